@@ -1,0 +1,54 @@
+package com.zenratro.core.form
+
+import android.view.View
+import com.zenratro.common.extensions.hasFormElementType
+import com.zenratro.common.internal.logic.Logger
+import com.zenratro.core.data.models.FieldView
+
+open class BaseFormElement<T>(
+    val view: View,
+    val fieldView: FieldView,
+    private val logger: Logger
+) {
+
+    /**
+     * otherText and the key/value pairs are appended only when items is non-empty.
+     */
+    fun getMessage(
+        methodName: String,
+        items: Map<String, Any> = mutableMapOf(),
+        otherText: String = ""
+    ): String {
+        var finalMessage = "📋 FeatureFormAnalytics::$methodName method called"
+        if (items.isNotEmpty()) {
+            finalMessage += " -> $otherText "
+            items.forEach { (key, value) ->
+                finalMessage += "$key: $value | "
+            }
+        }
+        return finalMessage
+    }
+
+    fun enableFocusChangeListener() {
+        logger.log(getMessage("enableFocusChangeListener"))
+        // Gaining focus stamps st and counts one more entry in `in`. Losing focus adds the elapsed
+        // time to ti, so focus at 1000 and blur at 4000 add 3000.
+        view.setOnFocusChangeListener { _, hasFocus ->
+            logger.log(getMessage("enableFocusChangeListener", mapOf("${fieldView.s} focusChange" to hasFocus, "type" to view.hasFormElementType())))
+            val time = System.currentTimeMillis()
+            if (hasFocus) {
+                fieldView.st = time
+                fieldView.`in`++
+            } else {
+                fieldView.et = time
+                fieldView.ti += (fieldView.et - fieldView.st)
+            }
+        }
+    }
+
+    open fun enableListeners() {
+    }
+
+    open fun removeListeners() {
+    }
+}

@@ -1,0 +1,43 @@
+package rs.mts.data.dto;
+
+import java.util.List;
+
+import unnamed.JsonClass;
+import unnamed.JsonName;
+
+@JsonClass(generateAdapter = true)
+public final class AutomaticRechargePackageDto {
+
+        public final Integer totalAmount;
+
+        /**
+         * This is a raw List. The constructor expects AutomaticRechargePackageOption elements, and
+         * the field stays null when the JSON has no options.
+         */
+        public final List options;
+
+        public AutomaticRechargePackageDto(@JsonName(name = "totalAmount") Integer totalAmount, @JsonName(name = "options") List<AutomaticRechargePackageOption> options) {
+            this.totalAmount = totalAmount;
+            this.options = options;
+        }
+
+    @JsonClass(generateAdapter = true)
+    public static final class AutomaticRechargePackageOption {
+
+        public final Integer packageId;
+
+        public final String packageCode;
+
+        public final String type;
+
+        /**
+         * All three fields are nullable, packageId included.
+         */
+        public AutomaticRechargePackageOption(@JsonName(name = "packageId") Integer packageId, @JsonName(name = "packageCode") String packageCode, @JsonName(name = "type") String type) {
+            this.packageId = packageId;
+            this.packageCode = packageCode;
+            this.type = type;
+        }
+
+    }
+    }

@@ -1,0 +1,65 @@
+package rs.mts.data.dto;
+
+import java.util.Date;
+import java.util.List;
+
+import unnamed.JsonClass;
+import unnamed.JsonName;
+
+@JsonClass(
+   generateAdapter = true
+)
+public final class BillDetailsDto {
+   public final String billingAccountId;
+   /**
+    * Any field may be null when its key is absent from the JSON.
+    */
+   public final Integer month;
+   public final Integer year;
+   public final String invoiceNumber;
+   public final List<BillDetailsDto.BillDetail> billDetails;
+   public final Date lastPaymentDate;
+   public final String paymentStatus;
+   /**
+    * Amounts are kept as the formatted strings received. Nothing here parses them or checks that
+    * the parts add up to the total.
+    */
+   public final String formattedAmountWithoutTaxSum;
+   public final String formattedTaxAmountSum;
+   public final String formattedTotalAmountSum;
+
+   public BillDetailsDto(@JsonName(name = "billingAccountId") String billingAccountId, @JsonName(name = "month") Integer month, @JsonName(name = "year") Integer year, @JsonName(name = "invoiceNumber") String invoiceNumber, @JsonName(name = "billDetails") List<BillDetailsDto.BillDetail> billDetails, @JsonName(name = "lastPaymentDate") Date lastPaymentDate, @JsonName(name = "paymentStatus") String paymentStatus, @JsonName(name = "formattedAmountWithoutTaxSum") String formattedAmountWithoutTaxSum, @JsonName(name = "formattedTaxAmountSum") String formattedTaxAmountSum, @JsonName(name = "formattedTotalAmountSum") String formattedTotalAmountSum) {
+      super();
+      this.billingAccountId = billingAccountId;
+      this.month = month;
+      this.year = year;
+      this.invoiceNumber = invoiceNumber;
+      this.billDetails = billDetails;
+      this.lastPaymentDate = lastPaymentDate;
+      this.paymentStatus = paymentStatus;
+      this.formattedAmountWithoutTaxSum = formattedAmountWithoutTaxSum;
+      this.formattedTaxAmountSum = formattedTaxAmountSum;
+      this.formattedTotalAmountSum = formattedTotalAmountSum;
+   }
+
+   /**
+    * One line of the bill, with each amount again held as a formatted string.
+    */
+   @JsonClass(
+      generateAdapter = true
+   )
+   public static final class BillDetail {
+      public final String type;
+      public final String formattedAmountWithoutTax;
+      public final String formattedTaxAmount;
+      public final String formattedTotalAmount;
+
+      public BillDetail(@JsonName(name = "type") String type, @JsonName(name = "formattedAmountWithoutTax") String formattedAmountWithoutTax, @JsonName(name = "formattedTaxAmount") String formattedTaxAmount, @JsonName(name = "formattedTotalAmount") String formattedTotalAmount) {
+         super();
+         this.type = type;
+         this.formattedAmountWithoutTax = formattedAmountWithoutTax;
+         this.formattedTaxAmount = formattedTaxAmount;
+         this.formattedTotalAmount = formattedTotalAmount;
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package rs.mts.data.dto;
+
+import unnamed.Annotations;
+import unnamed.AdapterRegistry;
+import unnamed.Failures;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.PairFormatter;
+import unnamed.ViewObserver;
+
+/**
+ * Both keys are optional. A missing or null one reaches the constructor as null.
+ */
+public final class ContractRenewalOrderResponseDtoJsonAdapter extends JsonAdapter {
+  public final ViewObserver options = ViewObserver.of("code", "simType5GSupported");
+
+  public final JsonAdapter codeAdapter;
+
+  public final JsonAdapter simType5GSupportedAdapter;
+
+  public ContractRenewalOrderResponseDtoJsonAdapter(AdapterRegistry adapterRegistry) {
+    this.codeAdapter = adapterRegistry.resolveAdapter(String.class, Annotations.EMPTY, "code");
+    this.simType5GSupportedAdapter = adapterRegistry.resolveAdapter(Boolean.class, Annotations.EMPTY, "simType5GSupported");
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader) {
+    reader.beginObject();
+    String code = null;
+    Boolean simType5GSupported = null;
+    while (reader.hasNext()) {
+      // Case numbers follow options: 0 is code, 1 is simType5GSupported.
+      switch (reader.selectName(options)) {
+        case 0:
+          code = (String) codeAdapter.fromJson(reader);
+          break;
+        case 1:
+          simType5GSupported = (Boolean) simType5GSupportedAdapter.fromJson(reader);
+          break;
+        case -1:
+          // The name and the value are both skipped to stay aligned on names.
+          reader.skipName();
+          reader.skipValue();
+          break;
+      }
+    }
+    reader.endObject();
+    return new ContractRenewalOrderResponseDto(code, simType5GSupported);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, Object obj) {
+    ContractRenewalOrderResponseDto model = (ContractRenewalOrderResponseDto) obj;
+
+    // A null model is rejected and nothing is written.
+    if (model == null) {
+      Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      return;
+    }
+
+    writer.beginObject();
+    writer.name("code");
+    codeAdapter.toJson(writer, model.code);
+    writer.name("simType5GSupported");
+    simType5GSupportedAdapter.toJson(writer, model.simType5GSupported);
+    writer.endObject();
+  }
+
+  @Override
+  public final String toString() {
+    // 53 = 21 + 31 + 1, the length of the text.
+    return PairFormatter.format(53, "GeneratedJsonAdapter(ContractRenewalOrderResponseDto)");
+  }
+}

@@ -1,0 +1,67 @@
+package rs.mts.data.dto;
+
+import unnamed.EmptySet;
+import unnamed.Failures;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.PairFormatter;
+
+/**
+ * Reads and writes FamilyBoxDto. Its single key is optional.
+ */
+public final class FamilyBoxDtoJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter integerAdapter;
+
+   public FamilyBoxDtoJsonAdapter(Moshi moshi) {
+      this.options = Options.of("maxNumbers");
+      // The boxed Integer adapter lets a JSON null map to a null field.
+      this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "maxNumbers");
+   }
+
+   @Override
+   public Object fromJson(JsonReader reader) {
+      reader.beginObject();
+
+      Integer maxNumbers;
+      maxNumbers = null;
+      while(reader.hasNext()) {
+         // Any other key is skipped with its value. A repeated key keeps its last value.
+         switch(reader.selectName(this.options)) {
+         case -1:
+            reader.skipName();
+            reader.skipValue();
+            break;
+         case 0:
+            maxNumbers = (Integer)this.integerAdapter.fromJson(reader);
+         }
+      }
+
+      reader.endObject();
+      return new FamilyBoxDto(maxNumbers);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, Object value) {
+      FamilyBoxDto dto = (FamilyBoxDto)value;
+      // "maxNumbers" is written even when null.
+      if (dto != null) {
+         writer.beginObject();
+         writer.name("maxNumbers");
+         this.integerAdapter.toJson(writer, dto.maxNumbers);
+         writer.endObject();
+      } else {
+         Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      }
+   }
+
+   @Override
+   public String toString() {
+      String description = "GeneratedJsonAdapter(" + "FamilyBoxDto" + ')';
+      return PairFormatter.describe(34, description);
+   }
+
+}

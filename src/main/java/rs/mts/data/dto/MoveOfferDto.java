@@ -1,0 +1,46 @@
+package rs.mts.data.dto;
+
+import java.util.List;
+
+import unnamed.JsonClass;
+import unnamed.JsonName;
+
+/**
+ * MoveOfferDtoJsonAdapter builds this through its constructor. The JsonName values must match the
+ * keys in that adapter's options.
+ */
+@JsonClass(generateAdapter = true)
+public final class MoveOfferDto {
+   /**
+    * Declared raw, but the constructor only accepts a List of AvailablePackage.
+    */
+   public final List availablePackages;
+
+   public MoveOfferDto(@JsonName(name = "availablePackages") List<MoveOfferDto.AvailablePackage> availablePackages) {
+      this.availablePackages = availablePackages;
+   }
+
+   /**
+    * Every field is a nullable wrapper, so an absent key reads as null rather than false or empty.
+    */
+   @JsonClass(generateAdapter = true)
+   public static final class AvailablePackage {
+      public final String formattedServiceName;
+      public final String promotionText;
+      public final Boolean freeTrial;
+      public final ProductDto product;
+      public final String subscriberIdentity;
+
+      public AvailablePackage(@JsonName(name = "formattedServiceName") String formattedServiceName, 
+                             @JsonName(name = "promotionText") String promotionText, 
+                             @JsonName(name = "freeTrial") Boolean freeTrial, 
+                             @JsonName(name = "product") ProductDto product, 
+                             @JsonName(name = "subscriberIdentity") String subscriberIdentity) {
+         this.formattedServiceName = formattedServiceName;
+         this.promotionText = promotionText;
+         this.freeTrial = freeTrial;
+         this.product = product;
+         this.subscriberIdentity = subscriberIdentity;
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package rs.mts.data.dto;
+
+import java.util.List;
+
+import unnamed.JsonClass;
+import unnamed.JsonName;
+
+@JsonClass(generateAdapter = true)
+public final class PersonalizedOfferDto {
+
+  /**
+   * Boxed, so this is null when the key is absent, and callers must handle null as well as true
+   * and false.
+   */
+  public final Boolean pendingStatus;
+
+  /**
+   * Null when the key is absent, because the adapter supplies no empty-list default.
+   */
+  public final List<Offer> offers;
+
+  public PersonalizedOfferDto(
+      @JsonName(name = "pendingStatus") final Boolean pendingStatus,
+      @JsonName(name = "offers") final List<Offer> offers
+  ) {
+    this.pendingStatus = pendingStatus;
+    this.offers = offers;
+  }
+
+  @JsonClass(generateAdapter = true)
+  public static final class Offer {
+
+    public final String code;
+
+    public final String type;
+
+    public final String msisdn;
+
+    public final String teaser;
+
+    public final String description;
+
+    public final PictureDto picture;
+
+    public Offer(
+        @JsonName(name = "code") final String code,
+        @JsonName(name = "type") final String type,
+        @JsonName(name = "msisdn") final String msisdn,
+        @JsonName(name = "teaser") final String teaser,
+        @JsonName(name = "description") final String description,
+        @JsonName(name = "picture") final PictureDto picture
+    ) {
+      this.code = code;
+      this.type = type;
+      this.msisdn = msisdn;
+      this.teaser = teaser;
+      this.description = description;
+      this.picture = picture;
+    }
+
+  }
+
+}

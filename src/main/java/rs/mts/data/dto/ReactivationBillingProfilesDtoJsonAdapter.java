@@ -1,0 +1,75 @@
+package rs.mts.data.dto;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import unnamed.Annotations;
+import unnamed.Failures;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.PairFormatter;
+import unnamed.TypeFactory;
+
+/**
+ * Reads only "bills" and skips every other key. A missing "bills" gives a DTO with a null list.
+ */
+public final class ReactivationBillingProfilesDtoJsonAdapter extends JsonAdapter {
+  public final Options options;
+
+  public final JsonAdapter billsAdapter;
+
+  public ReactivationBillingProfilesDtoJsonAdapter(Moshi moshi) {
+    this.options = Options.of("bills");
+    // The list Type carries BillingProfile as its element type, so each entry is read by the
+    // BillingProfile adapter.
+    Type billsType = TypeFactory.listTypeOf(ReactivationBillingProfilesDto.BillingProfile.class);
+    this.billsAdapter = moshi.adapter(billsType, Annotations.EMPTY, "bills");
+  }
+
+  @Override
+  public Object fromJson(JsonReader reader) {
+    reader.beginObject();
+    List<ReactivationBillingProfilesDto.BillingProfile> bills = null;
+
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
+        // An unknown key is skipped whole, name and value, so that parsing continues at the next
+        // key.
+        case -1:
+          reader.skipName();
+          reader.skipValue();
+          break;
+        case 0:
+          bills = (List<ReactivationBillingProfilesDto.BillingProfile>) this.billsAdapter.fromJson(reader);
+          break;
+      }
+    }
+
+    reader.endObject();
+    // If "bills" appeared more than once, the last list read wins.
+    return new ReactivationBillingProfilesDto(bills);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, Object value) {
+    ReactivationBillingProfilesDto dto = (ReactivationBillingProfilesDto) value;
+    // A null DTO is not written as JSON null. Callers must wrap this adapter with nullSafe for
+    // nullable values.
+    if (dto == null) {
+      Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      return;
+    }
+    writer.beginObject();
+    writer.name("bills");
+    this.billsAdapter.toJson(writer, dto.bills);
+    writer.endObject();
+  }
+
+  @Override
+  public String toString() {
+    return PairFormatter.format(52, "GeneratedJsonAdapter(ReactivationBillingProfilesDto)");
+  }
+}

@@ -1,0 +1,67 @@
+package rs.mts.data.dto;
+
+import unnamed.Annotations;
+import unnamed.Failures;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.PairFormatter;
+
+/**
+ * Reads and writes an object with the single key "redirectionUrl". Every other key is skipped on
+ * read.
+ */
+public final class RecurringBillPaymentDtoJsonAdapter extends JsonAdapter {
+  public final Options options;
+
+  public final JsonAdapter stringAdapter;
+
+  public RecurringBillPaymentDtoJsonAdapter(Moshi moshi) {
+    this.options = Options.of("redirectionUrl");
+    this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "redirectionUrl");
+  }
+
+  @Override
+  public Object fromJson(JsonReader reader) {
+    reader.beginObject();
+    String redirectionUrl = null;
+
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
+        // An unknown key is skipped, name and value, so that the next key can be matched.
+        case -1:
+          reader.skipName();
+          reader.skipValue();
+          break;
+        case 0:
+          redirectionUrl = (String) this.stringAdapter.fromJson(reader);
+          break;
+      }
+    }
+
+    reader.endObject();
+    // The URL is null if the key is absent. If the key is repeated, the last value wins.
+    return new RecurringBillPaymentDto(redirectionUrl);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, Object value) {
+    RecurringBillPaymentDto dto = (RecurringBillPaymentDto) value;
+    // A null DTO is not written as JSON null. Writing one needs nullSafe.
+    if (dto == null) {
+      Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      return;
+    }
+    writer.beginObject();
+    writer.name("redirectionUrl");
+    this.stringAdapter.toJson(writer, dto.redirectionUrl);
+    writer.endObject();
+  }
+
+  @Override
+  public String toString() {
+    return PairFormatter.format(45, "GeneratedJsonAdapter(RecurringBillPaymentDto)");
+  }
+}

@@ -1,0 +1,87 @@
+package rs.mts.data.dto;
+
+import java.util.List;
+
+import unnamed.AdapterRegistry;
+import unnamed.Failures;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.NoAnnotations;
+import unnamed.PairFormatter;
+import unnamed.StringResources;
+import unnamed.TypeUtils;
+import unnamed.ViewObserver;
+
+/**
+ * Maps ServiceGroupsDto. serviceGroups is the only required property; header stays null when
+ * missing.
+ */
+public final class ServiceGroupsDtoJsonAdapter extends JsonAdapter {
+    public final ViewObserver options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter serviceGroupListAdapter;
+
+    public ServiceGroupsDtoJsonAdapter(AdapterRegistry registry) {
+        super();
+        this.options = ViewObserver.of(new String[]{"header", "serviceGroups"});
+        this.stringAdapter = registry.resolveAdapter(String.class, NoAnnotations.NONE, "header");
+        this.serviceGroupListAdapter = registry.resolveAdapter(StringResources.listOf(ServiceGroupDto.class), NoAnnotations.NONE, "serviceGroups");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        reader.beginObject();
+        String header = null;
+        List<ServiceGroupDto> serviceGroups = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            switch (index) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                case 0:
+                    header = (String) this.stringAdapter.fromJson(reader);
+                    continue;
+                case 1:
+                    serviceGroups = (List) this.serviceGroupListAdapter.fromJson(reader);
+                    // An explicit JSON null for serviceGroups fails here, at the reader's current
+                    // position, instead of at the end of the object.
+                    if (serviceGroups == null) {
+                        throw TypeUtils.unexpectedNull("serviceGroups", "serviceGroups", reader);
+                    }
+                    continue;
+            }
+        }
+        reader.endObject();
+        // Checked after endObject, so an object lacking the key altogether fails as missing. With
+        // the check above, a returned object always has a non-null list, which may be empty.
+        if (serviceGroups == null) {
+            throw TypeUtils.missingProperty("serviceGroups", "serviceGroups", reader);
+        }
+        return new ServiceGroupsDto(header, serviceGroups);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object objectValue) {
+        if (objectValue != null) {
+            ServiceGroupsDto value_ = (ServiceGroupsDto) objectValue;
+            writer.beginObject();
+            writer.name("header");
+            this.stringAdapter.toJson(writer, value_.header);
+            writer.name("serviceGroups");
+            this.serviceGroupListAdapter.toJson(writer, value_.serviceGroups);
+            writer.endObject();
+            return;
+        }
+        Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 38 is the text's length: 21 for "GeneratedJsonAdapter(", 16 for "ServiceGroupsDto" and 1
+        // for ")".
+        return PairFormatter.buildString(38, "GeneratedJsonAdapter(ServiceGroupsDto)");
+    }
+}

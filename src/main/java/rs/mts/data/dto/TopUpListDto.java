@@ -1,0 +1,19 @@
+package rs.mts.data.dto;
+
+import java.util.List;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+
+/**
+ * Holds the list of top-up names. The adapter refuses a missing or null list.
+ */
+@JsonClass(generateAdapter = true)
+public final class TopUpListDto {
+
+    public final List<String> availableTopUps;
+
+    public TopUpListDto(@Json(name = "availableTopUps") List<String> list) {
+        this.availableTopUps = list;
+    }
+}

@@ -1,0 +1,19 @@
+package rs.mts.data.dto;
+
+import java.util.List;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+
+/**
+ * Holds the package list. The adapter refuses a missing or null list.
+ */
+@JsonClass(generateAdapter = true)
+public final class TopUpPackagesDto {
+
+    public final List<AutomaticRechargePackageDto> packages;
+
+    public TopUpPackagesDto(@Json(name = "packages") List<AutomaticRechargePackageDto> list) {
+        this.packages = list;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+@zh6
+public final class AccountTitle extends NavItem {
+
+    public static final AccountTitle INSTANCE = new AccountTitle(R.string.account, R.drawable.ic_account);
+    public static final wm3 serializerLazy = of1.N(pq3.PUBLICATION, new ProviderFactory2(22));
+
+    public AccountTitle(int titleRes, int iconRes) {
+        super(titleRes, iconRes);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof AccountTitle;
+    }
+
+    public final int hashCode() {
+        return -1027438333;
+    }
+
+    public final pi3 serializer() {
+        return (pi3) serializerLazy.getValue();
+    }
+
+    public final String toString() {
+        return "Account";
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Available addon; only id and name are required, every other reference may be null. equals
+ * compares all eleven fields.
+ */
+public final class AddonAvailable {
+   public final String id;
+   public final String name;
+   public final String priceFormatted;
+   public final String priceUnit;
+   public final boolean showMonthlyPrice;
+   public final List characteristics;
+   public final List basicCharacteristics;
+   public final boolean isMonthlyPlanWithDisabledActivation;
+   public final boolean tvChannelsAvailable;
+   public final String tvChannelCode;
+   public final String tvDescription;
+
+   /**
+    * A null addonId or name throws NullPointerException before any field is set.
+    */
+   public AddonAvailable(String addonId, String name, String priceFormatted, String priceUnit, boolean showMonthlyPrice, List characteristics, List basicCharacteristics, boolean isMonthlyPlanWithDisabledActivation, boolean tvChannelsAvailable, String tvChannelCode, String tvDescription) {
+      if (addonId != null) {
+         if (name != null) {
+            this.id = addonId;
+            this.name = name;
+            this.priceFormatted = priceFormatted;
+            this.priceUnit = priceUnit;
+            this.showMonthlyPrice = showMonthlyPrice;
+            this.characteristics = characteristics;
+            this.basicCharacteristics = basicCharacteristics;
+            this.isMonthlyPlanWithDisabledActivation = isMonthlyPlanWithDisabledActivation;
+            this.tvChannelsAvailable = tvChannelsAvailable;
+            this.tvChannelCode = tvChannelCode;
+            this.tvDescription = tvDescription;
+         } else {
+            throw new NullPointerException();
+         }
+      } else {
+         throw new NullPointerException();
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AddonAvailable)) {
+         return false;
+      } else {
+         AddonAvailable that = (AddonAvailable)other;
+         if (!ObjectsUtil.equal(this.id, that.id)) {
+            return false;
+         } else if (!ObjectsUtil.equal(this.name, that.name)) {
+            return false;
+         } else if (!ObjectsUtil.equal(this.priceFormatted, that.priceFormatted)) {
+            return false;
+         } else if (!ObjectsUtil.equal(this.priceUnit, that.priceUnit)) {
+            return false;
+         } else if (this.showMonthlyPrice != that.showMonthlyPrice) {
+            return false;
+         } else if (!ObjectsUtil.equal(this.characteristics, that.characteristics)) {
+            return false;
+         } else if (!ObjectsUtil.equal(this.basicCharacteristics, that.basicCharacteristics)) {
+            return false;
+         } else if (this.isMonthlyPlanWithDisabledActivation != that.isMonthlyPlanWithDisabledActivation) {
+            return false;
+         } else if (this.tvChannelsAvailable != that.tvChannelsAvailable) {
+            return false;
+         } else if (!ObjectsUtil.equal(this.tvChannelCode, that.tvChannelCode)) {
+            return false;
+         } else if (!ObjectsUtil.equal(this.tvDescription, that.tvDescription)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // A 31-multiplier chain over all fields in declaration order. Null strings add 0, and
+      // booleans add 1231 or 1237 as Boolean.hashCode does. Any field added to equals must be
+      // added here too, or equal objects could hash differently.
+      int nameHash = CommonUtils.combineHashCode(this.id.hashCode() * 31, 31, this.name);
+      String priceFormatted = this.priceFormatted;
+      int priceHash = (nameHash + (priceFormatted == null ? 0 : priceFormatted.hashCode())) * 31;
+      String priceUnit = this.priceUnit;
+      int flagsHash = ((CommonUtils.combineListHashCode(CommonUtils.combineListHashCode(((priceHash + (priceUnit == null ? 0 : priceUnit.hashCode())) * 31 + (this.showMonthlyPrice ? 1231 : 1237)) * 31, 31, this.characteristics), 31, this.basicCharacteristics)
+              + (this.isMonthlyPlanWithDisabledActivation ? 1231 : 1237)) * 31 + (this.tvChannelsAvailable ? 1231 : 1237)) * 31;
+      String tvChannelCode = this.tvChannelCode;
+      int codeHash = (flagsHash + (tvChannelCode == null ? 0 : tvChannelCode.hashCode())) * 31;
+      String tvDescription = this.tvDescription;
+      return codeHash + (tvDescription != null ? tvDescription.hashCode() : 0);
+   }
+
+   @Override
+   public final String toString() {
+      // Labels follow field declaration order, with each label written before its value.
+      StringBuilder builder = CommonUtils.newBuilderOf("AddonAvailable(id=", this.id,
+              ", name=", this.name, ", priceFormatted=");
+
+      StringUtils.appendStrings(builder, this.priceFormatted, ", priceUnit=", this.priceUnit, ", showMonthlyPrice=");
+      builder.append(this.showMonthlyPrice);
+      builder.append(", characteristics=");
+      builder.append(this.characteristics);
+      builder.append(", basicCharacteristics=");
+      builder.append(this.basicCharacteristics);
+      builder.append(", isMonthlyPlanWithDisabledActivation=");
+      builder.append(this.isMonthlyPlanWithDisabledActivation);
+      builder.append(", tvChannelsAvailable=");
+      StringUtils.appendBooleanField(", tvChannelCode=", this.tvChannelCode, ", tvDescription=", builder, this.tvChannelsAvailable);
+      return StringUtils.appendAndBuild(builder, this.tvDescription, ")");
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ApiRequester {
+   public final ApiClient api;
+   public final ApiService dispatcher;
+
+   public ApiRequester(ApiClient api, ApiService dispatcher) {
+      this.api = api;
+      this.dispatcher = dispatcher;
+   }
+
+   // Applies the default arguments selected by the bit mask
+   public static Object sendWithDefaults(ApiRequester requester, String code, String extra, m67 continuation, int mask) {
+      boolean flag = (mask & 2) != 0;
+      String value = (mask & 4) != 0 ? null : extra;
+      Object result = requester.api.sendWithParams(code, flag, value, continuation);
+      if (result == le1.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return gw7.a;
+   }
+
+   public final Object sendCode(m67 continuation) {
+      return this.api.send("424", continuation);
+   }
+}

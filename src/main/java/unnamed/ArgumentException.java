@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ArgumentException extends IllegalArgumentException {
+	public ArgumentException(String message) {
+		super(message);
+	}
+}

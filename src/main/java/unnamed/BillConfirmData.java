@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Amounts, dates and invoice number of a bill confirmation, each kept as a display string.
+ */
+public final class BillConfirmData {
+   public final String amountWithoutTax;
+   public final String amountTax;
+   public final String amountWithTax;
+   public final String paidAmount;
+   public final String debtRemaining;
+   public final String debitDateFormatted;
+   public final String debitPeriodLastDayFormatted;
+   public final String invoiceNumber;
+
+   public BillConfirmData(String amountWithoutTax, String amountTax, String amountWithTax, String paidAmount, String debtRemaining, String debitDateFormatted, String debitPeriodLastDayFormatted, String invoiceNumber) {
+      this.amountWithoutTax = amountWithoutTax;
+      this.amountTax = amountTax;
+      this.amountWithTax = amountWithTax;
+      this.paidAmount = paidAmount;
+      this.debtRemaining = debtRemaining;
+      this.debitDateFormatted = debitDateFormatted;
+      this.debitPeriodLastDayFormatted = debitPeriodLastDayFormatted;
+      this.invoiceNumber = invoiceNumber;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      }
+      if(!(other instanceof BillConfirmData)) {
+         return false;
+      }
+      // All eight fields take part, and each is compared null-safely.
+      BillConfirmData data = (BillConfirmData)other;
+      if(!ObjectUtils.equal(this.amountWithoutTax, data.amountWithoutTax)) {
+         return false;
+      }
+      if(!ObjectUtils.equal(this.amountTax, data.amountTax)) {
+         return false;
+      }
+      if(!ObjectUtils.equal(this.amountWithTax, data.amountWithTax)) {
+         return false;
+      }
+      if(!ObjectUtils.equal(this.paidAmount, data.paidAmount)) {
+         return false;
+      }
+      if(!ObjectUtils.equal(this.debtRemaining, data.debtRemaining)) {
+         return false;
+      }
+      if(!ObjectUtils.equal(this.debitDateFormatted, data.debitDateFormatted)) {
+         return false;
+      }
+      if(!ObjectUtils.equal(this.debitPeriodLastDayFormatted, data.debitPeriodLastDayFormatted)) {
+         return false;
+      }
+      if(!ObjectUtils.equal(this.invoiceNumber, data.invoiceNumber)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      // amountWithoutTax is dereferenced directly, so hashing needs it non-null. The fields tested
+      // inline here hash as 0 when null. Fields chain in declaration order with factor 31.
+      int result = HashUtils.mix(HashUtils.mix(this.amountWithoutTax.hashCode() * 31, 31, this.amountTax), 31, this.amountWithTax);
+      String paidAmount = this.paidAmount;
+      int withDebt = HashUtils.mix((result + (paidAmount == null ? 0 : paidAmount.hashCode())) * 31, 31, this.debtRemaining);
+      String debitDate = this.debitDateFormatted;
+      int withDate = (withDebt + (debitDate == null ? 0 : debitDate.hashCode())) * 31;
+      String lastDay = this.debitPeriodLastDayFormatted;
+      int withLastDay = (withDate + (lastDay == null ? 0 : lastDay.hashCode())) * 31;
+      String invoice = this.invoiceNumber;
+      return withLastDay + (invoice != null ? invoice.hashCode() : 0);
+   }
+
+   @Override
+   public String toString() {
+      // Lists all eight fields in declaration order, from amountWithoutTax to invoiceNumber.
+      StringBuilder builder = HashUtils.newBuilderOf("BillConfirmData(amountWithoutTax=", this.amountWithoutTax, ", amountTax=", this.amountTax, ", amountWithTax=");
+      DpConverter.appendPairs(builder, this.amountWithTax, ", paidAmount=", this.paidAmount, ", debtRemaining=");
+      DpConverter.appendPairs(builder, this.debtRemaining, ", debitDateFormatted=", this.debitDateFormatted, ", debitPeriodLastDayFormatted=");
+      return PairFormatter.finish(builder, this.debitPeriodLastDayFormatted, ", invoiceNumber=", this.invoiceNumber, ")");
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BillConfirmDataCompanion {
+
+   /**
+    * Returns the shared serializer instance for BillConfirmData.
+    */
+   public final KSerializer serializer() {
+      return BillConfirmDataSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+public final class BillViewModel extends ViewModelBase implements ScreenLifecycleObserver {
+    public final BillRepository repository;
+    public final AnalyticsTracker analytics;
+
+    public final MutableStateHolder _state;
+    public final ReadOnlyStateFlow stateFlow;
+    public final EventChannel _events;
+    public final EventFlow eventFlow;
+
+    public BillViewModel(BillRepository repository, AnalyticsTracker analytics) {
+        this.repository = repository;
+        this.analytics = analytics;
+        this._state = MutableStateFlowFactory.create(new BillUiState(null, null, null, null, 16383));
+        this.stateFlow = new ReadOnlyStateFlow(_state);
+        this._events = RecomposeUtils.createChannel(0, 7, null);
+        this.eventFlow = CoroutineUtilsKt.receiveAsFlow(_events);
+        // Loading starts as soon as the view model is constructed.
+        loadInitialData();
+    }
+
+    public final void loadInitialData() {
+        SharedUiUtils2.createScopedStateDefault(
+                SharedUiUtils.getViewModelScope(this),
+                null, null, new InitialLoadTask(this, null), 3
+        );
+    }
+
+    public final void requestBill(EBillOption option, boolean enable) {
+        MutableStateHolder sf = this._state;
+        // The email is read only when enabling. Disabling passes null to the request.
+        String currentEmail = enable ? ((BillUiState) sf.getValue()).emailField.value.text : null;
+
+        if (enable) {
+            // A null email is validated as an empty string, so it always fails validation.
+            Integer error = validateInput(currentEmail != null ? currentEmail : "");
+            if (error != null) {
+                Object o;
+                // A compare-and-set loop retries on a fresh snapshot so concurrent state updates
+                // are not lost.
+                do {
+                    o = sf.getValue();
+                } while (!sf.compareAndSet(o, BillUiState.copy((BillUiState) o, null, false, null, null, true, error, false, null, null, 14847)));
+                // On a validation error the request is never launched.
+                return;
+            }
+            Object o2;
+            do {
+                o2 = sf.getValue();
+            } while (!sf.compareAndSet(o2, BillUiState.copy((BillUiState) o2, null, false, null, null, false, null, false, null, null, 16255)));
+        }
+
+        // The request runs asynchronously in the view model's scope, after any state change above.
+        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null,
+                new EBillEmailChangeContinuation(this, option, enable, currentEmail, null), 3);
+    }
+
+    public final void updateSelection(EBillOption option, boolean changed, boolean email, BillingResult error) {
+        Object o;
+        MutableStateHolder sf;
+        BillUiState curr;
+        ArrayList result;
+        do {
+            sf = this._state;
+            o = sf.getValue();
+            curr = (BillUiState) o;
+            Iterable list = (Iterable) curr.options;
+            // The list is rebuilt inside the loop, so a retry works from the current options.
+            result = new ArrayList(CommonUtilsKt.sizeOrDefault(list, 10));
+
+            for (EBillOption op : (Iterable<EBillOption>) list) {
+                // Only the option equal to the given one gets flags, and only when changed is set.
+                // Every other option has both flags cleared.
+                boolean peekEmail = changed && ObjectsUtil.areEqual(op, option);
+                // showEmail and showSuccess are never both true.
+                boolean showEmail = email && peekEmail;
+                boolean showSuccess = !email && peekEmail;
+                result.add(new EBillOption(op.id, op.title, op.subtitle, op.description, op.enabled, showEmail, showSuccess));
+            }
+        } while (!sf.compareAndSet(o, BillUiState.copy(curr, result, false, null, null, false, null, changed, null, error, 6127)));
+    }
+
+    @Override
+    public final void onStart(LifecycleHost owner) {
+        Map screenParams;
+        Map params = Collections.singletonMap("category", "Racuni");
+        params.getClass();
+        screenParams = params;
+
+        this.analytics.logScreenView("E racun", "/moji-racuni/e-racun", screenParams);
+    }
+
+    /**
+     * Static helper that receives the view model explicitly. It logs the action and its scope as
+     * two parameters.
+     */
+    public static final void logBillAction(BillViewModel viewModel, boolean activation, boolean all) {
+        String action;
+        String type;
+        if (activation) {
+            action = "activation";
+        } else {
+            action = "deactivation";
+        }
+
+        if (all) {
+            type = "all";
+        } else {
+            type = "single";
+        }
+
+        viewModel.analytics.logEvent("e_bill", MapUtils.mapOf(new PairValue[]{new PairValue("action", action), new PairValue("type", type)}));
+    }
+
+    /**
+     * Only onStart has behaviour among the lifecycle callbacks.
+     */
+    @Override
+    public final void onCreate(LifecycleHost lifecycleOwner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleHost lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleHost lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleHost lifecycleOwner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleHost lifecycleOwner) {
+    }
+
+    /**
+     * Returns an error code for an empty or rejected input, and null otherwise. An exception
+     * during validation counts as valid.
+     */
+    public static Integer validateInput(String input) {
+        try {
+            if (input.length() == 0) {
+                return 2131886858;
+            }
+
+            if (!StringNormalizer.isValid(input)) {
+                return 2131886868;
+            }
+        } catch (Exception ignored) {
+        }
+
+        return null;
+    }
+}

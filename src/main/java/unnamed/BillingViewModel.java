@@ -1,0 +1,192 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The fields state and uiState hold the same flow object (250–252). Reading either one gives the
+ * same value.
+ */
+public final class BillingViewModel extends ViewModelBase {
+    public final ContractRepository repository;
+    public final BillingPreferences preferences;
+    public List items;
+    public final sz6 state;
+    public final sz6 uiState;
+    public final EventChannel events;
+    public final EventFlow eventFlow;
+
+    public BillingViewModel(ContractRepository contractRepository, MapContext mapContext) {
+        this.repository = contractRepository;
+        this.preferences = (BillingPreferences) ComposeHelpers3.collectWithMap(mapContext, bv5.a(BillingPreferences.class), o52.a);
+        n52 emptyList = n52.a;
+        ScreenState screenState = new ScreenState(null, false, null, null, null, null, true, emptyList, emptyList, false, null, null, null, null, null);
+        sz6 a = MutableStateFlowFactory.a(screenState);
+        this.uiState = a;
+        this.state = a;
+        EventChannel e = RecomposeUtils.e(0, 7, null);
+        this.events = e;
+        this.eventFlow = CoroutineUtilsKt.d0(e);
+        this.items = emptyList;
+        // Tariffs start loading as soon as the view model is built. ReloadEvent launches the same
+        // task again.
+        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new LoadTariffsTask(this, null), 3);
+    }
+
+    /**
+     * Bit 1 of mask replaces groupFlag with the state's g. Bit 2 replaces group with the id of the
+     * first filter whose c is true, or null when none is, and null turns off group filtering.
+     * PlanPeriodChangedEvent passes 2, and GroupSelectedEvent passes 1.
+     */
+    public static ArrayList resolveFilter(BillingViewModel viewModel, boolean groupFlag, String group, int mask) {
+        if ((mask & 1) != 0)
+            groupFlag = ((ScreenState) viewModel.uiState.getValue()).g;
+
+        if ((mask & 2) != 0) {
+
+            final sz6 stateFlow = viewModel.uiState;
+            final ScreenState value = (ScreenState) stateFlow.getValue();
+
+            Object obj = null;
+            var iterator = ((Iterable) value.h).iterator();
+            while (true) {
+                if (!iterator.hasNext()) break;
+                Object next = iterator.next();
+                if (((GroupFilter) next).c) {
+                    obj = next;
+                    break;
+                }
+            }
+            GroupFilter match = (GroupFilter) obj;
+            String id = null;
+            if (match != null) {
+                id = match.a;
+            }
+            group = id;
+
+        }
+        return viewModel.filterByGroup(group, groupFlag);
+    }
+
+    /**
+     * Filtering always starts from this.items, never from an earlier result, so switching back and
+     * forth loses no tariffs. A null group keeps every tariff.
+     */
+    public final ArrayList filterByGroup(String group, boolean primary) {
+        Iterable items = (Iterable) this.items;
+        ArrayList filtered = new ArrayList();
+        for (Object item : items) {
+            Tariff tariff = (Tariff) item;
+            if (group != null && !ObjectsUtil.Z(tariff.g, group))
+                continue;
+            filtered.add(item);
+        }
+        ArrayList result = new ArrayList();
+        Iterator iterator = filtered.iterator();
+        while (iterator.hasNext()) {
+            Tariff tariff = (Tariff) iterator.next();
+            PricePlan pricePlan;
+
+            // Choose plan j when primary, otherwise k. A tariff missing that plan, or whose plan
+            // has a null a, is dropped from the result.
+            if (primary) {
+                pricePlan = tariff.j;
+            } else {
+                pricePlan = tariff.k;
+            }
+
+            String priceFormatted;
+            Tariff converted = null;
+            // The copy takes its third, eighth and ninth arguments from the chosen plan. It keeps
+            // both j and k, so later switches can still choose either.
+            if (pricePlan != null && (priceFormatted = pricePlan.a) != null) {
+                String oldPriceFormatted = pricePlan.b;
+                PromoInfo promoText = pricePlan.d;
+
+                String id = tariff.a;
+                String name = tariff.b;
+                boolean recommended = tariff.d;
+                List highLightedCharacteristics = tariff.e;
+                List characteristicGroups = tariff.f;
+                String categoryCode = tariff.g;
+                PricePlan pricePlan24 = tariff.j;
+                PricePlan pricePlan12 = tariff.k;
+                // A null id or name throws here and aborts the whole filter.
+                id.getClass();
+                name.getClass();
+                converted = new Tariff(id, name, priceFormatted, recommended, highLightedCharacteristics, characteristicGroups, categoryCode, oldPriceFormatted, promoText, pricePlan24, pricePlan12);
+            }
+            if (converted != null)
+                result.add(converted);
+        }
+        return result;
+    }
+
+    public final void handleEvent(BillingEvent event) {
+        event.getClass();
+        if (event.equals(ReloadEvent.a)) {
+            SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new LoadTariffsTask(this, null), 3);
+            return;
+        }
+        boolean equals = event.equals(ResetEvent.a);
+        sz6 uiState = this.uiState;
+        if (equals) {
+            Object value;
+            // Read, copy and offer through h until it accepts. This way a concurrent update is
+            // never overwritten with a stale copy.
+            do {
+                value = uiState.getValue();
+            } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, 65527)));
+            return;
+        }
+        if (event instanceof PlanPeriodChangedEvent) {
+            boolean flag = ((PlanPeriodChangedEvent) event).a;
+            // The list is filtered before the state changes, using the group currently selected in
+            // the state.
+            ArrayList filtered = resolveFilter(this, flag, null, 2);
+            Object value;
+            do {
+                value = uiState.getValue();
+            } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, flag, null, filtered, false, null, null, null, null, null, 64895)));
+            return;
+        }
+        if (event instanceof GroupSelectedEvent) {
+            String group = ((GroupSelectedEvent) event).a;
+            // The plan flag comes from the state's g, not from the false passed here.
+            ArrayList filtered = resolveFilter(this, false, group, 1);
+            Iterable filters = (Iterable) ((ScreenState) uiState.getValue()).h;
+            // Every filter is rebuilt, and only the one whose id equals group gets a true c. An
+            // unknown group clears all selections.
+            ArrayList updatedFilters = new ArrayList(FocusKeyUtils.sizeOrDefault(filters, 10));
+            for (GroupFilter filter : (Iterable<GroupFilter>) filters) {
+                boolean equals1 = filter.a.equals(group);
+                String filterId = filter.a;
+                String filterName = filter.b;
+                updatedFilters.add(new GroupFilter(filterId, filterName, equals1));
+            }
+            Object value;
+            do {
+                value = uiState.getValue();
+            } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, updatedFilters, filtered, false, null, null, null, null, null, 64767)));
+            return;
+        }
+        if (event instanceof TariffSelectedEvent) {
+            Tariff tariff = ((TariffSelectedEvent) event).a;
+            SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new SelectTariffTask(this, tariff, null), 3);
+        } else if (event instanceof OpenEvent) {
+            Object value;
+            do {
+                value = uiState.getValue();
+            } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, ((OpenEvent) event).a, null, null, 57343)));
+        } else if (event.equals(CloseEvent.a)) {
+            Object value;
+            do {
+                value = uiState.getValue();
+            } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, 57343)));
+        } else if (!event.equals(IgnoredEvent.a)) {
+            // Any unlisted event type reaches Failures.a. IgnoredEvent alone is accepted silently.
+            Failures.a();
+        }
+    }
+}

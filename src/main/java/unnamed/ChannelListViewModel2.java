@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ChannelListViewModel2 extends x28 implements en1 {
+    public final LinkedHashMap channelCache;
+    public dz6 categoryJob;
+    public final AnalyticsTracker analytics;
+    public final ChannelRepository repository;
+    public final sz6 state;
+    public final sz6 stateAlias;
+    public final ChannelListRoute viewModelDelegate;
+
+    public ChannelListViewModel2(ChannelRepository repository, AnalyticsTracker analytics,
+                                 q96 savedStateHandle) {
+        this.repository = repository;
+        this.analytics = analytics;
+        sz6 mutableStateFlow = tz6.a(new ChannelListState(true, null, null, 1022));
+        this.state = mutableStateFlow;
+        this.stateAlias = mutableStateFlow;
+        this.channelCache = new LinkedHashMap();
+        this.viewModelDelegate = (ChannelListRoute) t96.o(savedStateHandle, bv5.a(ChannelListRoute.class), o52.a);
+        h54.M(fh8.B(this), null, null, new BackgroundTaskCoroutine2(this, null, 5), 3);
+    }
+
+    public final void loadSelectedCategory() {
+        String str;
+        sz6 stateFlow = this.state;
+        if (((ChannelListState) stateFlow.getValue()).tvMode) {
+            Iterator it = ((Iterable) ((ChannelListState) stateFlow.getValue()).categories).iterator();
+            Object obj;
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                } else {
+                    obj = it.next();
+                    if (((ChannelCategory) obj).selected) {
+                        break;
+                    }
+                }
+            }
+            ChannelCategory category = (ChannelCategory) obj;
+            if (category != null) {
+                str = category.key;
+            } else {
+                str = null;
+            }
+        } else {
+            str = "radio_channels";
+        }
+        if (str == null) {
+            return;
+        }
+        LinkedHashMap linkedHashMap = this.channelCache;
+        if (linkedHashMap.get(str) != null) {
+            List list = (List) linkedHashMap.get(str);
+            updateChannels(list == null ? n52.a : list);
+            return;
+        }
+        gf3 job = this.categoryJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.categoryJob = h54.M(fh8.B(this), null, null, new SuspendTask(this, str, null, 24), 3);
+    }
+
+    public final void updateChannels(List list) {
+        // Retries until the compare-and-set on the state succeeds.
+        while (true) {
+            sz6 stateFlow = this.state;
+            Object value = stateFlow.getValue();
+            ChannelListState current = (ChannelListState) value;
+            boolean tvMode = current.tvMode;
+            Integer excludedChannels;
+            if (tvMode) {
+                int count = 0;
+                if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
+                    for (ChannelItem item : (Iterable<ChannelItem>) list) {
+                        if (!item.included && ++count < 0) {
+                            ax0.m0();
+                            throw null;
+                        }
+                    }
+                }
+                excludedChannels = count;
+            } else {
+                excludedChannels = current.excludedCount;
+            }
+            Integer includedChannels;
+            if (tvMode) {
+                int count = 0;
+                if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
+                    for (ChannelItem item : (Iterable<ChannelItem>) list) {
+                        if (item.included && ++count < 0) {
+                            ax0.m0();
+                            throw null;
+                        }
+                    }
+                }
+                includedChannels = count;
+            } else {
+                includedChannels = current.includedCount;
+            }
+            Integer totalChannels = !tvMode ? Integer.valueOf(list.size()) : current.totalCount;
+            if (stateFlow.h(value, ChannelListState.copy$default(current, null, false, false, list, null, excludedChannels, includedChannels, totalChannels, 75))) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(ur3 lifecycleOwner) {
+    }
+
+    @Override
+    public final void onDestroy(ur3 lifecycleOwner) {
+    }
+
+    @Override
+    public final void onPause(ur3 lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(ur3 lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStart(ur3 lifecycleOwner) {
+        Map mapOf = d44.a0(
+                new x45("category", "Moje usluge"),
+                new x45("subcategory", "Televizija"),
+                new x45("subcategory_l2", "Lista kanala"));
+        this.analytics.logScreenView("Lista kanala", "/moje-usluge/televizija/lista-kanala", mapOf);
+    }
+
+    @Override
+    public final void onStop(ur3 lifecycleOwner) {
+    }
+}

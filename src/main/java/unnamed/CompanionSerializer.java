@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CompanionSerializer {
+    /**
+     * Always returns the same shared route serializer instance.
+     */
+    public final KSerializer serializer() {
+        return ContractRenewalTermsRouteSerializer.INSTANCE;
+    }
+}

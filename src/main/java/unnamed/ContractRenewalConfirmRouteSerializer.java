@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Encodes ContractRenewalConfirmRoute as two strings. Element indices 0 and 1 must match the order
+ * of the addElement calls and of childSerializers.
+ */
+public final class ContractRenewalConfirmRouteSerializer implements GeneratedSerializer {
+    public static final ContractRenewalConfirmRouteSerializer INSTANCE = new ContractRenewalConfirmRouteSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        ContractRenewalConfirmRoute self = (ContractRenewalConfirmRoute) value;
+        SerialDescriptor desc = descriptor;
+        Encoder compositeEncoder = encoder.E(descriptor);
+        compositeEncoder.h0(desc, 0, self.cartId);
+        compositeEncoder.h0(desc, 1, self.subscriberIdentity);
+        compositeEncoder.j0(desc);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer)StringSerializer.a, (KSerializer)StringSerializer.a};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.t(descriptor);
+        boolean reading = true;
+        // Bit 1 records cartId and bit 2 records subscriberIdentity. The constructor receives this
+        // mask, for example 3 when both were read.
+        int seen = 0;
+        String cartId = null;
+        String subscriberIdentity = null;
+
+        while(reading) {
+
+            int index = compositeDecoder.f(desc);
+            switch (index) {
+                // -1 ends the element loop. Any index other than 0 or 1 is reported as an unknown
+                // field.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    cartId = compositeDecoder.l(desc, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    subscriberIdentity = compositeDecoder.l(desc, 1);
+                    seen |= 2;
+                    break;
+                default:
+                    StateDispatcher.throwUnknownField(index);
+                    return null;
+            }
+        }
+
+        // The structure is closed only after every element has been read, before the route is
+        // built.
+        compositeDecoder.o(desc);
+        return new ContractRenewalConfirmRoute(seen, cartId, subscriberIdentity);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // Create a descriptor object to describe the serialization representation of ContractRenewalConfirmRoute.
+        final GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor(
+                "rs.mts.ui.service.contract.confirm.ContractRenewalConfirmRoute",
+                INSTANCE,
+                2 // Specify the number of properties in the class.
+        );
+        // Mark "cartId" as a required (non-optional) property.
+        desc.addElement("cartId", false);
+
+        // Mark "subscriberIdentity" as a required (non-optional) property.
+        desc.addElement("subscriberIdentity", false);
+
+        descriptor = desc;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+
+class ContractRenewalWidget : AppWidgetBase(4), ComponentHolder {
+    val sizeStates = SizeStateSet(setOf(
+        SizeState(WIDGET_SIZE_SMALL),
+        SizeState(WIDGET_SIZE_LARGE),
+    ))
+    /**
+     * Resolved once, on first use, even if several threads ask at once.
+     */
+    val lazyDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { container().get<WidgetRepository>() }
+    val appWidgetIdKey = ActionKey("appWidgetId")
+
+    override fun container(): DependencyContainer = globalContainer()
+
+    override suspend fun provideWidget(context: Context, id: WidgetId) {
+        showContent {
+            Content(context, id)
+        }
+    }
+
+    companion object {
+        /**
+         * Both sizes share the 240dp width. They differ only in height: 100dp against 206dp.
+         */
+        private val WIDGET_SIZE_SMALL = dpToPixels(240f, 100f)
+        private val WIDGET_SIZE_LARGE = dpToPixels(240f, 206f)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single subscription handle.
+ */
+public interface DataSourceProvider {
+    SubscriptionHandle getSubscription();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import rs.mts.ui.service.data.ServiceType;
+
+/**
+ * Equal only when all three fields match. serviceType is compared by identity.
+ */
+public final class DeactivateRequest implements DetailEvent {
+    public final String addonId;
+    public final String externalId;
+    public final ServiceType serviceType;
+
+    public DeactivateRequest(String string, String string2, ServiceType serviceType) {
+        this.addonId = string;
+        this.externalId = string2;
+        this.serviceType = serviceType;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof DeactivateRequest)) {
+            return false;
+        }
+        DeactivateRequest other = (DeactivateRequest) object;
+        if (!ObjectsUtil.areEqual(this.addonId, other.addonId)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.externalId, other.externalId)) {
+            return false;
+        }
+        return this.serviceType == other.serviceType;
+    }
+
+    @Override
+    public final int hashCode() {
+        // addonId and serviceType are dereferenced directly here, so both must be non-null for
+        // hashing.
+        int h = PairFormatter.mixHash(this.addonId.hashCode() * 31, 31, this.externalId);
+        return this.serviceType.hashCode() + h;
+    }
+
+    @Override
+    public final String toString() {
+        return PairFormatter.concat("Deactivate(addonId=", this.addonId, ", externalId=", this.externalId, ", serviceType=").append(this.serviceType).append(")").toString();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface DefaultConfigProvider {
+    up5 defaultConfig = createDefaultConfig();
+
+    static up5 createDefaultConfig() {
+        nt6 companion = nt6.c;
+        return new up5();
+    }
+
+    Object provide(f91 completion);
+}

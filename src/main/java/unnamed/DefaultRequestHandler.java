@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DefaultRequestHandler extends RequestHandlerBase {
+    public DefaultRequestHandler(HandlerConfig config) {
+        super(config);
+    }
+
+    @Override
+    public final Object resolve(CoroutineContext cx) throws RequestException {
+        return resolveInternal(cx);
+    }
+
+    /**
+     * Both constructors are equivalent. The int argument is ignored.
+     */
+    public DefaultRequestHandler(HandlerConfig config, int unused) {
+        super(config);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DeferredAction implements vp2 {
+    public final int kind;
+    public final Object action;
+    public final Object item;
+    public final Object target;
+
+    /**
+     * What `action`, `item` and `target` hold depends on `kind`. The wrong combination fails with
+     * a ClassCastException in `invoke`.
+     */
+    public DeferredAction(Object action, Object item, Object target, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.item = item;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((Callback) this.action).invoke(new ra((AddonAvailable) this.item, ((AddOnCategory) this.target).categoryCode));
+                gw7 unit = gw7.a;
+                return unit;
+            default:
+                ((t55) this.target).i(((List) this.action).indexOf((lt5) this.item));
+                gw7 unit2 = gw7.a;
+                return unit2;
+        }
+    }
+}

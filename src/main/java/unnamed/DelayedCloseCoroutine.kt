@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun delayedClose(resource: ResourceCloser) {
+    // close runs only after awaitRelease returns; its failures are swallowed.
+    awaitRelease()
+    try {
+        resource.close()
+    } catch (e: Throwable) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseContract; it only gives dialog contracts a distinct type.
+ */
+public interface DialogContract extends BaseContract { }

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+
+import rs.mts.ui.service.data.ServiceType;
+
+/**
+ * Lifecycle-aware view model. Only onStart does any work, logging a screen view for the route's
+ * service type.
+ */
+public final class DigitalServiceObserver extends ViewModelBase implements ScreenLifecycleObserver {
+
+    public final Integer ottTitle;
+    public final ServiceRepository eventBus;
+    public String searchQuery;
+    public final MutableStateHolder mutableState;
+
+    public final AnalyticsTracker tracker;
+    public final MutableStateHolder uiState;
+    public final ServiceType serviceType;
+
+    public DigitalServiceObserver(AnalyticsTracker analyticsTracker, ServiceRepository serviceRepository, MapContext mapContext) {
+        this.eventBus = serviceRepository;
+        this.tracker = analyticsTracker;
+        // The route's ServiceType argument is decoded through an enum argument type registered for
+        // that class.
+        Map propertyMap = Collections.singletonMap(ReflectionHelper.typeOf(ServiceType.class), new EnumArgumentType(ServiceType.class));
+        propertyMap.getClass();
+        this.serviceType = ((ServiceRoute) ComposeHelpers3.collectWithMap(mapContext, ReflectionHelper.classOf(ServiceRoute.class), propertyMap)).type;
+        MutableStateHolder mutableStateFlow = MutableStateFlowFactory.create(new OttSimpleUiState(null, null, null, null, null, null, null, null, null, null, 2046));
+        this.mutableState = mutableStateFlow;
+        // uiState and mutableState refer to the same holder, so updates through either are seen by
+        // both.
+        this.uiState = this.mutableState;
+        // Derived once from serviceType, which never changes for this instance.
+        this.ottTitle = this.serviceType.getOttTitle();
+        // The task is launched in the view-model scope during construction, before any lifecycle
+        // callback runs.
+        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new SuspendTask2(this, null, 12), 3);
+    }
+
+    @Override
+    public final void onCreate(LifecycleHost lifecycleOwner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleHost lifecycleOwner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleHost lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleHost lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleHost lifecycleOwner) {
+        // Locale.ROOT keeps the lowercasing independent of the device locale. Example: a constant
+        // ABC_DEF gives category "abc-def" and title "/moje-usluge/digitalni-servisi/abc-def".
+        String serviceKey = this.serviceType.name().toLowerCase(Locale.ROOT);
+        String category = serviceKey.replace("_", "-");
+        // Category and subcategory are fixed strings. Only subcategory_l2 varies with the service
+        // type.
+        Map properties = MapUtils.mapOf(new PairValue("category", "Moje usluge"), new PairValue("subcategory", "Digitalni servisi"), new PairValue("subcategory_l2", category));
+        String title = "/moje-usluge/digitalni-servisi/".concat(category);
+        AnalyticsTracker analyticsTracker = this.tracker;
+        analyticsTracker.logScreenView(category, title, properties);
+    }
+
+    @Override
+    public final void onStop(LifecycleHost lifecycleOwner) {
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class DispatchLambda implements vp2 {
+    public final Callback callback;
+    public final ny7 state;
+    public final int kind;
+
+    public DispatchLambda(ny7 state, Callback callback, int i) {
+        this.kind = i;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        gw7 unit = gw7.a;
+        Callback callback = this.callback;
+        ny7 state = this.state;
+        switch (i) {
+            case 0:
+                // Nothing is dispatched while state.b is true. Kind 0 wraps the input in oc4, and
+                // other kinds wrap it in rx5. unit is returned either way.
+                if (!state.b) {
+                    String castTarget = state.a;
+                    int length = castTarget.length();
+                    // Both arguments to StringResources.d are the text length. Example: "ab" gives
+                    // d(2, 2).
+                    EmailInput emailInput = new EmailInput(castTarget, 4, StringResources.d(length, length));
+                    callback.invoke(new oc4(emailInput));
+                    break;
+                }
+                break;
+            default:
+                if (!state.b) {
+                    String castTarget = state.a;
+                    int length = castTarget.length();
+                    EmailInput emailInput = new EmailInput(castTarget, 4, StringResources.d(length, length));
+                    callback.invoke(new rx5(emailInput));
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

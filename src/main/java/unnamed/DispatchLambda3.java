@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import rs.mts.MainActivity;
+import rs.mts.ui.appWidget.config.MtsAppWidgetConfigurationActivity;
+import rs.mts.ui.service.data.ServiceType;
+
+/**
+ * The kind selects the action, and target and argument are cast per kind. The constructor must
+ * therefore supply the types that kind expects. Kinds above 28 treat target as AccountSummary.
+ */
+public final class DispatchLambda3 implements NoArgFunction {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchLambda3(MobileServiceAddonActive target, NoArgFunction action, Context argument) {
+        this.kind = 19;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * argument comes before target in this constructor's parameter list.
+     */
+    public DispatchLambda3(SelectionState argument, Callback target) {
+        this.kind = 7;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    public DispatchLambda3(LifecycleHost target, NoArgFunction argument) {
+        this.kind = 5;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public DispatchLambda3(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        Map map = EmptyMaps.INSTANCE;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                ((Callback) target).invoke((ListSelection) argument);
+                return unit;
+            case 1:
+                // The coordinates are fetched from `argument` on each call, so the bounds reflect
+                // the current layout.
+                return new PackedSize(SizeMath.pack(((LayoutBoundsProvider) target).boundsOf((NodeCoordinates) ((NoArgFunction) argument).invoke())));
+            case 2:
+                MenuItemModel item = (MenuItemModel) target;
+                item.onClick.invoke((Closeable2) argument);
+                return unit;
+            case 3:
+                ((ListController) target).select((ListItem) argument, false);
+                return unit;
+            case 4:
+                ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) target;
+                StoreOffer offer = (StoreOffer) argument;
+                actionDispatcher2.invoke(new NavigateToContentPage(offer.content.pageId, ServiceType.DIGITALNA_PRODAVNICA, true));
+                return unit;
+            case 5:
+                LifecycleHost lifecycleHost = (LifecycleHost) target;
+                NoArgFunction action = (NoArgFunction) argument;
+                // The action runs only while the lifecycle is at least RESUMED. Otherwise it is
+                // dropped, not deferred.
+                if (((TrackedLifecycle) lifecycleHost.getLifecycle()).state.compareTo(AuthCallback.RESUMED) >= 0) {
+                    action.invoke();
+                }
+                return unit;
+            case 6:
+                Callback onBillEvent = (Callback) target;
+                BillUiState billUiState = (BillUiState) argument;
+                onBillEvent.invoke(new BillEvent(billUiState.billId));
+                return unit;
+            case 7:
+                SelectionState selection = (SelectionState) argument;
+                Callback onSelection = (Callback) target;
+                if (selection instanceof NoSelection) {
+                    onSelection.invoke(SelectionCleared.INSTANCE);
+                } else {
+                    // Any selection other than NoSelection or Selected reaches
+                    // Failures.unreachable and returns null instead of unit.
+                    if (!(selection instanceof Selected)) {
+                        Failures.unreachable();
+                        return null;
+                    }
+                    onSelection.invoke(new SelectionMade(((Selected) selection).value));
+                }
+                return unit;
+            case 8:
+                Callback onEsimEvent = (Callback) target;
+                EsimViewState esimViewState = (EsimViewState) argument;
+                onEsimEvent.invoke(new EsimEvent(esimViewState.activationCode));
+                return unit;
+            case 9:
+                EnumSerializerBase serializer = (EnumSerializerBase) target;
+                String serialName = (String) argument;
+                // Elements are added in enum declaration order, so each element index equals the
+                // constant's ordinal.
+                Enum[] values = (Enum[]) serializer.values;
+                EnumDescriptorModel enumDescriptor = new EnumDescriptorModel(serialName, values.length);
+                for (Enum entry : values) {
+                    enumDescriptor.addElement(entry.name(), false);
+                }
+                return enumDescriptor;
+            case 10:
+                ((IntRef2) target).element = ActionHandlers.resolve((ActionInput) argument, DefaultPolicy.INSTANCE);
+                return unit;
+            case 11:
+                ((Callback) target).invoke(((IrisGoActivePackage) argument).id);
+                return unit;
+            case 12:
+                ((Callback) target).invoke((IrisGoAvailablePackage) argument);
+                return unit;
+            case 13:
+                ActionDispatcher2 instructionsDispatcher = (ActionDispatcher2) target;
+                InstructionsItem instructionsItem = (InstructionsItem) argument;
+                instructionsDispatcher.invoke(new NavigateToContentPage(instructionsItem.instructionId, ServiceType.MTS_TV_GO, true));
+                return unit;
+            case 14:
+                ElementDescriptor descriptor = (ElementDescriptor) target;
+                JsonFormat json = (JsonFormat) argument;
+                // This maps every alternative name to its element index. An element with no
+                // AlternativeNames annotation, or with several, adds nothing.
+                Map nameIndices = new LinkedHashMap();
+                JsonConfig config = json.configuration;
+                NamingChecks.inspect(json, descriptor);
+                int elementCount = descriptor.elementCount();
+                for (int i = 0; i < elementCount; i++) {
+                    Iterable annotations = (Iterable) descriptor.elementAnnotations(i);
+                    ArrayList matches = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof AlternativeNames) {
+                            matches.add(annotation);
+                        }
+                    }
+                    AlternativeNames alternativeNames = (AlternativeNames) (matches.size() == 1 ? matches.get(0) : null);
+                    if (alternativeNames != null) {
+                        String[] names = alternativeNames.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                String kindName = ObjectsUtil.areEqual(descriptor.kind(), SerialKinds.ENUM) ? "enum value" : "property";
+                                // A name claimed twice throws MessageException, naming both
+                                // elements that use it.
+                                if (nameIndices.containsKey(name)) {
+                                    throw new MessageException("The suggested name '" + name + "' for " + kindName + " " + descriptor.elementName(i) + " is already one of the names for " + kindName + " " + descriptor.elementName(((Number) MapUtils.getOrThrow(name, nameIndices)).intValue()) + " in " + descriptor);
+                                }
+                                nameIndices.put(name, Integer.valueOf(i));
+                            }
+                        }
+                    }
+                }
+                // An empty result returns the shared EmptyMaps instance, not the new map.
+                if (!nameIndices.isEmpty()) {
+                    map = nameIndices;
+                }
+                return map;
+            case 15:
+                ValueSource stepperColorsSource = (ValueSource) target;
+                StepperModel stepperModel = (StepperModel) argument;
+                StepperColors stepperColors = (StepperColors) stepperColorsSource.getValue();
+                return new StepperPresenter(stepperModel, stepperColors, new ColorValue2((IntStepRange) stepperModel.config.range.getValue(), stepperColors));
+            case 16:
+                ValueSource sliderColorsSource = (ValueSource) target;
+                SliderModel sliderModel = (SliderModel) argument;
+                SliderColors sliderColors = (SliderColors) sliderColorsSource.getValue();
+                return new SliderPresenter(sliderModel, sliderColors, new ColorValue2((IntStepRange) ((ObservableValue) sliderModel.config.range).getValue(), sliderColors));
+            case 17:
+                return new RegistryHandle((Registry) target, map, (SavedStateConfig) argument);
+            case 18:
+                ((Callback) target).invoke((SelectedOption) argument);
+                return unit;
+            case 19:
+                MobileServiceAddonActive mobileServiceAddonActive = (MobileServiceAddonActive) target;
+                Context context = (Context) argument;
+                // These calls throw NullPointerException on a null target or context before
+                // dialing.
+                mobileServiceAddonActive.getClass();
+                context.getClass();
+                try {
+                    // Any failure to start the dialer, such as having no activity to handle it, is
+                    // swallowed, so the tap does nothing.
+                    context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + "0800123456")));
+                } catch (Exception ignored) {
+                }
+                return unit;
+            case 20:
+                BottomSheetController sheet = (BottomSheetController) target;
+                TaskScope scope = (TaskScope) argument;
+                // The sheet animation launches only if confirmChange accepts PartiallyExpanded.
+                // TRUE is returned either way.
+                if (((Boolean) sheet.draggable.confirmChange.invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
+                    CoroutineLauncher.launch(scope, null, null, new SwitchedSuspendAction(sheet, null, 9), 3);
+                }
+                return Boolean.TRUE;
+            case 21:
+                ((Navigator) target).invoke(new OpenWizardEvent((MoveActivateWizardArgs) argument));
+                return unit;
+            case 22:
+                ((Callback) target).invoke(new AddonSelectedEvent((AddonAvailable) argument));
+                return unit;
+            case 23:
+                Listener listener = (Listener) target;
+                ((ValueState) argument).setValue(Boolean.TRUE);
+                PairFormatter.dispatch(listener);
+                return unit;
+            case 24:
+                ((Callback) target).invoke(MsisdnFormatter.format(((MsisdnMember) argument).msisdn));
+                return unit;
+            case 25:
+                Callback onServiceSelected = (Callback) target;
+                ServiceEntry serviceEntry = (ServiceEntry) argument;
+                int serviceStability = MtsAppWidgetConfigurationActivity.stability;
+                onServiceSelected.invoke(serviceEntry.id);
+                return unit;
+            case 26:
+                MtsAppWidgetConfigurationActivity mtsAppWidgetConfigurationActivity = (MtsAppWidgetConfigurationActivity) target;
+                ActivityLauncher launcher = (ActivityLauncher) argument;
+                int activityStability = MtsAppWidgetConfigurationActivity.stability;
+                Intent intent = new Intent(mtsAppWidgetConfigurationActivity, (Class<?>) MainActivity.class);
+                // MainActivity receives the "widgetLogin" extra and is started through the
+                // launcher, so the result returns to this activity.
+                intent.putExtra("widgetLogin", true);
+                launcher.launch(intent);
+                return unit;
+            case 27:
+                Context linkContext = (Context) target;
+                String url = ((LinkItem) argument).url;
+                linkContext.getClass();
+                // A null or empty URL is ignored, and failures to open a valid one are swallowed.
+                if (url != null && url.length() != 0) {
+                    try {
+                        Intent viewIntent = new Intent("android.intent.action.VIEW");
+                        viewIntent.setData(Uri.parse(url));
+                        linkContext.startActivity(viewIntent);
+                    } catch (Exception ignored) {
+                    }
+                }
+                return unit;
+            case 28:
+                TextOption textOption = (TextOption) target;
+                ((ValueState) argument).setValue(textOption);
+                return unit;
+            default:
+                AccountSummary accountSummary = (AccountSummary) target;
+                ((ValueState) argument).setValue(accountSummary);
+                return unit;
+        }
+    }
+}

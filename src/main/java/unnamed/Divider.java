@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Divider {
+    public static final String rule;
+    public static final String ruleBlock;
+
+    static {
+        rule = StringParserKt.repeat(10, "H");
+        // ruleBlock is rule, a newline, then rule again.
+        ruleBlock = Divider.rule + '\n' + Divider.rule;
+    }
+}

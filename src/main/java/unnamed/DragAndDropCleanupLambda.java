@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DragAndDropCleanupLambda extends ComposableLambdaBase implements Callback {
+    public final int mode;
+    public final BoolRef flag;
+
+    public DragAndDropCleanupLambda(TraversalScope scope, LayoutChainNode dragAndDropModifierNode, BoolRef boolRef) {
+        super(1);
+        this.mode = 0;
+        this.flag = boolRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TraversalState traversalState = TraversalState.ContinueTraversal;
+        BoolRef boolRef = this.flag;
+        switch (this.mode) {
+            case 0:
+                LayoutChainNode node = (LayoutChainNode) obj;
+                if (node.n) {
+                    if (node.child != null) {
+                        x73.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    }
+                    node.child = null;
+                    boolRef.a = boolRef.a;
+                    return traversalState;
+                }
+                return TraversalState.SkipSubtreeAndContinueTraversal;
+            default:
+                if (((DragEventState) obj).q) {
+                    boolRef.a = false;
+                    return TraversalState.CancelTraversal;
+                }
+                return traversalState;
+        }
+    }
+
+    public DragAndDropCleanupLambda(BoolRef boolRef) {
+        super(1);
+        this.mode = 1;
+        this.flag = boolRef;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+@zh6
+public final class ESimRoute {
+    public static final d02 Companion = new d02();
+    public final String subscriberIdentity;
+    public final String serviceType;
+
+    /**
+     * Bits 0 and 1 of seenMask must both be set, otherwise wc8.g0 runs and throw null follows. For
+     * example, a mask of 1 gives 1 & 3 = 1, which fails.
+     */
+    public ESimRoute(int seenMask, String subscriberIdentity, String serviceType) {
+        if (3 != (seenMask & 3)) {
+            wc8.g0(seenMask, 3, c02.a.d());
+            throw null;
+        } else {
+            this.subscriberIdentity = subscriberIdentity;
+            this.serviceType = serviceType;
+        }
+    }
+
+    public ESimRoute(String subscriberIdentity, String serviceType) {
+        this.subscriberIdentity = subscriberIdentity;
+        this.serviceType = serviceType;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ESimRoute)) {
+            return false;
+        } else {
+            ESimRoute eSimRoute = (ESimRoute) other;
+            if (!ac3.Z(subscriberIdentity, eSimRoute.subscriberIdentity)) {
+                return false;
+            }
+            return ac3.Z(serviceType, eSimRoute.serviceType);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null serviceType hashes as 0, but subscriberIdentity is dereferenced and must be
+        // non-null.
+        int i = subscriberIdentity.hashCode() * 31;
+        String str = serviceType;
+        return i + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return bl3.E("ESimRoute(subscriberIdentity=", subscriberIdentity, ", serviceType=", serviceType, ")");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A function reference that forwards its single argument to the receiver's onReceive and always
+ * returns Unit. The argument must be a ReceivedEvent.
+ */
+public final class EventForwarder2 extends FunctionReferenceBase implements Callback {
+    public EventForwarder2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object tb) {
+        ((Receiver) this.receiver).onReceive((ReceivedEvent) tb);
+        return Unit.INSTANCE;
+    }
+}

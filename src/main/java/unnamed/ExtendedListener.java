@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ActionHost.
+ */
+public interface ExtendedListener extends ActionHost {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class FlatListProvider implements vp2 {
+    public final int branch;
+
+    public FlatListProvider(g01 owner, int branch) {
+        this.branch = branch;
+        this.owner = owner;
+    }
+
+    /**
+     * Branch 0 drains owner.d and any other branch drains owner.e. Each provider is invoked in
+     * order and its lists are concatenated. The source is then replaced with n52.a, so those
+     * providers are not rerun by the next call.
+     */
+    @Override
+    public final Object invoke() {
+        int branch = this.branch;
+        n52 emptyList = n52.a;
+        int index = 0;
+        g01 owner = this.owner;
+        switch (branch) {
+            case 0:
+                List list = owner.d;
+                ArrayList arrayList = new ArrayList();
+                int size = ((Collection) list).size();
+                while (index < size) {
+                    ex0.s0((Iterable) (List) ((vp2) list.get(index)).invoke(), arrayList);
+                    index++;
+                }
+                owner.d = emptyList;
+                return arrayList;
+
+            default:
+                List list2 = owner.e;
+                ArrayList arrayList2 = new ArrayList<>();
+                int size2 = ((Collection) list2).size();
+                while (index < size2) {
+                    ex0.s0((Iterable) (List) ((vp2) list2.get(index)).invoke(), arrayList2);
+                    index++;
+                }
+                owner.e = emptyList;
+                return arrayList2;
+        }
+    }
+
+    public final g01 owner;
+}

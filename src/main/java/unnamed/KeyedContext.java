@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Context whose elements are looked up, removed or merged by zd1 key.
+ */
+public interface KeyedContext {
+    KeyedContext without(zd1 key);
+
+    KeyedContext plus(KeyedContext other);
+
+    yd1 get(zd1 key);
+
+    Object fold(lq2 operation, Object initial);
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import rs.mts.data.dto.ProductDto;
+
+// Several small function bodies in one class; classId selects which one runs.
+public final class LambdaDispatcher implements xp2 {
+    /**
+     * Selects the branch of invoke; ids outside 0..28 fall through to the default branch.
+     */
+    public final int classId;
+
+    public LambdaDispatcher(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * This constructor always selects branch 7, and its arguments are not stored.
+     */
+    public LambdaDispatcher(int i, dq3 owner) {
+        this.classId = 7;
+    }
+
+    /**
+     * This constructor always selects branch 0, and source is not stored.
+     */
+    public LambdaDispatcher(ge3 source) {
+        this.classId = 0;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        gw7 unit = gw7.a;
+        switch (this.classId) {
+            case 0: {
+                ((re1) o).getClass();
+                bv5.a(ge3.class).d();
+                android.os.Process.myPid();
+                return ge6.L();
+            }
+            case 1: {
+                vu0 builder = (vu0) o;
+                builder.getClass();
+                b22 primitive = new b22(25);
+                // The five names are paired with b22 instances built from 25 through 29, in this
+                // order.
+                vu0.a(builder, "JsonPrimitive", new og3(primitive));
+                b22 jsonNull = new b22(26);
+                vu0.a(builder, "JsonNull", new og3(jsonNull));
+                b22 literal = new b22(27);
+                vu0.a(builder, "JsonLiteral", new og3(literal));
+                b22 object = new b22(28);
+                vu0.a(builder, "JsonObject", new og3(object));
+                b22 array = new b22(29);
+                vu0.a(builder, "JsonArray", new og3(array));
+                return unit;
+            }
+            case 2: {
+                Map.Entry entry = (Map.Entry) o;
+                entry.getClass();
+                String key = (String) entry.getKey();
+                jg3 value = (jg3) entry.getValue();
+                StringBuilder builder = new StringBuilder();
+                // The result is the key as written by p27.a, then a colon, then the value's string
+                // form.
+                p27.a(key, builder);
+                return builder.append(':').append(value).toString();
+            }
+            case 3: {
+                List list = (List) o;
+                // The list must hold at least two Numbers; a shorter list throws
+                // IndexOutOfBoundsException.
+                return new vn3(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+            }
+            case 4: {
+                ((Integer) o).getClass();
+                mn3 ignored = xn3.a;
+                return n52.a;
+            }
+            case 5: {
+                ((Integer) o).getClass();
+                mn3 ignored = xn3.a;
+                // The result is always -1 for any non-null input; null throws NullPointerException
+                // at getClass.
+                return -1;
+            }
+            case 6: {
+                List list = (List) o;
+                return new hq3(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+            }
+            case 7:
+                return unit;
+            case 8:
+                return unit;
+            case 9:
+                return unit;
+            case 10:
+                return unit;
+            case 11: {
+                xg6 receiver = (xg6) o;
+                receiver.getClass();
+                r81.a.getClass();
+                mj first = q81.b;
+                mj second = q81.d;
+                first.getClass();
+                second.getClass();
+                // The b sets of q81.b, q81.d and then q81.e are combined in that order, and a
+                // LinkedHashSet keeps their first-seen order.
+                LinkedHashSet combined = jo6.v(first.b, (Iterable) second.b);
+                mj third = q81.e;
+                third.getClass();
+                LinkedHashSet all = jo6.v(combined, (Iterable) third.b);
+                vg6.d(receiver, new mj(all));
+                return unit;
+            }
+            case 12: {
+                xg6 receiver = (xg6) o;
+                receiver.getClass();
+                r81.a.getClass();
+                vg6.d(receiver, q81.c);
+                return unit;
+            }
+            case 13: {
+                xg6 receiver = (xg6) o;
+                receiver.getClass();
+                r81.a.getClass();
+                vg6.d(receiver, q81.e);
+                return unit;
+            }
+            case 14: {
+                xg6 receiver = (xg6) o;
+                receiver.getClass();
+                r81.a.getClass();
+                vg6.d(receiver, q81.f);
+                return unit;
+            }
+            case 15: {
+                ((Long) o).getClass();
+                return unit;
+            }
+            case 16: {
+                int ignored = t94.b;
+                return Boolean.TRUE;
+            }
+            case 17:
+                vg6.i((xg6) o);
+                return unit;
+            case 18: {
+                xg6 receiver = (xg6) o;
+                oi3[] ignored = vg6.a;
+                receiver.b(tg6.x, unit);
+                return unit;
+            }
+            case 19: {
+                ProductDto.CategoryDto dto = (ProductDto.CategoryDto) o;
+                dto.getClass();
+                return dto.name;
+            }
+            case 20: {
+                z45 range = (z45) o;
+                // Written as a half-open range, so b = 1, c = 5 gives "[1, 5)".
+                return t72.q(new StringBuilder("[").append(range.b).append(", "), range.c, ')');
+            }
+            case 21: {
+                Map.Entry entry = (Map.Entry) o;
+                entry.getClass();
+                Object value = entry.getValue();
+                String text;
+                // Byte arrays are listed as signed decimals, so {1, -2} gives "[1, -2]"; any other
+                // value goes through String.valueOf, which prints null as "null".
+                if (value instanceof byte[]) {
+                    byte[] bytes = (byte[]) value;
+                    StringBuilder builder = new StringBuilder();
+                    builder.append("[");
+                    int count = 0;
+                    for (int index = 0; index < bytes.length; index++) {
+                        byte element = bytes[index];
+                        if (++count > 1) {
+                            builder.append(", ");
+                        }
+                        builder.append(String.valueOf(element));
+                    }
+                    builder.append("]");
+                    text = builder.toString();
+                } else {
+                    text = String.valueOf(entry.getValue());
+                }
+                // Each entry becomes one line indented by two spaces, as "  name = text".
+                return bl3.G(new StringBuilder("  "), ((ki5) entry.getKey()).a, " = ", text);
+            }
+            case 22: {
+                tg1 density = (tg1) o;
+                density.getClass();
+                return new pl4(jo5.u(density));
+            }
+            case 23: {
+                tg1 density = (tg1) o;
+                return new g80(jo5.u(density));
+            }
+            case 24: {
+                Context context = (Context) o;
+                context.getClass();
+                // Only one wrapper level is unwrapped; a context that is not a ContextWrapper
+                // yields null.
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+            }
+            case 25: {
+                zm4 node = (zm4) o;
+                node.getClass();
+                node.c = true;
+                return unit;
+            }
+            case 26: {
+                em4 entry = (em4) o;
+                entry.getClass();
+                hm4 holder = entry.c;
+                // The holder is returned only when its f.b equals the entry's b.a; otherwise the
+                // result is null.
+                return holder != null && holder.f.b == entry.b.a ? holder : null;
+            }
+            case 27: {
+                em4 entry = (em4) o;
+                entry.getClass();
+                hm4 holder = entry.c;
+                return holder != null && holder.f.b == entry.b.a ? holder : null;
+            }
+            case 28: {
+                em4 entry = (em4) o;
+                entry.getClass();
+                return entry.b.a;
+            }
+            // Ids that no case handles fall here, and the argument must be a non-null tg1.
+            default: {
+                ((tg1) o).getClass();
+                return new vl4();
+            }
+        }
+    }
+}

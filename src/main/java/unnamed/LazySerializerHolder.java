@@ -1,0 +1,13 @@
+package unnamed;
+
+@Serializable2
+public final class LazySerializerHolder {
+    public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
+    public static final wm3 serializerLazy = of1.N(pq3.PUBLICATION, new RouteProvider(24));
+
+    public final pi3 serializer() {
+        wm3 lazy = serializerLazy;
+        // The serializer is resolved on first access through the lazy holder, then reused.
+        return (pi3) lazy.getValue();
+    }
+}

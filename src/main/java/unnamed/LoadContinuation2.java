@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadContinuation2 extends h91 {
+    public PointerPassScope L$0;
+    public LoadSource L$1;
+    public BoolRef L$2;
+    public Object result;
+    public int label;
+
+    public LoadContinuation2(f91 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this entry as a resumption before load is re-entered
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return FlowLoader.load(null, null, null, null, this);
+    }
+}

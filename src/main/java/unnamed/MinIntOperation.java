@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Function reference to min(II)I. Both arguments are narrowed with intValue before comparing.
+ */
+public final class MinIntOperation extends BaseFunction implements TwoArgCallback {
+    public static final MinIntOperation INSTANCE = new MinIntOperation(2, SharedUiUtils2.class, "min", "min(II)I", 1);
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return Math.min(((Number) object).intValue(), ((Number) object2).intValue());
+    }
+
+    public MinIntOperation(int n, Class class_, String string, String string2, int n2) {
+        super(n, class_, string, string2, n2);
+    }
+}

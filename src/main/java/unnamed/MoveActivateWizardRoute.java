@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Route arguments with two constructors. One copies from MoveActivateWizardArgs, and the other
+ * takes a presence bitmask for serialized input.
+ */
+@Serializable2
+public final class MoveActivateWizardRoute {
+
+    public static final SerializerHolder3 Companion;
+    public final String subscriberIdentity;
+    public final String packageId;
+    public final String price;
+    public final String priceUnit;
+    public final boolean isFreeTrial;
+    public final String serviceLabel;
+    public final String promoDuration;
+    public final String promoPrice;
+    static {
+        SerializerHolder3 companion = new SerializerHolder3();
+        Companion = companion;
+    }
+
+    /**
+     * args, subscriberIdentity and packageId must be non-null. The remaining fields are copied as
+     * given.
+     */
+    public MoveActivateWizardRoute(MoveActivateWizardArgs args) {
+        args.getClass();
+        String subscriberIdentity = args.subscriberIdentity;
+        subscriberIdentity.getClass();
+        String packageId = args.packageId;
+        packageId.getClass();
+        String price = args.price;
+        String priceUnit = args.priceUnit;
+        boolean isFreeTrial = args.isFreeTrial;
+        String serviceLabel = args.serviceLabel;
+        w27 promoDurationText = args.promoDuration;
+        // A missing promo text stays null, and a present one is converted through b().
+        String promoDuration = promoDurationText != null ? promoDurationText.b() : null;
+        w27 promoPriceText = args.promoPrice;
+        String promoPrice = promoPriceText != null ? promoPriceText.b() : null;
+        this.subscriberIdentity = subscriberIdentity;
+        this.packageId = packageId;
+        this.price = price;
+        this.priceUnit = priceUnit;
+        this.isFreeTrial = isFreeTrial;
+        this.serviceLabel = serviceLabel;
+        this.promoDuration = promoDuration;
+        this.promoPrice = promoPrice;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MoveActivateWizardRoute)) {
+            return false;
+        }
+        MoveActivateWizardRoute that = (MoveActivateWizardRoute) other;
+        return ObjectsUtil.areEqual(this.subscriberIdentity, that.subscriberIdentity)
+                && ObjectsUtil.areEqual(this.packageId, that.packageId)
+                && ObjectsUtil.areEqual(this.price, that.price)
+                && ObjectsUtil.areEqual(this.priceUnit, that.priceUnit)
+                && this.isFreeTrial == that.isFreeTrial
+                && ObjectsUtil.areEqual(this.serviceLabel, that.serviceLabel)
+                && ObjectsUtil.areEqual(this.promoDuration, that.promoDuration)
+                && ObjectsUtil.areEqual(this.promoPrice, that.promoPrice);
+    }
+
+    @Override
+    public final int hashCode() {
+        // subscriberIdentity is dereferenced directly, while the other fields go through
+        // combineHashCode or null checks.
+        int hashCode = (CommonUtils.combineHashCode(CommonUtils.combineHashCode(CommonUtils.combineHashCode(
+                this.subscriberIdentity.hashCode() * 31, 31, this.packageId), 31, this.price), 31, this.priceUnit)
+                + (this.isFreeTrial ? 1231 : 1237)) * 31;
+        hashCode = (hashCode + (this.serviceLabel == null ? 0 : this.serviceLabel.hashCode())) * 31;
+        hashCode = (hashCode + (this.promoDuration == null ? 0 : this.promoDuration.hashCode())) * 31;
+        return hashCode + (this.promoPrice != null ? this.promoPrice.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = CommonUtils.newBuilderOf("MoveActivateWizardRoute(subscriberIdentity=", this.subscriberIdentity, ", packageId=", this.packageId, ", price=");
+        ToStringHelper.appendTwoValues(sb, this.price, ", priceUnit=", this.priceUnit, ", isFreeTrial=");
+        ToStringHelper.appendBooleanAndField(", serviceLabel=", this.serviceLabel, ", promoDuration=", sb,
+                this.isFreeTrial);
+        return ToStringTail.appendTwoValuesAndClose(sb, this.promoDuration, ", promoPrice=", this.promoPrice, ")");
+    }
+
+    /**
+     * Each bit in features marks a field that is present. 239 is bits 1 to 128 without 16, and bit
+     * 16 is the isFreeTrial bit checked below.
+     */
+    public MoveActivateWizardRoute(int features, String subscriberIdentity, String packageId, String price,
+            String priceUnit, String serviceLabel, String promoDuration, String promoPrice,
+            boolean isFreeTrial) {
+        // every field except isFreeTrial is required
+        if ((features & 239) != 239) {
+            // For example, features 255 or 239 passes, while 191 lacks bit 64 and is reported as
+            // missing against the descriptor.
+            CoroutineUtilsKt.throwMissingFieldException(features, 239, MoveActivateWizardRouteSerializer.INSTANCE.getDescriptor());
+            // This line is reached only if the helper returns. It also ends the constructor
+            // without assigning the final fields.
+            throw null;
+        }
+        this.subscriberIdentity = subscriberIdentity;
+        this.packageId = packageId;
+        this.price = price;
+        this.priceUnit = priceUnit;
+        // When bit 16 is absent, isFreeTrial defaults to false regardless of the argument.
+        if ((features & 16) == 0) {
+            this.isFreeTrial = false;
+        } else {
+            this.isFreeTrial = isFreeTrial;
+        }
+        this.serviceLabel = serviceLabel;
+        this.promoDuration = promoDuration;
+        this.promoPrice = promoPrice;
+    }
+}

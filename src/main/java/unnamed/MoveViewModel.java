@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MoveViewModel extends ViewModelBase implements ScreenLifecycleObserver {
+    public final ServiceRepository repository;
+    public final AnalyticsTracker analytics;
+    public final MutableFlowState state;
+    public final MutableFlowState uiState;
+
+    public MoveViewModel(ServiceRepository serviceRepository, AnalyticsTracker analyticsTracker) {
+        this.repository = serviceRepository;
+        this.analytics = analyticsTracker;
+        MoveHomeState moveHomeState = new MoveHomeState(null, null, null, false, false, null, null, null, 1022);
+        this.state = MutableStateFlowFactory.create(moveHomeState);
+        // uiState is the same flow instance as state, so every update is visible through both.
+        this.uiState = this.state;
+        // Loading starts at construction, before any lifecycle callback.
+        loadData();
+    }
+
+    public final void loadData() {
+        // Runs in the view model's scope, so the work is cancelled when the view model is cleared.
+        CoroutineLauncher.launch(SharedUiUtils.getViewModelScope(this), null, null, new MoveHomeInteractor(this, null), 3);
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        // Logged on every onStart, so each return to the foreground records another screen view.
+        Map params = MapUtils.mapOf(new PairValue("category", "Moje usluge"), new PairValue("subcategory", "Televizija"),
+                new PairValue("subcategory_l2", "Move"));
+        this.analytics.logScreenView("Move", "/moje-usluge/televizija/move", params);
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+@zh6
+public final class MyDevicesRoute {
+   public static final MyDevicesRoute INSTANCE = new MyDevicesRoute();
+   public static final wm3 serializerDelegate = AnalyticsHolder.lazy(pq3.PUBLICATION, new SerializerFactory(3));
+
+   @Override
+   public final boolean equals(Object other) {
+      // Every MyDevicesRoute equals every other one. The constant hash code keeps hashCode
+      // consistent with that.
+      if (this == other) {
+         return true;
+      } else {
+         return !(other instanceof MyDevicesRoute) ? false : true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return -1689903463;
+   }
+
+   public final pi3 serializer() {
+      // The serializer is built lazily on first access and then reused.
+      return (pi3)serializerDelegate.getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "MyDevicesRoute";
+   }
+}

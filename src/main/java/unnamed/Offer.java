@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class Offer {
+    public final String code;
+    public final String description;
+    public final String imageUrl;
+    public final String msisdn;
+    public final String msisdnFormatted;
+    public final String teaser;
+    public final String type;
+
+    public Offer(String code, String type, String msisdn, String msisdnFormatted, String teaser, String description, String imageUrl) {
+        this.code = code;
+        this.type = type;
+        this.msisdn = msisdn;
+        this.msisdnFormatted = msisdnFormatted;
+        this.teaser = teaser;
+        this.description = description;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Offer) {
+            Offer offer = (Offer) obj;
+            // Every field but imageUrl is compared with equals and must be non-null; imageUrl
+            // alone may be null.
+            if (this.code.equals(offer.code) && this.type.equals(offer.type) && this.msisdn.equals(offer.msisdn) && this.msisdnFormatted.equals(offer.msisdnFormatted) && this.teaser.equals(offer.teaser) && this.description.equals(offer.description) && ObjectUtils.equalsNullable(this.imageUrl, offer.imageUrl)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 31-based hash over the fields in the same order equals compares them.
+        int h = CommonUtils.combineHash(CommonUtils.combineHash(CommonUtils.combineHash(CommonUtils.combineHash(CommonUtils.combineHash(this.code.hashCode() * 31, 31, this.type), 31, this.msisdn), 31, this.msisdnFormatted), 31, this.teaser), 31, this.description);
+        String str = this.imageUrl;
+        // A null imageUrl adds nothing to the hash, matching equalsNullable treating two nulls as
+        // equal.
+        if (str == null) {
+            return h;
+        }
+        return h + str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = CommonUtils.startBuilder("Offer(code=", this.code, ", type=", this.type, ", msisdn=");
+        DpConverter.appendPair(builder, this.msisdn, ", msisdnFormatted=", this.msisdnFormatted, ", teaser=");
+        DpConverter.appendPair(builder, this.teaser, ", description=", this.description, ", imageUrl=");
+        return DpConverter.finish(builder, this.imageUrl, ")");
+    }
+}

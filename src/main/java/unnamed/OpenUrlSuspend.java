@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * One class serves five cases chosen by caseIndex. Cases 0 to 3 take a String url, and any other
+ * index takes a SettingsState.
+ */
+public final class OpenUrlSuspend extends m67 implements lq2 {
+    public Object argument;
+    public final int caseIndex;
+    public final Context context;
+
+    public OpenUrlSuspend(Context context, f91 continuation, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = context;
+        super(2, continuation);
+    }
+
+    /**
+     * Returns a fresh instance that shares context and caseIndex, with o stored as the argument.
+     * Any caseIndex above 3 becomes 4.
+     */
+    @Override
+    public final f91 create(Object o, f91 continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    OpenUrlSuspend lambda = new OpenUrlSuspend(this.context, continuation, 0);
+                    lambda.argument = o;
+                    return lambda;
+                }
+            case 1:
+                {
+                    OpenUrlSuspend lambda = new OpenUrlSuspend(this.context, continuation, 1);
+                    lambda.argument = o;
+                    return lambda;
+                }
+            case 2:
+                {
+                    OpenUrlSuspend lambda = new OpenUrlSuspend(this.context, continuation, 2);
+                    lambda.argument = o;
+                    return lambda;
+                }
+            case 3:
+                {
+                    OpenUrlSuspend lambda = new OpenUrlSuspend(this.context, continuation, 3);
+                    lambda.argument = o;
+                    return lambda;
+                }
+            default:
+                {
+                    OpenUrlSuspend lambda = new OpenUrlSuspend(this.context, continuation, 4);
+                    lambda.argument = o;
+                    return lambda;
+                }
+        }
+    }
+
+    /**
+     * The object must be a String for cases 0 to 3 and a SettingsState otherwise, or the cast
+     * throws ClassCastException. The result of invokeSuspend is discarded, and unit is always
+     * returned.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int caseIndex = this.caseIndex;
+        gw7 unit = gw7.a;
+        switch (caseIndex) {
+            case 0:
+                {
+                    ((OpenUrlSuspend) create((String) object, (f91) object2)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ((OpenUrlSuspend) create((String) object, (f91) object2)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    ((OpenUrlSuspend) create((String) object, (f91) object2)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    ((OpenUrlSuspend) create((String) object, (f91) object2)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((OpenUrlSuspend) create((SettingsState) object, (f91) object2)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Cases 0 to 3 run identical code. They differ only in caseIndex.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        int caseIndex = this.caseIndex;
+        gw7 unit = gw7.a;
+        Context context = this.context;
+        Object argument = this.argument;
+        switch (caseIndex) {
+            case 0:
+                {
+                    String url = (String) argument;
+                    b98.S(object);
+                    context.getClass();
+                    // A null or empty url does nothing, so no intent is built.
+                    if (url != null && url.length() != 0) {
+                        try {
+                            // ACTION_VIEW on the parsed url lets the system pick a handler. Any
+                            // exception from parsing or startActivity is caught below.
+                            Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setData(Uri.parse(url));
+                            context.startActivity(intent);
+                        } catch (Exception unused) {
+                            // a link that cannot be opened is ignored
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String url = (String) argument;
+                    b98.S(object);
+                    context.getClass();
+                    if (url != null && url.length() != 0) {
+                        try {
+                            Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setData(Uri.parse(url));
+                            context.startActivity(intent);
+                        } catch (Exception unused) {
+                            // a link that cannot be opened is ignored
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    String url = (String) argument;
+                    b98.S(object);
+                    context.getClass();
+                    if (url != null && url.length() != 0) {
+                        try {
+                            Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setData(Uri.parse(url));
+                            context.startActivity(intent);
+                        } catch (Exception unused) {
+                            // a link that cannot be opened is ignored
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String url = (String) argument;
+                    b98.S(object);
+                    context.getClass();
+                    if (url != null && url.length() != 0) {
+                        try {
+                            Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setData(Uri.parse(url));
+                            context.startActivity(intent);
+                        } catch (Exception unused) {
+                            // a link that cannot be opened is ignored
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    SettingsState state = (SettingsState) argument;
+                    b98.S(object);
+                    // States other than LinkSettingsState are ignored.
+                    if (state instanceof LinkSettingsState) {
+                        String url = ((LinkSettingsState) state).url;
+                        context.getClass();
+                        // Only emptiness is checked here. A null url would throw before the try.
+                        if (url.length() != 0) {
+                            try {
+                                Intent intent = new Intent("android.intent.action.VIEW");
+                                intent.setData(Uri.parse(url));
+                                context.startActivity(intent);
+                            } catch (Exception unused) {
+                                // a link that cannot be opened is ignored
+                            }
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

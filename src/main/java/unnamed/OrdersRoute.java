@@ -1,0 +1,26 @@
+package unnamed;
+
+@Serializable2
+public final class OrdersRoute {
+    public static final OrdersRoute INSTANCE = new OrdersRoute();
+    public static final wm3 serializerHolder = AnalyticsHolder.N(pq3.PUBLICATION, new RouteProvider(12));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof OrdersRoute) && true);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1355726245;
+    }
+
+    public final pi3 serializer() {
+        return (pi3) serializerHolder.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "OrdersRoute";
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+
+import rs.mts.ui.common.OTPVerificationType;
+
+public final class OtpVerificationViewModel extends ViewModel2 {
+    public final ListingRepository listingRepository;
+    public final ScreenRouter router;
+    public final OtpRepository otpRepository;
+    public final MapContext savedStateHandle;
+    public final ListingScreen screen;
+    public final String phoneNumber;
+    public final boolean isMockPhone;
+    public ValidationResult filter;
+    public final StateContainer uiStateFlow;
+    public final StateContainer uiState;
+    public final EventChannel eventChannel;
+    public final EventFlow events;
+    public final EventChannel requestChannel;
+    public final EventFlow requests;
+    public final OTPVerificationType verificationType;
+    public String pendingOtp;
+    public ErrorMessage pendingAction;
+    public LaunchedJob callHistoryJob;
+    public LaunchedJob refreshJob;
+    public boolean isSending;
+    public String otpInput;
+
+    public OtpVerificationViewModel(ListingRepository listingRepository, ScreenRouter router, OtpRepository otpRepository, MapContext savedStateHandle) {
+        this.listingRepository = listingRepository;
+        this.router = router;
+        this.otpRepository = otpRepository;
+        this.savedStateHandle = savedStateHandle;
+        this.screen = (ListingScreen) ComposeHelpers3.collectWithMap(savedStateHandle, ClassRefs.kotlinClass(ListingScreen.class), EmptyMapping.INSTANCE);
+        String str = this.screen.phoneNumber;
+        this.phoneNumber = str;
+        // Numbers starting with "3816" are flagged; the flag feeds the initial state, the default
+        // filter and the call-history start below.
+        this.isMockPhone = StringUtils2.startsWith(str, "3816", false);
+        // A filter saved under "filter" survives recreation; a default is built only when none is
+        // stored.
+        ValidationResult validationResult = (ValidationResult) savedStateHandle.get("filter");
+        if (validationResult == null) {
+            validationResult = buildDefaultFilter();
+        }
+        this.filter = validationResult;
+        OtpUiState otpUiState = new OtpUiState(this.phoneNumber, false, false, this.isMockPhone, "", null, null, null, validationResult, EmptyItems.INSTANCE, false, null, false, false, false, null, 0L);
+        StateContainer stateFlow = MutableStateFlowFactory.create(otpUiState);
+        this.uiStateFlow = stateFlow;
+        this.uiState = stateFlow;
+        this.eventChannel = FlagUtils.createChannel(0, 7, null);
+        this.events = CoroutineExt.receiveAsFlow(this.eventChannel);
+        this.requestChannel = FlagUtils.createChannel(0, 7, null);
+        this.requests = CoroutineExt.receiveAsFlow(this.requestChannel);
+        this.verificationType = OTPVerificationType.CALL_HISTORY;
+        // Flagged numbers already registered for call-history verification start that job at once.
+        if (this.isMockPhone) {
+            LinkedHashMap linkedHashMap = AnalyticsRegistry.INSTANCE;
+            if (AnalyticsRegistry.contains(this.phoneNumber, this.verificationType.name())) {
+                CancellableJob cancellableJob2 = this.callHistoryJob;
+                if (cancellableJob2 != null) {
+                    cancellableJob2.cancel(null);
+                }
+                String str2 = this.phoneNumber;
+                this.callHistoryJob = CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new ContinuationTask(str2, this, null, 1), 3);
+            }
+        }
+    }
+
+    /**
+     * True only for the four OTP-related error codes; a null error gives false.
+     */
+    public static final boolean isOtpError(OtpVerificationViewModel otpVerificationViewModel, ApiError apiError) {
+        return ValueUtils.equals(apiError != null ? apiError.code : null, "MtsOtpCodeExpiredError") || ValueUtils.equals(apiError != null ? apiError.code : null, "MtsInvalidOtpCodeError") || ValueUtils.equals(apiError != null ? apiError.code : null, "MtsInvalidJmbgError") || ValueUtils.equals(apiError != null ? apiError.code : null, "MtsVerificationRequestLimitError");
+    }
+
+    /**
+     * Current month and year plus month/year pairs counted back from now. Calendar months are
+     * zero-based and add() rolls the year, so in February (month 1) going back 3 gives month 10 of
+     * the previous year.
+     */
+    public final ValidationResult buildDefaultFilter() {
+        IntSpan rangeEndingAt = ActionHandlers.rangeEndingAt(0, 5);
+        ArrayList arrayList = new ArrayList(FocusKeyUtils.sizeOrDefault(rangeEndingAt, 10));
+        IntSpanIterator it = rangeEndingAt.iterator();
+        while (it.hasNext) {
+            int nextInt = it.nextInt();
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(2, -nextInt);
+            arrayList.add(new MapEntry(Integer.valueOf(calendar.get(2)), Integer.valueOf(calendar.get(1))));
+        }
+        Calendar calendar = Calendar.getInstance();
+        return new ValidationResult(calendar.get(2), calendar.get(1), arrayList, this.isMockPhone, 48);
+    }
+
+    public final void scheduleRefresh() {
+        // Any pending refresh is cancelled first, so only the refresh for the latest filter
+        // completes.
+        CancellableJob cancellableJob2 = this.refreshJob;
+        if (cancellableJob2 != null) {
+            cancellableJob2.cancel(null);
+        }
+        this.refreshJob = CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new FlowBuilderTask(this, null, 7), 3);
+    }
+
+    public final void updateFilter(ValidationResult validationResult) {
+        Object value;
+        // Saved before the state update so a recreated model reads the same filter back in its
+        // constructor.
+        this.savedStateHandle.set(validationResult, "filter");
+        this.filter = validationResult;
+        StateContainer stateFlow = this.uiStateFlow;
+        // Compare-and-set retry: if another update lands between read and write, the copy is
+        // rebuilt from the newer state so that change is not lost.
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, OtpUiState.copy((OtpUiState) value, false, false, null, null, null, null, validationResult, null, null, false, false, false, null, 0L, 261631)));
+        scheduleRefresh();
+    }
+
+    /**
+     * Writes the error into the UI state and returns true only for exactly four digits.
+     */
+    public final boolean validatePhoneNumber(String str) {
+        Object value;
+        // Error text resource, or null when the input is four digits
+        Integer num;
+        // Empty input gets its own error text, separate from wrong length or non-digit input.
+        if (str.length() == 0) {
+            num = 2131886858;
+        } else if (str.length() == 4 && TextUtils.isDigitsOnly(str)) {
+            num = null;
+        } else {
+            num = 2131886843;
+        }
+        StateContainer stateFlow = this.uiStateFlow;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, OtpUiState.copy((OtpUiState) value, false, false, null, num, null, null, null, null, null, false, false, false, null, 0L, 262111)));
+        return num == null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PhoneNumberContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final EsimSettingsRepository owner;
+
+    public PhoneNumberContinuation(EsimSettingsRepository owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit on label marks a resumption. getDisplayName is re-entered with this same
+        // state object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getDisplayName(this);
+    }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import rs.mts.ui.common.OTPVerificationType;
+
+/**
+ * Holds the phone settings screen state in one state flow; each change copies the current state
+ * and retries until h accepts it against the value just read.
+ */
+public final class PhoneSettingsViewModel extends x28 implements en1 {
+    public final Analytics analytics;
+    public final Navigator navigator;
+    public boolean pendingSubmit;
+    public final CoroutineDispatcherProvider repository;
+    public dz6 searchJob;
+    public final sz6 uiState;
+    public final sz6 uiStateView;
+    public final nm0 eventFlow = rx2.e(0, 7, null);
+    public final zr0 eventsFlow = wc8.d0(eventFlow);
+    public final OTPVerificationType verificationType = OTPVerificationType.PHONE_SETTINGS;
+    public boolean verifyOnSubmit;
+
+    public PhoneSettingsViewModel(CoroutineDispatcherProvider coroutineDispatcherProvider, Navigator navigator, Analytics analytics) {
+        this.repository = coroutineDispatcherProvider;
+        this.navigator = navigator;
+        this.analytics = analytics;
+        sz6 stateFlow = tz6.a(new PhoneSettingsUiState(null, 131071));
+        this.uiState = stateFlow;
+        this.uiStateView = stateFlow;
+        h54.M(fh8.B(this), null, null, new SuspendTask2(this, null, 17), 3);
+    }
+
+    public final void handleEvent(PhoneSettingsEvent phoneSettingsEvent) {
+        Object value;
+        Object value2;
+        phoneSettingsEvent.getClass();
+        if (phoneSettingsEvent instanceof SetLoadingEvent) {
+            setLoading(((SetLoadingEvent) phoneSettingsEvent).loading);
+            return;
+        }
+        if (phoneSettingsEvent instanceof SetMyNumberEvent) {
+            updateSelection(((SetMyNumberEvent) phoneSettingsEvent).code);
+            return;
+        }
+        if (phoneSettingsEvent instanceof SetInputNumber2) {
+            String input = ((SetInputNumber2) phoneSettingsEvent).number;
+            String digits = PhoneNumberHelper.stripNonDigits(input);
+            sz6 stateFlow = this.uiState;
+            // The loop repeats with a fresh copy whenever h rejects the update built from the
+            // value read before it.
+            do {
+                value = stateFlow.getValue();
+            } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, digits, null, null, false, null, null, null, null, false, 0L, 131063)));
+            // Input is validated on every change only after a submit has set pendingSubmit; before
+            // that, typing shows no error.
+            if (this.pendingSubmit) {
+                validateInput(input);
+            }
+            LinkedHashMap registry = AnalyticsRegistry.registry;
+            boolean enabled = AnalyticsRegistry.isEnabled(input, this.verificationType.name());
+            gf3 job = this.searchJob;
+            // The old job is passed to a(null) in both branches, so searchJob only ever refers to
+            // the newest launch.
+            if (enabled) {
+                if (job != null) {
+                    job.a(null);
+                }
+                this.searchJob = h54.M(fh8.B(this), null, null, new ContinuationTask(digits, this, null, 25), 3);
+            } else {
+                if (job != null) {
+                    job.a(null);
+                }
+                // The reset copy is skipped when pendingFlags is already 0.
+                if (((PhoneSettingsUiState) stateFlow.getValue()).pendingFlags != 0L) {
+                    do {
+                        value2 = stateFlow.getValue();
+                    } while (!stateFlow.h(value2, PhoneSettingsUiState.copy((PhoneSettingsUiState) value2, null, false, null, null, null, false, null, null, null, null, false, 0L, 65535)));
+                }
+            }
+            // The first item whose code equals the normalized digits wins; on a match it is
+            // selected, loading is switched on and the typed number is cleared to "".
+            String normalized = PhoneNumberHelper.normalizeNumber(digits);
+            Iterator it = ((Iterable) ((PhoneSettingsUiState) stateFlow.getValue()).itemList.items).iterator();
+            Object match;
+            while (true) {
+                if (!it.hasNext()) {
+                    match = null;
+                    break;
+                } else {
+                    match = it.next();
+                    if (((SelectableItem) match).code.equals(normalized)) {
+                        break;
+                    }
+                }
+            }
+            SelectableItem selectableItem = (SelectableItem) match;
+            String code = selectableItem != null ? selectableItem.code : null;
+            if (code != null) {
+                updateSelection(code);
+                setLoading(true);
+                Object value3;
+                do {
+                    value3 = stateFlow.getValue();
+                } while (!stateFlow.h(value3, PhoneSettingsUiState.copy((PhoneSettingsUiState) value3, null, false, "", null, null, false, null, null, null, null, false, 0L, 131063)));
+                return;
+            }
+            return;
+        }
+        if (phoneSettingsEvent instanceof VerificationCodeInputEvent) {
+            String verificationCode = ((VerificationCodeInputEvent) phoneSettingsEvent).code;
+            sz6 stateFlow = this.uiState;
+            Object current;
+            do {
+                current = stateFlow.getValue();
+            } while (!stateFlow.h(current, PhoneSettingsUiState.copy((PhoneSettingsUiState) current, null, false, null, null, verificationCode, false, null, null, null, null, false, 0L, 131039)));
+            // The code is validated live only when verifyOnSubmit is true; otherwise it is just
+            // stored.
+            if (this.verifyOnSubmit) {
+                validateVerificationCode(verificationCode);
+                return;
+            }
+            return;
+        }
+        if (phoneSettingsEvent instanceof SubmitEvent) {
+            String submitCode = ((SubmitEvent) phoneSettingsEvent).code;
+            this.pendingSubmit = true;
+            String number = ((PhoneSettingsUiState) this.uiStateView.getValue()).number;
+            // Submission launches only for a valid number, and the validation error is stored in
+            // either case.
+            if (validateInput(number)) {
+                h54.M(fh8.B(this), null, null, new ActionContinuation(this, number, submitCode, null, 5), 3);
+                return;
+            }
+            return;
+        }
+        if (phoneSettingsEvent instanceof ValidateAndProceed) {
+            String platform = ((ValidateAndProceed) phoneSettingsEvent).platform;
+            this.pendingSubmit = true;
+            h54.M(fh8.B(this), null, null, new DispatchingSuspendLambda(this, platform, null, 20), 3);
+            return;
+        }
+        if (phoneSettingsEvent.equals(ClearErrorsEvent.INSTANCE)) {
+            sz6 stateFlow = this.uiState;
+            Object current;
+            do {
+                current = stateFlow.getValue();
+            } while (!stateFlow.h(current, PhoneSettingsUiState.copy((PhoneSettingsUiState) current, null, false, null, null, null, false, null, null, null, null, false, 0L, 130927)));
+            return;
+        }
+        if (phoneSettingsEvent.equals(ClearVerificationEvent.INSTANCE)) {
+            sz6 stateFlow = this.uiState;
+            Object current;
+            do {
+                current = stateFlow.getValue();
+            } while (!stateFlow.h(current, PhoneSettingsUiState.copy((PhoneSettingsUiState) current, null, false, null, null, null, false, null, null, null, null, false, 0L, 124927)));
+            return;
+        }
+        // Events no branch handles are reported, except the three NoOp events, which are ignored
+        // silently.
+        if (!phoneSettingsEvent.equals(NoOpEventA.INSTANCE) && !phoneSettingsEvent.equals(NoOpEventB.INSTANCE) && !phoneSettingsEvent.equals(NoOpEventC.INSTANCE)) {
+            AppLogger.report();
+        }
+    }
+
+    public final void onCreate(ur3 lifecycleOwner) {
+    }
+
+    public final void onDestroy(ur3 lifecycleOwner) {
+    }
+
+    public final void onPause(ur3 lifecycleOwner) {
+    }
+
+    public final void onResume(ur3 lifecycleOwner) {
+    }
+
+    /**
+     * A screen view is logged on every start, not only the first.
+     */
+    public final void onStart(ur3 lifecycleOwner) {
+        Map params = Collections.singletonMap("category", "Podrska");
+        params.getClass();
+        this.analytics.logScreenView("Podesavanje telefona", "/podrska/podesavanje-telefona", params);
+    }
+
+    public final void onStop(ur3 lifecycleOwner) {
+    }
+
+    /**
+     * A null or empty number gets one message resource and an invalid one gets another. Returns
+     * true only when no error was stored; any exception returns false.
+     */
+    public final boolean validateInput(String input) {
+        Object value;
+        try {
+            Integer error = (input == null || input.length() == 0) ? Integer.valueOf(2131886858) : !PhoneNumberHelper.isValid(input) ? Integer.valueOf(2131886871) : null;
+            sz6 stateFlow = this.uiState;
+            do {
+                value = stateFlow.getValue();
+            } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, error, null, false, null, null, null, null, false, 0L, 131055)));
+            return error == null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * The code must be non-empty, at least six characters and all digits, so "123456" passes while
+     * "12345" and "12345a" fail. Any exception returns false.
+     */
+    public final boolean validateVerificationCode(String code) {
+        Object value;
+        try {
+            Integer error = (code == null || code.length() == 0) ? Integer.valueOf(2131886858) : (code.length() < 6 || !TextUtils.isDigitsOnly(code)) ? Integer.valueOf(2131886870) : null;
+            sz6 stateFlow = this.uiState;
+            do {
+                value = stateFlow.getValue();
+            } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, null, null, false, error, null, null, null, false, 0L, 130943)));
+            return error == null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * The whole list is rebuilt on every retry, so a concurrent item change is not lost. A null
+     * code matches no item and leaves every item unselected.
+     */
+    public final void updateSelection(String code) {
+        sz6 stateFlow;
+        Object value;
+        PhoneSettingsUiState state;
+        ArrayList list;
+        do {
+            stateFlow = this.uiState;
+            value = stateFlow.getValue();
+            state = (PhoneSettingsUiState) value;
+            // Only the item whose code matches is marked selected
+            Iterable iterable = (Iterable) state.itemList.items;
+            list = new ArrayList(ax0.A(iterable, 10));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                SelectableItem selectableItem = (SelectableItem) it.next();
+                list.add(SelectableItem.withSelected(selectableItem, selectableItem.code.equals(code)));
+            }
+        } while (!stateFlow.h(value, PhoneSettingsUiState.copy(state, new ItemList(list), false, null, null, null, false, null, null, null, null, false, 0L, 131069)));
+    }
+
+    public final void setLoading(boolean loading) {
+        Object value;
+        sz6 stateFlow = this.uiState;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, null, null, false, null, null, null, null, loading, 0L, 122879)));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ProfileViewModel extends ViewModelBase {
+    public final ContractRepository repository;
+    public final AnalyticsTracker session;
+    public final PreferenceStore2 preferences;
+    public final sz6 state;
+    public final sz6 uiState;
+
+    public ProfileViewModel(ContractRepository contractRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
+        this.repository = contractRepository;
+        this.session = analyticsTracker;
+        // The initial state is built with every field at its default value.
+        this.preferences = (PreferenceStore2) ComposeHelpers3.collectWithMap(mapContext, bv5.a(PreferenceStore2.class), o52.a);
+        this.state = tz6.a(new ServiceState(null, null, null, null, 2047));
+        // uiState is the same flow object as state, so every update is visible through both.
+        this.uiState = this.state;
+        // The consent job starts as soon as the view model is created, in its own scope.
+        SharedUiUtils2.createScopedStateDefault(ViewModelScopes.scopeOf(this), null, null, new ContractConsentJob(this, null), 3);
+    }
+
+    public final void setLoading(boolean loading) {
+        sz6 stateFlowImpl;
+        Object value;
+        ServiceState serviceState;
+        // Compare-and-set loop: it retries when another update changed the state between the read
+        // and the write, so no update is lost.
+        do {
+            stateFlowImpl = this.state;
+            value = stateFlowImpl.getValue();
+            serviceState = (ServiceState) value;
+        } while (!stateFlowImpl.h(value, ServiceState.copy$default(serviceState, false, null, false, loading, false, 1791)));
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+public final class ProviderFactory2
+implements ValueProvider {
+    /**
+     * Selects the value invoke builds. Ids 0 to 28 have their own branches; any other id gets a
+     * fresh random UUID.
+     */
+    public final int id;
+
+    public ProviderFactory2(int n) {
+        this.id = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            default: {
+                return UUID.randomUUID();
+            }
+            case 28: {
+                return DefaultState.INSTANCE;
+            }
+            case 27: {
+                return Boolean.FALSE;
+            }
+            case 26: {
+                TopupScreen topupScreen = TopupScreen.INSTANCE;
+                Annotation[] arrannotation = new Annotation[]{};
+                // Each singleton serializer pairs a fixed name string with the shared instance and
+                // an empty annotation array.
+                return new SingletonSerializer("rs.mts.ui.main.MainScreens.Topup", topupScreen, arrannotation);
+            }
+            case 25: {
+                SupportScreen supportScreen = SupportScreen.INSTANCE;
+                Annotation[] arrannotation = new Annotation[]{};
+                return new SingletonSerializer("rs.mts.ui.main.MainScreens.Support", supportScreen, arrannotation);
+            }
+            case 24: {
+                ServicesScreen servicesScreen = ServicesScreen.INSTANCE;
+                Annotation[] arrannotation = new Annotation[]{};
+                return new SingletonSerializer("rs.mts.ui.main.MainScreens.Services", servicesScreen, arrannotation);
+            }
+            case 23: {
+                BillsScreen billsScreen = BillsScreen.INSTANCE;
+                Annotation[] arrannotation = new Annotation[]{};
+                return new SingletonSerializer("rs.mts.ui.main.MainScreens.Bills", billsScreen, arrannotation);
+            }
+            case 22: {
+                AccountScreen accountScreen = AccountScreen.INSTANCE;
+                Annotation[] arrannotation = new Annotation[]{};
+                return new SingletonSerializer("rs.mts.ui.main.MainScreens.Account", accountScreen, arrannotation);
+            }
+            case 21: {
+                AccountScreen accountScreen = AccountScreen.INSTANCE;
+                Annotation[] arrannotation = new Annotation[]{};
+                SingletonSerializer accountSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Account", accountScreen, arrannotation);
+                BillsScreen billsScreen = BillsScreen.INSTANCE;
+                Annotation[] arrannotation2 = new Annotation[]{};
+                SingletonSerializer billsSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Bills", billsScreen, arrannotation2);
+                ServicesScreen servicesScreen = ServicesScreen.INSTANCE;
+                Annotation[] arrannotation3 = new Annotation[]{};
+                SingletonSerializer servicesSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Services", servicesScreen, arrannotation3);
+                SupportScreen supportScreen = SupportScreen.INSTANCE;
+                Annotation[] arrannotation4 = new Annotation[]{};
+                SingletonSerializer supportSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Support", supportScreen, arrannotation4);
+                TopupScreen topupScreen = TopupScreen.INSTANCE;
+                Annotation[] arrannotation5 = new Annotation[]{};
+                SingletonSerializer topupSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Topup", topupScreen, arrannotation5);
+                // The class array and the serializer array are matched by position, so both must
+                // list the five screens in the same order.
+                SealedSerializer sealedSerializer = new SealedSerializer(ClassRefs.of(MainScreens.class), new ClassRef[]{ClassRefs.of(AccountScreen.class), ClassRefs.of(BillsScreen.class), ClassRefs.of(ServicesScreen.class), ClassRefs.of(SupportScreen.class), ClassRefs.of(TopupScreen.class)}, new Serializer[]{accountSerializer, billsSerializer, servicesSerializer, supportSerializer, topupSerializer}, new Annotation[0]);
+                return sealedSerializer;
+            }
+            case 20: {
+                LoyaltyRoute loyaltyRoute = LoyaltyRoute.INSTANCE;
+                Annotation[] arrannotation = new Annotation[]{};
+                return new SingletonSerializer("rs.mts.ui.account.loyalty.LoyaltyRoute", loyaltyRoute, arrannotation);
+            }
+            case 19: {
+                // Each call creates a new state object holding false.
+                return ComposeRunner.stateOf(Boolean.FALSE);
+            }
+            case 18: {
+                LoginRoute loginRoute = LoginRoute.INSTANCE;
+                Annotation[] arrannotation = new Annotation[]{};
+                return new SingletonSerializer("rs.mts.ui.auth.login.LoginRoute", loginRoute, arrannotation);
+            }
+            case 17: {
+                return null;
+            }
+            case 16: {
+                // Used as a default that fails immediately when no value was provided, instead of
+                // yielding null.
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            }
+            case 15: {
+                return NoOpSaver.INSTANCE;
+            }
+            case 14: {
+                return null;
+            }
+            case 13: {
+                return null;
+            }
+            case 12: {
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            }
+            case 11: {
+                return NoOpDefault.INSTANCE;
+            }
+            case 10: {
+                return EmptyDefault.INSTANCE;
+            }
+            case 9: {
+                return null;
+            }
+            case 8: {
+                return new StatePair(0, 0);
+            }
+            case 7: {
+                return new ValuePair(0, 0);
+            }
+            case 6: {
+                ClassRef classRef = ClassRefs.of(AnalyticsTracker.class);
+                DependencyContainer container = ClientIdState.container;
+                if (container != null) {
+                    // Resolves AnalyticsTracker from the root scope, passing null for both extra
+                    // arguments.
+                    return ((DependencyScope)((ScopeRegistry)container.registry).rootScope).resolve(classRef, null, null);
+                }
+                // Every container-based branch throws when ClientIdState.container is null.
+                Validate.throwIllegalState("KoinApplication has not been started");
+                return null;
+            }
+            case 5: {
+                DependencyContainer container = ClientIdState.container;
+                if (container != null) {
+                    return container;
+                }
+                Validate.throwIllegalState("KoinApplication has not been started");
+                return null;
+            }
+            case 4: {
+                DependencyContainer container = ClientIdState.container;
+                if (container != null) {
+                    return (DependencyScope)((ScopeRegistry)container.registry).rootScope;
+                }
+                Validate.throwIllegalState("KoinApplication has not been started");
+                return null;
+            }
+            case 3: {
+                DependencyContainer container = ClientIdState.container;
+                if (container != null) {
+                    // Pairs the container with the id 5 provider, which returns that same
+                    // container.
+                    ProviderFactory2 factory = new ProviderFactory2(5);
+                    return new BlockHolder(container, factory);
+                }
+                Validate.throwIllegalState("KoinApplication has not been started");
+                return null;
+            }
+            case 2: {
+                DependencyContainer container = ClientIdState.container;
+                if (container != null) {
+                    DependencyScope scope = (DependencyScope)((ScopeRegistry)container.registry).rootScope;
+                    // Pairs the root scope with the id 4 provider, which returns that same root
+                    // scope.
+                    ProviderFactory2 factory = new ProviderFactory2(4);
+                    return new BlockHolder(scope, factory);
+                }
+                Validate.throwIllegalState("KoinApplication has not been started");
+                return null;
+            }
+            case 1: {
+                // Ids 0 and 1 always throw. Their messages name the alternative to use.
+                throw new IllegalStateException("should not be used in favor of getKoin()");
+            }
+            case 0: {
+                throw new IllegalStateException("should not be used in favor of LocalKoinScopeContext");
+            }
+        }
+    }
+}

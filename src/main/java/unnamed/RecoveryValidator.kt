@@ -1,0 +1,143 @@
+package unnamed
+
+import rs.mts.data.dto.RecoveryDataDto
+import rs.mts.data.dto.request.RecoveryValidateRequestDto
+
+/**
+ * Validates a recovery code. resumeLabel 1 resumes after validate, 2 after restartFlow, and 3
+ * after the error is mapped.
+ */
+class RecoveryValidator(
+    private val viewModel: ValidationViewModel,
+    private val recoveryCode: String,
+    continuation: f91<Any?>?
+) : m67(2, continuation), lq2<Any?, Any?, Any?> {
+    var error: Exception? = null
+    var resumeLabel: Int = 0
+
+    override fun create(value: Any?, completion: f91<Any?>): f91<Any?> {
+        return RecoveryValidator(viewModel, recoveryCode, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as ke1, p2 as f91<Any?>) as RecoveryValidator).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(obj: Any?): Any? {
+        val viewModel = this.viewModel
+        val account: AccountInfo = viewModel.service
+        val stateFlow = viewModel.state
+        val i: Int = this.resumeLabel
+        val coroutineSingletons = le1.COROUTINE_SUSPENDED
+        var exc: Exception? = null
+        val errorBody: Any?
+        if (i == 3) {
+            exc = this.error
+            b98.S(obj)
+            errorBody = obj
+        } else {
+            when (i) {
+                0 -> b98.S(obj)
+                1, 2 -> {}
+                else -> {
+                    a82.j("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            try {
+                val validate: Any?
+                if (i == 2) {
+                    b98.S(obj)
+                    // Nothing remains to do once restartFlow resumes.
+                    return Unit
+                } else if (i == 1) {
+                    b98.S(obj)
+                    validate = obj
+                } else {
+                    // retry the compare-and-set until the new state is stored
+                    while (true) {
+                        val value = stateFlow.value
+                        if (stateFlow.h(value, (value as ValidationState).copy(isLoading = true))) break
+                    }
+                    val billRepositoryImpl: AuthRepositoryImpl = viewModel.repository
+                    val recoveryValidateRequestDto = RecoveryValidateRequestDto(
+                        login = recoveryCode,
+                        subaccountHash = account.customerId,
+                    )
+                    val userToken: String? = account.token
+                    this.resumeLabel = 1
+                    validate = billRepositoryImpl.api.validate(
+                        recoveryValidateRequestDto,
+                        "Bearer $userToken",
+                        this,
+                    )
+                    if (validate == coroutineSingletons) return coroutineSingletons
+                }
+                val recoveryData = validate as RecoveryDataDto
+                while (true) {
+                    val value = stateFlow.value
+                    // Loading is cleared before branching, so every successful response ends it,
+                    // including the subaccount case.
+                    if (stateFlow.h(value, (value as ValidationState).copy(isLoading = false))) break
+                }
+                val recoveringInfo = recoveryData.recoveringInfo
+                // When a subaccount exists, the recovery info is put in state and no session is
+                // started.
+                if (recoveringInfo?.hasSubaccount == true) {
+                    while (true) {
+                        val value = stateFlow.value
+                        if (stateFlow.h(
+                                value,
+                                (value as ValidationState).copy(
+                                    recoveringInfo = RecoveryInfoMapper.map(recoveryData.recoveringInfo)
+                                )
+                            )
+                        ) break
+                    }
+                    return Unit
+                }
+                // A response without a customer token throws, and that is handled like any other
+                // error below.
+                val token: String = recoveryData.customerData?.token
+                    ?: throw IllegalArgumentException("Required value was null.")
+                // Pairs the new customer token with the account's current token.
+                val credentials = SessionCredentials(token, account.token)
+                // Cleared so that a resume at label 2 carries no earlier error.
+                this.error = null
+                this.resumeLabel = 2
+                if (viewModel.sessionStarter.restartFlow(this, credentials) == coroutineSingletons) {
+                    return coroutineSingletons
+                }
+                return Unit
+            } catch (e: Exception) {
+                exc = e
+            }
+            // Kept in a field so the exception survives the suspension in ErrorMapper.map and is
+            // still available for the message.
+            this.error = exc
+            this.resumeLabel = 3
+            errorBody = ErrorMapper.map(exc, this)
+            if (errorBody == coroutineSingletons) return coroutineSingletons
+        }
+        val h = errorBody as HttpErrorResponse?
+        if (h?.code == "MtsNoAccountError") {
+            while (true) {
+                val value = stateFlow.value
+                if (stateFlow.h(value, (value as ValidationState).copy(isLoading = false, showNoAccount = true))) break
+            }
+        } else {
+            while (true) {
+                val value = stateFlow.value
+                if (stateFlow.h(
+                        value,
+                        (value as ValidationState).copy(
+                            isLoading = false,
+                            errorMessage = ErrorMapper.message(exc, h),
+                        )
+                    )
+                ) break
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class RefListSerializer implements pi3 {
+    public static final RefListSerializer INSTANCE = new RefListSerializer();
+
+    public static final tf3 descriptor = tf3.b;
+
+    @Override
+    public final void a(xi3 encoder, Object value) {
+        RefList refList = (RefList) value;
+
+        refList.getClass();
+        xi3.B(encoder);
+
+        pi3 elementSerializer = ng3.a;
+        th6 elementDescriptor = elementSerializer.d();
+        ArrayDescriptorWrapper childDescriptor =
+                new ArrayDescriptorWrapper(Objects.requireNonNull(elementDescriptor), 1);
+        // Exactly size elements are written, so the iterator must yield at least that many.
+        int size = refList.size();
+        // Elements are written through the ng3.a element serializer within one list structure,
+        // which is closed after the loop.
+        final xi3 listWriter = encoder.E(childDescriptor);
+        Iterator iterator = refList.iterator();
+        for (int i = 0; i < size; i++) {
+            listWriter.d0(childDescriptor, i, elementSerializer, iterator.next());
+        }
+        listWriter.j0(childDescriptor);
+    }
+
+    @Override
+    public final Object c(cl1 decoder) {
+        xi3.C(decoder);
+
+        ng3 elementSerializer = ng3.a;
+        // The decoded list is wrapped in a new RefList.
+        List result = (List) new ListDecoder(elementSerializer, 0).decodeWith(decoder);
+        return new RefList(result);
+    }
+
+    @Override
+    public final th6 d() {
+        return descriptor;
+    }
+}

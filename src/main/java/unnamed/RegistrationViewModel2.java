@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import rs.mts.data.dto.RegistrationDataDto;
+
+public final class RegistrationViewModel2 extends ViewModel2 {
+   public RegistrationDataDto registrationData;
+   public final RegistrationEventFactory args;
+   public final EsimSettingsRepository repository;
+   public final RegistrationApi navigator;
+   public final AnalyticsTracker analytics;
+   public boolean isNavigating;
+   public final sz6 formState;
+   public final sz6 formStateView;
+   public final EventChannel formEvents;
+   public final EventFlow formEventsFlow;
+   public final EventChannel errorEvents;
+   public final EventFlow errorEventsFlow;
+   public boolean isSubmitting;
+   public boolean isRegistered;
+
+   public RegistrationViewModel2(
+      RegistrationApi navigator, EsimSettingsRepository repository, AnalyticsTracker analytics, MapContext savedStateHandle
+   ) {
+      this.navigator = navigator;
+      this.repository = repository;
+      this.analytics = analytics;
+      this.args = (RegistrationEventFactory)ComposeHelpers3.collectWithMap(
+         savedStateHandle, bv5.a(RegistrationEventFactory.class), o52.a
+      );
+      String text = this.args.text;
+      boolean enabled = this.args.enabled;
+      this.formState = MutableStateFlowFactory.create(
+         new UsernameState(
+            true, enabled, text, new EmailInput("", 6, 0L), null, new InputMask(31), "", null, false, null, false, "", null, "", null, "", null, "", null, false, null, "", null, false, null, null, false
+         )
+      );
+      this.formStateView = this.formState;
+      this.formEvents = RecomposeUtils.createChannel(0, 7, null);
+      this.formEventsFlow = CoroutineUtilsKt.asFlow(this.formEvents);
+      this.errorEvents = RecomposeUtils.createChannel(0, 7, null);
+      this.errorEventsFlow = CoroutineUtilsKt.asFlow(this.errorEvents);
+   }
+
+   public final boolean validateRepeatPassword() {
+      sz6 state = this.formState;
+      try {
+         String repeatPassword = ((UsernameState)state.getValue()).repeatPassword;
+         String password = ((UsernameState)state.getValue()).passwordInput.value;
+         Integer error;
+         if (repeatPassword.length() == 0) {
+            error = 2131886858;
+         } else if (!ac3.Z(password, repeatPassword)) {
+            error = 2131887319;
+         } else {
+            error = null;
+         }
+         // Retry until the error is stored without losing a concurrent update
+         Object current;
+         while (!state.h(current = state.getValue(),
+               UsernameState.copy((UsernameState)current, false, null, null, null, null, error, false, null, false, null, null, null, null,
+               null, null, null, null, false, null, null, null, false, null, null, 134217599))) {
+         }
+         if (error == null) {
+            return true;
+         }
+      } catch (Exception e) {
+      }
+      return false;
+   }
+
+   public final boolean validatePassword() {
+      sz6 state = this.formState;
+      String password = ((UsernameState)state.getValue()).password;
+      try {
+         Integer error;
+         if (password.length() == 0) {
+            error = 2131886858;
+         } else if (password.length() < 8) {
+            error = 2131886406;
+         } else if (password.length() > 14) {
+            error = 2131886405;
+         } else {
+            error = null;
+         }
+         Object current;
+         while (!state.h(current = state.getValue(),
+               UsernameState.copy((UsernameState)current, false, null, null, null, null, null, false, null, false, null, null, null, null,
+               null, error, null, null, false, null, null, null, false, null, null, 134152191))) {
+         }
+         if (error == null) {
+            return true;
+         }
+      } catch (Exception e) {
+      }
+      return false;
+   }
+
+   public final boolean validateEmail() {
+      sz6 state = this.formState;
+      String email = ((UsernameState)state.getValue()).email;
+      try {
+         Integer error;
+         if (email.length() == 0) {
+            error = 2131886858;
+         } else if (!tq3.t(email)) {
+            error = 2131886868;
+         } else {
+            error = null;
+         }
+         Object current;
+         while (!state.h(current = state.getValue(),
+               UsernameState.copy((UsernameState)current, false, null, null, null, null, null, false, null, false, null, null, null, null,
+               null, null, null, error, false, null, null, null, false, null, null, 133955583))) {
+         }
+         if (error == null) {
+            return true;
+         }
+      } catch (Exception e) {
+      }
+      return false;
+   }
+
+   public final boolean validateFirstName() {
+      sz6 state = this.formState;
+      Integer error = ((UsernameState)state.getValue()).firstName.length() == 0 ? Integer.valueOf(2131886858) : null;
+      Object current;
+      while (!state.h(current = state.getValue(),
+            UsernameState.copy((UsernameState)current, false, null, null, null, null, null, false, null, false, null, error, null, null,
+            null, null, null, null, false, null, null, null, false, null, null, 134213631))) {
+      }
+      return error == null;
+   }
+
+   public final boolean validateLastName() {
+      sz6 state = this.formState;
+      Integer error = ((UsernameState)state.getValue()).lastName.length() == 0 ? Integer.valueOf(2131886858) : null;
+      Object current;
+      while (!state.h(current = state.getValue(),
+            UsernameState.copy((UsernameState)current, false, null, null, null, null, null, false, null, false, null, null, null, error,
+            null, null, null, null, false, null, null, null, false, null, null, 134201343))) {
+      }
+      return error == null;
+   }
+
+   public final boolean validatePhoneNumber() {
+      sz6 state = this.formState;
+      String phone = ((UsernameState)state.getValue()).phone;
+      Integer error;
+      if (phone.length() == 0) {
+         error = 2131886858;
+      } else if (phone.length() >= 6 && TextUtils.isDigitsOnly(phone)) {
+         error = null;
+      } else {
+         error = 2131886869;
+      }
+      Object current;
+      while (!state.h(current = state.getValue(),
+            UsernameState.copy((UsernameState)current, false, null, null, null, null, null, false, null, false, null, null, null, null,
+            null, null, null, null, false, null, null, error, false, null, null, 130023423))) {
+      }
+      return error == null;
+   }
+
+   public final boolean validateLogin() {
+      sz6 state = this.formState;
+      try {
+         String login = ((UsernameState)state.getValue()).login.content.text;
+         Integer error;
+         if (TextsKt.isBlank(login)) {
+            error = 2131886858;
+         } else if (!InputPatterns.namePattern.matches(login)) {
+            error = 2131886865;
+         } else {
+            error = null;
+         }
+         Object current;
+         while (!state.h(current = state.getValue(),
+               UsernameState.copy((UsernameState)current, false, null, error, null, null, null, false, null, false, null, null, null,
+               null, null, null, null, null, false, null, null, null, false, null, null, 134217711))) {
+         }
+         if (error == null) {
+            return true;
+         }
+      } catch (Exception e) {
+      }
+      return false;
+   }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import rs.mts.data.dto.RegistrationDataDto;
+
+/**
+ * ViewModel holding the code-entry state of the registration flow.
+ *
+ * @see ViewModelBase
+ * @see PhoneArgs
+ */
+public final class RegistrationViewModel3 extends ViewModelBase {
+    public final RegistrationApi navigator;
+
+    public final EsimSettingsRepository resourceProvider;
+
+    public final AnalyticsTracker repository;
+
+    /** Arguments resolved from the provider on construction. */
+    public final PhoneArgs phoneArgs;
+
+    /** Public view of the state flow. */
+    public final StateFlowImpl state;
+
+    /** Internal mutable state holder for the UI state. */
+    public final StateFlowImpl stateFlow;
+
+    /** Channel for one-shot events. */
+    public final EventChannel channel;
+
+    /** Flow exposing the channel. */
+    public final EventFlow events;
+
+    public RegistrationDataDto registrationData;
+
+    public boolean isSubmitting;
+
+    /**
+     * Resolves {@link PhoneArgs} from the provider and builds the initial
+     * {@link RegistrationPhoneUiState} with its phone number.
+     */
+    public RegistrationViewModel3(final RegistrationApi navigator,
+                                  final EsimSettingsRepository resourceProvider,
+                                  final AnalyticsTracker repository,
+                                  final MapContext provider) {
+        super();
+        this.navigator = navigator;
+        this.resourceProvider = resourceProvider;
+        this.repository = repository;
+        // Arguments are resolved by the PhoneArgs class with an empty override map. Any other
+        // result type throws ClassCastException here.
+        final ClassReference argsClass = Reflection.kotlinClass(PhoneArgs.class);
+        final EmptyMap emptyOverrideMap = EmptyMap.INSTANCE;
+        final Object result =
+                ComposeHelpers3.collectWithMap(provider, argsClass, emptyOverrideMap);
+        this.phoneArgs = (PhoneArgs) result;
+        final String phone = this.phoneArgs.phone;
+        final StateDefaults defaults = new StateDefaults(31);
+        // The initial state carries the resolved phone, an empty code and false flags.
+        final RegistrationPhoneUiState initialState =
+                new RegistrationPhoneUiState(
+                        phone, defaults, "", null, false, false, null, false);
+        this.stateFlow = MutableStateFlowFactory.create(initialState);
+        this.state = this.stateFlow;
+        this.channel = RecomposeUtils.createChannel(0, 7, null);
+        this.events = CoroutineUtilsKt.asFlow(this.channel);
+    }
+
+    /**
+     * Checks the entered code: stores an error message in the state when it is
+     * empty or differs from the expected value, and returns whether it is valid.
+     */
+    public final boolean validateCode() {
+        // Any exception inside, such as a failed cast, makes this return false without storing an
+        // error.
+        final StateFlowImpl stateFlow = this.stateFlow;
+        try {
+            final Object currentState = stateFlow.getValue();
+            final String enteredCode = ((RegistrationPhoneUiState) currentState).code;
+            final Object currentState2 = stateFlow.getValue();
+            final String expectedPhone = ((RegistrationPhoneUiState) currentState2).phoneArgs.phone;
+            Integer errorRes;
+            // An empty code gets the first message, and a code not equal to the state's phoneArgs
+            // phone gets the second. Otherwise the error is cleared to null.
+            if (enteredCode.length() == 0) {
+                errorRes = 2131886858;
+            } else if (!ObjectUtils.equal(expectedPhone, enteredCode)) {
+                errorRes = 2131887319;
+            } else {
+                errorRes = null;
+            }
+            Object currentState3;
+            Object oldVal;
+            Object newVal;
+            // The copy is rebuilt from the latest value and retried until compareAndSet succeeds,
+            // so a concurrent state change is not overwritten.
+            do {
+                currentState3 = stateFlow.getValue();
+                oldVal = currentState3;
+                newVal =
+                        RegistrationPhoneUiState.copy(
+                                (RegistrationPhoneUiState) oldVal,
+                                null,
+                                null,
+                                errorRes,
+                                false,
+                                false,
+                                null,
+                                247);
+            } while (!stateFlow.compareAndSet(oldVal, newVal));
+            // Returns true only after the cleared error has been stored.
+            if (errorRes == null) {
+                return true;
+            }
+        } catch (final Exception e) {
+        }
+        return false;
+    }
+}

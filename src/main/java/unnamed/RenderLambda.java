@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Re-invokes CoreModifierProvider.divider with the captured modifier, float and color. It always
+ * returns Unit.
+ */
+public final class RenderLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final float elevation;
+    public final long color;
+
+    public RenderLambda(Modifier2 modifier, float f, long color, int n) {
+        this.modifier = modifier;
+        this.elevation = f;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        Composer composer2 = (Composer) composer;
+        int flags = FlagUtils.updateChangedFlags(7);
+        CoreModifierProvider.divider(this.modifier, this.elevation, this.color, composer2, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback {
+    void onResult(TrackingEvent event, Outcome outcome);
+}

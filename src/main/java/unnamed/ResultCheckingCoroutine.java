@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResultCheckingCoroutine extends ContinuationImpl {
+    public ResultCheckingCoroutine(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows when the result holds a failure, otherwise returns it unchanged.
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumeContinuation extends h91 {
+    public StateMachine current;
+    public Object result;
+    public int label;
+    public final StateMachine owner;
+
+    public ResumeContinuation(StateMachine owner, h91 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label, then re-enters owner.execute with
+     * this same object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

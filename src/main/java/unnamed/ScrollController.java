@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lets callers query scroll state, push a single delta, or run a block of scrolling under a given
+ * priority.
+ */
+public interface ScrollController {
+  boolean isScrolling();
+
+  boolean canScrollForward();
+
+  boolean canScrollBackward();
+
+  float dispatchDelta(float delta);
+
+  Object scrollWithPriority(jk4 priority, lq2 block, h91 continuation);
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class SearchViewModel extends ViewModelBase {
+    /**
+     * Becomes true after the first submit of a typed number. From then on, every edit of the input
+     * is validated straight away.
+     */
+    public boolean restoreRequested;
+    public final EventChannel _events;
+    public final OtpRepository logger;
+    public final ml6 navigator;
+    public final zr0 onEvent;
+    public final AnalyticsTracker scope;
+    public final FamilyBoxRoute settings;
+    public final sz6 state;
+    public final sz6 uiState;
+
+    public SearchViewModel(AnalyticsTracker analyticsTracker, OtpRepository otpRepository, MapContext mapContext, ml6 navigator) {
+        this.navigator = navigator;
+        this.logger = otpRepository;
+        this.scope = analyticsTracker;
+        this.settings = (FamilyBoxRoute) ComposeHelpers3.collectWithMap(mapContext, bv5.a(FamilyBoxRoute.class), o52.a);
+        sz6 stateFlow = tz6.a(new FamilyBoxUiState(null, null, null, null, null, null, 0, 8191));
+        this.state = stateFlow;
+        this.uiState = stateFlow;
+        // Channel for one-time events, exposed to observers as the onEvent flow.
+        EventChannel channel = RecomposeUtils.createChannel$default(0, 7, null);
+        this._events = channel;
+        this.onEvent = ChannelFlows.asFlow(channel);
+        // Loading starts at construction. RetryAction runs the same load again.
+        loadInitial();
+    }
+
+    public final void loadInitial() {
+        SharedUiUtils2.createScopedStateDefault(ViewModelScopes.scopeOf(this), null, null, new DispatchSuspendLambda(this, null), 3);
+    }
+
+    public final void onAction(Action2 action2) {
+        action2.getClass();
+        if (action2.equals(RetryAction.INSTANCE)) {
+            loadInitial();
+            return;
+        }
+        if (action2 instanceof QueryChangedAction) {
+            SharedUiUtils2.createScopedStateDefault(ViewModelScopes.scopeOf(this), null, null, new InputUpdateJob(this, ((QueryChangedAction) action2).query, null, 0), 3);
+            return;
+        }
+        if (action2 instanceof FilterChangedAction) {
+            SharedUiUtils2.createScopedStateDefault(ViewModelScopes.scopeOf(this), null, null, new InputUpdateJob(this, ((FilterChangedAction) action2).filter, null, 1), 3);
+            return;
+        }
+        sz6 stateFlowImpl = this.state;
+        if (action2 instanceof SetMyNumberAction) {
+            String msisdn = ((SetMyNumberAction) action2).msisdn;
+            Object value;
+            FamilyBoxUiState familyBoxUiState;
+            ArrayList arrayList;
+            // Only the item whose id equals msisdn is marked selected and all others are cleared.
+            // If no id matches, nothing stays selected.
+            do {
+                value = stateFlowImpl.getValue();
+                familyBoxUiState = (FamilyBoxUiState) value;
+                Iterable iterable = (Iterable) familyBoxUiState.userNumbers.items;
+                arrayList = new ArrayList(FocusKeyUtils.sizeOrDefault(iterable, 10));
+                for (Object obj : iterable) {
+                    SelectableItem selectableItem = (SelectableItem) obj;
+                    arrayList.add(SelectableItem.copy$default(selectableItem, selectableItem.id.equals(msisdn)));
+                }
+            } while (!stateFlowImpl.h(value, FamilyBoxUiState.copy$default(familyBoxUiState, new MobilePhoneNumbers(arrayList), null, null, false, null, null, 8031)));
+            return;
+        }
+        if (action2 instanceof SetInputNumber) {
+            String msisdn = cd5.a(((SetInputNumber) action2).msisdn);
+            Object value;
+            do {
+                value = stateFlowImpl.getValue();
+            } while (!stateFlowImpl.h(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, msisdn, null, false, null, null, 8127)));
+            // Errors appear while typing only after the first submit, so an unfinished first entry
+            // is not flagged.
+            if (this.restoreRequested) {
+                validateInput(msisdn);
+                return;
+            }
+            return;
+        }
+        if (action2 instanceof ValidationFlag) {
+            boolean useSelected = ((ValidationFlag) action2).value;
+            String msisdn;
+            // With useSelected, the number is the id of the first selected item, or null when none
+            // is selected. Otherwise it is the typed input.
+            if (useSelected) {
+                Iterator it = ((Iterable) ((FamilyBoxUiState) stateFlowImpl.getValue()).userNumbers.items).iterator();
+                Object selectableItem;
+                while (true) {
+                    if (!it.hasNext()) {
+                        selectableItem = null;
+                        break;
+                    } else {
+                        selectableItem = it.next();
+                        if (((SelectableItem) selectableItem).selected) {
+                            break;
+                        }
+                    }
+                }
+                SelectableItem selected = (SelectableItem) selectableItem;
+                msisdn = selected != null ? selected.id : null;
+            } else {
+                msisdn = ((FamilyBoxUiState) stateFlowImpl.getValue()).inputNumber;
+            }
+            // Set before validating, so later edits to the typed number are checked live.
+            if (!useSelected) {
+                this.restoreRequested = true;
+            }
+            // A null number fails validation with the required error, so the select job never
+            // starts without a number.
+            if (validateInput(msisdn) && msisdn != null) {
+                SharedUiUtils2.createScopedStateDefault(ViewModelScopes.scopeOf(this), null, null, new SelectNumberLambda(this, msisdn, null, 15), 3);
+                return;
+            }
+            return;
+        }
+        if (action2.equals(ResetAction.INSTANCE)) {
+            Object value;
+            do {
+                value = stateFlowImpl.getValue();
+            } while (!stateFlowImpl.h(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, null, null, false, null, null, 4095)));
+            return;
+        }
+        if (action2.equals(ReloadAction2.INSTANCE)) {
+            Object value;
+            do {
+                value = stateFlowImpl.getValue();
+            } while (!stateFlowImpl.h(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, null, null, false, null, null, 7999)));
+        } else if (!action2.equals(DismissAction.INSTANCE) && !action2.equals(CloseAction.INSTANCE)) {
+            // Any other action is unhandled. DismissAction and CloseAction are accepted and do
+            // nothing here.
+            Failures.unhandled();
+        }
+    }
+
+    // Stores the validation error for the number in the state; true when there is none.
+    public final boolean validateInput(String str) {
+        // Any exception makes the method return false. If it is thrown before the update, the
+        // error in the state is left as it was.
+        try {
+            // A null or empty string gives error_required. A non-empty string that fails cd5.c
+            // gives error_invalid_number. Otherwise the error is cleared to null.
+            Integer error = str != null && str.length() != 0
+                    ? !cd5.c(str) ? Integer.valueOf(R.string.error_invalid_number) : null
+                    : Integer.valueOf(R.string.error_required);
+            sz6 stateFlowImpl = this.state;
+            Object value;
+            do {
+                value = stateFlowImpl.getValue();
+            } while (!stateFlowImpl.h(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, null, error, false, null, null, 8063)));
+            if (error == null) {
+                return true;
+            }
+        } catch (Exception e) {
+        }
+        return false;
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Search screen state. All UI state sits in one MutableStateFlow, and stateFlow and state are the
+ * same object. One-shot events go through a channel that is exposed as a flow.
+ */
+public final class SearchViewModel2 extends ViewModel2 {
+    public final Analytics stateHandle;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow state;
+    public final EventChannel events;
+    public final EventFlow eventFlow;
+    public final SharedNetScreen settings;
+    public boolean pendingInstallRequest;
+    public final CoroutineDispatcherProvider scope;
+    public final Navigator navigator;
+
+    public SearchViewModel2(Analytics stateHandle, CoroutineDispatcherProvider scope, MapContext mapContext,
+            Navigator navigator) {
+        this.navigator = navigator;
+        this.scope = scope;
+        this.stateHandle = stateHandle;
+        this.settings = (SharedNetScreen) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(SharedNetScreen.class), Typed.INSTANCE);
+        // The initial state is built from defaults, and every later change goes through
+        // compare-and-set on this flow.
+        MutableStateFlow state = MutableStateFlowFactory.create(new SearchState(null, null, null, false, null, null, null, null, null, 0, 524287));
+        this.stateFlow = state;
+        this.state = state;
+        EventChannel events = FlagUtils.createChannel(0, 7, null);
+        this.events = events;
+        this.eventFlow = CoroutineExt.toFlow(events);
+        // The first load starts only after every field is assigned, because the launched job
+        // receives this view model.
+        this.loadInitialData();
+    }
+
+    public final void onEvent(SearchEvent event) {
+        String id;
+        if (event.equals(RefreshEvent.INSTANCE)) {
+            this.loadInitialData();
+        } else if (event.equals(BackEvent.INSTANCE)) {
+            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new ActionCoroutine(this, null, 16), 3);
+        } else if (event instanceof SelectCountryEvent) {
+            id = ((SelectCountryEvent) event).id;
+            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new ViewModelRequestLambda(this, id, null, 0), 3);
+        } else if (event instanceof DeselectCountryEvent) {
+            id = ((DeselectCountryEvent) event).id;
+            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new ViewModelRequestLambda(this, id, null, 1), 3);
+        } else if (event instanceof ToggleEvent) {
+            String id2 = ((ToggleEvent) event).id;
+            // Retry loop: the new state is rebuilt from the latest value until compare-and-set
+            // succeeds, so a concurrent update is never overwritten.
+            while (true) {
+                Object value = stateFlow.getValue();
+                SearchState orig = (SearchState) value;
+                Iterable items = (Iterable) orig.results.items;
+                ArrayList updated = new ArrayList(FocusKeyUtils.sizeOrDefault(items, 10));
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    SelectableItem selectableItem = (SelectableItem) iterator.next();
+                    // Each item whose id equals id2 is marked selected and every other item is
+                    // unselected. Duplicate ids would all end up selected.
+                    updated.add(SelectableItem.withSelected(selectableItem, selectableItem.id.equals(id2)));
+                }
+                if (stateFlow.compareAndSet(value, SearchState.copy$default(orig, null, new ItemList(updated), null, null, false, null, null, 519679))) {
+                    break;
+                }
+            }
+        } else if (event instanceof QueryChangedEvent) {
+            String query = StringUtils.stripNonDigits(((QueryChangedEvent) event).query);
+            while (true) {
+                Object value2 = stateFlow.getValue();
+                SearchState orig2 = (SearchState) value2;
+                if (stateFlow.compareAndSet(value2, SearchState.copy$default(orig2, null, null, null, query, false, null, null, 516095))) {
+                    break;
+                }
+            }
+            // Edits are validated only after a Continue without selection has set
+            // pendingInstallRequest.
+            if (this.pendingInstallRequest) {
+                this.updateErrorMessage(query);
+            }
+        } else if (event instanceof ContinueEvent) {
+            boolean requestOnly = ((ContinueEvent) event).fromSelection;
+            String countryId = null;
+            // From a selection, the first item with its selected flag set is used. countryId stays
+            // null when none is selected.
+            if (requestOnly) {
+                Iterator it2 = ((Iterable) ((SearchState) stateFlow.getValue()).results.items).iterator();
+                SelectableItem selectedItem;
+                do {
+                    if (!it2.hasNext()) {
+                        selectedItem = null;
+                        break;
+                    }
+                    selectedItem = (SelectableItem) it2.next();
+                } while (!selectedItem.selected);
+                if (selectedItem != null) {
+                    countryId = selectedItem.id;
+                }
+            } else {
+                countryId = ((SearchState) stateFlow.getValue()).selectedId;
+            }
+            if (!requestOnly) {
+                // From here on, each query change re-runs updateErrorMessage.
+                pendingInstallRequest = true;
+            }
+            // The error is updated before the null check, so a missing id still shows its message.
+            // The request launches only when no error was set.
+            if (updateErrorMessage(countryId) && countryId != null) {
+                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new CoroutineStep(this, countryId, null, 20), 3);
+            }
+        } else if (event.equals(ClearQueryEvent.INSTANCE)) {
+            while (true) {
+                Object value3 = stateFlow.getValue();
+                SearchState orig3 = (SearchState) value3;
+                if (stateFlow.compareAndSet(value3, SearchState.copy$default(orig3, null, null, null, null, false, null, null, 458751))) {
+                    break;
+                }
+            }
+        } else if (event.equals(ClearSelectionEvent.INSTANCE)) {
+            while (true) {
+                Object value4 = stateFlow.getValue();
+                SearchState orig4 = (SearchState) value4;
+                if (stateFlow.compareAndSet(value4, SearchState.copy$default(orig4, null, null, null, null, false, null, null, 511999))) {
+                    break;
+                }
+            }
+        } else {
+            if (!event.equals(DismissEvent.INSTANCE)) {
+                if (!event.equals(IgnoreEvent.INSTANCE)) {
+                    AppLogger.report();
+                }
+            }
+        }
+    }
+
+    public final void loadInitialData() {
+        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new SharedNetRefreshJob(this,
+                null), 3);
+    }
+
+    /**
+     * A null or empty input gets one message and input that fails isValid gets another. Valid
+     * input clears the message.
+     */
+    public final boolean updateErrorMessage(String message) {
+        try {
+            Integer resId;
+            if (message != null && message.length() != 0) {
+                resId = StringUtils.isValid(message) ? null : Integer.valueOf(2131886871);
+            } else {
+                resId = Integer.valueOf(2131886858);
+            }
+            while (true) {
+                Object old = stateFlow.getValue();
+                SearchState searchState = (SearchState) old;
+                if (stateFlow.compareAndSet(old, SearchState.copy$default(searchState, null, null, resId, null, false, null, null, 520191))) {
+                    break;
+                }
+            }
+            // Returns true only when the stored message is null.
+            return resId == null;
+        } catch (Exception e) {
+        }
+        // Any exception leads to false, so no request is launched.
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Action selecting a card. Equality and hash depend only on cardId.
+ */
+public final class SelectCreditCard implements CardAction {
+   public final String cardId;
+
+   public SelectCreditCard(String cardId) {
+      // Fails fast on a null cardId.
+      cardId.getClass();
+      this.cardId = cardId;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+
+      if (!(o instanceof SelectCreditCard)) {
+         return false;
+      }
+
+      SelectCreditCard action = (SelectCreditCard) o;
+
+      if (!ObjectUtils.equal(cardId, action.cardId)) {
+         return false;
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      return cardId.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return DpConverter.concat("SelectCreditCard(cardId=", cardId, ")");
+   }
+}

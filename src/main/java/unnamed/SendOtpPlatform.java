@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SendOtpPlatform implements OtpPlatformSpec {
+   public final String platform;
+
+   public SendOtpPlatform(String platform) {
+      platform.getClass();
+      this.platform = platform;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SendOtpPlatform)) {
+         return false;
+      } else {
+         SendOtpPlatform that = (SendOtpPlatform)other;
+         return ac3.Z(this.platform, that.platform);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.platform.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return ti0.x("SendOtp(platform=", this.platform, ")");
+   }
+}

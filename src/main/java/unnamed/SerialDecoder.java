@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A decoder that also reads structures and exposes the configuration it decodes with.
+ */
+public interface SerialDecoder extends Decoder, CompositeDecoder {
+    DecoderConfig configuration();
+}

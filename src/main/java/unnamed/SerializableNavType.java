@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+/**
+ * Navigation argument type that stores a Parcelable as JSON text. kind picks the type: 0 is
+ * ContactInfo, 1 is ItemListHolder, 2 is ListArgKey, and any other value is MapArgKey.
+ */
+public final class SerializableNavType extends dn4 {
+    // Selects which serializable argument type this instance reads and writes.
+    public final int kind;
+    public final kf3 json;
+
+    public SerializableNavType(kf3 json, int kind) {
+        super(false);
+        this.kind = kind;
+        this.json = json;
+    }
+
+    @Override
+    public final Object a(Bundle bundle, String str) {
+        switch (this.kind) {
+            case 0: {
+                // Calling getClass on a null bundle or key throws NullPointerException before
+                // anything is read.
+                bundle.getClass();
+                str.getClass();
+                String string = bundle.getString(str);
+                // A missing key gives null instead of an exception, so an absent argument reads
+                // back as null.
+                if (string != null) {
+                    kf3 json = this.json;
+                    json.getClass();
+                    return (Parcelable) json.a((pi3) ContactInfo.Companion.serializer(), string);
+                }
+                return null;
+            }
+            case 1: {
+                bundle.getClass();
+                str.getClass();
+                String string = bundle.getString(str);
+                if (string != null) {
+                    kf3 json = this.json;
+                    json.getClass();
+                    return (Parcelable) json.a((pi3) ItemListHolder.Companion.serializer(), string);
+                }
+                return null;
+            }
+            case 2: {
+                bundle.getClass();
+                str.getClass();
+                String string = bundle.getString(str);
+                if (string != null) {
+                    kf3 json = this.json;
+                    json.getClass();
+                    return (Parcelable) json.a((pi3) ListArgKey.Companion.serializer(), string);
+                }
+                return null;
+            }
+            default: {
+                bundle.getClass();
+                str.getClass();
+                String string = bundle.getString(str);
+                if (string != null) {
+                    kf3 json = this.json;
+                    json.getClass();
+                    return (Parcelable) json.a((pi3) MapArgKey.Companion.serializer(), string);
+                }
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Parses a value taken from a route string. Uri.decode undoes the percent-encoding that f
+     * applies, and the result goes straight to the JSON parser with no null path.
+     */
+    @Override
+    public final Object d(String str) {
+        switch (this.kind) {
+            case 0: {
+                String decode = Uri.decode(str);
+                decode.getClass();
+                kf3 json = this.json;
+                json.getClass();
+                return (Parcelable) json.a((pi3) ContactInfo.Companion.serializer(), decode);
+            }
+            case 1: {
+                String decode = Uri.decode(str);
+                decode.getClass();
+                kf3 json = this.json;
+                json.getClass();
+                return (Parcelable) json.a((pi3) ItemListHolder.Companion.serializer(), decode);
+            }
+            case 2: {
+                String decode = Uri.decode(str);
+                decode.getClass();
+                kf3 json = this.json;
+                json.getClass();
+                return (Parcelable) json.a((pi3) ListArgKey.Companion.serializer(), decode);
+            }
+            default: {
+                String decode = Uri.decode(str);
+                decode.getClass();
+                kf3 json = this.json;
+                json.getClass();
+                return (Parcelable) json.a((pi3) MapArgKey.Companion.serializer(), decode);
+            }
+        }
+    }
+
+    /**
+     * Writes with the shared kf3.d instance, while a() reads with this.json. Both must use a
+     * compatible JSON format, or a value stored here will not read back.
+     */
+    @Override
+    public final void e(String str, Bundle bundle, Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Parcelable parcelable = (Parcelable) obj;
+                str.getClass();
+                parcelable.getClass();
+                kf3.d.getClass();
+                bundle.putString(str, kf3.d.b((pi3) ContactInfo.Companion.serializer(), parcelable));
+                return;
+            }
+            case 1: {
+                Parcelable parcelable = (Parcelable) obj;
+                str.getClass();
+                parcelable.getClass();
+                kf3.d.getClass();
+                bundle.putString(str, kf3.d.b((pi3) ItemListHolder.Companion.serializer(), parcelable));
+                return;
+            }
+            case 2: {
+                Parcelable parcelable = (Parcelable) obj;
+                str.getClass();
+                parcelable.getClass();
+                kf3.d.getClass();
+                bundle.putString(str, kf3.d.b((pi3) ListArgKey.Companion.serializer(), parcelable));
+                return;
+            }
+            default: {
+                Parcelable parcelable = (Parcelable) obj;
+                str.getClass();
+                parcelable.getClass();
+                kf3.d.getClass();
+                bundle.putString(str, kf3.d.b((pi3) MapArgKey.Companion.serializer(), parcelable));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Encodes the value for use in a route. Uri.encode escapes JSON punctuation so it cannot split
+     * the path; for example {"a":1} becomes %7B%22a%22%3A1%7D, and d() reverses this.
+     */
+    @Override
+    public final String f(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Parcelable parcelable = (Parcelable) obj;
+                parcelable.getClass();
+                kf3 json = this.json;
+                json.getClass();
+                String encode = Uri.encode(json.b((pi3) ContactInfo.Companion.serializer(), parcelable));
+                encode.getClass();
+                return encode;
+            }
+            case 1: {
+                Parcelable parcelable = (Parcelable) obj;
+                parcelable.getClass();
+                kf3 json = this.json;
+                json.getClass();
+                String encode = Uri.encode(json.b((pi3) ItemListHolder.Companion.serializer(), parcelable));
+                encode.getClass();
+                return encode;
+            }
+            case 2: {
+                Parcelable parcelable = (Parcelable) obj;
+                parcelable.getClass();
+                kf3 json = this.json;
+                json.getClass();
+                String encode = Uri.encode(json.b((pi3) ListArgKey.Companion.serializer(), parcelable));
+                encode.getClass();
+                return encode;
+            }
+            default: {
+                Parcelable parcelable = (Parcelable) obj;
+                parcelable.getClass();
+                kf3 json = this.json;
+                json.getClass();
+                String encode = Uri.encode(json.b((pi3) MapArgKey.Companion.serializer(), parcelable));
+                encode.getClass();
+                return encode;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    public final pi3 serializer() {
+        return SerializerHolderSerializer.INSTANCE;
+    }
+}

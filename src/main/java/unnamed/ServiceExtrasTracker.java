@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+
+import rs.mts.ui.service.data.ServiceType;
+
+/**
+ * Starts loading in the constructor and logs a screen view each time the observed lifecycle
+ * reaches start. The other lifecycle callbacks do nothing.
+ */
+public final class ServiceExtrasTracker extends ViewModelBase implements DefaultLifecycleObserver {
+    public final AnalyticsTracker navigator;
+    public final CmsRepository owner;
+    public final String serviceName;
+    public final ServiceType serviceType;
+    public final UiStateFlow stateFlow;
+    public final EventChannel events;
+    public String currentTitle;
+    public final AddonsScreen args;
+    public final UiStateFlow uiState;
+    public final EventFlow eventsFlow;
+
+    public ServiceExtrasTracker(CmsRepository cmsRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
+        this.owner = cmsRepository;
+        this.navigator = analyticsTracker;
+
+        // ServiceType is paired with its type token, and that map is passed along when
+        // AddonsScreen is read from mapContext.
+        Map singletonMap = Collections.singletonMap(Reflection.classKey(ServiceType.class), new ClassTypeToken(ServiceType.class));
+        singletonMap.getClass();
+        this.args = (AddonsScreen) ComposeHelpers3.collectWithMap(mapContext, Reflection.kclass(AddonsScreen.class), singletonMap);
+
+        this.serviceName = args.serviceName;
+        this.serviceType = args.serviceType;
+
+        this.stateFlow = MutableStateFlowFactory.create(new ErrorState(serviceType, null, null, null, null, 0, 2046));
+        // uiState is the same object as stateFlow, exposed under a second name.
+        this.uiState = stateFlow;
+        this.events = RecomposeUtils.createChannel(0, 7, null);
+        this.eventsFlow = CoroutineUtilsKt.asFlow(events);
+
+        // This must stay last because the loader may read serviceType, stateFlow and events, which
+        // are assigned above.
+        loadData();
+    }
+
+    public final void loadData() {
+        ViewModelScope viewModelScope = SharedUiUtils.getViewModelScope(this);
+        AddonsContainerLoader continuation = new AddonsContainerLoader(this, null, 1);
+        SharedUiUtils2.launch(viewModelScope, null, null, continuation, 3);
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        ServiceType type = serviceType;
+        String category;
+        // Mobile and mobile-net share one category. Types matching no branch log nothing.
+        if (type.isMobile() || type.isMobileNet()) {
+            category = "Mobilna";
+        } else if (type.isTv()) {
+            category = "Televizija";
+        } else if (type == ServiceType.NET) {
+            category = "Internet";
+        } else return;
+
+        // Locale.ROOT keeps the path independent of the device language. For example, "Televizija"
+        // gives "/moje-usluge/televizija/dodaci".
+        String path = "/moje-usluge/" + category.toLowerCase(Locale.ROOT) + "/dodaci";
+
+        Map params = MapBuilders.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", category));
+
+        navigator.logScreenView("Dodaci", path, params);
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import rs.mts.ui.service.data.ServiceType;
+import rs.mts.ui.services.data.ServiceDynamicType;
+
+/**
+ * View model for the fixed-line service screen. Its screen argument is decoded from saved state
+ * during construction.
+ */
+public final class ServicesPage extends ViewModelBase implements DefaultLifecycleObserver {
+   public final AnalyticsTracker analyticsTracker;
+   public final Navigator navigator;
+   public final ManagementScreen screen;
+   public final String serviceName;
+   public final int titleRes;
+   public final StateFlowImpl mutableState;
+   public final StateFlowImpl state;
+
+   public ServicesPage(AnalyticsTracker analyticsTracker, MapContext savedState, Navigator navigator) {
+      this.analyticsTracker = analyticsTracker;
+      this.navigator = navigator;
+      // Both enum types get adapters so that ManagementScreen can be decoded from savedState.
+      ClassKey dynamicTypeKey = Reflection.classOf(ServiceDynamicType.class);
+      ClassAdapter dynamicTypeAdapter = new ClassAdapter(ServiceDynamicType.class);
+      Pair dynamicTypeEntry = new Pair(dynamicTypeKey, dynamicTypeAdapter);
+      ClassKey serviceTypeKey = Reflection.classOf(ServiceType.class);
+      ClassAdapter serviceTypeAdapter = new ClassAdapter(ServiceType.class);
+      ManagementScreen managementScreen = (ManagementScreen)ComposeHelpers3.collectWithMap(savedState, Reflection.typeOf(ManagementScreen.class), MapUtils.of(dynamicTypeEntry, new Pair(serviceTypeKey, serviceTypeAdapter)));
+      this.screen = managementScreen;
+      this.serviceName = managementScreen.name;
+      int title;
+      // INFORMATION selects one title resource, and every other dynamic type selects the other.
+      if (this.screen.dynamicType == ServiceDynamicType.INFORMATION) {
+         title = 2131887587;
+      } else {
+         title = 2131887588;
+      }
+
+      this.titleRes = title;
+      // One flow backs both mutableState and state, so updates through mutableState are what
+      // observers of state see.
+      StateFlowImpl uiState = MutableStateFlowFactory.create(new UiState(this.titleRes, null, null, 14));
+      this.mutableState = uiState;
+      this.state = uiState;
+      CoroutineLauncher.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new BackgroundTaskCoroutine2(this, null, 21), 3);
+   }
+
+   @Override
+   public final void onStart(LifecycleOwner owner) {
+      // A screen view is logged on every start, so returning to the screen logs it again. The
+      // screen path is built from the lowercase screen name.
+      ServiceDynamicType dynamicType = this.screen.dynamicType;
+      String screenName;
+      if (dynamicType == ServiceDynamicType.INFORMATION) {
+         screenName = "informacije";
+      } else {
+         screenName = "upravljanje";
+      }
+
+      String subcategory;
+      if (dynamicType == ServiceDynamicType.INFORMATION) {
+         subcategory = "Informacije";
+      } else {
+         subcategory = "Upravljanje";
+      }
+
+      String screenPath = "/moje-usluge/fiksna-linija/" + screenName;
+      AnalyticsTracker tracker = this.analyticsTracker;
+      Pair[] params = new Pair[]{new Pair("category", "Moje usluge"), new Pair("subcategory", "Fiksna linija"), new Pair("subcategory_l2", subcategory)};
+      tracker.logScreenView(screenName, screenPath, MapUtils.of(params));
+   }
+
+   @Override
+   public final void onCreate(LifecycleOwner owner) {
+   }
+
+   @Override
+   public final void onDestroy(LifecycleOwner owner) {
+   }
+
+   @Override
+   public final void onPause(LifecycleOwner owner) {
+   }
+
+   @Override
+   public final void onResume(LifecycleOwner owner) {
+   }
+
+   @Override
+   public final void onStop(LifecycleOwner owner) {
+   }
+}

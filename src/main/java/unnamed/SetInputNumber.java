@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SetInputNumber implements Action2 {
+    public final String msisdn;
+
+    public SetInputNumber(String msisdn) {
+        // A null `msisdn` throws here instead of later, in `hashCode`.
+        msisdn.getClass();
+        this.msisdn = msisdn;
+    }
+
+    /**
+     * Equality and the hash both depend only on `msisdn`, so they stay consistent.
+     */
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SetInputNumber)) {
+            return false;
+        }
+        SetInputNumber setInputNumber = (SetInputNumber) other;
+        if (!ObjectsUtil.Z(this.msisdn, setInputNumber.msisdn)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return this.msisdn.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return StringUtils.x("SetInputNumber(msisdn=", this.msisdn, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SetTermsChecked implements Terms {
+    public final boolean checked;
+
+    public SetTermsChecked(boolean z) {
+        this.checked = z;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SetTermsChecked)) {
+            return false;
+        }
+        SetTermsChecked setTermsChecked = (SetTermsChecked) other;
+        if (this.checked == setTermsChecked.checked) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false, so equal
+        // instances always hash alike.
+        return this.checked ? 1231 : 1237;
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatUtil.format("SetTermsChecked(checked=", ")", this.checked);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on username, so two actions with the same name are equal.
+ */
+public final class SetUsername implements ProfileAction {
+   public final String username;
+
+   public SetUsername(String username) {
+      this.username = username;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SetUsername)) {
+         return false;
+      } else {
+         SetUsername that = (SetUsername)other;
+         if (!Equality.areEqual(this.username, that.username)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // This matches equals, which compares username alone.
+      return this.username.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      String name = this.username;
+      return StringUtils.concat("SetUsername(username=", name, ")");
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ContractRenewalWidget widget;
+
+    public SuspendContinuation2(ContractRenewalWidget contractRenewalWidget, Continuation2 continuation) {
+        super(continuation);
+        this.widget = contractRenewalWidget;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of `label` marks this continuation as resumed before `updateWidget`
+        // is re-entered with it.
+        this.label |= Integer.MIN_VALUE;
+        this.widget.updateWidget(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

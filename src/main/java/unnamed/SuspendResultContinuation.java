@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for ResultSource.fetch. label and result carry progress between suspensions.
+ */
+public final class SuspendResultContinuation extends h91 {
+
+    public int label;
+    public boolean isRunning;
+    public Object result;
+    public final ResultSource owner;
+    public ResultSourceState state;
+    public SuspendResultContinuation(ResultSource owner, h91 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks a resumed call
+        this.label |= 0x80000000;
+        // fetch is re-entered with this continuation, so it can resume from label.
+        return this.owner.fetch(null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SwitchActionCallback implements Callback {
+    public final int mode;
+    public final Callback callback;
+    public final MoveActivateWizardUiState state;
+
+    /**
+     * The argument order picks the mode. (callback, state) toggles the terms flag, while (state,
+     * callback) sends ActionCompleted.
+     */
+    public SwitchActionCallback(Callback callback, MoveActivateWizardUiState state) {
+        this.mode = 0;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    public SwitchActionCallback(MoveActivateWizardUiState state, Callback callback) {
+        this.mode = 1;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        MoveActivateWizardUiState wizardUiState = this.state;
+        Callback sendInput = this.callback;
+        switch (i) {
+            case 0:
+                // Sends the opposite of isTermsChecked as read from the state given at
+                // construction.
+                sendInput.invoke(new TermsToggled(!wizardUiState.isTermsChecked));
+                break;
+            default:
+                // ActionCompleted is not sent while an action is in progress. Either way the
+                // result is Unit.
+                if (!wizardUiState.actionInProgress) {
+                    sendInput.invoke(ActionCompleted.INSTANCE);
+                    break;
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Menu entry keyed by the value passed to the superclass. toString shows the key, label and
+ * leadingIcon but not onClick.
+ */
+public final class TextContextMenuItem extends ValueHolder3 {
+    public final String label;
+    public final int leadingIcon;
+    public final Callback onClick;
+
+    public TextContextMenuItem(Object obj, String str, int i, Callback callback) {
+        super(obj);
+        this.label = str;
+        this.leadingIcon = i;
+        this.onClick = callback;
+    }
+
+    @Override
+    public final String toString() {
+        return PairFormatter.q(new StringBuilder("TextContextMenuItem(key=").append(value).append(", label=\"").append(this.label)
+                .append("\", leadingIcon="), this.leadingIcon, ')');
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+import rs.mts.ui.topup.TopUpType
+import rs.mts.ui.topup.common.TopUpRecurringPeriod
+
+/**
+ * Fills uiState for the top-up screen; any exception in the load ends up in fail.
+ */
+internal class TopUpLoader(private val viewModel: TopUpViewModel) {
+
+    suspend fun load() {
+        val repository = viewModel.repository
+        val type = viewModel.topUpType
+        val tab = viewModel.topUpState
+        val ui = viewModel.uiState
+
+        try {
+            // Clears any earlier error so a reload starts clean.
+            ui.update {
+                it.copy(
+                    isLoading = true,
+                    error = null
+                )
+            }
+
+            val phoneNumber = tab.phoneNumber
+            val title = phoneNumber.formatNumber()
+            val automatic = type.isAutomatic
+            val anyPrepaid = tab.selection.isAnyPrepaid
+
+            // A failed number lookup falls back to an empty list
+            val numbers = runCatching {
+                viewModel.accountApi.api.getMsisdnList()
+                    .toPhoneNumbers { msisdn -> viewModel.toNumberItem(msisdn, anyPrepaid) }
+            }.getOrNull() ?: PhoneNumbers(emptyList())
+
+            // Automatic packages must load; other packages fall back to an empty list
+            val pkgs = if (automatic) {
+                // Not wrapped: if this fails, the whole load is shown as an error.
+                repository.topUpApi.getAutomaticPackages().packages
+            } else {
+                runCatching { repository.topUpApi.getPackages(type).packages }.getOrNull() ?: emptyList()
+            }
+
+            val periodsState = kotlin.run {
+                // Non-automatic top-ups offer every period.
+                var x: List<TopUpRecurringPeriod> = TopUpRecurringPeriod.entries
+                if (automatic) {
+                    viewModel.automaticPackages = pkgs
+                    // Card top-ups only offer the monthly period.
+                    val filtered = if (tab.type == TopUpType.AUTOMATIC_BY_CARD) {
+                        listOf(TopUpRecurringPeriod.MONTHLY)
+                    } else {
+                        // Throws on an empty package list, which is reported through fail. Period
+                        // types that match no enum entry are dropped.
+                        pkgs.first().allowedPeriods
+                            .mapNotNull { runCatching { TopUpRecurringPeriod.valueOf(it.type) }.getOrNull() }
+                            .sortedBy(TopUpRecurringPeriod::order)
+                    }
+                    x = filtered
+                }
+                x
+            }
+
+            val amounts = pkgs.mapNotNull { it.totalAmount }.sorted()
+            // The second amount is preselected when there are at least two
+            val sel = if (amounts.size >= 2) 1 else 0
+            val amountsUi = AmountItems(amounts.mapIndexed { i, v -> ItemList(v, i == sel) })
+
+            val comps = runCatching {
+                repository.cmsApi.getComponents("top_up_container").components
+            }.getOrNull() ?: emptyList()
+            val bottomInfo = tooltipKey(
+                if (automatic && anyPrepaid) "tooltip_top_up_automatic_prepaid_kt_msg" else "tooltip_top_up_msg",
+                comps
+            )
+            val friendly = if (type == TopUpType.FRIENDLY) pageTitle("friendly_top_up_page", comps) else null
+
+            ui.update {
+                val hasU = numbers.items.isNotEmpty()
+                val hasP = amountsUi.items.isNotEmpty()
+                // Throws if no period survived filtering, so the screen shows an error instead.
+                val f = periodsState.first()
+                val r = viewModel.requiresValidation
+                it.copy(
+                    title = title,
+                    isLoading = false,
+                    bottomInfo = bottomInfo,
+                    pageTitle = friendly,
+                    numbers = numbers,
+                    numbersVisible = hasU,
+                    amounts = amountsUi,
+                    amountsVisible = hasP,
+                    periodOptions = periodsState,
+                    selectedPeriod = f,
+                    requiresValidation = r
+                )
+            }
+            // Set only after a successful update.
+            viewModel.isInitialized = true
+        } catch (e: Exception) {
+            fail(e)
+        }
+    }
+
+    fun fail(e: Throwable) { viewModel.uiState.update { it.copy(isLoading = false, error = e.humanMessage()) } }
+}

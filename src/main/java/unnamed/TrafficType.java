@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TrafficType {
+    Calls,
+    Sms,
+    Net,
+    Other
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import rs.mts.ui.common.OTPVerificationType;
+
+public final class VerificationViewModel extends x28 implements en1 {
+    public final ApiRequester savedStateHandle;
+    public final OtpRepository navigator;
+    public final AnalyticsTracker analytics;
+    public final sz6 uiState;
+    public final sz6 uiStateFlow;
+    public final nm0 events;
+    public final zr0 eventsFlow;
+    public final OTPVerificationType verificationType;
+    public dz6 pendingJob;
+    public String pendingEmail;
+    public boolean isCodeSent;
+    public boolean isLoading;
+    public boolean isSubmitting;
+    public boolean isResendEnabled;
+
+    public VerificationViewModel(ApiRequester savedStateHandle, OtpRepository navigator, AnalyticsTracker analytics) {
+        this.savedStateHandle = savedStateHandle;
+        this.navigator = navigator;
+        this.analytics = analytics;
+        this.uiState = tz6.a(new EmailChangeUiState(null, null, null, 16777215));
+        this.uiStateFlow = this.uiState;
+        this.events = rx2.e(0, 7, null);
+        this.eventsFlow = wc8.d0(this.events);
+        this.verificationType = OTPVerificationType.SSO_EMAIL_CHANGE;
+        h54.M(fh8.B(this), null, null, new EmailVerificationJob(this, null), 3);
+    }
+
+    public final void submitEmail(String verificationCode) {
+        LinkedHashMap map = AnalyticsRegistry.entries;
+        if (AnalyticsRegistry.contains(verificationCode, this.verificationType.name())) {
+            if (this.pendingJob != null) {
+                this.pendingJob.a(null);
+            }
+
+            this.pendingJob = h54.M(fh8.B(this), null, null, new EmailVerificationJob(verificationCode, this, null), 3);
+
+        } else {
+
+            if (this.pendingJob != null) {
+                this.pendingJob.a(null);
+            }
+
+            sz6 stateFlow;
+            Object value;
+            EmailChangeUiState update;
+            if (((EmailChangeUiState) (stateFlow = this.uiState).getValue()).countdownRemainingSeconds != 0L) {
+                do {
+                    value = stateFlow.getValue();
+                    update = EmailChangeUiState.copy((EmailChangeUiState) value, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, 16769023);
+                } while (!stateFlow.h(value, update));
+            }
+        }
+    }
+
+    public final boolean validateEmailFormat(String str) {
+        try {
+            Integer num = null;
+            if (str.length() == 0) {
+                num = R.string.auth_error_field_required;
+            } else if (!StringNormalizer.isValid(str)) {
+                num = R.string.auth_error_invalid_email;
+            }
+
+            sz6 stateFlow;
+            Object value;
+            EmailChangeUiState update;
+            do {
+                stateFlow = this.uiState;
+                value = stateFlow.getValue();
+                update = EmailChangeUiState.copy((EmailChangeUiState) value, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, num, null, null, null, false, 16252927);
+            } while (!stateFlow.h(value, update));
+
+            return num == null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean validateOtpCode(String str) {
+        Integer num = null;
+        if (str.length() == 0) {
+            num = R.string.auth_error_field_required;
+        } else if (str.length() < 6 || !TextUtils.isDigitsOnly(str)) {
+            num = R.string.auth_error_invalid_otp_code;
+        }
+
+        sz6 stateFlow;
+        Object value;
+        EmailChangeUiState update;
+        do {
+            stateFlow = this.uiState;
+            value = stateFlow.getValue();
+            update = EmailChangeUiState.copy((EmailChangeUiState) value, null, false, false, false, null, false, null, null, null, num, 0L, false, null, null, null, null, null, null, null, null, false, 16773119);
+        } while (!stateFlow.h(value, update));
+
+        return num == null;
+    }
+
+    public final boolean validatePassword(String str) {
+        Integer num = null;
+        if (str.length() == 0) {
+            num = R.string.auth_error_field_required;
+        } else if (str.length() < 6 || !TextUtils.isDigitsOnly(str)) {
+            num = R.string.auth_error_invalid_otp_code;
+        }
+
+        sz6 stateFlow;
+        Object value;
+        EmailChangeUiState update;
+        do {
+            stateFlow = this.uiState;
+            value = stateFlow.getValue();
+            update = EmailChangeUiState.copy((EmailChangeUiState) value, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, num, false, 12582911);
+        } while (!stateFlow.h(value, update));
+
+        return num == null;
+    }
+
+    public final boolean validatePhone(String str) {
+        Integer num = null;
+        if (str.length() == 0) {
+            num = R.string.auth_error_field_required;
+        } else if (str.length() < 6 || !TextUtils.isDigitsOnly(str)) {
+            num = R.string.auth_error_invalid_phone;
+        }
+
+        sz6 stateFlow;
+        Object value;
+        EmailChangeUiState update;
+        do {
+            stateFlow = this.uiState;
+            value = stateFlow.getValue();
+            update = EmailChangeUiState.copy((EmailChangeUiState) value, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, num, null, null, null, null, null, false, 16646143);
+        } while (!stateFlow.h(value, update));
+
+        return num == null;
+    }
+
+    @Override
+    public final void onCreate(ur3 owner) {
+    }
+
+    @Override
+    public final void onDestroy(ur3 owner) {
+    }
+
+    @Override
+    public final void onPause(ur3 owner) {
+    }
+
+    @Override
+    public final void onResume(ur3 owner) {
+    }
+
+    @Override
+    public final void onStart(ur3 owner) {
+        Map params = Collections.singletonMap("category", "Profile");
+        this.analytics.logScreenView("", "/profil/promena-mejla-novi", params);
+    }
+
+    @Override
+    public final void onStop(ur3 owner) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import rs.mts.ui.appWidget.config.MtsAppWidgetConfigurationActivity;
+
+public final class WidgetConfigLambda implements Callback {
+	public final int mode;
+	public final MsisdnViewModel owner;
+
+	public WidgetConfigLambda(MsisdnViewModel msisdnViewModel, int i) {
+		this.mode = i;
+		this.owner = msisdnViewModel;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Unit unit = Unit.INSTANCE;
+		MsisdnViewModel owner = this.owner;
+		// Mode 0 refreshes the owner on an intent result. Other modes launch a task in the view
+		// model scope with the given non-null string.
+		switch (this.mode) {
+			case 0:
+				int i = MtsAppWidgetConfigurationActivity.NO_WIDGET_ID;
+				((IntentResult) obj).getClass();
+				owner.refresh();
+				return unit;
+			default:
+				int i2 = MtsAppWidgetConfigurationActivity.NO_WIDGET_ID;
+				String str = (String) obj;
+				str.getClass();
+				SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(owner), null, null,
+						new ContinuationTask(owner, str, null, 14), 3);
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import android.app.Application
+import androidx.work.WorkManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class WidgetViewModel(
+    private val repository: EsimSettingsRepository,
+    private val widgetSettings: SupportRepository,
+    private val eventBus: StateDispatcher,
+    application: Application,
+    repositoryUser: MapContext
+) : ViewModelBase() {
+
+    // The initial values are read synchronously so the first state is the stored one.
+    val sessionFlow = repository.store.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(),
+        runBlocking { repository.store.first() }
+    )
+    /**
+     * Like sessionFlow, this blocks the constructing thread until the store emits its first value.
+     */
+    val tokenFlow = eventBus.store.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(),
+        runBlocking { eventBus.store.first() }
+    )
+
+    private val refreshEvents = MutableSharedFlow<Unit>()
+    val refreshFlow = refreshEvents.asSharedFlow()
+
+    /**
+     * True only when the stored value is the Boolean true. A missing key or any other value gives
+     * false.
+     */
+    val isWidgetLogin: Boolean = repositoryUser["widgetLogin"] == true
+
+    init {
+        // Scheduling errors are swallowed so that construction always finishes.
+        try {
+            if (sessionFlow.value.isLoggedIn) {
+                WidgetScheduler.enableWidgets(application)
+            } else {
+                WorkManager.getInstance(application).cancelUniqueWork("MtsAppWidgetPeriodicWorker")
+            }
+        } catch (e: Exception) {
+        }
+        // Cache clearing and the session check run as independent coroutines, with no ordering
+        // between them.
+        viewModelScope.launch { clearCache(application) }
+        viewModelScope.launch { waitForSession() }
+    }
+
+    /**
+     * Initialized after init because initializers run in textual order. The init block must not
+     * use these fields directly.
+     */
+    private val events = MutableSharedFlow<Event>()
+    val eventFlow = events.asSharedFlow()
+
+    private val effects = MutableSharedFlow<Event>()
+    val effectFlow = effects.asSharedFlow()
+
+    private val pendingState = MutableStateFlow(false)
+    val pendingFlow: StateFlow<Boolean> = pendingState
+
+    private val loggedInState = MutableStateFlow<Any?>(null)
+    val loggedInFlow: StateFlow<Any?> = loggedInState.asStateFlow()
+
+    private suspend fun waitForSession() {
+        if (!repository.isLoggedIn()) {
+            // The shared flow has no replay. If no collector is subscribed yet, this refresh is
+            // dropped.
+            refreshEvents.emit(Unit)
+        }
+    }
+
+    fun handleEvent(event: VersionEvent) {
+        viewModelScope.launch {
+            eventBus.handle(event)
+        }
+    }
+
+    fun refreshWidget() {
+        viewModelScope.launch {
+            refreshEvents.emit(Unit)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class yg5 extends r1 {
+    public final uu0 a;
+    public final wm3 b;
+
+    /**
+     * baseClass must be non-null. The descriptor is produced through this.b on first use, not in
+     * the constructor.
+     */
+    public yg5(uu0 baseClass) {
+        super();
+        baseClass.getClass();
+        this.a = baseClass;
+        hb4 descriptorFactory = new hb4(14, this);
+        this.b = of1.N(pq3.PUBLICATION, descriptorFactory);
+    }
+
+    @Override
+    public final th6 d() {
+        return (th6) this.b.getValue();
+    }
+
+    @Override
+    public final uu0 g() {
+        return this.a;
+    }
+
+    @Override
+    public final String toString() {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.a + ")";
+    }
+}
