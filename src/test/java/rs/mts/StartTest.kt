@@ -1,0 +1,27 @@
+package rs.mts
+
+import android.app.NotificationManager
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun appAndMainActivityStartAsAndroidStartsThem() {
+        val app = RuntimeEnvironment.getApplication()
+        assertSame(app, App.getInstance())
+        val manager = app.getSystemService(NotificationManager::class.java)
+        assertEquals("Obaveštenja", manager.getNotificationChannel("MANUAL").name)
+        assertNotNull(manager.getNotificationChannel("SYSTEM"))
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNotNull(activity.window.decorView)
+    }
+}
