@@ -1,0 +1,77 @@
+/*
+ * Stand-in for the app's backends (the operator's API and the analytics SDK's collection API),
+ * for the start command and the tests. Plain JDK HTTP server on a free loopback port, in-memory
+ * state seeded from seed.json beside this file. Each part of the backend registers its routes in
+ * its own class (see start()).
+ */
+package stub;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+public final class StubServer {
+
+    public static final Moshi MOSHI = new Moshi.Builder().build();
+
+    public final HttpServer http;
+    /** The seed data, one section per part, as read from seed.json; parts keep their state here. */
+    public final Map<String, Object> data;
+
+    private StubServer(HttpServer http, Map<String, Object> data) {
+        this.http = http;
+        this.data = data;
+    }
+
+    public static StubServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        StubServer server = new StubServer(http, readSeed());
+        // Each part registers its routes here.
+        http.start();
+        return server;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> readSeed() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
+            String text = in == null ? "{}" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return (Map<String, Object>) MOSHI.adapter(Types.newParameterizedType(Map.class, String.class, Object.class)).fromJson(text);
+        }
+    }
+
+    public static String body(HttpExchange exchange) throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    public static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json == null ? new byte[0] : json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The error body the app reads: {"errors":[{"type":…,"message":…}]}. */
+    public static void sendError(HttpExchange exchange, int status, String type, String message) throws IOException {
+        String json = MOSHI.adapter(Object.class).toJson(Map.of("errors", java.util.List.of(Map.of("type", type, "message", message))));
+        send(exchange, status, json);
+    }
+}
