@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputLayout
-import nf.ChartStyleable
+import rs.mts.R.styleable as ChartStyleable
 import rs.mts.R
 
 class CustomTextInput : ConstraintLayout {

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import cg.DimensionUtils
-import nf.ChartStyleable
+import rs.mts.R.styleable as ChartStyleable
 import rs.mts.R
 
 class CircleIndicatorView : View {

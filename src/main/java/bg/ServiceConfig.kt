@@ -1,0 +1,48 @@
+package bg
+
+import android.content.Context
+import android.content.SharedPreferences
+import rs.mts.App
+
+/** What the session knows about the account: the checks that follow login and the e-mail state. */
+object ServiceConfig {
+
+    private val prefs: SharedPreferences
+        get() = App.getInstance().getSharedPreferences("service_config", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun isTermsAccepted(): Boolean = prefs.getBoolean("termsAccepted", true)
+
+    @JvmStatic
+    fun setTermsAccepted(accepted: Boolean) = prefs.edit().putBoolean("termsAccepted", accepted).apply()
+
+    /** One flag: the password is weak, so a new one is required. */
+    @JvmStatic
+    fun isPasswordWeak(): Boolean = prefs.getBoolean("passwordWeak", false)
+
+    @JvmStatic
+    fun isPasswordChangeRequired(): Boolean = isPasswordWeak()
+
+    @JvmStatic
+    fun setPasswordChangeRequired(required: Boolean) = prefs.edit().putBoolean("passwordWeak", required).apply()
+
+    @JvmStatic
+    fun isDataCheckDone(): Boolean = prefs.getBoolean("dataCheckDone", false)
+
+    /** The address waiting for confirmation from the inbox, if any. */
+    @JvmStatic
+    fun getPendingEmail(): String? = prefs.getString("pendingEmail", null)
+
+    @JvmStatic
+    fun setPendingEmail(email: String?) = prefs.edit().putString("pendingEmail", email).apply()
+
+    @JvmStatic
+    fun setEmailConfirmed(confirmed: Boolean) = prefs.edit().putBoolean("emailConfirmed", confirmed).apply()
+
+    /** A light account (no operator contract behind it). */
+    @JvmStatic
+    fun isLight(): Boolean = prefs.getBoolean("light", false)
+
+    @JvmStatic
+    fun clear() = prefs.edit().clear().apply()
+}

@@ -1,0 +1,162 @@
+package rs.mts
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import bg.ServiceConfig
+import cg.RetryDialogs
+import cg.UiHelper
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import java.io.IOException
+import nf.Analytics
+import okhttp3.ResponseBody
+
+/**
+ * Base of the View-based screens: toolbar, messages, error and retry views, and the
+ * disposables of the Rx calls, cleared when the screen is destroyed.
+ *
+ * The progress bar of each screen is its own: subclasses declare showProgress/hideProgress
+ * themselves (some privately), or override startProgress/stopProgress.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    private val disposables = CompositeDisposable()
+
+    /** Sets the toolbar with this id as the action bar; its up arrow closes the screen. */
+    fun setupToolbar(toolbarId: Int) {
+        val toolbar = findViewById<Toolbar>(toolbarId) ?: return
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+    }
+
+    fun setToolbar(toolbarId: Int) = setupToolbar(toolbarId)
+
+    open fun startProgress() {}
+
+    open fun stopProgress() {}
+
+    /** Called by the retry button of the error view unless the screen is a RetryListener. */
+    open fun retry() {}
+
+    fun showMessage(@StringRes message: Int) = showMessage(getString(message))
+
+    fun showMessage(message: String) = UiHelper.showToast(this, message)
+
+    fun showToast(@StringRes message: Int) = showMessage(message)
+
+    fun showSuccessMessage(@StringRes message: Int) = showMessage(message)
+
+    fun showErrorMessage(@StringRes message: Int) = showMessage(message)
+
+    fun showError(@StringRes message: Int) = showMessage(message)
+
+    fun showErrors(messages: List<Int>) = showMessage(messages.joinToString("\n") { getString(it) })
+
+    fun showValidationErrors(messages: List<Int>) = showErrors(messages)
+
+    fun showGenericError() = showMessage(R.string.error_generic)
+
+    /** Shows the error view with a retry button in the container, or a message without one. */
+    fun showError(container: ViewGroup?) {
+        if (container == null) {
+            showGenericError()
+            return
+        }
+        RetryDialogs.hideRetry(container)
+        val view = LayoutInflater.from(this).inflate(R.layout.layout_error_retry, container, false)
+        view.findViewById<Button>(R.id.error_retry_button).setOnClickListener {
+            RetryDialogs.hideRetry(container)
+            val listener = this as? RetryDialogs.RetryListener
+            if (listener != null) listener.onRetry() else retry()
+        }
+        container.addView(view)
+    }
+
+    fun showGenericError(container: ViewGroup?) = showError(container)
+
+    @JvmOverloads
+    fun showErrorLayout(container: ViewGroup?, message: String? = null) {
+        showError(container)
+        if (message != null) container?.findViewById<TextView>(R.id.error_retry_text)?.text = message
+    }
+
+    /** A network failure shows the no-connection message; anything else the generic one. */
+    fun handleError(error: Throwable) {
+        showMessage(if (error is IOException) R.string.error_no_connection else R.string.error_generic)
+    }
+
+    fun handleError(error: Throwable, container: ViewGroup?) {
+        if (error is IOException) showErrorLayout(container, getString(R.string.error_no_connection))
+        else showError(container)
+    }
+
+    @JvmOverloads
+    fun handleLoadError(error: Throwable, container: ViewGroup?, message: String? = null) {
+        handleError(error, container)
+        if (message != null) container?.findViewById<TextView>(R.id.error_retry_text)?.text = message
+    }
+
+    fun handleError(body: ResponseBody?) = showApiError(body)
+
+    fun handleException(error: Throwable) = handleError(error)
+
+    fun handleException(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
+    fun handleException(error: Throwable, analyticsEvent: String) {
+        Analytics.logError(analyticsEvent, error.toString())
+        handleError(error)
+    }
+
+    fun handleActionError(error: Throwable) = handleError(error)
+
+    /** Shows the message of the first error in an error body, or the generic error. */
+    fun showApiError(body: ResponseBody?) {
+        val message = RetryDialogs.parseError(body)
+        if (message != null) showMessage(message) else showGenericError()
+    }
+
+    fun handleApiError(body: ResponseBody?, analyticsEvent: String) {
+        val message = RetryDialogs.parseError(body)
+        Analytics.logError(analyticsEvent, message ?: "")
+        if (message != null) showMessage(message) else showGenericError()
+    }
+
+    fun hideKeyboard() = UiHelper.hideKeyboard(currentFocus ?: window.decorView)
+
+    fun addDisposable(disposable: Disposable, owner: Any) {
+        disposables.add(disposable)
+    }
+
+    fun bindDisposable(disposable: Disposable, owner: Any) = addDisposable(disposable, owner)
+
+    fun closeScreen() = finish()
+
+    /** Ends the session and goes back to the app's start. */
+    fun logout() {
+        ServiceConfig.clear()
+        startActivity(Intent(this, MainActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        })
+        finish()
+    }
+
+    fun logOut() = logout()
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+}
+
+/** Binds an Rx subscription to the screen; it is disposed when the screen is destroyed. */
+fun Disposable.bindTo(activity: BaseActivity) = activity.addDisposable(this, activity)
