@@ -1,0 +1,55 @@
+package unnamed
+
+import android.content.Context
+import okhttp3.Authenticator
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import kotlinx.coroutines.runBlocking
+import rs.mts.R
+import java.util.concurrent.TimeUnit
+
+/**
+ * The OkHttp client of the app. The user's bearer goes on each call that brings no Authorization
+ * of its own; a 401 on that bearer refreshes the token pair once and repeats the call.
+ */
+class HttpClientSource(private val store: EsimSettingsRepository, private val refresh: suspend () -> String?) {
+
+    /** The client for the public (anonymous) calls: no session. */
+    val publicClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(30, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .build()
+
+    val client: OkHttpClient = publicClient.newBuilder()
+        .addInterceptor(Interceptor { chain -> chain.proceed(withBearer(chain.request())) })
+        .authenticator(Authenticator { _: Route?, response: Response -> refreshed(response) })
+        .build()
+
+    private fun withBearer(request: Request): Request {
+        if (request.header("Authorization") != null) return request
+        val token = runBlocking { store.getDisplayName() } ?: return request
+        return request.newBuilder().header("Authorization", "Bearer $token").build()
+    }
+
+    private fun refreshed(response: Response): Request? {
+        val sent = response.request.header("Authorization") ?: return null
+        if (!sent.startsWith("Bearer ") || response.priorResponse != null) return null
+        val token = runBlocking {
+            val current = store.getDisplayName()
+            // Another call refreshed the pair meanwhile: repeat with the new token.
+            if (current != null && "Bearer $current" != sent) current
+            else runCatching { refresh() }.getOrNull()
+        } ?: return null
+        return response.request.newBuilder().header("Authorization", "Bearer $token").build()
+    }
+
+    companion object {
+        /** The base URL: the system property api.base.url, else the app's setting. */
+        @JvmStatic
+        fun baseUrl(context: Context): String =
+            System.getProperty("api.base.url") ?: context.getString(R.string.api_base_url)
+    }
+}
