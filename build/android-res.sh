@@ -30,3 +30,7 @@ aapt2 compile --dir src/main/res -o $T/res-flat/app.zip
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${links[@]}" -R $T/res-flat/app.zip \
   --stable-ids src/main/stable-ids.txt --java $T/generated-sources/r --extra-packages "$extra" -o $T/resources.ap_
+# The API 29 framework knows no android:lStar, so its styleable entry was dropped above; androidx.core
+# still reads ColorStateListItem_android_lStar. Point it at the app-namespace lStar (same meaning).
+grep -rl 'int ColorStateListItem_lStar=' $T/generated-sources/r | xargs -r sed -i -E \
+  's/^( *)public static (final )?int ColorStateListItem_lStar=([0-9]+);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/'

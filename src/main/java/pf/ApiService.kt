@@ -1,7 +1,17 @@
 package pf
 
+import retrofit2.Response
+import retrofit2.http.GET
+
 /**
  * The endpoints that the older screens call through Api.service() and its other names (suspend
  * calls, paths relative to the base URL). Each screen's part adds the endpoints it calls.
  */
-interface ApiService
+interface ApiService {
+
+    // View-based screens (issue 8): account, registration and recovery links, privacy.
+
+    /** 401 while the portal is switched off. */
+    @GET("portal/status")
+    suspend fun getPortalStatus(): Response<Unit>
+}

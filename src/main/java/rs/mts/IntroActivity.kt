@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.u_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import cg.InsetsHelper
@@ -21,7 +21,7 @@ import java.net.HttpURLConnection
 import kotlin.math.abs
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.widget.CircleIndicatorView
 import sf.hide
@@ -104,7 +104,7 @@ class IntroActivity : BaseActivity(), RetryDialogs.RetryListener {
         UiHelper.findRootView(this)?.let { InsetsHelper.applyTopInset(this, it) }
     }
 
-    class IntroPagerAdapter(fm: FragmentManager) : u_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    class IntroPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         companion object {
             /**
              * The three arrays must stay the same length. The count comes from introTitleIds, and

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import cg.replaceFragment
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import zf.RegisterFormFragment
 
 class RegisterActivity : BaseActivity() {

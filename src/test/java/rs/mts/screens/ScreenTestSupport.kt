@@ -1,0 +1,62 @@
+package rs.mts.screens
+
+import android.app.Activity
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stub.StubServer
+import unnamed.EsimSettingsRepository
+
+/** Starts the stand-in server for one test and points the app's base URL at it. */
+open class ScreenTestSupport {
+
+    lateinit var server: StubServer
+
+    @Suppress("UNCHECKED_CAST")
+    val screens get() = server.data["screens"] as MutableMap<String, Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    fun user(name: String) = (screens["users"] as List<MutableMap<String, Any?>>).first { it["username"] == name }
+
+    @org.junit.Before
+    fun startServer() {
+        server = StubServer.start()
+        System.setProperty("api.base.url", server.baseUrl())
+    }
+
+    @org.junit.After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("api.base.url")
+        stopKoin()
+    }
+
+    /** Logs the user in as the app stores a session. */
+    fun logIn(name: String) = runBlocking {
+        GlobalContext.get().get<EsimSettingsRepository>().updateUser(user(name)["token"] as String, "refresh", null, null)
+    }
+
+    inline fun <reified A : Activity> launch(intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(A::class.java, intent).setup()
+
+    /** Runs the main looper until the condition holds (the requests answer on OkHttp's threads). */
+    fun await(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+}

@@ -1,0 +1,239 @@
+/*
+ * Stand-in routes of the View-based screens (issue 8): portal status, the registration, recovery
+ * and e-mail-change links, the account's password, e-mail, contact phone, blocking and deletion,
+ * and the privacy-policy consent. State: the "screens" section of seed.json. The user is the one
+ * whose token comes as the bearer.
+ */
+package stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+@SuppressWarnings("unchecked")
+final class ScreenRoutes {
+
+    private final Map<String, Object> state;
+
+    private ScreenRoutes(Map<String, Object> state) {
+        this.state = state;
+    }
+
+    static void register(StubServer server) {
+        ScreenRoutes r = new ScreenRoutes((Map<String, Object>) server.data.computeIfAbsent("screens", k -> new LinkedHashMap<>()));
+        HttpServer http = server.http;
+        http.createContext("/portal/status", ex -> r.handle(ex, r::portalStatus));
+        http.createContext("/users/register/verify", ex -> r.handle(ex, r::verifyRegistration));
+        http.createContext("/users/recovery/verify", ex -> r.handle(ex, r::verifyRecovery));
+        http.createContext("/users/current/", ex -> r.handle(ex, r::current));
+    }
+
+    private interface Route {
+        void run(HttpExchange ex) throws IOException;
+    }
+
+    private synchronized void handle(HttpExchange ex, Route route) throws IOException {
+        try {
+            route.run(ex);
+        } catch (RuntimeException e) {
+            StubServer.sendError(ex, 400, "BadRequestError", String.valueOf(e.getMessage()));
+        }
+    }
+
+    private List<Map<String, Object>> list(String name) {
+        return (List<Map<String, Object>>) state.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private Map<String, Object> json(HttpExchange ex) throws IOException {
+        String body = StubServer.body(ex);
+        return body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+    }
+
+    private static void ok(HttpExchange ex, Object body) throws IOException {
+        StubServer.send(ex, 200, body == null ? null : StubServer.MOSHI.adapter(Object.class).toJson(body));
+    }
+
+    private void portalStatus(HttpExchange ex) throws IOException {
+        if (Boolean.FALSE.equals(state.get("portalEnabled"))) StubServer.sendError(ex, 401, "PortalDisabledError", "Portal is disabled");
+        else ok(ex, null);
+    }
+
+    private Map<String, Object> user(String username) {
+        for (Map<String, Object> u : list("users")) if (username.equals(u.get("username"))) return u;
+        return null;
+    }
+
+    private static Map<String, Object> authToken(Map<String, Object> user) {
+        return Map.of("access_token", user.get("token"), "token_type", "bearer");
+    }
+
+    /** A link is found by token and e-mail, once: using it removes it. */
+    private Map<String, Object> takeLink(String kind, Map<String, Object> req) {
+        for (Map<String, Object> link : list("links")) {
+            if (kind.equals(link.get("kind")) && link.get("token").equals(req.get("token")) && link.get("email").equals(req.get("email"))) {
+                list("links").remove(link);
+                return link;
+            }
+        }
+        return null;
+    }
+
+    private void verifyRegistration(HttpExchange ex) throws IOException {
+        Map<String, Object> link = takeLink("register", json(ex));
+        if (link == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
+            return;
+        }
+        Map<String, Object> user = user((String) link.get("username"));
+        user.put("email", link.get("email"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("customerData", Map.of("username", user.get("username"), "firstName", user.get("firstName"), "lastName", user.get("lastName")));
+        data.put("registrationCustomerData", Map.of("accountType", user.get("accountType"), "hasEmail", true,
+                "userDataRequired", !user.containsKey("password")));
+        data.put("token", authToken(user));
+        ok(ex, data);
+    }
+
+    private void verifyRecovery(HttpExchange ex) throws IOException {
+        Map<String, Object> link = takeLink("recovery", json(ex));
+        if (link == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
+            return;
+        }
+        List<Map<String, Object>> accounts = new ArrayList<>();
+        Map<String, Object> owner = null;
+        for (Map<String, Object> u : list("users")) {
+            if (link.get("email").equals(u.get("email"))) {
+                owner = owner == null ? u : owner;
+                accounts.add(Map.of("username", u.get("username"), "address", String.valueOf(u.get("address"))));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("recoveringInfo", Map.of("accountInfo", accounts.size() > 1 ? accounts : List.of(), "hasEmail", true,
+                "hasSubaccount", accounts.size() > 1));
+        data.put("customerData", Map.of("username", owner.get("username")));
+        data.put("token", authToken(owner));
+        ok(ex, data);
+    }
+
+    private void current(HttpExchange ex) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        Map<String, Object> user = null;
+        for (Map<String, Object> u : list("users")) if (auth != null && auth.equals("Bearer " + u.get("token"))) user = u;
+        if (user == null || Boolean.TRUE.equals(user.get("blocked"))) {
+            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
+            return;
+        }
+        String path = ex.getRequestURI().getPath().substring("/users/current/".length());
+        String method = ex.getRequestMethod();
+        if (path.equals("accountstatus") && method.equals("GET")) {
+            ok(ex, Map.of("termsAccepted", Boolean.TRUE.equals(user.get("termsAccepted")), "email", String.valueOf(user.get("email"))));
+        } else if (path.equals("email/change") && method.equals("POST")) {
+            changeEmail(ex, user);
+        } else if (path.equals("email/verify") && method.equals("POST")) {
+            Map<String, Object> link = takeLink("email", json(ex));
+            if (link == null || !link.get("username").equals(user.get("username"))) {
+                StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
+                return;
+            }
+            user.put("email", link.get("email"));
+            user.remove("pendingEmail");
+            ok(ex, null);
+        } else if (path.equals("password") && method.equals("PUT")) {
+            changePassword(ex, user);
+        } else if (path.equals("contactphone") && method.equals("PUT")) {
+            String phone = String.valueOf(json(ex).get("phoneNumber"));
+            if (!phone.matches("\\+?[0-9]{8,14}")) {
+                StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Neispravan broj telefona.");
+                return;
+            }
+            user.put("contactPhone", phone);
+            ok(ex, null);
+        } else if (path.equals("block") && method.equals("POST")) {
+            user.put("blocked", true);
+            ok(ex, null);
+        } else if (path.isEmpty() && method.equals("DELETE")) {
+            // Only a light account (no operator contract) can be deleted from the app.
+            if (!"LIGHT".equals(user.get("accountType"))) {
+                StubServer.sendError(ex, 403, "ForbiddenError", "Only a light account can be deleted");
+                return;
+            }
+            list("users").remove(user);
+            ok(ex, null);
+        } else if (path.startsWith("consents")) {
+            consents(ex, user, path, method);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    private void changeEmail(HttpExchange ex, Map<String, Object> user) throws IOException {
+        Map<String, Object> req = json(ex);
+        Object email = req.get("new");
+        if (email == null || !email.equals(req.get("confirmed")) || !String.valueOf(email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            StubServer.sendError(ex, 400, "InvalidEmailError", "Neispravna e-mail adresa.");
+            return;
+        }
+        user.put("pendingEmail", email);
+        list("links").add(new LinkedHashMap<>(Map.of("kind", "email", "token", UUID.randomUUID().toString(),
+                "email", email, "username", user.get("username"))));
+        ok(ex, null);
+    }
+
+    private void changePassword(HttpExchange ex, Map<String, Object> user) throws IOException {
+        Map<String, Object> req = json(ex);
+        String next = String.valueOf(req.get("newPassword"));
+        Object old = req.get("oldPassword");
+        // Without the old password only a weak password may be replaced (the check after login).
+        if (old == null ? !Boolean.TRUE.equals(user.get("passwordWeak")) : !old.equals(user.get("password"))) {
+            StubServer.sendError(ex, 406, "InvalidOldPasswordError", "Stara lozinka nije ispravna.");
+        } else if (next.toLowerCase().contains(String.valueOf(user.get("username")).toLowerCase())) {
+            StubServer.sendError(ex, 418, "PasswordContainsUsernameError", "Lozinka ne sme sadržati korisničko ime.");
+        } else if (!next.equals(req.get("confirmedPassword"))) {
+            StubServer.sendError(ex, 400, "PasswordMismatchError", "Lozinke se ne poklapaju.");
+        } else {
+            user.put("password", next);
+            user.put("passwordWeak", false);
+            ok(ex, null);
+        }
+    }
+
+    private void consents(HttpExchange ex, Map<String, Object> user, String path, String method) throws IOException {
+        Map<String, Object> template = (Map<String, Object>) state.get("privacyPolicy");
+        if (path.equals("consents/privacypolicy") && method.equals("GET")) {
+            ok(ex, consentView(template, user));
+        } else if (path.equals("consents") && method.equals("POST")) {
+            Map<String, Object> req = json(ex);
+            if (!template.get("id").equals(req.get("consentTemplateId"))
+                    || !String.valueOf(((Number) template.get("version")).intValue()).equals(req.get("consentTemplateVersion"))) {
+                StubServer.sendError(ex, 400, "ConsentTemplateError", "Saglasnost nije važeća.");
+                return;
+            }
+            user.put("consent", new LinkedHashMap<>(Map.of("code", UUID.randomUUID().toString(), "consentGivenDate", java.time.LocalDate.now().toString())));
+            ok(ex, consentView(template, user));
+        } else if (path.startsWith("consents/") && method.equals("DELETE")) {
+            Map<String, Object> consent = (Map<String, Object>) user.get("consent");
+            if (consent == null || !consent.get("code").equals(path.substring("consents/".length()))) {
+                StubServer.sendError(ex, 404, "NotFoundError", "Nema takve saglasnosti.");
+                return;
+            }
+            user.remove("consent");
+            ok(ex, null);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    private static Map<String, Object> consentView(Map<String, Object> template, Map<String, Object> user) {
+        Map<String, Object> view = new LinkedHashMap<>(template);
+        view.put("version", ((Number) template.get("version")).intValue());
+        if (user.get("consent") != null) view.put("currentConsent", user.get("consent"));
+        return view;
+    }
+}
