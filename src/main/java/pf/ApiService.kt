@@ -1,7 +1,9 @@
 package pf
 
 import retrofit2.Response
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * The endpoints that the older screens call through Api.service() and its other names (suspend
@@ -14,4 +16,11 @@ interface ApiService {
     /** 401 while the portal is switched off. */
     @GET("portal/status")
     suspend fun getPortalStatus(): Response<Unit>
+
+    @POST("users/current/block")
+    suspend fun blockUser(): Response<Unit>
+
+    /** Only a light account can be deleted. */
+    @DELETE("users/current/")
+    suspend fun deleteUser(): Response<Unit>
 }

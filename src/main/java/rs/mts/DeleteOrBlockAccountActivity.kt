@@ -12,7 +12,7 @@ import cg.UiHelper
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import sf.hide
 import sf.show

@@ -1,0 +1,44 @@
+package rs.mts.screens
+
+import android.widget.Button
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.DeleteOrBlockAccountActivity
+import rs.mts.R
+import rs.mts.App
+import android.content.Context
+
+@RunWith(RobolectricTestRunner::class)
+class DeleteOrBlockAccountTest : ScreenTestSupport() {
+
+    private fun confirm(activity: DeleteOrBlockAccountActivity) {
+        activity.findViewById<Button>(R.id.delete_account_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.ok_btn).performClick()
+    }
+
+    @Test
+    fun aLightAccountIsDeletedAndAnyOtherBlocked() {
+        logIn("marko")
+        val block = launch<DeleteOrBlockAccountActivity>().get()
+        confirm(block)
+        await("block") { block.isFinishing }
+        assertEquals(true, user("marko")["blocked"])
+
+        logIn("jelena")
+        App.getInstance().getSharedPreferences("service_config", Context.MODE_PRIVATE).edit().putBoolean("light", true).commit()
+        val delete = launch<DeleteOrBlockAccountActivity>().get()
+        assertEquals(delete.getString(R.string.account_delete_light_button_text), delete.findViewById<Button>(R.id.delete_account_button).text)
+        confirm(delete)
+        await("delete") { delete.isFinishing }
+        assertEquals(delete.getString(R.string.account_delete_success), toast())
+        assertTrue(users().none { it["username"] == "jelena" })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun users() = screens["users"] as List<Map<String, Any?>>
+}
