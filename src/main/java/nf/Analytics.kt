@@ -16,6 +16,13 @@ object Analytics {
         Log.d(TAG, "$name $params")
     }
 
+    /** An event named by its "name" parameter. */
+    @JvmStatic
+    fun logEvent(params: Map<String, String>) = logEvent(params["name"] ?: "event", params)
+
+    @JvmStatic
+    fun logEventParams(params: Map<String, String>) = logEvent(params)
+
     @JvmStatic
     fun logEventWithParams(name: String, params: Map<String, String>) = logEvent(name, params)
 

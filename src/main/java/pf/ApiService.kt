@@ -1,6 +1,18 @@
 package pf
 
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import rs.mts.domain.PrivacyPolicyConsent
+import rs.mts.domain.RecoveryData
+import rs.mts.domain.RegistrationData
+import rs.mts.domain.request.ConsentRequest
+import rs.mts.domain.request.ContactPhoneRequest
+import rs.mts.domain.request.EmailChangeRequest
+import rs.mts.domain.request.ProfilePasswordChangeRequest
+import rs.mts.domain.request.VerifyEmailRequest
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -16,6 +28,40 @@ interface ApiService {
     /** 401 while the portal is switched off. */
     @GET("portal/status")
     suspend fun getPortalStatus(): Response<Unit>
+
+    /** The registration link (token, e-mail); 404 once used or unknown. */
+    @POST("users/register/verify")
+    suspend fun verifyEmailRegister(@Body request: VerifyEmailRequest): Response<RegistrationData>
+
+    /** The recovery link; the accounts under the address and a token to reset a password with. */
+    @POST("users/recovery/verify")
+    suspend fun verifyEmailRecovery(@Body request: VerifyEmailRequest): Response<RecoveryData>
+
+    /** The e-mail change link of the logged-in user. */
+    @POST("users/current/email/verify")
+    suspend fun verifyEmail(@Body request: VerifyEmailRequest): Response<Unit>
+
+    @POST("users/current/email/change")
+    suspend fun changeEmail(@Body request: EmailChangeRequest): Response<Unit>
+
+    @GET("users/current/accountstatus")
+    suspend fun getAccountStatus(): Response<Unit>
+
+    /** 406: wrong old password; 418: the password contains the username. */
+    @PUT("users/current/password")
+    suspend fun changePassword(@Body request: ProfilePasswordChangeRequest): Response<Unit>
+
+    @PUT("users/current/contactphone")
+    suspend fun updateContactPhone(@Body request: ContactPhoneRequest): Response<Unit>
+
+    @GET("users/current/consents/privacypolicy")
+    suspend fun getPrivacyPolicyConsent(@Query("username") username: String): Response<PrivacyPolicyConsent>
+
+    @POST("users/current/consents")
+    suspend fun sendConsent(@Body request: ConsentRequest): Response<PrivacyPolicyConsent>
+
+    @DELETE("users/current/consents/{code}")
+    suspend fun deleteConsent(@Path("code") code: String): Response<Unit>
 
     @POST("users/current/block")
     suspend fun blockUser(): Response<Unit>

@@ -42,6 +42,13 @@ open class ScreenTestSupport {
         GlobalContext.get().get<EsimSettingsRepository>().updateUser(user(name)["token"] as String, "refresh", null, null)
     }
 
+    /** Sets a flag of the session's ServiceConfig as the login leaves it. */
+    fun config(key: String, value: Boolean) =
+        rs.mts.App.getInstance().getSharedPreferences("service_config", android.content.Context.MODE_PRIVATE).edit().putBoolean(key, value).commit()
+
+    fun link(path: String, token: String, email: String) =
+        Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://selfcare.example$path?token=$token&email=$email"))
+
     inline fun <reified A : Activity> launch(intent: Intent? = null): ActivityController<A> =
         Robolectric.buildActivity(A::class.java, intent).setup()
 

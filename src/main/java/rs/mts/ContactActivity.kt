@@ -43,7 +43,7 @@ class ContactActivity : BaseActivity() {
                 // Confirm is allowed only for a non-empty value that differs from the saved
                 // number. Retyping the current number disables it again.
                 changePhoneNumberConfirm.isEnabled =
-                    changePhoneNumber.text.isNotEmpty() && changePhoneNumber.text != currentPhoneNumber
+                    changePhoneNumber.getText().isNotEmpty() && changePhoneNumber.getText() != currentPhoneNumber
             }
 
             override fun beforeTextChanged(
@@ -68,7 +68,7 @@ class ContactActivity : BaseActivity() {
         // on the first real edit.
         changePhoneNumberConfirm.isEnabled = false
 
-        Analytics.AnalyticsInstance.logEventParams(
+        Analytics.logEventParams(
             mapOf(
                 "name" to "Kontakt telefon"
             )
@@ -78,7 +78,7 @@ class ContactActivity : BaseActivity() {
     private fun validateAndSubmit() {
         hideKeyboard()
         val contactPhoneNumber: CustomTextInput = findViewById(R.id.contact_phone)
-        val changePhoneNumber = contactPhoneNumber.text
+        val changePhoneNumber = contactPhoneNumber.getText()
         val errors = mutableListOf<Int>()
 
         // The checks run in order and stop at the first failure, so at most one error is shown.
@@ -115,16 +115,16 @@ class ContactActivity : BaseActivity() {
                 val response =
                     Api.getService().updateContactPhone(ContactPhoneRequest(phoneNumber))
 
-                if (response.e()) {
+                if (response.isSuccessful) {
                     // Updating the baseline makes the watcher treat the new number as unchanged.
-                    currentPhoneNumber = findViewById<CustomTextInput>(R.id.contact_phone).text
+                    currentPhoneNumber = findViewById<CustomTextInput>(R.id.contact_phone).getText()
                     // Returns the new number under the same extra key this screen reads on start.
                     setResult(Activity.RESULT_OK, Intent().apply {
                         putExtra("contactPhoneNumber", phoneNumber)
                     })
                     showMessage(R.string.contact_update_success_title)
                 } else {
-                    showApiError(response.d())
+                    showApiError(response.errorBody())
                 }
                 progressBar.hide()
             } catch (ex: Exception) {

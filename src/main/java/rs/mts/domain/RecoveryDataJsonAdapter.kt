@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * recoveringInfo is mandatory. A JSON null for it and a missing key each throw. The other two
@@ -39,24 +39,24 @@ class RecoveryDataJsonAdapter(moshi: Moshi) :
     }
 
     override fun fromJson(reader: JsonReader): RecoveryData {
-        reader.b()
+        reader.beginObject()
 
         var recoveringInfo: RecoveryData.RecoveringInfo? = null
         var customerData: RecoveryData.CustomerData? = null
         var token: AuthToken? = null
 
-        while (reader.h()) {
-            when (reader.I(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.b0()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     recoveringInfo = recoveringInfoAdapter.fromJson(reader)
                     // This rejects an explicit null here. A missing key is caught after the loop
                     // by missingProperty.
                     if (recoveringInfo == null) {
-                        throw JsonUtil.unexpectedNull("recoveringInfo",
+                        throw Util.unexpectedNull("recoveringInfo",
                                 "recoveringInfo", reader)
                     }
                 }
@@ -65,12 +65,12 @@ class RecoveryDataJsonAdapter(moshi: Moshi) :
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // This is reached when the key never appeared. It reports a different error than an
         // explicit null does.
         if (recoveringInfo == null) {
-            throw JsonUtil.missingProperty("recoveringInfo", "recoveringInfo", reader)
+            throw Util.missingProperty("recoveringInfo", "recoveringInfo", reader)
         }
 
         // After the check above, recoveringInfo is smart-cast to non-null for the constructor.
@@ -82,13 +82,13 @@ class RecoveryDataJsonAdapter(moshi: Moshi) :
 
         // Keys are written in a fixed order, and null customerData and token are still passed to
         // their adapters.
-        writer.b()
-        writer.k("recoveringInfo")
+        writer.beginObject()
+        writer.name("recoveringInfo")
         recoveringInfoAdapter.toJson(writer, value.recoveringInfo)
-        writer.k("customerData")
+        writer.name("customerData")
         nullableCustomerDataAdapter.toJson(writer, value.customerData)
-        writer.k("token")
+        writer.name("token")
         nullableAuthTokenAdapter.toJson(writer, value.token)
-        writer.g()
+        writer.endObject()
     }
 }

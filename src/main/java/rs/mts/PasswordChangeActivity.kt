@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText
 import cg.UiHelper
 import kotlinx.coroutines.launch
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.request.ProfilePasswordChangeRequest
 import sf.clearFieldError

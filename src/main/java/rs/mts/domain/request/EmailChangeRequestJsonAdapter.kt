@@ -61,8 +61,7 @@ internal class EmailChangeRequestJsonAdapter(
       // kept.
       val localConstructor: Constructor<EmailChangeRequest> = this.constructorRef ?:
           EmailChangeRequest::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // confirmed is null here and its mask bit is set, so the constructor puts email into
       // confirmed.
       return localConstructor.newInstance(

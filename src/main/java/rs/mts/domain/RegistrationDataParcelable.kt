@@ -3,7 +3,7 @@ package rs.mts.domain
 import android.os.Parcel
 import android.os.Parcelable
 
-import util.ParcelUtils
+import androidx.core.os.ParcelCompat
 
 class RegistrationDataParcelable(
     var token: String?,
@@ -23,9 +23,9 @@ class RegistrationDataParcelable(
     constructor(parcel: Parcel) : this(
         token = parcel.readString(),
         accountType = RegistrationData.AccountType.values()[parcel.readInt()],
-        hasActiveServices = ParcelUtils.readBoolean(parcel),
-        hasEmail = ParcelUtils.readBoolean(parcel),
-        hasMsisdn = ParcelUtils.readBoolean(parcel),
+        hasActiveServices = ParcelCompat.readBoolean(parcel),
+        hasEmail = ParcelCompat.readBoolean(parcel),
+        hasMsisdn = ParcelCompat.readBoolean(parcel),
         username = parcel.readString(),
         firstName = parcel.readString(),
         lastName = parcel.readString()
@@ -53,9 +53,9 @@ class RegistrationDataParcelable(
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {
         writeString(token)
         writeInt(accountType.ordinal)
-        ParcelUtils.writeBoolean(parcel, hasActiveServices)
-        ParcelUtils.writeBoolean(parcel, hasEmail)
-        ParcelUtils.writeBoolean(parcel, hasMsisdn)
+        ParcelCompat.writeBoolean(parcel, hasActiveServices)
+        ParcelCompat.writeBoolean(parcel, hasEmail)
+        ParcelCompat.writeBoolean(parcel, hasMsisdn)
         writeString(username)
         writeString(firstName)
         writeString(lastName)

@@ -10,7 +10,7 @@ import tf.EmailChangeFragment
 
 class EmailChangeActivity : BaseActivity() {
 
-	companion object
+	companion object {}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -21,7 +21,7 @@ class EmailChangeActivity : BaseActivity() {
 			EmailChangeFragment.Companion.newInstance(intent.getStringExtra("email"))
 		)
 		// Logged on every onCreate, including recreation.
-		Analytics.AnalyticsInstance.logEvent(
+		Analytics.logEvent(
 			mapOf("name" to "Promena mejla "))
 	}
 }

@@ -14,7 +14,7 @@ import bg.DataHolder
 import cg.RetryDialogs
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.request.VerifyEmailRequest
 import sf.hide
@@ -93,7 +93,7 @@ class EmailChangeConfirmActivity: BaseActivity(), RetryDialogs.RetryListener {
         }
     }
 
-    override fun onRetryClicked() {
+    override fun onRetry() {
         verifyEmailChange()
     }
 

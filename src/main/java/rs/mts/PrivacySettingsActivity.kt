@@ -13,7 +13,7 @@ import bg.FeatureFlags
 import cg.UrlOpener
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.request.ConsentRequest
 import rs.mts.widget.CustomSwitchCompat

@@ -13,7 +13,7 @@ import cg.UiHelper
 import cg.replaceFragment
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.RegistrationData
 import rs.mts.domain.RegistrationDataParcelable
@@ -45,8 +45,8 @@ class RegisterEmailCodeProcessActivity : BaseActivity(), RetryDialogs.RetryListe
         (findCachedView(ViewIds.register_frame) as FrameLayout).show()
         // Any other account type leaves the frame visible but empty.
         val fragment = when (accountType) {
-            RegistrationData.AccountType.NO_ACCOUNT -> NewAccountFragment.newInstance(RegistrationDataParcelable(data))
-            RegistrationData.AccountType.HAS_ACCOUNT -> AccountExistsFragment.newInstance(RegistrationDataParcelable(data))
+            RegistrationData.AccountType.NO_ACCOUNT -> NewAccountFragment.newInstance(data.toParcelable())
+            RegistrationData.AccountType.HAS_ACCOUNT -> AccountExistsFragment.newInstance(data.toParcelable())
             else -> null
         }
         fragment?.let { replaceFragment(R.id.register_frame, it) }
@@ -115,8 +115,14 @@ class RegisterEmailCodeProcessActivity : BaseActivity(), RetryDialogs.RetryListe
         }.also(::startActivity)
     }
 
-    override fun retry() {
+    override fun onRetry() {
         // This repeats the request with the token and email read in onCreate.
         verifyEmail()
     }
+}
+
+/** The registration data in the form the registration fragments take. */
+private fun RegistrationData.toParcelable() = with(registrationCustomerData) {
+    RegistrationDataParcelable(token?.accessToken, accountType, hasActiveServices, hasEmail, hasMsisdn,
+        customerData?.username, customerData?.firstName, customerData?.lastName)
 }

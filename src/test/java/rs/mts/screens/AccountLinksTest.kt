@@ -1,0 +1,56 @@
+package rs.mts.screens
+
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import rs.mts.EmailChangeConfirmActivity
+import rs.mts.MainActivity
+import rs.mts.R
+import rs.mts.RecoveryEmailCodeProcessActivity
+import rs.mts.RegisterEmailCodeProcessActivity
+import yf.RecoveryAccountsFragment
+import zf.NewAccountFragment
+
+/** The screens that links from e-mails open: each link works once, then shows the expired page. */
+@RunWith(RobolectricTestRunner::class)
+class AccountLinksTest : ScreenTestSupport() {
+
+    @Test
+    fun registrationLinkShowsTheNextStepOnce() {
+        val first = launch<RegisterEmailCodeProcessActivity>(link("/registracija/potvrda", "reg-ana", "ana@mail.example")).get()
+        await("verification") { first.supportFragmentManager.findFragmentById(R.id.register_frame) != null }
+        assertTrue(first.supportFragmentManager.findFragmentById(R.id.register_frame) is NewAccountFragment)
+        assertEquals("ana@mail.example", user("ana")["email"])
+
+        val again = launch<RegisterEmailCodeProcessActivity>(link("/registracija/potvrda", "reg-ana", "ana@mail.example")).get()
+        await("expired") { again.findViewById<View>(R.id.register_verify_email_expired_layout).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun recoveryLinkListsTheAccountsUnderTheAddress() {
+        val activity = launch<RecoveryEmailCodeProcessActivity>(link("/oporavak/potvrda", "rec-marko", "marko@mail.example")).get()
+        await("verification") { activity.supportFragmentManager.findFragmentById(R.id.recovery_verify_frame) != null }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.recovery_verify_frame)
+        assertTrue(fragment is RecoveryAccountsFragment)
+        val text = fragment!!.requireView().findViewById<TextView>(R.id.account_step_description).text.toString()
+        assertTrue(text, text.contains("marko") && text.contains("marko.firma"))
+    }
+
+    @Test
+    fun emailChangeLinkConfirmsTheNewAddressOnce() {
+        logIn("marko")
+        val first = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example")).get()
+        await("confirmation") { first.findViewById<View>(R.id.change_email_expired_description).visibility == View.VISIBLE }
+        assertEquals("novi@mail.example", user("marko")["email"])
+        first.findViewById<View>(R.id.change_email_expired_button).performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted(first)?.component?.className)
+
+        val again = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example")).get()
+        await("expired") { again.findViewById<View>(R.id.change_email_expired_layout).visibility == View.VISIBLE }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.change_email_expired_description).visibility)
+    }
+}

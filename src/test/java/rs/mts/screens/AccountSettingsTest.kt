@@ -1,0 +1,94 @@
+package rs.mts.screens
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.ImageView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rs.mts.ContactActivity
+import rs.mts.EmailChangeActivity
+import rs.mts.PasswordChangeActivity
+import rs.mts.PrivacySettingsActivity
+import rs.mts.R
+import rs.mts.widget.CustomSwitchCompat
+import rs.mts.widget.CustomTextInput
+
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest : ScreenTestSupport() {
+
+    @Test
+    fun passwordChangeChecksTheOldPassword() {
+        logIn("marko")
+        val activity = launch<PasswordChangeActivity>().get()
+        fun submit(old: String, new: String) {
+            activity.findViewById<EditText>(R.id.oldPassword).setText(old)
+            activity.findViewById<EditText>(R.id.newPassword).setText(new)
+            activity.findViewById<EditText>(R.id.newPasswordRepeat).setText(new)
+            activity.findViewById<ImageView>(R.id.submitButton).performClick()
+        }
+        submit("lozinka12", "kratka")
+        assertEquals(activity.getString(R.string.text_password_invalid), toast())
+
+        submit("pogresna1", "novaLozinka7")
+        await("answer") { toast() == "Stara lozinka nije ispravna." }
+        assertEquals("lozinka12", user("marko")["password"])
+
+        submit("lozinka12", "novaLozinka7")
+        await("answer") { toast() == activity.getString(R.string.account_change_password_success) }
+        assertEquals("novaLozinka7", user("marko")["password"])
+    }
+
+    @Test
+    fun contactPhoneIsSavedAndReturned() {
+        logIn("marko")
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("contactPhoneNumber", "0641234567")
+        val activity = launch<ContactActivity>(intent.setClassName("rs.mts", ContactActivity::class.java.name)).get()
+        val input = activity.findViewById<CustomTextInput>(R.id.contact_phone)
+        val confirm = activity.findViewById<ImageView>(R.id.contact_phone_confirm)
+        assertFalse(confirm.isEnabled)
+        input.setText("065")
+        confirm.performClick()
+        assertEquals(activity.getString(R.string.validation_error_phone_number_invalid_number_short), toast())
+
+        input.setText("0659876543")
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        await("save") { toast() == activity.getString(R.string.contact_update_success_title) }
+        assertEquals("0659876543", user("marko")["contactPhone"])
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("0659876543", shadowOf(activity).resultIntent.getStringExtra("contactPhoneNumber"))
+    }
+
+    @Test
+    fun privacyConsentIsGivenAndWithdrawn() {
+        logIn("marko")
+        val activity = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "marko")).get()
+        val switch = activity.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent)
+        await("consent") { activity.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
+        switch.isChecked = true
+        await("given") { user("marko")["consent"] != null && switch.isEnabled }
+        switch.isChecked = false
+        await("withdrawn") { user("marko")["consent"] == null && switch.isEnabled }
+        assertNull(user("marko")["consent"])
+    }
+
+    @Test
+    fun emailChangeWaitsForTheLink() {
+        logIn("marko")
+        val activity = launch<EmailChangeActivity>(Intent().setClassName("rs.mts", EmailChangeActivity::class.java.name)
+            .putExtra("email", "marko@mail.example")).get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.change_email_frame)!!.requireView()
+        fragment.findViewById<CustomTextInput>(R.id.email_change_input).setText("marko.novi@mail.example")
+        fragment.findViewById<android.view.View>(R.id.email_change_submit).performClick()
+        await("change") { toast() == activity.getString(R.string.text_email_resend_success) }
+        assertEquals("marko.novi@mail.example", user("marko")["pendingEmail"])
+        assertEquals("marko@mail.example", user("marko")["email"])
+    }
+}

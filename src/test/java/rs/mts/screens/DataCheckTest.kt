@@ -1,0 +1,39 @@
+package rs.mts.screens
+
+import android.widget.EditText
+import android.widget.ViewFlipper
+import androidx.appcompat.widget.AppCompatCheckBox
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import rs.mts.DataCheckActivity
+import rs.mts.MainActivity
+import rs.mts.R
+
+/** The checks after login: terms first, then a weak password, then the app. */
+@RunWith(RobolectricTestRunner::class)
+class DataCheckTest : ScreenTestSupport() {
+
+    @Test
+    fun termsThenWeakPasswordThenTheApp() {
+        logIn("jelena")
+        config("termsAccepted", false)
+        config("passwordWeak", true)
+        val activity = launch<DataCheckActivity>().get()
+        val flipper = activity.findViewById<ViewFlipper>(R.id.data_check_flipper)
+        assertEquals(0, flipper.displayedChild)
+        activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        assertEquals(activity.getString(R.string.validation_error_terms_of_use), toast())
+
+        activity.findViewById<AppCompatCheckBox>(R.id.data_check_confirm_terms_checkbox).isChecked = true
+        activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        await("terms") { flipper.displayedChild == 1 }
+
+        activity.findViewById<EditText>(R.id.data_check_password_input).setText("jaka1lozinka")
+        activity.findViewById<EditText>(R.id.data_check_password_repeat_input).setText("jaka1lozinka")
+        activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        await("password") { nextStarted(activity)?.component?.className == MainActivity::class.java.name }
+        assertEquals("jaka1lozinka", user("jelena")["password"])
+    }
+}
