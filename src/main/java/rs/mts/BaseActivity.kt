@@ -6,18 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import bg.ServiceConfig
 import cg.RetryDialogs
 import cg.UiHelper
+import androidx.lifecycle.lifecycleScope
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.io.IOException
 import nf.Analytics
+import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
+import org.koin.core.context.GlobalContext
+import unnamed.EsimSettingsRepository
 
 /**
  * Base of the View-based screens: toolbar, messages, error and retry views, and the
@@ -141,13 +144,16 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun closeScreen() = finish()
 
-    /** Ends the session and goes back to the app's start. */
+    /** Ends the session (the stored tokens and flags) and goes back to the app's start. */
     fun logout() {
         ServiceConfig.clear()
-        startActivity(Intent(this, MainActivity::class.java).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        })
-        finish()
+        lifecycleScope.launch {
+            GlobalContext.get().get<EsimSettingsRepository>().clearCache()
+            startActivity(Intent(this@BaseActivity, MainActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            })
+            finish()
+        }
     }
 
     fun logOut() = logout()

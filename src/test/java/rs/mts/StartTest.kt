@@ -5,13 +5,19 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    /** Each test's App starts Koin again. */
+    @After
+    fun stopKoinAfterTest() = stopKoin()
 
     @Test
     fun appAndMainActivityStartAsAndroidStartsThem() {

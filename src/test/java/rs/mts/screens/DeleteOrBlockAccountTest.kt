@@ -10,8 +10,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.DeleteOrBlockAccountActivity
 import rs.mts.R
-import rs.mts.App
-import android.content.Context
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.koin.core.context.GlobalContext
+import rs.mts.DeleteAccountActivity
+import rs.mts.MainActivity
+import unnamed.EsimSettingsRepository
 
 @RunWith(RobolectricTestRunner::class)
 class DeleteOrBlockAccountTest : ScreenTestSupport() {
@@ -30,13 +34,25 @@ class DeleteOrBlockAccountTest : ScreenTestSupport() {
         assertEquals(true, user("marko")["blocked"])
 
         logIn("jelena")
-        App.getInstance().getSharedPreferences("service_config", Context.MODE_PRIVATE).edit().putBoolean("light", true).commit()
+        config("light", true)
         val delete = launch<DeleteOrBlockAccountActivity>().get()
         assertEquals(delete.getString(R.string.account_delete_light_button_text), delete.findViewById<Button>(R.id.delete_account_button).text)
         confirm(delete)
         await("delete") { delete.isFinishing }
         assertEquals(delete.getString(R.string.account_delete_success), toast())
         assertTrue(users().none { it["username"] == "jelena" })
+    }
+
+    @Test
+    fun legacyScreenDeletesTheAccountAndLogsOut() {
+        logIn("jelena")
+        config("light", true)
+        val activity = launch<DeleteAccountActivity>().get()
+        activity.findViewById<Button>(R.id.delete_account_confirm_button).performClick()
+        await("logout") { activity.isFinishing }
+        assertTrue(users().none { it["username"] == "jelena" })
+        assertEquals(MainActivity::class.java.name, nextStarted(activity)?.component?.className)
+        assertNull(runBlocking { GlobalContext.get().get<EsimSettingsRepository>().getDisplayName() })
     }
 
     @Suppress("UNCHECKED_CAST")

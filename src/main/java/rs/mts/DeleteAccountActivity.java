@@ -16,9 +16,10 @@ import kotlin.collections.MapsKt;
 
 import retrofit2.Response;
 
-import rs.mts.data.ServiceTypeHolder;
-import rs.mts.network.Api;
-import rs.mts.util.ViewUtils;
+import bg.ServiceConfig;
+import nf.Analytics;
+import pf.Api;
+import sf.ViewUtils;
 
 /**
  * Asks the server to delete the current user's account from a single confirm button.
@@ -62,7 +63,7 @@ public final class DeleteAccountActivity extends BaseActivity {
         setupToolbar(R.id.delete_account_toolbar);
         // In light mode the toolbar title, button label and heading use light-specific strings.
         // The click action is the same in both modes.
-        if (ServiceTypeHolder.INSTANCE.isLight()) {
+        if (ServiceConfig.INSTANCE.isLight()) {
             TextView textView = (TextView) findViewCached(R.id.account_delete_title_toolbar);
             textView.setText(getResources().getString(R.string.account_delete_light));
             Button button = (Button) findViewCached(R.id.delete_account_confirm_button);
