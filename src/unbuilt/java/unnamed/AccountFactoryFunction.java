@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AccountFactoryFunction extends yq2 implements vp2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AccountFactoryFunction extends FunctionReferenceImpl implements Function0 {
 
     public static final int ARITY;
 

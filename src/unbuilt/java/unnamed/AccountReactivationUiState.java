@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -48,7 +50,7 @@ public final class AccountReactivationUiState {
         AccountReactivationUiState accountReactivationUiState = (AccountReactivationUiState) obj;
         // errorDialogMessage may be null and is compared null-safely. billingAccounts must not be
         // null.
-        return this.actionInProgress == accountReactivationUiState.actionInProgress && this.billingAccounts.equals(accountReactivationUiState.billingAccounts) && this.showSuccessDialog == accountReactivationUiState.showSuccessDialog && ObjectsUtil.areEqual(this.errorDialogMessage, accountReactivationUiState.errorDialogMessage);
+        return this.actionInProgress == accountReactivationUiState.actionInProgress && this.billingAccounts.equals(accountReactivationUiState.billingAccounts) && this.showSuccessDialog == accountReactivationUiState.showSuccessDialog && Intrinsics.areEqual(this.errorDialogMessage, accountReactivationUiState.errorDialogMessage);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @zh6
 public final class AccountTitle extends NavItem {
 
@@ -21,8 +23,8 @@ public final class AccountTitle extends NavItem {
         return -1027438333;
     }
 
-    public final pi3 serializer() {
-        return (pi3) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public final String toString() {

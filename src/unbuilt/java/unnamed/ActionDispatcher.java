@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns one raw callback value into an event chosen by kind. The value's runtime type must suit
  * the kind, or the cast throws ClassCastException.
  */
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ActionDispatcher(Callback callback, int kind) {
+    public ActionDispatcher(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -16,7 +18,7 @@ public final class ActionDispatcher implements Callback {
     // Wraps the incoming value in the event that matches this dispatcher's kind
     @Override
     public final Object invoke(Object value) {
-        Callback inner = this.callback;
+        Function1 inner = this.callback;
         int k = this.kind;
         Unit result = Unit.INSTANCE;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
 import java.util.List;
 
 /**
  * Navigation callback whose behaviour is chosen by {@code selector}: it either registers a group of
  * destinations on a graph builder or moves the navigator to the destination built from its argument.
  */
-public final class ActionDispatcher2 implements Callback {
+public final class ActionDispatcher2 implements Function1 {
    /**
     * Picks the branch of invoke. Values outside 0 to 27 fall to the default branch, which behaves
     * exactly like 27.
@@ -38,7 +41,7 @@ public final class ActionDispatcher2 implements Callback {
       // One empty deep-link list and type map are shared by every node registered without either.
       EmptyArgList noDeepLinks = EmptyArgList.INSTANCE;
       EmptyArgMap noTypeMap = EmptyArgMap.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = kotlin.Unit.INSTANCE;
       Navigator2 store = this.store;
       switch (selector) {
          case 0: {
@@ -47,34 +50,34 @@ public final class ActionDispatcher2 implements Callback {
             builder.getClass();
             SwitchLambda homeContent = new SwitchLambda(store, 0);
             ComposableLambda2 homeLambda = new ComposableLambda2(homeContent, true, -1186946785);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(HomeScreen.class), noTypeMap, noDeepLinks, homeLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(HomeScreen.class), noTypeMap, noDeepLinks, homeLambda);
             // One action instance is shared by the contact phone, password, cards, serializer,
             // email, loyalty, settings and bills screens. Only the second LambdaCallback argument
             // differs between them.
             Runnable2 sharedAction = new Runnable2(store, 0);
             LambdaCallback contactPhoneContent = new LambdaCallback(sharedAction, 1);
             ComposableLambda2 contactPhoneLambda = new ComposableLambda2(contactPhoneContent, true, 491926355);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(ChangeContactPhoneScreen.class), noTypeMap, noDeepLinks, contactPhoneLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(ChangeContactPhoneScreen.class), noTypeMap, noDeepLinks, contactPhoneLambda);
             LambdaCallback passwordContent = new LambdaCallback(sharedAction, 3);
             ComposableLambda2 passwordLambda = new ComposableLambda2(passwordContent, true, 1643485552);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(ChangePasswordScreen.class), noTypeMap, noDeepLinks, passwordLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(ChangePasswordScreen.class), noTypeMap, noDeepLinks, passwordLambda);
             LambdaCallback myCardsContent = new LambdaCallback(sharedAction, 5);
             ComposableLambda2 myCardsLambda = new ComposableLambda2(myCardsContent, true, -480205587);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(MyCardsScreen.class), noTypeMap, noDeepLinks, myCardsLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(MyCardsScreen.class), noTypeMap, noDeepLinks, myCardsLambda);
             LambdaCallback serializerContent = new LambdaCallback(sharedAction, 4);
             ComposableLambda2 serializerLambda = new ComposableLambda2(serializerContent, true, 1144059427);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(LazySerializerHolder.class), noTypeMap, noDeepLinks, serializerLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(LazySerializerHolder.class), noTypeMap, noDeepLinks, serializerLambda);
             // Only the email screen also receives this second action.
             Runnable2 secondaryAction = new Runnable2(store, 1);
             ComposeLambda5 emailContent = new ComposeLambda5(10, sharedAction, secondaryAction);
             ComposableLambda2 emailLambda = new ComposableLambda2(emailContent, true, -1443505977);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(ChangeEmailScreen.class), noTypeMap, noDeepLinks, emailLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(ChangeEmailScreen.class), noTypeMap, noDeepLinks, emailLambda);
             LambdaCallback loyaltyContent = new LambdaCallback(sharedAction, 2);
             ComposableLambda2 loyaltyLambda = new ComposableLambda2(loyaltyContent, true, -651708151);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(LoyaltyScreen.class), noTypeMap, noDeepLinks, loyaltyLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(LoyaltyScreen.class), noTypeMap, noDeepLinks, loyaltyLambda);
             LambdaCallback settingsContent = new LambdaCallback(sharedAction, 0);
             ComposableLambda2 settingsLambda = new ComposableLambda2(settingsContent, true, 808739126);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(SettingsScreen.class), noTypeMap, noDeepLinks, settingsLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(SettingsScreen.class), noTypeMap, noDeepLinks, settingsLambda);
             // Null check on store before the result dispatcher captures it.
             store.getClass();
             Runnable2 resultAction = new Runnable2(store, 14);
@@ -82,13 +85,13 @@ public final class ActionDispatcher2 implements Callback {
             LambdaDispatcher2 resultDispatcher = new LambdaDispatcher2(5, resultAction, store);
             // The result type goes through a scoped helper tied to HomeAction rather than being
             // added as a plain node.
-            SharedUiUtils.appendScoped(ClassReferences.getOrCreateKotlinClass(ResultType.class), resultDispatcher, builder, homeAction);
+            SharedUiUtils.appendScoped(Reflection.getOrCreateKotlinClass(ResultType.class), resultDispatcher, builder, homeAction);
             ComposeLambda8 billsContent = new ComposeLambda8(16, sharedAction);
             ComposableLambda2 billsLambda = new ComposableLambda2(billsContent, true, 1518020043);
             // Bills is added with route metadata through addBuiltNode, unlike the other nodes
             // here, which pass the type map.
             EmptyRouteMeta routeMeta = new EmptyRouteMeta();
-            Registry.addBuiltNode(builder, ClassReferences.getOrCreateKotlinClass(BillsScreen.class), noDeepLinks, routeMeta, billsLambda);
+            Registry.addBuiltNode(builder, Reflection.getOrCreateKotlinClass(BillsScreen.class), noDeepLinks, routeMeta, billsLambda);
             return unit;
          }
          case 1: {
@@ -107,7 +110,7 @@ public final class ActionDispatcher2 implements Callback {
             key.getClass();
             // The pending step runs only when the store holds no PrepaidTopUpScreen route. The
             // payment route is opened whether or not it runs.
-            if (!store.hasRoute(ClassReferences.getOrCreateKotlinClass(PrepaidTopUpScreen.class), true)) {
+            if (!store.hasRoute(Reflection.getOrCreateKotlinClass(PrepaidTopUpScreen.class), true)) {
                PendingRoute pending = PendingRoute.INSTANCE;
                if (Navigator2.tryNavigate(store, pending, true)) {
                   // Pending is replaced only after navigation to it succeeds. On failure
@@ -127,7 +130,7 @@ public final class ActionDispatcher2 implements Callback {
             Runnable2 balanceAction = new Runnable2(store, 5);
             ComposeLambda5 balanceContent = new ComposeLambda5(18, balanceBack, balanceAction);
             ComposableLambda2 balanceLambda = new ComposableLambda2(balanceContent, true, 1918136204);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(BalanceScreen.class), noTypeMap, noDeepLinks, balanceLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(BalanceScreen.class), noTypeMap, noDeepLinks, balanceLambda);
             Runnable2 reloadFirstAction = new Runnable2(store, 6);
             Runnable2 reloadSecondAction = new Runnable2(store, 7);
             Runnable2 reloadThirdAction = new Runnable2(store, 8);
@@ -135,7 +138,7 @@ public final class ActionDispatcher2 implements Callback {
             ActionDispatcher2 noticeDispatcher = new ActionDispatcher2(store, 4);
             ComposeLambda3 reloadContent = new ComposeLambda3(reloadFirstAction, reloadSecondAction, reloadThirdAction, noticeDispatcher, 2);
             ComposableLambda2 reloadLambda = new ComposableLambda2(reloadContent, true, 1569583618);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(ReloadScreen.class), noTypeMap, noDeepLinks, reloadLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(ReloadScreen.class), noTypeMap, noDeepLinks, reloadLambda);
             store.getClass();
             // receiptAction is shared by the receipt screen and by each Dismiss below. The Dismiss
             // index is the only difference between them.
@@ -149,52 +152,52 @@ public final class ActionDispatcher2 implements Callback {
             // The receipt content gets the store itself, not a dispatcher.
             ComposeLambda5 receiptContent = new ComposeLambda5(26, receiptAction, store);
             ComposableLambda2 receiptLambda = new ComposableLambda2(receiptContent, true, -1343592276);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(ReceiptScreen.class), noTypeMap, noDeepLinks, receiptLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(ReceiptScreen.class), noTypeMap, noDeepLinks, receiptLambda);
             Dismiss paymentDismiss = new Dismiss(receiptAction, 2);
             ComposeLambda3 paymentContent = new ComposeLambda3(paymentDismiss, paymentAction, notificationDispatcher, messageDispatcher, 3);
             ComposableLambda2 paymentLambda = new ComposableLambda2(paymentContent, true, 321056369);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(PaymentScreen.class), noTypeMap, noDeepLinks, paymentLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(PaymentScreen.class), noTypeMap, noDeepLinks, paymentLambda);
             Dismiss accountDismiss = new Dismiss(receiptAction, 3);
             ComposeLambda3 accountContent = new ComposeLambda3(accountDismiss, paymentAction, notificationDispatcher, messageDispatcher, 0);
             ComposableLambda2 accountLambda = new ComposableLambda2(accountContent, true, 1968060347);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(AccountScreen.class), noTypeMap, noDeepLinks, accountLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(AccountScreen.class), noTypeMap, noDeepLinks, accountLambda);
             Dismiss serviceDismiss = new Dismiss(receiptAction, 4);
             ActionDispatcher2 invoiceDispatcher = new ActionDispatcher2(store, 11);
             ComposeLambda3 serviceContent = new ComposeLambda3(serviceDismiss, paymentAction, invoiceDispatcher, messageDispatcher, 1);
             ComposableLambda2 serviceLambda = new ComposableLambda2(serviceContent, true, 985665663);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(ServiceScreen.class), noTypeMap, noDeepLinks, serviceLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(ServiceScreen.class), noTypeMap, noDeepLinks, serviceLambda);
             Dismiss invoiceDismiss = new Dismiss(receiptAction, 0);
             // The invoice screen gets the notification dispatcher (13) and no message dispatcher.
             ViewModelLambda invoiceContent = new ViewModelLambda(invoiceDismiss, paymentAction, notificationDispatcher, 3);
             ComposableLambda2 invoiceLambda = new ComposableLambda2(invoiceContent, true, 744863552);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(InvoiceScreen.class), noTypeMap, noDeepLinks, invoiceLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(InvoiceScreen.class), noTypeMap, noDeepLinks, invoiceLambda);
             Dismiss notificationDismiss = new Dismiss(receiptAction, 1);
             // Selector 12 posts the message to the ReloadScreen session, then tries to return to
             // ReloadScreen.
             ActionDispatcher2 reloadDispatcher = new ActionDispatcher2(store, 12);
             Content notificationContent = new Content(3, notificationDismiss, reloadDispatcher);
             ComposableLambda2 notificationLambda = new ComposableLambda2(notificationContent, true, -773063411);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(NotificationScreen.class), noTypeMap, noDeepLinks, notificationLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(NotificationScreen.class), noTypeMap, noDeepLinks, notificationLambda);
             // languageAction also feeds the details, start and registration nodes below.
             Runnable2 languageAction = new Runnable2(store, 21);
             Content languageContent = new Content(0, languageAction, store);
             ComposableLambda2 languageLambda = new ComposableLambda2(languageContent, true, -158792344);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(LanguageScreen.class), noTypeMap, noDeepLinks, languageLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(LanguageScreen.class), noTypeMap, noDeepLinks, languageLambda);
             ScopeFactory detailsScope = new ScopeFactory(store, 0);
             ActionDispatcher2 registrationDispatcher = new ActionDispatcher2(store, 15);
             ViewModelLambda detailsContent = new ViewModelLambda(languageAction, detailsScope, registrationDispatcher, 5);
             ComposableLambda2 detailsLambda = new ComposableLambda2(detailsContent, true, -267980293);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(DetailsScreen.class), noTypeMap, noDeepLinks, detailsLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(DetailsScreen.class), noTypeMap, noDeepLinks, detailsLambda);
             ValueFunction startContent = new ValueFunction(languageAction, 0);
             ComposableLambda2 startLambda = new ComposableLambda2(startContent, true, 2075868416);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(StartScreen.class), noTypeMap, noDeepLinks, startLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(StartScreen.class), noTypeMap, noDeepLinks, startLambda);
             ValueFunction registrationContent = new ValueFunction(languageAction, 1);
             ComposableLambda2 registrationLambda = new ComposableLambda2(registrationContent, true, 1441352099);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(RegistrationEventFactory.class), noTypeMap, noDeepLinks, registrationLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(RegistrationEventFactory.class), noTypeMap, noDeepLinks, registrationLambda);
             Runnable2 routeAction = new Runnable2(store, 9);
             Mapper noticeContent = new Mapper(3, routeAction);
             ComposableLambda2 noticeLambda = new ComposableLambda2(noticeContent, true, -1454728998);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(NoticeMessage.class), noTypeMap, noDeepLinks, noticeLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(NoticeMessage.class), noTypeMap, noDeepLinks, noticeLambda);
             return unit;
          }
          case 4: {
@@ -213,30 +216,30 @@ public final class ActionDispatcher2 implements Callback {
             Runnable2 backAction = new Runnable2(store, 10);
             ContentHandler infoContent = new ContentHandler(commandDispatcher, 1);
             ComposableLambda2 infoLambda = new ComposableLambda2(infoContent, true, -5553456);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(InfoScreen.class), noTypeMap, noDeepLinks, infoLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(InfoScreen.class), noTypeMap, noDeepLinks, infoLambda);
             ContentHandler billDetailsContent = new ContentHandler(commandDispatcher, 0);
             ComposableLambda2 billDetailsLambda = new ComposableLambda2(billDetailsContent, true, 464215506);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(BillDetailsScreen.class), noTypeMap, noDeepLinks, billDetailsLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(BillDetailsScreen.class), noTypeMap, noDeepLinks, billDetailsLambda);
             // EBillScreen is the only node in this group registered with a deep link. The others
             // get the empty list.
             List eBillLinks = FocusKeyUtils.singletonListOf(new UrlAction("https://portal.example/Racuni/E-racun"));
             Mapper eBillContent = new Mapper(4, backAction);
             ComposableLambda2 eBillLambda = new ComposableLambda2(eBillContent, true, -1172192862);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(EBillScreen.class), noTypeMap, eBillLinks, eBillLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(EBillScreen.class), noTypeMap, eBillLinks, eBillLambda);
             // Terms links to selector 7, which opens a PrivacyScreen. Privacy links to selector 8,
             // which opens a RatingScreen.
             ActionDispatcher2 privacyDispatcher = new ActionDispatcher2(store, 7);
             ComposeLambda5 termsContent = new ComposeLambda5(27, backAction, privacyDispatcher);
             ComposableLambda2 termsLambda = new ComposableLambda2(termsContent, true, 472039531);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(TermsScreen.class), noTypeMap, noDeepLinks, termsLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(TermsScreen.class), noTypeMap, noDeepLinks, termsLambda);
             ActionDispatcher2 ratingDispatcher = new ActionDispatcher2(store, 8);
             ComposeLambda5 privacyContent = new ComposeLambda5(28, backAction, ratingDispatcher);
             ComposableLambda2 privacyLambda = new ComposableLambda2(privacyContent, true, -1844643257);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(PrivacyScreen.class), noTypeMap, noDeepLinks, privacyLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(PrivacyScreen.class), noTypeMap, noDeepLinks, privacyLambda);
             store.getClass();
             SwitchLambda ratingContent = new SwitchLambda(store, 10);
             ComposableLambda2 ratingLambda = new ComposableLambda2(ratingContent, true, -1342935301);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(RatingScreen.class), noTypeMap, noDeepLinks, ratingLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(RatingScreen.class), noTypeMap, noDeepLinks, ratingLambda);
             // These attach further entries to the same builder after the nodes above, each sharing
             // the store.
             SharedUtils.registerObserver(builder, store);
@@ -271,8 +274,7 @@ public final class ActionDispatcher2 implements Callback {
                // BackCommand pops the stack. Any other command is reported, and null is returned
                // without navigating.
                if (!command.equals(BackCommand.INSTANCE)) {
-                  Failures.reportUnknown();
-                  return result;
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                store.popBack();
             }
@@ -302,7 +304,7 @@ public final class ActionDispatcher2 implements Callback {
             message.getClass();
             // Sends the message to the HomeAction controller's session tagged "notice". No
             // navigation happens.
-            store.getController(ClassReferences.getOrCreateKotlinClass(HomeAction.class)).getSession().sendEvent(message, "notice");
+            store.getController(Reflection.getOrCreateKotlinClass(HomeAction.class)).getSession().sendEvent(message, "notice");
             return unit;
          }
          case 11: {
@@ -314,7 +316,7 @@ public final class ActionDispatcher2 implements Callback {
          case 12: {
             String message = (String) arg;
             message.getClass();
-            store.getController(ClassReferences.getOrCreateKotlinClass(ReloadScreen.class)).getSession().sendEvent(message, "reload");
+            store.getController(Reflection.getOrCreateKotlinClass(ReloadScreen.class)).getSession().sendEvent(message, "reload");
             // The tryNavigate result is ignored. The event has already been sent even if
             // ReloadScreen is not reached.
             Navigator2.tryNavigate(store, ReloadScreen.INSTANCE, false);
@@ -378,8 +380,7 @@ public final class ActionDispatcher2 implements Callback {
             } else {
                // CloseCommand pops the stack. Any other command is reported and null is returned.
                if (!command.equals(CloseCommand.INSTANCE)) {
-                  Failures.reportUnknown();
-                  return result;
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                store.popBack();
             }
@@ -422,27 +423,27 @@ public final class ActionDispatcher2 implements Callback {
             builder.getClass();
             SwitchLambda cardsContent = new SwitchLambda(store, 12);
             ComposableLambda2 cardsLambda = new ComposableLambda2(cardsContent, true, 348584061);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(CardsScreen.class), noTypeMap, noDeepLinks, cardsLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(CardsScreen.class), noTypeMap, noDeepLinks, cardsLambda);
             // This Runnable1 is shared by phone settings, orders, send email and support, and by
             // the launch and arrange helpers.
             Runnable1 sharedAction = new Runnable1(store, 5);
             ValueProvider phoneSettingsContent = new ValueProvider(sharedAction, 2);
             ComposableLambda2 phoneSettingsLambda = new ComposableLambda2(phoneSettingsContent, true, 587404320);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(PhoneSettingsScreen.class), noTypeMap, noDeepLinks, phoneSettingsLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(PhoneSettingsScreen.class), noTypeMap, noDeepLinks, phoneSettingsLambda);
             ValueProvider ordersContent = new ValueProvider(sharedAction, 1);
             ComposableLambda2 ordersLambda = new ComposableLambda2(ordersContent, true, -600182645);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(OrdersRoute.class), noTypeMap, noDeepLinks, ordersLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(OrdersRoute.class), noTypeMap, noDeepLinks, ordersLambda);
             // Launched before the send email node and the remaining registrations are added.
             ComposeRunner.launch(builder, sharedAction);
             ComposeLambda8 sendEmailContent = new ComposeLambda8(9, sharedAction);
             ComposableLambda2 sendEmailLambda = new ComposableLambda2(sendEmailContent, true, 535250714);
             EmptyRouteMeta routeMeta = new EmptyRouteMeta();
-            Registry.addBuiltNode(builder, ClassReferences.getOrCreateKotlinClass(SendEmailScreen.class), noDeepLinks, routeMeta, sendEmailLambda);
+            Registry.addBuiltNode(builder, Reflection.getOrCreateKotlinClass(SendEmailScreen.class), noDeepLinks, routeMeta, sendEmailLambda);
             CoroutineUtilsKt.attachRunnable(builder, new Runnable1(store, 6), new Runnable1(store, 7));
             ArrangeUtils.arrangeItems(builder, sharedAction);
             ValueProvider supportContent = new ValueProvider(sharedAction, 0);
             ComposableLambda2 supportLambda = new ComposableLambda2(supportContent, true, -1472780184);
-            Registry.addBuiltNodeWithMap(builder, ClassReferences.getOrCreateKotlinClass(SupportScreen.class), noTypeMap, noDeepLinks, supportLambda);
+            Registry.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(SupportScreen.class), noTypeMap, noDeepLinks, supportLambda);
             return unit;
          }
          case 27: {

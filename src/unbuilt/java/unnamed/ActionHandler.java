@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityManager;
@@ -13,7 +20,7 @@ import java.util.List;
  * uses. Any kind not matched by a case, including anything above 28 or below 0, runs the
  * channel-list body in default.
  */
-public final class ActionHandler implements Callback {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -104,8 +111,7 @@ public final class ActionHandler implements Callback {
                     Navigator2.navigate(navigator, SupportScreen.INSTANCE);
                 } else {
                     if (!action.equals(HomeActionMarker.INSTANCE)) {
-                        Failures.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The home marker action navigates to HomeAction, not to a screen object.
                     Navigator2.navigate(navigator, HomeAction.INSTANCE);
@@ -118,7 +124,7 @@ public final class ActionHandler implements Callback {
             }
             case 4: {
                 AccountReactivationUiState state = (AccountReactivationUiState)this.target;
-                Callback callback = (Callback)this.arg;
+                Function1 callback = (Function1)this.arg;
                 Scope scope = (Scope)input;
                 
                 // The header is always emitted, even when there are no billing accounts.
@@ -150,10 +156,10 @@ public final class ActionHandler implements Callback {
                     StateCell stateFlow = viewModel.state;
                     if (event.equals(LoadChannelsEvent.INSTANCE)) {
                         ActionCoroutine action = new ActionCoroutine(viewModel, null, 0);
-                        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(viewModel), null, null, action, 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                     } else if (event.equals(RetryEvent.INSTANCE)) {
                         ChannelListLoader loader = new ChannelListLoader(viewModel, null, 1);
-                        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(viewModel), null, null, loader, 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                     } else if (event.equals(ToggleEditEvent.INSTANCE)) {
                         Object currentValue, newValue;
                         // Compare-and-set loop: the copy is rebuilt from the latest value until no
@@ -170,7 +176,7 @@ public final class ActionHandler implements Callback {
                         } while (!stateFlow.compareAndSet(currentValue, newValue));
                         // The state update finishes before the loader is launched.
                         ChannelListLoader loader = new ChannelListLoader(viewModel, null, 0);
-                        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(viewModel), null, null, loader, 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                     } else if (!event.equals(BackEvent.INSTANCE)) {
                         // Unrecognised events are reported and return null instead of unit.
                         Failures.report();
@@ -286,7 +292,7 @@ public final class ActionHandler implements Callback {
                         } while (!cardState.compareAndSet(currentVal, newVal));
                     } else if (cardEvent.equals(SubmitAction.INSTANCE)) {
                         // Paying with an existing card submits without checking any form field.
-                        if (ObjectsUtil.equal(sessionVM.paymentSource, "EXISTING_CARD")) {
+                        if (Intrinsics.areEqual(sessionVM.paymentSource, "EXISTING_CARD")) {
                             sessionVM.submitPayment();
                         } else {
                             String token = sessionVM.pendingToken;
@@ -315,7 +321,7 @@ public final class ActionHandler implements Callback {
                                     int year = Integer.parseInt("20" + expiryRaw.substring(2));
                                     int month = Integer.parseInt(TextUtilsKt.take(2, expiryRaw));
                                     CoroutineFunction submit = new CoroutineFunction(month, cardNum, year, cvvRaw);
-                                    SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(sessionVM), null, null, new DispatchSuspendLambda(sessionVM, submit, null, 2), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(sessionVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(sessionVM, submit, null, 2));
                                 }
                             }
                         }
@@ -327,8 +333,7 @@ public final class ActionHandler implements Callback {
                             newVal = PaymentUiState.copy((PaymentUiState)currentVal, null, false, false, false, false, false, null, null, null, null, false, null, 0, 24575);
                         } while (!cardState.compareAndSet(currentVal, newVal));
                     } else if (!cardEvent.equals(DismissEvent.INSTANCE)) {
-                        Failures.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -361,8 +366,7 @@ public final class ActionHandler implements Callback {
                             if (catState.compareAndSet(catCurrent, empty)) break;
                         }
                     } else if (!categoryEvent.equals(CategoryBackEvent.INSTANCE)) {
-                        Failures.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -427,19 +431,19 @@ public final class ActionHandler implements Callback {
             }
             case 15: {
                 Object emailState = this.target;
-                Callback onEmailChange = (Callback)this.arg;
+                Function1 onEmailChange = (Function1)this.arg;
                 Object newState = input;
                 
                 // The callback fires only when the new value differs from the captured one, so an
                 // unchanged value causes no update.
-                if (!ObjectsUtil.equal(emailState, newState)) {
+                if (!Intrinsics.areEqual(emailState, newState)) {
                     onEmailChange.invoke(newState);
                 }
                 return unit;
             }
             case 16: {
                 // Every gesture event launches its own SuspendTask in the given scope.
-                SharedUiUtils2.createScopedStateDefault((LaunchScope)this.target, null, null, new SuspendTask((GestureEvent)input, (PointerBlock)this.arg, null, 9), 3);
+                BuildersKt.launch((LaunchScope)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((GestureEvent)input, (PointerBlock)this.arg, null, 9));
                 return unit;
             }
             case 17: {
@@ -452,7 +456,7 @@ public final class ActionHandler implements Callback {
             }
             case 19: {
                 final LabelPair labelPair = (LabelPair)this.target;
-                final Callback onSelect = (Callback)this.arg;
+                final Function1 onSelect = (Function1)this.arg;
                 Scope lazyScope = (Scope)input;
                 
                 // Header section
@@ -496,8 +500,7 @@ public final class ActionHandler implements Callback {
                     // A bill item action hands the bill to the view model instead of navigating.
                     billSelectionVM.showBill(((BillItemAction)billAction).bill);
                 } else if (!(billAction instanceof ShowBillAction)) {
-                    Failures.report();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -506,7 +509,7 @@ public final class ActionHandler implements Callback {
                 return new PendingAction(10, (AuthRepository)this.target, (BillSelectionViewModel)this.arg);
             }
             case 22: {
-                Callback billCounter = (Callback)target;
+                Function1 billCounter = (Function1)target;
                 Bill bill = (Bill)arg;
                 ((Boolean)input).booleanValue();
                 BillToggleState toggleState = new BillToggleState(bill.invoiceNumber);
@@ -541,7 +544,7 @@ public final class ActionHandler implements Callback {
                     detailsNavigator.invoke();
                 } else if (detailsEvent.equals(ServiceRetryEvent.INSTANCE)) {
                     ServiceLoader serviceLoader = new ServiceLoader(detailsVM, null);
-                    SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(detailsVM), null, null, serviceLoader, 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(detailsVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, serviceLoader);
                 } else if (detailsEvent.equals(ToggleEvent.INSTANCE)) {
                     StateCell detailsUiState = detailsVM.stateFlow;
                     Object currentVal, newVal;
@@ -551,10 +554,9 @@ public final class ActionHandler implements Callback {
                     } while (!detailsUiState.compareAndSet(currentVal, newVal));
                 } else if (detailsEvent.equals(RefreshEvent.INSTANCE)) {
                     ActionCoroutine detailLoader = new ActionCoroutine(detailsVM, null, 4);
-                    SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(detailsVM), null, null, detailLoader, 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(detailsVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, detailLoader);
                 } else if (!detailsEvent.equals(ClickEvent.INSTANCE)) {
-                    Failures.report();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -581,7 +583,7 @@ public final class ActionHandler implements Callback {
                     
                     if (event.equals(OpenEvent.INSTANCE)) {
                         BackgroundTaskCoroutine2 task = new BackgroundTaskCoroutine2(viewModel, null, 5);
-                        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(viewModel), null, null, task, 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     } else if (event instanceof ToggleCategoryEvent) {
                         String categoryId = ((ToggleCategoryEvent)event).categoryId;
                         Object currentValue, newValue;
@@ -594,7 +596,7 @@ public final class ActionHandler implements Callback {
                             // A channel is selected only if its name equals the category id, so at
                             // most channels with that exact name are selected.
                             for (ChannelItem category : (Iterable<ChannelItem>)categories) {
-                                boolean isSelected = ObjectsUtil.equal(category.name, categoryId);
+                                boolean isSelected = Intrinsics.areEqual(category.name, categoryId);
                                 ChannelItem updated = new ChannelItem(category.dialog, category.name, isSelected);
                                 mappedCategories.add(updated);
                             }
@@ -634,7 +636,7 @@ public final class ActionHandler implements Callback {
             }
             default: {
                 final ChannelListUiState uiState = (ChannelListUiState)this.target;
-                final Callback onAction = (Callback)this.arg;
+                final Function1 onAction = (Function1)this.arg;
                 final ChannelListScope lazyScope = (ChannelListScope)input;
                 
                 // Header section

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -18,7 +24,7 @@ import rs.mts.ui.topup.common.TopUpRecurringPeriod;
  * One invoker serves many actions. The payload and callback types depend on kind, and a mismatched
  * pair throws ClassCastException in invoke.
  */
-public final class ActionInvoker implements vp2 {
+public final class ActionInvoker implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object callback;
@@ -83,18 +89,13 @@ public final class ActionInvoker implements vp2 {
                         // a cancelled intent is ignored
                     }
                 }
-                return gw7.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 // Starts undispatched, so the lambda runs on the calling thread until its first
                 // suspension.
-                CoroutineLauncher.createScopedStateDefault(
-                        (ke1) this.payload,
-                        null,
-                        ne1.UNDISPATCHED,
-                        new DispatchingSuspendLambda2((Callback) this.callback, null, 3),
-                        1);
-                return gw7.a;
+                BuildersKt.launch((CoroutineScope) this.payload, EmptyCoroutineContext.INSTANCE, ne1.UNDISPATCHED, new DispatchingSuspendLambda2((Function1) this.callback, null, 3));
+                return kotlin.Unit.INSTANCE;
             case 2:
                 final StateMachine t;
                 t = (StateMachine) this.payload;
@@ -264,48 +265,48 @@ public final class ActionInvoker implements vp2 {
                         r.handle(link);
                     }
                 }
-                return gw7.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                ((Callback) this.payload).invoke(((SelectableThemeItem) this.callback).theme);
-                return gw7.a;
+                ((Function1) this.payload).invoke(((SelectableThemeItem) this.callback).theme);
+                return kotlin.Unit.INSTANCE;
             case 5:
-                ((Callback) this.payload).invoke(new Snapshot5(((Snapshot4) this.callback).value));
-                return gw7.a;
+                ((Function1) this.payload).invoke(new Snapshot5(((Snapshot4) this.callback).value));
+                return kotlin.Unit.INSTANCE;
             case 6:
-                ((Callback) this.payload).invoke(new TopUpTypeEvent((TopUpType) this.callback));
-                return gw7.a;
+                ((Function1) this.payload).invoke(new TopUpTypeEvent((TopUpType) this.callback));
+                return kotlin.Unit.INSTANCE;
             case 7:
-                ((Callback) this.payload).invoke(new TopUpAutomaticEvent((TopUpTypeAutomatic) this.callback));
-                return gw7.a;
+                ((Function1) this.payload).invoke(new TopUpAutomaticEvent((TopUpTypeAutomatic) this.callback));
+                return kotlin.Unit.INSTANCE;
             case 8:
-                ((Callback) this.payload).invoke(new ActiveTopUpEvent((TopUpItem) this.callback));
-                return gw7.a;
+                ((Function1) this.payload).invoke(new ActiveTopUpEvent((TopUpItem) this.callback));
+                return kotlin.Unit.INSTANCE;
             case 9:
-                ((Callback) this.payload).invoke(new RecurringPeriodEvent((TopUpRecurringPeriod) this.callback));
-                return gw7.a;
+                ((Function1) this.payload).invoke(new RecurringPeriodEvent((TopUpRecurringPeriod) this.callback));
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Object target;
                 target = this.payload;
                 // The session is dismissed before the callback hears about it.
                 PairFormatter.dismiss((InputSession) target);
-                ((Callback) this.callback).invoke(DismissEvent.INSTANCE);
-                return gw7.a;
+                ((Function1) this.callback).invoke(DismissEvent.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // From the Form step this goes back. Every other step goes to the top-up types.
                 if (((TopUpDetails) this.payload).step == ServiceLinks.Form) {
-                    ((Callback) this.callback).invoke(SelectTopUpServiceBack.INSTANCE);
+                    ((Function1) this.callback).invoke(SelectTopUpServiceBack.INSTANCE);
                 } else {
-                    ((Callback) this.callback).invoke(SelectTopUpServiceTopUpTypes.INSTANCE);
+                    ((Function1) this.callback).invoke(SelectTopUpServiceTopUpTypes.INSTANCE);
                 }
-                return gw7.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                ((Callback) this.payload).invoke(new SelectCreditCardEvent(((Country) this.callback).code, ((Country) this.callback).name));
-                return gw7.a;
+                ((Function1) this.payload).invoke(new SelectCreditCardEvent(((Country) this.callback).code, ((Country) this.callback).name));
+                return kotlin.Unit.INSTANCE;
             // Kind 13 and every unknown kind land here and navigate to a VR_SPORT content page.
             default:
                 ((ActionDispatcher2) this.payload).invoke(new NavigateToContentPage(((ComponentInfo) this.callback).id, ServiceType.VR_SPORT, false));
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // rethrows a checked exception without declaring it

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several callbacks, chosen by kind. Every branch returns Unit.
  */
 public final class ActionInvoker4 implements Function0 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final ActionEvent event;
 
-    public ActionInvoker4(int i, ActionEvent actionEvent, Callback callback) {
+    public ActionInvoker4(int i, ActionEvent actionEvent, Function1 callback) {
         this.kind = i;
         this.callback = callback;
         this.event = actionEvent;
@@ -17,7 +19,7 @@ public final class ActionInvoker4 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         ActionEvent actionEvent = this.event;
         // Kinds 0 and 1 pass the event unchanged. Kind 2 passes only its payload, wrapped. Any
         // other value wraps the whole event.

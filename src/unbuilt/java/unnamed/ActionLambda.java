@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -10,7 +18,7 @@ import rs.mts.ui.topup.TopUpType;
 import rs.mts.ui.topup.TopUpTypeAutomatic;
 
 // Shared lambda body; kind selects the behaviour.
-public final class ActionLambda implements Callback {
+public final class ActionLambda implements Function1 {
     /**
      * Selects which branch invoke runs. target and value carry that branch's captured arguments.
      */
@@ -82,7 +90,7 @@ public final class ActionLambda implements Callback {
                             // unchanged.
                             viewModel.onEvent(event);
                         }
-                        result = UnitValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                         return result;
                     }
                 case 1:
@@ -96,7 +104,7 @@ public final class ActionLambda implements Callback {
                     }
                 case 2:
                     {
-                        Callback0 onClose = (Callback0) this.target;
+                        Function0 onClose = (Function0) this.target;
                         TopUpViewModel2 viewModel = (TopUpViewModel2) this.value;
                         TopUpIntent intent = (TopUpIntent) obj;
                         // BackPressed is matched by type here, so the later equals check against
@@ -106,8 +114,7 @@ public final class ActionLambda implements Callback {
                         } else {
                             StateCell state = viewModel.state;
                             if (intent.equals(Refresh.INSTANCE)) {
-                                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                                        new ViewModelTask(viewModel, null, 9), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 9));
                             } else if (intent instanceof OptionSelected) {
                                 SelectableOption option = ((OptionSelected) intent).option;
                                 String id = option.id;
@@ -121,7 +128,7 @@ public final class ActionLambda implements Callback {
                                 }
                                 // Reselecting the already selected option changes nothing and does
                                 // not call selectOption.
-                                if (!Equality.areEqual(result, option)) {
+                                if (!Intrinsics.areEqual(result, option)) {
                                     Object expected;
                                     TopUpState current;
                                     ArrayList list;
@@ -136,7 +143,7 @@ public final class ActionLambda implements Callback {
                                         for (SelectableOption item : (Iterable<SelectableOption>) items) {
                                             // Exactly the items whose id matches end up selected,
                                             // and every other item is cleared.
-                                            list.add(SelectableOption.withSelected(item, Equality.areEqual(item.id, id)));
+                                            list.add(SelectableOption.withSelected(item, Intrinsics.areEqual(item.id, id)));
                                         }
                                     } while (!state.compareAndSet(expected,
                                             TopUpState.copy(current, false, null, false, new OptionList(list), null, null,
@@ -145,8 +152,7 @@ public final class ActionLambda implements Callback {
                                 }
                             } else if (intent instanceof ValueSubmitted) {
                                 String text = ((ValueSubmitted) intent).value;
-                                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                                        new StringTask(viewModel, text, null, 24), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringTask(viewModel, text, null, 24));
                             } else if (intent instanceof FirstInputChanged) {
                                 String text = ((FirstInputChanged) intent).value;
                                 Object current;
@@ -163,8 +169,7 @@ public final class ActionLambda implements Callback {
                                 // revalidate. The submit task starts only when validation passes.
                                 viewModel.submitted = true;
                                 if (viewModel.validateFirst()) {
-                                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                                            new SubmitTask(viewModel, null, 0), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(viewModel, null, 0));
                                 }
                             } else if (intent instanceof SecondInputChanged) {
                                 String text = ((SecondInputChanged) intent).value;
@@ -181,8 +186,7 @@ public final class ActionLambda implements Callback {
                             } else if (intent instanceof SecondInputConfirmed) {
                                 viewModel.submitted = true;
                                 if (viewModel.validateSecond()) {
-                                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                                            new SubmitTask(viewModel, null, 1), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(viewModel, null, 1));
                                 }
                             } else if (intent instanceof SelectionChanged) {
                                 Selection selection = ((SelectionChanged) intent).selection;
@@ -204,7 +208,7 @@ public final class ActionLambda implements Callback {
                                 return result;
                             }
                         }
-                        result = UnitValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                         return result;
                     }
                 case 3:
@@ -213,7 +217,7 @@ public final class ActionLambda implements Callback {
                         ValueHolder holder = (ValueHolder) this.value;
                         // An undispatched start runs the collector immediately in the caller until
                         // its first suspension, before the disposer is returned.
-                        Coroutines.launch(scope, null, StartMode.UNDISPATCHED, new CollectTask(holder, null), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectTask(holder, null));
                         return new IndexedDisposer(4);
                     }
                 case 4:
@@ -251,8 +255,7 @@ public final class ActionLambda implements Callback {
                             fragment.reload();
                         } else if (event instanceof MenuItemClicked) {
                             String text = ((MenuItemClicked) event).value;
-                            Coroutines.launch(ViewModelScopes.scopeOf(fragment), null, null,
-                                    new StringTask(fragment, text, null, 25), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringTask(fragment, text, null, 25));
                         } else if (event.equals(MenuDialogDismissed.INSTANCE)) {
                             StateCell state = fragment.state;
                             Object current;
@@ -263,7 +266,7 @@ public final class ActionLambda implements Callback {
                             WhenErrors.noBranch();
                             return result;
                         }
-                        result = UnitValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                         return result;
                     }
                 case 8:
@@ -283,13 +286,12 @@ public final class ActionLambda implements Callback {
                         if (event instanceof AccountClosed) {
                             onClose.invoke();
                         } else if (event.equals(AccountRefresh.INSTANCE)) {
-                            Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                                    new AccountTask(viewModel, null, 6), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountTask(viewModel, null, 6));
                         } else if (!event.equals(AccountClosed.INSTANCE)) {
                             WhenErrors.noBranch();
                             return result;
                         }
-                        result = UnitValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                         return result;
                     }
                 case 10:
@@ -323,19 +325,19 @@ public final class ActionLambda implements Callback {
                                 sessions.remove(key);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 13:
                     {
                         Animatable2 animatable = (Animatable2) this.target;
-                        Callback onDelta = (Callback) this.value;
+                        Function1 onDelta = (Function1) this.value;
                         // The pending delta is taken and zeroed before the callback runs, so
                         // anything the callback adds is kept for the next call and not counted
                         // twice.
                         float delta = animatable.pendingDelta;
                         animatable.pendingDelta = 0.0F;
                         onDelta.invoke(delta);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -347,8 +349,7 @@ public final class ActionLambda implements Callback {
                         } else if (event.equals(PayRefresh.INSTANCE)) {
                             viewModel.reload();
                         } else if (event.equals(PaySubmit.INSTANCE)) {
-                            Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                                    new PayTask(viewModel, null, 19), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayTask(viewModel, null, 19));
                         } else if (event.equals(PayDialogDismissed.INSTANCE)) {
                             StateCell state = viewModel.state;
                             Object current;
@@ -358,7 +359,7 @@ public final class ActionLambda implements Callback {
                             WhenErrors.noBranch();
                             return result;
                         }
-                        result = UnitValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                         return result;
                     }
                 case 15:
@@ -381,7 +382,7 @@ public final class ActionLambda implements Callback {
                         EntityRecord record = (EntityRecord) this.value;
                         Event22 connection = (Event22) obj;
                         dao.insertAdapter.insert(connection, record);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -488,7 +489,7 @@ public final class ActionLambda implements Callback {
                         WorkSpecRecord record = (WorkSpecRecord) this.value;
                         Event22 connection = (Event22) obj;
                         dao.insertAdapter.insert(connection, record);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -505,7 +506,7 @@ public final class ActionLambda implements Callback {
                         } finally {
                             statement.close();
                         }
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 // Handles every kind not listed above, including kind 22.
                 default:
@@ -514,7 +515,7 @@ public final class ActionLambda implements Callback {
                         LinkRecord record = (LinkRecord) this.value;
                         Event22 connection = (Event22) obj;
                         dao.insertAdapter.insert(connection, record);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * first, second and the argument to its own types, so a caller must pass the types its mode
  * expects.
  */
-public final class ActionLambda5 implements Callback {
+public final class ActionLambda5 implements Function1 {
     public final int mode;
     public final Object first;
     public final boolean flag;
@@ -42,7 +44,7 @@ public final class ActionLambda5 implements Callback {
                 $this$bindListItem.holder.observers.add(listener);
                 return new ListItemSubscription(16, $this$bindListItem, listener);
             case 1:
-                Callback $onValueChange = (Callback) obj3;
+                Function1 $onValueChange = (Function1) obj3;
                 String $value = (String) obj2;
                 KeyEventScope $this$launchKeyEventTracking = (KeyEventScope) obj;
                 // Mode 1 forwards the value only when flag is set. Otherwise the call has no

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ActivePackages implements AppStore {
@@ -20,7 +22,7 @@ public final class ActivePackages implements AppStore {
         }
         // title and packageChangeDescription may be null. activePackages must be non-null, or
         // equals throws.
-        return (obj instanceof ActivePackages) && ObjectsUtil.isEqual(this.title, ((ActivePackages) obj).title) && ObjectsUtil.isEqual(this.packageChangeDescription, ((ActivePackages) obj).packageChangeDescription) && this.activePackages.equals(((ActivePackages) obj).activePackages);
+        return (obj instanceof ActivePackages) && Intrinsics.areEqual(this.title, ((ActivePackages) obj).title) && Intrinsics.areEqual(this.packageChangeDescription, ((ActivePackages) obj).packageChangeDescription) && this.activePackages.equals(((ActivePackages) obj).activePackages);
     }
 
     @Override

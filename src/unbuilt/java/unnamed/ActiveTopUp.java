@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rs.mts.ui.topup.TopUpType;
 import rs.mts.ui.topup.common.TopUpRecurringPeriod;
 
@@ -43,7 +45,7 @@ public final class ActiveTopUp {
             // instance throws NullPointerException. status, dayOfTheMonth, subscriptionId,
             // topUpSource and topUpSourceFormatted accept null. topUpType and period compare by
             // identity.
-            if (this.amount != activeTopUp.amount || !ObjectUtils.areEqual(this.status, activeTopUp.status) || !this.toNumber.equals(activeTopUp.toNumber) || !this.toNumberFormatted.equals(activeTopUp.toNumberFormatted) || !ObjectUtils.areEqual(this.dayOfTheMonth, activeTopUp.dayOfTheMonth) || this.topUpType != activeTopUp.topUpType || this.typeLabelRes != activeTopUp.typeLabelRes || !ObjectUtils.areEqual(this.subscriptionId, activeTopUp.subscriptionId) || this.period != activeTopUp.period || !ObjectUtils.areEqual(this.topUpSource, activeTopUp.topUpSource) || !ObjectUtils.areEqual(this.topUpSourceFormatted, activeTopUp.topUpSourceFormatted)) {
+            if (this.amount != activeTopUp.amount || !Intrinsics.areEqual(this.status, activeTopUp.status) || !this.toNumber.equals(activeTopUp.toNumber) || !this.toNumberFormatted.equals(activeTopUp.toNumberFormatted) || !Intrinsics.areEqual(this.dayOfTheMonth, activeTopUp.dayOfTheMonth) || this.topUpType != activeTopUp.topUpType || this.typeLabelRes != activeTopUp.typeLabelRes || !Intrinsics.areEqual(this.subscriptionId, activeTopUp.subscriptionId) || this.period != activeTopUp.period || !Intrinsics.areEqual(this.topUpSource, activeTopUp.topUpSource) || !Intrinsics.areEqual(this.topUpSourceFormatted, activeTopUp.topUpSourceFormatted)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class AddOnCategory {
         // Only description may be null.
         if (!this.categoryCode.equals(that.categoryCode)) return false;
         if (!this.name.equals(that.name)) return false;
-        if (!ObjectUtils.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
         if (!this.available.equals(that.available)) return false;
         if (!this.activeWithDeactivation.equals(that.activeWithDeactivation)) return false;
         if (!this.activeWithoutDeactivation.equals(that.activeWithoutDeactivation)) return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class Addon {
@@ -31,7 +33,7 @@ public final class Addon {
             return b;
         }
         // Lists compare element by element through their own equals.
-        return (ObjectsUtil.areEqual(this.id, ((Addon)obj).id) && ObjectsUtil.areEqual(this.name, ((Addon)obj).name) && this.characteristics.equals(((Addon)obj).characteristics) && this.basicCharacteristics.equals(((Addon)obj).basicCharacteristics));
+        return (Intrinsics.areEqual(this.id, ((Addon)obj).id) && Intrinsics.areEqual(this.name, ((Addon)obj).name) && this.characteristics.equals(((Addon)obj).characteristics) && this.basicCharacteristics.equals(((Addon)obj).basicCharacteristics));
     }
 
     @Override
@@ -45,6 +47,5 @@ public final class Addon {
     public final String toString() {
         return "Addon(id=" + this.id + ", name=" + this.name + ", characteristics=" + characteristics + ", basicCharacteristics=" + basicCharacteristics + ")";
     }
-
 
 }

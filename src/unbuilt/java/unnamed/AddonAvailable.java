@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -52,27 +54,27 @@ public final class AddonAvailable {
          return false;
       } else {
          AddonAvailable that = (AddonAvailable)other;
-         if (!ObjectsUtil.equal(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.priceFormatted, that.priceFormatted)) {
+         } else if (!Intrinsics.areEqual(this.priceFormatted, that.priceFormatted)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.priceUnit, that.priceUnit)) {
+         } else if (!Intrinsics.areEqual(this.priceUnit, that.priceUnit)) {
             return false;
          } else if (this.showMonthlyPrice != that.showMonthlyPrice) {
             return false;
-         } else if (!ObjectsUtil.equal(this.characteristics, that.characteristics)) {
+         } else if (!Intrinsics.areEqual(this.characteristics, that.characteristics)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.basicCharacteristics, that.basicCharacteristics)) {
+         } else if (!Intrinsics.areEqual(this.basicCharacteristics, that.basicCharacteristics)) {
             return false;
          } else if (this.isMonthlyPlanWithDisabledActivation != that.isMonthlyPlanWithDisabledActivation) {
             return false;
          } else if (this.tvChannelsAvailable != that.tvChannelsAvailable) {
             return false;
-         } else if (!ObjectsUtil.equal(this.tvChannelCode, that.tvChannelCode)) {
+         } else if (!Intrinsics.areEqual(this.tvChannelCode, that.tvChannelCode)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.tvDescription, that.tvDescription)) {
+         } else if (!Intrinsics.areEqual(this.tvDescription, that.tvDescription)) {
             return false;
          } else {
             return true;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class AddonChannelsDataSerializer implements sr2 {
     public static final AddonChannelsDataSerializer INSTANCE;
-    private static final th6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AddonChannelsDataSerializer serializer = new AddonChannelsDataSerializer();
@@ -23,7 +26,7 @@ public final class AddonChannelsDataSerializer implements sr2 {
     public final void a(xi3 encoder, Object value) {
         AddonChannelsData data = (AddonChannelsData) value;
         data.getClass();
-        th6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         xi3 output = encoder.E(serialDescriptor);
         // Fields 0, 2 and 4 are written through h0. Fields 1, 3 and 5 go through c0 with the
         // string serializer, the same fields that b wraps with kr4.O.
@@ -38,15 +41,15 @@ public final class AddonChannelsDataSerializer implements sr2 {
     }
 
     @Override
-    public final pi3[] b() {
+    public final KSerializer[] b() {
         r27 stringSerializer = r27.a;
         // Position i here belongs to element i, so the order must follow the registration above.
-        return new pi3[]{stringSerializer, kr4.O(stringSerializer), stringSerializer, kr4.O(stringSerializer), stringSerializer, kr4.O(stringSerializer)};
+        return new KSerializer[]{stringSerializer, kr4.O(stringSerializer), stringSerializer, kr4.O(stringSerializer), stringSerializer, kr4.O(stringSerializer)};
     }
 
     @Override
     public final Object c(cl1 decoder) {
-        th6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         u21 input = decoder.t(serialDescriptor);
         int i = 1;
         int i2 = 0;
@@ -101,7 +104,7 @@ public final class AddonChannelsDataSerializer implements sr2 {
     }
 
     @Override
-    public final th6 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +71,7 @@ public final class AddonChannelsUiState {
         AddonChannelsUiState addonUiState = (AddonChannelsUiState) obj;
         // loadErrorType is compared by reference. The other object fields go through isEqual,
         // which tolerates null.
-        return this.isLoading == addonUiState.isLoading && this.loadErrorType == addonUiState.loadErrorType && ObjectsUtil.isEqual(this.description, addonUiState.description) && ObjectsUtil.isEqual(this.addonName, addonUiState.addonName) && this.locked == addonUiState.locked && ObjectsUtil.isEqual(this.channelsList, addonUiState.channelsList) && ObjectsUtil.isEqual(this.sdChannelsCount, addonUiState.sdChannelsCount) && ObjectsUtil.isEqual(this.hdChannelsCount, addonUiState.hdChannelsCount) && ObjectsUtil.isEqual(this.price, addonUiState.price) && this.actionInProgress == addonUiState.actionInProgress && this.showSuccessDialog == addonUiState.showSuccessDialog && ObjectsUtil.isEqual(this.errorDialogMessage, addonUiState.errorDialogMessage);
+        return this.isLoading == addonUiState.isLoading && this.loadErrorType == addonUiState.loadErrorType && Intrinsics.areEqual(this.description, addonUiState.description) && Intrinsics.areEqual(this.addonName, addonUiState.addonName) && this.locked == addonUiState.locked && Intrinsics.areEqual(this.channelsList, addonUiState.channelsList) && Intrinsics.areEqual(this.sdChannelsCount, addonUiState.sdChannelsCount) && Intrinsics.areEqual(this.hdChannelsCount, addonUiState.hdChannelsCount) && Intrinsics.areEqual(this.price, addonUiState.price) && this.actionInProgress == addonUiState.actionInProgress && this.showSuccessDialog == addonUiState.showSuccessDialog && Intrinsics.areEqual(this.errorDialogMessage, addonUiState.errorDialogMessage);
     }
 
     @Override

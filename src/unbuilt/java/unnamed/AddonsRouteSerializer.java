@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import rs.mts.ui.service.data.ServiceType;
 
 /**
@@ -8,19 +11,19 @@ import rs.mts.ui.service.data.ServiceType;
  */
 public final class AddonsRouteSerializer implements sr2 {
     public static final AddonsRouteSerializer INSTANCE;
-    private static final th6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final pi3[] b() {
+    public final KSerializer[] b() {
         wm3[] lazyArr = AddonsScreen.d;
         // Serializers are listed in field index order, and index 1 shares the lazy entry with
         // AddonsScreen.d. Keep this aligned with the descriptor.
-        return new pi3[]{r27.a, (pi3) lazyArr[1].getValue(), aj0.a};
+        return new KSerializer[]{r27.a, (KSerializer) lazyArr[1].getValue(), aj0.a};
     }
 
     @Override
     public final Object c(cl1 decoder) {
-        th6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         u21 compositeDecoder = decoder.t(serialDescriptor);
         wm3[] lazyArr = AddonsScreen.d;
         boolean reading = true;
@@ -44,7 +47,7 @@ public final class AddonsRouteSerializer implements sr2 {
                             return null;
                         }
                     } else {
-                        pi3 serviceTypeSerializer = (pi3) lazyArr[1].getValue();
+                        KSerializer serviceTypeSerializer = (KSerializer) lazyArr[1].getValue();
                         // The earlier serviceType is passed as the previous value when the field
                         // repeats.
                         serviceType = (ServiceType) compositeDecoder.q(serialDescriptor, 1, serviceTypeSerializer, serviceType);
@@ -63,7 +66,7 @@ public final class AddonsRouteSerializer implements sr2 {
     }
 
     @Override
-    public final th6 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
@@ -71,13 +74,13 @@ public final class AddonsRouteSerializer implements sr2 {
     public final void a(Encoder2 encoder, Object inputObj) {
         AddonsScreen inputScreen = (AddonsScreen) inputObj;
         inputScreen.getClass();
-        th6 outputInstance = descriptor;
+        SerialDescriptor outputInstance = descriptor;
         Encoder2 structuredEncoder = encoder.E(outputInstance);
         wm3[] fields = AddonsScreen.d;
         String subscriberIdentity = inputScreen.a;
         boolean shouldShowRoamingOnly = inputScreen.c;
         structuredEncoder.h0(outputInstance, 0, subscriberIdentity);
-        structuredEncoder.d0(outputInstance, 1, (pi3) fields[1].getValue(), inputScreen.b);
+        structuredEncoder.d0(outputInstance, 1, (KSerializer) fields[1].getValue(), inputScreen.b);
         // showRoamingOnly is written only when true, or when x0 returns true.
         if (structuredEncoder.x0(outputInstance) || shouldShowRoamingOnly) {
             structuredEncoder.O(outputInstance, 2, shouldShowRoamingOnly);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class AllSecureTopUpRoute {
     public static final SerializerCompanion Companion = new SerializerCompanion();
@@ -33,7 +35,7 @@ public final class AllSecureTopUpRoute {
             return false;
         }
         AllSecureTopUpRoute route = (AllSecureTopUpRoute) other;
-        if (!ObjectsUtil.equal(this.paymentData, route.paymentData)) {
+        if (!Intrinsics.areEqual(this.paymentData, route.paymentData)) {
             return false;
         }
         return true;

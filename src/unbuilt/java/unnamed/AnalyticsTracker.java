@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -151,7 +155,7 @@ public final class AnalyticsTracker {
             // ── ConversionEvents (fire-and-forget coroutine) ──────────────────
             ConversionTracker coroutine = new ConversionTracker(eventId, analyticsTracker, price, rawCurrency, itemId, itemName, orderId, itemCategory, null);
             // Launched in the tracker's own scope; this method returns without waiting for it.
-            SharedUiUtils2.createScopedStateDefault(analyticsTracker.scope, null, null, coroutine, 3);
+            BuildersKt.launch(analyticsTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         }
     }
 
@@ -185,7 +189,7 @@ public final class AnalyticsTracker {
         } catch (Exception ignored) {}
         // Forward to ConversionEvents with the same event id
         ConversionTracker9 coroutine = new ConversionTracker9(eventId, eventName, this, price, currency, analyticsInfo, null);
-        SharedUiUtils2.createScopedStateDefault(scope, null, null, coroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     // ── Screen view ───────────────────────────────────────────────────────────

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.ActivityManager;
 import android.os.Looper;
 
@@ -36,7 +38,7 @@ public abstract class AnrWatcher {
                             // Only the last reported stack is kept, so the same stack repeated is
                             // reported once, while two alternating stacks are reported each time.
                             // bw8.G(thread) must also hold.
-                            if (!ac3.Z(stackTraceString, lastStack) && bw8.G(thread)) {
+                            if (!Intrinsics.areEqual(stackTraceString, lastStack) && bw8.G(thread)) {
                                 lastStack = stackTraceString;
                                 jm8.E(info.shortMsg, stackTraceString).b();
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class ApiRequester {
    public final ApiClient api;
    public final ApiService dispatcher;
@@ -10,17 +12,17 @@ public final class ApiRequester {
    }
 
    // Applies the default arguments selected by the bit mask
-   public static Object sendWithDefaults(ApiRequester requester, String code, String extra, m67 continuation, int mask) {
+   public static Object sendWithDefaults(ApiRequester requester, String code, String extra, SuspendLambda continuation, int mask) {
       boolean flag = (mask & 2) != 0;
       String value = (mask & 4) != 0 ? null : extra;
       Object result = requester.api.sendWithParams(code, flag, value, continuation);
       if (result == le1.COROUTINE_SUSPENDED) {
          return result;
       }
-      return gw7.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public final Object sendCode(m67 continuation) {
+   public final Object sendCode(SuspendLambda continuation) {
       return this.api.send("424", continuation);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ArenaAvailablePackage {
@@ -51,13 +53,13 @@ public final class ArenaAvailablePackage {
         }
         if (!(object instanceof ArenaAvailablePackage)) return false;
 
-        if (!ac3.Z(this.packageId, ((ArenaAvailablePackage) object).packageId)) return false;
-        if (!ac3.Z(this.title, ((ArenaAvailablePackage) object).title)) return false;
-        if (!ac3.Z(this.description, ((ArenaAvailablePackage) object).description)) return false;
-        if (!ac3.Z(this.price, ((ArenaAvailablePackage) object).price)) return false;
-        if (!ac3.Z(this.priceUnit, ((ArenaAvailablePackage) object).priceUnit)) return false;
-        if (!ac3.Z(this.imageUrl, ((ArenaAvailablePackage) object).imageUrl)) return false;
-        if (!ac3.Z(this.characteristics, ((ArenaAvailablePackage) object).characteristics)) return false;
+        if (!Intrinsics.areEqual(this.packageId, ((ArenaAvailablePackage) object).packageId)) return false;
+        if (!Intrinsics.areEqual(this.title, ((ArenaAvailablePackage) object).title)) return false;
+        if (!Intrinsics.areEqual(this.description, ((ArenaAvailablePackage) object).description)) return false;
+        if (!Intrinsics.areEqual(this.price, ((ArenaAvailablePackage) object).price)) return false;
+        if (!Intrinsics.areEqual(this.priceUnit, ((ArenaAvailablePackage) object).priceUnit)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, ((ArenaAvailablePackage) object).imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.characteristics, ((ArenaAvailablePackage) object).characteristics)) return false;
         if (this.recurring != ((ArenaAvailablePackage) object).recurring) return false;
         if (this.packageChange != ((ArenaAvailablePackage) object).packageChange) return false;
         if (this.packageChangeDisabled != ((ArenaAvailablePackage) object).packageChangeDisabled) return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsyncTypefaceResult {
     public final Object result;
 
@@ -13,7 +15,7 @@ public final class AsyncTypefaceResult {
         // for two null results.
         if (other instanceof AsyncTypefaceResult) {
             Object otherResult = ((AsyncTypefaceResult)other).result;
-            return ObjectsUtil.equal(this.result, otherResult);
+            return Intrinsics.areEqual(this.result, otherResult);
         }
         return false;
     }

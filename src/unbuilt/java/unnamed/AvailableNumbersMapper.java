@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +46,7 @@ public abstract class AvailableNumbersMapper {
                                     break;
                                 }
                                 next = it.next();
-                                if (ObjectsUtil.areEqual(((ServiceType) next).name(), str3)) {
+                                if (Intrinsics.areEqual(((ServiceType) next).name(), str3)) {
                                     break;
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class BillComplaintGroup {
@@ -24,7 +26,7 @@ public final class BillComplaintGroup {
             return false;
         }
         BillComplaintGroup other = (BillComplaintGroup) obj;
-        return !ac3.Z(this.billingAccountId, other.billingAccountId) ? false : !ac3.Z(this.serviceInfo, other.serviceInfo) ? false : !ac3.Z(this.bills, other.bills) ? false : true;
+        return !Intrinsics.areEqual(this.billingAccountId, other.billingAccountId) ? false : !Intrinsics.areEqual(this.serviceInfo, other.serviceInfo) ? false : !Intrinsics.areEqual(this.bills, other.bills) ? false : true;
     }
 
     public int hashCode() {

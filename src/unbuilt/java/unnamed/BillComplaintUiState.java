@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import java.util.List;
@@ -133,22 +135,22 @@ public final class BillComplaintUiState {
         return this.loadErrorType == that.loadErrorType
                 && this.loadInProgress == that.loadInProgress
                 && this.actionInProgress == that.actionInProgress
-                && ObjectsUtil.areEqual(this.errorDialogMessage, that.errorDialogMessage)
+                && Intrinsics.areEqual(this.errorDialogMessage, that.errorDialogMessage)
                 && this.labels.equals(that.labels)
                 && this.step == that.step
-                && ObjectsUtil.areEqual(this.billGroups, that.billGroups)
+                && Intrinsics.areEqual(this.billGroups, that.billGroups)
                 && this.isBillManuallySelected == that.isBillManuallySelected
-                && ObjectsUtil.areEqual(this.complaintTypes, that.complaintTypes)
-                && ObjectsUtil.areEqual(this.selectedType, that.selectedType)
-                && ObjectsUtil.areEqual(this.services, that.services)
-                && ObjectsUtil.areEqual(this.selectedService, that.selectedService)
+                && Intrinsics.areEqual(this.complaintTypes, that.complaintTypes)
+                && Intrinsics.areEqual(this.selectedType, that.selectedType)
+                && Intrinsics.areEqual(this.services, that.services)
+                && Intrinsics.areEqual(this.selectedService, that.selectedService)
                 && this.validateOptionStep == that.validateOptionStep
-                && ObjectsUtil.areEqual(this.contactPhone, that.contactPhone)
-                && ObjectsUtil.areEqual(this.contactPhoneErrorRes, that.contactPhoneErrorRes)
-                && ObjectsUtil.areEqual(this.contactEmail, that.contactEmail)
-                && ObjectsUtil.areEqual(this.emailErrorRes, that.emailErrorRes)
-                && ObjectsUtil.areEqual(this.description, that.description)
-                && ObjectsUtil.areEqual(this.attachmentUri, that.attachmentUri)
+                && Intrinsics.areEqual(this.contactPhone, that.contactPhone)
+                && Intrinsics.areEqual(this.contactPhoneErrorRes, that.contactPhoneErrorRes)
+                && Intrinsics.areEqual(this.contactEmail, that.contactEmail)
+                && Intrinsics.areEqual(this.emailErrorRes, that.emailErrorRes)
+                && Intrinsics.areEqual(this.description, that.description)
+                && Intrinsics.areEqual(this.attachmentUri, that.attachmentUri)
                 && this.validateDataStep == that.validateDataStep
                 && this.isSuccess == that.isSuccess;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Amounts, dates and invoice number of a bill confirmation, each kept as a display string.
  */
@@ -34,28 +36,28 @@ public final class BillConfirmData {
       }
       // All eight fields take part, and each is compared null-safely.
       BillConfirmData data = (BillConfirmData)other;
-      if(!ObjectUtils.equal(this.amountWithoutTax, data.amountWithoutTax)) {
+      if(!Intrinsics.areEqual(this.amountWithoutTax, data.amountWithoutTax)) {
          return false;
       }
-      if(!ObjectUtils.equal(this.amountTax, data.amountTax)) {
+      if(!Intrinsics.areEqual(this.amountTax, data.amountTax)) {
          return false;
       }
-      if(!ObjectUtils.equal(this.amountWithTax, data.amountWithTax)) {
+      if(!Intrinsics.areEqual(this.amountWithTax, data.amountWithTax)) {
          return false;
       }
-      if(!ObjectUtils.equal(this.paidAmount, data.paidAmount)) {
+      if(!Intrinsics.areEqual(this.paidAmount, data.paidAmount)) {
          return false;
       }
-      if(!ObjectUtils.equal(this.debtRemaining, data.debtRemaining)) {
+      if(!Intrinsics.areEqual(this.debtRemaining, data.debtRemaining)) {
          return false;
       }
-      if(!ObjectUtils.equal(this.debitDateFormatted, data.debitDateFormatted)) {
+      if(!Intrinsics.areEqual(this.debitDateFormatted, data.debitDateFormatted)) {
          return false;
       }
-      if(!ObjectUtils.equal(this.debitPeriodLastDayFormatted, data.debitPeriodLastDayFormatted)) {
+      if(!Intrinsics.areEqual(this.debitPeriodLastDayFormatted, data.debitPeriodLastDayFormatted)) {
          return false;
       }
-      if(!ObjectUtils.equal(this.invoiceNumber, data.invoiceNumber)) {
+      if(!Intrinsics.areEqual(this.invoiceNumber, data.invoiceNumber)) {
          return false;
       }
       return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -15,15 +17,15 @@ public abstract class BillMapper {
     public static final BillUiModel toBillUiModel(BillDetailsDto billDetailsDto) {
         String status = billDetailsDto.status;
         BillStatus billStatus;
-        if (ObjectsUtil.areEqual(status, "PARTIALLY_PAID")) {
+        if (Intrinsics.areEqual(status, "PARTIALLY_PAID")) {
             billStatus = BillStatus.PARTIALLY_PAID;
-        } else if (ObjectsUtil.areEqual(status, "CORRECTION")) {
+        } else if (Intrinsics.areEqual(status, "CORRECTION")) {
             billStatus = BillStatus.CORRECTION;
-        } else if (ObjectsUtil.areEqual(status, "PROCESSING")) {
+        } else if (Intrinsics.areEqual(status, "PROCESSING")) {
             billStatus = BillStatus.PROCESSING;
-        } else if (ObjectsUtil.areEqual(status, "NOT_PAID")) {
+        } else if (Intrinsics.areEqual(status, "NOT_PAID")) {
             billStatus = BillStatus.NOT_PAID;
-        } else if (ObjectsUtil.areEqual(status, "PAID")) {
+        } else if (Intrinsics.areEqual(status, "PAID")) {
             billStatus = BillStatus.PAID;
         } else {
             billStatus = null;
@@ -42,7 +44,7 @@ public abstract class BillMapper {
                 ? index != 3 ? index != 4 ? index != 5 ? null : Integer.valueOf(2131886333) : Integer.valueOf(2131886332)
                 : Integer.valueOf(2131886335) : Integer.valueOf(2131886331) : Integer.valueOf(2131886334);
         // Read from the raw status string, so it holds even if the enum mapping changes.
-        boolean payable = ObjectsUtil.areEqual(status, "NOT_PAID") || ObjectsUtil.areEqual(status, "PARTIALLY_PAID");
+        boolean payable = Intrinsics.areEqual(status, "NOT_PAID") || Intrinsics.areEqual(status, "PARTIALLY_PAID");
         Number year = billDetailsDto.year;
         if (year != null) {
             int yearValue = year.intValue();

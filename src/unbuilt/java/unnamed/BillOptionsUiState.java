@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +57,7 @@ public final class BillOptionsUiState {
             return false;
         }
         BillOptionsUiState billOptionsUiState = (BillOptionsUiState) r5;
-        return this.showOptionsDialog == billOptionsUiState.showOptionsDialog && this.downloadPdfInProgress == billOptionsUiState.downloadPdfInProgress && this.showQrCode == billOptionsUiState.showQrCode && ObjectsUtil.areEqual(this.imageUrl, billOptionsUiState.imageUrl) && ObjectsUtil.areEqual(this.billOptions, billOptionsUiState.billOptions) && ObjectsUtil.areEqual(this.invoiceNumber, billOptionsUiState.invoiceNumber) && ObjectsUtil.areEqual(this.billingAccountId, billOptionsUiState.billingAccountId);
+        return this.showOptionsDialog == billOptionsUiState.showOptionsDialog && this.downloadPdfInProgress == billOptionsUiState.downloadPdfInProgress && this.showQrCode == billOptionsUiState.showQrCode && Intrinsics.areEqual(this.imageUrl, billOptionsUiState.imageUrl) && Intrinsics.areEqual(this.billOptions, billOptionsUiState.billOptions) && Intrinsics.areEqual(this.invoiceNumber, billOptionsUiState.invoiceNumber) && Intrinsics.areEqual(this.billingAccountId, billOptionsUiState.billingAccountId);
     }
 
     @Override

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -9,18 +22,18 @@ import java.util.Map;
  * Holds the bill list selection and the options dialog state. uiState and dialogState are the same
  * flow objects as their mutable counterparts, exposed under a second name.
  */
-public final class BillSelectionViewModel extends ViewModelBase implements JvmActions {
+public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel implements JvmActions {
    public final BillRepository repository;
    public final EsimSettingsRepository navigator;
    public final AnalyticsTracker analytics;
-   public final StateFlowImpl uiStateFlow;
-   public final StateFlowImpl uiState;
-   public final StateFlowImpl dialogStateFlow;
-   public final StateFlowImpl dialogState;
-   public final EventChannel actionChannel;
-   public final EventFlow actionFlow;
-   public final EventChannel eventChannel;
-   public final EventFlow eventFlow;
+   public final MutableStateFlow uiStateFlow;
+   public final MutableStateFlow uiState;
+   public final MutableStateFlow dialogStateFlow;
+   public final MutableStateFlow dialogState;
+   public final Channel actionChannel;
+   public final Flow actionFlow;
+   public final Channel eventChannel;
+   public final Flow eventFlow;
 
    @Override
    public final void onCreate(LifecycleOwner owner) {
@@ -53,17 +66,17 @@ public final class BillSelectionViewModel extends ViewModelBase implements JvmAc
       this.repository = repository;
       this.navigator = navigator;
       this.analytics = analytics;
-      this.uiStateFlow = MutableStateFlowFactory.create(new BillSelectionUiState(null, false, false, null, false, 511));
+      this.uiStateFlow = StateFlowKt.MutableStateFlow(new BillSelectionUiState(null, false, false, null, false, 511));
       this.uiState = this.uiStateFlow;
-      this.dialogStateFlow = MutableStateFlowFactory.create(new BillOptionsUiState(null, null, null, 127));
+      this.dialogStateFlow = StateFlowKt.MutableStateFlow(new BillOptionsUiState(null, null, null, 127));
       this.dialogState = this.dialogStateFlow;
-      this.actionChannel = RecomposeUtils.createChannel(0, 7, null);
-      this.actionFlow = CoroutineUtilsKt.toEventFlow(this.actionChannel);
-      this.eventChannel = RecomposeUtils.createChannel(0, 7, null);
-      this.eventFlow = CoroutineUtilsKt.toEventFlow(this.eventChannel);
+      this.actionChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.actionFlow = FlowKt.receiveAsFlow(this.actionChannel);
+      this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
       // The loading coroutine runs in viewModelScope, so it is cancelled together with this
       // ViewModel.
-      SharedUiUtils2.launch$default(SharedUiUtils.getViewModelScope(this), null, null, new StateUpdateCoroutine(this, null, 0), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateCoroutine(this, null, 0));
    }
 
    // Sums the amounts of all selected bills and formats the result
@@ -136,7 +149,7 @@ public final class BillSelectionViewModel extends ViewModelBase implements JvmAc
    public final void onAction(BillToggleAction action) {
       action.getClass();
       if (action.equals(PayAllAction.INSTANCE)) {
-         SharedUiUtils2.launch$default(SharedUiUtils.getViewModelScope(this), null, null, new PayAllCoroutine(this, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayAllCoroutine(this, null));
          return;
       }
       if (action instanceof ShowBillAction) {
@@ -149,7 +162,7 @@ public final class BillSelectionViewModel extends ViewModelBase implements JvmAc
       }
 
       boolean isToggle = action instanceof BillToggleState;
-      StateFlowImpl uiStateFlow = this.uiStateFlow;
+      MutableStateFlow uiStateFlow = this.uiStateFlow;
       if (isToggle) {
          String invoiceNumber = ((BillToggleState) action).invoiceNumber;
          Object expected;
@@ -174,7 +187,7 @@ public final class BillSelectionViewModel extends ViewModelBase implements JvmAc
                   boolean selected = item.selected;
                   // Only the item whose invoice number matches is changed. Every other item is
                   // copied into the new list as is.
-                  if (ObjectsUtil.isSameValue(itemInvoiceNumber, invoiceNumber)) {
+                  if (Intrinsics.areEqual(itemInvoiceNumber, invoiceNumber)) {
                      // Only selecting is checked against the limit. The count covers selected
                      // items across all groups, not just this one.
                      if (!selected) {
@@ -207,7 +220,7 @@ public final class BillSelectionViewModel extends ViewModelBase implements JvmAc
                         if (selectedCount == ((BillSelectionUiState) uiStateFlow.getValue()).selection.maxSelectionLimit) {
                            // At the limit, the item stays unselected and a separate coroutine is
                            // launched instead.
-                           SharedUiUtils2.launch$default(SharedUiUtils.getViewModelScope(this), null, null, new BackgroundTaskCoroutine2(this, null, 3), 3);
+                           BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 3));
                            item = BillItem.copyWithSelected(item, false);
                         } else {
                            item = BillItem.copyWithSelected(item, !selected);
@@ -300,7 +313,7 @@ public final class BillSelectionViewModel extends ViewModelBase implements JvmAc
       }
 
       BillOptionsUiState optionsState = new BillOptionsUiState(options, bill.invoiceNumber, bill.billingAccountId, 14);
-      StateFlowImpl dialogStateFlow = this.dialogStateFlow;
+      MutableStateFlow dialogStateFlow = this.dialogStateFlow;
       dialogStateFlow.getClass();
       dialogStateFlow.updateState(null, optionsState);
    }
@@ -310,7 +323,7 @@ public final class BillSelectionViewModel extends ViewModelBase implements JvmAc
     * limit is checked, and allSelected is taken straight from the argument.
     */
    public final void setAllSelected(boolean selected) {
-      StateFlowImpl uiStateFlow;
+      MutableStateFlow uiStateFlow;
       Object expected;
       BillSelectionUiState state;
       ArrayList groups;

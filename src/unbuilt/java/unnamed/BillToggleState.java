@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BillToggleState implements BillToggleAction {
     public final String invoiceNumber;
 
@@ -23,7 +25,7 @@ public final class BillToggleState implements BillToggleAction {
             return false;
         }
         BillToggleState billToggleState = (BillToggleState) obj;
-        if (!ObjectsUtil.areEqual(this.invoiceNumber, billToggleState.invoiceNumber)) {
+        if (!Intrinsics.areEqual(this.invoiceNumber, billToggleState.invoiceNumber)) {
             return false;
         }
         return true;

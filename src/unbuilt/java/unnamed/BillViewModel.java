@@ -1,38 +1,53 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-public final class BillViewModel extends ViewModelBase implements ScreenLifecycleObserver {
+public final class BillViewModel extends ViewModel implements ScreenLifecycleObserver {
     public final BillRepository repository;
     public final AnalyticsTracker analytics;
 
-    public final MutableStateHolder _state;
-    public final ReadOnlyStateFlow stateFlow;
-    public final EventChannel _events;
-    public final EventFlow eventFlow;
+    public final MutableStateFlow _state;
+    public final StateFlow stateFlow;
+    public final Channel _events;
+    public final Flow eventFlow;
 
     public BillViewModel(BillRepository repository, AnalyticsTracker analytics) {
         this.repository = repository;
         this.analytics = analytics;
-        this._state = MutableStateFlowFactory.create(new BillUiState(null, null, null, null, 16383));
-        this.stateFlow = new ReadOnlyStateFlow(_state);
-        this._events = RecomposeUtils.createChannel(0, 7, null);
-        this.eventFlow = CoroutineUtilsKt.receiveAsFlow(_events);
+        this._state = StateFlowKt.MutableStateFlow(new BillUiState(null, null, null, null, 16383));
+        this.stateFlow = FlowKt.asStateFlow(_state);
+        this._events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(_events);
         // Loading starts as soon as the view model is constructed.
         loadInitialData();
     }
 
     public final void loadInitialData() {
-        SharedUiUtils2.createScopedStateDefault(
-                SharedUiUtils.getViewModelScope(this),
-                null, null, new InitialLoadTask(this, null), 3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadTask(this, null));
     }
 
     public final void requestBill(EBillOption option, boolean enable) {
-        MutableStateHolder sf = this._state;
+        MutableStateFlow sf = this._state;
         // The email is read only when enabling. Disabling passes null to the request.
         String currentEmail = enable ? ((BillUiState) sf.getValue()).emailField.value.text : null;
 
@@ -56,13 +71,12 @@ public final class BillViewModel extends ViewModelBase implements ScreenLifecycl
         }
 
         // The request runs asynchronously in the view model's scope, after any state change above.
-        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null,
-                new EBillEmailChangeContinuation(this, option, enable, currentEmail, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EBillEmailChangeContinuation(this, option, enable, currentEmail, null));
     }
 
     public final void updateSelection(EBillOption option, boolean changed, boolean email, BillingResult error) {
         Object o;
-        MutableStateHolder sf;
+        MutableStateFlow sf;
         BillUiState curr;
         ArrayList result;
         do {
@@ -71,12 +85,12 @@ public final class BillViewModel extends ViewModelBase implements ScreenLifecycl
             curr = (BillUiState) o;
             Iterable list = (Iterable) curr.options;
             // The list is rebuilt inside the loop, so a retry works from the current options.
-            result = new ArrayList(CommonUtilsKt.sizeOrDefault(list, 10));
+            result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
             for (EBillOption op : (Iterable<EBillOption>) list) {
                 // Only the option equal to the given one gets flags, and only when changed is set.
                 // Every other option has both flags cleared.
-                boolean peekEmail = changed && ObjectsUtil.areEqual(op, option);
+                boolean peekEmail = changed && Intrinsics.areEqual(op, option);
                 // showEmail and showSuccess are never both true.
                 boolean showEmail = email && peekEmail;
                 boolean showSuccess = !email && peekEmail;
@@ -114,7 +128,7 @@ public final class BillViewModel extends ViewModelBase implements ScreenLifecycl
             type = "single";
         }
 
-        viewModel.analytics.logEvent("e_bill", MapUtils.mapOf(new PairValue[]{new PairValue("action", action), new PairValue("type", type)}));
+        viewModel.analytics.logEvent("e_bill", MapsKt.mapOf(new Pair[]{new Pair("action", action), new Pair("type", type)}));
     }
 
     /**

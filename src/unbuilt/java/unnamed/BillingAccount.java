@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BillingAccount {
     public final String billingAccountId;
     public final String description;
@@ -17,7 +19,7 @@ public final class BillingAccount {
                 return false;
             }
             BillingAccount billingAccount = (BillingAccount) obj;
-            if (!this.billingAccountId.equals(billingAccount.billingAccountId) || !ac3.Z(this.description, billingAccount.description) || this.selected != billingAccount.selected) {
+            if (!this.billingAccountId.equals(billingAccount.billingAccountId) || !Intrinsics.areEqual(this.description, billingAccount.description) || this.selected != billingAccount.selected) {
                 return false;
             }
         }

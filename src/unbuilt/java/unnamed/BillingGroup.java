@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class BillingGroup {
@@ -23,7 +25,7 @@ public final class BillingGroup {
         BillingGroup billingGroup = (BillingGroup) obj;
         // data is dereferenced directly, so a null data throws. description and title may each be
         // null.
-        return this.data.equals(billingGroup.data) && ObjectsUtil.areEqual(this.description, billingGroup.description) && ObjectsUtil.areEqual(this.title, billingGroup.title);
+        return this.data.equals(billingGroup.data) && Intrinsics.areEqual(this.description, billingGroup.description) && Intrinsics.areEqual(this.title, billingGroup.title);
     }
 
     public final int hashCode() {

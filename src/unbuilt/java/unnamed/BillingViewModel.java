@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,30 +20,30 @@ import java.util.List;
  * The fields state and uiState hold the same flow object (250–252). Reading either one gives the
  * same value.
  */
-public final class BillingViewModel extends ViewModelBase {
+public final class BillingViewModel extends ViewModel {
     public final ContractRepository repository;
     public final BillingPreferences preferences;
     public List items;
-    public final sz6 state;
-    public final sz6 uiState;
-    public final EventChannel events;
-    public final EventFlow eventFlow;
+    public final MutableStateFlow state;
+    public final MutableStateFlow uiState;
+    public final Channel events;
+    public final Flow eventFlow;
 
     public BillingViewModel(ContractRepository contractRepository, MapContext mapContext) {
         this.repository = contractRepository;
-        this.preferences = (BillingPreferences) ComposeHelpers3.collectWithMap(mapContext, bv5.a(BillingPreferences.class), o52.a);
+        this.preferences = (BillingPreferences) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(BillingPreferences.class), o52.a);
         n52 emptyList = n52.a;
         ScreenState screenState = new ScreenState(null, false, null, null, null, null, true, emptyList, emptyList, false, null, null, null, null, null);
-        sz6 a = MutableStateFlowFactory.a(screenState);
+        MutableStateFlow a = StateFlowKt.MutableStateFlow(screenState);
         this.uiState = a;
         this.state = a;
-        EventChannel e = RecomposeUtils.e(0, 7, null);
+        Channel e = RecomposeUtils.e(0, 7, null);
         this.events = e;
         this.eventFlow = CoroutineUtilsKt.d0(e);
         this.items = emptyList;
         // Tariffs start loading as soon as the view model is built. ReloadEvent launches the same
         // task again.
-        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new LoadTariffsTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTariffsTask(this, null));
     }
 
     /**
@@ -45,7 +57,7 @@ public final class BillingViewModel extends ViewModelBase {
 
         if ((mask & 2) != 0) {
 
-            final sz6 stateFlow = viewModel.uiState;
+            final MutableStateFlow stateFlow = viewModel.uiState;
             final ScreenState value = (ScreenState) stateFlow.getValue();
 
             Object obj = null;
@@ -78,7 +90,7 @@ public final class BillingViewModel extends ViewModelBase {
         ArrayList filtered = new ArrayList();
         for (Object item : items) {
             Tariff tariff = (Tariff) item;
-            if (group != null && !ObjectsUtil.Z(tariff.g, group))
+            if (group != null && !Intrinsics.areEqual(tariff.g, group))
                 continue;
             filtered.add(item);
         }
@@ -126,11 +138,11 @@ public final class BillingViewModel extends ViewModelBase {
     public final void handleEvent(BillingEvent event) {
         event.getClass();
         if (event.equals(ReloadEvent.a)) {
-            SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new LoadTariffsTask(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTariffsTask(this, null));
             return;
         }
         boolean equals = event.equals(ResetEvent.a);
-        sz6 uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         if (equals) {
             Object value;
             // Read, copy and offer through h until it accepts. This way a concurrent update is
@@ -173,7 +185,7 @@ public final class BillingViewModel extends ViewModelBase {
         }
         if (event instanceof TariffSelectedEvent) {
             Tariff tariff = ((TariffSelectedEvent) event).a;
-            SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new SelectTariffTask(this, tariff, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectTariffTask(this, tariff, null));
         } else if (event instanceof OpenEvent) {
             Object value;
             do {

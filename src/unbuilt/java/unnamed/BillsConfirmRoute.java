@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class BillsConfirmRoute {
 
@@ -33,7 +35,7 @@ public final class BillsConfirmRoute {
          return false;
       } else {
          BillsConfirmRoute other = (BillsConfirmRoute)o;
-         return ObjectsUtil.equal(this.data, other.data);
+         return Intrinsics.areEqual(this.data, other.data);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on username, so two statuses with the same name are equal.
  */
@@ -18,7 +20,7 @@ public final class BlockedAccount implements AccountStatus {
          return false;
       } else {
          BlockedAccount that = (BlockedAccount)other;
-         if (!Equality.areEqual(this.username, that.username)) {
+         if (!Intrinsics.areEqual(this.username, that.username)) {
             return false;
          } else {
             return true;

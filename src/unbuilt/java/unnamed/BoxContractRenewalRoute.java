@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class BoxContractRenewalRoute {
     public static final BoxContractRenewalRouteCompanion Companion = new BoxContractRenewalRouteCompanion();
@@ -29,7 +31,7 @@ public final class BoxContractRenewalRoute {
             return false;
         }
         BoxContractRenewalRoute boxContractRenewalRoute = (BoxContractRenewalRoute) obj;
-        if (!ObjectsUtil.equalsSafe(this.boxId, boxContractRenewalRoute.boxId) || this.boxCount != boxContractRenewalRoute.boxCount) {
+        if (!Intrinsics.areEqual(this.boxId, boxContractRenewalRoute.boxId) || this.boxCount != boxContractRenewalRoute.boxCount) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackAction extends ComposableLambdaBase implements lq2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackAction extends ComposableLambdaBase implements Function2 {
     public final int variant;
     public final StateOwner owner;
 
@@ -15,7 +17,7 @@ public final class CallbackAction extends ComposableLambdaBase implements lq2 {
         int i = this.variant;
         // Every variant returns the same unit value. Callers use this action only for its side
         // effects.
-        gw7 unit = gw7.a;
+        gw7 unit = kotlin.Unit.INSTANCE;
         StateOwner stateOwner = this.owner;
         switch (i) {
             case 0:
@@ -26,7 +28,7 @@ public final class CallbackAction extends ComposableLambdaBase implements lq2 {
                 break;
             case 1:
                 SessionHost sessionHost2 = (SessionHost) obj;
-                lq2 content = (lq2) obj2;
+                Function2 content = (Function2) obj2;
                 Session session = stateOwner.currentSession();
                 // The tag is read now, so the posted action keeps this tag even if the session
                 // changes later.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes old and new EmailInput values to the listener while this notifier is the source's pending
  * one.
@@ -15,7 +17,7 @@ public final class ChangeNotifier {
 
     // only the notifier currently held by the source forwards changes
     public final void notifyChanged(EmailInput oldState, EmailInput newState) {
-        if (ObjectsUtil.areEqual((ChangeNotifier) this.stateRef.pending.get(), this)) {
+        if (Intrinsics.areEqual((ChangeNotifier) this.stateRef.pending.get(), this)) {
             this.listener.onChanged(oldState, newState);
         }
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Clip is always true: it is folded into hashCode and printed by toString but has no
  * field, so equality ignores it.
  */
 public final class ChangeSizeParams {
-    public final Callback size;
+    public final Function1 size;
     public final AnimationSpec animationSpec;
 
     public final Alignment alignment;
 
-    public ChangeSizeParams(Alignment alignment, Callback size, AnimationSpec animationSpec) {
+    public ChangeSizeParams(Alignment alignment, Function1 size, AnimationSpec animationSpec) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -25,8 +28,8 @@ public final class ChangeSizeParams {
         // animationSpec is compared with equals, and hashCode dereferences all three fields, so
         // none of them may be null.
         return obj instanceof ChangeSizeParams other &&
-                ObjectsUtil.areEqual(this.alignment, other.alignment) &&
-                ObjectsUtil.areEqual(this.size, other.size) &&
+                Intrinsics.areEqual(this.alignment, other.alignment) &&
+                Intrinsics.areEqual(this.size, other.size) &&
                 this.animationSpec.equals(other.animationSpec);
     }
 

@@ -1,18 +1,35 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.Collections;
 import java.util.Map;
 
-public final class ChannelListViewModel extends ViewModelBase implements en1 {
+public final class ChannelListViewModel extends ViewModel implements DefaultLifecycleObserver {
     public final CmsRepository cmsRepository;
     public final ServiceRepository serviceRepository;
     public final AnalyticsTracker analyticsTracker;
     public final ChannelRoute route;
     public final ContactInfo contactInfo;
-    public final EventChannel events;
-    public final EventFlow eventFlow;
-    public final sz6 mutableState;
-    public final sz6 state;
+    public final Channel events;
+    public final Flow eventFlow;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public ChannelListViewModel(CmsRepository cmsRepository, ServiceRepository serviceRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
         this.cmsRepository = cmsRepository;
@@ -20,38 +37,38 @@ public final class ChannelListViewModel extends ViewModelBase implements en1 {
         this.analyticsTracker = analyticsTracker;
         // Route decoding uses ContactInfoMapper for the ContactInfo field.
         Map map = Collections.singletonMap(bv5.b(ContactInfo.class), ContactInfoMapper.INSTANCE);
-        this.route = (ChannelRoute) ComposeHelpers3.collectWithMap(mapContext, bv5.a(ChannelRoute.class), map);
+        this.route = (ChannelRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(ChannelRoute.class), map);
         this.contactInfo = this.route.contactInfo;
-        this.events = RecomposeUtils.createChannel(0, 7, null);
-        this.eventFlow = CoroutineUtilsKt.asFlow(this.events);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.events);
         ContactInfo contactInfo = this.contactInfo;
         String str = contactInfo.name;
         String str2 = contactInfo.details;
         Description description = StringNormalizer.normalize(contactInfo.rawDescription);
         // Initial state is filled from the route's contact info, so name, details and description
         // are set before the loader's first update.
-        sz6 stateFlow = MutableStateFlowFactory.create(new AddonChannelsUiState(false, null, description, str, false, null, null, null, str2, false, false, null));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new AddonChannelsUiState(false, null, description, str, false, null, null, null, str2, false, false, null));
         this.mutableState = stateFlow;
         // state and mutableState are the same flow object.
         this.state = stateFlow;
         // Loading starts in the view-model scope at construction, not on a lifecycle callback.
-        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new ChannelListLoader(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelListLoader(this, null, 1));
     }
 
     @Override
-    public final void onCreate(ur3 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(ur3 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(ur3 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(ur3 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     /**
@@ -60,17 +77,17 @@ public final class ChannelListViewModel extends ViewModelBase implements en1 {
      * Lista kanala".
      */
     @Override
-    public final void onStart(ur3 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         ContactInfo contactInfo = this.route.contactInfo;
         String str = contactInfo.name;
         String str2 = contactInfo.id;
         String screenName = PairFormatter.append(str, " - Lista kanala");
         String screenPath = SharedHelpers.concat("/moje-usluge/televizija/dodaci/", str2, "/lista-kanala");
-        Map params = MapUtils.mapOfPairs(new PairValue("category", "Moje usluge"), new PairValue("subcategory", "Televizija"), new PairValue("subcategory_l2", "Dodaci"));
+        Map params = MapUtils.mapOfPairs(new Pair("category", "Moje usluge"), new Pair("subcategory", "Televizija"), new Pair("subcategory_l2", "Dodaci"));
         this.analyticsTracker.logScreenView(screenName, screenPath, params);
     }
 
     @Override
-    public final void onStop(ur3 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

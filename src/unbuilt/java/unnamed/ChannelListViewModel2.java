@@ -1,35 +1,41 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ChannelListViewModel2 extends x28 implements en1 {
+public final class ChannelListViewModel2 extends ViewModel implements DefaultLifecycleObserver {
     public final LinkedHashMap channelCache;
     public dz6 categoryJob;
     public final AnalyticsTracker analytics;
     public final ChannelRepository repository;
-    public final sz6 state;
-    public final sz6 stateAlias;
+    public final MutableStateFlow state;
+    public final MutableStateFlow stateAlias;
     public final ChannelListRoute viewModelDelegate;
 
     public ChannelListViewModel2(ChannelRepository repository, AnalyticsTracker analytics,
                                  q96 savedStateHandle) {
         this.repository = repository;
         this.analytics = analytics;
-        sz6 mutableStateFlow = tz6.a(new ChannelListState(true, null, null, 1022));
+        MutableStateFlow mutableStateFlow = tz6.a(new ChannelListState(true, null, null, 1022));
         this.state = mutableStateFlow;
         this.stateAlias = mutableStateFlow;
         this.channelCache = new LinkedHashMap();
-        this.viewModelDelegate = (ChannelListRoute) t96.o(savedStateHandle, bv5.a(ChannelListRoute.class), o52.a);
+        this.viewModelDelegate = (ChannelListRoute) t96.o(savedStateHandle, Reflection.getOrCreateKotlinClass(ChannelListRoute.class), o52.a);
         h54.M(fh8.B(this), null, null, new BackgroundTaskCoroutine2(this, null, 5), 3);
     }
 
     public final void loadSelectedCategory() {
         String str;
-        sz6 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         if (((ChannelListState) stateFlow.getValue()).tvMode) {
             Iterator it = ((Iterable) ((ChannelListState) stateFlow.getValue()).categories).iterator();
             Object obj;
@@ -72,7 +78,7 @@ public final class ChannelListViewModel2 extends x28 implements en1 {
     public final void updateChannels(List list) {
         // Retries until the compare-and-set on the state succeeds.
         while (true) {
-            sz6 stateFlow = this.state;
+            MutableStateFlow stateFlow = this.state;
             Object value = stateFlow.getValue();
             ChannelListState current = (ChannelListState) value;
             boolean tvMode = current.tvMode;
@@ -114,23 +120,23 @@ public final class ChannelListViewModel2 extends x28 implements en1 {
     }
 
     @Override
-    public final void onCreate(ur3 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(ur3 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(ur3 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(ur3 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(ur3 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         Map mapOf = d44.a0(
                 new x45("category", "Moje usluge"),
                 new x45("subcategory", "Televizija"),
@@ -139,6 +145,6 @@ public final class ChannelListViewModel2 extends x28 implements en1 {
     }
 
     @Override
-    public final void onStop(ur3 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

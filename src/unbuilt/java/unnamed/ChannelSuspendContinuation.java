@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChannelSuspendContinuation extends h91 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelSuspendContinuation extends ContinuationImpl {
     public tk4 pendingResult;
     public Object result;
     public final ChannelOwner owner;
@@ -8,7 +10,7 @@ public final class ChannelSuspendContinuation extends h91 {
     public int label;
 
     public ChannelSuspendContinuation(ChannelOwner channelOwner,
-                               h91 completion) {
+                               ContinuationImpl completion) {
         super(completion);
         this.owner = channelOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +24,7 @@ public abstract class CharacteristicGroupMapper {
             // ClassCastException.
             ProductCharacteristicGroupDto productCharacteristicGroupDto = (ProductCharacteristicGroupDto) it.next();
             CharacteristicGroup characteristicGroup = null;
-            if (ObjectsUtil.isEqual(productCharacteristicGroupDto.type, "VPP_DEFAULT") || ObjectsUtil.isEqual(productCharacteristicGroupDto.type, "VPP_BASIC")) {
+            if (Intrinsics.areEqual(productCharacteristicGroupDto.type, "VPP_DEFAULT") || Intrinsics.areEqual(productCharacteristicGroupDto.type, "VPP_BASIC")) {
                 String name = productCharacteristicGroupDto.name;
                 if (name != null) {
                     List specCharacteristics = productCharacteristicGroupDto.productSpecCharacteristics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChooseTariff implements TariffAction {
     public final Tariff tariff;
 
@@ -17,7 +19,7 @@ public final class ChooseTariff implements TariffAction {
         if (!(other instanceof ChooseTariff)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.tariff, ((ChooseTariff) other).tariff)) {
+        if (!Intrinsics.areEqual(this.tariff, ((ChooseTariff) other).tariff)) {
             return false;
         }
         return true;

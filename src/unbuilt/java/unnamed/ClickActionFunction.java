@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One click handler whose behaviour depends on kind. Every case calls onSelection before onAction.
  */
-public final class ClickActionFunction implements NoArgCallback {
+public final class ClickActionFunction implements Function0 {
     public final int kind;
-    public final DrawBlock onSelection;
-    public final DrawBlock onAction;
+    public final Function1 onSelection;
+    public final Function1 onAction;
 
-    public ClickActionFunction(DrawBlock drawBlock, DrawBlock drawBlock2, int n) {
+    public ClickActionFunction(Function1 drawBlock, Function1 drawBlock2, int n) {
         this.kind = n;
         this.onSelection = drawBlock;
         this.onAction = drawBlock2;
@@ -19,9 +22,9 @@ public final class ClickActionFunction implements NoArgCallback {
         int n = this.kind;
         ActionEvent actionEvent = ActionEvent.INSTANCE;
         ActionResult actionResult = ActionResult.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
-        DrawBlock drawBlock = this.onAction;
-        DrawBlock drawBlock2 = this.onSelection;
+        UnitResult unit = kotlin.Unit.INSTANCE;
+        Function1 drawBlock = this.onAction;
+        Function1 drawBlock2 = this.onSelection;
         // Kinds 0 and 1 send TRUE or FALSE with ActionEvent. Kinds 2 to 4 send a string key with
         // its matching singleton. Kind 5 sends TRUE with ActionResult, and any other value acts as
         // FALSE with ActionResult.

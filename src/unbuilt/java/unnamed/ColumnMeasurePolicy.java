@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ColumnMeasurePolicy implements ViewContext, LayoutPolicy {
@@ -226,10 +228,10 @@ public final class ColumnMeasurePolicy implements ViewContext, LayoutPolicy {
         if (!(object instanceof ColumnMeasurePolicy)) {
             return false;
         }
-        if (!ac3.Z(this.verticalArrangement, ((ColumnMeasurePolicy) object).verticalArrangement)) {
+        if (!Intrinsics.areEqual(this.verticalArrangement, ((ColumnMeasurePolicy) object).verticalArrangement)) {
             return false;
         }
-        return ac3.Z(this.horizontalAlignment, ((ColumnMeasurePolicy) object).horizontalAlignment);
+        return Intrinsics.areEqual(this.horizontalAlignment, ((ColumnMeasurePolicy) object).horizontalAlignment);
     }
 
     @Override

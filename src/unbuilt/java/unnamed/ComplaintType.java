@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComplaintType implements ContactEvent {
     public final String type;
 
@@ -13,7 +15,7 @@ public final class ComplaintType implements ContactEvent {
             return true;
         }
         // equals tolerates a null type through isEqual.
-        return (obj instanceof ComplaintType) && ObjectsUtil.isEqual(this.type, ((ComplaintType) obj).type);
+        return (obj instanceof ComplaintType) && Intrinsics.areEqual(this.type, ((ComplaintType) obj).type);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeStackTraceFrame {
     public final int groupKey;
     public final Integer groupOffset;
@@ -35,7 +37,7 @@ public final class ComposeStackTraceFrame {
             return false;
         }
         ComposeStackTraceFrame composeStackTraceFrame = (ComposeStackTraceFrame) obj;
-        return this.groupKey != composeStackTraceFrame.groupKey ? false : ObjectsUtil.areEqual(null, null) ? ObjectsUtil.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset) : false;
+        return this.groupKey != composeStackTraceFrame.groupKey ? false : Intrinsics.areEqual((Object) null, null) ? Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset) : false;
     }
 
     @Override

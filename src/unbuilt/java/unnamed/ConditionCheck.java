@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConditionCheck implements Function0 {
 	public final int kind;
 	public final ItemListComposer state;
@@ -52,7 +54,7 @@ public final class ConditionCheck implements Function0 {
 					current = null;
 				}
 
-				return ObjectsUtil.areEqual(content, current);
+				return Intrinsics.areEqual(content, current);
 			}
 		}
 	}

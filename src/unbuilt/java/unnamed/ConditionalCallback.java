@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variants behave the same: they send ActivationEventSuccess when uiState.successActivation
  * is true, otherwise ActivationEventFailure.
  */
-public final class ConditionalCallback implements vp2 {
+public final class ConditionalCallback implements Function0 {
     public final int variant;
     public final MoveActivateWizardUiState uiState;
-    public final Callback onEvent;
+    public final Function1 onEvent;
 
-    public ConditionalCallback(MoveActivateWizardUiState moveActivateWizardUiState, Callback callback, int i) {
+    public ConditionalCallback(MoveActivateWizardUiState moveActivateWizardUiState, Function1 callback, int i) {
         this.variant = i;
         this.uiState = moveActivateWizardUiState;
         this.onEvent = callback;
@@ -22,10 +25,10 @@ public final class ConditionalCallback implements vp2 {
                 // The flag is read on each invoke, so it reflects uiState at call time; the
                 // uiState reference itself is fixed at construction.
                 boolean z = this.uiState.successActivation;
-                gw7 unit = gw7.a;
+                gw7 unit = kotlin.Unit.INSTANCE;
                 ActivationEventFailure activationEventFailure = ActivationEventFailure.INSTANCE;
                 ActivationEventSuccess activationEventSuccess = ActivationEventSuccess.INSTANCE;
-                Callback callback = this.onEvent;
+                Function1 callback = this.onEvent;
                 if (z) {
                     callback.invoke(activationEventSuccess);
                 } else {
@@ -34,10 +37,10 @@ public final class ConditionalCallback implements vp2 {
                 return unit;
             default:
                 boolean z2 = this.uiState.successActivation;
-                gw7 unit2 = gw7.a;
+                gw7 unit2 = kotlin.Unit.INSTANCE;
                 ActivationEventFailure activationEventFailure2 = ActivationEventFailure.INSTANCE;
                 ActivationEventSuccess activationEventSuccess2 = ActivationEventSuccess.INSTANCE;
-                Callback callback2 = this.onEvent;
+                Function1 callback2 = this.onEvent;
                 if (z2) {
                     callback2.invoke(activationEventSuccess2);
                 } else {

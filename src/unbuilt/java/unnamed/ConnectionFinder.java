@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.Socket;
@@ -50,7 +52,7 @@ public final class ConnectionFinder {
                             connectionUrl.getClass();
                             HttpUrl addressUrl = this.address.url;
                             boolean addressMatches = connectionUrl.port == addressUrl.port
-                                    && ObjectsUtil.areEqual(connectionUrl.host, addressUrl.host);
+                                    && Intrinsics.areEqual(connectionUrl.host, addressUrl.host);
                             if (addressMatches) {
                                 socketToClose = null;
                             } else {

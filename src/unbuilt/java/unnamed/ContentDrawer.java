@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentDrawer extends ComposableLambdaBase implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ContentDrawer extends ComposableLambdaBase implements Function1 {
     public final ViewContext painter;
     public final long topLeft;
     public final long size;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback class for three cases chosen by kind. 0 returns an e9, 1 calls r() and returns
  * unit, and any other value computes a rectangle around the selection.
  */
-public final class ContentLayoutLambda implements Callback {
+public final class ContentLayoutLambda implements Function1 {
     public final int kind;
     public final StateMachine owner;
 
@@ -24,7 +26,7 @@ public final class ContentLayoutLambda implements Callback {
             case 1:
                 bw4 offset = (bw4) obj;
                 stateMachine.r();
-                return gw7.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 tk3 coordinates = (tk3) obj;
                 EditorModel d = stateMachine.d;

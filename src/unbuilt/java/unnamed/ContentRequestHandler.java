@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ public final class ContentRequestHandler {
     public final boolean isLoggedIn;
     public final boolean isOffline;
     public final int limit;
-    public final Callback onResult;
+    public final Function1 onResult;
     public final StateMachine requestFactory;
     public final TextLayoutParams router;
     public final ExecutorHolder serializer;
@@ -17,7 +19,7 @@ public final class ContentRequestHandler {
     public final Router mapper;
     public final Clock prefs;
 
-    public ContentRequestHandler(EditorModel editorModel, StateMachine stateMachine, EmailInput emailInput, boolean z, boolean z2, TextLayoutParams textLayoutParams, PrefsStore prefsStore, Router mapper, Clock prefs, Callback callback, int i) {
+    public ContentRequestHandler(EditorModel editorModel, StateMachine stateMachine, EmailInput emailInput, boolean z, boolean z2, TextLayoutParams textLayoutParams, PrefsStore prefsStore, Router mapper, Clock prefs, Function1 callback, int i) {
         // serializer is always SharedUtils.stateCache; no argument sets it.
         ExecutorHolder executorHolder = SharedUtils.stateCache;
         this.cache = editorModel;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState extends h91 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public Throwable lastError;
@@ -14,7 +17,7 @@ public final class ContinuationState extends h91 {
         return kv.v(null, null, null, this);
     }
 
-    public ContinuationState(f91 completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends h91 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public final xz6 source;
     public int label;
     public Object result;
 
-    public ContinuationWrapper(xz6 source, h91 completion) {
+    public ContinuationWrapper(xz6 source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

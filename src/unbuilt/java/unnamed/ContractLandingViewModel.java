@@ -1,42 +1,52 @@
 package unnamed;
 
-public final class ContractLandingViewModel extends ViewModelBase implements en1 {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ContractLandingViewModel extends ViewModel implements DefaultLifecycleObserver {
     public final ContractRepository repository;
     public final AnalyticsTracker tracker;
-    public final sz6 state;
+    public final MutableStateFlow state;
     public final xo5 uiState;
     public ContractLandingViewModel(ContractRepository contractRepository, AnalyticsTracker analyticsTracker) {
         this.repository = contractRepository;
         this.tracker = analyticsTracker;
-        sz6 stateFlowImp = MutableStateFlowFactory.create(new ContractRenewalLandingUiState(null, null, 6));
+        MutableStateFlow stateFlowImp = StateFlowKt.MutableStateFlow(new ContractRenewalLandingUiState(null, null, 6));
         this.state = stateFlowImp;
         this.uiState = new xo5(stateFlowImp);
-        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new BackgroundTaskCoroutine2(this, null, 9), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 9));
     }
 
     @Override
-    public final void onCreate(ur3 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(ur3 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(ur3 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(ur3 owner) {
+    public final void onStart(LifecycleOwner owner) {
         AnalyticsTracker operatorTag = this.tracker;
         operatorTag.logScreenView("Obnovi ugovor landing", "/obnova-ugovora-landing", null);
     }
 
     @Override
-    public final void onStop(ur3 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(ur3 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 }

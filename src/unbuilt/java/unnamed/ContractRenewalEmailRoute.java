@@ -1,6 +1,8 @@
 package unnamed;
 
-@kotlinx.serialization.Serializable
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final /* data */ class ContractRenewalEmailRoute {
     public static final SerializerHolder2 Companion = new SerializerHolder2();
     public final String cartId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -116,31 +118,31 @@ public final class ContractRenewalEmailUiState {
         if (loadInProgress != that.loadInProgress) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(errorDialogMessage, that.errorDialogMessage)) {
+        if (!Intrinsics.areEqual(errorDialogMessage, that.errorDialogMessage)) {
             return false;
         }
         if (useMyMail != that.useMyMail) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(emails, that.emails)) {
+        if (!Intrinsics.areEqual(emails, that.emails)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(selectedEmail, that.selectedEmail)) {
+        if (!Intrinsics.areEqual(selectedEmail, that.selectedEmail)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(inputEmail, that.inputEmail)) {
+        if (!Intrinsics.areEqual(inputEmail, that.inputEmail)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(inputEmailErrorRes, that.inputEmailErrorRes)) {
+        if (!Intrinsics.areEqual(inputEmailErrorRes, that.inputEmailErrorRes)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(otpSentEmail, that.otpSentEmail)) {
+        if (!Intrinsics.areEqual(otpSentEmail, that.otpSentEmail)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(otp, that.otp)) {
+        if (!Intrinsics.areEqual(otp, that.otp)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(otpErrorRes, that.otpErrorRes)) {
+        if (!Intrinsics.areEqual(otpErrorRes, that.otpErrorRes)) {
             return false;
         }
         if (isOtpSending != that.isOtpSending) {

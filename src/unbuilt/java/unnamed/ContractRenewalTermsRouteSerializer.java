@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ContractRenewalTermsRouteSerializer implements sr2 {
     public static final ContractRenewalTermsRouteSerializer INSTANCE;
-    private static final th6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ContractRenewalTermsRouteSerializer contractRenewalTermsRouteSerializer = new ContractRenewalTermsRouteSerializer();
@@ -19,7 +22,7 @@ public final class ContractRenewalTermsRouteSerializer implements sr2 {
     public final void a(Encoder2 encoder, Object obj) {
         ContractRenewalTermsRoute route = (ContractRenewalTermsRoute) obj;
         route.getClass();
-        th6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         Encoder2 composite = encoder.begin(serialDescriptor);
         composite.writeString(serialDescriptor, 0, route.cartId);
         composite.writeString(serialDescriptor, 1, route.subscriberIdentity);
@@ -27,14 +30,14 @@ public final class ContractRenewalTermsRouteSerializer implements sr2 {
     }
 
     @Override
-    public final pi3[] b() {
+    public final KSerializer[] b() {
         r27 stringSerializer = r27.a;
-        return new pi3[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object c(cl1 decoder) {
-        th6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         u21 composite = decoder.t(serialDescriptor);
         boolean z = true;
         int i2 = 0;
@@ -65,7 +68,7 @@ public final class ContractRenewalTermsRouteSerializer implements sr2 {
     }
 
     @Override
-    public final th6 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

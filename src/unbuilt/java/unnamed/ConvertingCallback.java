@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The incoming string is only null-checked. Both kinds send the member's msisdn, not the string.
  */
-public final class ConvertingCallback implements Callback {
+public final class ConvertingCallback implements Function1 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final MsisdnMember config;
 
-    public ConvertingCallback(Callback callback, MsisdnMember config, int kind) {
+    public ConvertingCallback(Function1 callback, MsisdnMember config, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.config = config;
@@ -19,7 +21,7 @@ public final class ConvertingCallback implements Callback {
         int which = this.kind;
         Unit result = Unit.INSTANCE;
         MsisdnMember config = this.config;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         String str = (String) arg;
         switch (which) {
             case 0: {

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class CoroutineBody extends h91 {
-    public CoroutineBody(f91 continuation, ae1 coroutineContext) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineBody extends ContinuationImpl {
+    public CoroutineBody(Continuation continuation, ae1 coroutineContext) {
         super(continuation, coroutineContext);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Passes the result through b98.S, then returns it unchanged.
-        b98.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

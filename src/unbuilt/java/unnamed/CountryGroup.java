@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -26,10 +28,10 @@ public final class CountryGroup {
             return false;
         }
         CountryGroup countryGroup = (CountryGroup) obj;
-        if (!ObjectsUtil.areEqual(this.letter, countryGroup.letter)) {
+        if (!Intrinsics.areEqual(this.letter, countryGroup.letter)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.countries, countryGroup.countries)) {
+        if (!Intrinsics.areEqual(this.countries, countryGroup.countries)) {
             return false;
         }
         return true;

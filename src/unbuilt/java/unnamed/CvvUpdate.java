@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a new CVV, compared by the string only.
  */
@@ -20,7 +22,7 @@ public final class CvvUpdate implements ValueHolder {
         if (!(obj instanceof CvvUpdate)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.cvv, ((CvvUpdate) obj).cvv)) {
+        if (!Intrinsics.areEqual(this.cvv, ((CvvUpdate) obj).cvv)) {
             return false;
         }
         return true;

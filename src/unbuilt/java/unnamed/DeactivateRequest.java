@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rs.mts.ui.service.data.ServiceType;
 
 /**
@@ -25,10 +27,10 @@ public final class DeactivateRequest implements DetailEvent {
             return false;
         }
         DeactivateRequest other = (DeactivateRequest) object;
-        if (!ObjectsUtil.areEqual(this.addonId, other.addonId)) {
+        if (!Intrinsics.areEqual(this.addonId, other.addonId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.externalId, other.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, other.externalId)) {
             return false;
         }
         return this.serviceType == other.serviceType;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecayAnimation implements TimedAnimation {
    public final ValueVectorConverter animationSpec;
    public final DecaySpecHolder model;
@@ -31,7 +34,7 @@ public final class DecayAnimation implements TimedAnimation {
 
       AnimVector velocity = (AnimVector)this.model.velocityVector;
       if (velocity == null) {
-         ObjectsUtil.throwUninitialized("velocityVector");
+         Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
          throw null;
       }
 
@@ -102,7 +105,7 @@ public final class DecayAnimation implements TimedAnimation {
    @Override
    public final Object valueAt(long playTimeNanos) {
       if (!BuilderUtils.isFinished(this, playTimeNanos)) {
-         Callback fromVector = this.animationSpec.fromVector;
+         Function1 fromVector = this.animationSpec.fromVector;
          DecaySpecHolder spec = this.model;
          AnimVector values = (AnimVector)spec.valueVector;
          AnimVector initial = this.velocityVector;
@@ -114,7 +117,7 @@ public final class DecayAnimation implements TimedAnimation {
 
          AnimVector current = (AnimVector)spec.valueVector;
          if (current == null) {
-            ObjectsUtil.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
          }
 
@@ -128,7 +131,7 @@ public final class DecayAnimation implements TimedAnimation {
             }
 
             if (result == null) {
-               ObjectsUtil.throwUninitialized("valueVector");
+               Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                throw null;
             }
 
@@ -150,7 +153,7 @@ public final class DecayAnimation implements TimedAnimation {
          }
 
          if (result == null) {
-            ObjectsUtil.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
          }
 

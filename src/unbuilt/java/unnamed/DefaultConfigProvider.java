@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DefaultConfigProvider {
     up5 defaultConfig = createDefaultConfig();
 
@@ -8,5 +10,5 @@ public interface DefaultConfigProvider {
         return new up5();
     }
 
-    Object provide(f91 completion);
+    Object provide(Continuation completion);
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class DeferredAction implements vp2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object action;
     public final Object item;
@@ -23,12 +26,12 @@ public final class DeferredAction implements vp2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Callback) this.action).invoke(new ra((AddonAvailable) this.item, ((AddOnCategory) this.target).categoryCode));
-                gw7 unit = gw7.a;
+                ((Function1) this.action).invoke(new ra((AddonAvailable) this.item, ((AddOnCategory) this.target).categoryCode));
+                gw7 unit = kotlin.Unit.INSTANCE;
                 return unit;
             default:
                 ((t55) this.target).i(((List) this.action).indexOf((lt5) this.item));
-                gw7 unit2 = gw7.a;
+                gw7 unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
         }
     }

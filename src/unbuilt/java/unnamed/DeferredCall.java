@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each `kind` wraps `source` in a different message for `callback`. Kinds 3 and above all send
  * `g97`.
  */
-public final class DeferredCall implements vp2 {
+public final class DeferredCall implements Function0 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final Tariff source;
 
-    public DeferredCall(Callback callback, Tariff source, int kind) {
+    public DeferredCall(Function1 callback, Tariff source, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = source;
@@ -20,19 +23,19 @@ public final class DeferredCall implements vp2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(new ChooseTariff(this.source));
-                gw7 unit = gw7.a;
+                gw7 unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
                 this.callback.invoke(new r91(this.source));
-                gw7 unit2 = gw7.a;
+                gw7 unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
             case 2:
                 this.callback.invoke(new l97(this.source));
-                gw7 unit3 = gw7.a;
+                gw7 unit3 = kotlin.Unit.INSTANCE;
                 return unit3;
             default:
                 this.callback.invoke(new g97(this.source));
-                gw7 unit4 = gw7.a;
+                gw7 unit4 = kotlin.Unit.INSTANCE;
                 return unit4;
         }
     }

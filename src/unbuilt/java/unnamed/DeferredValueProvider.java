@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredValueProvider implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredValueProvider implements Function0 {
     public final int index;
     public final LayoutNodeHandle owner;
 
@@ -18,7 +20,7 @@ public final class DeferredValueProvider implements ValueSupplier {
         switch (index) {
             case 0:
                 owner.invalidateLayout();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 long offset = owner.offset;
                 return new PackedOffset(offset);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DeviceRouteDescriptor {
    public DeviceRouteDescriptor() {
    }
 
-   public final pi3 serializer() {
+   public final KSerializer serializer() {
       // Every call returns the same shared serializer instance.
       return DeviceRouteSerializer.INSTANCE;
    }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
@@ -10,7 +18,7 @@ import rs.mts.ui.service.data.ServiceType;
  * Lifecycle-aware view model. Only onStart does any work, logging a screen view for the route's
  * service type.
  */
-public final class DigitalServiceObserver extends ViewModelBase implements ScreenLifecycleObserver {
+public final class DigitalServiceObserver extends ViewModel implements ScreenLifecycleObserver {
 
     public final Integer ottTitle;
     public final ServiceRepository eventBus;
@@ -29,7 +37,7 @@ public final class DigitalServiceObserver extends ViewModelBase implements Scree
         Map propertyMap = Collections.singletonMap(ReflectionHelper.typeOf(ServiceType.class), new EnumArgumentType(ServiceType.class));
         propertyMap.getClass();
         this.serviceType = ((ServiceRoute) ComposeHelpers3.collectWithMap(mapContext, ReflectionHelper.classOf(ServiceRoute.class), propertyMap)).type;
-        MutableStateHolder mutableStateFlow = MutableStateFlowFactory.create(new OttSimpleUiState(null, null, null, null, null, null, null, null, null, null, 2046));
+        MutableStateHolder mutableStateFlow = StateFlowKt.MutableStateFlow(new OttSimpleUiState(null, null, null, null, null, null, null, null, null, null, 2046));
         this.mutableState = mutableStateFlow;
         // uiState and mutableState refer to the same holder, so updates through either are seen by
         // both.
@@ -38,7 +46,7 @@ public final class DigitalServiceObserver extends ViewModelBase implements Scree
         this.ottTitle = this.serviceType.getOttTitle();
         // The task is launched in the view-model scope during construction, before any lifecycle
         // callback runs.
-        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new SuspendTask2(this, null, 12), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 12));
     }
 
     @Override
@@ -65,7 +73,7 @@ public final class DigitalServiceObserver extends ViewModelBase implements Scree
         String category = serviceKey.replace("_", "-");
         // Category and subcategory are fixed strings. Only subcategory_l2 varies with the service
         // type.
-        Map properties = MapUtils.mapOf(new PairValue("category", "Moje usluge"), new PairValue("subcategory", "Digitalni servisi"), new PairValue("subcategory_l2", category));
+        Map properties = MapUtils.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Digitalni servisi"), new Pair("subcategory_l2", category));
         String title = "/moje-usluge/digitalni-servisi/".concat(category);
         AnalyticsTracker analyticsTracker = this.tracker;
         analyticsTracker.logScreenView(category, title, properties);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.graphics.Bitmap;
@@ -27,7 +32,7 @@ import rs.mts.App;
  * One function type serves many call sites. kind selects the branch in invoke, and payload holds
  * the object that branch works on.
  */
-public final class DispatchFunction implements xp2 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -40,12 +45,12 @@ public final class DispatchFunction implements xp2 {
     }
 
     /**
-     * Handles service screen events and returns gw7.a, or null for an unknown event.
+     * Handles service screen events and returns kotlin.Unit.INSTANCE, or null for an unknown event.
      */
     private final Object handleServiceEvent(Object p1) {
         ServiceViewModel viewModel = (ServiceViewModel) this.payload;
         ViewEvent action = (ViewEvent) p1;
-        sz6 stateFlow = viewModel.stateFlow;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
         if (action.equals(ResetEvent.INSTANCE)) {
             Object value;
             // Retries with a freshly read value until h returns true for that value and its copy.
@@ -81,10 +86,9 @@ public final class DispatchFunction implements xp2 {
             }
         } else {
             // Any event other than Reset, Proceed or ItemEvent goes to i48.a() and returns null
-            // instead of gw7.a.
+            // instead of kotlin.Unit.INSTANCE.
             if (!(action instanceof ItemEvent)) {
-                i48.a();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             String id = ((ItemEvent) action).id;
             Object current;
@@ -108,7 +112,7 @@ public final class DispatchFunction implements xp2 {
                     for (ItemEntry item : (Iterable<ItemEntry>) iterable) {
                         // The item with the matching id flips its flag and every other item is
                         // forced to false, so at most one item is selected afterwards.
-                        mapped.add(ac3.Z(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
+                        mapped.add(Intrinsics.areEqual(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
                     }
                 } else {
                     // Without a section or its items, n52.a is used as the list, and the section
@@ -133,7 +137,7 @@ public final class DispatchFunction implements xp2 {
                     ScreenState.copy$default(state, null, null, false, null, null, null, false, null,
                     state.section != null ? new ItemGroup(updatedItems, anySelected) : null, false, 767)));
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -188,7 +192,7 @@ public final class DispatchFunction implements xp2 {
     public final Object invoke(Object p1) {
         int i = 0;
         gw7 result = null;
-        gw7 unit = gw7.a;
+        gw7 unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Reference comparison keeps a collection that contains itself from recursing
@@ -219,7 +223,7 @@ public final class DispatchFunction implements xp2 {
                     } else if (event.equals(ReloadTokenEvent.INSTANCE)) {
                         viewModel.loadInitial();
                     } else {
-                        i48.a();
+                        throw new kotlin.NoWhenBranchMatchedException();
                         unit = null;
                     }
                     return unit;
@@ -318,7 +322,7 @@ public final class DispatchFunction implements xp2 {
                     }
                     // The tracker is resolved only after all modules are loaded.
                     mb6 scope = ge6.O(app);
-                    uu0 trackerClass = bv5.a(AnalyticsTracker.class);
+                    uu0 trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
                     AnalyticsTracker tracker = (AnalyticsTracker) scope.d(trackerClass, null, null);
                     // Failures from the Didomi consent SDK are swallowed so startup continues.
                     // Both the listener and the onReady hook receive the tracker.
@@ -646,7 +650,7 @@ public final class DispatchFunction implements xp2 {
                 {
                     OtpEmailViewModel viewModel = (OtpEmailViewModel) payload;
                     OtpEvent event = (OtpEvent) p1;
-                    sz6 formState = viewModel.formState;
+                    MutableStateFlow formState = viewModel.formState;
                     if (event.equals(ClearOtpEvent.INSTANCE)) {
                         Object value;
                         while (!formState.h(value = formState.getValue(),
@@ -697,8 +701,7 @@ public final class DispatchFunction implements xp2 {
                         }
                     } else {
                         if (!event.equals(LoadOtpEvent.INSTANCE)) {
-                            i48.a();
-                            return result;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         h54.M(fh8.B(viewModel), null, null, new BackgroundTaskCoroutine2(viewModel, null, 14), 3);
                     }
@@ -709,7 +712,7 @@ public final class DispatchFunction implements xp2 {
                 {
                     PersonalInfoViewModel viewModel = (PersonalInfoViewModel) payload;
                     PersonalInfoEvent event = (PersonalInfoEvent) p1;
-                    sz6 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     if (event instanceof EmailInputEvent) {
                         String value = ((EmailInputEvent) event).value;
                         // Input for which y27.A(value, " ", false) is true is dropped without
@@ -770,8 +773,7 @@ public final class DispatchFunction implements xp2 {
                                 ContactState.access$copy$default((ContactState) stateValue, null, null, null, false, false, null, 31))) {}
                     } else {
                         if (!event.equals(DismissContactEvent.INSTANCE)) {
-                            i48.a();
-                            return result;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         h54.M(fh8.B(viewModel), null, null, new SuspendTask2(viewModel, null, 14), 3);
                     }
@@ -792,7 +794,7 @@ public final class DispatchFunction implements xp2 {
                 {
                     ValidationViewModel viewModel = (ValidationViewModel) payload;
                     ViewEvent action = (ViewEvent) p1;
-                    sz6 stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     if (action.equals(ResetEvent.INSTANCE)) {
                         Object value;
                         while (!stateFlow.h(value = stateFlow.getValue(),
@@ -824,8 +826,7 @@ public final class DispatchFunction implements xp2 {
                         }
                     } else {
                         if (!(action instanceof ItemEvent)) {
-                            i48.a();
-                            return result;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         String id = ((ItemEvent) action).id;
                         Object current;
@@ -845,7 +846,7 @@ public final class DispatchFunction implements xp2 {
                                 ArrayList mapped = new ArrayList<>(capacity);
                                 updatedItems = mapped;
                                 for (ItemEntry item : (Iterable<ItemEntry>) iterable) {
-                                    mapped.add(ac3.Z(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
+                                    mapped.add(Intrinsics.areEqual(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
                                 }
                             } else {
                                 updatedItems = n52.a;
@@ -936,7 +937,7 @@ public final class DispatchFunction implements xp2 {
                             description = "DeleteAllCommand()";
                         } else {
                             // A null class name prints as "{anonymous EditCommand}".
-                            String className = bv5.a(command.getClass()).d();
+                            String className = Reflection.getOrCreateKotlinClass(command.getClass()).d();
                             description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                         }
                     } else {
@@ -960,17 +961,17 @@ public final class DispatchFunction implements xp2 {
                     builder.a = true;
                     builder.c = true;
                     i45 module = new i45();
-                    uu0 resultClass = bv5.a(ResultHolder.class);
+                    uu0 resultClass = Reflection.getOrCreateKotlinClass(ResultHolder.class);
                     ClassCallback resultProvider = new ClassCallback(holder, 2);
                     i45.h(module, resultClass, new b91(resultProvider));
-                    uu0 throwableClass = bv5.a(Throwable.class);
+                    uu0 throwableClass = Reflection.getOrCreateKotlinClass(Throwable.class);
                     ThrowableSerializer throwableSerializer = ThrowableSerializer.INSTANCE;
                     i45.h(module, throwableClass, new b91(throwableSerializer));
-                    uu0 longClass = bv5.a(long.class);
+                    uu0 longClass = Reflection.getOrCreateKotlinClass(long.class);
                     sz3 longSerializer = sz3.a;
                     i45.h(module, longClass, new b91(longSerializer));
-                    module.e(bv5.a(Callback3.class), new ClassCallbackCustom(15));
-                    module.e(bv5.a(Callback4.class), new ClassCallbackCustom(16));
+                    module.e(Reflection.getOrCreateKotlinClass(Callback3.class), new ClassCallbackCustom(15));
+                    module.e(Reflection.getOrCreateKotlinClass(Callback4.class), new ClassCallbackCustom(16));
                     i45 baseModule = holder.serializersModule;
                     baseModule.f(module);
                     HashMap classes = (HashMap) module.b;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DispatchLambda implements vp2 {
-    public final Callback callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchLambda implements Function0 {
+    public final Function1 callback;
     public final ny7 state;
     public final int kind;
 
-    public DispatchLambda(ny7 state, Callback callback, int i) {
+    public DispatchLambda(ny7 state, Function1 callback, int i) {
         this.kind = i;
         this.state = state;
         this.callback = callback;
@@ -14,8 +17,8 @@ public final class DispatchLambda implements vp2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        gw7 unit = gw7.a;
-        Callback callback = this.callback;
+        gw7 unit = kotlin.Unit.INSTANCE;
+        Function1 callback = this.callback;
         ny7 state = this.state;
         switch (i) {
             case 0:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,12 +23,12 @@ import rs.mts.ui.service.data.ServiceType;
  * The kind selects the action, and target and argument are cast per kind. The constructor must
  * therefore supply the types that kind expects. Kinds above 28 treat target as AccountSummary.
  */
-public final class DispatchLambda3 implements NoArgFunction {
+public final class DispatchLambda3 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public DispatchLambda3(MobileServiceAddonActive target, NoArgFunction action, Context argument) {
+    public DispatchLambda3(MobileServiceAddonActive target, Function0 action, Context argument) {
         this.kind = 19;
         this.target = target;
         this.argument = argument;
@@ -30,13 +37,13 @@ public final class DispatchLambda3 implements NoArgFunction {
     /**
      * argument comes before target in this constructor's parameter list.
      */
-    public DispatchLambda3(SelectionState argument, Callback target) {
+    public DispatchLambda3(SelectionState argument, Function1 target) {
         this.kind = 7;
         this.argument = argument;
         this.target = target;
     }
 
-    public DispatchLambda3(LifecycleHost target, NoArgFunction argument) {
+    public DispatchLambda3(LifecycleHost target, Function0 argument) {
         this.kind = 5;
         this.target = target;
         this.argument = argument;
@@ -50,18 +57,18 @@ public final class DispatchLambda3 implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = kotlin.Unit.INSTANCE;
         Map map = EmptyMaps.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((Callback) target).invoke((ListSelection) argument);
+                ((Function1) target).invoke((ListSelection) argument);
                 return unit;
             case 1:
                 // The coordinates are fetched from `argument` on each call, so the bounds reflect
                 // the current layout.
-                return new PackedSize(SizeMath.pack(((LayoutBoundsProvider) target).boundsOf((NodeCoordinates) ((NoArgFunction) argument).invoke())));
+                return new PackedSize(SizeMath.pack(((LayoutBoundsProvider) target).boundsOf((NodeCoordinates) ((Function0) argument).invoke())));
             case 2:
                 MenuItemModel item = (MenuItemModel) target;
                 item.onClick.invoke((Closeable2) argument);
@@ -76,7 +83,7 @@ public final class DispatchLambda3 implements NoArgFunction {
                 return unit;
             case 5:
                 LifecycleHost lifecycleHost = (LifecycleHost) target;
-                NoArgFunction action = (NoArgFunction) argument;
+                Function0 action = (Function0) argument;
                 // The action runs only while the lifecycle is at least RESUMED. Otherwise it is
                 // dropped, not deferred.
                 if (((TrackedLifecycle) lifecycleHost.getLifecycle()).state.compareTo(AuthCallback.RESUMED) >= 0) {
@@ -84,27 +91,26 @@ public final class DispatchLambda3 implements NoArgFunction {
                 }
                 return unit;
             case 6:
-                Callback onBillEvent = (Callback) target;
+                Function1 onBillEvent = (Function1) target;
                 BillUiState billUiState = (BillUiState) argument;
                 onBillEvent.invoke(new BillEvent(billUiState.billId));
                 return unit;
             case 7:
                 SelectionState selection = (SelectionState) argument;
-                Callback onSelection = (Callback) target;
+                Function1 onSelection = (Function1) target;
                 if (selection instanceof NoSelection) {
                     onSelection.invoke(SelectionCleared.INSTANCE);
                 } else {
                     // Any selection other than NoSelection or Selected reaches
                     // Failures.unreachable and returns null instead of unit.
                     if (!(selection instanceof Selected)) {
-                        Failures.unreachable();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     onSelection.invoke(new SelectionMade(((Selected) selection).value));
                 }
                 return unit;
             case 8:
-                Callback onEsimEvent = (Callback) target;
+                Function1 onEsimEvent = (Function1) target;
                 EsimViewState esimViewState = (EsimViewState) argument;
                 onEsimEvent.invoke(new EsimEvent(esimViewState.activationCode));
                 return unit;
@@ -123,10 +129,10 @@ public final class DispatchLambda3 implements NoArgFunction {
                 ((IntRef2) target).element = ActionHandlers.resolve((ActionInput) argument, DefaultPolicy.INSTANCE);
                 return unit;
             case 11:
-                ((Callback) target).invoke(((IrisGoActivePackage) argument).id);
+                ((Function1) target).invoke(((IrisGoActivePackage) argument).id);
                 return unit;
             case 12:
-                ((Callback) target).invoke((IrisGoAvailablePackage) argument);
+                ((Function1) target).invoke((IrisGoAvailablePackage) argument);
                 return unit;
             case 13:
                 ActionDispatcher2 instructionsDispatcher = (ActionDispatcher2) target;
@@ -155,7 +161,7 @@ public final class DispatchLambda3 implements NoArgFunction {
                         String[] names = alternativeNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kindName = ObjectsUtil.areEqual(descriptor.kind(), SerialKinds.ENUM) ? "enum value" : "property";
+                                String kindName = Intrinsics.areEqual(descriptor.kind(), SerialKinds.ENUM) ? "enum value" : "property";
                                 // A name claimed twice throws MessageException, naming both
                                 // elements that use it.
                                 if (nameIndices.containsKey(name)) {
@@ -184,7 +190,7 @@ public final class DispatchLambda3 implements NoArgFunction {
             case 17:
                 return new RegistryHandle((Registry) target, map, (SavedStateConfig) argument);
             case 18:
-                ((Callback) target).invoke((SelectedOption) argument);
+                ((Function1) target).invoke((SelectedOption) argument);
                 return unit;
             case 19:
                 MobileServiceAddonActive mobileServiceAddonActive = (MobileServiceAddonActive) target;
@@ -206,14 +212,14 @@ public final class DispatchLambda3 implements NoArgFunction {
                 // The sheet animation launches only if confirmChange accepts PartiallyExpanded.
                 // TRUE is returned either way.
                 if (((Boolean) sheet.draggable.confirmChange.invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
-                    CoroutineLauncher.launch(scope, null, null, new SwitchedSuspendAction(sheet, null, 9), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendAction(sheet, null, 9));
                 }
                 return Boolean.TRUE;
             case 21:
                 ((Navigator) target).invoke(new OpenWizardEvent((MoveActivateWizardArgs) argument));
                 return unit;
             case 22:
-                ((Callback) target).invoke(new AddonSelectedEvent((AddonAvailable) argument));
+                ((Function1) target).invoke(new AddonSelectedEvent((AddonAvailable) argument));
                 return unit;
             case 23:
                 Listener listener = (Listener) target;
@@ -221,10 +227,10 @@ public final class DispatchLambda3 implements NoArgFunction {
                 PairFormatter.dispatch(listener);
                 return unit;
             case 24:
-                ((Callback) target).invoke(MsisdnFormatter.format(((MsisdnMember) argument).msisdn));
+                ((Function1) target).invoke(MsisdnFormatter.format(((MsisdnMember) argument).msisdn));
                 return unit;
             case 25:
-                Callback onServiceSelected = (Callback) target;
+                Function1 onServiceSelected = (Function1) target;
                 ServiceEntry serviceEntry = (ServiceEntry) argument;
                 int serviceStability = MtsAppWidgetConfigurationActivity.stability;
                 onServiceSelected.invoke(serviceEntry.id);

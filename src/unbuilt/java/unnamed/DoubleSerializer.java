@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DoubleSerializer implements pi3 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class DoubleSerializer implements KSerializer {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
     public static final kk5 descriptor = new kk5("kotlin.Double", ik5.e);
 
@@ -15,7 +18,7 @@ public final class DoubleSerializer implements pi3 {
     }
 
     @Override
-    public final th6 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DragAndDropCleanupLambda extends ComposableLambdaBase implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class DragAndDropCleanupLambda extends ComposableLambdaBase implements Function1 {
     public final int mode;
     public final BoolRef flag;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
@@ -11,9 +13,9 @@ import android.view.View;
 public final class DragShadow extends View.DragShadowBuilder {
     public final Density density;
     public final long size;
-    public final Callback drawBlock;
+    public final Function1 drawBlock;
 
-    public DragShadow(Density density, long size, Callback drawBlock) {
+    public DragShadow(Density density, long size, Function1 drawBlock) {
         this.density = density;
         this.size = size;
         this.drawBlock = drawBlock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @zh6
 public final class ESimRoute {
     public static final d02 Companion = new d02();
@@ -33,10 +35,10 @@ public final class ESimRoute {
             return false;
         } else {
             ESimRoute eSimRoute = (ESimRoute) other;
-            if (!ac3.Z(subscriberIdentity, eSimRoute.subscriberIdentity)) {
+            if (!Intrinsics.areEqual(subscriberIdentity, eSimRoute.subscriberIdentity)) {
                 return false;
             }
-            return ac3.Z(serviceType, eSimRoute.serviceType);
+            return Intrinsics.areEqual(serviceType, eSimRoute.serviceType);
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Kind 0 pastes from an edit operation, 1 adds the clipboard value to a list, 2 pastes styled
  * text, and any other kind replaces the current selection.
  */
-public final class EditorCallback implements Callback {
+public final class EditorCallback implements Function1 {
     public final int kind;
     public final TextFieldSemanticsNode owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailChangeEvent implements gd0 {
     public final String email;
 
@@ -18,7 +20,7 @@ public final class EmailChangeEvent implements gd0 {
         if (!(obj instanceof EmailChangeEvent)) {
             return false;
         }
-        if (!ObjectsUtil.Z(this.email, ((EmailChangeEvent) obj).email)) {
+        if (!Intrinsics.areEqual(this.email, ((EmailChangeEvent) obj).email)) {
             return false;
         }
         return true;

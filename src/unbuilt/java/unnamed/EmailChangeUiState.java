@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. equals, hashCode and toString cover all 24 fields.
  */
@@ -124,25 +126,25 @@ public final class EmailChangeUiState {
         if (actionInProgress != iState.actionInProgress) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(errorDialogMessage, iState.errorDialogMessage)) {
+        if (!Intrinsics.areEqual(errorDialogMessage, iState.errorDialogMessage)) {
             return false;
         }
         if (otpOrEmailSendInProgress != iState.otpOrEmailSendInProgress) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(initialEmail, iState.initialEmail)) {
+        if (!Intrinsics.areEqual(initialEmail, iState.initialEmail)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(userNumbers, iState.userNumbers)) {
+        if (!Intrinsics.areEqual(userNumbers, iState.userNumbers)) {
             return false;
         }
         if (emailCodeSent != iState.emailCodeSent) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(emailCode, iState.emailCode)) {
+        if (!Intrinsics.areEqual(emailCode, iState.emailCode)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(emailCodeErrorResId, iState.emailCodeErrorResId)) {
+        if (!Intrinsics.areEqual(emailCodeErrorResId, iState.emailCodeErrorResId)) {
             return false;
         }
         if (countdownRemainingSeconds != iState.countdownRemainingSeconds) {
@@ -151,28 +153,28 @@ public final class EmailChangeUiState {
         if (otpCodeSent != iState.otpCodeSent) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(otpCode, iState.otpCode)) {
+        if (!Intrinsics.areEqual(otpCode, iState.otpCode)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(otpSentNumber, iState.otpSentNumber)) {
+        if (!Intrinsics.areEqual(otpSentNumber, iState.otpSentNumber)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(otpCodeErrorResId, iState.otpCodeErrorResId)) {
+        if (!Intrinsics.areEqual(otpCodeErrorResId, iState.otpCodeErrorResId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(newEmail, iState.newEmail)) {
+        if (!Intrinsics.areEqual(newEmail, iState.newEmail)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(newEmailErrorRes, iState.newEmailErrorRes)) {
+        if (!Intrinsics.areEqual(newEmailErrorRes, iState.newEmailErrorRes)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(newOtpCode, iState.newOtpCode)) {
+        if (!Intrinsics.areEqual(newOtpCode, iState.newOtpCode)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(newOtpSentEmail, iState.newOtpSentEmail)) {
+        if (!Intrinsics.areEqual(newOtpSentEmail, iState.newOtpSentEmail)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(newOtpErrorResId, iState.newOtpErrorResId)) {
+        if (!Intrinsics.areEqual(newOtpErrorResId, iState.newOtpErrorResId)) {
             return false;
         }
         return newIsOtpSending == iState.newIsOtpSending;

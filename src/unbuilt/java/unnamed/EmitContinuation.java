@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of CombinedFlowCollector.emit across suspension. A resumed call re-enters emit
  * with a null value.
  */
-public final class EmitContinuation extends BaseContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public Object state;
     public Object result;
     public int label;
     public final CombinedFlowCollector owner;
 
-    public EmitContinuation(CombinedFlowCollector combinedFlowCollector, Resumable p2) {
+    public EmitContinuation(CombinedFlowCollector combinedFlowCollector, Continuation p2) {
         super(p2);
         this.owner = combinedFlowCollector;
     }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.LinkedHashMap;
 
 import rs.mts.ui.common.OTPVerificationType;
@@ -8,17 +22,17 @@ import rs.mts.ui.common.OTPVerificationType;
  * Reads ESimRoute from the saved state and keeps its subscriberIdentity as profileId. Construction
  * may start an OTP request and always starts EsimContainerLoader.
  */
-public final class EsimVerificationViewModel extends ViewModelBase {
+public final class EsimVerificationViewModel extends ViewModel {
     public final CmsRepository repository;
     public final ApiRequester prefs;
     public final OtpRepository analytics;
     public final AnalyticsTracker navigator;
     public final ESimRoute arguments;
     public final String profileId;
-    public final StateFlowImpl uiState;
-    public final StateFlowImpl state;
-    public final EventChannel events;
-    public final EventFlow eventsFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow state;
+    public final Channel events;
+    public final Flow eventsFlow;
     public final OTPVerificationType verificationType;
     public String currentOtp;
     public CrashReporter otpJob;
@@ -32,11 +46,11 @@ public final class EsimVerificationViewModel extends ViewModelBase {
         this.profileId = this.arguments.subscriberIdentity;
         // The initial state carries only the profile id. Every flag starts false, every object
         // slot null, and the trailing long 0.
-        this.uiState = MutableStateFlowFactory.create(new EsimViewState(this.profileId, false, false, null, false, false, false, false, null, false, null, false, null, false, null, null, null, 0L));
+        this.uiState = StateFlowKt.MutableStateFlow(new EsimViewState(this.profileId, false, false, null, false, false, false, false, null, false, null, false, null, false, null, null, null, 0L));
         // state and uiState are the same object, so writes to uiState are visible through state.
         this.state = this.uiState;
-        this.events = RecomposeUtils.createChannel(0, 7, null);
-        this.eventsFlow = CoroutineUtilsKt.asFlow(this.events);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventsFlow = FlowKt.receiveAsFlow(this.events);
         this.verificationType = OTPVerificationType.ESIM;
         LinkedHashMap linkedHashMap = AnalyticsRegistry.entries;
         String str = this.profileId;
@@ -47,9 +61,9 @@ public final class EsimVerificationViewModel extends ViewModelBase {
             if (jobHandle != null) {
                 jobHandle.cancel(null);
             }
-            this.otpJob = SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(this), null, null, new RequestOtpSuspend(str, this, null, 12), 3);
+            this.otpJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestOtpSuspend(str, this, null, 12));
         }
-        SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(this), null, null, new EsimContainerLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimContainerLoader(this, null));
     }
 
     /**
@@ -57,6 +71,6 @@ public final class EsimVerificationViewModel extends ViewModelBase {
      * not touched.
      */
     public final void requestOtp() {
-        SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(this), null, null, new EsimPageLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimPageLoader(this, null));
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -21,7 +30,7 @@ import rs.mts.ui.service.roaming.roamingSettings.RoamingSelectionType;
  * `kind`, so pairing a kind with the wrong values only fails, as a ClassCastException, when invoke
  * runs.
  */
-public final class Event implements Callback {
+public final class Event implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,11 +47,11 @@ public final class Event implements Callback {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AuthRepository repository = (AuthRepository)first;
-                Action action = (Action)second;
+                Function0 action = (Function0)second;
                 EffectScope $this$launch = (EffectScope)p1;
                 // Calling getClass on the argument throws a NullPointerException for null before
                 // any work is done. The other getClass calls on p1 and context serve the same
@@ -119,7 +128,7 @@ public final class Event implements Callback {
                             // The phone is read again from the store, not taken from the value
                             // checked above.
                             String phone = ((UiState)stateFlow.getValue()).phone.value;
-                            SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(viewModel), null, null, new DispatchSuspendLambda(viewModel, phone, null, 19), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, phone, null, 19));
                         }
                     } else if (event.equals(Refresh.INSTANCE)) {
                         Object prev5;
@@ -129,10 +138,9 @@ public final class Event implements Callback {
                     } else {
                         Close close = Close.INSTANCE;
                         if (event.equals(close)) {
-                            SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(viewModel), null, null, new CoroutineStep(viewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(viewModel, null));
                         } else if (!event.equals(Start.INSTANCE) && !event.equals(close)) {
-                            Failures.report();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -170,7 +178,7 @@ public final class Event implements Callback {
                         // for later input.
                         viewModel.pendingSubmit = true;
                         if (viewModel.validate(query)) {
-                            SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(viewModel), null, null, new RegistrationCheckCoroutine(viewModel, query, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationCheckCoroutine(viewModel, query, null));
                         }
                     } else if (event.equals(SearchRefresh.INSTANCE)) {
                         Object prev6;
@@ -178,15 +186,14 @@ public final class Event implements Callback {
                             prev6 = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(prev6, SearchState.copy((SearchState) prev6, null, null, false, null, 7)));
                     } else if (!event.equals(clear)) {
-                        Failures.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
             }
             case 3: {
                 UsernameState viewState = (UsernameState)first;
-                Callback emit = (Callback)second;
+                Function1 emit = (Function1)second;
                 SystemEvent event = (SystemEvent)p1;
                 event.getClass();
                 if (viewState.ready && !viewState.loading) {
@@ -254,7 +261,7 @@ public final class Event implements Callback {
                         if (phase && completed) {
                             String currentPin = ((PinState)stateFlow.getValue()).pin.value;
                             String verificationId = ((PinState)stateFlow.getValue()).pinCode;
-                            SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(viewModel), null, null, new ActionContinuation(viewModel, currentPin, verificationId, null, 6), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(viewModel, currentPin, verificationId, null, 6));
                         }
                     } else if (event.equals(PinRefresh.INSTANCE)) {
                         Object prev11;
@@ -262,10 +269,9 @@ public final class Event implements Callback {
                             prev11 = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(prev11, PinState.copy((PinState) prev11, null, null, null, false, false, null, 191)));
                     } else if (event instanceof PinOther) {
-                        SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(viewModel), null, null, new CoroutineStep(viewModel, null, 8), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(viewModel, null, 8));
                     } else if (!event.equals(PinStart.INSTANCE)) {
-                        Failures.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -298,7 +304,7 @@ public final class Event implements Callback {
                         if (selection != null) {
                             String selectedItemName = selection.name();
                             if (selectedItemName != null) {
-                                SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(viewModel), null, null, new DispatchSuspendLambda(viewModel, selectedItemName, null, 21), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, selectedItemName, null, 21));
                             }
                         }
                     } else if (event.equals(ListRetry.INSTANCE)) {
@@ -309,8 +315,7 @@ public final class Event implements Callback {
                             prev13 = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(prev13, ListState.copy((ListState) prev13, false, null, null, 959)));
                     } else if (!event.equals(ListStart.INSTANCE)) {
-                        Failures.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -349,7 +354,7 @@ public final class Event implements Callback {
                             Object foundItem = null;
 
                             for (Object item : mergedList) {
-                                if (ObjectsUtil.equal(((ServiceItem2) item).id, removeDialogCardId)) {
+                                if (Intrinsics.areEqual(((ServiceItem2) item).id, removeDialogCardId)) {
                                     foundItem = item;
                                     break;
                                 }
@@ -357,14 +362,13 @@ public final class Event implements Callback {
                             ServiceItem2 card = (ServiceItem2)foundItem;
                             // An id that matches no card launches nothing.
                             if (card != null) {
-                                SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(viewModel), null, null, new CoroutineTask(viewModel, removeDialogCardId, card, null, 4), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, removeDialogCardId, card, null, 4));
                             }
                         }
                     } else if (event.equals(ServiceRetry.INSTANCE)) {
                         viewModel.retry();
                     } else if (!event.equals(ServiceStart.INSTANCE)) {
-                        Failures.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -419,13 +423,13 @@ public final class Event implements Callback {
                     String addonId = detailPlay.addonId;
                     String reason = detailPlay.externalId;
                     ServiceType serviceType = detailPlay.serviceType;
-                    SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(viewModel), null, null, new ServiceOrderCoroutine(serviceType, viewModel, addonId, reason, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceOrderCoroutine(serviceType, viewModel, addonId, reason, true, null));
                 } else if (event instanceof DeactivateRequest) {
                     DeactivateRequest detail = (DeactivateRequest)event;
                     String addonId = detail.addonId;
                     String reason = detail.externalId;
                     ServiceType serviceType = detail.serviceType;
-                    SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(viewModel), null, null, new ServiceOrderCoroutine(serviceType, viewModel, addonId, reason, false, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceOrderCoroutine(serviceType, viewModel, addonId, reason, false, null));
                 } else if (event.equals(DetailRefresh.INSTANCE)) {
                     StateStore stateFlow5 = viewModel.state;
                     Object prev20;
@@ -434,10 +438,9 @@ public final class Event implements Callback {
                     } while (!stateFlow5.compareAndSet(prev20, WidgetModel.copy((WidgetModel) prev20, null, false, null, null, 1019)));
                 } else if (event instanceof DetailOpenUrl) {
                     String url = ((DetailOpenUrl)event).url;
-                    SharedUiUtils2.launch(SharedUiUtils.getViewModelScope(viewModel), null, null, new PushTokenSyncBlock(viewModel, url, null, 28), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushTokenSyncBlock(viewModel, url, null, 28));
                 } else if (!event.equals(DetailStart.INSTANCE)) {
-                    Failures.report();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -527,8 +530,7 @@ public final class Event implements Callback {
                     // Unknown events are reported and null is returned before any navigation. Only
                     // NavHome reaches HomeAction.
                     if (!event.equals(NavHome.INSTANCE)) {
-                        Failures.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     AppNavigator.navigate(navigator, HomeAction.INSTANCE);
                 }
@@ -543,7 +545,7 @@ public final class Event implements Callback {
                 return new EffectResult(17, repository, holder);
             }
             case 15: {
-                Callback emit = (Callback) first;
+                Function1 emit = (Function1) first;
                 AuthState viewState = (AuthState) second;
                 // Unboxing means a null p1 throws here.
                 boolean hasToken = (Boolean)p1;
@@ -728,7 +730,7 @@ public final class Event implements Callback {
                 PaintTarget result = null;
                 // Only acts when the composer's content is the one shown by the current layout
                 // line. With no layout, nothing is emitted.
-                if (ObjectsUtil.equal(description, currentLine == null ? null : currentLine.description)) {
+                if (Intrinsics.areEqual(description, currentLine == null ? null : currentLine.description)) {
                     Layout2 currentLayoutValue = (Layout2)currentLayout.getValue();
                     if (currentLayoutValue != null) {
                         Metrics m = currentLayoutValue.metrics;
@@ -820,7 +822,7 @@ public final class Event implements Callback {
                 // and action registrations, then the Tracker node, then add-ons and observers.
                 SwitchLambda viewModelProvider = new SwitchLambda($this$graph, 13);
                 ComposableBlock dialogNodeBuilder$iv = new ComposableBlock(viewModelProvider, true, 613926502);
-                ClassRef returnType$iv = ClassRefs.of(Receipt.class);
+                ClassRef returnType$iv = Reflection.getOrCreateKotlinClass(Receipt.class);
                 EmptyArgs deepLinks$iv = EmptyArgs.INSTANCE;
                 EmptyChildren children$iv = EmptyChildren.INSTANCE;
                 // No deep links or child destinations are given for this node.
@@ -830,7 +832,7 @@ public final class Event implements Callback {
                 CredentialsProvider.registerTypeAdapters(graph, auth);
                 ScreenLambda screenLambda = new ScreenLambda(5, auth);
                 ComposableBlock dialogNodeBuilder$iv11 = new ComposableBlock(screenLambda, true, 1172116526);
-                PaymentHelpers.addBuiltNodeWithMap(graph, ClassRefs.of(Tracker.class), deepLinks$iv, children$iv, dialogNodeBuilder$iv11);
+                PaymentHelpers.addBuiltNodeWithMap(graph, Reflection.getOrCreateKotlinClass(Tracker.class), deepLinks$iv, children$iv, dialogNodeBuilder$iv11);
                 AddOnMapper.registerAddOns(graph, $this$graph, false);
                 AppUtils.registerObservers(graph, $this$graph, false);
                 return unit;

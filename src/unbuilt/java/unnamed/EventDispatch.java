@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends a navigation event carrying message and runs action. Kind 0 sends before running the
  * action. Kind 1 and other kinds run the action first.
@@ -7,13 +9,13 @@ package unnamed;
 public final class EventDispatch implements Function0 {
     public final int kind;
     public final Function0 action;
-    public final Callback sink;
+    public final Function1 sink;
     public final String message;
 
     /**
      * This constructor always produces kind 0.
      */
-    public EventDispatch(Callback callback, String str, Function0 function0) {
+    public EventDispatch(Function1 callback, String str, Function0 function0) {
         this.kind = 0;
         this.sink = callback;
         this.message = str;
@@ -38,7 +40,7 @@ public final class EventDispatch implements Function0 {
         }
     }
 
-    public EventDispatch(Function0 function0, Callback callback, String str, int i) {
+    public EventDispatch(Function0 function0, Function1 callback, String str, int i) {
         this.kind = i;
         this.action = function0;
         this.sink = callback;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns eventType into an event object, passes it to onEvent and always returns Unit.
  */
-public final class EventDispatcher implements Action2 {
+public final class EventDispatcher implements Function0 {
     public final int eventType;
-    public final DrawBlock onEvent;
+    public final Function1 onEvent;
 
-    public EventDispatcher(final DrawBlock onEvent, final int eventType) {
+    public EventDispatcher(final Function1 onEvent, final int eventType) {
         this.eventType = eventType;
         this.onEvent = onEvent;
     }
@@ -19,7 +22,7 @@ public final class EventDispatcher implements Action2 {
         final FoxtrotEvent foxtrotEvent = FoxtrotEvent.INSTANCE;
         final RomeoEvent romeoEvent = RomeoEvent.INSTANCE;
         final Unit instance = Unit.INSTANCE;
-        final DrawBlock onEvent = this.onEvent;
+        final Function1 onEvent = this.onEvent;
         // Some types share an event: 4 and 5 send echo, 6 and 7 foxtrot, 19 and 20 romeo. Types 22
         // and 23 send a new ToggleEvent with true or false. Any type outside 0 to 28 sends
         // YankeeEvent. Shared singletons are read into locals once, before the switch.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 forwards to forwardPrimary, and any other value to forwardSecondary. The request must be
  * a UriCacheMap, and null throws. Always returns Unit.
  */
-public final class EventForwarder implements Callback {
+public final class EventForwarder implements Function1 {
 	public final int kind;
 	public final EventHandler owner;
 	public final Event22 argument;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A function reference that forwards its single argument to the receiver's onReceive and always
  * returns Unit. The argument must be a ReceivedEvent.
  */
-public final class EventForwarder2 extends FunctionReferenceBase implements Callback {
+public final class EventForwarder2 extends FunctionReferenceBase implements Function1 {
     public EventForwarder2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Single-argument {@link Callback} lambda that combines a float factor with a
+ * Single-argument {@link Function1} lambda that combines a float factor with a
  * captured target; the behaviour is selected by {@link #mode}:
  * <ul>
  *   <li><b>mode 0:</b> target is a {@link WidgetRepository}, the input a {@link Sink};
@@ -17,7 +19,7 @@ package unnamed;
  * @see WidgetRepository
  * @see ValueHolder
  */
-public final class EventHandlerLambda implements Callback {
+public final class EventHandlerLambda implements Function1 {
     /** Branch discriminator for {@link #invoke(Object)}. */
     public final int mode;
 

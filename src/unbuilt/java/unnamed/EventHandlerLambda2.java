@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +28,7 @@ import java.util.List;
  * What first to fourth hold depends entirely on the variant. Each branch casts them to its own
  * types, so a construction site must pass values in the order its variant reads them.
  */
-public final class EventHandlerLambda2 implements xp2 {
+public final class EventHandlerLambda2 implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -53,7 +61,7 @@ public final class EventHandlerLambda2 implements xp2 {
      * read a Context from third and a view model from second rely on this swap, so keep the
      * assignment by name, not by position.
      */
-    public EventHandlerLambda2(Action2 first, Context third, BaseViewModel second, ListStateHolder fourth, int variant) {
+    public EventHandlerLambda2(Function0 first, Context third, BaseViewModel second, ListStateHolder fourth, int variant) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -70,7 +78,7 @@ public final class EventHandlerLambda2 implements xp2 {
         // The delta is the new state value minus what has been consumed so far. With a state of 10
         // and 4 consumed, the handler is offered 6.
         float delta = ((Number) frameHolder.state.getValue()).floatValue() - consumed.a;
-        gw7 unit = gw7.a;
+        gw7 unit = kotlin.Unit.INSTANCE;
         if (!FloatMath.isNearZero(delta)) {
             // stop when the handler could not consume the whole delta
             if (!FloatMath.isNearZero(delta - dragHandler.consume(dragScope, delta))) {
@@ -103,16 +111,16 @@ public final class EventHandlerLambda2 implements xp2 {
         // down as a state update.
         if (event.equals(back) && ((SignupState) uiState.getValue()).exitRequested) {
             onBack.invoke();
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
         SignupDismiss dismiss = SignupDismiss.INSTANCE;
         if (event.equals(dismiss)) {
             onDismiss.invoke();
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
-        sz6 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         if (event.equals(SignupLoadCountries.INSTANCE)) {
-            CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new FormTask(viewModel, null, 0), 3);
+            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormTask(viewModel, null, 0));
         } else if (event instanceof SignupCountrySelected) {
             EmailInput country = ((SignupCountrySelected) event).country;
             Object current;
@@ -131,7 +139,7 @@ public final class EventHandlerLambda2 implements xp2 {
                         String code = option.code;
                         // Exactly the options whose code equals the chosen country's entry code
                         // are marked. Every other option is rebuilt unmarked.
-                        options.add(new CountryOption(code, ObjectUtils.equal(code, country.entry.code)));
+                        options.add(new CountryOption(code, Intrinsics.areEqual(code, country.entry.code)));
                     }
                 } else {
                     options = null;
@@ -217,7 +225,7 @@ public final class EventHandlerLambda2 implements xp2 {
             String code = ((SignupState) state.getValue()).code;
             viewModel.codeChecksEnabled = true;
             if (viewModel.validateCode()) {
-                CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, code, null, 11), 3);
+                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, code, null, 11));
             }
         } else if (event instanceof SignupConfirmationChanged) {
             String confirmation = ((SignupConfirmationChanged) event).confirmation;
@@ -255,7 +263,7 @@ public final class EventHandlerLambda2 implements xp2 {
                 codeStepValid = true;
             }
             if (countryValid && phoneValid && formValid && codeStepValid) {
-                CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new SubmitTask(viewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(viewModel, null, 1));
             }
         } else if (event.equals(SignupClearError.INSTANCE)) {
             Object current;
@@ -263,7 +271,7 @@ public final class EventHandlerLambda2 implements xp2 {
                     SignupState.copy((SignupState) current, false, false, null, null, null, null, null, null, false, null, null,
                     null, null, null, false, null, false, false, null, null, null, null, -9, 1))) {}
         } else if (event.equals(SignupResend.INSTANCE)) {
-            CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new FormTask(viewModel, null, 1), 3);
+            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormTask(viewModel, null, 1));
         } else if (event instanceof SignupConsentChanged) {
             Object current;
             while (!state.h(current = state.getValue(),
@@ -280,17 +288,16 @@ public final class EventHandlerLambda2 implements xp2 {
                     SignupState.copy((SignupState) current, false, true, null, null, null, null, null, null, false, null, null, null,
                     null, null, false, null, false, false, null, null, null, null, -9, 1))) {}
         } else if (event.equals(SignupRetry.INSTANCE)) {
-            CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new SubmitTask(viewModel, null, 0), 3);
+            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(viewModel, null, 0));
         } else if (!event.equals(dismiss)) {
-            AppLogger.log();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleNavigation(Object obj) {
-        Task2 openPage = (Task2) this.first;
-        Task2 openWeb = (Task2) this.second;
+        Function0 openPage = (Function0) this.first;
+        Function0 openWeb = (Function0) this.second;
         ActionCallback onBack = (ActionCallback) this.third;
         AlarmViewModel viewModel = (AlarmViewModel) this.fourth;
         AlarmEvent event = (AlarmEvent) obj;
@@ -298,37 +305,35 @@ public final class EventHandlerLambda2 implements xp2 {
         boolean isSecureNetPage = event instanceof OpenSecureNetPage;
         if (isSecureNetPage) {
             openPage.invoke("global_id_alarm_secure_net_page");
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean isOpenLink = event instanceof OpenLink;
         if (isOpenLink) {
             openWeb.invoke(new WebRoute(null, ((OpenLink) event).url));
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
         AlarmBack alarmBack = AlarmBack.INSTANCE;
         if (event.equals(alarmBack)) {
             onBack.invoke();
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
         AlarmRefresh refresh = AlarmRefresh.INSTANCE;
         if (!event.equals(refresh)) {
-            AppLogger.log();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         if (event.equals(refresh)) {
-            CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new AlarmLoadJob(viewModel, null, 1), 3);
+            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmLoadJob(viewModel, null, 1));
         } else if (!event.equals(alarmBack) && !isSecureNetPage && !isOpenLink) {
-            AppLogger.log();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object createWebView(Object obj) {
         String url = (String) this.first;
         ListStateHolder loadingState = (ListStateHolder) this.second;
         PageErrorHandler errorHandler = (PageErrorHandler) this.third;
-        Action2 onFinished = (Action2) this.fourth;
+        Function0 onFinished = (Function0) this.fourth;
         Context context = (Context) obj;
         context.getClass();
         WebView webView = new WebView(context);
@@ -353,7 +358,7 @@ public final class EventHandlerLambda2 implements xp2 {
         // Back closes the screen only when there is no selection and nothing is loading.
         if (event instanceof DetailsBack && ((DetailsState) uiState.getValue()).selection == null && !((DetailsState) uiState.getValue()).loading) {
             onBack.invoke();
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean isOpenLink = event instanceof DetailsOpenLink;
         if (isOpenLink) {
@@ -371,9 +376,9 @@ public final class EventHandlerLambda2 implements xp2 {
                 } catch (Exception ignored) {
                 }
             }
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
-        sz6 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         if (event.equals(DetailsReload.INSTANCE)) {
             viewModel.load();
         } else if (event.equals(DetailsClearSelection.INSTANCE)) {
@@ -395,17 +400,16 @@ public final class EventHandlerLambda2 implements xp2 {
             viewModel.updateSelection();
         } else if (event instanceof DetailsAction) {
             DetailsItem item = ((DetailsAction) event).item;
-            CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, item, null, 15), 3);
+            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, item, null, 15));
         } else if (!isOpenLink) {
-            AppLogger.log();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleRouteEvent(Object obj) {
         ComposeCallback onClose = (ComposeCallback) this.first;
-        Action2 onBack = (Action2) this.second;
+        Function0 onBack = (Function0) this.second;
         Context context = (Context) this.third;
         DeviceSettingsHandler handler = (DeviceSettingsHandler) this.fourth;
         DeviceSettingsEvent event = (DeviceSettingsEvent) obj;
@@ -421,19 +425,19 @@ public final class EventHandlerLambda2 implements xp2 {
         } else {
             handler.onEvent(event);
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleListEvent(Object obj) {
         ActionCallback onClose = (ActionCallback) this.first;
-        Task2 onContinue = (Task2) this.second;
+        Function0 onContinue = (Function0) this.second;
         TariffViewModel viewModel = (TariffViewModel) this.third;
         ObservableValue uiState = (ListStateHolder) this.fourth;
         TariffEvent event = (TariffEvent) obj;
         event.getClass();
         if (event instanceof TariffClose) {
             onClose.invoke();
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean isContinue = event instanceof TariffContinue;
         if (isContinue) {
@@ -441,9 +445,9 @@ public final class EventHandlerLambda2 implements xp2 {
             List items = ((TariffState) uiState.getValue()).items;
             // An empty item list is passed on as null, not as an empty list.
             onContinue.invoke(new TariffRoute(title, !((Collection) items).isEmpty() ? items : null));
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
-        sz6 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         if (event.equals(TariffReload.INSTANCE)) {
             viewModel.load();
         } else if (!event.equals(TariffClose.INSTANCE) && !isContinue) {
@@ -458,7 +462,7 @@ public final class EventHandlerLambda2 implements xp2 {
                 } while (!state.h(current, next));
             } else if (event instanceof TariffLoadPage) {
                 int index = ((TariffLoadPage) event).index;
-                CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new TariffPageJob(viewModel, index, null), 3);
+                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TariffPageJob(viewModel, index, null));
             } else if (event instanceof TariffOptionSelect) {
                 Object current;
                 while (!state.h(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, ((TariffOptionSelect) event).option, 255))) {}
@@ -470,7 +474,7 @@ public final class EventHandlerLambda2 implements xp2 {
                     Integer selectedOption = ((TariffState) state.getValue()).selectedOption;
                     if (selectedOption != null) {
                         int option = selectedOption;
-                        CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new TariffActivateJob(viewModel, selected, option, null), 3);
+                        BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TariffActivateJob(viewModel, selected, option, null));
                     }
                 }
             } else if (event.equals(TariffDismissDialog.INSTANCE)) {
@@ -478,26 +482,25 @@ public final class EventHandlerLambda2 implements xp2 {
                 while (!state.h(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, null, 383))) {}
             } else {
                 if (!event.equals(TariffDismissError.INSTANCE)) {
-                    AppLogger.log();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Object current;
                 while (!state.h(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, null, 507))) {}
             }
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleFilterEvent(Object obj) {
         ActionCallback onClose = (ActionCallback) this.first;
-        Task2 onContinue = (Task2) this.second;
+        Function0 onContinue = (Function0) this.second;
         OfferViewModel viewModel = (OfferViewModel) this.third;
         ObservableValue uiState = (ListStateHolder) this.fourth;
         OfferEvent event = (OfferEvent) obj;
         event.getClass();
         if (event instanceof OfferClose) {
             onClose.invoke();
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (event instanceof OfferContinue) {
             List offers = ((OfferState) uiState.getValue()).offers;
@@ -516,11 +519,11 @@ public final class EventHandlerLambda2 implements xp2 {
                     }
                 }
             }
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
-        sz6 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         if (event.equals(OfferLoad.INSTANCE)) {
-            CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new OfferJob(viewModel, null, 3), 3);
+            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfferJob(viewModel, null, 3));
         } else if (!event.equals(OfferClose.INSTANCE)) {
             if (event instanceof OfferSelect) {
                 Object current;
@@ -551,17 +554,16 @@ public final class EventHandlerLambda2 implements xp2 {
                 while (!state.h(current = state.getValue(),
                         OfferState.copy((OfferState) current, false, null, null, 0, null, null, null, false, false, false, 6143))) {}
             } else if (!event.equals(OfferContinue.INSTANCE)) {
-                AppLogger.log();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object populateSections(Object obj) {
         TariffState tariffState = (TariffState) this.first;
         List activeItems = (List) this.second;
-        xp2 onItemClick = (xp2) this.third;
+        Function1 onItemClick = (Function1) this.third;
         ItemActions itemActions = (ItemActions) this.fourth;
         SectionListScope scope = (SectionListScope) obj;
         scope.getClass();
@@ -586,7 +588,7 @@ public final class EventHandlerLambda2 implements xp2 {
             // list, so they must stay in step with it.
             scope.items(size, keys, contentTypes, new ComposableBlock(content, true, 802480018));
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleFormEvent(Object obj) {
@@ -599,7 +601,7 @@ public final class EventHandlerLambda2 implements xp2 {
         RegisterBack back = RegisterBack.INSTANCE;
         if (event.equals(back) && ((RegisterState) uiState.getValue()).exitRequested) {
             onBack.invoke();
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
         RegisterOpenTerms openTerms = RegisterOpenTerms.INSTANCE;
         if (event.equals(openTerms)) {
@@ -612,9 +614,9 @@ public final class EventHandlerLambda2 implements xp2 {
                 context.startActivity(intent);
             } catch (Exception ignored) {
             }
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
-        sz6 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         if (event instanceof RegisterCountrySelected) {
             // This update always returns after it finishes, so later branches never see a country
             // event.
@@ -630,7 +632,7 @@ public final class EventHandlerLambda2 implements xp2 {
                     options = new ArrayList<>(ArrayUtils.sizeOrDefault(oldOptions, 10));
                     for (CountryOption option : (Iterable<CountryOption>) oldOptions) {
                         String code = option.code;
-                        options.add(new CountryOption(code, ObjectUtils.equal(code, country.entry.code)));
+                        options.add(new CountryOption(code, Intrinsics.areEqual(code, country.entry.code)));
                     }
                 } else {
                     options = null;
@@ -654,7 +656,7 @@ public final class EventHandlerLambda2 implements xp2 {
                         null, null, null, null, null, null, null, false, null, null, null, false, null, null,
                         134217695)));
             }
-            return gw7.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean codeStepValid = false;
         if (event instanceof RegisterPhoneChanged) {
@@ -714,7 +716,7 @@ public final class EventHandlerLambda2 implements xp2 {
                 // The registration job is given the selected country's entry code, read after
                 // validation.
                 String countryCode = ((RegisterState) state.getValue()).selectedCountry.entry.code;
-                CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new RegisterJob(viewModel, countryCode, null, 0), 3);
+                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterJob(viewModel, countryCode, null, 0));
             }
         } else if (event instanceof RegisterConsentChanged) {
             Object current;
@@ -774,7 +776,7 @@ public final class EventHandlerLambda2 implements xp2 {
             String code = ((RegisterState) state.getValue()).code;
             viewModel.detailsSubmitted = true;
             if (viewModel.validateConfirmation()) {
-                CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new RegisterJob(viewModel, code, null, 1), 3);
+                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterJob(viewModel, code, null, 1));
             }
         } else if (event instanceof RegisterCodeChanged) {
             String code = ((RegisterCodeChanged) event).code;
@@ -809,10 +811,10 @@ public final class EventHandlerLambda2 implements xp2 {
             viewModel.detailsSubmitted = true;
             viewModel.codeSubmitted = true;
             if (contactPhoneValid && confirmationValid && codeValid && codeStepValid) {
-                CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, null, 20), 3);
+                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 20));
             }
         } else if (event.equals(RegisterRetry.INSTANCE)) {
-            CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(viewModel), null, null, new RegisterLoadJob(viewModel, null, 3), 3);
+            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterLoadJob(viewModel, null, 3));
         } else if (event.equals(RegisterClearError.INSTANCE)) {
             Object current;
             while (!state.h(current = state.getValue(),
@@ -826,10 +828,9 @@ public final class EventHandlerLambda2 implements xp2 {
                     null, null, null, null, null, null, false, null, null, null, false, null, null,
                     134217726))) {}
         } else if (!event.equals(openTerms)) {
-            AppLogger.log();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleMenuAction(Object obj) {
@@ -852,14 +853,13 @@ public final class EventHandlerLambda2 implements xp2 {
             Navigator2.navigate(navigator, new RoamingDetailsScreen(args.serviceName, args.accountId));
         } else {
             if (!action.equals(RoamingMenuAction.USAGE)) {
-                AppLogger.log();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // The usage route carries the view model's period start and end at the moment of the
             // tap.
             Navigator2.navigate(navigator, new UsageRoute(args.serviceName, null, viewModel.periodStart, viewModel.periodEnd, 2));
         }
-        return gw7.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -870,7 +870,7 @@ public final class EventHandlerLambda2 implements xp2 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         gw7 unhandled = null;
-        gw7 unit = gw7.a;
+        gw7 unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Navigator2 navigator = (Navigator2) this.first;
@@ -909,7 +909,7 @@ public final class EventHandlerLambda2 implements xp2 {
                     Navigator2.navigate(navigator, new RoamingDetailsScreen(serviceName, addonsScreen.accountId));
                     return unit;
                 } else {
-                    sz6 uiState = tracker.uiState;
+                    MutableStateFlow uiState = tracker.uiState;
                     if (serviceEvent.equals(ReloadEvent.INSTANCE)) {
                         tracker.loadData();
                         return unit;
@@ -928,11 +928,11 @@ public final class EventHandlerLambda2 implements xp2 {
                         return unit;
                     } else if (serviceEvent instanceof NameEvent) {
                         String name = ((NameEvent) serviceEvent).name;
-                        CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(tracker), null, null, new SuspendTask(tracker, name, null, 0), 3);
+                        BuildersKt.launch(ViewModelScope.getViewModelScope(tracker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(tracker, name, null, 0));
                         return unit;
                     } else if (serviceEvent instanceof CodeEvent) {
                         String code = ((CodeEvent) serviceEvent).code;
-                        CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(tracker), null, null, new SuspendTask(tracker, code, null, 1), 3);
+                        BuildersKt.launch(ViewModelScope.getViewModelScope(tracker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(tracker, code, null, 1));
                         return unit;
                     } else if (serviceEvent.equals(ClearEvent.INSTANCE)) {
                         Object current;
@@ -950,15 +950,14 @@ public final class EventHandlerLambda2 implements xp2 {
                         if (isAddonEvent) {
                             return unit;
                         }
-                        AppLogger.log();
-                        return unhandled;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
             }
             case 1: {
                 FloatCollector floatCollector = (FloatCollector) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
-                xp2 onChange = (xp2) this.third;
+                Function1 onChange = (Function1) this.third;
                 Atomic cancelled = (Atomic) this.fourth;
                 FrameHolder frameHolder = (FrameHolder) obj;
                 // The frame holder is synced before computing, so the comparison runs against its
@@ -969,7 +968,7 @@ public final class EventHandlerLambda2 implements xp2 {
                 // A changed value is written to both holders and the listener is notified. The
                 // frame holder is then disposed and the cancelled flag set, so this callback stops
                 // after the first change.
-                if (!ObjectUtils.equal(computed, floatStateHolder.getValue())) {
+                if (!Intrinsics.areEqual(computed, floatStateHolder.getValue())) {
                     floatCollector.holder.value.setValue(computed);
                     stateHolder.value.setValue(computed);
                     if (onChange != null) {
@@ -983,8 +982,8 @@ public final class EventHandlerLambda2 implements xp2 {
                 return unit;
             }
             case 2: {
-                Action2 onAdd = (Action2) this.first;
-                Action2 onCancel = (Action2) this.second;
+                Function0 onAdd = (Function0) this.first;
+                Function0 onCancel = (Function0) this.second;
                 h34 pickerLauncher = (h34) this.third;
                 ContactViewModel contactViewModel = (ContactViewModel) this.fourth;
                 ContactEvent contactEvent = (ContactEvent) obj;
@@ -1018,8 +1017,8 @@ public final class EventHandlerLambda2 implements xp2 {
                     pickerLauncher.a(pickVisualRequest);
                     return unit;
                 } else {
-                    sz6 stateFlowTop = contactViewModel.stateFlowTop;
-                    sz6 state = contactViewModel.state;
+                    MutableStateFlow stateFlowTop = contactViewModel.stateFlowTop;
+                    MutableStateFlow state = contactViewModel.state;
                     if (contactEvent.equals(OnSubmitClick.INSTANCE)) {
                         contactViewModel.loadStepData();
                         return unit;
@@ -1055,7 +1054,7 @@ public final class EventHandlerLambda2 implements xp2 {
                                     // Bills are compared with equals against the event's bill.
                                     // Every other bill in every group is rebuilt with selected
                                     // false, so at most the matching bills stay selected.
-                                    boolean isSelected = ObjectUtils.equal(bill, selectedBill);
+                                    boolean isSelected = Intrinsics.areEqual(bill, selectedBill);
                                     bills.add(new Bill(bill.id, bill.name, bill.number, bill.count, bill.description, bill.enabled, isSelected));
                                 }
                                 groups.add(new BillComplaintGroup(group.id, group.title, bills));
@@ -1110,15 +1109,14 @@ public final class EventHandlerLambda2 implements xp2 {
                             return unit;
                         } else if (ordinal != 1) {
                             if (ordinal != 2) {
-                                AppLogger.log();
-                                return unhandled;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // Both validators run before the check, so phone and email each get
                             // validated even when the phone fails.
                             boolean phoneValid = contactViewModel.validatePhone();
                             boolean emailValid = contactViewModel.validateEmail();
                             if (phoneValid && emailValid) {
-                                CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(contactViewModel), null, null, new ActionCoroutine(contactViewModel, null, 2), 3);
+                                BuildersKt.launch(ViewModelScope.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(contactViewModel, null, 2));
                                 return unit;
                             }
                             Object current;
@@ -1174,8 +1172,7 @@ public final class EventHandlerLambda2 implements xp2 {
                         if (contactEvent.equals(OnCancelClick.INSTANCE)) {
                             return unit;
                         }
-                        AppLogger.log();
-                        return unhandled;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -1196,9 +1193,9 @@ public final class EventHandlerLambda2 implements xp2 {
                     onDismiss.invoke();
                     return unit;
                 } else {
-                    sz6 state = profileViewModel.state;
+                    MutableStateFlow state = profileViewModel.state;
                     if (terms.equals(LoadTerms.INSTANCE)) {
-                        CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(profileViewModel), null, null, new ContractConsentJob(profileViewModel, null), 3);
+                        BuildersKt.launch(ViewModelScope.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContractConsentJob(profileViewModel, null));
                         return unit;
                     } else if (terms instanceof SetTermsChecked) {
                         Object current;
@@ -1208,7 +1205,7 @@ public final class EventHandlerLambda2 implements xp2 {
                         // Confirm starts the action only when isLoading is already true. Otherwise
                         // it only sets loading to true, so the action starts on the next confirm.
                         if (((ProfileState) state.getValue()).isLoading) {
-                            CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(profileViewModel), null, null, new ActionCoroutine(profileViewModel, null, 5), 3);
+                            BuildersKt.launch(ViewModelScope.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(profileViewModel, null, 5));
                             return unit;
                         }
                         profileViewModel.setLoading(true);
@@ -1229,8 +1226,7 @@ public final class EventHandlerLambda2 implements xp2 {
                         if (terms.equals(DismissTerms.INSTANCE)) {
                             return unit;
                         }
-                        AppLogger.log();
-                        return unhandled;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -1262,7 +1258,7 @@ public final class EventHandlerLambda2 implements xp2 {
             case 5: {
                 ActionCallback onClose = (ActionCallback) this.first;
                 ComposeCallback onReturn = (ComposeCallback) this.second;
-                Task2 onResult = (Task2) this.third;
+                Function0 onResult = (Function0) this.third;
                 EsimViewModel esimViewModel = (EsimViewModel) this.fourth;
                 EsimEvent esimEvent = (EsimEvent) obj;
                 esimEvent.getClass();
@@ -1278,14 +1274,14 @@ public final class EventHandlerLambda2 implements xp2 {
                         onResult.invoke(((ResultEvent) esimEvent).result);
                         return unit;
                     }
-                    sz6 uiState = esimViewModel.uiState;
+                    MutableStateFlow uiState = esimViewModel.uiState;
                     if (esimEvent instanceof ActivateEvent) {
                         String code = ((ActivateEvent) esimEvent).code;
-                        CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(esimViewModel), null, null, new EsimCoroutine(esimViewModel, code, null, 0), 3);
+                        BuildersKt.launch(ViewModelScope.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimCoroutine(esimViewModel, code, null, 0));
                         return unit;
                     } else if (esimEvent instanceof SwitchEvent) {
                         String id = ((SwitchEvent) esimEvent).id;
-                        CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(esimViewModel), null, null, new EsimCoroutine(esimViewModel, id, null, 1), 3);
+                        BuildersKt.launch(ViewModelScope.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimCoroutine(esimViewModel, id, null, 1));
                         return unit;
                     } else if (esimEvent.equals(RetryEvent.INSTANCE)) {
                         // Retry reloads once data has been loaded. Before that it starts the
@@ -1294,10 +1290,10 @@ public final class EventHandlerLambda2 implements xp2 {
                             esimViewModel.reload();
                             return unit;
                         }
-                        CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(esimViewModel), null, null, new EsimContainerLoader(esimViewModel, null), 3);
+                        BuildersKt.launch(ViewModelScope.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimContainerLoader(esimViewModel, null));
                         return unit;
                     } else if (esimEvent.equals(RefreshEvent.INSTANCE)) {
-                        CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(esimViewModel), null, null, new ActionCoroutine(esimViewModel, null, 6), 3);
+                        BuildersKt.launch(ViewModelScope.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(esimViewModel, null, 6));
                         return unit;
                     } else if (esimEvent instanceof ViewStateChange) {
                         Object current;
@@ -1312,8 +1308,7 @@ public final class EventHandlerLambda2 implements xp2 {
                         if (esimEvent.equals(ReturnEvent.INSTANCE)) {
                             return unit;
                         }
-                        AppLogger.log();
-                        return unhandled;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -1535,7 +1530,7 @@ public final class EventHandlerLambda2 implements xp2 {
                 return handleMenuAction(obj);
             default: {
                 ComposeCallback onClear = (ComposeCallback) this.first;
-                Task2 onSelect = (Task2) this.second;
+                Function0 onSelect = (Function0) this.second;
                 RoamingDetailsScreen roamingDetailsScreen = (RoamingDetailsScreen) this.third;
                 RoamingViewModel roamingViewModel = (RoamingViewModel) this.fourth;
                 RoamingEvent roamingEvent = (RoamingEvent) obj;
@@ -1551,7 +1546,7 @@ public final class EventHandlerLambda2 implements xp2 {
                     return unit;
                 } else {
                     List results = n52.a;
-                    sz6 state = roamingViewModel.state;
+                    MutableStateFlow state = roamingViewModel.state;
                     if (roamingEvent instanceof SearchEvent) {
                         String query = y27.d0(((SearchEvent) roamingEvent).query).toString();
                         // hasQuery is true for any non-empty query, but filtering needs at least
@@ -1598,11 +1593,10 @@ public final class EventHandlerLambda2 implements xp2 {
                         while (!state.h(current = state.getValue(), CountriesState.copy((CountriesState) current, "", results, false))) {}
                         return unit;
                     } else if (roamingEvent instanceof ReloadCountriesEvent) {
-                        CoroutineLauncher.createScopedStateDefault(ViewModelScope.getViewModelScope(roamingViewModel), null, null, new CountriesLoader(roamingViewModel, null), 3);
+                        BuildersKt.launch(ViewModelScope.getViewModelScope(roamingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountriesLoader(roamingViewModel, null));
                         return unit;
                     } else if (!isSelect && !roamingEvent.equals(ClearRoamingEvent.INSTANCE)) {
-                        AppLogger.log();
-                        return unhandled;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return unit;
                 }

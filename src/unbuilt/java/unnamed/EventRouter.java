@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps kind to one fixed event sent to sink. Several kinds share an event.
  */
 public final class EventRouter implements Function0 {
     public final int kind;
-    public final Callback sink;
+    public final Function1 sink;
 
-    public EventRouter(Callback callback, int i) {
+    public EventRouter(Function1 callback, int i) {
         this.kind = i;
         this.sink = callback;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -25,7 +27,7 @@ public final class ExtrasKey {
     ExtrasKey key = (ExtrasKey) o;
     // key is compared null-safely, but hashCode calls key.hashCode(), so key must still be
     // non-null.
-    return ObjectsUtil.areEqual(this.key, key.key) && ObjectsUtil.areEqual(extras, key.extras);
+    return Intrinsics.areEqual(this.key, key.key) && Intrinsics.areEqual(extras, key.extras);
   }
 
   @Override public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key made of a required subscriberIdentity and an optional componentId. equals and hashCode
  * both use these two fields and nothing else.
@@ -18,9 +20,9 @@ public final class FamilyBoxRoute {
             return false;
         } else {
             FamilyBoxRoute familyBoxRoute = (FamilyBoxRoute) obj;
-            if (!ObjectsUtil.Z(this.subscriberIdentity, familyBoxRoute.subscriberIdentity)) {
+            if (!Intrinsics.areEqual(this.subscriberIdentity, familyBoxRoute.subscriberIdentity)) {
                 return false;
-            } else if (!ObjectsUtil.Z(this.componentId, familyBoxRoute.componentId)) {
+            } else if (!Intrinsics.areEqual(this.componentId, familyBoxRoute.componentId)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class FamilyBoxUiState {
@@ -91,7 +93,7 @@ public final class FamilyBoxUiState {
         FamilyBoxUiState other = (FamilyBoxUiState) obj;
         // All 13 fields take part. loadErrorType is compared by reference with !=, and the other
         // object fields go through ac3.Z.
-        return (this.loadErrorType != other.loadErrorType) ? false : this.loadInProgress != other.loadInProgress ? false : !ac3.Z(this.title, other.title) ? false : !ac3.Z(this.description, other.description) ? false : !ac3.Z(this.msisdnFormatted, other.msisdnFormatted) ? false : !ac3.Z(this.userNumbers, other.userNumbers) ? false : !ac3.Z(this.inputNumber, other.inputNumber) ? false : !ac3.Z(this.numberErrorMessageRes, other.numberErrorMessageRes) ? false : !ac3.Z(this.members, other.members) ? false : this.maxMembers != other.maxMembers ? false : this.actionInProgress != other.actionInProgress ? false : ac3.Z(this.actionProgressMsisdn, other.actionProgressMsisdn) ? !ac3.Z(this.errorDialogMessage, other.errorDialogMessage) ? false : true : false;
+        return (this.loadErrorType != other.loadErrorType) ? false : this.loadInProgress != other.loadInProgress ? false : !Intrinsics.areEqual(this.title, other.title) ? false : !Intrinsics.areEqual(this.description, other.description) ? false : !Intrinsics.areEqual(this.msisdnFormatted, other.msisdnFormatted) ? false : !Intrinsics.areEqual(this.userNumbers, other.userNumbers) ? false : !Intrinsics.areEqual(this.inputNumber, other.inputNumber) ? false : !Intrinsics.areEqual(this.numberErrorMessageRes, other.numberErrorMessageRes) ? false : !Intrinsics.areEqual(this.members, other.members) ? false : this.maxMembers != other.maxMembers ? false : this.actionInProgress != other.actionInProgress ? false : Intrinsics.areEqual(this.actionProgressMsisdn, other.actionProgressMsisdn) ? !Intrinsics.areEqual(this.errorDialogMessage, other.errorDialogMessage) ? false : true : false;
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of an installation id and its auth token. Either may be null.
  */
@@ -20,10 +22,10 @@ public final class FirebaseInstallationId {
          return false;
       } else {
          FirebaseInstallationId id = (FirebaseInstallationId)other;
-         if(!ObjectUtils.equal(this.fid, id.fid)) {
+         if(!Intrinsics.areEqual(this.fid, id.fid)) {
             return false;
          } else {
-            return ObjectUtils.equal(this.authToken, id.authToken);
+            return Intrinsics.areEqual(this.authToken, id.authToken);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +84,7 @@ public abstract class FiveGAddonsMapper {
          for (FiveGFreeAddonsDto.FreeAddon item : rawItems) {
             // An addon is active only when the flag is exactly TRUE. A null flag counts as
             // inactive.
-            boolean isActive = ObjectsUtil.equal(item.active, Boolean.TRUE);
+            boolean isActive = Intrinsics.areEqual(item.active, Boolean.TRUE);
             if (isActive) {
                activeItems.add(item);
             }
@@ -100,7 +102,7 @@ public abstract class FiveGAddonsMapper {
          // Drugo filtriranje: samo neaktivne
          List<FiveGFreeAddonsDto.FreeAddon> inactiveItems = new ArrayList<>();
          for (FiveGFreeAddonsDto.FreeAddon item : rawItems) {
-            boolean isActive = ObjectsUtil.equal(item.active, Boolean.TRUE);
+            boolean isActive = Intrinsics.areEqual(item.active, Boolean.TRUE);
             if (!isActive) {
                inactiveItems.add(item);
             }
@@ -123,11 +125,11 @@ public abstract class FiveGAddonsMapper {
 
          // Locked only when subscription info exists and locked is TRUE.
          boolean isLocked = subscription != null &&
-                 ObjectsUtil.equal(subscription.locked, Boolean.TRUE);
+                 Intrinsics.areEqual(subscription.locked, Boolean.TRUE);
 
          // Disabled when subscription info is missing or the 5G flag is not TRUE.
          boolean isDisabled = subscription == null ||
-                 !ObjectsUtil.equal(subscription.simType5GSupported, Boolean.TRUE);
+                 !Intrinsics.areEqual(subscription.simType5GSupported, Boolean.TRUE);
 
          Integer activations = dto.remainingAddOnActivations;
          // Missing counts default to 0.
@@ -155,6 +157,5 @@ public abstract class FiveGAddonsMapper {
          );
       }
    }
-
 
 }

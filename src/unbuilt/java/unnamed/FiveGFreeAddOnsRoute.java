@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class FiveGFreeAddOnsRoute {
     public static final BillConfirmDataCompanion Companion = new BillConfirmDataCompanion();
@@ -32,7 +34,7 @@ public final class FiveGFreeAddOnsRoute {
         if (this != o) {
             if (o instanceof FiveGFreeAddOnsRoute) {
                 FiveGFreeAddOnsRoute other = (FiveGFreeAddOnsRoute) o;
-                if (ObjectsUtil.areEqual(this.subscriberIdentity, other.subscriberIdentity)) {
+                if (Intrinsics.areEqual(this.subscriberIdentity, other.subscriberIdentity)) {
                     return true;
                 }
             }

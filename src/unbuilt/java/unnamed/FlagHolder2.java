@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,7 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One class backs several interfaces; `mode` picks the branch taken in readFlag and get, so each
  * shared instance below is fixed to one behaviour.
  */
-public class FlagHolder2 implements FlagResolver, FlagCallback, ValueSupplier, FlagListener,
+public class FlagHolder2 implements FlagResolver, FlagCallback, Function0, FlagListener,
 		FlagWriter, FlagFactory {
 	public final int mode;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class FlatListProvider implements vp2 {
+public final class FlatListProvider implements Function0 {
     public final int branch;
 
     public FlatListProvider(g01 owner, int branch) {
@@ -29,7 +31,7 @@ public final class FlatListProvider implements vp2 {
                 ArrayList arrayList = new ArrayList();
                 int size = ((Collection) list).size();
                 while (index < size) {
-                    ex0.s0((Iterable) (List) ((vp2) list.get(index)).invoke(), arrayList);
+                    ex0.s0((Iterable) (List) ((Function0) list.get(index)).invoke(), arrayList);
                     index++;
                 }
                 owner.d = emptyList;
@@ -40,7 +42,7 @@ public final class FlatListProvider implements vp2 {
                 ArrayList arrayList2 = new ArrayList<>();
                 int size2 = ((Collection) list2).size();
                 while (index < size2) {
-                    ex0.s0((Iterable) (List) ((vp2) list2.get(index)).invoke(), arrayList2);
+                    ex0.s0((Iterable) (List) ((Function0) list2.get(index)).invoke(), arrayList2);
                     index++;
                 }
                 owner.e = emptyList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The mode selects one of five behaviours. Modes 0 to 3 move the `current` FloatAnimatable within
  * [0, limit]. Any other mode is the anchored-drag variant, and the DragState constructor always
@@ -122,7 +125,7 @@ public final class FloatDeltaHandler implements un4 {
     }
 
     @Override
-    public final Object g0(long velocity, f91 continuation) {
+    public final Object g0(long velocity, Continuation continuation) {
         switch (mode) {
             case 0:
                 return StringFormatter.defaultPreFlingResult();
@@ -141,7 +144,7 @@ public final class FloatDeltaHandler implements un4 {
                 // past the end anchor. In that case the whole velocity counts as consumed,
                 // otherwise none of it does.
                 if (value < 0.0F && offset > endValue) {
-                    ((Callback) callback).invoke(new Float(value));
+                    ((Function1) callback).invoke(new Float(value));
                 } else {
                     velocity = 0L;
                 }
@@ -150,7 +153,7 @@ public final class FloatDeltaHandler implements un4 {
     }
 
     @Override
-    public final Object y(long consumed, long available, f91 continuation) {
+    public final Object y(long consumed, long available, Continuation continuation) {
         switch (mode) {
             case 0:
                 return StringFormatter.defaultPostFlingResult();
@@ -163,14 +166,14 @@ public final class FloatDeltaHandler implements un4 {
             default:
                 // Post-fling hands the leftover velocity to the callback and reports all of it as
                 // consumed.
-                Callback callback = (Callback) this.callback;
+                Function1 callback = (Function1) this.callback;
                 float value = x08.c(available);
                 callback.invoke(new Float(value));
                 return new x08(available);
         }
     }
 
-    public FloatDeltaHandler(DragState target, Callback callback) {
+    public FloatDeltaHandler(DragState target, Function1 callback) {
         this.mode = 4;
         this.target = target;
         this.callback = callback;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatPropertySetter implements DrawBlock {
+import kotlin.jvm.functions.Function1;
+
+public final class FloatPropertySetter implements Function1 {
     public final int kind;
     public final StateFlowValue floatState;
 
@@ -12,7 +14,7 @@ public final class FloatPropertySetter implements DrawBlock {
     @Override
     public final Object invoke(Object drawNode) {
         int kind = this.kind;
-        gw7 unit = gw7.a;
+        gw7 unit = kotlin.Unit.INSTANCE;
         StateFlowValue floatState = this.floatState;
         j46 node = (j46) drawNode;
         // Both branches pass the current float to node.c, so kind does not change the outcome. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +44,7 @@ public final class FocusOrderComparator implements Comparator {
                 if (FocusChecks.isEligible(firstTarget) && FocusChecks.isEligible(secondTarget)) {
                     UiNode firstNode = ComposeNodeAccess.requireNode(firstTarget);
                     UiNode secondNode = ComposeNodeAccess.requireNode(secondTarget);
-                    if (!ObjectsUtil.areEqual(firstNode, secondNode)) {
+                    if (!Intrinsics.areEqual(firstNode, secondNode)) {
                         // Ancestor chains, ordered from the root down to the node itself
                         Object[] firstPath = new UiNode[16];
                         int firstCount = 0;
@@ -88,8 +90,8 @@ public final class FocusOrderComparator implements Comparator {
                         if (last >= 0) {
                             int index = 0;
                             while (true) {
-                                if (!ObjectsUtil.areEqual(firstPath[index], secondPath[index])) {
-                                    return ObjectsUtil.compare(((UiNode) firstPath[index]).placeOrder(), ((UiNode) secondPath[index]).placeOrder());
+                                if (!Intrinsics.areEqual(firstPath[index], secondPath[index])) {
+                                    return Intrinsics.compare(((UiNode) firstPath[index]).placeOrder(), ((UiNode) secondPath[index]).placeOrder());
                                 }
                                 if (index == last) {
                                     break;
@@ -131,9 +133,9 @@ public final class FocusOrderComparator implements Comparator {
                 UiNode descSecond = (UiNode) o2;
                 // Deeper nodes come first. Nodes of equal depth fall back to hashCode, so two
                 // distinct nodes with equal hashes compare as 0.
-                result = ObjectsUtil.compare(descSecond.depth, descFirst.depth);
+                result = Intrinsics.compare(descSecond.depth, descFirst.depth);
                 if (result == 0) {
-                    return ObjectsUtil.compare(descFirst.hashCode(), descSecond.hashCode());
+                    return Intrinsics.compare(descFirst.hashCode(), descSecond.hashCode());
                 }
                 break;
             case 3:
@@ -198,7 +200,7 @@ public final class FocusOrderComparator implements Comparator {
                     char firstChar = firstKey.charAt(index);
                     char secondChar = secondKey.charAt(index);
                     if (firstChar != secondChar) {
-                        if (ObjectsUtil.compare(firstChar, secondChar) >= 0) {
+                        if (Intrinsics.compare(firstChar, secondChar) >= 0) {
                             return 1;
                         }
                         return -1;
@@ -233,9 +235,9 @@ public final class FocusOrderComparator implements Comparator {
                 UiNode ascSecond = (UiNode) o2;
                 // This is the ascending-depth counterpart of kind 2, with the same hashCode
                 // tie-break.
-                result = ObjectsUtil.compare(ascFirst.depth, ascSecond.depth);
+                result = Intrinsics.compare(ascFirst.depth, ascSecond.depth);
                 if (result == 0) {
-                    return ObjectsUtil.compare(ascFirst.hashCode(), ascSecond.hashCode());
+                    return Intrinsics.compare(ascFirst.hashCode(), ascSecond.hashCode());
                 }
                 break;
             case 13: {

@@ -1,19 +1,33 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.text.TextUtils;
 
-public final class FormViewModel extends ViewModelBase {
+public final class FormViewModel extends ViewModel {
    public final ApiRequester navigator;
    public boolean isSubmitting;
    public boolean isVerified;
    public final ContractRepository repository;
    public final ContractRenewalEmailRoute savedArgs;
-   public final StateFlowImpl uiState;
-   public final StateFlowImpl uiStateFlow;
-   public final EventChannel eventChannel;
-   public final EventFlow eventFlow;
-   public final EventChannel errorChannel;
-   public final EventFlow errorFlow;
+   public final MutableStateFlow uiState;
+   public final MutableStateFlow uiStateFlow;
+   public final Channel eventChannel;
+   public final Flow eventFlow;
+   public final Channel errorChannel;
+   public final Flow errorFlow;
 
    /**
     * savedArgs is read from the saved state handle once, here. The two channels and the refresh
@@ -22,14 +36,14 @@ public final class FormViewModel extends ViewModelBase {
    public FormViewModel(ApiRequester navigator, ContractRepository repository, MapContext savedStateHandle) {
       this.navigator = navigator;
       this.repository = repository;
-      this.savedArgs = (ContractRenewalEmailRoute)ComposeHelpers3.collectWithMap(savedStateHandle, Reflection.classOf(ContractRenewalEmailRoute.class), EmptyMap.INSTANCE);
-      this.uiState = MutableStateFlowFactory.create(new ContractRenewalEmailUiState(null, false, null, null, 8191));
+      this.savedArgs = (ContractRenewalEmailRoute)ComposeHelpers3.collectWithMap(savedStateHandle, Reflection.getOrCreateKotlinClass(ContractRenewalEmailRoute.class), EmptyMap.INSTANCE);
+      this.uiState = StateFlowKt.MutableStateFlow(new ContractRenewalEmailUiState(null, false, null, null, 8191));
       this.uiStateFlow = this.uiState;
-      this.eventChannel = RecomposeUtils.createChannel$default(0, 7, null);
-      this.eventFlow = CoroutineUtilsKt.asFlow(this.eventChannel);
-      this.errorChannel = RecomposeUtils.createChannel$default(0, 7, null);
-      this.errorFlow = CoroutineUtilsKt.asFlow(this.errorChannel);
-      SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new RefreshTask(this, null, 1), 3);
+      this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
+      this.errorChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.errorFlow = FlowKt.receiveAsFlow(this.errorChannel);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(this, null, 1));
    }
 
    /**
@@ -48,7 +62,7 @@ public final class FormViewModel extends ViewModelBase {
             error = Integer.valueOf(2131886868);
          }
 
-         StateFlowImpl state = this.uiState;
+         MutableStateFlow state = this.uiState;
 
          // Retries until the compare-and-set wins, so fields changed concurrently between read and
          // write are not overwritten with stale values.
@@ -82,7 +96,7 @@ public final class FormViewModel extends ViewModelBase {
          error = Integer.valueOf(2131886869);
       }
 
-      StateFlowImpl state;
+      MutableStateFlow state;
       Object prev;
       // Same compare-and-set retry, writing only the code error field.
       do {

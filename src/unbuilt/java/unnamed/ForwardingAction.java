@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ForwardingAction implements vp2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ForwardingAction implements Function0 {
     public final int index;
-    public final xp2 action;
+    public final Function1 action;
     public final ValueHolder state;
 
-    public ForwardingAction(xp2 action, ValueHolder state, int index) {
+    public ForwardingAction(Function1 action, ValueHolder state, int index) {
         this.index = index;
         this.action = action;
         this.state = state;
@@ -14,9 +17,9 @@ public final class ForwardingAction implements vp2 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        gw7 unit = gw7.a;
+        gw7 unit = kotlin.Unit.INSTANCE;
         ValueHolder state = this.state;
-        xp2 action = this.action;
+        Function1 action = this.action;
         switch (index) {
             case 0:
                 // Both branches do the same thing: pass state.value, which is read when invoked

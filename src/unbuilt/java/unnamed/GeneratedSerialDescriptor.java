@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +25,6 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
     public final String serialName;
     public final Serializer generatedSerializer;
     public final String[] elementNames;
-
 
     public final int elementsCount;
 
@@ -163,8 +164,8 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
                 return false;
             }
             for (int i = 0; i < this.elementsCount; i++) {
-                if (!ObjectsUtil.areEqual(this.getElementDescriptor(i).getSerialName(), ((SerialDescriptor)other).getElementDescriptor(i).getSerialName())
-                        || !ObjectsUtil.areEqual(this.getElementDescriptor(i).getKind(), ((SerialDescriptor)other).getElementDescriptor(i).getKind())) {
+                if (!Intrinsics.areEqual(this.getElementDescriptor(i).getSerialName(), ((SerialDescriptor)other).getElementDescriptor(i).getSerialName())
+                        || !Intrinsics.areEqual(this.getElementDescriptor(i).getKind(), ((SerialDescriptor)other).getElementDescriptor(i).getKind())) {
                     return false;
                 }
             }

@@ -54,10 +54,10 @@ public final class GoUiState {
         if (this.isLoading != goUiState.isLoading) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.groups, goUiState.groups)) {
+        if (!Intrinsics.areEqual(this.groups, goUiState.groups)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.imageUrl, goUiState.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, goUiState.imageUrl)) {
             return false;
         }
         if (this.actionInProgress != goUiState.actionInProgress) {
@@ -66,7 +66,7 @@ public final class GoUiState {
         if (this.errorType != goUiState.errorType) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.errorDialogMessage, goUiState.errorDialogMessage)) {
+        if (!Intrinsics.areEqual(this.errorDialogMessage, goUiState.errorDialogMessage)) {
             return false;
         }
         return this.blacklisted == goUiState.blacklisted;

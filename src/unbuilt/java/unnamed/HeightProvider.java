@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a metrics value as a Float: variant 0 reads startState, any other variant endState; 120
  * becomes 120.0.
  */
-public final class HeightProvider implements vp2 {
+public final class HeightProvider implements Function0 {
     public final int variant;
     public final OrientationLayoutModifier modifier;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment extends wy0 {
     public final HorizontalAlignment horizontal;
 
@@ -14,7 +16,7 @@ public final class HorizontalCrossAxisAlignment extends wy0 {
         if (this == obj) return true;
         if (!(obj instanceof HorizontalCrossAxisAlignment)) return false;
         HorizontalCrossAxisAlignment other = (HorizontalCrossAxisAlignment) obj;
-        if (!ObjectsUtil.areEqual(horizontal, other.horizontal)) return false;
+        if (!Intrinsics.areEqual(horizontal, other.horizontal)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageInput {
     public final z23 imageLoader;
     public final g33 request;
@@ -22,7 +24,7 @@ public final class ImageInput {
         ImageInput imageInput = (ImageInput) obj;
         // Request equality is delegated to modelEqualityDelegate, and both inputs must hold an
         // equal delegate.
-        return ac3.Z(this.imageLoader, imageInput.imageLoader) && ac3.Z(this.modelEqualityDelegate, imageInput.modelEqualityDelegate) && this.modelEqualityDelegate.a(this.request, imageInput.request);
+        return Intrinsics.areEqual(this.imageLoader, imageInput.imageLoader) && Intrinsics.areEqual(this.modelEqualityDelegate, imageInput.modelEqualityDelegate) && this.modelEqualityDelegate.a(this.request, imageInput.request);
     }
 
     @Override

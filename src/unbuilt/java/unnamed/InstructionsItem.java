@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstructionsItem implements AppStore {
     public final String id;
     public final String title;
@@ -22,10 +24,10 @@ public final class InstructionsItem implements AppStore {
             return false;
         }
         InstructionsItem instructionsItem = (InstructionsItem) obj;
-        if (!ObjectsUtil.areEqual(this.id, instructionsItem.id) || !ObjectsUtil.areEqual(this.title, instructionsItem.title)) {
+        if (!Intrinsics.areEqual(this.id, instructionsItem.id) || !Intrinsics.areEqual(this.title, instructionsItem.title)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.imageUrl, instructionsItem.imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, instructionsItem.imageUrl);
     }
 
     @Override

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.text.TextUtils;
 
 import java.util.Collections;
@@ -8,11 +21,11 @@ import java.util.Map;
 /**
  * uiState is the same object as state, so each update to state is what uiState collectors see.
  */
-public final class InvoiceViewModel extends ViewModelBase implements LifecycleObserver {
-	public final StateFlowImpl state;
-	public final StateFlowImpl uiState;
-	public final EventFlow eventFlow;
-	public final EventChannel events;
+public final class InvoiceViewModel extends ViewModel implements LifecycleObserver {
+	public final MutableStateFlow state;
+	public final MutableStateFlow uiState;
+	public final Flow eventFlow;
+	public final Channel events;
 	public boolean isLoading;
 	public final AnalyticsTracker router;
 	public final AppNavigator navigator;
@@ -20,19 +33,17 @@ public final class InvoiceViewModel extends ViewModelBase implements LifecycleOb
 	public InvoiceViewModel(AppNavigator navigator, AnalyticsTracker router) {
 		this.navigator = navigator;
 		this.router = router;
-		StateFlowImpl createState =
-				MutableStateFlowFactory.create(
-						new InvoiceFormState(
+		MutableStateFlow createState =
+				StateFlowKt.MutableStateFlow(new InvoiceFormState(
 								false,
 								null,
 								null,
 								4095));
 		this.state = createState;
 		this.uiState = this.state;
-		this.events = RecomposeUtils.newChannel(0, 7, null);
-		this.eventFlow = CoroutineUtilsKt.receiveAsFlow(events);
-		SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null,
-				new SuspendTask2(this, null, 15), 3);
+		this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+		this.eventFlow = FlowKt.receiveAsFlow(events);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 15));
 	}
 
 	/**
@@ -43,7 +54,7 @@ public final class InvoiceViewModel extends ViewModelBase implements LifecycleOb
 		try {
 			Integer errorRes = str.length() == 0 ? Integer.valueOf(2131886858) : null;
 
-			StateFlowImpl localStateFlow = this.state;
+			MutableStateFlow localStateFlow = this.state;
 
 			Object value;
 			Object newState;
@@ -79,7 +90,7 @@ public final class InvoiceViewModel extends ViewModelBase implements LifecycleOb
 				errorRes = null;
 			}
 
-			StateFlowImpl localStateFlow = this.state;
+			MutableStateFlow localStateFlow = this.state;
 
 			Object value;
 			Object newState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object that compares all nine fields in equals and hashCode.
  */
@@ -42,14 +44,14 @@ public final class IrisGoActivePackage {
         IrisGoActivePackage that = (IrisGoActivePackage) other;
         // id is compared with equals on this side, so a null id throws.
         return this.id.equals(that.id)
-                && ObjectsUtil.areEqual(this.title, that.title)
-                && ObjectsUtil.areEqual(this.description, that.description)
-                && ObjectsUtil.areEqual(this.sticker, that.sticker)
+                && Intrinsics.areEqual(this.title, that.title)
+                && Intrinsics.areEqual(this.description, that.description)
+                && Intrinsics.areEqual(this.sticker, that.sticker)
                 && this.isMain == that.isMain
                 && this.isDeactivationInProgress == that.isDeactivationInProgress
                 && this.isDeactivated == that.isDeactivated
-                && ObjectsUtil.areEqual(this.cancelledMessage, that.cancelledMessage)
-                && ObjectsUtil.areEqual(this.renewalLabel, that.renewalLabel);
+                && Intrinsics.areEqual(this.cancelledMessage, that.cancelledMessage)
+                && Intrinsics.areEqual(this.renewalLabel, that.renewalLabel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -29,9 +31,9 @@ public final class IrisGoAvailablePackage {
         IrisGoAvailablePackage that = (IrisGoAvailablePackage) other;
         // id, title and description may be null here. price, priceUnit and characteristics must be
         // non-null.
-        return ObjectsUtil.areEqual(id, that.id)
-                && ObjectsUtil.areEqual(title, that.title)
-                && ObjectsUtil.areEqual(description, that.description)
+        return Intrinsics.areEqual(id, that.id)
+                && Intrinsics.areEqual(title, that.title)
+                && Intrinsics.areEqual(description, that.description)
                 && price.equals(that.price)
                 && priceUnit.equals(that.priceUnit)
                 && characteristics.equals(that.characteristics);

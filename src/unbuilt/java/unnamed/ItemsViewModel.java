@@ -1,19 +1,27 @@
 package unnamed;
 
-public final class ItemsViewModel extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ItemsViewModel extends ViewModel {
     public final String itemId;
     public final SavedStateStore savedState;
-    public final sz6 stateFlow;
-    public final sz6 uiState;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow uiState;
 
     public ItemsViewModel(MapContext mapContext, SavedStateStore savedStateStore) {
         this.savedState = savedStateStore;
-        sz6 stateFlow = MutableStateFlowFactory.create(new PinAndPukUiState(null, null, 7));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new PinAndPukUiState(null, null, 7));
         this.stateFlow = stateFlow;
         // uiState is the same flow instance as stateFlow, not a copy.
         this.uiState = stateFlow;
         // itemId is taken from the msisdn of the route parsed from mapContext.
-        this.itemId = ((PinAndPukRoute) RouteParsing.parse(mapContext, bv5.a(PinAndPukRoute.class), EmptyTypeMap.INSTANCE)).msisdn;
-        SharedUiUtils2.createScopedStateDefault(fh8.B(this), null, null, new SuspendTask2(this, null, 18), 3);
+        this.itemId = ((PinAndPukRoute) RouteParsing.parse(mapContext, Reflection.getOrCreateKotlinClass(PinAndPukRoute.class), EmptyTypeMap.INSTANCE)).msisdn;
+        BuildersKt.launch(fh8.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 18));
     }
 }

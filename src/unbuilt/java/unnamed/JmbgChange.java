@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JmbgChange implements ChangeEvent {
 	public final String jmbg;
 
@@ -18,7 +20,7 @@ public final class JmbgChange implements ChangeEvent {
 			return false;
 		}
 		JmbgChange change = (JmbgChange) other;
-		if (!ObjectsUtil.equal(this.jmbg, change.jmbg)) {
+		if (!Intrinsics.areEqual(this.jmbg, change.jmbg)) {
 			return false;
 		}
 		return true;

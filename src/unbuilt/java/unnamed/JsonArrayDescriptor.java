@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -12,7 +14,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    public final DescriptorDelegate delegate;
 
    static {
-      serialName = "kotlinx.serialization.json.JsonArray";
+      serialName = "JsonArray";
    }
 
    public JsonArrayDescriptor() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -11,10 +13,10 @@ import java.util.Map;
  */
 public final class KeyRegistry implements Registry {
     public PrefixTree lazyTree;
-    public final Callback validator;
+    public final Function1 validator;
     public final PrefixTree initialTree;
 
-    public KeyRegistry(Map keyToValueRuntimeClass, Callback validator) {
+    public KeyRegistry(Map keyToValueRuntimeClass, Function1 validator) {
         this.validator = validator;
         PrefixTree tree = null;
         // A null or empty map leaves initialTree null, which snapshot and lookup treat as no

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Comparator;
 
 public final class KeyedComparator implements Comparator {
@@ -12,7 +15,7 @@ public final class KeyedComparator implements Comparator {
     }
 
     /**
-     * Mode 0 uses the Number returned by lq2 as the result, mode 1 delegates, and any other mode
+     * Mode 0 uses the Number returned by Function2 as the result, mode 1 delegates, and any other mode
      * uses the selectors.
      */
     @Override
@@ -21,16 +24,16 @@ public final class KeyedComparator implements Comparator {
         Object selectors = this.selectors;
         switch (mode) {
             case 0:
-                return ((Number) ((lq2) selectors).invoke(a, b)).intValue();
+                return ((Number) ((Function2) selectors).invoke(a, b)).intValue();
             case 1:
-                return io.didomi.sdk.w8.b((lq2) selectors, a, b);
+                return io.didomi.sdk.w8.b((Function2) selectors, a, b);
             default: {
                 // Compare by each selector in turn until one differs
-                xp2[] selectorArray = (xp2[]) selectors;
+                Function1[] selectorArray = (Function1[]) selectors;
                 int result = 0;
                 // An empty array, or selectors that all compare equal, gives 0. Each selector must
                 // return a Comparable.
-                for (xp2 selector : selectorArray) {
+                for (Function1 selector : selectorArray) {
                     int compared = fm8.r((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
                     if (compared != 0) {
                         result = compared;

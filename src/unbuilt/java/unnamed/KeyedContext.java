@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context whose elements are looked up, removed or merged by zd1 key.
  */
@@ -10,5 +12,5 @@ public interface KeyedContext {
 
     yd1 get(zd1 key);
 
-    Object fold(lq2 operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 }

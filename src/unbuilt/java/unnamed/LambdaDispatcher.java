@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -10,7 +13,7 @@ import java.util.Map;
 import rs.mts.data.dto.ProductDto;
 
 // Several small function bodies in one class; classId selects which one runs.
-public final class LambdaDispatcher implements xp2 {
+public final class LambdaDispatcher implements Function1 {
     /**
      * Selects the branch of invoke; ids outside 0..28 fall through to the default branch.
      */
@@ -36,11 +39,11 @@ public final class LambdaDispatcher implements xp2 {
 
     @Override
     public final Object invoke(Object o) {
-        gw7 unit = gw7.a;
+        gw7 unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 ((re1) o).getClass();
-                bv5.a(ge3.class).d();
+                Reflection.getOrCreateKotlinClass(ge3.class).d();
                 android.os.Process.myPid();
                 return ge6.L();
             }

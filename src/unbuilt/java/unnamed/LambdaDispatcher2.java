@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -9,9 +15,9 @@ import java.util.concurrent.CancellationException;
 /**
  * Dispatches on label. Each case casts first and second to the types it expects, so pairing a
  * label with the wrong objects fails with ClassCastException at the first cast. Event cases return
- * gw7.a when the event is handled. When no branch matches, they call i48.a() and return null.
+ * kotlin.Unit.INSTANCE when the event is handled. When no branch matches, they call i48.a() and return null.
  */
-public final class LambdaDispatcher2 implements Callback {
+public final class LambdaDispatcher2 implements Function1 {
     public final int label;
     public final Object first;
     public final Object second;
@@ -34,7 +40,7 @@ public final class LambdaDispatcher2 implements Callback {
                     o61 value = (o61) it;
                     job.a(null);
                     ((fl5) target).i(value);
-                    return gw7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -54,7 +60,7 @@ public final class LambdaDispatcher2 implements Callback {
                         i48.a();
                         return result;
                     }
-                    result = gw7.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 }
             case 2:
@@ -75,24 +81,23 @@ public final class LambdaDispatcher2 implements Callback {
                             h54.M(fh8.B(viewModel), null, null, new ToggleSaveJob(viewModel, enabled, null), 3);
                         } else {
                             if (!event.equals(ToggleReset.INSTANCE)) {
-                                i48.a();
-                                return result;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // Reset builds its new state from the value read in the same
                             // iteration. A concurrent update between the read and h therefore
                             // causes a retry instead of being overwritten.
-                            sz6 state = viewModel.state;
+                            MutableStateFlow state = viewModel.state;
                             Object value;
                             // retry until the compare-and-set wins
                             while (!state.h(value = state.getValue(), ToggleState.copy((ToggleState) value, false, false, null, 15))) {}
                         }
                     }
-                    result = gw7.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 }
             case 3:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     ToggleViewModel observer = (ToggleViewModel) this.second;
                     ((ft1) it).getClass();
                     // Registers the view model with this lifecycle and returns an object holding
@@ -103,7 +108,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 4:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     OverviewViewModel observer = (OverviewViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -115,14 +120,14 @@ public final class LambdaDispatcher2 implements Callback {
                     nm4 navController = (nm4) this.second;
                     im4 graph = (im4) it;
                     graph.getClass();
-                    gw7 unit = gw7.a;
+                    gw7 unit = kotlin.Unit.INSTANCE;
                     // The detail route below uses this path plus an {id} segment, so the two deep
                     // links must stay in step.
                     List deepLinks = ax0.W(new am4("https://portal.example/obavestenja"));
                     NotificationScreenLambdas listContent = new NotificationScreenLambdas(23, onBack, navController);
                     m01 listLambda = new m01(listContent, true, -676488503);
                     o52 noTypes = o52.a;
-                    ze8.y(graph, bv5.a(NotificationsRoute.class), noTypes, deepLinks, listLambda);
+                    ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationsRoute.class), noTypes, deepLinks, listLambda);
                     NavControllerLambdas navigate = new NavControllerLambdas(navController, 10);
                     List detailDeepLinks = ax0.W(new am4("https://portal.example/obavestenja/{id}"));
                     NotificationDetailLambdas detailContent = new NotificationDetailLambdas(27, onBack, navigate);
@@ -130,17 +135,17 @@ public final class LambdaDispatcher2 implements Callback {
                     // Only the detail route is registered through ze8.B with an argument object.
                     // The list and options routes go through ze8.y with noTypes.
                     cr1 routeArguments = new cr1();
-                    ze8.B(graph, bv5.a(NotificationDetailRoute.class), detailDeepLinks, routeArguments, detailLambda);
+                    ze8.B(graph, Reflection.getOrCreateKotlinClass(NotificationDetailRoute.class), detailDeepLinks, routeArguments, detailLambda);
                     BackHandlerLambdas backContent = new BackHandlerLambdas(11, onBack);
                     m01 optionsLambda = new m01(backContent, true, -7895268);
                     // Unlike the other two routes, the options route registers no deep link.
                     n52 noDeepLinks = n52.a;
-                    ze8.y(graph, bv5.a(NotificationOptionsRoute.class), noTypes, noDeepLinks, optionsLambda);
+                    ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationOptionsRoute.class), noTypes, noDeepLinks, optionsLambda);
                     return unit;
                 }
             case 6:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     ServicesViewModel observer = (ServicesViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -148,7 +153,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 7:
                 {
-                    Callback onValueChange = (Callback) this.first;
+                    Function1 onValueChange = (Function1) this.first;
                     dk4 textState = (dk4) this.second;
                     String text = (String) it;
                     text.getClass();
@@ -156,11 +161,11 @@ public final class LambdaDispatcher2 implements Callback {
                     // state already updated.
                     textState.setValue(text);
                     onValueChange.invoke(text);
-                    return gw7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     ProfileViewModel observer = (ProfileViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -176,11 +181,11 @@ public final class LambdaDispatcher2 implements Callback {
                     // onDone runs as soon as the launch call returns, on every submit, without
                     // waiting on the job's result.
                     onDone.invoke();
-                    return gw7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     TextSubmitViewModel observer = (TextSubmitViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -202,7 +207,7 @@ public final class LambdaDispatcher2 implements Callback {
                         scope.getClass();
                         scope.g(target, ti0.a(scope, start), ti0.a(scope, node.p), 0.0F);
                     }
-                    return gw7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -215,7 +220,7 @@ public final class LambdaDispatcher2 implements Callback {
                     block.invoke(scope);
                     scope.a = false;
                     state.getValue();
-                    return gw7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -230,12 +235,12 @@ public final class LambdaDispatcher2 implements Callback {
                     if (event instanceof PasswordFormBack) {
                         onBack.invoke();
                     } else {
-                        sz6 mutableState = viewModel.mutableState;
+                        MutableStateFlow mutableState = viewModel.mutableState;
                         if (event.equals(PasswordFormSubmit.INSTANCE)) {
                             // Set before validating, so every later input event checks its field
                             // as the user types instead of keeping the stored error.
                             viewModel.validateOnInput = true;
-                            sz6 state = viewModel.state;
+                            MutableStateFlow state = viewModel.state;
                             String current = ((PasswordFormState) state.getValue()).current.text;
                             if (((PasswordFormState) state.getValue()).current.text.length() != 0) {
                                 currentError = null;
@@ -273,8 +278,7 @@ public final class LambdaDispatcher2 implements Callback {
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            i48.a();
-                                            return result;
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         Object expected;
                                         PasswordFormState formState;
@@ -328,8 +332,7 @@ public final class LambdaDispatcher2 implements Callback {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        i48.a();
-                                        return result;
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     Object expected;
                                     PasswordFormState formState;
@@ -366,16 +369,15 @@ public final class LambdaDispatcher2 implements Callback {
                             Object value;
                             while (!mutableState.h(value = mutableState.getValue(), PasswordFormState.copy((PasswordFormState) value, false, null, null, null, null, 15))) {}
                         } else if (!event.equals(PasswordFormBack.INSTANCE)) {
-                            i48.a();
-                            return result;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
-                    result = gw7.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 }
             case 14:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     PasswordFormViewModel observer = (PasswordFormViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -383,7 +385,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 15:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     BillingViewModel observer = (BillingViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -391,7 +393,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 16:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     PackagesViewModel observer = (PackagesViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -399,7 +401,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 17:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     OffersViewModel observer = (OffersViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -407,7 +409,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 18:
                 {
-                    Callback onEvent = (Callback) this.first;
+                    Function1 onEvent = (Function1) this.first;
                     uv6 holder = (uv6) this.second;
                     boolean checked = (Boolean) it;
                     onEvent.invoke(new CheckedChangedEvent(checked));
@@ -415,11 +417,11 @@ public final class LambdaDispatcher2 implements Callback {
                     if (value != null) {
                         value.a();
                     }
-                    return gw7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     UsageViewModel observer = (UsageViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -428,7 +430,7 @@ public final class LambdaDispatcher2 implements Callback {
             case 20:
                 {
                     ItemListState listState = (ItemListState) this.first;
-                    Callback onItemEvent = (Callback) this.second;
+                    Function1 onItemEvent = (Function1) this.second;
                     sp3 scope = (sp3) it;
                     scope.getClass();
                     List items = listState.items;
@@ -436,11 +438,11 @@ public final class LambdaDispatcher2 implements Callback {
                     ListKeyLambdas key = new ListKeyLambdas(11, items);
                     ListItemLambdas content = new ListItemLambdas(items, listState, onItemEvent, 4);
                     scope.V(size, null, key, new m01(content, true, 802480018));
-                    return gw7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     SupportViewModel observer = (SupportViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -463,7 +465,7 @@ public final class LambdaDispatcher2 implements Callback {
                     t76 value = (t76) it;
                     value.getClass();
                     owner.b.q0(value, target);
-                    return gw7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -475,7 +477,7 @@ public final class LambdaDispatcher2 implements Callback {
                     if (listener != null) {
                         listener.a(it);
                     }
-                    return gw7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -502,12 +504,12 @@ public final class LambdaDispatcher2 implements Callback {
                             cause = null;
                         }
                         recomposer.f = cause;
-                        sz6 stateFlow = recomposer.v;
+                        MutableStateFlow stateFlow = recomposer.v;
                         gq5 shutDown = gq5.ShutDown;
                         stateFlow.getClass();
                         stateFlow.j(null, shutDown);
                     }
-                    return gw7.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -523,17 +525,16 @@ public final class LambdaDispatcher2 implements Callback {
                         nm4.h(navController, HelpRoute.INSTANCE);
                     } else {
                         if (!event.equals(MenuOpenAbout.INSTANCE)) {
-                            i48.a();
-                            return result;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         nm4.h(navController, AboutRoute.INSTANCE);
                     }
-                    result = gw7.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 }
             case 27:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     PaymentsViewModel observer = (PaymentsViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -551,7 +552,7 @@ public final class LambdaDispatcher2 implements Callback {
                         // Must match the literal that Submit compares against. PaymentModeChanged
                         // stores this value when existingCard is true.
                         String existingCard = "EXISTING_CARD";
-                        sz6 mutableState = viewModel.mutableState;
+                        MutableStateFlow mutableState = viewModel.mutableState;
                         if (event instanceof CvvChanged) {
                             String cvv = ((CvvChanged) event).value;
                             // Non-digit input or input over four characters is dropped without a
@@ -650,14 +651,14 @@ public final class LambdaDispatcher2 implements Callback {
                         } else if (event.equals(CardPaymentSubmit.INSTANCE)) {
                             // Existing-card mode and a non-empty cardToken both go straight to
                             // submitPayment without checking the typed fields.
-                            if (ac3.Z(viewModel.paymentMode, "EXISTING_CARD")) {
+                            if (Intrinsics.areEqual(viewModel.paymentMode, "EXISTING_CARD")) {
                                 viewModel.submitPayment();
                             } else {
                                 String cardToken = viewModel.cardToken;
                                 if (cardToken != null && cardToken.length() != 0) {
                                     viewModel.submitPayment();
                                 } else {
-                                    sz6 state = viewModel.state;
+                                    MutableStateFlow state = viewModel.state;
                                     String number = ((CardPaymentState) state.getValue()).cardNumber.value;
                                     String expiry = ((CardPaymentState) state.getValue()).expiry.value;
                                     String cvv = ((CardPaymentState) state.getValue()).cvv.value;
@@ -703,16 +704,15 @@ public final class LambdaDispatcher2 implements Callback {
                                 }
                             }
                         } else if (!event.equals(CardPaymentBack.INSTANCE)) {
-                            i48.a();
-                            return result;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
-                    result = gw7.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 }
             default:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     CardPaymentViewModel observer = (CardPaymentViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Linked through parent and child references; lastTick keeps the most recent remeasure value.
  */
@@ -87,7 +89,7 @@ public final class LayoutChainNode extends ScreenState2 implements TraversableNo
                 // Both present: a different target replaces the old parent, which is disposed only
                 // after the new one was updated. The same target is just updated again.
                 if (target != null) {
-                    if (!ObjectUtils.areEqual(target, this.parent)) {
+                    if (!Intrinsics.areEqual(target, this.parent)) {
                         target.activateChain();
                         target.updateFrom(event);
                         if (this.parent != null) {

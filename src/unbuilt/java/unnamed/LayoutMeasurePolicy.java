@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -8,13 +12,13 @@ import java.util.List;
  */
 public final class LayoutMeasurePolicy implements ViewContext {
     public final EditorModel editorModel;
-    public final DrawBlock onTextLayout;
+    public final Function1 onTextLayout;
     public final EmailInput emailInput;
     public final TextLayoutParams layoutParams;
     public final Scope2 density;
     public final int firstLineMode;
 
-    public LayoutMeasurePolicy(EditorModel editorModel, DrawBlock onTextLayout, EmailInput emailInput, TextLayoutParams layoutParams, Scope2 density, int firstLineMode) {
+    public LayoutMeasurePolicy(EditorModel editorModel, Function1 onTextLayout, EmailInput emailInput, TextLayoutParams layoutParams, Scope2 density, int firstLineMode) {
         this.editorModel = editorModel;
         this.onTextLayout = onTextLayout;
         this.emailInput = emailInput;
@@ -39,7 +43,7 @@ public final class LayoutMeasurePolicy implements ViewContext {
     public final MeasureOutcome measure(MeasuringScope measureScope, List list, long constraints) {
         EditorModel editorModel = this.editorModel;
         SnapshotHolder snapshot = LazyFactory.currentSnapshot();
-        DrawBlock readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {
@@ -83,10 +87,10 @@ public final class LayoutMeasurePolicy implements ViewContext {
                     // Max width and max height are compared only when wrapping is on or overflow
                     // is 2. Otherwise the layout was built with unbounded width, so only min width
                     // can change it.
-                    if (ObjectsUtil.areEqual(inputText, text) && input.textStyle.layoutEquals(textStyle) && ObjectsUtil.areEqual(input.placeholders, placeholders)
+                    if (Intrinsics.areEqual(inputText, text) && input.textStyle.layoutEquals(textStyle) && Intrinsics.areEqual(input.placeholders, placeholders)
                             && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow
-                            && ObjectsUtil.areEqual(input.density, styleDensity) && (input.layoutDirection == layoutDirection
-                            && ObjectsUtil.areEqual(input.fontFamilyResolver, fontFamilyResolver)
+                            && Intrinsics.areEqual(input.density, styleDensity) && (input.layoutDirection == layoutDirection
+                            && Intrinsics.areEqual(input.fontFamilyResolver, fontFamilyResolver)
                             && ConstraintBits.minWidth(constraints) == ConstraintBits.minWidth(inputConstraints)
                             && (!softWrap && overflow != 2 || ConstraintBits.maxWidth(constraints) == ConstraintBits.maxWidth(inputConstraints)
                             && ConstraintBits.maxHeight(constraints) == ConstraintBits.maxHeight(inputConstraints)))) {
@@ -163,7 +167,7 @@ public final class LayoutMeasurePolicy implements ViewContext {
         int height = (int) (layoutSize & 0xffffffffL);
         // State, stale flag, callback and notification run only when the layout changed. The
         // previous cache token is carried over.
-        if (!ObjectsUtil.areEqual(previousLayout, layout)) {
+        if (!Intrinsics.areEqual(previousLayout, layout)) {
             ResultToken token = measureCache != null ? measureCache.token : null;
             MeasureCache updatedCache = new MeasureCache(layout, token);
             editorModel.layoutResultState.setValue(updatedCache);
@@ -177,10 +181,10 @@ public final class LayoutMeasurePolicy implements ViewContext {
         AlignmentKey firstKey = Alignments.firstBaseline;
         // Baselines are rounded to the nearest pixel for the alignment lines.
         Integer firstBaseline = Math.round(layout.firstBaseline);
-        PairValue firstPair = new PairValue(firstKey, firstBaseline);
+        Pair firstPair = new Pair(firstKey, firstBaseline);
         AlignmentKey lastKey = Alignments.lastBaseline;
         Integer lastBaseline = Math.round(layout.lastBaseline);
-        return measureScope.layout(width, height, MapUtils.mapOf(firstPair, new PairValue(lastKey, lastBaseline)), new PlacementBlock(23));
+        return measureScope.layout(width, height, MapUtils.mapOf(firstPair, new Pair(lastKey, lastBaseline)), new PlacementBlock(23));
     }
 
     @Override

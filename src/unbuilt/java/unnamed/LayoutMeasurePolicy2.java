@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -102,7 +104,7 @@ public final class LayoutMeasurePolicy2 implements ViewContext {
                 }
                 // extra returns one rectangle per non-inline child, or null for no placements at
                 // all. A null rectangle skips that child.
-                List list2 = (List) ((NoArgFunction) obj2).invoke();
+                List list2 = (List) ((Function0) obj2).invoke();
                 ArrayList placements;
                 if (list2 != null) {
                     int size3 = list2.size();
@@ -146,7 +148,7 @@ public final class LayoutMeasurePolicy2 implements ViewContext {
                         arrayList3.add(obj5);
                     }
                 }
-                ArrayList measured = ModeActions.measureAll(arrayList3, (NoArgFunction) obj);
+                ArrayList measured = ModeActions.measureAll(arrayList3, (Function0) obj);
                 // Always takes the full maximum constraints, whatever the content measures.
                 return measureContext.layout(PackedConstraints.maxWidth(j), PackedConstraints.maxHeight(j), emptyMap, new Event(27, placements, measured));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.util.ArrayList;
 
 import rs.mts.MainActivity;
@@ -27,7 +29,7 @@ public final class LazyFactory implements Function0 {
                 ModelStore viewModelStore = mainActivity.getViewModelStore();
                 ModelCreationExtras defaultViewModelCreationExtras = mainActivity.getDefaultViewModelCreationExtras();
                 KoinScope koin = ComposeHelpers2.getKoin(mainActivity);
-                return ViewModelResolver.resolveViewModel(Reflection.classOf(WidgetViewModel.class), viewModelStore,
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WidgetViewModel.class), viewModelStore,
                         defaultViewModelCreationExtras, koin);
             case 1:
                 // Groups entries by key; a key seen more than once maps to a list of its entries.

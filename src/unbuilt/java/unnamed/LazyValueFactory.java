@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -16,7 +18,7 @@ import rs.mts.ui.services.data.ServiceDynamicType;
  * Supplies one of many lazy values, chosen by index. Each call site's index must match a case
  * below.
  */
-public final class LazyValueFactory implements ValueSupplier {
+public final class LazyValueFactory implements Function0 {
     public final int index;
 
     public LazyValueFactory(int index) {
@@ -27,7 +29,7 @@ public final class LazyValueFactory implements ValueSupplier {
     public final Object invoke() {
         SingletonSerializer serializer;
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 serializer = new SingletonSerializer("rs.mts.ui.account.email.EmailChangeRoute", EmailChangeRoute.INSTANCE, new Annotation[0]);

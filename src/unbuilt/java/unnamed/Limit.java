@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value of a limit range with its formatted texts. Equality and hashing cover all ten
  * fields.
@@ -45,7 +47,7 @@ public final class Limit {
         Limit limit = (Limit) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches
         // the floatToIntBits used for initialLimit in hashCode.
-        if (Float.compare(this.initialLimit, limit.initialLimit) != 0 || !ObjectsUtil.equalsSafe(this.initialLimitFormatted, limit.initialLimitFormatted) || !ObjectsUtil.equalsSafe(this.currentLimitLabel, limit.currentLimitLabel) || Float.compare(this.currentLimit, limit.currentLimit) != 0 || Float.compare(this.minLimit, limit.minLimit) != 0 || !ObjectsUtil.equalsSafe(this.minLimitFormatted, limit.minLimitFormatted) || Float.compare(this.maxLimit, limit.maxLimit) != 0 || !ObjectsUtil.equalsSafe(this.maxLimitFormatted, limit.maxLimitFormatted) || this.limitStep != limit.limitStep || this.stepCount != limit.stepCount) {
+        if (Float.compare(this.initialLimit, limit.initialLimit) != 0 || !Intrinsics.areEqual(this.initialLimitFormatted, limit.initialLimitFormatted) || !Intrinsics.areEqual(this.currentLimitLabel, limit.currentLimitLabel) || Float.compare(this.currentLimit, limit.currentLimit) != 0 || Float.compare(this.minLimit, limit.minLimit) != 0 || !Intrinsics.areEqual(this.minLimitFormatted, limit.minLimitFormatted) || Float.compare(this.maxLimit, limit.maxLimit) != 0 || !Intrinsics.areEqual(this.maxLimitFormatted, limit.maxLimitFormatted) || this.limitStep != limit.limitStep || this.stepCount != limit.stepCount) {
             return false;
         }
         return true;

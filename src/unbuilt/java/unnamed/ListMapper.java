@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 public final class ListMapper extends Mapper {
-    public final Callback function;
+    public final Function1 function;
 
-    public ListMapper(Callback callback) {
+    public ListMapper(Function1 callback) {
         this.function = callback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,8 +20,7 @@ public abstract class ListingMapper {
             case 3: return "";
             case 4: return "OTHER";
             default: {
-                i48.a();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
@@ -96,8 +97,7 @@ public abstract class ListingMapper {
                             title = (UiText)(new LiteralText(calledNumber));
                             break;
                         default:
-                            i48.a();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
 
                     List listDetails;
@@ -160,8 +160,7 @@ public abstract class ListingMapper {
                             }
                             break;
                         default:
-                            i48.a();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
 
                     destructuredList = listDetails;
@@ -175,7 +174,7 @@ public abstract class ListingMapper {
                             dto.price != null ? dto.price : 0f,
                             dto.trafficType,
                             dto.calledNumber,
-                            ac3.Z(dto.incoming, "true"),
+                            Intrinsics.areEqual(dto.incoming, "true"),
                             destructuredList
                     );
                 }

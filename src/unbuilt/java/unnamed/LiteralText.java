@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiteralText extends TextElement {
     public final boolean escaped;
     public final String text;
@@ -23,7 +25,7 @@ public final class LiteralText extends TextElement {
         if (obj == null || LiteralText.class != obj.getClass()) return false;
         LiteralText other = (LiteralText) obj;
         if (escaped != other.escaped) return false;
-        return ObjectsUtil.areEqual(text, other.text);
+        return Intrinsics.areEqual(text, other.text);
     }
 
     public int hashCode() {

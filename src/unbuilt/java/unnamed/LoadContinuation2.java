@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LoadContinuation2 extends h91 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation2 extends ContinuationImpl {
     public PointerPassScope L$0;
     public LoadSource L$1;
     public BoolRef L$2;
     public Object result;
     public int label;
 
-    public LoadContinuation2(f91 continuation) {
+    public LoadContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LocalToScreenFunction extends FunctionReferenceBase implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class LocalToScreenFunction extends FunctionReferenceBase implements Function1 {
     public final ViewProvider owner;
 
     public LocalToScreenFunction(ViewProvider viewProvider) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -13,7 +15,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
 
 // unnamed.LottieDrawTask
-public final class LottieDrawTask extends ComposableLambdaBase implements Callback {
+public final class LottieDrawTask extends ComposableLambdaBase implements Function1 {
     public final Context context;
     public final LottieComposition composition;
     public final LottieDrawable drawable;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class MeasurePolicyWrapper extends LabeledMeasurePolicy {
     public final LayoutSlotState state;
-    public final TwoArgFunction measureBlock;
+    public final Function2 measureBlock;
 
-    public MeasurePolicyWrapper(LayoutSlotState slotState, TwoArgFunction function, String str) {
+    public MeasurePolicyWrapper(LayoutSlotState slotState, Function2 function, String str) {
         super(str);
         this.state = slotState;
         this.measureBlock = function;
@@ -24,7 +26,7 @@ public final class MeasurePolicyWrapper extends LabeledMeasurePolicy {
         slotScope.density = measureContext.getDensity();
         slotScope.fontScale = measureContext.getFontScale();
         boolean lookingAhead = measureContext.isLookingAhead();
-        TwoArgFunction function = this.measureBlock;
+        Function2 function = this.measureBlock;
         // A non-lookahead pass under a lookahead root runs the block in the lookahead scope with
         // lookaheadIndex reset to 0. Every other pass resets currentIndex. The resulting index
         // count goes into the wrapper, and the last argument marks which path ran.

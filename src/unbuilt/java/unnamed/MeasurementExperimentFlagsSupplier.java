@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasurementExperimentFlagsSupplier implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class MeasurementExperimentFlagsSupplier implements Function0 {
     public static final MeasurementExperimentFlagsSupplier INSTANCE = new MeasurementExperimentFlagsSupplier();
     /**
      * Each supplier holds one flags object, and get returns the holder's current value.

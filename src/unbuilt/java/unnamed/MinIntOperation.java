@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to min(II)I. Both arguments are narrowed with intValue before comparing.
  */
-public final class MinIntOperation extends BaseFunction implements TwoArgCallback {
+public final class MinIntOperation extends BaseFunction implements Function2 {
     public static final MinIntOperation INSTANCE = new MinIntOperation(2, SharedUiUtils2.class, "min", "min(II)I", 1);
 
     @Override

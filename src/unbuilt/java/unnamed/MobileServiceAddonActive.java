@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an active add-on. equals and hashCode cover the same fields, so equal instances
  * hash alike.
@@ -37,14 +39,14 @@ public final class MobileServiceAddonActive {
         // price is compared with equals directly, so it must be non-null. The string fields may be
         // null.
         if (!this.price.equals(that.price)) return false;
-        if (!ObjectUtils.areEqual(this.priceUnit, that.priceUnit)) return false;
-        if (!ObjectUtils.areEqual(this.stickerTitle, that.stickerTitle)) return false;
+        if (!Intrinsics.areEqual(this.priceUnit, that.priceUnit)) return false;
+        if (!Intrinsics.areEqual(this.stickerTitle, that.stickerTitle)) return false;
         if (this.deactivated != that.deactivated) return false;
-        if (!ObjectUtils.areEqual(this.deactivationDescription, that.deactivationDescription))
+        if (!Intrinsics.areEqual(this.deactivationDescription, that.deactivationDescription))
             return false;
         if (this.dialogTitleResId != that.dialogTitleResId) return false;
-        if (!ObjectUtils.areEqual(this.addonDescription, that.addonDescription)) return false;
-        return ObjectUtils.areEqual(this.cancelledMessage, that.cancelledMessage);
+        if (!Intrinsics.areEqual(this.addonDescription, that.addonDescription)) return false;
+        return Intrinsics.areEqual(this.cancelledMessage, that.cancelledMessage);
     }
 
     @Override

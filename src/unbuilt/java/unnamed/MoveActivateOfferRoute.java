@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlinx.serialization.KSerializer;
 
-@kotlinx.serialization.Serializable
+@Serializable
 public final class MoveActivateOfferRoute {
 
     @Override
@@ -35,7 +37,6 @@ public final class MoveActivateOfferRoute {
         // one, but all of them see a single published value.
         serializerLazy = AnalyticsHolder.lazyOf(LazyThreadSafetyMode.PUBLICATION, block);
     }
-
 
     public final KSerializer serializer() {
         return (KSerializer) MoveActivateOfferRoute.serializerLazy.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,19 +57,19 @@ public final class MoveActivateOfferUiState {
         if (loadErrorType != other.loadErrorType) {
             return false;
         }
-        if (!ObjectsUtil.equal(imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!ObjectsUtil.equal(availablePackages, other.availablePackages)) {
+        if (!Intrinsics.areEqual(availablePackages, other.availablePackages)) {
             return false;
         }
-        if (!ObjectsUtil.equal(instructionLink, other.instructionLink)) {
+        if (!Intrinsics.areEqual(instructionLink, other.instructionLink)) {
             return false;
         }
-        if (!ObjectsUtil.equal(promoLink, other.promoLink)) {
+        if (!Intrinsics.areEqual(promoLink, other.promoLink)) {
             return false;
         }
-        if (!ObjectsUtil.equal(appStoreData, other.appStoreData)) {
+        if (!Intrinsics.areEqual(appStoreData, other.appStoreData)) {
             return false;
         }
         return true;

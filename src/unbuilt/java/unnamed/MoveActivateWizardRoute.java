@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route arguments with two constructors. One copies from MoveActivateWizardArgs, and the other
  * takes a presence bitmask for serialized input.
@@ -59,14 +61,14 @@ public final class MoveActivateWizardRoute {
             return false;
         }
         MoveActivateWizardRoute that = (MoveActivateWizardRoute) other;
-        return ObjectsUtil.areEqual(this.subscriberIdentity, that.subscriberIdentity)
-                && ObjectsUtil.areEqual(this.packageId, that.packageId)
-                && ObjectsUtil.areEqual(this.price, that.price)
-                && ObjectsUtil.areEqual(this.priceUnit, that.priceUnit)
+        return Intrinsics.areEqual(this.subscriberIdentity, that.subscriberIdentity)
+                && Intrinsics.areEqual(this.packageId, that.packageId)
+                && Intrinsics.areEqual(this.price, that.price)
+                && Intrinsics.areEqual(this.priceUnit, that.priceUnit)
                 && this.isFreeTrial == that.isFreeTrial
-                && ObjectsUtil.areEqual(this.serviceLabel, that.serviceLabel)
-                && ObjectsUtil.areEqual(this.promoDuration, that.promoDuration)
-                && ObjectsUtil.areEqual(this.promoPrice, that.promoPrice);
+                && Intrinsics.areEqual(this.serviceLabel, that.serviceLabel)
+                && Intrinsics.areEqual(this.promoDuration, that.promoDuration)
+                && Intrinsics.areEqual(this.promoPrice, that.promoPrice);
     }
 
     @Override

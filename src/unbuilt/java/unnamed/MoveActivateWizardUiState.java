@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -173,19 +175,19 @@ public final class MoveActivateWizardUiState {
         // loadErrorType and termsLoadError are compared by identity, so they rely on being
         // enum-like constants. Every field compared here is also hashed in hashCode, which keeps
         // equal states hashing alike.
-        if (this.loadInProgress != moveActivateWizardUiState.loadInProgress || this.loadErrorType != moveActivateWizardUiState.loadErrorType || this.actionInProgress != moveActivateWizardUiState.actionInProgress || this.credentialsStepActive != moveActivateWizardUiState.credentialsStepActive || this.ssoUsernameAvailable != moveActivateWizardUiState.ssoUsernameAvailable || !ObjectsUtil.equal(this.ssoUsername, moveActivateWizardUiState.ssoUsername) || this.successActivation != moveActivateWizardUiState.successActivation || this.requiredSsoAccountCreation != moveActivateWizardUiState.requiredSsoAccountCreation || !ObjectsUtil.equal(this.username, moveActivateWizardUiState.username) || !ObjectsUtil.equal(this.usernameErrorResId, moveActivateWizardUiState.usernameErrorResId) || !ObjectsUtil.equal(this.passwordState, moveActivateWizardUiState.passwordState) || !ObjectsUtil.equal(this.passwordConfirm, moveActivateWizardUiState.passwordConfirm) || !ObjectsUtil.equal(this.passwordConfirmErrorResId, moveActivateWizardUiState.passwordConfirmErrorResId) || this.passwordConfirmVisible != moveActivateWizardUiState.passwordConfirmVisible || !ObjectsUtil.equal(this.usernameSuggestions, moveActivateWizardUiState.usernameSuggestions)) {
+        if (this.loadInProgress != moveActivateWizardUiState.loadInProgress || this.loadErrorType != moveActivateWizardUiState.loadErrorType || this.actionInProgress != moveActivateWizardUiState.actionInProgress || this.credentialsStepActive != moveActivateWizardUiState.credentialsStepActive || this.ssoUsernameAvailable != moveActivateWizardUiState.ssoUsernameAvailable || !Intrinsics.areEqual(this.ssoUsername, moveActivateWizardUiState.ssoUsername) || this.successActivation != moveActivateWizardUiState.successActivation || this.requiredSsoAccountCreation != moveActivateWizardUiState.requiredSsoAccountCreation || !Intrinsics.areEqual(this.username, moveActivateWizardUiState.username) || !Intrinsics.areEqual(this.usernameErrorResId, moveActivateWizardUiState.usernameErrorResId) || !Intrinsics.areEqual(this.passwordState, moveActivateWizardUiState.passwordState) || !Intrinsics.areEqual(this.passwordConfirm, moveActivateWizardUiState.passwordConfirm) || !Intrinsics.areEqual(this.passwordConfirmErrorResId, moveActivateWizardUiState.passwordConfirmErrorResId) || this.passwordConfirmVisible != moveActivateWizardUiState.passwordConfirmVisible || !Intrinsics.areEqual(this.usernameSuggestions, moveActivateWizardUiState.usernameSuggestions)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.email, moveActivateWizardUiState.email) || !ObjectsUtil.equal(this.emailErrorRes, moveActivateWizardUiState.emailErrorRes)) {
+        if (!Intrinsics.areEqual(this.email, moveActivateWizardUiState.email) || !Intrinsics.areEqual(this.emailErrorRes, moveActivateWizardUiState.emailErrorRes)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.otp, moveActivateWizardUiState.otp) || !ObjectsUtil.equal(this.otpErrorRes, moveActivateWizardUiState.otpErrorRes) || this.isOtpSending != moveActivateWizardUiState.isOtpSending || !ObjectsUtil.equal(this.otpSentEmail, moveActivateWizardUiState.otpSentEmail)) {
+        if (!Intrinsics.areEqual(this.otp, moveActivateWizardUiState.otp) || !Intrinsics.areEqual(this.otpErrorRes, moveActivateWizardUiState.otpErrorRes) || this.isOtpSending != moveActivateWizardUiState.isOtpSending || !Intrinsics.areEqual(this.otpSentEmail, moveActivateWizardUiState.otpSentEmail)) {
             return false;
         }
-        if (this.isTermsChecked != moveActivateWizardUiState.isTermsChecked || this.termsLoading != moveActivateWizardUiState.termsLoading || this.termsLoadError != moveActivateWizardUiState.termsLoadError || !ObjectsUtil.equal(this.termsText, moveActivateWizardUiState.termsText) || !ObjectsUtil.equal(this.serviceLabel, moveActivateWizardUiState.serviceLabel) || !ObjectsUtil.equal(this.fullPrice, moveActivateWizardUiState.fullPrice) || !ObjectsUtil.equal(this.priceUnit, moveActivateWizardUiState.priceUnit) || !ObjectsUtil.equal(this.promoDuration, moveActivateWizardUiState.promoDuration) || !ObjectsUtil.equal(this.promoPrice, moveActivateWizardUiState.promoPrice)) {
+        if (this.isTermsChecked != moveActivateWizardUiState.isTermsChecked || this.termsLoading != moveActivateWizardUiState.termsLoading || this.termsLoadError != moveActivateWizardUiState.termsLoadError || !Intrinsics.areEqual(this.termsText, moveActivateWizardUiState.termsText) || !Intrinsics.areEqual(this.serviceLabel, moveActivateWizardUiState.serviceLabel) || !Intrinsics.areEqual(this.fullPrice, moveActivateWizardUiState.fullPrice) || !Intrinsics.areEqual(this.priceUnit, moveActivateWizardUiState.priceUnit) || !Intrinsics.areEqual(this.promoDuration, moveActivateWizardUiState.promoDuration) || !Intrinsics.areEqual(this.promoPrice, moveActivateWizardUiState.promoPrice)) {
             return false;
         }
-        if (this.isFreeTrial != moveActivateWizardUiState.isFreeTrial || !ObjectsUtil.equal(this.errorDialogTitle, moveActivateWizardUiState.errorDialogTitle) || !ObjectsUtil.equal(this.errorDialogMessage, moveActivateWizardUiState.errorDialogMessage)) {
+        if (this.isFreeTrial != moveActivateWizardUiState.isFreeTrial || !Intrinsics.areEqual(this.errorDialogTitle, moveActivateWizardUiState.errorDialogTitle) || !Intrinsics.areEqual(this.errorDialogMessage, moveActivateWizardUiState.errorDialogMessage)) {
             return false;
         }
         return true;

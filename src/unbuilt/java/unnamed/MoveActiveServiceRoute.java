@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route with a single field. The serializer path checks a presence bit, and the direct constructor
  * rejects null.
@@ -31,7 +33,7 @@ public final class MoveActiveServiceRoute {
             return false;
         }
         MoveActiveServiceRoute that = (MoveActiveServiceRoute) other;
-        return ObjectsUtil.areEqual(this.subscriberIdentity, that.subscriberIdentity);
+        return Intrinsics.areEqual(this.subscriberIdentity, that.subscriberIdentity);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public abstract class MoveHomeStateMapper {
         // Takes the first component keyed "manual_move_app". Later duplicates are ignored, and if
         // none is found componentInfo stays null.
         for (Object item : components) {
-            if (ObjectsUtil.areEqual(((CmsComponentsDto.Component) item).key, "manual_move_app")) {
+            if (Intrinsics.areEqual(((CmsComponentsDto.Component) item).key, "manual_move_app")) {
                 manualComponent = (CmsComponentsDto.Component) item;
                 break;
             }
@@ -38,7 +40,7 @@ public abstract class MoveHomeStateMapper {
 
         CmsComponentsDto.Component promotionComponent = null;
         for (Object item : components) {
-            if (ObjectsUtil.areEqual(((CmsComponentsDto.Component) item).key, "promotion_move_app")) {
+            if (Intrinsics.areEqual(((CmsComponentsDto.Component) item).key, "promotion_move_app")) {
                 promotionComponent = (CmsComponentsDto.Component) item;
                 break;
             }
@@ -64,7 +66,7 @@ public abstract class MoveHomeStateMapper {
                 if (str != null && (str2 = activePackage.username) != null) {
                     // A null activateAsOTT counts as false, so that package goes to the non-OTT
                     // list.
-                    boolean ott = ObjectsUtil.areEqual(activePackage.activateAsOTT, Boolean.TRUE);
+                    boolean ott = Intrinsics.areEqual(activePackage.activateAsOTT, Boolean.TRUE);
                     packageEntry = new PackageEntry(str, str2, activePackage.formattedServiceName, ott);
                 } else {
                     packageEntry = null;
@@ -99,8 +101,8 @@ public abstract class MoveHomeStateMapper {
         }
 
         // Null availability flags read as false.
-        boolean zZ = ObjectsUtil.areEqual(data.haveAvailableServices, Boolean.TRUE);
-        boolean zZ2 = ObjectsUtil.areEqual(data.haveAvailablePromotion, Boolean.TRUE);
+        boolean zZ = Intrinsics.areEqual(data.haveAvailableServices, Boolean.TRUE);
+        boolean zZ2 = Intrinsics.areEqual(data.haveAvailablePromotion, Boolean.TRUE);
         ServiceInfo serviceInfo = AppSupport.getServiceInfo(ServiceType.MOVE);
         // 515 is the mask of parameters left at their default values
         return new MoveHomeState(null, arrayList2, arrayList3, zZ, zZ2, componentInfo, promotionInfo, serviceInfo, 515);

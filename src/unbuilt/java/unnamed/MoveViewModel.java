@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.Map;
 
-public final class MoveViewModel extends ViewModelBase implements ScreenLifecycleObserver {
+public final class MoveViewModel extends ViewModel implements ScreenLifecycleObserver {
     public final ServiceRepository repository;
     public final AnalyticsTracker analytics;
     public final MutableFlowState state;
@@ -12,7 +20,7 @@ public final class MoveViewModel extends ViewModelBase implements ScreenLifecycl
         this.repository = serviceRepository;
         this.analytics = analyticsTracker;
         MoveHomeState moveHomeState = new MoveHomeState(null, null, null, false, false, null, null, null, 1022);
-        this.state = MutableStateFlowFactory.create(moveHomeState);
+        this.state = StateFlowKt.MutableStateFlow(moveHomeState);
         // uiState is the same flow instance as state, so every update is visible through both.
         this.uiState = this.state;
         // Loading starts at construction, before any lifecycle callback.
@@ -21,7 +29,7 @@ public final class MoveViewModel extends ViewModelBase implements ScreenLifecycl
 
     public final void loadData() {
         // Runs in the view model's scope, so the work is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(SharedUiUtils.getViewModelScope(this), null, null, new MoveHomeInteractor(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveHomeInteractor(this, null));
     }
 
     @Override
@@ -43,8 +51,8 @@ public final class MoveViewModel extends ViewModelBase implements ScreenLifecycl
     @Override
     public final void onStart(LifecycleOwner owner) {
         // Logged on every onStart, so each return to the foreground records another screen view.
-        Map params = MapUtils.mapOf(new PairValue("category", "Moje usluge"), new PairValue("subcategory", "Televizija"),
-                new PairValue("subcategory_l2", "Move"));
+        Map params = MapUtils.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Televizija"),
+                new Pair("subcategory_l2", "Move"));
         this.analytics.logScreenView("Move", "/moje-usluge/televizija/move", params);
     }
 

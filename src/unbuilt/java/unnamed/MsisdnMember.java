@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MsisdnMember {
    public final String indexLabel;
    public final String msisdn;
@@ -20,7 +22,7 @@ public final class MsisdnMember {
             MsisdnMember member = (MsisdnMember)other;
             // msisdn and msisdnFormatted are dereferenced here and in hashCode, so both must be
             // non-null before comparing or hashing.
-            if(ObjectUtils.equal(this.indexLabel, member.indexLabel)
+            if(Intrinsics.areEqual(this.indexLabel, member.indexLabel)
                   && this.msisdn.equals(member.msisdn)
                   && this.msisdnFormatted.equals(member.msisdnFormatted)) {
                return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,9 +39,9 @@ public final class MtsAppWidgetConfigurationUiState {
         if (loadErrorType != other.loadErrorType) return false;
         if (loadInProgress != other.loadInProgress) return false;
         if (isLoggedIn != other.isLoggedIn) return false;
-        if (!ObjectsUtil.areEqual(services, other.services)) return false;
-        if (!ObjectsUtil.areEqual(subscriberIdentity, other.subscriberIdentity)) return false;
-        if (!ObjectsUtil.areEqual(widgetStateJson, other.widgetStateJson)) return false;
+        if (!Intrinsics.areEqual(services, other.services)) return false;
+        if (!Intrinsics.areEqual(subscriberIdentity, other.subscriberIdentity)) return false;
+        if (!Intrinsics.areEqual(widgetStateJson, other.widgetStateJson)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MtsErrorSnackbarVisuals implements cw6 {
     public final String message;
     public final Duration2 duration;
@@ -38,7 +40,7 @@ public final class MtsErrorSnackbarVisuals implements cw6 {
         if (this != obj) {
             if (obj instanceof MtsErrorSnackbarVisuals) {
                 MtsErrorSnackbarVisuals other = (MtsErrorSnackbarVisuals) obj;
-                if (!ObjectsUtil.areEqual(this.message, other.message) || this.duration != other.duration || this.withDismissAction != other.withDismissAction) {
+                if (!Intrinsics.areEqual(this.message, other.message) || this.duration != other.duration || this.withDismissAction != other.withDismissAction) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class MultiAccountPackages implements AppStore {
@@ -20,7 +22,7 @@ public final class MultiAccountPackages implements AppStore {
             MultiAccountPackages multiAccountPackages = (MultiAccountPackages) obj;
             // description may be null, and hashCode treats null as 0. packages is dereferenced
             // directly, so it must be non-null.
-            if (ObjectsUtil.Z(this.description, multiAccountPackages.description) && this.packages.equals(multiAccountPackages.packages)) {
+            if (Intrinsics.areEqual(this.description, multiAccountPackages.description) && this.packages.equals(multiAccountPackages.packages)) {
                 z = true;
             } else {
                 z = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @zh6
 public final class MyDevicesRoute {
    public static final MyDevicesRoute INSTANCE = new MyDevicesRoute();
@@ -21,9 +23,9 @@ public final class MyDevicesRoute {
       return -1689903463;
    }
 
-   public final pi3 serializer() {
+   public final KSerializer serializer() {
       // The serializer is built lazily on first access and then reused.
-      return (pi3)serializerDelegate.getValue();
+      return (KSerializer)serializerDelegate.getValue();
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToComplaint implements NavigationTarget {
     public final String invoiceNumber;
     public final String billingAccountId;
@@ -22,10 +24,10 @@ public final class NavigateToComplaint implements NavigationTarget {
             return false;
         }
         NavigateToComplaint navigateToComplaint = (NavigateToComplaint) obj;
-        if (!ObjectUtils.areEqual(this.invoiceNumber, navigateToComplaint.invoiceNumber)) {
+        if (!Intrinsics.areEqual(this.invoiceNumber, navigateToComplaint.invoiceNumber)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.billingAccountId, navigateToComplaint.billingAccountId)) {
+        if (!Intrinsics.areEqual(this.billingAccountId, navigateToComplaint.billingAccountId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rs.mts.ui.service.data.ServiceType;
 
 // unnamed.NavigateToContentPage
@@ -23,7 +25,7 @@ public final class NavigateToContentPage implements NavigationAction {
         if (this != object) {
             if (object instanceof NavigateToContentPage) {
                 NavigateToContentPage other = (NavigateToContentPage) object;
-                if (ObjectsUtil.areEqual(this.id, other.id)) {
+                if (Intrinsics.areEqual(this.id, other.id)) {
                     if (this.serviceType == other.serviceType) {
                         if (this.showStoreInfo == other.showStoreInfo) {
                             z = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToContentPageAction implements NavigationAction {
     public final String componentId;
     public final boolean showStoreInfo;
@@ -19,7 +21,7 @@ public final class NavigateToContentPageAction implements NavigationAction {
             return false;
         }
         NavigateToContentPageAction navigateToContentPageAction = (NavigateToContentPageAction) obj;
-        return ac3.Z(this.componentId, navigateToContentPageAction.componentId) && this.showStoreInfo == navigateToContentPageAction.showStoreInfo;
+        return Intrinsics.areEqual(this.componentId, navigateToContentPageAction.componentId) && this.showStoreInfo == navigateToContentPageAction.showStoreInfo;
     }
 
     public final int hashCode() {

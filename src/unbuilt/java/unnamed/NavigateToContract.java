@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToContract implements NavigationEvent {
     public final String boxId;
     public final String subscriberIdentity;
@@ -18,7 +20,7 @@ public final class NavigateToContract implements NavigationEvent {
         if (this != obj) {
             if (obj instanceof NavigateToContract) {
                 NavigateToContract navigateToContract = (NavigateToContract) obj;
-                if (this.subscriberIdentity.equals(navigateToContract.subscriberIdentity) && ObjectsUtil.areEqual(this.boxId, navigateToContract.boxId)) {
+                if (this.subscriberIdentity.equals(navigateToContract.subscriberIdentity) && Intrinsics.areEqual(this.boxId, navigateToContract.boxId)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToExternalLink implements ScreenEvent {
     public final String url;
 
@@ -23,7 +25,7 @@ public final class NavigateToExternalLink implements ScreenEvent {
             return false;
         }
         NavigateToExternalLink navigateToExternalLink = (NavigateToExternalLink) obj;
-        if (!ObjectsUtil.areEqual(this.url, navigateToExternalLink.url)) {
+        if (!Intrinsics.areEqual(this.url, navigateToExternalLink.url)) {
             return false;
         }
         return true;

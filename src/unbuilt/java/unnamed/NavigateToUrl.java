@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode depend only on url. The constructor's getClass() call throws
  * NullPointerException for a null url.
@@ -14,7 +16,7 @@ public final class NavigateToUrl implements ComponentAction {
         } else if (!(obj instanceof NavigateToUrl)) {
             return false;
         }
-        if (!ObjectsUtil.Z(this.url, ((NavigateToUrl) obj).url)) {
+        if (!Intrinsics.areEqual(this.url, ((NavigateToUrl) obj).url)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * type picks what invoke() builds. 0 gives an es1 already registered with the activity's
  * dispatcher, and any other value gives a new ww4.
  */
-public final class NavigationSupplier implements vp2 {
+public final class NavigationSupplier implements Function0 {
     public final int type;
     public final b01 activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class NetEmailRoute {
    public static final NetEmailRouteCompanion Companion = new NetEmailRouteCompanion();
@@ -35,9 +37,9 @@ public final class NetEmailRoute {
          return false;
       } else {
          NetEmailRoute route = (NetEmailRoute) other;
-         if (!ObjectsUtil.equal(this.subscriberIdentity, route.subscriberIdentity)) {
+         if (!Intrinsics.areEqual(this.subscriberIdentity, route.subscriberIdentity)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.componentId, route.componentId)) {
+         } else if (!Intrinsics.areEqual(this.componentId, route.componentId)) {
             return false;
          } else {
             return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variants return true only when the item's descriptor id is absent from the registry's
  * itemsById map.
  */
-public final class NotInMapPredicate implements DrawBlock {
+public final class NotInMapPredicate implements Function1 {
     public final int variant;
     public final ItemRegistry registry;
 

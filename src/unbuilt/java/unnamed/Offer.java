@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Offer {
     public final String code;
     public final String description;
@@ -28,7 +30,7 @@ public final class Offer {
             Offer offer = (Offer) obj;
             // Every field but imageUrl is compared with equals and must be non-null; imageUrl
             // alone may be null.
-            if (this.code.equals(offer.code) && this.type.equals(offer.type) && this.msisdn.equals(offer.msisdn) && this.msisdnFormatted.equals(offer.msisdnFormatted) && this.teaser.equals(offer.teaser) && this.description.equals(offer.description) && ObjectUtils.equalsNullable(this.imageUrl, offer.imageUrl)) {
+            if (this.code.equals(offer.code) && this.type.equals(offer.type) && this.msisdn.equals(offer.msisdn) && this.msisdnFormatted.equals(offer.msisdnFormatted) && this.teaser.equals(offer.teaser) && this.description.equals(offer.description) && Intrinsics.areEqual(this.imageUrl, offer.imageUrl)) {
                 return true;
             }
             return false;

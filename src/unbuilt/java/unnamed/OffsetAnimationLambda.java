@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tag 0 chooses the animation spec for a transition. Other tags return the target offset for a
  * key.
  */
-public final class OffsetAnimationLambda extends LambdaBase implements Callback {
+public final class OffsetAnimationLambda extends LambdaBase implements Function1 {
     public final int $tag;
     public final AnimatedOffsetHolder owner;
     public final long startOffset;
@@ -28,7 +31,7 @@ public final class OffsetAnimationLambda extends LambdaBase implements Callback 
                     OffsetTransition transition = (OffsetTransition) input;
                     // Start offset: for the root key, startOffset is kept when rootOffset is
                     // unset. Other keys use their stored value, or 0 when absent.
-                    if (ObjectsUtil.areEqual(transition.from(), owner.animationState.rootKey())) {
+                    if (Intrinsics.areEqual(transition.from(), owner.animationState.rootKey())) {
                         // this packed value marks an unset root offset
                         if (!OffsetValue.equalsPacked(owner.rootOffset, -9223372034707292160L)) {
                             offset = owner.rootOffset;
@@ -66,7 +69,7 @@ public final class OffsetAnimationLambda extends LambdaBase implements Callback 
             default:
                 // The root key falls back to startOffset when rootOffset is unset. An unknown key
                 // yields 0.
-                if (ObjectsUtil.areEqual(input, owner.animationState.rootKey())) {
+                if (Intrinsics.areEqual(input, owner.animationState.rootKey())) {
                     if (OffsetValue.equalsPacked(owner.rootOffset, -9223372034707292160L)) {
                         targetOffset = offset;
                     } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures content in the space left after the offset, then places it at that offset.
  */
-public final class OffsetPlacementAction implements Callback {
+public final class OffsetPlacementAction implements Function1 {
     public final LayoutOwner owner;
     public final int containerWidth;
     public final Key offset;

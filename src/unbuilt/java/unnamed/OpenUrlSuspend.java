@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,12 +12,12 @@ import android.net.Uri;
  * One class serves five cases chosen by caseIndex. Cases 0 to 3 take a String url, and any other
  * index takes a SettingsState.
  */
-public final class OpenUrlSuspend extends m67 implements lq2 {
+public final class OpenUrlSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int caseIndex;
     public final Context context;
 
-    public OpenUrlSuspend(Context context, f91 continuation, int caseIndex) {
+    public OpenUrlSuspend(Context context, Continuation continuation, int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = context;
         super(2, continuation);
@@ -24,7 +28,7 @@ public final class OpenUrlSuspend extends m67 implements lq2 {
      * Any caseIndex above 3 becomes 4.
      */
     @Override
-    public final f91 create(Object o, f91 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 {
@@ -67,31 +71,31 @@ public final class OpenUrlSuspend extends m67 implements lq2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int caseIndex = this.caseIndex;
-        gw7 unit = gw7.a;
+        gw7 unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {
-                    ((OpenUrlSuspend) create((String) object, (f91) object2)).invokeSuspend(unit);
+                    ((OpenUrlSuspend) create((String) object, (Continuation) object2)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((OpenUrlSuspend) create((String) object, (f91) object2)).invokeSuspend(unit);
+                    ((OpenUrlSuspend) create((String) object, (Continuation) object2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((OpenUrlSuspend) create((String) object, (f91) object2)).invokeSuspend(unit);
+                    ((OpenUrlSuspend) create((String) object, (Continuation) object2)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((OpenUrlSuspend) create((String) object, (f91) object2)).invokeSuspend(unit);
+                    ((OpenUrlSuspend) create((String) object, (Continuation) object2)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((OpenUrlSuspend) create((SettingsState) object, (f91) object2)).invokeSuspend(unit);
+                    ((OpenUrlSuspend) create((SettingsState) object, (Continuation) object2)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -103,14 +107,14 @@ public final class OpenUrlSuspend extends m67 implements lq2 {
     @Override
     public final Object invokeSuspend(Object object) {
         int caseIndex = this.caseIndex;
-        gw7 unit = gw7.a;
+        gw7 unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         Object argument = this.argument;
         switch (caseIndex) {
             case 0:
                 {
                     String url = (String) argument;
-                    b98.S(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     context.getClass();
                     // A null or empty url does nothing, so no intent is built.
                     if (url != null && url.length() != 0) {
@@ -129,7 +133,7 @@ public final class OpenUrlSuspend extends m67 implements lq2 {
             case 1:
                 {
                     String url = (String) argument;
-                    b98.S(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     context.getClass();
                     if (url != null && url.length() != 0) {
                         try {
@@ -145,7 +149,7 @@ public final class OpenUrlSuspend extends m67 implements lq2 {
             case 2:
                 {
                     String url = (String) argument;
-                    b98.S(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     context.getClass();
                     if (url != null && url.length() != 0) {
                         try {
@@ -161,7 +165,7 @@ public final class OpenUrlSuspend extends m67 implements lq2 {
             case 3:
                 {
                     String url = (String) argument;
-                    b98.S(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     context.getClass();
                     if (url != null && url.length() != 0) {
                         try {
@@ -177,7 +181,7 @@ public final class OpenUrlSuspend extends m67 implements lq2 {
             default:
                 {
                     SettingsState state = (SettingsState) argument;
-                    b98.S(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     // States other than LinkSettingsState are ignored.
                     if (state instanceof LinkSettingsState) {
                         String url = ((LinkSettingsState) state).url;

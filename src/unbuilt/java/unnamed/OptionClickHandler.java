@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a fixed click index to one value handed to onSelect. It always returns Unit, and each
  * invocation makes exactly one callback call.
  */
 public final class OptionClickHandler implements Function0 {
     public final int index;
-    public final Callback onSelect;
+    public final Function1 onSelect;
 
-    public OptionClickHandler(Callback callback, int i) {
+    public OptionClickHandler(Function1 callback, int i) {
         this.index = i;
         this.onSelect = callback;
     }
@@ -21,7 +23,7 @@ public final class OptionClickHandler implements Function0 {
         SecondOption secondOption = SecondOption.INSTANCE;
         ThirdOption thirdOption = ThirdOption.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Callback callback = this.onSelect;
+        Function1 callback = this.onSelect;
         // Indexes are positional, so renumbering changes what every creator of this class sends.
         // Some indexes send the same value: 7 and 16 send TRUE, 8 and 17 send FALSE, and 11/12,
         // 18/19 and 20/21 send the same option pairwise.

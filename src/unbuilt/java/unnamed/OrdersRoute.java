@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable2
 public final class OrdersRoute {
     public static final OrdersRoute INSTANCE = new OrdersRoute();
@@ -15,8 +17,8 @@ public final class OrdersRoute {
         return 1355726245;
     }
 
-    public final pi3 serializer() {
-        return (pi3) serializerHolder.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerHolder.getValue();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The child is measured unbounded along the chosen axis. This node's size is then clipped to the
  * incoming constraints, and the overflow is published to state.
@@ -46,7 +48,7 @@ public final class OrientationLayoutModifier extends ModifierNode implements el3
         // e receives the overflow as its bound, and a is lowered so it never exceeds it.
         maxValue.i(remainingHeight);
         nw6 previousObserver = LazyFactory.h();
-        Callback previousReadCallback = null;
+        Function1 previousReadCallback = null;
         if (previousObserver != null) {
             previousReadCallback = previousObserver.e();
         }

@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.text.TextUtils;
 
-public final class OtpEmailViewModel extends ViewModelBase {
+public final class OtpEmailViewModel extends ViewModel {
     public boolean isOtpRequested;
     public boolean isSubmitting;
     public final ApiRequester navigation;
-    public final StateFlowImpl formStateFlow;
-    public final StateFlowImpl formState;
-    public final EventChannel eventChannel;
-    public final EventFlow eventFlow;
+    public final MutableStateFlow formStateFlow;
+    public final MutableStateFlow formState;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
     public final EsimSettingsRepository resultSink;
     public final MapContext savedState;
 
@@ -29,9 +37,9 @@ public final class OtpEmailViewModel extends ViewModelBase {
         // 0xfa & 1 is 0, so the first field takes the saved e-mail, or "" when none is saved.
         String str3 = (0xfa & 1) != 0 ? "" : str;
         String str5 = (0xfa & 4) != 0 ? null : str4;
-        this.formState = MutableStateFlowFactory.create(new FormState(str3, null, str5, "", null, false, false, null));
+        this.formState = StateFlowKt.MutableStateFlow(new FormState(str3, null, str5, "", null, false, false, null));
         this.formStateFlow = formState;
-        this.eventChannel = RecomposeUtils.createChannel(0, 7, null);
+        this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowBuilders.receiveAsFlow(eventChannel);
     }
 
@@ -74,7 +82,7 @@ public final class OtpEmailViewModel extends ViewModelBase {
             num = (str.length() >= 6 && TextUtils.isDigitsOnly(str)) ? null : Integer.valueOf(2131886869);
         }
         do {
-            StateFlowImpl formState3 = this.formState;
+            MutableStateFlow formState3 = this.formState;
             formState2 = (FormState) formState3.getValue();
             // 239 is 0xEF. Only bit 4 is clear, so only the fifth field takes num.
             if (formState3.compareAndSet(formState2, FormState.copy$default(formState2, null, null, null, null, num, false, false, null, 239))) {

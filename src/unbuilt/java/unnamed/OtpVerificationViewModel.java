@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -8,7 +17,7 @@ import java.util.LinkedHashMap;
 
 import rs.mts.ui.common.OTPVerificationType;
 
-public final class OtpVerificationViewModel extends ViewModel2 {
+public final class OtpVerificationViewModel extends ViewModel {
     public final ListingRepository listingRepository;
     public final ScreenRouter router;
     public final OtpRepository otpRepository;
@@ -19,10 +28,10 @@ public final class OtpVerificationViewModel extends ViewModel2 {
     public ValidationResult filter;
     public final StateContainer uiStateFlow;
     public final StateContainer uiState;
-    public final EventChannel eventChannel;
-    public final EventFlow events;
-    public final EventChannel requestChannel;
-    public final EventFlow requests;
+    public final Channel eventChannel;
+    public final Flow events;
+    public final Channel requestChannel;
+    public final Flow requests;
     public final OTPVerificationType verificationType;
     public String pendingOtp;
     public ErrorMessage pendingAction;
@@ -36,7 +45,7 @@ public final class OtpVerificationViewModel extends ViewModel2 {
         this.router = router;
         this.otpRepository = otpRepository;
         this.savedStateHandle = savedStateHandle;
-        this.screen = (ListingScreen) ComposeHelpers3.collectWithMap(savedStateHandle, ClassRefs.kotlinClass(ListingScreen.class), EmptyMapping.INSTANCE);
+        this.screen = (ListingScreen) ComposeHelpers3.collectWithMap(savedStateHandle, Reflection.getOrCreateKotlinClass(ListingScreen.class), EmptyMapping.INSTANCE);
         String str = this.screen.phoneNumber;
         this.phoneNumber = str;
         // Numbers starting with "3816" are flagged; the flag feeds the initial state, the default
@@ -50,7 +59,7 @@ public final class OtpVerificationViewModel extends ViewModel2 {
         }
         this.filter = validationResult;
         OtpUiState otpUiState = new OtpUiState(this.phoneNumber, false, false, this.isMockPhone, "", null, null, null, validationResult, EmptyItems.INSTANCE, false, null, false, false, false, null, 0L);
-        StateContainer stateFlow = MutableStateFlowFactory.create(otpUiState);
+        StateContainer stateFlow = StateFlowKt.MutableStateFlow(otpUiState);
         this.uiStateFlow = stateFlow;
         this.uiState = stateFlow;
         this.eventChannel = FlagUtils.createChannel(0, 7, null);
@@ -67,7 +76,7 @@ public final class OtpVerificationViewModel extends ViewModel2 {
                     cancellableJob2.cancel(null);
                 }
                 String str2 = this.phoneNumber;
-                this.callHistoryJob = CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new ContinuationTask(str2, this, null, 1), 3);
+                this.callHistoryJob = BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(str2, this, null, 1));
             }
         }
     }
@@ -105,7 +114,7 @@ public final class OtpVerificationViewModel extends ViewModel2 {
         if (cancellableJob2 != null) {
             cancellableJob2.cancel(null);
         }
-        this.refreshJob = CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new FlowBuilderTask(this, null, 7), 3);
+        this.refreshJob = BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowBuilderTask(this, null, 7));
     }
 
     public final void updateFilter(ValidationResult validationResult) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rs.mts.ui.service.data.ServiceType;
 
 /**
@@ -39,28 +41,28 @@ public final class OttSimpleUiState {
         if (this.serviceType != ottSimpleUiState.serviceType) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.titleRes, ottSimpleUiState.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, ottSimpleUiState.titleRes)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.imageUrl, ottSimpleUiState.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, ottSimpleUiState.imageUrl)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.description, ottSimpleUiState.description)) {
+        if (!Intrinsics.areEqual(this.description, ottSimpleUiState.description)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.externalLinkLabel, ottSimpleUiState.externalLinkLabel)) {
+        if (!Intrinsics.areEqual(this.externalLinkLabel, ottSimpleUiState.externalLinkLabel)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.externalLink, ottSimpleUiState.externalLink)) {
+        if (!Intrinsics.areEqual(this.externalLink, ottSimpleUiState.externalLink)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.instructionLink, ottSimpleUiState.instructionLink)) {
+        if (!Intrinsics.areEqual(this.instructionLink, ottSimpleUiState.instructionLink)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.promoLink, ottSimpleUiState.promoLink)) {
+        if (!Intrinsics.areEqual(this.promoLink, ottSimpleUiState.promoLink)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.appStoreData, ottSimpleUiState.appStoreData);
+        return Intrinsics.areEqual(this.appStoreData, ottSimpleUiState.appStoreData);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PackedSizeNode extends Key {
     public final int kind;
 
@@ -32,17 +34,17 @@ public final class PackedSizeNode extends Key {
         }
     }
 
-    private final void applyBounds(long j, float f, DrawBlock drawBlock) {
+    private final void applyBounds(long j, float f, Function1 drawBlock) {
     }
 
     @Override
-    public final void applyParams(long j, float f, DrawBlock drawBlock) {
+    public final void applyParams(long j, float f, Function1 drawBlock) {
         int i = this.kind;
     }
 
-    private final void applyFrame(long j, float f, DrawBlock drawBlock) {
+    private final void applyFrame(long j, float f, Function1 drawBlock) {
     }
 
-    private final void applyStyle(long j, float f, DrawBlock drawBlock) {
+    private final void applyStyle(long j, float f, Function1 drawBlock) {
     }
 }

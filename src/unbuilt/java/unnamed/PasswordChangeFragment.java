@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.Collections;
 import java.util.Map;
 
-public final class PasswordChangeFragment extends ViewModelBase implements LifecycleCallbacks {
+public final class PasswordChangeFragment extends ViewModel implements LifecycleCallbacks {
     public final ApiRequester apiRequester;
     public final AnalyticsTracker analyticsTracker;
     public final CallbackFlow errorState;
@@ -19,7 +23,7 @@ public final class PasswordChangeFragment extends ViewModelBase implements Lifec
         this.errorState = CoroutineExt.d0(RecomposeUtils.e(0, 7, null));
         this.errorsState = RecomposeUtils.e(0, 7, null);
         this.errorsFlow = CoroutineExt.d0(this.errorsState);
-        MutableStateFlow oldPasswordField = MutableStateFlowFactory.a(new PasswordField(31));
+        MutableStateFlow oldPasswordField = StateFlowKt.MutableStateFlow(new PasswordField(31));
         this.oldPasswordField = oldPasswordField;
         this.newPasswordField = oldPasswordField;
     }
@@ -43,7 +47,7 @@ public final class PasswordChangeFragment extends ViewModelBase implements Lifec
             if (repeat.length() == 0) {
                 return Integer.valueOf(2131886858);
             }
-            if (!ObjectUtils.Z(password, repeat)) {
+            if (!Intrinsics.areEqual(password, repeat)) {
                 return Integer.valueOf(2131887319);
             }
             // null means the check passed. Any other result is a string resource id.

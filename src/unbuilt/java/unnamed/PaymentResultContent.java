@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import rs.mts.ui.payment.PaymentDataType;
@@ -41,7 +43,7 @@ public final class PaymentResultContent {
         return this.success == o2.success
                 && this.titleResId == o2.titleResId
                 && this.message.equals(o2.message)
-                && ObjectsUtil.equals(this.company, o2.company)
+                && Intrinsics.areEqual(this.company, o2.company)
                 && this.billDetails.equals(o2.billDetails)
                 && this.paymentDetails.equals(o2.paymentDetails)
                 && this.paymentType == o2.paymentType

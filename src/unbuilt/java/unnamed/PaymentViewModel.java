@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -7,7 +17,7 @@ import rs.mts.data.dto.AnalyticsInfoDto;
 import rs.mts.data.dto.PaymentResultDto;
 import rs.mts.ui.payment.PaymentDataType;
 
-public final class PaymentViewModel extends ViewModelBase {
+public final class PaymentViewModel extends ViewModel {
     public String pendingTitle;
     public String pendingMessage;
     public boolean emitPaymentEnabled;
@@ -16,16 +26,16 @@ public final class PaymentViewModel extends ViewModelBase {
     public final ListArgKey paymentData;
     public final MutableStateHolder uiState;
     public final MutableStateHolder uiStateFlow;
-    public final EventChannel paymentResultChannel;
-    public final EventFlow paymentResultFlow;
+    public final Channel paymentResultChannel;
+    public final Flow paymentResultFlow;
 
     public PaymentViewModel(PlanTypeLoader planTypeLoader, AnalyticsTracker analyticsTracker, MapContext mapContext) {
         this.planTypeLoader = planTypeLoader;
         this.analytics = analyticsTracker;
-        Map map = Collections.singletonMap(ClassRefs.kotlinType(ListArgKey.class), ListArgKeyType.INSTANCE);
+        Map map = Collections.singletonMap(Reflection.typeOf(ListArgKey.class), ListArgKeyType.INSTANCE);
         // paymentData comes from the navigation arguments and is fixed for the life of the view
         // model.
-        this.paymentData = ((PaymentArgs) ComposeHelpers3.collectWithMap(mapContext, ClassRefs.kotlinClass(PaymentArgs.class), map)).data;
+        this.paymentData = ((PaymentArgs) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(PaymentArgs.class), map)).data;
         String str = this.paymentData.label;
         ResourceText title;
         // The title resource depends on the payment type. Any type other than TOP_UP and
@@ -44,8 +54,8 @@ public final class PaymentViewModel extends ViewModelBase {
         this.uiState = StateFlows.create(new PaymentUiState(str, title, false, null, true, null));
         // uiStateFlow is the same object as uiState, not a read-only copy.
         this.uiStateFlow = this.uiState;
-        this.paymentResultChannel = RecomposeUtils.createChannel(0, 7, null);
-        this.paymentResultFlow = CoroutineUtilsKt.asFlow(this.paymentResultChannel);
+        this.paymentResultChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.paymentResultFlow = FlowKt.receiveAsFlow(this.paymentResultChannel);
     }
 
     /**
@@ -53,16 +63,16 @@ public final class PaymentViewModel extends ViewModelBase {
      * TRUE. A null result always counts as a failure.
      */
     public static final void trackPaymentResult(PaymentViewModel paymentViewModel, PaymentResultDto paymentResultDto, String str, String str2) {
-        boolean succeeded = ObjectsUtil.areEqual(paymentResultDto != null ? paymentResultDto.transactionStatus : null, "ACCEPTED")
-                || (paymentResultDto != null && ObjectsUtil.areEqual(paymentResultDto.successTransaction, Boolean.TRUE));
+        boolean succeeded = Intrinsics.areEqual(paymentResultDto != null ? paymentResultDto.transactionStatus : null, "ACCEPTED")
+                || (paymentResultDto != null && Intrinsics.areEqual(paymentResultDto.successTransaction, Boolean.TRUE));
         if (!succeeded) {
             // A failed top-up logs nothing; only failures of other payment types are logged.
             if (paymentViewModel.paymentData.type == PaymentDataType.TOP_UP) {
                 return;
             }
-            PairValue pairValue = new PairValue("type", str);
+            Pair pairValue = new Pair("type", str);
             String str3 = paymentViewModel.paymentData.paymentType;
-            paymentViewModel.analytics.logEvent("bill_payment_failure", MapUtils.mapOfPairs(pairValue, new PairValue("payment_type", str3), new PairValue("amount", str2)));
+            paymentViewModel.analytics.logEvent("bill_payment_failure", MapUtils.mapOfPairs(pairValue, new Pair("payment_type", str3), new Pair("amount", str2)));
             return;
         }
         PaymentDataType paymentDataType = paymentViewModel.paymentData.type;
@@ -73,7 +83,7 @@ public final class PaymentViewModel extends ViewModelBase {
         }
         PaymentDataType paymentDataType2 = PaymentDataType.TOP_UP;
         if (paymentDataType != paymentDataType2) {
-            paymentViewModel.analytics.logEvent("bill_payment_success", MapUtils.mapOfPairs(new PairValue("type", str), new PairValue("payment_type", str4), new PairValue("amount", str2)));
+            paymentViewModel.analytics.logEvent("bill_payment_success", MapUtils.mapOfPairs(new Pair("type", str), new Pair("payment_type", str4), new Pair("amount", str2)));
         }
         // paymentResultDto cannot be null here, because success requires a non-null result.
         AnalyticsInfoDto analyticsInfoDto = paymentResultDto.googleAnalyticsInfo;
@@ -87,7 +97,7 @@ public final class PaymentViewModel extends ViewModelBase {
         }
         // Logged for any payment type, but only on success and only when paymentType is exactly
         // "NEW_CARD_WITH_SAVING".
-        if (ObjectsUtil.areEqual(str4, "NEW_CARD_WITH_SAVING")) {
+        if (Intrinsics.areEqual(str4, "NEW_CARD_WITH_SAVING")) {
             AnalyticsTracker.logFacebookEvent(paymentViewModel.analytics, "payment_card_added");
         }
     }

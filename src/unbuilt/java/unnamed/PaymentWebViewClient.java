@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -7,9 +10,9 @@ import android.webkit.WebViewClient;
 
 public final class PaymentWebViewClient extends WebViewClient {
     public final MutableBooleanState loading;
-    public final lq2 onResult;
-    public final vp2 onCancel;
-    public PaymentWebViewClient(MutableBooleanState loading, lq2 onResult, vp2 onCancel) {
+    public final Function2 onResult;
+    public final Function0 onCancel;
+    public PaymentWebViewClient(MutableBooleanState loading, Function2 onResult, Function0 onCancel) {
         this.loading = loading;
         this.onResult = onResult;
         this.onCancel = onCancel;

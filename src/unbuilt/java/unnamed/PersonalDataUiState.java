@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PersonalDataUiState {
     public final boolean loadingInProgress;
     public final LoadErrorType errorType;
@@ -49,7 +51,7 @@ public final class PersonalDataUiState {
         if (this.loadingInProgress != personalDataUiState.loadingInProgress || this.errorType != personalDataUiState.errorType || this.isOpen != personalDataUiState.isOpen) {
             return false;
         }
-        return ac3.Z(this.workingTimeMessage, personalDataUiState.workingTimeMessage) && ac3.Z(this.closedMessage, personalDataUiState.closedMessage) && this.termsChecked == personalDataUiState.termsChecked && this.actionInProgress == personalDataUiState.actionInProgress;
+        return Intrinsics.areEqual(this.workingTimeMessage, personalDataUiState.workingTimeMessage) && Intrinsics.areEqual(this.closedMessage, personalDataUiState.closedMessage) && this.termsChecked == personalDataUiState.termsChecked && this.actionInProgress == personalDataUiState.actionInProgress;
     }
 
     @Override

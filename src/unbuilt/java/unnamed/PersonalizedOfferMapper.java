@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public abstract class PersonalizedOfferMapper {
             mappedOffers = null;
         }
         if (mappedOffers != null) {
-            return new PersonalizedOfferUiState(null, ac3.Z(dto.pendingStatus, Boolean.TRUE), null, null, null, mappedOffers, 1979);
+            return new PersonalizedOfferUiState(null, Intrinsics.areEqual(dto.pendingStatus, Boolean.TRUE), null, null, null, mappedOffers, 1979);
         }
         StateDispatcher.throwIllegalArgument("Required value was null.");
         return null;

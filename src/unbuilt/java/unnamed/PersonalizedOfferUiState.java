@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,22 +87,22 @@ public final class PersonalizedOfferUiState {
         if (locked != result.locked) {
             return false;
         }
-        if (!ObjectUtils.areEqual(promoDescription, result.promoDescription)) {
+        if (!Intrinsics.areEqual(promoDescription, result.promoDescription)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(promoImage, result.promoImage)) {
+        if (!Intrinsics.areEqual(promoImage, result.promoImage)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(promoImageLink, result.promoImageLink)) {
+        if (!Intrinsics.areEqual(promoImageLink, result.promoImageLink)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(offers, result.offers)) {
+        if (!Intrinsics.areEqual(offers, result.offers)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(selectedOffer, result.selectedOffer)) {
+        if (!Intrinsics.areEqual(selectedOffer, result.selectedOffer)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(errorDialogMessage, result.errorDialogMessage)) {
+        if (!Intrinsics.areEqual(errorDialogMessage, result.errorDialogMessage)) {
             return false;
         }
         if (actionInProgress != result.actionInProgress) {

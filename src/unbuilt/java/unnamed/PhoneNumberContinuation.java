@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PhoneNumberContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PhoneNumberContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EsimSettingsRepository owner;
 
-    public PhoneNumberContinuation(EsimSettingsRepository owner, ContinuationBase continuation) {
+    public PhoneNumberContinuation(EsimSettingsRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -14,14 +19,14 @@ import rs.mts.ui.common.OTPVerificationType;
  * Holds the phone settings screen state in one state flow; each change copies the current state
  * and retries until h accepts it against the value just read.
  */
-public final class PhoneSettingsViewModel extends x28 implements en1 {
+public final class PhoneSettingsViewModel extends ViewModel implements DefaultLifecycleObserver {
     public final Analytics analytics;
     public final Navigator navigator;
     public boolean pendingSubmit;
     public final CoroutineDispatcherProvider repository;
     public dz6 searchJob;
-    public final sz6 uiState;
-    public final sz6 uiStateView;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateView;
     public final nm0 eventFlow = rx2.e(0, 7, null);
     public final zr0 eventsFlow = wc8.d0(eventFlow);
     public final OTPVerificationType verificationType = OTPVerificationType.PHONE_SETTINGS;
@@ -31,7 +36,7 @@ public final class PhoneSettingsViewModel extends x28 implements en1 {
         this.repository = coroutineDispatcherProvider;
         this.navigator = navigator;
         this.analytics = analytics;
-        sz6 stateFlow = tz6.a(new PhoneSettingsUiState(null, 131071));
+        MutableStateFlow stateFlow = tz6.a(new PhoneSettingsUiState(null, 131071));
         this.uiState = stateFlow;
         this.uiStateView = stateFlow;
         h54.M(fh8.B(this), null, null, new SuspendTask2(this, null, 17), 3);
@@ -52,7 +57,7 @@ public final class PhoneSettingsViewModel extends x28 implements en1 {
         if (phoneSettingsEvent instanceof SetInputNumber2) {
             String input = ((SetInputNumber2) phoneSettingsEvent).number;
             String digits = PhoneNumberHelper.stripNonDigits(input);
-            sz6 stateFlow = this.uiState;
+            MutableStateFlow stateFlow = this.uiState;
             // The loop repeats with a fresh copy whenever h rejects the update built from the
             // value read before it.
             do {
@@ -115,7 +120,7 @@ public final class PhoneSettingsViewModel extends x28 implements en1 {
         }
         if (phoneSettingsEvent instanceof VerificationCodeInputEvent) {
             String verificationCode = ((VerificationCodeInputEvent) phoneSettingsEvent).code;
-            sz6 stateFlow = this.uiState;
+            MutableStateFlow stateFlow = this.uiState;
             Object current;
             do {
                 current = stateFlow.getValue();
@@ -147,7 +152,7 @@ public final class PhoneSettingsViewModel extends x28 implements en1 {
             return;
         }
         if (phoneSettingsEvent.equals(ClearErrorsEvent.INSTANCE)) {
-            sz6 stateFlow = this.uiState;
+            MutableStateFlow stateFlow = this.uiState;
             Object current;
             do {
                 current = stateFlow.getValue();
@@ -155,7 +160,7 @@ public final class PhoneSettingsViewModel extends x28 implements en1 {
             return;
         }
         if (phoneSettingsEvent.equals(ClearVerificationEvent.INSTANCE)) {
-            sz6 stateFlow = this.uiState;
+            MutableStateFlow stateFlow = this.uiState;
             Object current;
             do {
                 current = stateFlow.getValue();
@@ -165,32 +170,32 @@ public final class PhoneSettingsViewModel extends x28 implements en1 {
         // Events no branch handles are reported, except the three NoOp events, which are ignored
         // silently.
         if (!phoneSettingsEvent.equals(NoOpEventA.INSTANCE) && !phoneSettingsEvent.equals(NoOpEventB.INSTANCE) && !phoneSettingsEvent.equals(NoOpEventC.INSTANCE)) {
-            AppLogger.report();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
-    public final void onCreate(ur3 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
-    public final void onDestroy(ur3 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
-    public final void onPause(ur3 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
-    public final void onResume(ur3 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     /**
      * A screen view is logged on every start, not only the first.
      */
-    public final void onStart(ur3 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         Map params = Collections.singletonMap("category", "Podrska");
         params.getClass();
         this.analytics.logScreenView("Podesavanje telefona", "/podrska/podesavanje-telefona", params);
     }
 
-    public final void onStop(ur3 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     /**
@@ -201,7 +206,7 @@ public final class PhoneSettingsViewModel extends x28 implements en1 {
         Object value;
         try {
             Integer error = (input == null || input.length() == 0) ? Integer.valueOf(2131886858) : !PhoneNumberHelper.isValid(input) ? Integer.valueOf(2131886871) : null;
-            sz6 stateFlow = this.uiState;
+            MutableStateFlow stateFlow = this.uiState;
             do {
                 value = stateFlow.getValue();
             } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, error, null, false, null, null, null, null, false, 0L, 131055)));
@@ -219,7 +224,7 @@ public final class PhoneSettingsViewModel extends x28 implements en1 {
         Object value;
         try {
             Integer error = (code == null || code.length() == 0) ? Integer.valueOf(2131886858) : (code.length() < 6 || !TextUtils.isDigitsOnly(code)) ? Integer.valueOf(2131886870) : null;
-            sz6 stateFlow = this.uiState;
+            MutableStateFlow stateFlow = this.uiState;
             do {
                 value = stateFlow.getValue();
             } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, null, null, false, error, null, null, null, false, 0L, 130943)));
@@ -234,7 +239,7 @@ public final class PhoneSettingsViewModel extends x28 implements en1 {
      * code matches no item and leaves every item unselected.
      */
     public final void updateSelection(String code) {
-        sz6 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         PhoneSettingsUiState state;
         ArrayList list;
@@ -255,7 +260,7 @@ public final class PhoneSettingsViewModel extends x28 implements en1 {
 
     public final void setLoading(boolean loading) {
         Object value;
-        sz6 stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, null, null, false, null, null, null, null, loading, 0L, 122879)));

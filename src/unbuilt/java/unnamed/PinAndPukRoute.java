@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class PinAndPukRoute {
 
@@ -27,7 +29,7 @@ public final class PinAndPukRoute {
             return false;
         }
         PinAndPukRoute pinAndPukRoute = (PinAndPukRoute) r4;
-        return ObjectsUtil.areEqual(this.msisdn, pinAndPukRoute.msisdn);
+        return Intrinsics.areEqual(this.msisdn, pinAndPukRoute.msisdn);
     }
 
     @Override

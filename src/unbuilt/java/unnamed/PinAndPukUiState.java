@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rs.mts.data.dto.SimCardInfo;
 
 public final class PinAndPukUiState {
@@ -36,7 +38,7 @@ public final class PinAndPukUiState {
       if(this.loadErrorType != state.loadErrorType) {
          return false;
       }
-      if(!ObjectUtils.equal(this.simData, state.simData)) {
+      if(!Intrinsics.areEqual(this.simData, state.simData)) {
          return false;
       }
       return true;

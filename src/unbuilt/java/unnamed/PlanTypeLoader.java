@@ -18,8 +18,7 @@ public final class PlanTypeLoader {
          planType = "REGULAR";
       } else {
          if (recurring != null) {
-            Failures.noWhenBranchMatched();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          planType = "BOTH";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an optional span style and paragraph style. Either field may be null.
  */
@@ -22,7 +24,7 @@ public final class PlatformTextStyle {
         PlatformTextStyle platformTextStyle = (PlatformTextStyle) obj;
         // Both fields take part in equality, as they do in hashCode, so equal instances hash
         // alike.
-        return ObjectsUtil.equal(this.paragraphStyle, platformTextStyle.paragraphStyle) && ObjectsUtil.equal(this.spanStyle, platformTextStyle.spanStyle);
+        return Intrinsics.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle) && Intrinsics.areEqual(this.spanStyle, platformTextStyle.spanStyle);
     }
 
     public final int hashCode() {

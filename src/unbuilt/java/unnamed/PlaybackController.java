@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class PlaybackController {
    public final CoroutineScope scope;
    public final ObjectPool pool;
-   public final Action config;
+   public final Function0 config;
    public final MutableValueState startedState;
    public final MutableValueState reversingState;
    public final MutableValueState runningState;
@@ -23,7 +28,7 @@ public final class PlaybackController {
    /**
     * All four state flags start false, and position starts at Size(0L).
     */
-   public PlaybackController(CoroutineScope scope, ObjectPool pool, Action config) {
+   public PlaybackController(CoroutineScope scope, ObjectPool pool, Function0 config) {
       this.scope = scope;
       this.pool = pool;
       this.config = config;
@@ -64,7 +69,7 @@ public final class PlaybackController {
 
          // notRunning is captured before launch, so the coroutine sees the state as it was at
          // toggle time.
-         SharedUiUtils2.createScopedStateDefault(scope, null, null, new MoveOttToggleLambda(notRunning, this, startTarget, animation, null), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveOttToggleLambda(notRunning, this, startTarget, animation, null));
          return;
       }
 
@@ -73,7 +78,7 @@ public final class PlaybackController {
             animation.setProgress(1.0F);
          }
 
-         SharedUiUtils2.createScopedStateDefault(scope, null, null, new DelayedActionContinuation(this, null, 0), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionContinuation(this, null, 0));
       }
    }
 
@@ -90,17 +95,17 @@ public final class PlaybackController {
       CoroutineScope scope = this.scope;
       if (started) {
          this.setStarted(false);
-         SharedUiUtils2.createScopedStateDefault(scope, null, null, new DelayedActionContinuation(this, null, 2), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionContinuation(this, null, 2));
       }
 
       if ((Boolean) this.reversingState.getValue()) {
          this.setReversing(false);
-         SharedUiUtils2.createScopedStateDefault(scope, null, null, new DelayedActionContinuation(this, null, 3), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionContinuation(this, null, 3));
       }
 
       if (this.isRunning()) {
          this.setRunning(false);
-         SharedUiUtils2.createScopedStateDefault(scope, null, null, new DelayedActionContinuation(this, null, 4), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionContinuation(this, null, 4));
       }
 
       this.completed = false;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Handler;
 import android.os.Looper;
 
-public final class PopupLambda extends ComposableLambdaBase implements Callback {
+public final class PopupLambda extends ComposableLambdaBase implements Function1 {
     public final PopupHostView popup;
     public final int kind;
 
@@ -16,7 +19,7 @@ public final class PopupLambda extends ComposableLambdaBase implements Callback 
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = kotlin.Unit.INSTANCE;
         PopupHostView popup = this.popup;
         switch (kind) {
             case 0:
@@ -32,7 +35,7 @@ public final class PopupLambda extends ComposableLambdaBase implements Callback 
                 popup.updatePosition();
                 return unit;
             default:
-                NoArgFunction action = (NoArgFunction) arg;
+                Function0 action = (Function0) arg;
                 Handler handler = popup.getHandler();
                 // On the popup handler's thread the action runs inline, and elsewhere it is
                 // posted. With no handler, it runs inline only on a thread without a Looper and is

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -26,7 +32,7 @@ import rs.mts.ui.payment.PaymentDataType;
  * branch casts arg1, arg2 and arg3 to the types it expects, so the constructor used must put each
  * argument in the slot that branch reads.
  */
-public final class Producer implements Callback1 {
+public final class Producer implements Function1 {
     public final int label;
     public final Object arg1;
     public final Object arg3;
@@ -54,7 +60,7 @@ public final class Producer implements Callback1 {
         // are not constants past this point.
         Integer invalidRes = 2131886871;
         Integer emptyRes = 2131886858;
-        Callback0 onBack = (Callback0) this.arg1;
+        Function0 onBack = (Function0) this.arg1;
         Context context = (Context) this.arg2;
         VideoIdentViewModel viewModel = (VideoIdentViewModel) this.arg3;
         VideoIdentEvent event = (VideoIdentEvent) object;
@@ -118,7 +124,7 @@ public final class Producer implements Callback1 {
                         if (otpJob != null) {
                             otpJob.cancel(null);
                         }
-                        viewModel.otpJob = Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelTask(phone, viewModel, null, 28), 3);
+                        viewModel.otpJob = BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(phone, viewModel, null, 28));
                     } else {
                         if (otpJob != null) {
                             otpJob.cancel(null);
@@ -155,7 +161,7 @@ public final class Producer implements Callback1 {
                     } else {
                         // The request goes out only when emptyRes ended up null, meaning the
                         // number is non-empty and valid.
-                        Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelArgsTask(viewModel, phone, null, 20), 3);
+                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgsTask(viewModel, phone, null, 20));
                     }
                 } else if (event.equals(VideoIdentOtpStep.INSTANCE)) {
                     Object value;
@@ -164,7 +170,7 @@ public final class Producer implements Callback1 {
                             VideoIdentStep.Otp, 4095))) {}
                 } else if (event instanceof VideoIdentCodeEntered) {
                     String code = ((VideoIdentCodeEntered) event).value;
-                    Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new CodeSubmitTask(viewModel, code, null, 17), 3);
+                    BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeSubmitTask(viewModel, code, null, 17));
                 } else if (event instanceof VideoIdentInputChanged) {
                     String input = ((VideoIdentInputChanged) event).value;
                     // Until the first input submit the error is always null, so typing shows no
@@ -189,15 +195,14 @@ public final class Producer implements Callback1 {
                                 VideoIdentState.copy((VideoIdentState) value, null, false, false, null, null, false, false, null, inputError, 0L,
                                 null, null, 7679))) {}
                     } else {
-                        Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new SimpleViewModelTask(viewModel, null, 12), 3);
+                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimpleViewModelTask(viewModel, null, 12));
                     }
                 } else if (!event.equals(VideoIdentTermsClicked.INSTANCE) && !event.equals(VideoIdentBack.INSTANCE)) {
-                    WhenBranches.noMatch();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -248,7 +253,7 @@ public final class Producer implements Callback1 {
                 // rejected.
                 viewModel.idValidationShown = true;
                 if (viewModel.validateId(idNumber)) {
-                    Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new RegistrationIdCheckTask(viewModel, idNumber, null), 3);
+                    BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationIdCheckTask(viewModel, idNumber, null));
                 }
             } else if (event instanceof RegistrationPhoneChanged) {
                 String input = ((RegistrationPhoneChanged) event).value;
@@ -268,7 +273,7 @@ public final class Producer implements Callback1 {
                     if (otpJob != null) {
                         otpJob.cancel(null);
                     }
-                    viewModel.otpJob = Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new RegistrationOtpTask(phone, viewModel, null, 5), 3);
+                    viewModel.otpJob = BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationOtpTask(phone, viewModel, null, 5));
                 } else {
                     if (otpJob != null) {
                         otpJob.cancel(null);
@@ -286,7 +291,7 @@ public final class Producer implements Callback1 {
                 String phone = ((RegistrationState) state.getValue()).phone;
                 viewModel.phoneValidationShown = true;
                 if (viewModel.validatePhone(phone)) {
-                    Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new RegistrationPhoneTask(viewModel, phone, extra, null, 0), 3);
+                    BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationPhoneTask(viewModel, phone, extra, null, 0));
                 }
             } else if (event instanceof RegistrationCodeChanged) {
                 String code = ((RegistrationCodeChanged) event).value;
@@ -316,7 +321,7 @@ public final class Producer implements Callback1 {
                     viewModel.phoneValidationShown = true;
                     viewModel.codeValidationShown = true;
                     if (phoneValid && codeValid) {
-                        Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new RegistrationConfirmTask(viewModel, requestId, phone, code, null), 3);
+                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationConfirmTask(viewModel, requestId, phone, code, null));
                     }
                 }
             } else if (event.equals(RegistrationDismissError.INSTANCE)) {
@@ -325,11 +330,10 @@ public final class Producer implements Callback1 {
                         RegistrationState.copy((RegistrationState) value, false, null, null, false, null, null, null, 0L, null, null, false, null,
                         2047))) {}
             } else if (!event.equals(RegistrationBack.INSTANCE) && !event.equals(RegistrationLogin.INSTANCE)) {
-                WhenBranches.noMatch();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -361,7 +365,7 @@ public final class Producer implements Callback1 {
             change.consume();
             consumed.value = true;
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -378,7 +382,7 @@ public final class Producer implements Callback1 {
             // Cached items are cleared before the reload starts, so it begins from an empty list
             // instead of appending to stale results.
             viewModel.loadedItems.clear();
-            Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ReloadTask(viewModel, null, 11), 3);
+            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadTask(viewModel, null, 11));
         } else if (event instanceof ServicesFilterChanged) {
             ServiceFilter filter = ((ServicesFilterChanged) event).filter;
             filter.getClass();
@@ -389,7 +393,7 @@ public final class Producer implements Callback1 {
             if (loadJob != null) {
                 loadJob.cancel(null);
             }
-            viewModel.loadJob = Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelJob(viewModel, null, 27), 3);
+            viewModel.loadJob = BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 27));
             viewModel.refresh();
         } else if (event instanceof ServiceOpened) {
             ServiceOpened opened = (ServiceOpened) event;
@@ -447,18 +451,17 @@ public final class Producer implements Callback1 {
                 }
             } else {
                 if (!event.equals(ServicesBack.INSTANCE)) {
-                    WhenBranches.noMatch();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 navigator.navigateUp();
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleTroubleshootEvent(Object object) {
         ActionLambda onBack = (ActionLambda) this.arg1;
-        Callback0 onClose = (Callback0) this.arg2;
+        Function0 onClose = (Function0) this.arg2;
         TroubleshootViewModel viewModel = (TroubleshootViewModel) this.arg3;
         TroubleshootEvent event = (TroubleshootEvent) object;
         event.getClass();
@@ -469,7 +472,7 @@ public final class Producer implements Callback1 {
         } else {
             viewModel.onEvent(event);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -493,7 +496,7 @@ public final class Producer implements Callback1 {
             // stop the drain.
             Object element = ChannelResults.getOrNull(channel.tryReceive());
             if (element == null) {
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             onUndelivered.invoke(element, error);
         }
@@ -518,7 +521,7 @@ public final class Producer implements Callback1 {
         } else {
             viewModel.onEvent(event);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleContactEvent(Object object) {
@@ -569,13 +572,12 @@ public final class Producer implements Callback1 {
                 }
             } else {
                 if (!event.equals(ContactFeedbackClicked.INSTANCE)) {
-                    WhenBranches.noMatch();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ScreenNavigator.navigate(navigator, FeedbackRoute.INSTANCE);
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -596,7 +598,7 @@ public final class Producer implements Callback1 {
         } else {
             viewModel.onEvent(event);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -640,7 +642,7 @@ public final class Producer implements Callback1 {
      */
     private final Object mapPackageList(Object object) {
         EditCommandApplier applier = (EditCommandApplier) this.arg1;
-        Callback1 onValueChange = (Callback1) this.arg2;
+        Function1 onValueChange = (Function1) this.arg2;
         ObjectRef sessionRef = (ObjectRef) this.arg3;
         List commands = (List) object;
         InputSession session = (InputSession) sessionRef.value;
@@ -651,7 +653,7 @@ public final class Producer implements Callback1 {
             session.update(null, value);
         }
         onValueChange.invoke(value);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -665,7 +667,7 @@ public final class Producer implements Callback1 {
         BooleanRef consumed = (BooleanRef) this.arg3;
         TextEditor editor = (TextEditor) object;
         int ordinal = command.ordinal();
-        UnitResult done = UnitResult.INSTANCE;
+        UnitResult done = kotlin.Unit.INSTANCE;
         TextValue restored = null;
         // Ordinals 0 to 26 move the caret or edit; 27 to 43 are the selection-extending forms and
         // call applySelection(); 44 to 47 are enter, tab, undo and redo.
@@ -1226,8 +1228,7 @@ public final class Producer implements Callback1 {
                     break;
                 }
             default:
-                WhenBranches.noMatch();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Reached through break: command did nothing, but still counted as handled.
         return done;
@@ -1321,7 +1322,7 @@ public final class Producer implements Callback1 {
         }
         // The same divider instance closes the menu that opened it.
         menuItems.add(divider);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1329,7 +1330,7 @@ public final class Producer implements Callback1 {
      * and reloads only if the data for the chosen mode is missing.
      */
     private final Object handleEsimEvent(Object object) {
-        Callback0 onBack = (Callback0) this.arg1;
+        Function0 onBack = (Function0) this.arg1;
         EsimViewModel viewModel = (EsimViewModel) this.arg3;
         Context context = (Context) this.arg2;
         EsimEvent event = (EsimEvent) object;
@@ -1342,8 +1343,7 @@ public final class Producer implements Callback1 {
             WebPages.open(context, "https://telecom.example/n571/Korisnicka-zona/Troubleshooting");
         } else {
             if (!(event instanceof EsimModeChanged)) {
-                WhenBranches.noMatch();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             boolean mode = ((EsimModeChanged) event).value;
             StateBox state = viewModel.state;
@@ -1359,7 +1359,7 @@ public final class Producer implements Callback1 {
                 viewModel.reload();
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1371,7 +1371,7 @@ public final class Producer implements Callback1 {
         int label = this.label;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         int index = 0;
-        UnitResult done = UnitResult.INSTANCE;
+        UnitResult done = kotlin.Unit.INSTANCE;
         Object result = null;
         Object third = this.arg3;
         Object second = this.arg2;
@@ -1424,11 +1424,11 @@ public final class Producer implements Callback1 {
                 {
                     TaskScope scope = (TaskScope) first;
                     ProgressAnimator animator = (ProgressAnimator) second;
-                    Callback0 onFinished = (Callback0) third;
+                    Function0 onFinished = (Function0) third;
                     float floatValue = (Float) object;
                     // The completion handler is attached to the launched job, so onFinished is
                     // wired through CompletionLambda whether the animation ends or is cancelled.
-                    Coroutines.launch(scope, null, null, new AnimateToTask(animator, floatValue, null), 3).onCompletion(new CompletionLambda(animator, onFinished, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateToTask(animator, floatValue, null)).onCompletion(new CompletionLambda(animator, onFinished, 2));
                     return done;
                 }
             case 2:
@@ -1789,7 +1789,7 @@ public final class Producer implements Callback1 {
                                     if (otpJob != null) {
                                         otpJob.cancel(null);
                                     }
-                                    viewModel.otpJob = Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelTask(phone, viewModel, null, 13), 3);
+                                    viewModel.otpJob = BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(phone, viewModel, null, 13));
                                 } else {
                                     if (otpJob != null) {
                                         otpJob.cancel(null);
@@ -1806,7 +1806,7 @@ public final class Producer implements Callback1 {
                                 String phone = ((MsisdnRecoveryState) state.getValue()).phone;
                                 viewModel.phoneValidationShown = true;
                                 if (viewModel.validatePhone(phone)) {
-                                    Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new RecoveryOtpTask(viewModel, phone, extra, null, 24), 3);
+                                    BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveryOtpTask(viewModel, phone, extra, null, 24));
                                 }
                             } else if (event instanceof RecoveryCodeChanged) {
                                 String code = ((RecoveryCodeChanged) event).value;
@@ -1838,7 +1838,7 @@ public final class Producer implements Callback1 {
                                     viewModel.phoneValidationShown = true;
                                     viewModel.codeValidationShown = true;
                                     if (phoneValid && codeValid) {
-                                        Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new RecoveryConfirmTask(viewModel, code, phone, requestId, null), 3);
+                                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveryConfirmTask(viewModel, code, phone, requestId, null));
                                     }
                                 }
                             } else if (event.equals(RecoveryErrorDismissed.INSTANCE)) {
@@ -1852,7 +1852,7 @@ public final class Producer implements Callback1 {
                                         MsisdnRecoveryState.copy((MsisdnRecoveryState) value, false, null, null, null, null, null, 0L, false, null, false,
                                         null, 1535))) {}
                             } else if (!event.equals(close) && !event.equals(back)) {
-                                WhenBranches.noMatch();
+                                throw new kotlin.NoWhenBranchMatchedException();
                                 done = null;
                             }
                         }
@@ -1879,16 +1879,16 @@ public final class Producer implements Callback1 {
                             viewModel.reload();
                         } else if (!event.equals(MultiSimBack.INSTANCE) && !instructions) {
                             if (event instanceof MultiSimRefresh) {
-                                Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelJob(viewModel, null, 5), 3);
+                                BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 5));
                             } else if (event instanceof MultiSimSelected) {
                                 String selected = ((MultiSimSelected) event).value;
-                                Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, selected, null, 15), 3);
+                                BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, selected, null, 15));
                             } else if (event.equals(MultiSimDismissError.INSTANCE)) {
                                 StateBox state = viewModel.state;
                                 Object value;
                                 while (!state.compareAndSet(value = state.getValue(), MultiSimState.copy((MultiSimState) value, null, null, false, null, 16383))) {}
                             } else {
-                                WhenBranches.noMatch();
+                                throw new kotlin.NoWhenBranchMatchedException();
                                 done = null;
                             }
                         }
@@ -1923,7 +1923,7 @@ public final class Producer implements Callback1 {
                     if (event.equals(LinksBack.INSTANCE)) {
                         onBack.invoke();
                     } else if (event.equals(LinksReload.INSTANCE)) {
-                        Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, null, 19), 3);
+                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 19));
                     } else if (event instanceof LinkClicked) {
                         String url = ((LinkClicked) event).url;
                         context.getClass();
@@ -1935,7 +1935,7 @@ public final class Producer implements Callback1 {
                             } catch (Exception exception) {}
                         }
                     } else {
-                        WhenBranches.noMatch();
+                        throw new kotlin.NoWhenBranchMatchedException();
                         done = null;
                     }
                     return done;
@@ -1963,9 +1963,9 @@ public final class Producer implements Callback1 {
                     } else if (event.equals(InvoicesBack.INSTANCE)) {
                         navigator.navigateUp();
                     } else if (event.equals(InvoicesReload.INSTANCE)) {
-                        Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelJob(viewModel, null, 12), 3);
+                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 12));
                     } else {
-                        WhenBranches.noMatch();
+                        throw new kotlin.NoWhenBranchMatchedException();
                         done = null;
                     }
                     return done;
@@ -2017,7 +2017,7 @@ public final class Producer implements Callback1 {
                         boolean phoneValid = viewModel.validatePhone(phone);
                         viewModel.validationShown = true;
                         if (emailValid && phoneValid) {
-                            Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new BillPaymentLoginTask(viewModel, email, phone, null, 4), 3);
+                            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillPaymentLoginTask(viewModel, email, phone, null, 4));
                         }
                     } else if (event instanceof BillSelected) {
                         BillItem selectedBill = ((BillSelected) event).bill;
@@ -2105,7 +2105,7 @@ public final class Producer implements Callback1 {
                             // The request lists one account with one bill id.
                             List requests = ListFactory.of(new BillPaymentRequestDto(bill.accountId, ListFactory.of(bill.billId)));
                             String phone = ((BillPaymentState) state.getValue()).phone;
-                            Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelArgsTask(viewModel, requests, phone, null, 17), 3);
+                            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgsTask(viewModel, requests, phone, null, 17));
                             return done;
                         }
                         if (event.equals(BillPaymentDismissError.INSTANCE)) {
@@ -2113,7 +2113,7 @@ public final class Producer implements Callback1 {
                             while (!state.compareAndSet(value = state.getValue(),
                                     BillPaymentState.copy((BillPaymentState) value, null, null, null, null, false, false, null, false, null, 2047))) {}
                         } else if (!event.equals(BillPaymentBack.INSTANCE)) {
-                            WhenBranches.noMatch();
+                            throw new kotlin.NoWhenBranchMatchedException();
                             done = null;
                         }
                     }
@@ -2121,8 +2121,8 @@ public final class Producer implements Callback1 {
                 }
             case 10:
                 {
-                    Callback0 onBack = (Callback0) first;
-                    Callback0 onDone = (Callback0) second;
+                    Function0 onBack = (Function0) first;
+                    Function0 onDone = (Function0) second;
                     PaymentResultViewModel viewModel = (PaymentResultViewModel) third;
                     PaymentResultEvent event = (PaymentResultEvent) object;
                     event.getClass();
@@ -2136,7 +2136,7 @@ public final class Producer implements Callback1 {
                         String recurringId = started.recurringId;
                         viewModel.lastTransactionId = transactionId;
                         viewModel.lastRecurringId = recurringId;
-                        Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new PaymentStatusTask(viewModel, transactionId, recurringId, null, 7), 3);
+                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusTask(viewModel, transactionId, recurringId, null, 7));
                     } else if (event.equals(PaymentErrorShown.INSTANCE)) {
                         PaymentArgs args = viewModel.args;
                         PaymentDataType dataType = args.dataType;
@@ -2168,10 +2168,10 @@ public final class Producer implements Callback1 {
                             // transaction and recurring ids.
                             viewModel.lastTransactionId = transactionId;
                             viewModel.lastRecurringId = recurringId;
-                            Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new PaymentStatusTask(viewModel, transactionId, recurringId, null, 7), 3);
+                            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusTask(viewModel, transactionId, recurringId, null, 7));
                         }
                     } else if (!event.equals(PaymentResultBack.INSTANCE) && !event.equals(PaymentResultDone.INSTANCE)) {
-                        WhenBranches.noMatch();
+                        throw new kotlin.NoWhenBranchMatchedException();
                         done = null;
                     }
                     return done;
@@ -2196,15 +2196,15 @@ public final class Producer implements Callback1 {
                         if (event.equals(back)) {
                             onBack.invoke();
                         } else if (event.equals(IntroStart.INSTANCE)) {
-                            Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelJob(viewModel, null, 16), 3);
+                            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 16));
                         } else if (event.equals(IntroContinue.INSTANCE)) {
-                            Coroutines.launch(UiKit.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, null, 24), 3);
+                            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 24));
                         } else if (event instanceof IntroConsentChanged) {
                             StateBox state = viewModel.state;
                             Object value;
                             while (!state.compareAndSet(value = state.getValue(), VideoIdentIntroState.copy((VideoIdentIntroState) value, ((IntroConsentChanged) event).value, false, 95))) {}
                         } else if (!event.equals(termsClicked) && !event.equals(back)) {
-                            WhenBranches.noMatch();
+                            throw new kotlin.NoWhenBranchMatchedException();
                             done = null;
                         }
                     }
@@ -2216,8 +2216,8 @@ public final class Producer implements Callback1 {
                 return handleRegistrationEvent(object);
             case 14:
                 {
-                    Callback0 onBack = (Callback0) first;
-                    Callback0 onClose = (Callback0) second;
+                    Function0 onBack = (Function0) first;
+                    Function0 onClose = (Function0) second;
                     ProfileViewModel viewModel = (ProfileViewModel) third;
                     ProfileEvent event = (ProfileEvent) object;
                     event.getClass();
@@ -2267,7 +2267,7 @@ public final class Producer implements Callback1 {
                             if (ordinal == 2) {
                                 onThird.invoke();
                             } else {
-                                WhenBranches.noMatch();
+                                throw new kotlin.NoWhenBranchMatchedException();
                                 done = null;
                             }
                         } else {

@@ -1,26 +1,34 @@
 package unnamed;
 
-public final class ProfileViewModel extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ProfileViewModel extends ViewModel {
     public final ContractRepository repository;
     public final AnalyticsTracker session;
     public final PreferenceStore2 preferences;
-    public final sz6 state;
-    public final sz6 uiState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow uiState;
 
     public ProfileViewModel(ContractRepository contractRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
         this.repository = contractRepository;
         this.session = analyticsTracker;
         // The initial state is built with every field at its default value.
-        this.preferences = (PreferenceStore2) ComposeHelpers3.collectWithMap(mapContext, bv5.a(PreferenceStore2.class), o52.a);
+        this.preferences = (PreferenceStore2) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(PreferenceStore2.class), o52.a);
         this.state = tz6.a(new ServiceState(null, null, null, null, 2047));
         // uiState is the same flow object as state, so every update is visible through both.
         this.uiState = this.state;
         // The consent job starts as soon as the view model is created, in its own scope.
-        SharedUiUtils2.createScopedStateDefault(ViewModelScopes.scopeOf(this), null, null, new ContractConsentJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContractConsentJob(this, null));
     }
 
     public final void setLoading(boolean loading) {
-        sz6 stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         ServiceState serviceState;
         // Compare-and-set loop: it retries when another update changed the state between the read

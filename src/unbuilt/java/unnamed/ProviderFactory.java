@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.StatFs;
 
 import java.io.File;
@@ -13,7 +15,7 @@ import rs.mts.ui.topup.TopUpTypeAutomatic;
  * Each kind selects one value for invoke to build; kinds outside 0 to 19 throw
  * IllegalStateException.
  */
-public final class ProviderFactory implements Action2 {
+public final class ProviderFactory implements Function0 {
     public final int kind;
 
     public ProviderFactory(int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
@@ -72,7 +74,7 @@ implements ValueProvider {
                 SingletonSerializer topupSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Topup", topupScreen, arrannotation5);
                 // The class array and the serializer array are matched by position, so both must
                 // list the five screens in the same order.
-                SealedSerializer sealedSerializer = new SealedSerializer(ClassRefs.of(MainScreens.class), new ClassRef[]{ClassRefs.of(AccountScreen.class), ClassRefs.of(BillsScreen.class), ClassRefs.of(ServicesScreen.class), ClassRefs.of(SupportScreen.class), ClassRefs.of(TopupScreen.class)}, new Serializer[]{accountSerializer, billsSerializer, servicesSerializer, supportSerializer, topupSerializer}, new Annotation[0]);
+                SealedSerializer sealedSerializer = new SealedSerializer(Reflection.getOrCreateKotlinClass(MainScreens.class), new ClassRef[]{Reflection.getOrCreateKotlinClass(AccountScreen.class), Reflection.getOrCreateKotlinClass(BillsScreen.class), Reflection.getOrCreateKotlinClass(ServicesScreen.class), Reflection.getOrCreateKotlinClass(SupportScreen.class), Reflection.getOrCreateKotlinClass(TopupScreen.class)}, new Serializer[]{accountSerializer, billsSerializer, servicesSerializer, supportSerializer, topupSerializer}, new Annotation[0]);
                 return sealedSerializer;
             }
             case 20: {
@@ -125,7 +127,7 @@ implements ValueProvider {
                 return new ValuePair(0, 0);
             }
             case 6: {
-                ClassRef classRef = ClassRefs.of(AnalyticsTracker.class);
+                ClassRef classRef = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
                 DependencyContainer container = ClientIdState.container;
                 if (container != null) {
                     // Resolves AnalyticsTracker from the root scope, passing null for both extra

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class RefListSerializer implements pi3 {
+public final class RefListSerializer implements KSerializer {
     public static final RefListSerializer INSTANCE = new RefListSerializer();
 
     public static final tf3 descriptor = tf3.b;
@@ -16,8 +19,8 @@ public final class RefListSerializer implements pi3 {
         refList.getClass();
         xi3.B(encoder);
 
-        pi3 elementSerializer = ng3.a;
-        th6 elementDescriptor = elementSerializer.d();
+        KSerializer elementSerializer = ng3.a;
+        SerialDescriptor elementDescriptor = elementSerializer.d();
         ArrayDescriptorWrapper childDescriptor =
                 new ArrayDescriptorWrapper(Objects.requireNonNull(elementDescriptor), 1);
         // Exactly size elements are written, so the iterator must yield at least that many.
@@ -43,7 +46,7 @@ public final class RefListSerializer implements pi3 {
     }
 
     @Override
-    public final th6 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

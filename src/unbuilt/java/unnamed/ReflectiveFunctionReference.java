@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReflectiveFunctionReference extends ReflectedReference implements SettingKeyRef, TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ReflectiveFunctionReference extends ReflectedReference implements SettingKeyRef, Function2 {
     public ReflectiveFunctionReference(Class cls, String str, String str2) {
         super(CallableRef.NO_RECEIVER, cls, str, str2, 0);
     }

@@ -1,22 +1,33 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.text.TextUtils;
 
 import rs.mts.data.dto.RegistrationDataDto;
 
-public final class RegistrationViewModel2 extends ViewModel2 {
+public final class RegistrationViewModel2 extends ViewModel {
    public RegistrationDataDto registrationData;
    public final RegistrationEventFactory args;
    public final EsimSettingsRepository repository;
    public final RegistrationApi navigator;
    public final AnalyticsTracker analytics;
    public boolean isNavigating;
-   public final sz6 formState;
-   public final sz6 formStateView;
-   public final EventChannel formEvents;
-   public final EventFlow formEventsFlow;
-   public final EventChannel errorEvents;
-   public final EventFlow errorEventsFlow;
+   public final MutableStateFlow formState;
+   public final MutableStateFlow formStateView;
+   public final Channel formEvents;
+   public final Flow formEventsFlow;
+   public final Channel errorEvents;
+   public final Flow errorEventsFlow;
    public boolean isSubmitting;
    public boolean isRegistered;
 
@@ -27,31 +38,29 @@ public final class RegistrationViewModel2 extends ViewModel2 {
       this.repository = repository;
       this.analytics = analytics;
       this.args = (RegistrationEventFactory)ComposeHelpers3.collectWithMap(
-         savedStateHandle, bv5.a(RegistrationEventFactory.class), o52.a
+         savedStateHandle, Reflection.getOrCreateKotlinClass(RegistrationEventFactory.class), o52.a
       );
       String text = this.args.text;
       boolean enabled = this.args.enabled;
-      this.formState = MutableStateFlowFactory.create(
-         new UsernameState(
+      this.formState = StateFlowKt.MutableStateFlow(new UsernameState(
             true, enabled, text, new EmailInput("", 6, 0L), null, new InputMask(31), "", null, false, null, false, "", null, "", null, "", null, "", null, false, null, "", null, false, null, null, false
-         )
-      );
+         ));
       this.formStateView = this.formState;
-      this.formEvents = RecomposeUtils.createChannel(0, 7, null);
-      this.formEventsFlow = CoroutineUtilsKt.asFlow(this.formEvents);
-      this.errorEvents = RecomposeUtils.createChannel(0, 7, null);
-      this.errorEventsFlow = CoroutineUtilsKt.asFlow(this.errorEvents);
+      this.formEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.formEventsFlow = FlowKt.receiveAsFlow(this.formEvents);
+      this.errorEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.errorEventsFlow = FlowKt.receiveAsFlow(this.errorEvents);
    }
 
    public final boolean validateRepeatPassword() {
-      sz6 state = this.formState;
+      MutableStateFlow state = this.formState;
       try {
          String repeatPassword = ((UsernameState)state.getValue()).repeatPassword;
          String password = ((UsernameState)state.getValue()).passwordInput.value;
          Integer error;
          if (repeatPassword.length() == 0) {
             error = 2131886858;
-         } else if (!ac3.Z(password, repeatPassword)) {
+         } else if (!Intrinsics.areEqual(password, repeatPassword)) {
             error = 2131887319;
          } else {
             error = null;
@@ -71,7 +80,7 @@ public final class RegistrationViewModel2 extends ViewModel2 {
    }
 
    public final boolean validatePassword() {
-      sz6 state = this.formState;
+      MutableStateFlow state = this.formState;
       String password = ((UsernameState)state.getValue()).password;
       try {
          Integer error;
@@ -98,7 +107,7 @@ public final class RegistrationViewModel2 extends ViewModel2 {
    }
 
    public final boolean validateEmail() {
-      sz6 state = this.formState;
+      MutableStateFlow state = this.formState;
       String email = ((UsernameState)state.getValue()).email;
       try {
          Integer error;
@@ -123,7 +132,7 @@ public final class RegistrationViewModel2 extends ViewModel2 {
    }
 
    public final boolean validateFirstName() {
-      sz6 state = this.formState;
+      MutableStateFlow state = this.formState;
       Integer error = ((UsernameState)state.getValue()).firstName.length() == 0 ? Integer.valueOf(2131886858) : null;
       Object current;
       while (!state.h(current = state.getValue(),
@@ -134,7 +143,7 @@ public final class RegistrationViewModel2 extends ViewModel2 {
    }
 
    public final boolean validateLastName() {
-      sz6 state = this.formState;
+      MutableStateFlow state = this.formState;
       Integer error = ((UsernameState)state.getValue()).lastName.length() == 0 ? Integer.valueOf(2131886858) : null;
       Object current;
       while (!state.h(current = state.getValue(),
@@ -145,7 +154,7 @@ public final class RegistrationViewModel2 extends ViewModel2 {
    }
 
    public final boolean validatePhoneNumber() {
-      sz6 state = this.formState;
+      MutableStateFlow state = this.formState;
       String phone = ((UsernameState)state.getValue()).phone;
       Integer error;
       if (phone.length() == 0) {
@@ -164,7 +173,7 @@ public final class RegistrationViewModel2 extends ViewModel2 {
    }
 
    public final boolean validateLogin() {
-      sz6 state = this.formState;
+      MutableStateFlow state = this.formState;
       try {
          String login = ((UsernameState)state.getValue()).login.content.text;
          Integer error;

@@ -1,14 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import rs.mts.data.dto.RegistrationDataDto;
 
 /**
  * ViewModel holding the code-entry state of the registration flow.
  *
- * @see ViewModelBase
+ * @see androidx.lifecycle.ViewModel
  * @see PhoneArgs
  */
-public final class RegistrationViewModel3 extends ViewModelBase {
+public final class RegistrationViewModel3 extends androidx.lifecycle.ViewModel {
     public final RegistrationApi navigator;
 
     public final EsimSettingsRepository resourceProvider;
@@ -19,16 +27,16 @@ public final class RegistrationViewModel3 extends ViewModelBase {
     public final PhoneArgs phoneArgs;
 
     /** Public view of the state flow. */
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
 
     /** Internal mutable state holder for the UI state. */
-    public final StateFlowImpl stateFlow;
+    public final MutableStateFlow stateFlow;
 
     /** Channel for one-shot events. */
-    public final EventChannel channel;
+    public final kotlinx.coroutines.channels.Channel channel;
 
     /** Flow exposing the channel. */
-    public final EventFlow events;
+    public final kotlinx.coroutines.flow.Flow events;
 
     public RegistrationDataDto registrationData;
 
@@ -48,7 +56,7 @@ public final class RegistrationViewModel3 extends ViewModelBase {
         this.repository = repository;
         // Arguments are resolved by the PhoneArgs class with an empty override map. Any other
         // result type throws ClassCastException here.
-        final ClassReference argsClass = Reflection.kotlinClass(PhoneArgs.class);
+        final ClassReference argsClass = Reflection.getOrCreateKotlinClass(PhoneArgs.class);
         final EmptyMap emptyOverrideMap = EmptyMap.INSTANCE;
         final Object result =
                 ComposeHelpers3.collectWithMap(provider, argsClass, emptyOverrideMap);
@@ -59,10 +67,10 @@ public final class RegistrationViewModel3 extends ViewModelBase {
         final RegistrationPhoneUiState initialState =
                 new RegistrationPhoneUiState(
                         phone, defaults, "", null, false, false, null, false);
-        this.stateFlow = MutableStateFlowFactory.create(initialState);
+        this.stateFlow = StateFlowKt.MutableStateFlow(initialState);
         this.state = this.stateFlow;
-        this.channel = RecomposeUtils.createChannel(0, 7, null);
-        this.events = CoroutineUtilsKt.asFlow(this.channel);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.channel);
     }
 
     /**
@@ -72,7 +80,7 @@ public final class RegistrationViewModel3 extends ViewModelBase {
     public final boolean validateCode() {
         // Any exception inside, such as a failed cast, makes this return false without storing an
         // error.
-        final StateFlowImpl stateFlow = this.stateFlow;
+        final MutableStateFlow stateFlow = this.stateFlow;
         try {
             final Object currentState = stateFlow.getValue();
             final String enteredCode = ((RegistrationPhoneUiState) currentState).code;
@@ -83,7 +91,7 @@ public final class RegistrationViewModel3 extends ViewModelBase {
             // phone gets the second. Otherwise the error is cleared to null.
             if (enteredCode.length() == 0) {
                 errorRes = 2131886858;
-            } else if (!ObjectUtils.equal(expectedPhone, enteredCode)) {
+            } else if (!Intrinsics.areEqual(expectedPhone, enteredCode)) {
                 errorRes = 2131887319;
             } else {
                 errorRes = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class RemovalResult {
@@ -17,7 +19,7 @@ public final class RemovalResult {
             return true;
         if (!(other instanceof RemovalResult)) return false;
         RemovalResult otherNotifications = (RemovalResult) other;
-        if (!Equality.areEqual(notificationIds, otherNotifications.notificationIds)) return false;
+        if (!Intrinsics.areEqual(notificationIds, otherNotifications.notificationIds)) return false;
         return true;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends h91 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public StateMachine current;
     public Object result;
     public int label;
     public final StateMachine owner;
 
-    public ResumeContinuation(StateMachine owner, h91 completion) {
+    public ResumeContinuation(StateMachine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

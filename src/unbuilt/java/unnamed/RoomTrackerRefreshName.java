@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on name, which the constructor always sets to the same text, so
  * all instances are equal.
@@ -25,7 +27,7 @@ public final class RoomTrackerRefreshName extends m0 {
         if(!(object instanceof RoomTrackerRefreshName)) {
             return false;
         }
-        if(!ac3.Z(this.name, ((RoomTrackerRefreshName)object).name)) {
+        if(!Intrinsics.areEqual(this.name, ((RoomTrackerRefreshName)object).name)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Adds no state. Both constructors only forward to ViewModel2.
+ * Adds no state. Both constructors only forward to ViewModel.
  */
-public class RootWidget extends ViewModel2 {
+public class RootWidget extends ViewModel {
     public RootWidget() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.annotation.Annotation;
 
 import rs.mts.ui.payment.PaymentDataType;
@@ -8,7 +10,7 @@ import rs.mts.ui.service.data.ServiceType;
 /**
  * One lambda class shared by many call sites; index picks which value invoke builds on each call.
  */
-public final class RouteProvider implements Action2 {
+public final class RouteProvider implements Function0 {
     public final int index;
 
     public RouteProvider(final int index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,16 +109,16 @@ public final class SavedCardsUiState {
         if (this.loadError != that.loadError) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.regularCards, that.regularCards)) {
+        if (!Intrinsics.areEqual(this.regularCards, that.regularCards)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.recurringCards, that.recurringCards)) {
+        if (!Intrinsics.areEqual(this.recurringCards, that.recurringCards)) {
             return false;
         }
         if (this.selectedType != that.selectedType) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.removeDialogCardId, that.removeDialogCardId)) {
+        if (!Intrinsics.areEqual(this.removeDialogCardId, that.removeDialogCardId)) {
             return false;
         }
         if (this.maxPaymentCards != that.maxPaymentCards) {

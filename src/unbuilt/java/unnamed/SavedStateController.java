@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.BundlableSavedStateRegistry;
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -32,10 +35,10 @@ public final class SavedStateController {
             Bundle restored = null;
             // A missing bundle or key leaves savedState null but still marks the owner restored. A
             // key mapped to a non-bundle value throws.
-            if (savedInstanceState != null && savedInstanceState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
-               restored = savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+            if (savedInstanceState != null && savedInstanceState.containsKey("BundlableSavedStateRegistry.key")) {
+               restored = savedInstanceState.getBundle("BundlableSavedStateRegistry.key");
                if (restored == null) {
-                  VectorResources.throwNoSavedState("androidx.lifecycle.BundlableSavedStateRegistry.key");
+                  VectorResources.throwNoSavedState("BundlableSavedStateRegistry.key");
                   throw null;
                }
             }
@@ -55,7 +58,7 @@ public final class SavedStateController {
       SavedStateOwner owner = this.stateOwner;
       // Starts from the state restored earlier, then each provider overwrites its own key with
       // fresh state.
-      Bundle bundle = ComposeNodeAccess.createBundle(Arrays.copyOf(new PairValue[0], 0));
+      Bundle bundle = ComposeNodeAccess.createBundle(Arrays.copyOf(new Pair[0], 0));
       Bundle savedState = owner.savedState;
       if (savedState != null) {
          bundle.putAll(savedState);
@@ -73,7 +76,7 @@ public final class SavedStateController {
 
       // With nothing to save, no registry key is written to outBundle at all.
       if (!bundle.isEmpty()) {
-         outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle);
+         outBundle.putBundle("BundlableSavedStateRegistry.key", bundle);
       }
    }
 }

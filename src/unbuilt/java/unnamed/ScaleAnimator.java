@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scales a layer by the distance the drag offset lies below the largest anchor, relative to the
  * layer's height. Mode 0 applies the ratio, other modes apply its inverse.
  */
-public final class ScaleAnimator implements Callback {
+public final class ScaleAnimator implements Function1 {
     public final DragStateHolder target;
     public final int mode;
 
@@ -18,7 +20,7 @@ public final class ScaleAnimator implements Callback {
         int mode = this.mode;
         DragStateHolder target = this.target;
         LayerProperties coordinates = (LayerProperties) o;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = kotlin.Unit.INSTANCE;
         float f = 1.0F;
         switch (mode){
             case 0:

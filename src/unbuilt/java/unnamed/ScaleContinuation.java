@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleContinuation extends SuspendLambda implements Function2 {
+public final class ScaleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float scale;
     public final WidgetRepository target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public abstract class ScheduledBillPaymentsMapper {
         String manageError = dto.manageError;
         List paymentMethods = dto.paymentMethods;
         List methods = paymentMethods == null ? emptyList : paymentMethods;
-        boolean isManageAvailable = ac3.Z(dto.isManageAvailable, Boolean.TRUE);
+        boolean isManageAvailable = Intrinsics.areEqual(dto.isManageAvailable, Boolean.TRUE);
         return new ScheduledBillPaymentsState(null, isManageAvailable, manageError, list, methods, 391);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts a scoped action when the controller allows it. Returns true if the action was started and
  * false if it was refused.
  */
-public final class ScopedLauncher implements vp2 {
+public final class ScopedLauncher implements Function0 {
     public final int variant;
     public final Controller controller;
-    public final ke1 scope;
+    public final CoroutineScope scope;
 
-    public ScopedLauncher(Controller controller, ke1 scope, int i) {
+    public ScopedLauncher(Controller controller, CoroutineScope scope, int i) {
         this.variant = i;
         this.controller = controller;
         this.scope = scope;
@@ -18,7 +21,7 @@ public final class ScopedLauncher implements vp2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        ke1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Controller controller = this.controller;
         // Variants 0 and 2 behave identically, as do 1 and the default branch. The LauncherAction
         // index is 0 for the primary path and 1 for the secondary path.

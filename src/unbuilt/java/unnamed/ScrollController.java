@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lets callers query scroll state, push a single delta, or run a block of scrolling under a given
  * priority.
@@ -13,5 +16,5 @@ public interface ScrollController {
 
   float dispatchDelta(float delta);
 
-  Object scrollWithPriority(jk4 priority, lq2 block, h91 continuation);
+  Object scrollWithPriority(jk4 priority, Function2 block, ContinuationImpl continuation);
 }

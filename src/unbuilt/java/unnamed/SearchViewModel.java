@@ -1,33 +1,44 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SearchViewModel extends ViewModelBase {
+public final class SearchViewModel extends ViewModel {
     /**
      * Becomes true after the first submit of a typed number. From then on, every edit of the input
      * is validated straight away.
      */
     public boolean restoreRequested;
-    public final EventChannel _events;
+    public final kotlinx.coroutines.channels.Channel _events;
     public final OtpRepository logger;
     public final ml6 navigator;
     public final zr0 onEvent;
     public final AnalyticsTracker scope;
     public final FamilyBoxRoute settings;
-    public final sz6 state;
-    public final sz6 uiState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow uiState;
 
     public SearchViewModel(AnalyticsTracker analyticsTracker, OtpRepository otpRepository, MapContext mapContext, ml6 navigator) {
         this.navigator = navigator;
         this.logger = otpRepository;
         this.scope = analyticsTracker;
-        this.settings = (FamilyBoxRoute) ComposeHelpers3.collectWithMap(mapContext, bv5.a(FamilyBoxRoute.class), o52.a);
-        sz6 stateFlow = tz6.a(new FamilyBoxUiState(null, null, null, null, null, null, 0, 8191));
+        this.settings = (FamilyBoxRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(FamilyBoxRoute.class), o52.a);
+        MutableStateFlow stateFlow = tz6.a(new FamilyBoxUiState(null, null, null, null, null, null, 0, 8191));
         this.state = stateFlow;
         this.uiState = stateFlow;
         // Channel for one-time events, exposed to observers as the onEvent flow.
-        EventChannel channel = RecomposeUtils.createChannel$default(0, 7, null);
+        kotlinx.coroutines.channels.Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this._events = channel;
         this.onEvent = ChannelFlows.asFlow(channel);
         // Loading starts at construction. RetryAction runs the same load again.
@@ -35,24 +46,24 @@ public final class SearchViewModel extends ViewModelBase {
     }
 
     public final void loadInitial() {
-        SharedUiUtils2.createScopedStateDefault(ViewModelScopes.scopeOf(this), null, null, new DispatchSuspendLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(this, null));
     }
 
-    public final void onAction(Action2 action2) {
+    public final void onAction(Function0 action2) {
         action2.getClass();
         if (action2.equals(RetryAction.INSTANCE)) {
             loadInitial();
             return;
         }
         if (action2 instanceof QueryChangedAction) {
-            SharedUiUtils2.createScopedStateDefault(ViewModelScopes.scopeOf(this), null, null, new InputUpdateJob(this, ((QueryChangedAction) action2).query, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputUpdateJob(this, ((QueryChangedAction) action2).query, null, 0));
             return;
         }
         if (action2 instanceof FilterChangedAction) {
-            SharedUiUtils2.createScopedStateDefault(ViewModelScopes.scopeOf(this), null, null, new InputUpdateJob(this, ((FilterChangedAction) action2).filter, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputUpdateJob(this, ((FilterChangedAction) action2).filter, null, 1));
             return;
         }
-        sz6 stateFlowImpl = this.state;
+        MutableStateFlow stateFlowImpl = this.state;
         if (action2 instanceof SetMyNumberAction) {
             String msisdn = ((SetMyNumberAction) action2).msisdn;
             Object value;
@@ -117,7 +128,7 @@ public final class SearchViewModel extends ViewModelBase {
             // A null number fails validation with the required error, so the select job never
             // starts without a number.
             if (validateInput(msisdn) && msisdn != null) {
-                SharedUiUtils2.createScopedStateDefault(ViewModelScopes.scopeOf(this), null, null, new SelectNumberLambda(this, msisdn, null, 15), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectNumberLambda(this, msisdn, null, 15));
                 return;
             }
             return;
@@ -151,7 +162,7 @@ public final class SearchViewModel extends ViewModelBase {
             Integer error = str != null && str.length() != 0
                     ? !cd5.c(str) ? Integer.valueOf(R.string.error_invalid_number) : null
                     : Integer.valueOf(R.string.error_required);
-            sz6 stateFlowImpl = this.state;
+            MutableStateFlow stateFlowImpl = this.state;
             Object value;
             do {
                 value = stateFlowImpl.getValue();

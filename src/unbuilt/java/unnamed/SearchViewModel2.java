@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,12 +16,12 @@ import java.util.Iterator;
  * Search screen state. All UI state sits in one MutableStateFlow, and stateFlow and state are the
  * same object. One-shot events go through a channel that is exposed as a flow.
  */
-public final class SearchViewModel2 extends ViewModel2 {
+public final class SearchViewModel2 extends ViewModel {
     public final Analytics stateHandle;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow state;
-    public final EventChannel events;
-    public final EventFlow eventFlow;
+    public final Channel events;
+    public final Flow eventFlow;
     public final SharedNetScreen settings;
     public boolean pendingInstallRequest;
     public final CoroutineDispatcherProvider scope;
@@ -26,10 +35,10 @@ public final class SearchViewModel2 extends ViewModel2 {
         this.settings = (SharedNetScreen) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(SharedNetScreen.class), Typed.INSTANCE);
         // The initial state is built from defaults, and every later change goes through
         // compare-and-set on this flow.
-        MutableStateFlow state = MutableStateFlowFactory.create(new SearchState(null, null, null, false, null, null, null, null, null, 0, 524287));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new SearchState(null, null, null, false, null, null, null, null, null, 0, 524287));
         this.stateFlow = state;
         this.state = state;
-        EventChannel events = FlagUtils.createChannel(0, 7, null);
+        Channel events = FlagUtils.createChannel(0, 7, null);
         this.events = events;
         this.eventFlow = CoroutineExt.toFlow(events);
         // The first load starts only after every field is assigned, because the launched job
@@ -42,13 +51,13 @@ public final class SearchViewModel2 extends ViewModel2 {
         if (event.equals(RefreshEvent.INSTANCE)) {
             this.loadInitialData();
         } else if (event.equals(BackEvent.INSTANCE)) {
-            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new ActionCoroutine(this, null, 16), 3);
+            BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, null, 16));
         } else if (event instanceof SelectCountryEvent) {
             id = ((SelectCountryEvent) event).id;
-            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new ViewModelRequestLambda(this, id, null, 0), 3);
+            BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelRequestLambda(this, id, null, 0));
         } else if (event instanceof DeselectCountryEvent) {
             id = ((DeselectCountryEvent) event).id;
-            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new ViewModelRequestLambda(this, id, null, 1), 3);
+            BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelRequestLambda(this, id, null, 1));
         } else if (event instanceof ToggleEvent) {
             String id2 = ((ToggleEvent) event).id;
             // Retry loop: the new state is rebuilt from the latest value until compare-and-set
@@ -111,7 +120,7 @@ public final class SearchViewModel2 extends ViewModel2 {
             // The error is updated before the null check, so a missing id still shows its message.
             // The request launches only when no error was set.
             if (updateErrorMessage(countryId) && countryId != null) {
-                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new CoroutineStep(this, countryId, null, 20), 3);
+                BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(this, countryId, null, 20));
             }
         } else if (event.equals(ClearQueryEvent.INSTANCE)) {
             while (true) {
@@ -132,15 +141,15 @@ public final class SearchViewModel2 extends ViewModel2 {
         } else {
             if (!event.equals(DismissEvent.INSTANCE)) {
                 if (!event.equals(IgnoreEvent.INSTANCE)) {
-                    AppLogger.report();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         }
     }
 
     public final void loadInitialData() {
-        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(this), null, null, new SharedNetRefreshJob(this,
-                null), 3);
+        BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedNetRefreshJob(this,
+                null));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are optional and may be null. equals and hashCode handle null.
  */
@@ -38,8 +40,8 @@ public final class SecureNetRoute {
             return false;
         }
         SecureNetRoute that = (SecureNetRoute) other;
-        return ObjectsUtil.areEqual(this.subscriberIdentity, that.subscriberIdentity)
-                && ObjectsUtil.areEqual(this.componentId, that.componentId);
+        return Intrinsics.areEqual(this.subscriberIdentity, that.subscriberIdentity)
+                && Intrinsics.areEqual(this.componentId, that.componentId);
     }
 
     @Override

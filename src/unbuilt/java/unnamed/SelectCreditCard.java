@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action selecting a card. Equality and hash depend only on cardId.
  */
@@ -24,7 +26,7 @@ public final class SelectCreditCard implements CardAction {
 
       SelectCreditCard action = (SelectCreditCard) o;
 
-      if (!ObjectUtils.equal(cardId, action.cardId)) {
+      if (!Intrinsics.areEqual(cardId, action.cardId)) {
          return false;
       }
 

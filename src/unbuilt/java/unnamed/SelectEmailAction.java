@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectEmailAction implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SelectEmailAction implements Function0 {
     public final String email;
 
     public SelectEmailAction(String email) {
@@ -18,7 +21,7 @@ public final class SelectEmailAction implements Action {
         if (!(other instanceof SelectEmailAction)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.email, ((SelectEmailAction) other).email)) {
+        if (!Intrinsics.areEqual(this.email, ((SelectEmailAction) other).email)) {
             return false;
         }
         return true;

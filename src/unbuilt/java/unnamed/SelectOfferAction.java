@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-like action: equality and hash delegate to the wrapped offer, so two actions with equal
  * offers are interchangeable.
@@ -22,7 +24,7 @@ public final class SelectOfferAction implements OfferAction {
             return false;
         }
         SelectOfferAction selectOfferAction = (SelectOfferAction) obj;
-        return ObjectsUtil.areEqual(this.offer, selectOfferAction.offer);
+        return Intrinsics.areEqual(this.offer, selectOfferAction.offer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a selection's start and end positions and whether its handles have crossed.
  */
@@ -35,7 +37,7 @@ public final class Selection2 {
             return false;
         }
         Selection2 selection2 = (Selection2) o;
-        return ObjectsUtil.areEqual(this.start, selection2.start) && ObjectsUtil.areEqual(this.end, selection2.end) && this.handlesCrossed == selection2.handlesCrossed;
+        return Intrinsics.areEqual(this.start, selection2.start) && Intrinsics.areEqual(this.end, selection2.end) && this.handlesCrossed == selection2.handlesCrossed;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data class representing a "send OTP" event for a given platform.
  */
@@ -27,7 +29,7 @@ public final class SendOtp implements OtpEvent {
         }
         final SendOtp typed = (SendOtp) other;
         // Equality depends on platform alone, matching hashCode.
-        if (!ObjectUtils.equal(this.platform, typed.platform)) {
+        if (!Intrinsics.areEqual(this.platform, typed.platform)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SendOtpPlatform implements OtpPlatformSpec {
    public final String platform;
 
@@ -16,7 +18,7 @@ public final class SendOtpPlatform implements OtpPlatformSpec {
          return false;
       } else {
          SendOtpPlatform that = (SendOtpPlatform)other;
-         return ac3.Z(this.platform, that.platform);
+         return Intrinsics.areEqual(this.platform, that.platform);
       }
    }
 

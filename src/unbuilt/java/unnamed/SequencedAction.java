@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends one event for the session to callback, then runs onDone. Mode 0 sends a reset event, mode
  * 1 a session event, mode 2 and any other value a dismiss event.
  */
 public final class SequencedAction implements Function0 {
    public final int mode;
-   public final Callback callback;
+   public final Function1 callback;
    public final Session2 session;
    public final Function0 onDone;
 
-   public SequencedAction(Callback callback, Session2 session, Function0 onDone, int mode) {
+   public SequencedAction(Function1 callback, Session2 session, Function0 onDone, int mode) {
       this.mode = mode;
       this.callback = callback;
       this.session = session;
@@ -23,7 +25,7 @@ public final class SequencedAction implements Function0 {
       Unit unit = Unit.INSTANCE;
       Function0 onDone = this.onDone;
       Session2 session = this.session;
-      Callback callback = this.callback;
+      Function1 callback = this.callback;
       switch(mode) {
       case 0:
          // The event goes out before onDone runs; if the callback throws, onDone is not reached.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -33,7 +35,7 @@ public final class SerializableNavType extends dn4 {
                 if (string != null) {
                     kf3 json = this.json;
                     json.getClass();
-                    return (Parcelable) json.a((pi3) ContactInfo.Companion.serializer(), string);
+                    return (Parcelable) json.a((KSerializer) ContactInfo.Companion.serializer(), string);
                 }
                 return null;
             }
@@ -44,7 +46,7 @@ public final class SerializableNavType extends dn4 {
                 if (string != null) {
                     kf3 json = this.json;
                     json.getClass();
-                    return (Parcelable) json.a((pi3) ItemListHolder.Companion.serializer(), string);
+                    return (Parcelable) json.a((KSerializer) ItemListHolder.Companion.serializer(), string);
                 }
                 return null;
             }
@@ -55,7 +57,7 @@ public final class SerializableNavType extends dn4 {
                 if (string != null) {
                     kf3 json = this.json;
                     json.getClass();
-                    return (Parcelable) json.a((pi3) ListArgKey.Companion.serializer(), string);
+                    return (Parcelable) json.a((KSerializer) ListArgKey.Companion.serializer(), string);
                 }
                 return null;
             }
@@ -66,7 +68,7 @@ public final class SerializableNavType extends dn4 {
                 if (string != null) {
                     kf3 json = this.json;
                     json.getClass();
-                    return (Parcelable) json.a((pi3) MapArgKey.Companion.serializer(), string);
+                    return (Parcelable) json.a((KSerializer) MapArgKey.Companion.serializer(), string);
                 }
                 return null;
             }
@@ -85,28 +87,28 @@ public final class SerializableNavType extends dn4 {
                 decode.getClass();
                 kf3 json = this.json;
                 json.getClass();
-                return (Parcelable) json.a((pi3) ContactInfo.Companion.serializer(), decode);
+                return (Parcelable) json.a((KSerializer) ContactInfo.Companion.serializer(), decode);
             }
             case 1: {
                 String decode = Uri.decode(str);
                 decode.getClass();
                 kf3 json = this.json;
                 json.getClass();
-                return (Parcelable) json.a((pi3) ItemListHolder.Companion.serializer(), decode);
+                return (Parcelable) json.a((KSerializer) ItemListHolder.Companion.serializer(), decode);
             }
             case 2: {
                 String decode = Uri.decode(str);
                 decode.getClass();
                 kf3 json = this.json;
                 json.getClass();
-                return (Parcelable) json.a((pi3) ListArgKey.Companion.serializer(), decode);
+                return (Parcelable) json.a((KSerializer) ListArgKey.Companion.serializer(), decode);
             }
             default: {
                 String decode = Uri.decode(str);
                 decode.getClass();
                 kf3 json = this.json;
                 json.getClass();
-                return (Parcelable) json.a((pi3) MapArgKey.Companion.serializer(), decode);
+                return (Parcelable) json.a((KSerializer) MapArgKey.Companion.serializer(), decode);
             }
         }
     }
@@ -123,7 +125,7 @@ public final class SerializableNavType extends dn4 {
                 str.getClass();
                 parcelable.getClass();
                 kf3.d.getClass();
-                bundle.putString(str, kf3.d.b((pi3) ContactInfo.Companion.serializer(), parcelable));
+                bundle.putString(str, kf3.d.b((KSerializer) ContactInfo.Companion.serializer(), parcelable));
                 return;
             }
             case 1: {
@@ -131,7 +133,7 @@ public final class SerializableNavType extends dn4 {
                 str.getClass();
                 parcelable.getClass();
                 kf3.d.getClass();
-                bundle.putString(str, kf3.d.b((pi3) ItemListHolder.Companion.serializer(), parcelable));
+                bundle.putString(str, kf3.d.b((KSerializer) ItemListHolder.Companion.serializer(), parcelable));
                 return;
             }
             case 2: {
@@ -139,7 +141,7 @@ public final class SerializableNavType extends dn4 {
                 str.getClass();
                 parcelable.getClass();
                 kf3.d.getClass();
-                bundle.putString(str, kf3.d.b((pi3) ListArgKey.Companion.serializer(), parcelable));
+                bundle.putString(str, kf3.d.b((KSerializer) ListArgKey.Companion.serializer(), parcelable));
                 return;
             }
             default: {
@@ -147,7 +149,7 @@ public final class SerializableNavType extends dn4 {
                 str.getClass();
                 parcelable.getClass();
                 kf3.d.getClass();
-                bundle.putString(str, kf3.d.b((pi3) MapArgKey.Companion.serializer(), parcelable));
+                bundle.putString(str, kf3.d.b((KSerializer) MapArgKey.Companion.serializer(), parcelable));
                 return;
             }
         }
@@ -165,7 +167,7 @@ public final class SerializableNavType extends dn4 {
                 parcelable.getClass();
                 kf3 json = this.json;
                 json.getClass();
-                String encode = Uri.encode(json.b((pi3) ContactInfo.Companion.serializer(), parcelable));
+                String encode = Uri.encode(json.b((KSerializer) ContactInfo.Companion.serializer(), parcelable));
                 encode.getClass();
                 return encode;
             }
@@ -174,7 +176,7 @@ public final class SerializableNavType extends dn4 {
                 parcelable.getClass();
                 kf3 json = this.json;
                 json.getClass();
-                String encode = Uri.encode(json.b((pi3) ItemListHolder.Companion.serializer(), parcelable));
+                String encode = Uri.encode(json.b((KSerializer) ItemListHolder.Companion.serializer(), parcelable));
                 encode.getClass();
                 return encode;
             }
@@ -183,7 +185,7 @@ public final class SerializableNavType extends dn4 {
                 parcelable.getClass();
                 kf3 json = this.json;
                 json.getClass();
-                String encode = Uri.encode(json.b((pi3) ListArgKey.Companion.serializer(), parcelable));
+                String encode = Uri.encode(json.b((KSerializer) ListArgKey.Companion.serializer(), parcelable));
                 encode.getClass();
                 return encode;
             }
@@ -192,7 +194,7 @@ public final class SerializableNavType extends dn4 {
                 parcelable.getClass();
                 kf3 json = this.json;
                 json.getClass();
-                String encode = Uri.encode(json.b((pi3) MapArgKey.Companion.serializer(), parcelable));
+                String encode = Uri.encode(json.b((KSerializer) MapArgKey.Companion.serializer(), parcelable));
                 encode.getClass();
                 return encode;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
 
-    public final pi3 serializer() {
+    public final KSerializer serializer() {
         return SerializerHolderSerializer.INSTANCE;
     }
 }

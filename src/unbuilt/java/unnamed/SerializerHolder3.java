@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
     /**
      * Always returns the single shared MoveActivateWizardRouteSerializer instance.
      */
-    public final pi3 serializer() {
+    public final KSerializer serializer() {
         return MoveActivateWizardRouteSerializer.INSTANCE;
     }
 }

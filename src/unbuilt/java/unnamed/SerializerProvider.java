@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final pi3 serializer() {
+    public final KSerializer serializer() {
         return FamilyBoxRouteSerializer.INSTANCE;
     }
 }

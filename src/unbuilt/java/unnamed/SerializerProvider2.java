@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
     /**
      * Always returns the single AddonsRouteSerializer instance.
      */
-    public final pi3 serializer() {
+    public final KSerializer serializer() {
         return AddonsRouteSerializer.INSTANCE;
     }
 }

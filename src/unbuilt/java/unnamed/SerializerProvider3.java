@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider3 {
     /**
      * Always returns the same shared SerializerInstance.INSTANCE.
      */
-    public final pi3 serializer() {
+    public final KSerializer serializer() {
         return SerializerInstance.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
 
-    public final pi3 serializer() {
+    public final KSerializer serializer() {
         return SerializerProvider4Serializer.INSTANCE;
     }
 }

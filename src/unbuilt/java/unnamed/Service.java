@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Service item with a required id and title and an optional description.
  */
@@ -23,7 +25,7 @@ public final class Service {
             // either side.
             if(this.id.equals(service.id)
                   && this.title.equals(service.title)
-                  && ObjectUtils.equal(this.description, service.description)) {
+                  && Intrinsics.areEqual(this.description, service.description)) {
                return true;
             }
          }

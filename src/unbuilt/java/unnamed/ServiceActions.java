@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import rs.mts.ui.service.data.ServiceType;
 
 /**
@@ -8,10 +10,10 @@ import rs.mts.ui.service.data.ServiceType;
  */
 public final class ServiceActions implements Function0 {
     public final int variant;
-    public final Callback callback;
+    public final Function1 callback;
     public final MutableBooleanState state;
 
-    public ServiceActions(Callback callback, MutableBooleanState mutableBooleanState, int i) {
+    public ServiceActions(Function1 callback, MutableBooleanState mutableBooleanState, int i) {
         this.variant = i;
         this.callback = callback;
         this.state = mutableBooleanState;
@@ -21,7 +23,7 @@ public final class ServiceActions implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableBooleanState mutableBooleanState = this.state;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         switch (this.variant) {
             case 0:
                 ServiceSelection serviceSelection = (ServiceSelection) mutableBooleanState.getValue();
@@ -104,7 +106,7 @@ public final class ServiceActions implements Function0 {
      * Sets the same fields as the other constructor, with the first two arguments in swapped
      * order.
      */
-    public ServiceActions(MutableBooleanState mutableBooleanState, Callback callback, int i) {
+    public ServiceActions(MutableBooleanState mutableBooleanState, Function1 callback, int i) {
         this.variant = i;
         this.state = mutableBooleanState;
         this.callback = callback;

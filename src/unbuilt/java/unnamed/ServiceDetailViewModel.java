@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
@@ -10,14 +23,14 @@ import rs.mts.ui.service.data.ServiceType;
  * Holds one service's detail state. It is keyed by the ServiceType decoded from the navigation
  * arguments.
  */
-public final class ServiceDetailViewModel extends ViewModelBase implements DefaultLifecycleObserver {
+public final class ServiceDetailViewModel extends androidx.lifecycle.ViewModel implements DefaultLifecycleObserver {
     public final ServiceRepository repository;
     public final AnalyticsTracker navigator;
     public final ServiceType serviceType;
     public final MutableStateFlow uiState;
     public final MutableStateFlow state;
-    public final EventChannel events;
-    public final EventFlow eventFlow;
+    public final Channel events;
+    public final Flow eventFlow;
     public String title;
     public final Integer ottTitle;
 
@@ -27,18 +40,17 @@ public final class ServiceDetailViewModel extends ViewModelBase implements Defau
         // Register a ServiceType converter so the route's enum argument can be decoded from
         // savedStateHandle.
         Map mapCollectorRegistry =
-                Collections.singletonMap(Reflection.kotlinType(ServiceType.class),
+                Collections.singletonMap(Reflection.typeOf(ServiceType.class),
                         new EnumTypeConverter(ServiceType.class));
         mapCollectorRegistry.getClass();
         ServiceScreen screen = (ServiceScreen) RouteDecoder.decode(savedStateHandle,
-                Reflection.kotlinClass(ServiceScreen.class), mapCollectorRegistry);
+                Reflection.getOrCreateKotlinClass(ServiceScreen.class), mapCollectorRegistry);
         this.serviceType = screen.serviceType;
-        this.uiState = MutableStateFlowFactory.create(
-                new ServiceUiState(serviceType, null, null, null, null, null, null, null, null, null,
+        this.uiState = StateFlowKt.MutableStateFlow(new ServiceUiState(serviceType, null, null, null, null, null, null, null, null, null,
                         16380));
         this.state = uiState;
-        this.events = RecomposeUtils.createChannel(0, 7, null);
-        this.eventFlow = CoroutineUtilsKt.asFlow(events);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(events);
         this.ottTitle = serviceType.getOttTitle();
         // Loading starts in the constructor, so content is requested once per ViewModel instance,
         // not on every onStart.
@@ -46,8 +58,7 @@ public final class ServiceDetailViewModel extends ViewModelBase implements Defau
     }
 
     public final void loadServiceContent() {
-        SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null,
-                new SuspendTask2(this, null, 13), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 13));
     }
 
     @Override
@@ -64,9 +75,9 @@ public final class ServiceDetailViewModel extends ViewModelBase implements Defau
         slug.getClass();
         String subcategory = StringParserKt.replace(slug, "_", "-");
         Map<String, String> params = MapUtils.mapOf(
-                new PairValue("category", "Moje usluge"),
-                new PairValue("subcategory", "Digitalni servisi"),
-                new PairValue("subcategory_l2", subcategory)
+                new Pair("category", "Moje usluge"),
+                new Pair("subcategory", "Digitalni servisi"),
+                new Pair("subcategory_l2", subcategory)
         );
         // For example, FOO_BAR gives subcategory foo-bar and the path
         // /moje-usluge/digitalni-servisi/foo-bar.

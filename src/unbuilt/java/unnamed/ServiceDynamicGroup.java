@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ServiceDynamicGroup {
@@ -14,7 +16,7 @@ public final class ServiceDynamicGroup {
         if (!(o instanceof ServiceDynamicGroup)) return false;
         ServiceDynamicGroup that = (ServiceDynamicGroup) o;
 
-        if (!Equality.areEqual(items, that.items)) return false;
+        if (!Intrinsics.areEqual(items, that.items)) return false;
         return true;
     }
 

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
@@ -10,17 +23,17 @@ import rs.mts.ui.service.data.ServiceType;
  * Starts loading in the constructor and logs a screen view each time the observed lifecycle
  * reaches start. The other lifecycle callbacks do nothing.
  */
-public final class ServiceExtrasTracker extends ViewModelBase implements DefaultLifecycleObserver {
+public final class ServiceExtrasTracker extends ViewModel implements DefaultLifecycleObserver {
     public final AnalyticsTracker navigator;
     public final CmsRepository owner;
     public final String serviceName;
     public final ServiceType serviceType;
     public final UiStateFlow stateFlow;
-    public final EventChannel events;
+    public final Channel events;
     public String currentTitle;
     public final AddonsScreen args;
     public final UiStateFlow uiState;
-    public final EventFlow eventsFlow;
+    public final Flow eventsFlow;
 
     public ServiceExtrasTracker(CmsRepository cmsRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
         this.owner = cmsRepository;
@@ -28,18 +41,18 @@ public final class ServiceExtrasTracker extends ViewModelBase implements Default
 
         // ServiceType is paired with its type token, and that map is passed along when
         // AddonsScreen is read from mapContext.
-        Map singletonMap = Collections.singletonMap(Reflection.classKey(ServiceType.class), new ClassTypeToken(ServiceType.class));
+        Map singletonMap = Collections.singletonMap(Reflection.typeOf(ServiceType.class), new ClassTypeToken(ServiceType.class));
         singletonMap.getClass();
-        this.args = (AddonsScreen) ComposeHelpers3.collectWithMap(mapContext, Reflection.kclass(AddonsScreen.class), singletonMap);
+        this.args = (AddonsScreen) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(AddonsScreen.class), singletonMap);
 
         this.serviceName = args.serviceName;
         this.serviceType = args.serviceType;
 
-        this.stateFlow = MutableStateFlowFactory.create(new ErrorState(serviceType, null, null, null, null, 0, 2046));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ErrorState(serviceType, null, null, null, null, 0, 2046));
         // uiState is the same object as stateFlow, exposed under a second name.
         this.uiState = stateFlow;
-        this.events = RecomposeUtils.createChannel(0, 7, null);
-        this.eventsFlow = CoroutineUtilsKt.asFlow(events);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventsFlow = FlowKt.receiveAsFlow(events);
 
         // This must stay last because the loader may read serviceType, stateFlow and events, which
         // are assigned above.
@@ -47,9 +60,9 @@ public final class ServiceExtrasTracker extends ViewModelBase implements Default
     }
 
     public final void loadData() {
-        ViewModelScope viewModelScope = SharedUiUtils.getViewModelScope(this);
+        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
         AddonsContainerLoader continuation = new AddonsContainerLoader(this, null, 1);
-        SharedUiUtils2.launch(viewModelScope, null, null, continuation, 3);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
     }
 
     @Override

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -9,16 +24,16 @@ import rs.mts.ui.service.data.ServiceType;
  * Screen model whose title, subtitle and service type come from the route decoded from saved
  * state.
  */
-public final class ServiceMenuFragment extends ViewModelBase implements LifecycleObserver {
-    public final StateFlowImpl sharedState;
-    public final EventChannel channel;
+public final class ServiceMenuFragment extends ViewModel implements LifecycleObserver {
+    public final MutableStateFlow sharedState;
+    public final Channel channel;
     public final CmsRepository eventLogger;
     public final ServiceInteractor interactor;
     public final ServiceType serviceType;
     public final AnalyticsTracker firebaseTracker;
     public final String title, subtitle;
-    public final StateFlowImpl stateFlow;
-    public final EventFlow eventsFlow;
+    public final MutableStateFlow stateFlow;
+    public final Flow eventsFlow;
     public final ServiceRoute uiState;
 
     public ServiceMenuFragment(
@@ -34,7 +49,7 @@ public final class ServiceMenuFragment extends ViewModelBase implements Lifecycl
         Map map = Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumArgType(ServiceType.class));
         this.uiState = (ServiceRoute) SavedStateUtils.decodeRoute(
                 stateHandle,
-                Reflection.classOf(ServiceRoute.class),
+                Reflection.getOrCreateKotlinClass(ServiceRoute.class),
                 map);
         this.title = uiState.title;
         this.subtitle = uiState.subtitle;
@@ -42,19 +57,19 @@ public final class ServiceMenuFragment extends ViewModelBase implements Lifecycl
 
         // stateFlow and sharedState are the same instance, so an update through either one is seen
         // by both.
-        StateFlowImpl tracker = MutableStateFlowFactory.create(new ServiceUiState(null, 16383));
+        MutableStateFlow tracker = StateFlowKt.MutableStateFlow(new ServiceUiState(null, 16383));
         this.stateFlow = tracker;
         this.sharedState = tracker;
 
-        this.channel = RecomposeUtils.createChannel(0, 7, null);
-        this.eventsFlow = CoroutineUtilsKt.asFlow(channel);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventsFlow = FlowKt.receiveAsFlow(channel);
 
         // Collection starts in the constructor, so every new instance launches work in its scope.
         startCollecting();
     }
 
     public final void startCollecting() {
-        SharedUiUtils2.launch(SharedUiUtils.scopeOf(this), null, null, new ServiceMenuLambda(this, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceMenuLambda(this, null, 3));
     }
 
     @Override
@@ -78,8 +93,8 @@ public final class ServiceMenuFragment extends ViewModelBase implements Lifecycl
         // The screen view is reported on every start with fixed category values, so returning to
         // the screen reports it again.
         Map map = MapUtils.mapOf(
-                new PairValue("category", "Moje usluge"),
-                new PairValue("subcategory", "Mobilna")
+                new Pair("category", "Moje usluge"),
+                new Pair("subcategory", "Mobilna")
         );
         this.firebaseTracker.trackScreen(
                 "Roming - Zemlja",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +38,7 @@ public abstract class ServiceOverviewMapper {
                 break;
             }
             banner = it.next();
-        } while (!ac3.Z(((ServiceGroupDto) banner).type, "TOP_BANNER"));
+        } while (!Intrinsics.areEqual(((ServiceGroupDto) banner).type, "TOP_BANNER"));
         ServiceGroupDto serviceGroupDto = (ServiceGroupDto) banner;
         List list;
         ServiceDto first;
@@ -81,8 +83,8 @@ public abstract class ServiceOverviewMapper {
 
         // A null unavailable flag counts as available. An active service overrides the unavailable
         // flag.
-        if (ac3.Z(overview.unavailable, Boolean.TRUE) &&
-                (service == null || !ac3.Z(service.active, Boolean.TRUE))) {
+        if (Intrinsics.areEqual(overview.unavailable, Boolean.TRUE) &&
+                (service == null || !Intrinsics.areEqual(service.active, Boolean.TRUE))) {
             return new ServiceOverviewState(serviceType, null,
                     ottTitle, null, null, null, null,
                     null, null, null, 8182);
@@ -94,7 +96,7 @@ public abstract class ServiceOverviewMapper {
         PromoInfo promoInfo = null;
         if (service != null) {
             List productFeatures = service.productFeatures;
-            if (ac3.Z(service.active, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(service.active, Boolean.TRUE)) {
                 ProductDto product = service.product;
                 if (product != null) {
                     String id = product.externalId;
@@ -111,7 +113,7 @@ public abstract class ServiceOverviewMapper {
                                     && (currencyIso = price.currencyIso) != null) {
                                 // serviceGroupDto2 is non-null here, because service can only be
                                 // non-null when that group was found.
-                                boolean isDeactivated = ac3.Z(serviceGroupDto2.status, "DEACTIVATED");
+                                boolean isDeactivated = Intrinsics.areEqual(serviceGroupDto2.status, "DEACTIVATED");
                                 String stickerTitle = null;
                                 ServiceDto sticker = service.sticker;
                                 if (sticker != null) {
@@ -140,7 +142,7 @@ public abstract class ServiceOverviewMapper {
                                 Integer trialPeriod = service.trialPeriod;
                                 // A trial needs freeTrial to be TRUE and trialPeriod to be
                                 // non-null.
-                                boolean isTrialAvailable = ac3.Z(service.freeTrial, Boolean.TRUE) && trialPeriod != null;
+                                boolean isTrialAvailable = Intrinsics.areEqual(service.freeTrial, Boolean.TRUE) && trialPeriod != null;
                                 BillingResult promoPrice = null;
                                 FormattedResourceText promoExpireDate = null;
                                 // A promo price exists only when trialPeriod is set. It is the
@@ -201,7 +203,7 @@ public abstract class ServiceOverviewMapper {
 
         BasicInfo basicInfo = null;
         // A null active flag also lands here, so promoInfo and basicInfo are never both set.
-        if (service != null && !ac3.Z(service.active, Boolean.TRUE)) {
+        if (service != null && !Intrinsics.areEqual(service.active, Boolean.TRUE)) {
             ProductDto product2 = service.product;
             if (product2 != null) {
                 String id4 = product2.externalId;
@@ -225,7 +227,7 @@ public abstract class ServiceOverviewMapper {
                             String currency = price2.currencyIso;
                             if (currency != null) {
                                 Integer trialPeriod2 = service.trialPeriod;
-                                boolean isTrialAvailable2 = ac3.Z(service.freeTrial, Boolean.TRUE) && trialPeriod2 != null;
+                                boolean isTrialAvailable2 = Intrinsics.areEqual(service.freeTrial, Boolean.TRUE) && trialPeriod2 != null;
                                 BillingResult promoPricePath = null;
                                 LiteralText promoText = null;
                                 if (trialPeriod2 != null) {
@@ -303,7 +305,7 @@ public abstract class ServiceOverviewMapper {
             }
             next5 = allServices.get(b);
             b++;
-        } while (!ac3.Z(((ServiceDto) next5).type, "OTT_MANUAL"));
+        } while (!Intrinsics.areEqual(((ServiceDto) next5).type, "OTT_MANUAL"));
         ServiceDto manualService = (ServiceDto) next5;
         ComponentInfo manualInfo = manualService != null ? ComposeUiHelpers2.toComponentInfo(manualService) : null;
 
@@ -317,7 +319,7 @@ public abstract class ServiceOverviewMapper {
             }
             next6 = allServices.get(b3);
             b3++;
-        } while (!ac3.Z(((ServiceDto) next6).type, "OTT_PROMOTION"));
+        } while (!Intrinsics.areEqual(((ServiceDto) next6).type, "OTT_PROMOTION"));
         ServiceDto localService = (ServiceDto) next6;
         ComponentInfo upperErrorMessage = localService != null ? ComposeUiHelpers2.toComponentInfo(localService) : null;
 

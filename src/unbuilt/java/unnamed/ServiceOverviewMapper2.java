@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public abstract class ServiceOverviewMapper2 {
          }
 
          candidate = iterator.next();
-         if (ObjectsUtil.areEqual(((ServiceGroupDto)candidate).type, "TOP_BANNER")) {
+         if (Intrinsics.areEqual(((ServiceGroupDto)candidate).type, "TOP_BANNER")) {
             break;
          }
       }
@@ -85,7 +87,7 @@ public abstract class ServiceOverviewMapper2 {
          }
 
          candidate = iterator.next();
-         if (ObjectsUtil.areEqual(((ServiceGroupDto)candidate).type, "DYNAMIC")) {
+         if (Intrinsics.areEqual(((ServiceGroupDto)candidate).type, "DYNAMIC")) {
             break;
          }
       }
@@ -111,7 +113,7 @@ public abstract class ServiceOverviewMapper2 {
             }
 
             match = serviceIterator.next();
-            if (ObjectsUtil.areEqual(((ServiceDto)match).category, "OTT_MANUAL")) {
+            if (Intrinsics.areEqual(((ServiceDto)match).category, "OTT_MANUAL")) {
                break;
             }
          }
@@ -137,7 +139,7 @@ public abstract class ServiceOverviewMapper2 {
             }
 
             match = serviceIterator.next();
-            if (ObjectsUtil.areEqual(((ServiceDto)match).category, "OTT_PROMOTION")) {
+            if (Intrinsics.areEqual(((ServiceDto)match).category, "OTT_PROMOTION")) {
                break;
             }
          }
@@ -167,7 +169,7 @@ public abstract class ServiceOverviewMapper2 {
                match = serviceIterator.next();
                ServiceDto service = (ServiceDto)match;
                // A service counts only when active equals Boolean.TRUE and its info is non-null.
-               if (ObjectsUtil.areEqual(service.active, Boolean.TRUE) && service.info != null) {
+               if (Intrinsics.areEqual(service.active, Boolean.TRUE) && service.info != null) {
                   break;
                }
             }

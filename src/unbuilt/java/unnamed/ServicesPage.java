@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import rs.mts.ui.service.data.ServiceType;
 import rs.mts.ui.services.data.ServiceDynamicType;
 
@@ -7,23 +16,23 @@ import rs.mts.ui.services.data.ServiceDynamicType;
  * View model for the fixed-line service screen. Its screen argument is decoded from saved state
  * during construction.
  */
-public final class ServicesPage extends ViewModelBase implements DefaultLifecycleObserver {
+public final class ServicesPage extends ViewModel implements DefaultLifecycleObserver {
    public final AnalyticsTracker analyticsTracker;
    public final Navigator navigator;
    public final ManagementScreen screen;
    public final String serviceName;
    public final int titleRes;
-   public final StateFlowImpl mutableState;
-   public final StateFlowImpl state;
+   public final MutableStateFlow mutableState;
+   public final MutableStateFlow state;
 
    public ServicesPage(AnalyticsTracker analyticsTracker, MapContext savedState, Navigator navigator) {
       this.analyticsTracker = analyticsTracker;
       this.navigator = navigator;
       // Both enum types get adapters so that ManagementScreen can be decoded from savedState.
-      ClassKey dynamicTypeKey = Reflection.classOf(ServiceDynamicType.class);
+      ClassKey dynamicTypeKey = Reflection.getOrCreateKotlinClass(ServiceDynamicType.class);
       ClassAdapter dynamicTypeAdapter = new ClassAdapter(ServiceDynamicType.class);
       Pair dynamicTypeEntry = new Pair(dynamicTypeKey, dynamicTypeAdapter);
-      ClassKey serviceTypeKey = Reflection.classOf(ServiceType.class);
+      ClassKey serviceTypeKey = Reflection.getOrCreateKotlinClass(ServiceType.class);
       ClassAdapter serviceTypeAdapter = new ClassAdapter(ServiceType.class);
       ManagementScreen managementScreen = (ManagementScreen)ComposeHelpers3.collectWithMap(savedState, Reflection.typeOf(ManagementScreen.class), MapUtils.of(dynamicTypeEntry, new Pair(serviceTypeKey, serviceTypeAdapter)));
       this.screen = managementScreen;
@@ -39,10 +48,10 @@ public final class ServicesPage extends ViewModelBase implements DefaultLifecycl
       this.titleRes = title;
       // One flow backs both mutableState and state, so updates through mutableState are what
       // observers of state see.
-      StateFlowImpl uiState = MutableStateFlowFactory.create(new UiState(this.titleRes, null, null, 14));
+      MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new UiState(this.titleRes, null, null, 14));
       this.mutableState = uiState;
       this.state = uiState;
-      CoroutineLauncher.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null, new BackgroundTaskCoroutine2(this, null, 21), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 21));
    }
 
    @Override

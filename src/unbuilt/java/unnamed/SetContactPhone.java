@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a contact phone; a null phone throws NullPointerException. Equality and hash
  * depend on phone alone, so two events with the same number are equal.
@@ -23,7 +25,7 @@ public final class SetContactPhone implements ContactEvent {
          return false;
       } else {
          SetContactPhone that = (SetContactPhone)other;
-         if (!ObjectsUtil.equal(this.phone, that.phone)) {
+         if (!Intrinsics.areEqual(this.phone, that.phone)) {
             return false;
          } else {
             return true;

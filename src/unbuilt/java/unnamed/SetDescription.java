@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetDescription implements ContactEvent {
     public final String description;
 
@@ -21,7 +23,7 @@ public final class SetDescription implements ContactEvent {
             return false;
         }
         SetDescription setDescription = (SetDescription) obj;
-        return ObjectsUtil.areEqual(this.description, setDescription.description);
+        return Intrinsics.areEqual(this.description, setDescription.description);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetEmailInput implements InputAction {
     public final String email;
 
@@ -17,7 +19,7 @@ public final class SetEmailInput implements InputAction {
         if (!(other instanceof SetEmailInput)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.email, ((SetEmailInput) other).email)) {
+        if (!Intrinsics.areEqual(this.email, ((SetEmailInput) other).email)) {
             return false;
         }
         return true;

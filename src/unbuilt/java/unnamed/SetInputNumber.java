@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetInputNumber implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SetInputNumber implements Function0 {
     public final String msisdn;
 
     public SetInputNumber(String msisdn) {
@@ -21,7 +24,7 @@ public final class SetInputNumber implements Action2 {
             return false;
         }
         SetInputNumber setInputNumber = (SetInputNumber) other;
-        if (!ObjectsUtil.Z(this.msisdn, setInputNumber.msisdn)) {
+        if (!Intrinsics.areEqual(this.msisdn, setInputNumber.msisdn)) {
             return false;
         }
         return true;

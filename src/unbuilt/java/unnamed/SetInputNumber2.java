@@ -23,7 +23,7 @@ public final class SetInputNumber2 implements NumberInputEvent {
             return false;
         }
         SetInputNumber2 setInputNumber = (SetInputNumber2) other;
-        return ObjectsUtil.areEqual(this.number, setInputNumber.number);
+        return Intrinsics.areEqual(this.number, setInputNumber.number);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetNewEmailOtp implements EmailChangeAction {
    public final String otp;
 
@@ -20,7 +22,7 @@ public final class SetNewEmailOtp implements EmailChangeAction {
          return false;
       } else {
          SetNewEmailOtp that = (SetNewEmailOtp)other;
-         return !Equality.areEqual(this.otp, that.otp) ? false : true;
+         return !Intrinsics.areEqual(this.otp, that.otp) ? false : true;
       }
    }
 

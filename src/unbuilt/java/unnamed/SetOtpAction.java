@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-like action: two instances are equal exactly when their otp strings are equal, and the
  * hash comes from the otp alone.
@@ -22,7 +24,7 @@ public final class SetOtpAction implements OtpAction {
             return false;
         }
         SetOtpAction setOtpAction = (SetOtpAction) obj;
-        return ObjectsUtil.areEqual(this.otp, setOtpAction.otp);
+        return Intrinsics.areEqual(this.otp, setOtpAction.otp);
     }
 
     @Override

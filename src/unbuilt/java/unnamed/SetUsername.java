@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on username, so two actions with the same name are equal.
  */
@@ -18,7 +20,7 @@ public final class SetUsername implements ProfileAction {
          return false;
       } else {
          SetUsername that = (SetUsername)other;
-         if (!Equality.areEqual(this.username, that.username)) {
+         if (!Intrinsics.areEqual(this.username, that.username)) {
             return false;
          } else {
             return true;

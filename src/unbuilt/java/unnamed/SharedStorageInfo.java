@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -58,27 +60,27 @@ public final class SharedStorageInfo {
         if (this.shouldUseSharedStorage != sharedStorageInfo.shouldUseSharedStorage) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.enabledBackings, sharedStorageInfo.enabledBackings)) {
+        if (!Intrinsics.areEqual(this.enabledBackings, sharedStorageInfo.enabledBackings)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.secret, sharedStorageInfo.secret)) {
+        if (!Intrinsics.areEqual(this.secret, sharedStorageInfo.secret)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.dirPath, sharedStorageInfo.dirPath)) {
+        if (!Intrinsics.areEqual(this.dirPath, sharedStorageInfo.dirPath)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.gmsCoreDirPath, sharedStorageInfo.gmsCoreDirPath)) {
+        if (!Intrinsics.areEqual(this.gmsCoreDirPath, sharedStorageInfo.gmsCoreDirPath)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.includeStaticConfigPackages, sharedStorageInfo.includeStaticConfigPackages)) {
+        if (!Intrinsics.areEqual(this.includeStaticConfigPackages, sharedStorageInfo.includeStaticConfigPackages)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.excludeStaticConfigPackages, sharedStorageInfo.excludeStaticConfigPackages)) {
+        if (!Intrinsics.areEqual(this.excludeStaticConfigPackages, sharedStorageInfo.excludeStaticConfigPackages)) {
             return false;
         }
         // All three remaining booleans must match before clientFlags is compared at all.
         if (this.hasStorageInfoFromGms == sharedStorageInfo.hasStorageInfoFromGms && this.allowEmptySnapshotToken == sharedStorageInfo.allowEmptySnapshotToken && this.enableCommitV2Api == sharedStorageInfo.enableCommitV2Api) {
-            return ObjectsUtil.areEqual(this.clientFlags, sharedStorageInfo.clientFlags);
+            return Intrinsics.areEqual(this.clientFlags, sharedStorageInfo.clientFlags);
         }
         return false;
     }

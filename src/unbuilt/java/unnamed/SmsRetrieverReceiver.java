@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -38,14 +40,14 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
     /** Selects between Google SMS Retriever and Huawei HMS SMS Retriever variants. */
     public final int mode;
 
-    /** Callback invoked with the extracted code. */
-    public final Callback callback;
+    /** Function1 invoked with the extracted code. */
+    public final Function1 callback;
 
     /**
      * @param callback the callback accepting the parsed code
      * @param mode 0 for Google, any other value for Huawei
      */
-    public SmsRetrieverReceiver(final Callback callback, final int mode) {
+    public SmsRetrieverReceiver(final Function1 callback, final int mode) {
         // mode 0 selects the Google action and extra keys; every other value selects the Huawei
         // ones.
         super();
@@ -63,7 +65,7 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context context, final Intent intent) {
         final int currentMode = mode;
-        final Callback callback = this.callback;
+        final Function1 callback = this.callback;
         switch (currentMode) {
             case 0: {
                 // A null intent or one without extras returns without unregistering, so the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places children with a fixed gap between them. An optional handler shifts the whole group when
  * it underfills the available size.
@@ -8,14 +11,14 @@ public final class SpacedArrangement implements Arrangement2, ArrangementSpec {
     public final float spacing;
     public final float spacingValue;
     public final boolean proportional;
-    public final Func2 overflowHandler;
+    public final Function2 overflowHandler;
 
     @Override
     public final float getSpacingValue() {
         return this.spacingValue;
     }
 
-    public SpacedArrangement(float spacing, boolean proportional, Func2 overflowHandler) {
+    public SpacedArrangement(float spacing, boolean proportional, Function2 overflowHandler) {
         super();
         this.spacing = spacing;
         this.proportional = proportional;
@@ -38,7 +41,7 @@ public final class SpacedArrangement implements Arrangement2, ArrangementSpec {
             } else if (this.proportional != other.proportional) {
                 return false;
             } else {
-                return ObjectsUtil.areEqual(this.overflowHandler, other.overflowHandler);
+                return Intrinsics.areEqual(this.overflowHandler, other.overflowHandler);
             }
         }
     }
@@ -81,7 +84,7 @@ public final class SpacedArrangement implements Arrangement2, ArrangementSpec {
             // The trailing gap is dropped. In the example, groupSize is 70, so the handler
             // receives 30.
             int groupSize = occupied - lastSpace;
-            Func2 handler = this.overflowHandler;
+            Function2 handler = this.overflowHandler;
             // The handler runs only when space is left over. Its returned offset is added to every
             // position.
             if (handler != null && groupSize < totalSize) {
@@ -107,7 +110,7 @@ public final class SpacedArrangement implements Arrangement2, ArrangementSpec {
         int spacingBits = Float.floatToIntBits(this.spacing);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int partial = spacingBits * 31 + (this.proportional ? 1231 : 1237);
-        Func2 handler = this.overflowHandler;
+        Function2 handler = this.overflowHandler;
         int handlerHash = 0;
         if (handler != null) {
             handlerHash = handler.hashCode();

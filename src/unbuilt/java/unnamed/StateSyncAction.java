@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The variant only selects the dispatch code. Every case first throws NullPointerException on a
  * null event, and target must be a ListenerImpl.
  */
-public final class StateSyncAction implements DrawBlock {
+public final class StateSyncAction implements Function1 {
     public final int variant;
     public final Listener target;
 
@@ -16,7 +18,7 @@ public final class StateSyncAction implements DrawBlock {
     @Override
     public final Object invoke(Object obj) {
         int i = variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = kotlin.Unit.INSTANCE;
         Listener listener = this.target;
         switch (i) {
             // Only variants 1 and 7 dispatch code 1. All other variants dispatch code 6.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -17,7 +25,7 @@ import rs.mts.ui.topup.TopUpType;
  * casts the fields and the input to its own types, so a mismatched combination fails with
  * ClassCastException.
  */
-public final class StepFunction implements Callback {
+public final class StepFunction implements Function1 {
     public final int stateIndex;
     public final Object first;
     public final Object second;
@@ -63,7 +71,7 @@ public final class StepFunction implements Callback {
                 ProgressHolder progressHolder = (ProgressHolder) second;
                 ListenerHolder listenerHolder = (ListenerHolder) third;
                 Producer producer = (Producer) fourth;
-                Callback callback = (Callback) fifth;
+                Function1 callback = (Function1) fifth;
                 ViewState state = (ViewState) input;
                 // Title, subtitle and localValue stay null when no provider is set.
                 ViewProvider viewProvider = progressHolder.provider;
@@ -222,7 +230,7 @@ public final class StepFunction implements Callback {
                     // Each property below is written only when it differs, which avoids touching
                     // the cached paint when nothing changed.
                     textColor.applyTo(alpha, drawContext.sizeProvider.packedSize(), paintWrapper);
-                    if (!ObjectsUtil.equal((BrushShader) paintWrapper.shader, null)) {
+                    if (!Intrinsics.areEqual((BrushShader) paintWrapper.shader, null)) {
                         paintWrapper.setShader(null);
                     }
                     if (paintWrapper.kind != 3) {
@@ -281,18 +289,18 @@ public final class StepFunction implements Callback {
                             case EXPRESS:
                                 return unit;
                             default:
-                                Failures.fail();
+                                throw new kotlin.NoWhenBranchMatchedException();
                                 break;
                         }
                     } else {
                         if (navEventState.equals(Reload.INSTANCE)) {
                             // Runs in the view model's scope, so the work is tied to that model
                             // rather than to this callback.
-                            CoroutineLauncher.launch(SharedUiUtils.getViewModelScope(iccid), null, null, new ReloadSuspend(iccid, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(iccid), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadSuspend(iccid, null, 0));
                             return unit;
                         }
                         if (navEventState.equals(Refresh.INSTANCE)) {
-                            CoroutineLauncher.launch(SharedUiUtils.getViewModelScope(iccid), null, null, new DispatchingSuspendLambda2(iccid, null, 8), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(iccid), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda2(iccid, null, 8));
                             return unit;
                         }
                         if (navEventState.equals(Reset.INSTANCE)) {
@@ -307,16 +315,16 @@ public final class StepFunction implements Callback {
                         if (isOpenTopUp || navEventState.equals(NoOp.INSTANCE)) {
                             return unit;
                         }
-                        Failures.fail();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return null;
                 }
                 return unit;
             default:
-                Action onDismiss = (Action) first;
-                Action onCancel = (Action) second;
+                Function0 onDismiss = (Function0) first;
+                Function0 onCancel = (Function0) second;
                 Context context = (Context) third;
-                Action onComplete = (Action) fourth;
+                Function0 onComplete = (Function0) fourth;
                 TopUpViewModel viewModel = (TopUpViewModel) fifth;
                 UiAction action = (UiAction) input;
                 if (action instanceof OnDismiss) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Fields keep request locals across suspension points.
  */
-public final class SuspendAsyncState extends ContinuationBase {
+public final class SuspendAsyncState extends ContinuationImpl {
     public AuthApi2 response;
     public String key;
     public String token;
@@ -12,7 +14,7 @@ public final class SuspendAsyncState extends ContinuationBase {
     public int label;
     public final AuthRepository3 owner;
 
-    public SuspendAsyncState(AuthRepository3 owner, ContinuationBase completion) {
+    public SuspendAsyncState(AuthRepository3 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

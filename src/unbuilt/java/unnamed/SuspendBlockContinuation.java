@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs its block once. Label 0 invokes the block, label 1 returns the resumed result, and any
  * later call throws.
  */
 public final class SuspendBlockContinuation extends w36 {
     public int label;
-    public final lq2 block;
-    public final f91 receiver;
+    public final Function2 block;
+    public final Continuation receiver;
 
-    public SuspendBlockContinuation(f91 continuation, f91 continuation2, lq2 function2) {
+    public SuspendBlockContinuation(Continuation continuation, Continuation continuation2, Function2 function2) {
         super(continuation);
         this.block = function2;
         this.receiver = continuation2;
@@ -21,7 +24,7 @@ public final class SuspendBlockContinuation extends w36 {
         if (currentLabel != 0) {
             if (currentLabel == 1) {
                 this.label = 2;
-                b98.S(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return result;
             } else {
                 StateDispatcher.throwIllegalState("This coroutine had already completed");
@@ -31,8 +34,8 @@ public final class SuspendBlockContinuation extends w36 {
             // The label is set to 1 before invoking the block, so a later resume takes the branch
             // that returns the result.
             this.label = 1;
-            b98.S(result);
-            lq2 block = this.block;
+            kotlin.ResultKt.throwOnFailure(result);
+            Function2 block = this.block;
             block.getClass();
             // The block must take exactly two arguments: the receiver and this continuation.
             FocusKeyUtils.checkFunctionArity(2, block);

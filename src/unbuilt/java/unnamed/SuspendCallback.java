@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -40,19 +42,19 @@ public final class SuspendCallback implements ResultListener, CallHandle {
         Collection collection = tracker2.pending;
         hq0 cancellableContinuation = this.continuation;
         if (cancellableContinuation == null) {
-            ac3.H0("continuation");
+            Intrinsics.throwUninitializedPropertyAccessException("continuation");
             throw null;
         }
         collection.remove(cancellableContinuation);
         if (this.externalCall == null) {
-            ac3.H0("externalCall");
+            Intrinsics.throwUninitializedPropertyAccessException("externalCall");
             throw null;
         }
         hq0 cancellableContinuation2 = this.continuation;
         if (cancellableContinuation2 != null) {
             cancellableContinuation2.resumeWith(obj);
         } else {
-            ac3.H0("continuation");
+            Intrinsics.throwUninitializedPropertyAccessException("continuation");
             throw null;
         }
     }
@@ -71,7 +73,7 @@ public final class SuspendCallback implements ResultListener, CallHandle {
         if (callInfo != null) {
             return "SuspendCallback/" + callInfo;
         }
-        ac3.H0("internalCall");
+        Intrinsics.throwUninitializedPropertyAccessException("internalCall");
         throw null;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ResultSource.fetch. label and result carry progress between suspensions.
  */
-public final class SuspendResultContinuation extends h91 {
+public final class SuspendResultContinuation extends ContinuationImpl {
 
     public int label;
     public boolean isRunning;
     public Object result;
     public final ResultSource owner;
     public ResultSourceState state;
-    public SuspendResultContinuation(ResultSource owner, h91 completion) {
+    public SuspendResultContinuation(ResultSource owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends h91 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public final ServiceRepository owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(ServiceRepository serviceRepository, h91 completion) {
+    public SuspendingContinuation(ServiceRepository serviceRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = serviceRepository;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends h91 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public vu5 state;
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(f91 continuation) {
+    public SuspendingContinuation2(Continuation continuation) {
         super(continuation);
     }
 

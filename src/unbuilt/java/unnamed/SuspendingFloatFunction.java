@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Suspending function shape; the Resumable carries the caller's continuation.
+ * Suspending function shape; the Continuation carries the caller's continuation.
  */
 public interface SuspendingFloatFunction {
-    Object run(FlingDecay p1, float p2, Resumable p3);
+    Object run(FlingDecay p1, float p2, Continuation p3);
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingOperationContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingOperationContinuation extends ContinuationImpl {
 
     public final SuspendingOperation owner;
     public OperationState frame;
     public Object result;
     public int label;
 
-    public SuspendingOperationContinuation(SuspendingOperation owner, ContinuationBase completion) {
+    public SuspendingOperationContinuation(SuspendingOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

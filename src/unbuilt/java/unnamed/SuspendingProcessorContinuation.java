@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingProcessorContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingProcessorContinuation extends ContinuationImpl {
 
     public final SuspendingProcessor owner;
     public ProcessorState frame;
     public Object result;
     public int label;
 
-    public SuspendingProcessorContinuation(SuspendingProcessor owner, ContinuationBase completion) {
+    public SuspendingProcessorContinuation(SuspendingProcessor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

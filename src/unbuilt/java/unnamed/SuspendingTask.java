@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.textclassifier.TextClassificationManager;
@@ -15,7 +21,7 @@ import rs.mts.push.PushTokenSendWorker;
  * One class holds several coroutine bodies, and index picks which one runs. The captured object
  * has to match the type that create casts it to for that index.
  */
-public final class SuspendingTask extends SuspendLambda implements Function2 {
+public final class SuspendingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Object captured;
 
@@ -252,8 +258,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                         location = "textview";
                         break;
                     default:
-                        Failures.reportUnknown();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 PlatformBuilders.prepare();
                 TextClassifier classifier = manager.createTextClassificationSession(
@@ -274,7 +279,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
             case 11:
                 // Fields are read before throwOnFailure here. No other case does this.
                 MyServicesPresenter presenter = (MyServicesPresenter) this.captured;
-                StateFlowImpl stateFlow = presenter.stateFlow;
+                MutableStateFlow stateFlow = presenter.stateFlow;
                 ResultKt.throwOnFailure(obj);
                 try {
                     ServicesUiState successState = new ServicesUiState(
@@ -293,13 +298,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }
-                    presenter.loadJob = SharedUiUtils2.createScopedStateDefault(
-                            SharedUiUtils.getViewModelScope(presenter),
-                            null,
-                            null,
-                            new SuspendTask2(presenter, null, 27),
-                            3
-                    );
+                    presenter.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(presenter, null, 27));
                 } catch (Exception error) {
                     // Any exception while publishing or starting the load is turned into an error
                     // state, not rethrown.

@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class SwitchActionCallback implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchActionCallback implements Function1 {
     public final int mode;
-    public final Callback callback;
+    public final Function1 callback;
     public final MoveActivateWizardUiState state;
 
     /**
      * The argument order picks the mode. (callback, state) toggles the terms flag, while (state,
      * callback) sends ActionCompleted.
      */
-    public SwitchActionCallback(Callback callback, MoveActivateWizardUiState state) {
+    public SwitchActionCallback(Function1 callback, MoveActivateWizardUiState state) {
         this.mode = 0;
         this.callback = callback;
         this.state = state;
     }
 
-    public SwitchActionCallback(MoveActivateWizardUiState state, Callback callback) {
+    public SwitchActionCallback(MoveActivateWizardUiState state, Function1 callback) {
         this.mode = 1;
         this.state = state;
         this.callback = callback;
@@ -25,7 +27,7 @@ public final class SwitchActionCallback implements Callback {
     public final Object invoke(Object obj) {
         int i = this.mode;
         MoveActivateWizardUiState wizardUiState = this.state;
-        Callback sendInput = this.callback;
+        Function1 sendInput = this.callback;
         switch (i) {
             case 0:
                 // Sends the opposite of isTermsChecked as read from the state given at

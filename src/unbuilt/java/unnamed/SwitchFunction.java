@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -10,7 +14,7 @@ import rs.mts.data.dto.PictureDto;
 import rs.mts.data.dto.ProductCharacteristicGroupDto;
 
 /* Single callback class that runs one of several small functions chosen by the selector. */
-public final class SwitchFunction implements Callback {
+public final class SwitchFunction implements Function1 {
     /**
      * Picks the branch invoke runs. Only 0 to 28 are handled, and any other value throws.
      */
@@ -27,7 +31,7 @@ public final class SwitchFunction implements Callback {
     public final Object invoke(Object obj) {
         try {
             int selector = this.selector;
-            UnitResult unit = UnitResult.INSTANCE;
+            UnitResult unit = kotlin.Unit.INSTANCE;
             switch (selector) {
                 case 0: {
                     SettingsEditor editor = (SettingsEditor) obj;
@@ -91,7 +95,7 @@ public final class SwitchFunction implements Callback {
                 }
                 case 8: {
                     String basicType = "VPP_BASIC";
-                    return Boolean.valueOf(ObjectsUtil.isEqual(((ProductCharacteristicGroupDto) obj).type, basicType));
+                    return Boolean.valueOf(Intrinsics.areEqual(((ProductCharacteristicGroupDto) obj).type, basicType));
                 }
                 case 9: {
                     List productSpecCharacteristics = ((ProductCharacteristicGroupDto) obj).productSpecCharacteristics;
@@ -144,7 +148,7 @@ public final class SwitchFunction implements Callback {
                             ? new TariffCharacteristic(title, highlightedValue, pictureUrls, null, null, 24) : null;
                 }
                 case 11: {
-                    return Boolean.valueOf(ObjectsUtil.isEqual(((ProductCharacteristicGroupDto) obj).type, "VPP_DEFAULT"));
+                    return Boolean.valueOf(Intrinsics.areEqual(((ProductCharacteristicGroupDto) obj).type, "VPP_DEFAULT"));
                 }
                 case 12: {
                     ProductCharacteristicGroupDto group = (ProductCharacteristicGroupDto) obj;
@@ -403,7 +407,7 @@ public final class SwitchFunction implements Callback {
                     return unit;
                 }
                 case 27: {
-                    ((Action) obj).invoke();
+                    ((Function0) obj).invoke();
                     return unit;
                 }
                 case 28: {

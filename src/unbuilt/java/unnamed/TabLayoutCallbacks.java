@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -10,12 +12,12 @@ public final class TabLayoutCallbacks implements LayoutResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final DrawBlock rulers;
+    public final Function1 rulers;
     public final IntermediateScope intermediateScope;
     public final NodeMeasureScope measureScope;
-    public final DrawBlock placementBlock;
+    public final Function1 placementBlock;
 
-    public TabLayoutCallbacks(int width, int height, Map alignmentLines, DrawBlock rulers, IntermediateScope intermediateScope, NodeMeasureScope measureScope, DrawBlock placementBlock) {
+    public TabLayoutCallbacks(int width, int height, Map alignmentLines, Function1 rulers, IntermediateScope intermediateScope, NodeMeasureScope measureScope, Function1 placementBlock) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -44,7 +46,7 @@ public final class TabLayoutCallbacks implements LayoutResult {
     public final void placeChildren() {
         TreeNode node = this.measureScope.layoutNode;
         boolean lookingAhead = this.intermediateScope.isLookingAhead();
-        DrawBlock block = this.placementBlock;
+        Function1 block = this.placementBlock;
         // During lookahead the lookahead placement scope is used when one exists; without a
         // lookahead part it falls back to the regular scope.
         if (lookingAhead) {
@@ -59,7 +61,7 @@ public final class TabLayoutCallbacks implements LayoutResult {
     }
 
     @Override
-    public final DrawBlock getRulers() {
+    public final Function1 getRulers() {
         return this.rulers;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -43,15 +45,15 @@ public final class Tariff {
         if (this != o) {
             if (o instanceof Tariff) {
                 Tariff other = (Tariff) o;
-                if (ObjectsUtil.equal(id, other.id) && ObjectsUtil.equal(name, other.name)
-                        && ObjectsUtil.equal(priceFormatted, other.priceFormatted) && recommended == other.recommended
+                if (Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(name, other.name)
+                        && Intrinsics.areEqual(priceFormatted, other.priceFormatted) && recommended == other.recommended
                         && highLightedCharacteristics.equals(other.highLightedCharacteristics)
                         && characteristicGroups.equals(other.characteristicGroups)
-                        && ObjectsUtil.equal(categoryCode, other.categoryCode)
-                        && ObjectsUtil.equal(oldPriceFormatted, other.oldPriceFormatted)
-                        && ObjectsUtil.equal(pricePromoText, other.pricePromoText)
-                        && ObjectsUtil.equal(pricePlan24Months, other.pricePlan24Months)
-                        && ObjectsUtil.equal(pricePlan12Months, other.pricePlan12Months)) {
+                        && Intrinsics.areEqual(categoryCode, other.categoryCode)
+                        && Intrinsics.areEqual(oldPriceFormatted, other.oldPriceFormatted)
+                        && Intrinsics.areEqual(pricePromoText, other.pricePromoText)
+                        && Intrinsics.areEqual(pricePlan24Months, other.pricePlan24Months)
+                        && Intrinsics.areEqual(pricePlan12Months, other.pricePlan12Months)) {
                     return true;
                 }
             }

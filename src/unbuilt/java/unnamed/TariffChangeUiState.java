@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -45,7 +47,7 @@ public final class TariffChangeUiState {
             TariffChangeUiState tariffChangeUiState = (TariffChangeUiState) obj;
             // loadErrorType and the booleans are compared with != directly; every other field goes
             // through ObjectsUtil.areEqual.
-            if (this.loadErrorType != tariffChangeUiState.loadErrorType || this.loadInProgress != tariffChangeUiState.loadInProgress || !ObjectsUtil.areEqual(this.tariffIdInProgress, tariffChangeUiState.tariffIdInProgress) || !ObjectsUtil.areEqual(this.errorDialogMessage, tariffChangeUiState.errorDialogMessage) || !ObjectsUtil.areEqual(this.currentTariffName, tariffChangeUiState.currentTariffName) || !ObjectsUtil.areEqual(this.tariffs, tariffChangeUiState.tariffs) || !ObjectsUtil.areEqual(this.currentTariffDescription, tariffChangeUiState.currentTariffDescription) || !ObjectsUtil.areEqual(this.changeTariffTooltip, tariffChangeUiState.changeTariffTooltip) || !ObjectsUtil.areEqual(this.detailsTariff, tariffChangeUiState.detailsTariff) || !ObjectsUtil.areEqual(this.pricePromoText, tariffChangeUiState.pricePromoText) || this.locked != tariffChangeUiState.locked || !ObjectsUtil.areEqual(this.lockedMessage, tariffChangeUiState.lockedMessage) || this.blacklisted != tariffChangeUiState.blacklisted || this.successActivation != tariffChangeUiState.successActivation || this.simDeprecated != tariffChangeUiState.simDeprecated) {
+            if (this.loadErrorType != tariffChangeUiState.loadErrorType || this.loadInProgress != tariffChangeUiState.loadInProgress || !Intrinsics.areEqual(this.tariffIdInProgress, tariffChangeUiState.tariffIdInProgress) || !Intrinsics.areEqual(this.errorDialogMessage, tariffChangeUiState.errorDialogMessage) || !Intrinsics.areEqual(this.currentTariffName, tariffChangeUiState.currentTariffName) || !Intrinsics.areEqual(this.tariffs, tariffChangeUiState.tariffs) || !Intrinsics.areEqual(this.currentTariffDescription, tariffChangeUiState.currentTariffDescription) || !Intrinsics.areEqual(this.changeTariffTooltip, tariffChangeUiState.changeTariffTooltip) || !Intrinsics.areEqual(this.detailsTariff, tariffChangeUiState.detailsTariff) || !Intrinsics.areEqual(this.pricePromoText, tariffChangeUiState.pricePromoText) || this.locked != tariffChangeUiState.locked || !Intrinsics.areEqual(this.lockedMessage, tariffChangeUiState.lockedMessage) || this.blacklisted != tariffChangeUiState.blacklisted || this.successActivation != tariffChangeUiState.successActivation || this.simDeprecated != tariffChangeUiState.simDeprecated) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,19 +39,19 @@ public final class TariffCharacteristic {
             return false;
         }
         TariffCharacteristic tariffCharacteristic = (TariffCharacteristic) obj;
-        if (!ObjectsUtil.areEqual(this.name, tariffCharacteristic.name)) {
+        if (!Intrinsics.areEqual(this.name, tariffCharacteristic.name)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.value, tariffCharacteristic.value)) {
+        if (!Intrinsics.areEqual(this.value, tariffCharacteristic.value)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.valueImages, tariffCharacteristic.valueImages)) {
+        if (!Intrinsics.areEqual(this.valueImages, tariffCharacteristic.valueImages)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.additionalLine, tariffCharacteristic.additionalLine)) {
+        if (!Intrinsics.areEqual(this.additionalLine, tariffCharacteristic.additionalLine)) {
             return false;
         }
-        if (ObjectsUtil.areEqual(this.iconUrl, tariffCharacteristic.iconUrl)) {
+        if (Intrinsics.areEqual(this.iconUrl, tariffCharacteristic.iconUrl)) {
             return true;
         }
         return false;

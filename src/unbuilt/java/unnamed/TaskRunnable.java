@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ActionMode;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public final class TaskRunnable implements Runnable {
                 // Requests a floating action mode (type 1). If the view returns null, the session
                 // is closed so it does not stay open without a mode.
                 ActionMode actionModeStartActionMode = controller.view.startActionMode(new ActionModeCallbackAdapter(callbacks), 1);
-                ObjectsUtil.areEqual(controller.actionMode, actionModeStartActionMode);
+                Intrinsics.areEqual(controller.actionMode, actionModeStartActionMode);
                 if (actionModeStartActionMode == null) {
                     session.close();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Menu entry keyed by the value passed to the superclass. toString shows the key, label and
  * leadingIcon but not onClick.
@@ -7,9 +9,9 @@ package unnamed;
 public final class TextContextMenuItem extends ValueHolder3 {
     public final String label;
     public final int leadingIcon;
-    public final Callback onClick;
+    public final Function1 onClick;
 
-    public TextContextMenuItem(Object obj, String str, int i, Callback callback) {
+    public TextContextMenuItem(Object obj, String str, int i, Function1 callback) {
         super(obj);
         this.label = str;
         this.leadingIcon = i;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of TextLayout.layoutText across suspension.
  */
-public final class TextLayoutContinuation extends BaseContinuation {
+public final class TextLayoutContinuation extends ContinuationImpl {
     public CharSequence text;
     public Object textBuffer;
     public LayoutCursor iterator;
@@ -12,7 +14,7 @@ public final class TextLayoutContinuation extends BaseContinuation {
     public int label;
     public final TextLayout owner;
 
-    public TextLayoutContinuation(TextLayout textLayout, BaseContinuation p2) {
+    public TextLayoutContinuation(TextLayout textLayout, ContinuationImpl p2) {
         super(p2);
         this.owner = textLayout;
     }

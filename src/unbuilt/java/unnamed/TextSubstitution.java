@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a text with its substitution. displayText, the flag and the layout cache are mutable, so
  * hashCode changes as they change.
@@ -30,7 +32,7 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) r4;
-        return ObjectsUtil.areEqual(this.originalText, textSubstitution.originalText) && ObjectsUtil.areEqual(this.displayText, textSubstitution.displayText) && this.isShowingSubstitution == textSubstitution.isShowingSubstitution && ObjectsUtil.areEqual(this.layoutCache, textSubstitution.layoutCache);
+        return Intrinsics.areEqual(this.originalText, textSubstitution.originalText) && Intrinsics.areEqual(this.displayText, textSubstitution.displayText) && this.isShowingSubstitution == textSubstitution.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache);
     }
 
     @Override

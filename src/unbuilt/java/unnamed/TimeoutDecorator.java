@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeoutDecorator implements FallbackSpec {
    public final FallbackSpec delegate;
    public final long timeoutMillis;
@@ -21,7 +23,7 @@ public final class TimeoutDecorator implements FallbackSpec {
          return false;
       } else {
          TimeoutDecorator that = (TimeoutDecorator)other;
-         return that.timeoutMillis == this.timeoutMillis && ac3.Z(that.delegate, this.delegate);
+         return that.timeoutMillis == this.timeoutMillis && Intrinsics.areEqual(that.delegate, this.delegate);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An action carrying a list item. Two actions are equal when their items are equal.
  */
@@ -15,7 +17,7 @@ public final class ToggleVisibility implements VisibilityAction {
         if (object != this) {
             if (object instanceof ToggleVisibility) {
                 ToggleVisibility actionToggleVisibility = (ToggleVisibility) object;
-                if (ObjectsUtil.equal(this.item, actionToggleVisibility.item)) {
+                if (Intrinsics.areEqual(this.item, actionToggleVisibility.item)) {
                     return true;
                 }
             }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,16 +28,16 @@ import rs.mts.ui.topup.common.TopUpRecurringPeriod;
  * Holds the top-up screen state in uiState. Every write copies the latest value and retries
  * compareAndSet, so a concurrent update is never overwritten with a stale copy.
  */
-public final class TopUpViewModel extends ViewModelBase {
+public final class TopUpViewModel extends ViewModel {
     public final TopUpRepository repository;
     public final OtpRepository dispatcher;
     public final ApiRequester navigator;
     public final StateStore uiState;
     public final StateStore uiStateSnapshot;
-    public final EventChannel prepaidEvents;
-    public final EventFlow prepaidEventsFlow;
-    public final EventChannel postpaidEvents;
-    public final EventFlow postpaidEventsFlow;
+    public final Channel prepaidEvents;
+    public final Flow prepaidEventsFlow;
+    public final Channel postpaidEvents;
+    public final Flow postpaidEventsFlow;
     public final TopUpType topUpType;
     public final boolean requiresValidation;
     public boolean paymentRequested;
@@ -72,8 +82,7 @@ public final class TopUpViewModel extends ViewModelBase {
 
         Object matchingOption = null;
         for (Object option : options) {
-            if (ObjectsUtil.areEqual(((AutomaticRechargePackageDto.AutomaticRechargePackageOption) option).type,
-                    recurringPeriod.name())) {
+            if (Intrinsics.areEqual(((AutomaticRechargePackageDto.AutomaticRechargePackageOption) option).type, recurringPeriod.name())) {
                 matchingOption = option;
                 break;
             }
@@ -99,7 +108,7 @@ public final class TopUpViewModel extends ViewModelBase {
      * every Reload.
      */
     public final void loadInitialData() {
-        CoroutineLaunchers.launch(SharedUiUtils.getViewModelScope(this), null, null, new TopUpLoader(this, null), 3);
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new TopUpLoader(this, null), 3);
     }
 
     /**
@@ -125,11 +134,11 @@ public final class TopUpViewModel extends ViewModelBase {
             String phone = ((PhoneInput) action).value;
             // Phone and reference edits share FieldChangeCoroutine and differ only in the last
             // argument, 0 or 1.
-            CoroutineLaunchers.launch(SharedUiUtils.getViewModelScope(this), null, null,
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new FieldChangeCoroutine(this, phone, null, 0), 3);
         } else if (action instanceof ReferenceInput) {
             String reference = ((ReferenceInput) action).value;
-            CoroutineLaunchers.launch(SharedUiUtils.getViewModelScope(this), null, null,
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new FieldChangeCoroutine(this, reference, null, 1), 3);
         } else if (action instanceof NoteChanged) {
             Object value;
@@ -271,7 +280,7 @@ public final class TopUpViewModel extends ViewModelBase {
                 // ServiceLinks.Confirm.
                 if (!((TopUpUiState) state.getValue()).confirmed
                         && (!this.topUpState.serviceType.isAnyPrepaid() || type == TopUpType.FRIENDLY)) {
-                    CoroutineLaunchers.launch(SharedUiUtils.getViewModelScope(this), null, null,
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new ActionCoroutine(this, null, 18), 3);
                 } else {
                     Object value;
@@ -287,10 +296,10 @@ public final class TopUpViewModel extends ViewModelBase {
             if (this.validateReference()) {
                 // CARD payments go through StepCoroutine with 1. The constructor uses step 0.
                 if (this.topUpType == TopUpType.CARD) {
-                    CoroutineLaunchers.launch(SharedUiUtils.getViewModelScope(this), null, null,
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new StepCoroutine(this, null, 1), 3);
                 } else {
-                    CoroutineLaunchers.launch(SharedUiUtils.getViewModelScope(this), null, null,
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new PaymentCoroutine(this, null), 3);
                 }
             }
@@ -302,7 +311,7 @@ public final class TopUpViewModel extends ViewModelBase {
                     false, null, null, false, false, -1025, 7))) {}
         } else if (!action.equals(Loading.INSTANCE) && !action.equals(Loaded.INSTANCE)
                 && !(action instanceof Ignorable)) {
-            Failures.unexpectedBranch();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -483,17 +492,17 @@ public final class TopUpViewModel extends ViewModelBase {
         boolean notCardTopUp = currentTopUpType != TopUpType.CARD && currentTopUpType != TopUpType.AUTOMATIC_BY_CARD;
         boolean notAutomaticByCard = currentTopUpType != TopUpType.AUTOMATIC_BY_CARD;
 
-        this.uiState = MutableStateFlowFactory.create(new TopUpUiState(serviceType, currentTopUpType,
+        this.uiState = StateFlowKt.MutableStateFlow(new TopUpUiState(serviceType, currentTopUpType,
                 currentPhoneNumber, presetPhone, true, title, false, null, false, null, ServiceLinks.Form, null, null,
                 false, false, 0L, null, serviceOptions, true, null, null, periodOptions, true, null, null, description,
                 1, periods, firstPeriod, accountItems, false, null, null, notCardTopUp, notAutomaticByCard));
         // Both fields refer to the same store, so writes to uiState are visible through the
         // snapshot.
         this.uiStateSnapshot = this.uiState;
-        this.prepaidEvents = RecomposeUtils.createChannel(0, 7, null);
-        this.prepaidEventsFlow = CoroutineUtilsKt.asFlow(this.prepaidEvents);
-        this.postpaidEvents = RecomposeUtils.createChannel(0, 7, null);
-        this.postpaidEventsFlow = CoroutineUtilsKt.asFlow(this.postpaidEvents);
+        this.prepaidEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.prepaidEventsFlow = FlowKt.receiveAsFlow(this.prepaidEvents);
+        this.postpaidEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.postpaidEventsFlow = FlowKt.receiveAsFlow(this.postpaidEvents);
         this.topUpType = this.topUpState.topUpType;
         // Starts empty. findPackageOption throws until packages have been assigned here.
         this.automaticPackages = emptyItems;
@@ -521,7 +530,7 @@ public final class TopUpViewModel extends ViewModelBase {
         this.loadInitialData();
         if (needsValidation) {
             // The initial step runs only for types that need reference validation.
-            CoroutineLaunchers.launch(SharedUiUtils.getViewModelScope(this), null, null, new StepCoroutine(this, null, 0), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new StepCoroutine(this, null, 0), 3);
         }
 
         LinkedHashMap registry = AnalyticsRegistry.registry;
@@ -532,7 +541,7 @@ public final class TopUpViewModel extends ViewModelBase {
                 previousJob.cancel(null);
             }
 
-            this.pendingJob = CoroutineLaunchers.launch(SharedUiUtils.getViewModelScope(this), null, null,
+            this.pendingJob = CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new AccountCheckCoroutine(currentPhoneNumber, this, null, 5), 3);
         }
     }

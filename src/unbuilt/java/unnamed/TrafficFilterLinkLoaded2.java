@@ -22,7 +22,7 @@ public final class TrafficFilterLinkLoaded2 implements TrafficFilterEvent {
             return false;
         }
         TrafficFilterLinkLoaded2 trafficFilterLinkLoaded = (TrafficFilterLinkLoaded2) other;
-        return ObjectsUtil.areEqual(this.url, trafficFilterLinkLoaded.url);
+        return Intrinsics.areEqual(this.url, trafficFilterLinkLoaded.url);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionIdLoaded implements TransactionEvent {
    public final String transactionId;
    public final String recurringId;
@@ -25,9 +27,9 @@ public final class TransactionIdLoaded implements TransactionEvent {
          return false;
       } else {
          TransactionIdLoaded that = (TransactionIdLoaded)other;
-         if (!ObjectsUtil.equal(this.transactionId, that.transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.recurringId, that.recurringId)) {
+         } else if (!Intrinsics.areEqual(this.recurringId, that.recurringId)) {
             return false;
          } else {
             return true;

@@ -23,6 +23,6 @@ public final class TransformingFlow implements CallbackFlow {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

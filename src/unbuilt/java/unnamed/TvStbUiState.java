@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals, hashCode and toString cover all five fields, with nulls allowed
  * everywhere except loadInProgress.
@@ -35,9 +37,9 @@ public final class TvStbUiState {
         // Compared by identity, not equals.
         if (this.loadErrorType != tvStbUiState.loadErrorType) return false;
         if (this.loadInProgress != tvStbUiState.loadInProgress) return false;
-        if (!ObjectUtils.areEqual(this.description, tvStbUiState.description)) return false;
-        if (!ObjectUtils.areEqual(this.stbCountLabel, tvStbUiState.stbCountLabel)) return false;
-        if (!ObjectUtils.areEqual(this.stbCount, tvStbUiState.stbCount)) return false;
+        if (!Intrinsics.areEqual(this.description, tvStbUiState.description)) return false;
+        if (!Intrinsics.areEqual(this.stbCountLabel, tvStbUiState.stbCountLabel)) return false;
+        if (!Intrinsics.areEqual(this.stbCount, tvStbUiState.stbCount)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class VGroup extends VectorNode {
     public LayerPaint layerPaint;
     public List pathData = Constants2.NONE;
     public boolean pathDirty = true;
-    public Callback invalidator;
+    public Function1 invalidator;
 
     public final InvalidateCallback invalidateCallback = new InvalidateCallback(22, this);
 
@@ -168,7 +170,7 @@ public final class VGroup extends VectorNode {
     }
 
     @Override
-    public final Callback getInvalidator() {
+    public final Function1 getInvalidator() {
         return invalidator;
     }
 

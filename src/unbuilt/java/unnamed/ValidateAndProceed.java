@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action identified only by platform. equals, hashCode and toString all use it.
  */
@@ -21,7 +23,7 @@ public final class ValidateAndProceed implements PlatformAction {
             return false;
         }
         ValidateAndProceed that = (ValidateAndProceed) other;
-        return ObjectsUtil.areEqual(this.platform, that.platform);
+        return Intrinsics.areEqual(this.platform, that.platform);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
- * Produces a value from a dispatcher and an m67.
+ * Produces a value from a dispatcher and an SuspendLambda.
  */
 public interface ValueProducer {
-    Object produce(LayoutBoundsProvider dispatcher, m67 compensation);
+    Object produce(LayoutBoundsProvider dispatcher, SuspendLambda compensation);
 }

@@ -86,8 +86,7 @@ public final class VelocityFlingAnimator extends TransitionCallback {
         // If the spring is already running, this returns before the velocity, start time or end
         // listener are set.
         if (spring.running) {
-            AppLogger.error("Error: Update listeners must be added beforethe animation.");
-            return;
+            throw new IllegalArgumentException("Error: Update listeners must be added beforethe animation.");
         }
         if (!updateListeners.contains(this)) {
             updateListeners.add(this);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.text.TextUtils;
 
 import java.util.Collections;
@@ -8,12 +13,12 @@ import java.util.Map;
 
 import rs.mts.ui.common.OTPVerificationType;
 
-public final class VerificationViewModel extends x28 implements en1 {
+public final class VerificationViewModel extends ViewModel implements DefaultLifecycleObserver {
     public final ApiRequester savedStateHandle;
     public final OtpRepository navigator;
     public final AnalyticsTracker analytics;
-    public final sz6 uiState;
-    public final sz6 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
     public final nm0 events;
     public final zr0 eventsFlow;
     public final OTPVerificationType verificationType;
@@ -51,7 +56,7 @@ public final class VerificationViewModel extends x28 implements en1 {
                 this.pendingJob.a(null);
             }
 
-            sz6 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             EmailChangeUiState update;
             if (((EmailChangeUiState) (stateFlow = this.uiState).getValue()).countdownRemainingSeconds != 0L) {
@@ -72,7 +77,7 @@ public final class VerificationViewModel extends x28 implements en1 {
                 num = R.string.auth_error_invalid_email;
             }
 
-            sz6 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             EmailChangeUiState update;
             do {
@@ -95,7 +100,7 @@ public final class VerificationViewModel extends x28 implements en1 {
             num = R.string.auth_error_invalid_otp_code;
         }
 
-        sz6 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         EmailChangeUiState update;
         do {
@@ -115,7 +120,7 @@ public final class VerificationViewModel extends x28 implements en1 {
             num = R.string.auth_error_invalid_otp_code;
         }
 
-        sz6 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         EmailChangeUiState update;
         do {
@@ -135,7 +140,7 @@ public final class VerificationViewModel extends x28 implements en1 {
             num = R.string.auth_error_invalid_phone;
         }
 
-        sz6 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         EmailChangeUiState update;
         do {
@@ -148,28 +153,28 @@ public final class VerificationViewModel extends x28 implements en1 {
     }
 
     @Override
-    public final void onCreate(ur3 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(ur3 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(ur3 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(ur3 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(ur3 owner) {
+    public final void onStart(LifecycleOwner owner) {
         Map params = Collections.singletonMap("category", "Profile");
         this.analytics.logScreenView("", "/profil/promena-mejla-novi", params);
     }
 
     @Override
-    public final void onStop(ur3 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
-public final class ViewModelState extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ViewModelState extends ViewModel {
 
     public final ServiceRepository repository;
     // 127: every field takes its default value
-    public final sz6 state = MutableStateFlowFactory.create(new MoveActivateOfferUiState(null, null, null, null, null, null, 127));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new MoveActivateOfferUiState(null, null, null, null, null, null, 127));
     public final xo5 stateFlow = new xo5(state);
     public String nickname;
 
@@ -13,7 +21,6 @@ public final class ViewModelState extends ViewModelBase {
 
         // The launched action receives this instance, so repository is assigned before the launch
         // and not after.
-        CoroutineLauncher.createScopedStateDefault(SharedUiUtils.getViewModelScope(this), null, null,
-                new ViewModelStateAction(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStateAction(this, null));
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import rs.mts.ui.appWidget.config.MtsAppWidgetConfigurationActivity;
 
-public final class WidgetConfigLambda implements Callback {
+public final class WidgetConfigLambda implements Function1 {
 	public final int mode;
 	public final MsisdnViewModel owner;
 
@@ -27,8 +33,7 @@ public final class WidgetConfigLambda implements Callback {
 				int i2 = MtsAppWidgetConfigurationActivity.NO_WIDGET_ID;
 				String str = (String) obj;
 				str.getClass();
-				SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(owner), null, null,
-						new ContinuationTask(owner, str, null, 14), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(owner, str, null, 14));
 				return unit;
 		}
 	}

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import rs.mts.ui.appWidget.work.MtsAppWidgetWorkManager;
 
-public final class WorkRunner extends ContinuationBase {
+public final class WorkRunner extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final MtsAppWidgetWorkManager manager;
 
-    public WorkRunner(final MtsAppWidgetWorkManager manager, final ContinuationBase completion) {
+    public WorkRunner(final MtsAppWidgetWorkManager manager, final ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }

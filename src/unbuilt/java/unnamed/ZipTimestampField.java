@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * `kind` comes from the constructor's argument order: `reader` first gives 1, `modTime` first
  * gives 0. Each call returns `unit` when it accepts an extra field and null when it rejects the
  * data.
  */
-public final class ZipTimestampField implements lq2 {
+public final class ZipTimestampField implements Function2 {
     public final int kind;
     public final yu5 accessTime;
     public final yu5 createTime;
@@ -26,7 +28,7 @@ public final class ZipTimestampField implements lq2 {
             case 0:
                 int intValue = ((Number) headerId).intValue();
                 long longValue = ((Number) dataSize).longValue();
-                gw7 unit = gw7.a;
+                gw7 unit = kotlin.Unit.INSTANCE;
                 // Header 1 must be exactly 24 bytes for the three times read below. A second
                 // occurrence is rejected once `modTime` is set.
                 if (intValue == 1) {
@@ -48,7 +50,7 @@ public final class ZipTimestampField implements lq2 {
             default:
                 int intValue2 = ((Number) headerId).intValue();
                 long longValue2 = ((Number) dataSize).longValue();
-                gw7 unit2 = gw7.a;
+                gw7 unit2 = kotlin.Unit.INSTANCE;
                 if (intValue2 == 21589) {
                     if (longValue2 >= 1) {
                         // The flag byte says which times follow. Bit 1 is modified, bit 2 is

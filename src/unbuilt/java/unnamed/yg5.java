@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class yg5 extends r1 {
     public final uu0 a;
     public final wm3 b;
@@ -17,8 +20,8 @@ public final class yg5 extends r1 {
     }
 
     @Override
-    public final th6 d() {
-        return (th6) this.b.getValue();
+    public final SerialDescriptor d() {
+        return (SerialDescriptor) this.b.getValue();
     }
 
     @Override
@@ -28,6 +31,6 @@ public final class yg5 extends r1 {
 
     @Override
     public final String toString() {
-        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.a + ")";
+        return "PolymorphicSerializer(baseClass: " + this.a + ")";
     }
 }
