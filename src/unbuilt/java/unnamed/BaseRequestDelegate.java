@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The lifecycle methods do nothing, and awaitStarted returns at once without suspending. Two
  * delegates are equal when their jobs are.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class BillConfirmSerializer implements Serializer {
     public static final BillConfirmSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
-
 
     static {
         // The descriptor has one required element, "data", at index 0.

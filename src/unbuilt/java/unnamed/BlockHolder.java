@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // unnamed.BlockHolder
 public final class BlockHolder {
     public final Function0 block;

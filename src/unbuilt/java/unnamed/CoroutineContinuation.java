@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // unnamed.CoroutineContinuation
 public final class CoroutineContinuation extends ContinuationImpl {
     public SuspendLocal savedLocal;

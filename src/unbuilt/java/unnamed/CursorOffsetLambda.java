@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 public final class CursorOffsetLambda implements Function0 {
 	public final Scope scope;
 	public final int offset;

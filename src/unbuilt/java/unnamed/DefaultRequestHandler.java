@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultRequestHandler extends RequestHandlerBase {
     public DefaultRequestHandler(HandlerConfig config) {
         super(config);

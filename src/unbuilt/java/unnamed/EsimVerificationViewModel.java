@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,7 +44,7 @@ public final class EsimVerificationViewModel extends ViewModel {
         this.prefs = apiRequester;
         this.analytics = otpRepository;
         this.navigator = analyticsTracker;
-        this.arguments = (ESimRoute) SavedStateRoutes.toRoute(mapContext, Reflection.getOrCreateKotlinClass(ESimRoute.class), EmptyMap.INSTANCE);
+        this.arguments = (ESimRoute) SavedStateRoutes.toRoute(mapContext, Reflection.getOrCreateKotlinClass(ESimRoute.class), MapsKt.emptyMap());
         this.profileId = this.arguments.subscriberIdentity;
         // The initial state carries only the profile id. Every flag starts false, every object
         // slot null, and the trailing long 0.

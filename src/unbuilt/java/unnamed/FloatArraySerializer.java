@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * float[] serializer that decodes through a growable FloatArrayBuilder and writes elements one by
  * one.

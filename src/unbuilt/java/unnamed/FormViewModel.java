@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,7 +38,7 @@ public final class FormViewModel extends ViewModel {
    public FormViewModel(ApiRequester navigator, ContractRepository repository, MapContext savedStateHandle) {
       this.navigator = navigator;
       this.repository = repository;
-      this.savedArgs = (ContractRenewalEmailRoute)ComposeHelpers3.collectWithMap(savedStateHandle, Reflection.getOrCreateKotlinClass(ContractRenewalEmailRoute.class), EmptyMap.INSTANCE);
+      this.savedArgs = (ContractRenewalEmailRoute)ComposeHelpers3.collectWithMap(savedStateHandle, Reflection.getOrCreateKotlinClass(ContractRenewalEmailRoute.class), MapsKt.emptyMap());
       this.uiState = StateFlowKt.MutableStateFlow(new ContractRenewalEmailUiState(null, false, null, null, 8191));
       this.uiStateFlow = this.uiState;
       this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -46,7 +53,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
         int count = this.elementsCount;
         this.elementAnnotations = new List[count];
         this.elementOptional = new boolean[count];
-        this.indexByName = EmptyMap.INSTANCE;
+        this.indexByName = MapsKt.emptyMap();
         // Publication mode lets concurrent first reads run an initializer more than once, keeping
         // one result.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;

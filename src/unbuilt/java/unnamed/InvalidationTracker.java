@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.Collections;

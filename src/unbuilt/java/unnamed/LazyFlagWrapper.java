@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwarding scrolling and forward checks go to the delegate. isScrolling and canScrollBackward
  * come from lazy values over the animation state instead.

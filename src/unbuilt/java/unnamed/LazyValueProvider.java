@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 returns the holder's lazy value. Any other kind calls computeValue on every invocation.
  */

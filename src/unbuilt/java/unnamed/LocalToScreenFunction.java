@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LocalToScreenFunction extends FunctionReferenceBase implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,7 +23,7 @@ public final class OffsetAnimationFunction implements Function3 {
     @Override
     public final Object apply(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        EmptyMap emptyMap = MapsKt.emptyMap();
         WidgetRepository alphaAnimation = this.alphaAnimation;
         WidgetRepository offsetAnimation = this.offsetAnimation;
         MeasureScope measureScope = (MeasureScope) o;

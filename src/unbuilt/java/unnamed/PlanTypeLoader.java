@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlanTypeLoader {
    public final PlanRepository repository;
    public final ApiService dataSource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultCheckingCoroutine extends ContinuationImpl {
     public ResultCheckingCoroutine(Continuation continuation) {
         super(continuation);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the behavior. 0 resumes the continuation, 1 releases and returns Unit, and any other
  * value releases and returns TRUE.

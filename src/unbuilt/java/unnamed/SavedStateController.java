@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.BundlableSavedStateRegistry;
 import kotlin.Pair;
 

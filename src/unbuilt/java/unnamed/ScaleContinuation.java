@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 public final class ScaleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float scale;
     public final WidgetRepository target;

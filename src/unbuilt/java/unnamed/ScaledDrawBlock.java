@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ScaledDrawBlock implements Function1 {
 
     public final float strokeWidth;

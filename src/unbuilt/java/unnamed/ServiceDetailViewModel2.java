@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,7 +22,7 @@ public final class ServiceDetailViewModel2 extends ViewModel {
       this.repository = repository;
       this.router = router;
       // productId comes from the route arguments before any state exists.
-      this.productId = ((ChangeTariffScreen) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(ChangeTariffScreen.class), EmptyMap.INSTANCE)).tariffId;
+      this.productId = ((ChangeTariffScreen) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(ChangeTariffScreen.class), MapsKt.emptyMap())).tariffId;
       this.stateFlow = StateFlowKt.MutableStateFlow(new TariffChangeUiState(null, null, null, null, null, null, false, null, 32767));
       this.state = this.stateFlow;
       // Loading starts as soon as the view model is built; ReloadAction launches the same load

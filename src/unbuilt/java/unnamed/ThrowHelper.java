@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.io.File;

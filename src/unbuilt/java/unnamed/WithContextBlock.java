@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class WithContextBlock extends Lambda implements Function1 {
    public final DrawScopeDelegate scope;
    public final BlockFunction block;
