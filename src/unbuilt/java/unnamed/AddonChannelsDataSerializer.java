@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class AddonChannelsDataSerializer implements sr2 {
+public final class AddonChannelsDataSerializer implements GeneratedSerializer {
     public static final AddonChannelsDataSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -12,18 +19,18 @@ public final class AddonChannelsDataSerializer implements sr2 {
         INSTANCE = serializer;
         // Six elements are registered in this order. The indices 0 to 5 used in a, b and c must
         // keep matching it.
-        dg5 generated = new dg5("rs.mts.ui.addons.channels.AddonChannelsData", serializer, 6);
-        generated.k("tvAddonCode", false);
-        generated.k("description", false);
-        generated.k("addonName", false);
-        generated.k("price", false);
-        generated.k("id", false);
-        generated.k("categoryCode", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("rs.mts.ui.addons.channels.AddonChannelsData", serializer, 6);
+        generated.addElement("tvAddonCode", false);
+        generated.addElement("description", false);
+        generated.addElement("addonName", false);
+        generated.addElement("price", false);
+        generated.addElement("id", false);
+        generated.addElement("categoryCode", false);
         descriptor = generated;
     }
 
     @Override
-    public final void a(xi3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AddonChannelsData data = (AddonChannelsData) value;
         data.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -31,7 +38,7 @@ public final class AddonChannelsDataSerializer implements sr2 {
         // Fields 0, 2 and 4 are written through h0. Fields 1, 3 and 5 go through c0 with the
         // string serializer, the same fields that b wraps with kr4.O.
         output.h0(serialDescriptor, 0, data.tvAddonCode);
-        r27 stringSerializer = r27.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.c0(serialDescriptor, 1, stringSerializer, data.description);
         output.h0(serialDescriptor, 2, data.addonName);
         output.c0(serialDescriptor, 3, stringSerializer, data.price);
@@ -41,16 +48,16 @@ public final class AddonChannelsDataSerializer implements sr2 {
     }
 
     @Override
-    public final KSerializer[] b() {
-        r27 stringSerializer = r27.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Position i here belongs to element i, so the order must follow the registration above.
-        return new KSerializer[]{stringSerializer, kr4.O(stringSerializer), stringSerializer, kr4.O(stringSerializer), stringSerializer, kr4.O(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object c(cl1 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        u21 input = decoder.t(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int i = 1;
         int i2 = 0;
         String tvAddonCode = null;
@@ -62,34 +69,34 @@ public final class AddonChannelsDataSerializer implements sr2 {
         // Reads until f returns -1. i2 gets one bit per field seen; for example, only tvAddonCode
         // and addonName gives 1 | 4 = 5. The mask goes to the constructor with the values.
         while (i != 0) {
-            int index = input.f(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     i = 0;
                     break;
                 case 0:
-                    tvAddonCode = input.l(serialDescriptor, 0);
+                    tvAddonCode = input.decodeStringElement(serialDescriptor, 0);
                     i2 |= 1;
                     break;
                 case 1:
                     // The value read so far is passed to x as the previous one.
-                    description = (String) input.x(serialDescriptor, 1, r27.a, description);
+                    description = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, description);
                     i2 |= 2;
                     break;
                 case 2:
-                    addonName = input.l(serialDescriptor, 2);
+                    addonName = input.decodeStringElement(serialDescriptor, 2);
                     i2 |= 4;
                     break;
                 case 3:
-                    price = (String) input.x(serialDescriptor, 3, r27.a, price);
+                    price = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, price);
                     i2 |= 8;
                     break;
                 case 4:
-                    id = input.l(serialDescriptor, 4);
+                    id = input.decodeStringElement(serialDescriptor, 4);
                     i2 |= 16;
                     break;
                 case 5:
-                    categoryCode = (String) input.x(serialDescriptor, 5, r27.a, categoryCode);
+                    categoryCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, categoryCode);
                     i2 |= 32;
                     break;
                 default:
@@ -99,12 +106,12 @@ public final class AddonChannelsDataSerializer implements sr2 {
             }
         }
         // Reached only after f returns -1.
-        input.o(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new AddonChannelsData(tvAddonCode, i2, description, addonName, price, id, categoryCode);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -15,7 +16,7 @@ public final class AllSecureTopUpRoute {
         if (1 == (i & 1)) {
             this.paymentData = paymentData;
         } else {
-            CoroutineUtilsKt.throwMissingField(i, 1, AllSecureTopUpRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AllSecureTopUpRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class BillConfirmSerializer implements Serializer {
+public final class BillConfirmSerializer implements GeneratedSerializer {
     public static final BillConfirmSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -13,7 +17,7 @@ public final class BillConfirmSerializer implements Serializer {
         // The descriptor has one required element, "data", at index 0.
         BillConfirmSerializer instance = new BillConfirmSerializer();
         INSTANCE = instance;
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("rs.mts.ui.bills.billConfirm.BillsConfirmRoute", instance, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("rs.mts.ui.bills.billConfirm.BillsConfirmRoute", instance, 1);
         generatedDescriptor.addElement("data", false);
         descriptor = generatedDescriptor;
     }
@@ -42,8 +46,7 @@ public final class BillConfirmSerializer implements Serializer {
                 }else {
                     // Any index other than 0 goes to throwUnknownFieldIndex; the null return
                     // follows only if that call returns.
-                    StateDispatcher.throwUnknownFieldIndex(i1);
-                    return null;
+                    throw new UnknownFieldException(i1);
                 }
                 continue;
             }
@@ -60,10 +63,10 @@ public final class BillConfirmSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(final Encoder2 serialEncoder, final Object obj) {
+    public final void serialize(final CompositeEncoder serialEncoder, final Object obj) {
         final BillsConfirmRoute route = (BillsConfirmRoute)obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder2 composite = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = serialEncoder.beginStructure(serialDescriptor);
         composite.encodeSerializableElement(serialDescriptor, 0, ItemListHolderSerializer.INSTANCE, route.data);
         composite.endStructure(serialDescriptor);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +14,7 @@ import java.util.List;
 
 import rs.mts.data.dto.request.BillPaymentRequestDto;
 
-public final class BillPaymentRequestDtoSerializer implements Serializer {
+public final class BillPaymentRequestDtoSerializer implements GeneratedSerializer {
 	public static final BillPaymentRequestDtoSerializer INSTANCE;
 	private static final SerialDescriptor descriptor;
 
@@ -33,7 +36,7 @@ public final class BillPaymentRequestDtoSerializer implements Serializer {
 	static {
 		BillPaymentRequestDtoSerializer instance = new BillPaymentRequestDtoSerializer();
 		INSTANCE = instance;
-		GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("rs.mts.data.dto.request.BillPaymentRequestDto",
+		PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("rs.mts.data.dto.request.BillPaymentRequestDto",
 				instance, 2);
 		// The order of addElement sets the element indices 0 and 1 used in write and deserialize.
 		// Both elements are marked as not optional.
@@ -69,8 +72,7 @@ public final class BillPaymentRequestDtoSerializer implements Serializer {
 				} else if (index != 1) {
 					// An index other than 0 or 1 throws; the return is reached only if the helper
 					// returns.
-					StateDispatcher.throwUnknownFieldIndex(index);
-					return null;
+					throw new UnknownFieldException(index);
 				} else {
 					// The earlier list is passed as the previous value when the key appears more
 					// than once.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class BillsConfirmRoute {
 
    public static final BillsConfirmRouteCompanion Companion = new BillsConfirmRouteCompanion();
@@ -14,7 +16,7 @@ public final class BillsConfirmRoute {
     */
    public BillsConfirmRoute(int mask, ItemListHolder data) {
       if ((mask & 1) == 0) {
-         CoroutineUtilsKt.throwMissingField(mask, 1, BillConfirmSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, BillConfirmSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.data = data;

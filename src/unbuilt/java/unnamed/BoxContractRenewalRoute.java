@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class BoxContractRenewalRoute {
     public static final BoxContractRenewalRouteCompanion Companion = new BoxContractRenewalRouteCompanion();
     public final int boxCount;
@@ -15,7 +17,7 @@ public final class BoxContractRenewalRoute {
      */
     public BoxContractRenewalRoute(int seenFields, int boxCount, String boxId) {
         if (3 != (seenFields & 3)) {
-            CoroutineUtilsKt.throwMissingFields(seenFields, 3, BoxContractRenewalRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, BoxContractRenewalRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.boxId = boxId;

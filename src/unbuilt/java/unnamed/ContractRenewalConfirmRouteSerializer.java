@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,10 +22,10 @@ public final class ContractRenewalConfirmRouteSerializer implements GeneratedSer
     public void serialize(Encoder encoder, Object value) {
         ContractRenewalConfirmRoute self = (ContractRenewalConfirmRoute) value;
         SerialDescriptor desc = descriptor;
-        Encoder compositeEncoder = encoder.E(descriptor);
-        compositeEncoder.h0(desc, 0, self.cartId);
-        compositeEncoder.h0(desc, 1, self.subscriberIdentity);
-        compositeEncoder.j0(desc);
+        Encoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(desc, 0, self.cartId);
+        compositeEncoder.encodeStringElement(desc, 1, self.subscriberIdentity);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class ContractRenewalConfirmRouteSerializer implements GeneratedSer
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.t(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 1 records cartId and bit 2 records subscriberIdentity. The constructor receives this
         // mask, for example 3 when both were read.
@@ -44,7 +46,7 @@ public final class ContractRenewalConfirmRouteSerializer implements GeneratedSer
 
         while(reading) {
 
-            int index = compositeDecoder.f(desc);
+            int index = compositeDecoder.decodeElementIndex(desc);
             switch (index) {
                 // -1 ends the element loop. Any index other than 0 or 1 is reported as an unknown
                 // field.
@@ -52,22 +54,21 @@ public final class ContractRenewalConfirmRouteSerializer implements GeneratedSer
                     reading = false;
                     break;
                 case 0:
-                    cartId = compositeDecoder.l(desc, 0);
+                    cartId = compositeDecoder.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    subscriberIdentity = compositeDecoder.l(desc, 1);
+                    subscriberIdentity = compositeDecoder.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 default:
-                    StateDispatcher.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
         // The structure is closed only after every element has been read, before the route is
         // built.
-        compositeDecoder.o(desc);
+        compositeDecoder.endStructure(desc);
         return new ContractRenewalConfirmRoute(seen, cartId, subscriberIdentity);
     }
 
@@ -78,7 +79,7 @@ public final class ContractRenewalConfirmRouteSerializer implements GeneratedSer
 
     static {
         // Create a descriptor object to describe the serialization representation of ContractRenewalConfirmRoute.
-        final GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor(
+        final PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "rs.mts.ui.service.contract.confirm.ContractRenewalConfirmRoute",
                 INSTANCE,
                 2 // Specify the number of properties in the class.

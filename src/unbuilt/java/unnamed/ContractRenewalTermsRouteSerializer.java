@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ContractRenewalTermsRouteSerializer implements sr2 {
+public final class ContractRenewalTermsRouteSerializer implements GeneratedSerializer {
     public static final ContractRenewalTermsRouteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -12,63 +20,62 @@ public final class ContractRenewalTermsRouteSerializer implements sr2 {
         INSTANCE = contractRenewalTermsRouteSerializer;
         // Two elements, cartId at index 0 and subscriberIdentity at index 1; encode and decode
         // both rely on these indices.
-        dg5 generatedDescriptor = new dg5("rs.mts.ui.service.contract.terms.ContractRenewalTermsRoute", contractRenewalTermsRouteSerializer, 2);
-        generatedDescriptor.k("cartId", false);
-        generatedDescriptor.k("subscriberIdentity", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("rs.mts.ui.service.contract.terms.ContractRenewalTermsRoute", contractRenewalTermsRouteSerializer, 2);
+        generatedDescriptor.addElement("cartId", false);
+        generatedDescriptor.addElement("subscriberIdentity", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void a(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ContractRenewalTermsRoute route = (ContractRenewalTermsRoute) obj;
         route.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder2 composite = encoder.begin(serialDescriptor);
+        CompositeEncoder composite = encoder.begin(serialDescriptor);
         composite.writeString(serialDescriptor, 0, route.cartId);
         composite.writeString(serialDescriptor, 1, route.subscriberIdentity);
         composite.finish(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        r27 stringSerializer = r27.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object c(cl1 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        u21 composite = decoder.t(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i2 = 0;
         String string = null;
         String str = null;
         // Takes fields in whatever order the decoder yields them, until it returns -1.
         while (z) {
-            int index = composite.f(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                string = composite.l(serialDescriptor, 0);
+                string = composite.decodeStringElement(serialDescriptor, 0);
                 // Bit 1 marks cartId as seen and bit 2 marks subscriberIdentity; both present
                 // gives 3, and the mask goes to the constructor.
                 i2 |= 1;
             } else {
                 // Any index other than 0, 1 or -1 throws.
                 if (index != 1) {
-                    StateDispatcher.throwUnknownFieldIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                str = composite.l(serialDescriptor, 1);
+                str = composite.decodeStringElement(serialDescriptor, 1);
                 i2 |= 2;
             }
         }
-        composite.o(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ContractRenewalTermsRoute(i2, string, str);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

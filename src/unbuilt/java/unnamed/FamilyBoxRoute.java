@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key made of a required subscriberIdentity and an optional componentId. equals and hashCode
  * both use these two fields and nothing else.
  */
-@Serializable2
+@Serializable
 public final class FamilyBoxRoute {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final String subscriberIdentity;
@@ -55,7 +57,7 @@ public final class FamilyBoxRoute {
         // Both low bits of variant (mask 3) must be set. Otherwise g0 runs, and if it returns,
         // throw null raises NullPointerException.
         if (3 != (variant & 3)) {
-            CoroutineUtilsKt.g0(variant, 3, FamilyBoxRouteSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(variant, 3, FamilyBoxRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriberIdentity = subscriberIdentity;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,10 +21,10 @@ public final class FamilyBoxRouteSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FamilyBoxRoute value = (FamilyBoxRoute) obj;
         SerialDescriptor descriptor = FamilyBoxRouteSerializer.descriptor;
-        Encoder2 beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, value.subscriberIdentity);
         beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.componentId);
         beginStructure.endStructure(descriptor);
@@ -35,7 +40,7 @@ public final class FamilyBoxRouteSerializer implements GeneratedSerializer {
         INSTANCE = familyBoxRouteSerializer;
         // The serial name and element count are fixed here. Element indices follow addElement
         // order and must match the indices used in serialize and deserialize.
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("rs.mts.ui.service.mobile.familyBox.FamilyBoxRoute", familyBoxRouteSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("rs.mts.ui.service.mobile.familyBox.FamilyBoxRoute", familyBoxRouteSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("subscriberIdentity", false);
         // Both elements are added with false, meaning not optional.
         pluginGeneratedSerialDescriptor.addElement("componentId", false);
@@ -47,7 +52,7 @@ public final class FamilyBoxRouteSerializer implements GeneratedSerializer {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // The order of child serializers must match the element indices: plain string first,
         // nullable string second.
-        return new KSerializer[]{serializer, BuiltinSerializersKt.nullable(serializer)};
+        return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
@@ -74,8 +79,7 @@ public final class FamilyBoxRouteSerializer implements GeneratedSerializer {
                 i1 |= 2;
             } else {
                 // Any index other than 0 or 1 is rejected.
-                StateDispatcher.throwUnknownFieldIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         compositeDecoder.endStructure(descriptor);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class FiveGFreeAddOnsRoute {
     public static final BillConfirmDataCompanion Companion = new BillConfirmDataCompanion();
     public final String subscriberIdentity;
@@ -13,7 +14,7 @@ public final class FiveGFreeAddOnsRoute {
      */
     public FiveGFreeAddOnsRoute(int seen, String subscriberIdentity) {
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingFields(seen, 1, FiveGFreeAddOnsRouteSerializer.INSTANCE.d());
+            SerializationErrors.throwMissingFields(seen, 1, FiveGFreeAddOnsRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriberIdentity = subscriberIdentity;

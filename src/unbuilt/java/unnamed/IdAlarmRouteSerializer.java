@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -7,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class IdAlarmRouteSerializer implements Serializer {
+public final class IdAlarmRouteSerializer implements GeneratedSerializer {
     public static final IdAlarmRouteSerializer INSTANCE = new IdAlarmRouteSerializer();
     /**
      * Two optional elements: subscriberIdentity at index 0 and componentId at index 1. The encode
@@ -16,7 +20,7 @@ public final class IdAlarmRouteSerializer implements Serializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("rs.mts.ui.service.mobile.netProtection.idAlarm.IdAlarmRoute", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("rs.mts.ui.service.mobile.netProtection.idAlarm.IdAlarmRoute", INSTANCE, 2);
         generatedSerialDescriptor.addElement("subscriberIdentity", true);
         generatedSerialDescriptor.addElement("componentId", true);
         descriptor = generatedSerialDescriptor;
@@ -33,10 +37,10 @@ public final class IdAlarmRouteSerializer implements Serializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null element is left out unless the encoder asks for defaults, so reading back gives
         // the same null.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         output.endStructure(serialDescriptor);
@@ -46,7 +50,7 @@ public final class IdAlarmRouteSerializer implements Serializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable String serializer per element, in descriptor index order.
-        return new KSerializer[]{BuiltinSerializersKt.nullable(stringSerializer), BuiltinSerializersKt.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -74,8 +78,7 @@ public final class IdAlarmRouteSerializer implements Serializer {
             } else {
                 // Any index other than -1, 0 or 1 goes to throwUnknownFieldIndex, and null is
                 // returned.
-                StateDispatcher.throwUnknownFieldIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDescriptor);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@Serializable
 public final class LazySerializerHolder {
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
-    public static final wm3 serializerLazy = of1.N(pq3.PUBLICATION, new RouteProvider(24));
+    public static final Lazy serializerLazy = of1.N(pq3.PUBLICATION, new RouteProvider(24));
 
     public final KSerializer serializer() {
-        wm3 lazy = serializerLazy;
+        Lazy lazy = serializerLazy;
         // The serializer is resolved on first access through the lazy holder, then reused.
         return (KSerializer) lazy.getValue();
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class MapArgKey implements Parcelable {
     public static final MapArgKeyCompanion Companion;
     public static final Parcelable.Creator<MapArgKey> CREATOR;

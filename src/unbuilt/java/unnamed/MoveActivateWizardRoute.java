@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route arguments with two constructors. One copies from MoveActivateWizardArgs, and the other
  * takes a presence bitmask for serialized input.
  */
-@Serializable2
+@Serializable
 public final class MoveActivateWizardRoute {
 
     public static final SerializerHolder3 Companion;
@@ -103,7 +105,7 @@ public final class MoveActivateWizardRoute {
         if ((features & 239) != 239) {
             // For example, features 255 or 239 passes, while 191 lacks bit 64 and is reported as
             // missing against the descriptor.
-            CoroutineUtilsKt.throwMissingFieldException(features, 239, MoveActivateWizardRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(features, 239, MoveActivateWizardRouteSerializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns. It also ends the constructor
             // without assigning the final fields.
             throw null;

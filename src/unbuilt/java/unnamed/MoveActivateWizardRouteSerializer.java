@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,7 +21,7 @@ public final class MoveActivateWizardRouteSerializer implements GeneratedSeriali
 
     static {
         // Eight elements in all; only isFreeTrial is marked optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("rs.mts.ui.applications.move.activate.wizard.MoveActivateWizardRoute", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("rs.mts.ui.applications.move.activate.wizard.MoveActivateWizardRoute", INSTANCE, 8);
         generatedSerialDescriptor.addElement("subscriberIdentity", false);
         generatedSerialDescriptor.addElement("packageId", false);
         generatedSerialDescriptor.addElement("price", false);
@@ -30,12 +34,12 @@ public final class MoveActivateWizardRouteSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object targetValue) {
+    public final void serialize(Encoder encoder2, Object targetValue) {
         MoveActivateWizardRoute route = (MoveActivateWizardRoute) targetValue;
         // A null route throws before anything is written.
         route.getClass();
         SerialDescriptor serialDescriptor = MoveActivateWizardRouteSerializer.descriptor;
-        Encoder2 structure = encoder2.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder2.beginStructure(serialDescriptor);
         String subscriberIdentity = route.subscriberIdentity;
         boolean isFreeTrial = route.isFreeTrial;
         structure.encodeStringElement(serialDescriptor, 0, subscriberIdentity);
@@ -43,7 +47,7 @@ public final class MoveActivateWizardRouteSerializer implements GeneratedSeriali
         structure.encodeStringElement(serialDescriptor, 2, route.price);
         structure.encodeStringElement(serialDescriptor, 3, route.priceUnit);
         // isFreeTrial has a default and is only written when it differs or defaults are encoded
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || isFreeTrial) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || isFreeTrial) {
             structure.encodeBooleanElement(serialDescriptor, 4, isFreeTrial);
         }
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -123,8 +127,7 @@ public final class MoveActivateWizardRouteSerializer implements GeneratedSeriali
                     continue;
                 default:
                     // Any index outside 0 to 7 is rejected.
-                    StateDispatcher.throwUnknownFieldIndex(element);
-                    return null;
+                    throw new UnknownFieldException(element);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

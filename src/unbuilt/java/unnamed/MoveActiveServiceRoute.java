@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route with a single field. The serializer path checks a presence bit, and the direct constructor
  * rejects null.
  */
-@Serializable2
+@Serializable
 public final class MoveActiveServiceRoute {
     public static final MoveActiveServiceRouteCompanion Companion;
     public final String subscriberIdentity;
@@ -17,7 +19,7 @@ public final class MoveActiveServiceRoute {
     public MoveActiveServiceRoute(int features, String subscriberIdentity) {
         // subscriberIdentity is required
         if ((features & 1) == 0) {
-            CoroutineUtilsKt.throwMissingFieldException(features, 1, MoveActiveServiceRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(features, 1, MoveActiveServiceRouteSerializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns.
             throw null;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@Serializable
 public final class OrdersRoute {
     public static final OrdersRoute INSTANCE = new OrdersRoute();
-    public static final wm3 serializerHolder = AnalyticsHolder.N(pq3.PUBLICATION, new RouteProvider(12));
+    public static final Lazy serializerHolder = AnalyticsHolder.N(pq3.PUBLICATION, new RouteProvider(12));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,16 +13,16 @@ import kotlinx.serialization.encoding.Decoder;
 /**
  * Serializes a route with one element, paymentData, at index 0.
  */
-public final class PaymentResultTopUpRouteSerializer implements Serializer {
+public final class PaymentResultTopUpRouteSerializer implements GeneratedSerializer {
     public static final PaymentResultTopUpRouteSerializer INSTANCE = new PaymentResultTopUpRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PaymentResultTopUpRoute route = (PaymentResultTopUpRoute) value;
         route.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder2 structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         structure.encodeSerializableElement(serialDescriptor, 0, ListArgKeySerializer.INSTANCE, route.paymentData);
         structure.endStructure(serialDescriptor);
     }
@@ -46,8 +51,7 @@ public final class PaymentResultTopUpRouteSerializer implements Serializer {
                     seenMask = 1;
                     continue;
                 }
-                StateDispatcher.throwUnknownFieldIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = false;
         }
@@ -64,7 +68,7 @@ public final class PaymentResultTopUpRouteSerializer implements Serializer {
     static {
         // The serial name and element name are part of the encoded form. The false marks
         // paymentData as not optional.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("rs.mts.ui.payment.paymentResult.PaymentResultTopUpRoute", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("rs.mts.ui.payment.paymentResult.PaymentResultTopUpRoute", INSTANCE, 1);
         generated.addElement("paymentData", false);
         descriptor = generated;
     }

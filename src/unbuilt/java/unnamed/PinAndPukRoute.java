@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class PinAndPukRoute {
 
     public static final PinAndPukRouteCompanion Companion = new PinAndPukRouteCompanion();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -36,7 +37,7 @@ public final class RefListSerializer implements KSerializer {
     }
 
     @Override
-    public final Object c(cl1 decoder) {
+    public final Object c(Decoder decoder) {
         xi3.C(decoder);
 
         ng3 elementSerializer = ng3.a;

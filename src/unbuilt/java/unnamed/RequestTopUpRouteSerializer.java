@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -7,13 +11,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class RequestTopUpRouteSerializer implements Serializer {
+public final class RequestTopUpRouteSerializer implements GeneratedSerializer {
     public static final RequestTopUpRouteSerializer INSTANCE = new RequestTopUpRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // One optional element, subscriberIdentity, at index 0.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("rs.mts.ui.topup.request.RequestTopUpRoute", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("rs.mts.ui.topup.request.RequestTopUpRoute", INSTANCE, 1);
         generatedSerialDescriptor.addElement("subscriberIdentity", true);
         descriptor = generatedSerialDescriptor;
     }
@@ -28,7 +32,7 @@ public final class RequestTopUpRouteSerializer implements Serializer {
         CompositeEncoder a11y = encoder.beginStructure(serialDescriptor);
         // A null value is left out unless the encoder asks for defaults, so absent and null read
         // back the same.
-        if (a11y.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (a11y.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
             a11y.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         a11y.endStructure(serialDescriptor);
@@ -37,7 +41,7 @@ public final class RequestTopUpRouteSerializer implements Serializer {
     @Override
     public final KSerializer[] childSerializers() {
         // One nullable String serializer, matching element index 0.
-        return new KSerializer[]{BuiltinSerializersKt.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -59,8 +63,7 @@ public final class RequestTopUpRouteSerializer implements Serializer {
             } else {
                 // Any index other than -1 or 0 goes to throwUnknownFieldIndex, and null is
                 // returned.
-                StateDispatcher.throwUnknownFieldIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         node.endStructure(serialDescriptor);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional and may be null. equals and hashCode handle null.
  */
-@Serializable2
+@Serializable
 public final class SecureNetRoute {
     public static final SecureNetRouteCompanion Companion;
     public final String subscriberIdentity;

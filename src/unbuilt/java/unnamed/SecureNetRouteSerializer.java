@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,12 +16,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for SecureNetRoute with two optional nullable strings. The order of addElement fixes
  * the indices: subscriberIdentity is 0 and componentId is 1.
  */
-public final class SecureNetRouteSerializer implements Serializer {
+public final class SecureNetRouteSerializer implements GeneratedSerializer {
     public static final SecureNetRouteSerializer INSTANCE = new SecureNetRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("rs.mts.ui.service.mobile.netProtection.secureNet.SecureNetRoute", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("rs.mts.ui.service.mobile.netProtection.secureNet.SecureNetRoute", INSTANCE, 2);
         // The true flag marks the element as optional, so input without this key still decodes.
         generatedSerialDescriptor.addElement("subscriberIdentity", true);
         generatedSerialDescriptor.addElement("componentId", true);
@@ -23,19 +29,19 @@ public final class SecureNetRouteSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SecureNetRoute secureNetRoute = (SecureNetRoute) obj;
         secureNetRoute.getClass();
         String str = secureNetRoute.componentId;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder2 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str2 = secureNetRoute.subscriberIdentity;
         // A null value is written only when the encoder asks for default values. Otherwise the key
         // is left out entirely.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -44,7 +50,7 @@ public final class SecureNetRouteSerializer implements Serializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.nullable(stringSerializer), BuiltinSerializersKt.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -72,8 +78,7 @@ public final class SecureNetRouteSerializer implements Serializer {
                 obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer2, obj2);
                 i |= 2;
             } else {
-                StateDispatcher.throwUnknownFieldIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,14 +18,14 @@ import rs.mts.ui.topup.TopUpTypeAutomatic;
 /**
  * Serializes a MarkerType as four elements, and every element may be left out of the input.
  */
-public final class TopUpVerificationRouteSerializer implements Serializer {
+public final class TopUpVerificationRouteSerializer implements GeneratedSerializer {
     public static final TopUpVerificationRouteSerializer INSTANCE = new TopUpVerificationRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Each element is added as optional, so missing elements decode as null. The order of
         // these calls fixes indexes 0 to 3 used below.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("rs.mts.ui.topup.verification.TopUpVerificationRoute", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("rs.mts.ui.topup.verification.TopUpVerificationRoute", INSTANCE, 4);
         generated.addElement("subscriberIdentity", true);
         generated.addElement("serviceType", true);
         generated.addElement("topUpType", true);
@@ -35,7 +38,7 @@ public final class TopUpVerificationRouteSerializer implements Serializer {
         Lazy[] serializers = MarkerType.serializers;
         // The order must match the descriptor indexes. Index 0 is a plain nullable String, so
         // serializers[0] is never read.
-        return new KSerializer[]{BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), BuiltinSerializersKt.nullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.nullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.nullable((KSerializer) serializers[3].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue())};
     }
 
     @Override
@@ -104,19 +107,19 @@ public final class TopUpVerificationRouteSerializer implements Serializer {
         Lazy[] serializers = MarkerType.serializers;
         // A null element is written only when the format asks for defaults. Otherwise it is
         // omitted and reads back as null.
-        if (structure.shouldEncodeElementDefault(descriptor) || subscriberIdentity != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || subscriberIdentity != null) {
             structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriberIdentity);
         }
 
-        if (structure.shouldEncodeElementDefault(descriptor) || serviceType != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || serviceType != null) {
             structure.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), serviceType);
         }
 
-        if (structure.shouldEncodeElementDefault(descriptor) || topUpType != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || topUpType != null) {
             structure.encodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), topUpType);
         }
 
-        if (structure.shouldEncodeElementDefault(descriptor) || topUpTypeAutomatic != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || topUpTypeAutomatic != null) {
             structure.encodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), topUpTypeAutomatic);
         }
 
