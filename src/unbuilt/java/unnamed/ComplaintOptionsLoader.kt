@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import rs.mts.data.dto.BillGroupsDto
 import rs.mts.data.dto.ComplaintOptionsDto
 import rs.mts.data.dto.UserDto
@@ -11,8 +14,8 @@ import rs.mts.data.dto.UserDto
  */
 class ComplaintOptionsLoader(
     private val viewModel: BillComplaintViewModel,
-    continuation: f91<Any?>?
-) : m67(2, continuation), lq2<Any?, Any?, Any?> {
+    continuation: Continuation<Any?>?
+) : m67(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * These fields keep local values across a suspension so that a resumed call can restore them.
      * A field the current path does not use stays null.
@@ -23,12 +26,12 @@ class ComplaintOptionsLoader(
     var selectedService: ServiceItem? = null
     var resumeLabel: Int = 0
 
-    override fun create(value: Any?, completion: f91<Any?>): f91<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return ComplaintOptionsLoader(viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ke1, p2 as f91<Any?>) as ComplaintOptionsLoader).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ComplaintOptionsLoader).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
@@ -36,7 +39,7 @@ class ComplaintOptionsLoader(
         val billRepositoryImpl: BillRepositoryImpl = viewModel.repository
         val stateFlow = viewModel.mutableState
         val label = this.resumeLabel
-        val coroutineSingletons = le1.COROUTINE_SUSPENDED
+        val coroutineSingletons = COROUTINE_SUSPENDED
         var outcome: Any? = obj
         var step = label
         var billGroups: ArrayList<*>? = null
@@ -56,7 +59,7 @@ class ComplaintOptionsLoader(
             }
             1, 3, 5 -> {}
             else -> {
-                a82.j("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import rs.mts.data.dto.AnalyticsInfoDto
 import rs.mts.data.dto.ConversionEventDto
 
@@ -14,11 +17,11 @@ class ConversionEventSender(
     private val value: Double,
     private val label: String,
     private val analyticsInfo: AnalyticsInfoDto,
-    continuation: f91<Any?>?
-) : m67(2, continuation), lq2<Any?, Any?, Any?> {
+    continuation: Continuation<Any?>?
+) : m67(2, continuation), Function2<Any?, Any?, Any?> {
     var resumeLabel: Int = 0
 
-    override fun create(value: Any?, completion: f91<Any?>): f91<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return ConversionEventSender(
             eventName = this.eventName,
             eventId = this.eventId,
@@ -31,7 +34,7 @@ class ConversionEventSender(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ke1, p2 as f91<Any?>) as ConversionEventSender).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ConversionEventSender).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
@@ -39,7 +42,7 @@ class ConversionEventSender(
         val currentLabel: Int = this.resumeLabel
         if (currentLabel != 0) {
             if (currentLabel != 1) {
-                a82.j("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Label 1 is the only valid resume point. The send result is checked there only so
@@ -85,8 +88,8 @@ class ConversionEventSender(
             } catch (e: Exception) {
                 return Unit
             }
-            if (send == le1.COROUTINE_SUSPENDED) {
-                return le1.COROUTINE_SUSPENDED
+            if (send == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit

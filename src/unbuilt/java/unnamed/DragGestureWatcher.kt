@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class holds two suspend bodies, chosen by mode. Mode 0 waits until deadline and classifies
  * how the gesture ended. Mode 1 waits for a pointer change at least 40 ms after a given change.
  */
-class DragGestureWatcher : x36, lq2<Any?, Any?, Any?> {
+class DragGestureWatcher : x36, Function2<Any?, Any?, Any?> {
     private var resumeLabel: Int = 0
     private var scope: Any? = null
     private val mode: Int
@@ -14,18 +17,18 @@ class DragGestureWatcher : x36, lq2<Any?, Any?, Any?> {
     private var deadline: Long = 0L
     private val argument: Any?
 
-    constructor(deadline: Long, ref: MutableRef, continuation: f91<Any?>?) : super(2, continuation) {
+    constructor(deadline: Long, ref: MutableRef, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.mode = 0
         this.deadline = deadline
         this.argument = ref
     }
 
-    constructor(change: LayoutNodeRef, continuation: f91<Any?>?) : super(2, continuation) {
+    constructor(change: LayoutNodeRef, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.mode = 1
         this.argument = change
     }
 
-    override fun create(value: Any?, completion: f91<Any?>): f91<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (mode) {
             0 -> {
                 val child = DragGestureWatcher(deadline, argument as MutableRef, completion)
@@ -42,18 +45,18 @@ class DragGestureWatcher : x36, lq2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as PointerPassScope?, p2 as f91<Any?>) as DragGestureWatcher).invokeSuspend(Unit)
+        return (create(p1 as PointerPassScope?, p2 as Continuation<Any?>) as DragGestureWatcher).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = le1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (mode == 0) {
             val ref = argument as MutableRef
             val pass: PointerPassScope
             var outcome: Any? = result
             if (resumeLabel != 0) {
                 if (resumeLabel != 1) {
-                    a82.j("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 pass = this.scope as PointerPassScope
@@ -91,7 +94,7 @@ class DragGestureWatcher : x36, lq2<Any?, Any?, Any?> {
         var change: LayoutNodeRef
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
-                a82.j("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             target = this.deadline

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import rs.mts.data.dto.RecoveryDataDto
 import rs.mts.data.dto.request.RecoveryValidateRequestDto
 
@@ -10,17 +13,17 @@ import rs.mts.data.dto.request.RecoveryValidateRequestDto
 class RecoveryValidator(
     private val viewModel: ValidationViewModel,
     private val recoveryCode: String,
-    continuation: f91<Any?>?
-) : m67(2, continuation), lq2<Any?, Any?, Any?> {
+    continuation: Continuation<Any?>?
+) : m67(2, continuation), Function2<Any?, Any?, Any?> {
     var error: Exception? = null
     var resumeLabel: Int = 0
 
-    override fun create(value: Any?, completion: f91<Any?>): f91<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return RecoveryValidator(viewModel, recoveryCode, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ke1, p2 as f91<Any?>) as RecoveryValidator).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as RecoveryValidator).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
@@ -28,7 +31,7 @@ class RecoveryValidator(
         val account: AccountInfo = viewModel.service
         val stateFlow = viewModel.state
         val i: Int = this.resumeLabel
-        val coroutineSingletons = le1.COROUTINE_SUSPENDED
+        val coroutineSingletons = COROUTINE_SUSPENDED
         var exc: Exception? = null
         val errorBody: Any?
         if (i == 3) {
@@ -40,7 +43,7 @@ class RecoveryValidator(
                 0 -> b98.S(obj)
                 1, 2 -> {}
                 else -> {
-                    a82.j("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import android.os.BaseBundle
@@ -28,7 +31,7 @@ private const val QR_URL_PREFIX =
 /**
  * Several suspend blocks sharing one class: [kind] selects the block and [label] is the point it resumes from.
  */
-class ScopedTask : m67, lq2 {
+class ScopedTask : m67, Function2 {
 
     /**
      * Resume point within the block chosen by kind. It is always set before the suspending call,
@@ -53,7 +56,7 @@ class ScopedTask : m67, lq2 {
     @JvmField
     var receiver: Any?
 
-    constructor(receiver: Any?, captured: Any?, completion: f91?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.captured = captured
@@ -62,7 +65,7 @@ class ScopedTask : m67, lq2 {
     /**
      * Leaves receiver null; create fills it in for the kinds that take the invoke argument.
      */
-    constructor(captured: Any?, completion: f91?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured = captured
         this.receiver = null
@@ -74,7 +77,7 @@ class ScopedTask : m67, lq2 {
      * suspension. Other kinds from 0 to 28 keep this receiver. Any kind below 0 or above 28
      * becomes 29, the contract renewal block.
      */
-    override fun create(value: Any?, completion: f91): f91 = when (kind) {
+    override fun create(value: Any?, completion: Continuation): Continuation = when (kind) {
         6, 7, 8, 21, 22, 23 -> ScopedTask(captured, completion, kind).also { it.receiver = value }
         13, 14, 15, 17, 18, 25 -> ScopedTask(captured, completion, kind)
         in 0..28 -> ScopedTask(receiver, captured, completion, kind)
@@ -86,23 +89,23 @@ class ScopedTask : m67, lq2 {
      * invokeSuspend has already returned. Every other kind passes that return value through.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val task = create(value, completion as f91) as ScopedTask
+        val task = create(value, completion as Continuation) as ScopedTask
         if (kind == 6) {
-            task.invokeSuspend(gw7.a)
-            return le1.COROUTINE_SUSPENDED
+            task.invokeSuspend(Unit)
+            return COROUTINE_SUSPENDED
         }
-        return task.invokeSuspend(gw7.a)
+        return task.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = le1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             // Single-suspension block, like kinds 1, 4, 11, 12, 16 and 19. Label 0 makes the call;
             // label 1 only passes the delivered result to b98.S before finishing.
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
@@ -113,12 +116,12 @@ class ScopedTask : m67, lq2 {
                     label = 1
                     if (source.a(interaction, this) === suspended) return suspended
                 }
-                return gw7.a
+                return Unit
             }
             1 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
@@ -129,29 +132,29 @@ class ScopedTask : m67, lq2 {
                     label = 1
                     if (source.a(interaction, this) === suspended) return suspended
                 }
-                return gw7.a
+                return Unit
             }
             2 -> {
                 val intent = receiver as Intent
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     // A failure delivered on resumption is swallowed the same way as one raised
                     // before suspending.
                     try {
                         b98.S(result)
-                        return gw7.a
+                        return Unit
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        return gw7.a
+                        return Unit
                     }
                 }
                 b98.S(result)
                 try {
-                    // Any failure below ends the task with gw7.a instead of propagating. This
+                    // Any failure below ends the task with Unit instead of propagating. This
                     // covers a missing extra, an unloadable class, or a class without a
                     // no-argument constructor. Only CancellationException is rethrown.
                     val extras: Bundle = intent.extras
@@ -199,11 +202,11 @@ class ScopedTask : m67, lq2 {
                     val callback = callbackClass.getDeclaredConstructor().newInstance()
                     val outcome = (callback as n7).onAction(context, glanceId, actionParameters, this)
                     if (outcome === suspended) return suspended
-                    return gw7.a
+                    return Unit
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    return gw7.a
+                    return Unit
                 }
             }
             3 -> {
@@ -212,7 +215,7 @@ class ScopedTask : m67, lq2 {
                         b98.S(result)
                         return result
                     }
-                    a82.j(RESUME_ERROR)
+                    throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
                 b98.S(result)
@@ -240,7 +243,7 @@ class ScopedTask : m67, lq2 {
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
@@ -251,13 +254,13 @@ class ScopedTask : m67, lq2 {
                     label = 1
                     if (wc8.P(events, collector, this) === suspended) return suspended
                 }
-                return gw7.a
+                return Unit
             }
             5 -> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            a82.j(RESUME_ERROR)
+                            throw IllegalStateException(RESUME_ERROR)
                             return null
                         }
                         b98.S(result)
@@ -271,10 +274,10 @@ class ScopedTask : m67, lq2 {
                     label = 1
                     if (bw8.D(getContext()).p(ve0(frameAction, 2), this) === suspended) return suspended
                 }
-                // After the frame wait, a null state ends the block with gw7.a. Otherwise qq6.j's
+                // After the frame wait, a null state ends the block with Unit. Otherwise qq6.j's
                 // return value is ignored and the block always reports suspension, so finishing
                 // depends on a resumption with label 2.
-                val state = (receiver as uk).i() ?: return gw7.a
+                val state = (receiver as uk).i() ?: return Unit
                 val collector = rk(0, captured as k83)
                 label = 2
                 qq6.j(state as qq6, collector, this)
@@ -283,7 +286,7 @@ class ScopedTask : m67, lq2 {
             6 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
@@ -314,15 +317,15 @@ class ScopedTask : m67, lq2 {
             }
             7 -> {
                 // Checks once per frame whether the popup's location on screen changed.
-                val scope: ke1
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     // A resumption lands here after the frame wait, so the same location check as
                     // in the loop below runs before looping again.
-                    scope = receiver as ke1
+                    scope = receiver as CoroutineScope
                     b98.S(result)
                     val popup = captured as sh5
                     val location = popup.B
@@ -336,11 +339,11 @@ class ScopedTask : m67, lq2 {
                     }
                 } else {
                     b98.S(result)
-                    scope = receiver as ke1
+                    scope = receiver as CoroutineScope
                 }
                 while (true) {
-                    // The loop ends with gw7.a as soon as jm8.S(scope) is false.
-                    if (!jm8.S(scope)) return gw7.a
+                    // The loop ends with Unit as soon as jm8.S(scope) is false.
+                    if (!jm8.S(scope)) return Unit
                     val frameCallback = ei.r
                     receiver = scope
                     label = 1
@@ -366,7 +369,7 @@ class ScopedTask : m67, lq2 {
             8 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
@@ -396,14 +399,14 @@ class ScopedTask : m67, lq2 {
                     label = 1
                     if (fm8.l(producer, unregister, this) === suspended) return suspended
                 }
-                return gw7.a
+                return Unit
             }
             9 -> {
                 val state = receiver as nk2
                 val mutex = captured as mj7
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
@@ -420,23 +423,23 @@ class ScopedTask : m67, lq2 {
                 if (mutex.b() && !state.a()) {
                     mutex.a()
                 }
-                return gw7.a
+                return Unit
             }
             10 -> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
                             b98.S(result)
-                            return gw7.a
+                            return Unit
                         }
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
                 } else {
                     b98.S(result)
                     // A null s ends the block before any wait or paging.
-                    if ((receiver as wc0).s == null) return gw7.a
+                    if ((receiver as wc0).s == null) return Unit
                     label = 1
                     if (xx4.C(300L, this) === suspended) return suspended
                 }
@@ -445,12 +448,12 @@ class ScopedTask : m67, lq2 {
                 val page = pager.e.h()
                 label = 2
                 if (hc6.g(pager, page, this) === suspended) return suspended
-                return gw7.a
+                return Unit
             }
             11 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
@@ -461,12 +464,12 @@ class ScopedTask : m67, lq2 {
                     label = 1
                     if (wc8.P(events, collector, this) === suspended) return suspended
                 }
-                return gw7.a
+                return Unit
             }
             12 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
@@ -477,13 +480,13 @@ class ScopedTask : m67, lq2 {
                     label = 1
                     if (wc8.P(events, collector, this) === suspended) return suspended
                 }
-                return gw7.a
+                return Unit
             }
             13 -> {
                 val viewModel = captured as BillDetailsViewModel
                 val stateFlow = viewModel.uiStateFlow
                 if (label != 0 && label != 1) {
-                    a82.j(RESUME_ERROR)
+                    throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
                 if (label == 0) b98.S(result)
@@ -524,20 +527,20 @@ class ScopedTask : m67, lq2 {
                     )
                     stateFlow.j(null, failed)
                 }
-                return gw7.a
+                return Unit
             }
             14 -> {
                 val viewModel = captured as BillDetailsViewModel
                 val stateFlow = viewModel.uiStateFlow
                 if (label < 0 || label > 4) {
-                    a82.j(RESUME_ERROR)
+                    throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
                 // Resume points: 1 after getBillPdfUrl, 2 after sending the URL to pdfUrlChannel,
                 // 3 after parseErrorBody, 4 after sending the error message.
                 if (label == 4) {
                     b98.S(result)
-                    return gw7.a
+                    return Unit
                 }
                 val failure: Exception
                 val parsed: Any?
@@ -590,7 +593,7 @@ class ScopedTask : m67, lq2 {
                                 BillDetailsState.copyWith(state, null, BillQrState.copyWith(state.qrState, false, false, null, 125), 65535)
                             )
                         )
-                        return gw7.a
+                        return Unit
                     } catch (e: Exception) {
                         failure = e
                     }
@@ -621,7 +624,7 @@ class ScopedTask : m67, lq2 {
                 receiver = null
                 label = 4
                 if (events.b(this, message) === suspended) return suspended
-                return gw7.a
+                return Unit
             }
             15 -> {
                 val viewModel = captured as BillDetailsViewModel
@@ -631,9 +634,9 @@ class ScopedTask : m67, lq2 {
                     if (label != 1) {
                         if (label == 2) {
                             b98.S(result)
-                            return gw7.a
+                            return Unit
                         }
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     events = receiver as nm0
@@ -660,7 +663,7 @@ class ScopedTask : m67, lq2 {
                         // into an event by ErrorMapper.toErrorEvent and sent to eventChannel
                         // instead.
                         viewModel.analytics.log("qr_code_shown", null)
-                        return gw7.a
+                        return Unit
                     } catch (e: Exception) {
                         events = viewModel.eventChannel
                         // The channel is kept in receiver across toErrorEvent, which may suspend.
@@ -673,12 +676,12 @@ class ScopedTask : m67, lq2 {
                 receiver = null
                 label = 2
                 if (events.b(this, event) === suspended) return suspended
-                return gw7.a
+                return Unit
             }
             16 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
@@ -689,18 +692,18 @@ class ScopedTask : m67, lq2 {
                     label = 1
                     if (wc8.P(events, collector, this) === suspended) return suspended
                 }
-                return gw7.a
+                return Unit
             }
             17 -> {
                 val viewModel = captured as BillSelectionViewModel
                 val qrStateFlow = viewModel.uiStateFlow
                 if (label < 0 || label > 4) {
-                    a82.j(RESUME_ERROR)
+                    throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
                 if (label == 4) {
                     b98.S(result)
-                    return gw7.a
+                    return Unit
                 }
                 val failure: Exception
                 val parsed: Any?
@@ -742,7 +745,7 @@ class ScopedTask : m67, lq2 {
                         do {
                             val current = qrStateFlow.getValue()
                         } while (!qrStateFlow.h(current, BillQrState.copyWith(current as BillQrState, false, false, null, 124)))
-                        return gw7.a
+                        return Unit
                     } catch (e: Exception) {
                         failure = e
                     }
@@ -764,13 +767,13 @@ class ScopedTask : m67, lq2 {
                 receiver = null
                 label = 4
                 if (events.b(this, message) === suspended) return suspended
-                return gw7.a
+                return Unit
             }
             18 -> return showBillQr(result)
             19 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a82.j(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     b98.S(result)
@@ -781,7 +784,7 @@ class ScopedTask : m67, lq2 {
                     label = 1
                     if (xi3.G(flow, collector, this) === suspended) return suspended
                 }
-                return gw7.a
+                return Unit
             }
             20 -> return collectFlow(result)
             21 -> return produceInto(result)
@@ -796,11 +799,11 @@ class ScopedTask : m67, lq2 {
                         b98.S(result)
                         return result
                     }
-                    a82.j(RESUME_ERROR)
+                    throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
                 b98.S(result)
-                val block = receiver as lq2
+                val block = receiver as Function2
                 val argument = captured as mh5
                 label = 1
                 // The block's result, or COROUTINE_SUSPENDED, is returned directly. On resumption
@@ -815,7 +818,7 @@ class ScopedTask : m67, lq2 {
                 val viewModel = captured as ContractRenewalViewModel
                 val stateFlow = viewModel.uiStateFlow
                 if (label != 0 && label != 1) {
-                    a82.j(RESUME_ERROR)
+                    throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
                 if (label == 0) b98.S(result)
@@ -846,7 +849,7 @@ class ScopedTask : m67, lq2 {
                     val failed = ContractRenewalState(ErrorMessages.of(e), null, null, null, null, null, null, null, null, null, 2046)
                     stateFlow.j(null, failed)
                 }
-                return gw7.a
+                return Unit
             }
         }
     }
@@ -858,16 +861,16 @@ class ScopedTask : m67, lq2 {
     private fun showBillQr(result: Any?): Any? {
         val viewModel = captured as BillSelectionViewModel
         val uiStateFlow = viewModel.uiStateFlow
-        val suspended = le1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val events: ih6
         val event: Any?
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     b98.S(result)
-                    return gw7.a
+                    return Unit
                 }
-                a82.j(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             events = receiver as nm0
@@ -884,7 +887,7 @@ class ScopedTask : m67, lq2 {
                 } while (!uiStateFlow.h(current, BillQrState.copyWith(current as BillQrState, true, false, imageUrl, 114)))
 
                 viewModel.analytics.log("qr_code_shown", null)
-                return gw7.a
+                return Unit
             } catch (e: Exception) {
                 events = viewModel.eventChannel
                 receiver = events
@@ -896,13 +899,13 @@ class ScopedTask : m67, lq2 {
         receiver = null
         label = 2
         if (events.b(this, event) === suspended) return suspended
-        return gw7.a
+        return Unit
     }
 
     private fun collectFlow(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                a82.j(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             b98.S(result)
@@ -912,16 +915,16 @@ class ScopedTask : m67, lq2 {
             val collector = captured as u70
             label = 1
             val outcome = xi3.G(flow, collector, this)
-            val suspended = le1.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) return suspended
         }
-        return gw7.a
+        return Unit
     }
 
     private fun produceInto(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                a82.j(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             b98.S(result)
@@ -931,16 +934,16 @@ class ScopedTask : m67, lq2 {
             val source = captured as as0
             label = 1
             val outcome = source.d(producer, this)
-            val suspended = le1.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) return suspended
         }
-        return gw7.a
+        return Unit
     }
 
     private fun collectInto(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                a82.j(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             b98.S(result)
@@ -950,26 +953,26 @@ class ScopedTask : m67, lq2 {
             val source = captured as cs0
             label = 1
             val outcome = source.h(collector, this)
-            val suspended = le1.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) return suspended
         }
-        return gw7.a
+        return Unit
     }
 
     /**
-     * Sends gw7.a to the captured channel. Any Throwable from the send, whether at the start or on
-     * resumption, is captured instead of thrown. The result is ks0 of gw7.a on success, or of is0
+     * Sends Unit to the captured channel. Any Throwable from the send, whether at the start or on
+     * resumption, is captured instead of thrown. The result is ks0 of Unit on success, or of is0
      * built from the error.
      */
     private fun trySendUnit(result: Any?): Any? {
-        val unit: Any = gw7.a
+        val unit: Any = Unit
         val outcome: Any = if (label == 0) {
             b98.S(result)
             val channel = captured as ih6
             try {
                 label = 1
                 val sent = channel.b(this, unit)
-                val suspended = le1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (sent === suspended) return suspended
                 unit
             } catch (e: Throwable) {
@@ -983,7 +986,7 @@ class ScopedTask : m67, lq2 {
                 a46(e)
             }
         } else {
-            a82.j(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         var value: Any = unit
@@ -1002,9 +1005,9 @@ class ScopedTask : m67, lq2 {
         val groupId = captured as String
         val viewModel = receiver as ChannelsViewModel
         val stateFlow = viewModel.uiStateFlow
-        val suspended = le1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0 && label != 1) {
-            a82.j(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         // This state update runs only on first entry, not on resumption.
@@ -1058,7 +1061,7 @@ class ScopedTask : m67, lq2 {
                 )
             )
         }
-        return gw7.a
+        return Unit
     }
 
     /**
@@ -1069,7 +1072,7 @@ class ScopedTask : m67, lq2 {
         val progress: uu5
         if (label != 0) {
             if (label != 1) {
-                a82.j(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             progress = receiver as uu5
@@ -1077,7 +1080,7 @@ class ScopedTask : m67, lq2 {
         } else {
             b98.S(result)
             if (!handler.l()) {
-                return gw7.a
+                return Unit
             }
             progress = uu5()
             val block = handler.d
@@ -1089,23 +1092,23 @@ class ScopedTask : m67, lq2 {
             receiver = progress
             label = 1
             val outcome = block.invoke(progressFlow, this)
-            val suspended = le1.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) return suspended
         }
         // Once the block returns, progress.a must be true. Otherwise a82.j is called with the
         // collect message and null is returned.
         if (!progress.a) {
-            a82.j("You must collect the progress flow")
+            throw IllegalStateException("You must collect the progress flow")
             return null
         }
-        return gw7.a
+        return Unit
     }
 
     private fun dismissThenRun(result: Any?): Any? {
         val sheet = receiver as b21
         if (label != 0) {
             if (label != 1) {
-                a82.j(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             b98.S(result)
@@ -1116,12 +1119,12 @@ class ScopedTask : m67, lq2 {
             // Only after offset.d completes, directly or on resumption, is the value set to false
             // and then the Runnable run, in that order.
             val outcome = offset.d(0.0f - offset.b, this)
-            val suspended = le1.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) return suspended
         }
         (sheet.c.b as w55).setValue(false)
         (captured as Runnable).run()
-        return gw7.a
+        return Unit
     }
 
     private fun invokeWithValue(result: Any?): Any? {
@@ -1130,11 +1133,11 @@ class ScopedTask : m67, lq2 {
                 b98.S(result)
                 return result
             }
-            a82.j(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         b98.S(result)
-        val block = receiver as lq2
+        val block = receiver as Function2
         val value = (captured as yu5).a
         label = 1
         return block.invoke(value, this)

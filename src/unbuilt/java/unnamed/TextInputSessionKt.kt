@@ -29,7 +29,7 @@ suspend fun establishTextInputSession(
 
 suspend fun startInputSession(
     scope: InputSessionScope,
-    block: lq2<Any?, Any?, Any?>,
+    block: Function2<Any?, Any?, Any?>,
 ): Nothing {
     (scope as InputSession).start(block)
 }
