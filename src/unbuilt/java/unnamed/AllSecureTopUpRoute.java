@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class AllSecureTopUpRoute {
     public static final SerializerCompanion Companion = new SerializerCompanion();
@@ -13,7 +16,7 @@ public final class AllSecureTopUpRoute {
         if (1 == (i & 1)) {
             this.paymentData = paymentData;
         } else {
-            CoroutineUtilsKt.throwMissingField(i, 1, AllSecureTopUpRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AllSecureTopUpRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -33,7 +36,7 @@ public final class AllSecureTopUpRoute {
             return false;
         }
         AllSecureTopUpRoute route = (AllSecureTopUpRoute) other;
-        if (!ObjectsUtil.equal(this.paymentData, route.paymentData)) {
+        if (!Intrinsics.areEqual(this.paymentData, route.paymentData)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class BoxContractRenewalRoute {
     public static final BoxContractRenewalRouteCompanion Companion = new BoxContractRenewalRouteCompanion();
     public final int boxCount;
@@ -13,7 +17,7 @@ public final class BoxContractRenewalRoute {
      */
     public BoxContractRenewalRoute(int seenFields, int boxCount, String boxId) {
         if (3 != (seenFields & 3)) {
-            CoroutineUtilsKt.throwMissingFields(seenFields, 3, BoxContractRenewalRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, BoxContractRenewalRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.boxId = boxId;
@@ -29,7 +33,7 @@ public final class BoxContractRenewalRoute {
             return false;
         }
         BoxContractRenewalRoute boxContractRenewalRoute = (BoxContractRenewalRoute) obj;
-        if (!ObjectsUtil.equalsSafe(this.boxId, boxContractRenewalRoute.boxId) || this.boxCount != boxContractRenewalRoute.boxCount) {
+        if (!Intrinsics.areEqual(this.boxId, boxContractRenewalRoute.boxId) || this.boxCount != boxContractRenewalRoute.boxCount) {
             return false;
         }
         return true;

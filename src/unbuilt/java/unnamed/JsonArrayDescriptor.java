@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.json.JsonArray;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -12,7 +17,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    public final DescriptorDelegate delegate;
 
    static {
-      serialName = "kotlinx.serialization.json.JsonArray";
+      serialName = "JsonArray";
    }
 
    public JsonArrayDescriptor() {

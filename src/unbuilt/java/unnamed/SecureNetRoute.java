@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are optional and may be null. equals and hashCode handle null.
  */
-@Serializable2
+@Serializable
 public final class SecureNetRoute {
     public static final SecureNetRouteCompanion Companion;
     public final String subscriberIdentity;
@@ -38,8 +41,8 @@ public final class SecureNetRoute {
             return false;
         }
         SecureNetRoute that = (SecureNetRoute) other;
-        return ObjectsUtil.areEqual(this.subscriberIdentity, that.subscriberIdentity)
-                && ObjectsUtil.areEqual(this.componentId, that.componentId);
+        return Intrinsics.areEqual(this.subscriberIdentity, that.subscriberIdentity)
+                && Intrinsics.areEqual(this.componentId, that.componentId);
     }
 
     @Override
