@@ -22,7 +22,7 @@ object Api : KoinComponent {
     val main: MainService get() = getKoin().get()
 
     @JvmStatic
-    val moshi: Moshi get() = getKoin().get<unnamed.ConverterFactory>().moshi
+    val moshi: Moshi get() = unnamed.ConverterFactory.MOSHI
 
     @JvmStatic fun service(): ApiService = service
     @JvmStatic fun getService(): ApiService = service

@@ -12,7 +12,8 @@ import org.koin.dsl.module
 object NetModule {
     @JvmField
     val module = module {
-        single { Moshi.Builder().build() }
+        single { ConverterFactory() }
+        single { get<ConverterFactory>().moshi }
         single { DataStoreHolder(androidContext(), "settings") }
         single { EsimSettingsRepository(get<DataStoreHolder>().dataStore, get()) }
         single { HttpClientSource(get()) { null } }
