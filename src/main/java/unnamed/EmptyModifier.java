@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identity modifier: folding returns initial unchanged, then returns the other modifier as is, and
  * all holds for any predicate.
@@ -23,7 +26,7 @@ public final class EmptyModifier implements Modifier {
    }
 
    @Override
-   public final boolean all(Callback predicate) {
+   public final boolean all(Function1 predicate) {
       return true;
    }
 

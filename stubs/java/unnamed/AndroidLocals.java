@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's Android composition locals (LocalContext, LocalConfiguration,
+ * resources, LocalLifecycleOwner, LocalView). ComposeView provides them for its content.
+ */
+public final class AndroidLocals {
+    public static final CompositionLocal context = new CompositionLocal("LocalContext", null);
+    public static final CompositionLocal configuration = new CompositionLocal("LocalConfiguration", null);
+    public static final CompositionLocal resources = new CompositionLocal("LocalResources", null);
+    public static final CompositionLocal lifecycleOwner = new CompositionLocal("LocalLifecycleOwner", null);
+    public static final CompositionLocal view = new CompositionLocal("LocalView", null);
+
+    private AndroidLocals() { }
+}

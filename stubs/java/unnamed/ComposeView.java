@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Compose UI's ComposeView and ComponentActivity.setContent: the view that hosts a
+ * composition. It provides the Android locals (context, configuration, resources, lifecycle
+ * owner, view), composes the content, and composes again on the main thread when state read by
+ * the content changes. It draws nothing; tree() is what the screen would show, and click() and
+ * type() act on it as a tap or typing would.
+ */
+public class ComposeView extends FrameLayout {
+    private final s21 composer = new s21();
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    /** ComponentActivity.setContent { content }: the activity shows this content. */
+    public static ComposeView setContent(ComponentActivity activity, Function2 content) {
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        view.setContent(activity, content);
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) { view.composer.dispose(); }
+        });
+        return view;
+    }
+
+    public void setContent(LifecycleOwner owner, Function2 content) {
+        Context context = getContext();
+        ResourceNames.resources = context.getResources();
+        CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(
+                AndroidLocals.context.provides(context),
+                AndroidLocals.configuration.provides(context.getResources().getConfiguration()),
+                AndroidLocals.resources.provides(context.getResources()),
+                AndroidLocals.lifecycleOwner.provides(owner),
+                AndroidLocals.view.provides(this));
+        composer.setContent(locals, content);
+    }
+
+    /** The ComposeView an activity shows, if it shows one. */
+    public static ComposeView of(ComponentActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content != null && content.getChildAt(0) instanceof ComposeView ? (ComposeView) content.getChildAt(0) : null;
+    }
+
+    public List<UiNode> tree() { return composer.rootNodes(); }
+
+    /** The node tree, one node a line. */
+    public String dump() { return UiNode.print(tree()); }
+
+    /** Taps the clickable node that shows the text; false when there is none. */
+    public boolean click(String text) { return UiNode.click(tree(), text); }
+
+    /** Types into the n-th text field. */
+    public boolean type(int field, String value) { return UiNode.type(tree(), field, value); }
+}

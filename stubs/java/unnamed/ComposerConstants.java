@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's Composer.Companion (its Empty marker); see ComposerEmpty. */
+public final class ComposerConstants {
+    public static final k06 empty = ComposerEmpty.EMPTY;
+    public static final k06 EMPTY = ComposerEmpty.EMPTY;
+
+    private ComposerConstants() { }
+}

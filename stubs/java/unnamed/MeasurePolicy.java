@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's MeasurePolicy. Nothing is measured: a policy only names the layout
+ * it belongs to (Column, Row, Box, …) with its arrangement and alignment.
+ */
+public class MeasurePolicy {
+    public final String name;
+    public final Object[] args;
+
+    public MeasurePolicy(String name, Object... args) {
+        this.name = name;
+        this.args = args;
+    }
+}
