@@ -44,6 +44,8 @@ public abstract class Composer {
         int child;
         final CompositionLocalMap locals;
         boolean skipped;
+        /** Set under a provider whose values changed: nothing inside may skip. */
+        boolean force;
         Frame(Group group, boolean inserting, CompositionLocalMap locals) { this.group = group; this.inserting = inserting; this.locals = locals; }
     }
 
@@ -168,7 +170,7 @@ public abstract class Composer {
         inserting = frame.inserting;
         S = inserting;
         RecomposeScope scope = currentScope();
-        skipping = !inserting && scope != null && !scope.invalid && !scope.group.dirty;
+        skipping = !inserting && !frame.force && scope != null && !scope.invalid && !scope.group.dirty;
         long hash = frame.group.hash;
         compoundKeyHash = hash; compositeKeyHash = hash; compositionKey = hash; compositeKey = hash; compoundKey = hash; T = hash;
     }
@@ -206,6 +208,7 @@ public abstract class Composer {
         }
         parent.child++;
         Frame frame = new Frame(group, fresh, parent.locals);
+        frame.force = parent.force;
         frames.add(frame);
         syncFlags();
         return frame;
@@ -414,15 +417,15 @@ public abstract class Composer {
     /** Starts a group whose body sees the given values for their locals. */
     public void startProviders(ProvidedValue[] values) {
         CompositionLocalMap map = top().locals.plus(values);
-        open(201, null);
-        frames.set(frames.size() - 1, copyWithLocals(top(), map));
+        Frame opened = open(201, null);
+        Frame frame = new Frame(opened.group, opened.inserting, map);
+        frame.force = opened.force || (opened.group.locals != null && !opened.group.locals.values.equals(map.values));
+        opened.group.locals = map;
+        frames.set(frames.size() - 1, frame);
+        syncFlags();
     }
     public void endProviders() { close(); }
 
-    private Frame copyWithLocals(Frame frame, CompositionLocalMap locals) {
-        Frame copy = new Frame(frame.group, frame.inserting, locals);
-        return copy;
-    }
 
     // ---- nodes ----
 

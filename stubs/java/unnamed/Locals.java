@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for the Compose runtime's CompositionLocalProvider. */
+public final class Locals {
+    private Locals() { }
+
+    public static void provide(ProvidedValue[] values, Function2 content, Composer composer) {
+        composer.startProviders(values);
+        content.invoke(composer, 0);
+        composer.endProviders();
+    }
+}

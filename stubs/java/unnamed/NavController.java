@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Stands in for Navigation's NavHostController with its NavGraph: destinations registered by route
+ * class (type-safe routes), a back stack of route objects, navigate/popBackStack/navigateUp. The
+ * back stack is composition state, so NavHost shows the new top entry after a change. (The real
+ * NavController finds route serializers by reflection, which the routes here, written in Java
+ * with separate serializer classes, do not offer.)
+ */
+public class NavController {
+    final Map<Class<?>, Object> destinations = new LinkedHashMap<>();
+    private final SnapshotMutableState backStack = new SnapshotMutableState(new ArrayList<NavBackStackEntry>());
+    private long nextId;
+
+    /** Registers a destination: content is composed as (scope, entry, composer, changed). */
+    public void addDestination(KClass<?> route, Object content) {
+        destinations.put(JvmClassMappingKt.getJavaClass(route), content);
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<NavBackStackEntry> getBackStack() { return (List<NavBackStackEntry>) backStack.getValue(); }
+
+    public NavBackStackEntry getCurrentBackStackEntry() {
+        List<NavBackStackEntry> stack = getBackStack();
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /** Opens the destination of the route's class with this route object on top. */
+    public void navigate(Object route) {
+        if (!destinations.containsKey(route.getClass())) {
+            throw new IllegalArgumentException("Navigation destination " + route.getClass().getName() + " cannot be found in the navigation graph");
+        }
+        ArrayList<NavBackStackEntry> stack = new ArrayList<>(getBackStack());
+        stack.add(new NavBackStackEntry(nextId++, route));
+        backStack.setValue(stack);
+    }
+
+    /** Removes the top entry; false when it is the last one. */
+    public boolean popBackStack() {
+        List<NavBackStackEntry> stack = getBackStack();
+        if (stack.size() <= 1) return false;
+        backStack.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
+        return true;
+    }
+
+    public boolean navigateUp() { return popBackStack(); }
+
+    /** Replaces the whole stack with the start route (the graph's startDestination). */
+    void setStart(Object route) {
+        ArrayList<NavBackStackEntry> stack = new ArrayList<>();
+        stack.add(new NavBackStackEntry(nextId++, route));
+        backStack.setValue(stack);
+    }
+
+    Object contentFor(NavBackStackEntry entry) { return destinations.get(entry.route.getClass()); }
+}

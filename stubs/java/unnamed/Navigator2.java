@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for Navigation's NavHostController under the name the app code uses, with the static
+ * forms of navigate that R8 left (navigate$default and friends).
+ */
+public class Navigator2 extends NavController {
+    public static void navigate(Navigator2 navigator, Object route) { navigator.navigate(route); }
+
+    public static void navigateTo(Navigator2 navigator, Object route) { navigator.navigate(route); }
+
+    /** Navigates unless the route's destination is not in the graph. */
+    public static boolean tryNavigate(Navigator2 navigator, Object route) {
+        if (!navigator.destinations.containsKey(route.getClass())) return false;
+        navigator.navigate(route);
+        return true;
+    }
+}
