@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import unnamed.ModuleList
 
 /**
@@ -19,6 +20,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        // One Koin per process: an Application created again in the same process replaces it.
+        stopKoin()
         startKoin {
             androidLogger()
             androidContext(this@App)
