@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +33,6 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
     public final Serializer generatedSerializer;
     public final String[] elementNames;
 
-
     public final int elementsCount;
 
     public GeneratedSerialDescriptor(String serialName, Serializer generatedSerializer, int elementsCount) {
@@ -45,7 +53,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
         int count = this.elementsCount;
         this.elementAnnotations = new List[count];
         this.elementOptional = new boolean[count];
-        this.indexByName = EmptyMap.INSTANCE;
+        this.indexByName = MapsKt.emptyMap();
         // Publication mode lets concurrent first reads run an initializer more than once, keeping
         // one result.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
@@ -163,8 +171,8 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
                 return false;
             }
             for (int i = 0; i < this.elementsCount; i++) {
-                if (!ObjectsUtil.areEqual(this.getElementDescriptor(i).getSerialName(), ((SerialDescriptor)other).getElementDescriptor(i).getSerialName())
-                        || !ObjectsUtil.areEqual(this.getElementDescriptor(i).getKind(), ((SerialDescriptor)other).getElementDescriptor(i).getKind())) {
+                if (!Intrinsics.areEqual(this.getElementDescriptor(i).getSerialName(), ((SerialDescriptor)other).getElementDescriptor(i).getSerialName())
+                        || !Intrinsics.areEqual(this.getElementDescriptor(i).getKind(), ((SerialDescriptor)other).getElementDescriptor(i).getKind())) {
                     return false;
                 }
             }

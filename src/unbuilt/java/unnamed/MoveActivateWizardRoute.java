@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route arguments with two constructors. One copies from MoveActivateWizardArgs, and the other
  * takes a presence bitmask for serialized input.
  */
-@Serializable2
+@Serializable
 public final class MoveActivateWizardRoute {
 
     public static final SerializerHolder3 Companion;
@@ -59,14 +63,14 @@ public final class MoveActivateWizardRoute {
             return false;
         }
         MoveActivateWizardRoute that = (MoveActivateWizardRoute) other;
-        return ObjectsUtil.areEqual(this.subscriberIdentity, that.subscriberIdentity)
-                && ObjectsUtil.areEqual(this.packageId, that.packageId)
-                && ObjectsUtil.areEqual(this.price, that.price)
-                && ObjectsUtil.areEqual(this.priceUnit, that.priceUnit)
+        return Intrinsics.areEqual(this.subscriberIdentity, that.subscriberIdentity)
+                && Intrinsics.areEqual(this.packageId, that.packageId)
+                && Intrinsics.areEqual(this.price, that.price)
+                && Intrinsics.areEqual(this.priceUnit, that.priceUnit)
                 && this.isFreeTrial == that.isFreeTrial
-                && ObjectsUtil.areEqual(this.serviceLabel, that.serviceLabel)
-                && ObjectsUtil.areEqual(this.promoDuration, that.promoDuration)
-                && ObjectsUtil.areEqual(this.promoPrice, that.promoPrice);
+                && Intrinsics.areEqual(this.serviceLabel, that.serviceLabel)
+                && Intrinsics.areEqual(this.promoDuration, that.promoDuration)
+                && Intrinsics.areEqual(this.promoPrice, that.promoPrice);
     }
 
     @Override
@@ -101,7 +105,7 @@ public final class MoveActivateWizardRoute {
         if ((features & 239) != 239) {
             // For example, features 255 or 239 passes, while 191 lacks bit 64 and is reported as
             // missing against the descriptor.
-            CoroutineUtilsKt.throwMissingFieldException(features, 239, MoveActivateWizardRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(features, 239, MoveActivateWizardRouteSerializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns. It also ends the constructor
             // without assigning the final fields.
             throw null;

@@ -1,9 +1,13 @@
 package unnamed;
 
-@Serializable2
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+
+@Serializable
 public final class OrdersRoute {
     public static final OrdersRoute INSTANCE = new OrdersRoute();
-    public static final wm3 serializerHolder = AnalyticsHolder.N(pq3.PUBLICATION, new RouteProvider(12));
+    public static final Lazy serializerHolder = AnalyticsHolder.N(pq3.PUBLICATION, new RouteProvider(12));
 
     @Override
     public final boolean equals(Object other) {
@@ -15,8 +19,8 @@ public final class OrdersRoute {
         return 1355726245;
     }
 
-    public final pi3 serializer() {
-        return (pi3) serializerHolder.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerHolder.getValue();
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class PinAndPukRoute {
 
     public static final PinAndPukRouteCompanion Companion = new PinAndPukRouteCompanion();
@@ -27,7 +30,7 @@ public final class PinAndPukRoute {
             return false;
         }
         PinAndPukRoute pinAndPukRoute = (PinAndPukRoute) r4;
-        return ObjectsUtil.areEqual(this.msisdn, pinAndPukRoute.msisdn);
+        return Intrinsics.areEqual(this.msisdn, pinAndPukRoute.msisdn);
     }
 
     @Override

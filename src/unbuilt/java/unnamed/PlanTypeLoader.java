@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlanTypeLoader {
    public final PlanRepository repository;
    public final ApiService dataSource;
@@ -18,8 +21,7 @@ public final class PlanTypeLoader {
          planType = "REGULAR";
       } else {
          if (recurring != null) {
-            Failures.noWhenBranchMatched();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          planType = "BOTH";
