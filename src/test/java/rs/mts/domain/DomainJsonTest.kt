@@ -1,0 +1,38 @@
+package rs.mts.domain
+
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.Moshi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class DomainJsonTest {
+
+    private val moshi = Moshi.Builder().build()
+
+    @Test
+    fun absentKeyTakesTheKotlinDefaultButAnExplicitNullFails() {
+        val adapter = moshi.adapter(RechargeServices::class.java)
+
+        assertEquals(emptyList<RechargingType>(), adapter.fromJson("""{"other":1}""")!!.availableTopUps)
+        assertEquals(listOf(RechargingType.CARD), adapter.fromJson("""{"availableTopUps":["CARD"]}""")!!.availableTopUps)
+
+        val nulled = assertThrows(JsonDataException::class.java) { adapter.fromJson("""{"availableTopUps":null}""") }
+        assertEquals("Non-null value 'availableTopUps' was null at $.availableTopUps", nulled.message)
+    }
+
+    @Test
+    fun nestedListRoundTripsAndItsRequiredFieldIsCheckedInPlace() {
+        val adapter = moshi.adapter(StatsTotals::class.java)
+
+        val totals = adapter.fromJson("""{"stats":[{"title":"Calls","cost":12.5},{"description":"SMS","cost":3}],"totalPrice":15.5}""")!!
+        val again = adapter.fromJson(adapter.toJson(totals))!!
+        assertEquals(listOf("Calls", null), again.stats!!.map { it.title })
+        assertEquals(listOf(null, "SMS"), again.stats!!.map { it.description })
+        assertEquals(listOf(12.5, 3.0), again.stats!!.map { it.cost })
+        assertEquals(15.5, again.totalPrice!!, 0.0)
+
+        val missing = assertThrows(JsonDataException::class.java) { adapter.fromJson("""{"stats":[{"cost":1},{"title":"Roaming"}]}""") }
+        assertEquals("Required value 'cost' missing at $.stats[2]", missing.message)
+    }
+}
