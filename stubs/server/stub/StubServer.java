@@ -26,6 +26,8 @@ public final class StubServer {
     public final HttpServer http;
     /** The seed data, one section per part, as read from seed.json; parts keep their state here. */
     public final Map<String, Object> data;
+    /** The auth part: who a request's bearer belongs to, the codes sent, token expiry. */
+    public AuthRoutes auth;
 
     private StubServer(HttpServer http, Map<String, Object> data) {
         this.http = http;
@@ -37,6 +39,7 @@ public final class StubServer {
         StubServer server = new StubServer(http, readSeed());
         // Each part registers its routes here.
         ScreenRoutes.register(server);
+        AuthRoutes.register(server);
         http.start();
         return server;
     }

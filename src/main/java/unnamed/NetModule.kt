@@ -16,7 +16,7 @@ object NetModule {
         single { get<ConverterFactory>().moshi }
         single { DataStoreHolder(androidContext(), "settings") }
         single { EsimSettingsRepository(get<DataStoreHolder>().dataStore, get()) }
-        single { HttpClientSource(get()) { null } }
+        single { HttpClientSource(get()) { get<AuthService>().refreshToken() } }
         single(named("publicRetrofitBuilder")) {
             ClientBuilder(HttpClientSource.baseUrl(androidContext()), get<HttpClientSource>().publicClient, get())
         }
@@ -24,5 +24,17 @@ object NetModule {
         single { get<ClientBuilder>().create(pf.ApiService::class.java) }
         single { get<ClientBuilder>().create(pf.MainService::class.java) }
         single { get<ClientBuilder>().create(pf.ToolsService::class.java) }
+        single { get<ClientBuilder>().create(AuthApi::class.java) }
+        single { get<ClientBuilder>().create(AuthApi2::class.java) }
+        single { get<ClientBuilder>().create(ApiService::class.java) }
+        single { get<ClientBuilder>().create(SelfcareApi::class.java) }
+        single { get<ClientBuilder>().create(StatisticsApi::class.java) }
+        single { PreferenceStore(androidContext()) }
+        single { AuthService(get(), get(), get()) }
+        single { AuthRepository(get(), get(), get()) }
+        single { AuthRepository2(get(), get()) }
+        single { AuthRepository3(get(), get(), get()) }
+        single { OtpRepository(get(), get(), get()) }
+        single { ListingRepository(get(), get()) }
     }
 }

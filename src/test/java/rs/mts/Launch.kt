@@ -18,6 +18,8 @@ class Launch {
 
     @Test
     fun start() {
+        val server = stub.StubServer.start()
+        System.setProperty("api.base.url", server.baseUrl())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         println("== ${activity.javaClass.name} ==")

@@ -4,7 +4,7 @@ import rs.mts.data.dto.request.ListingRequestDto
 
 class ListingRepository(
     private val api: StatisticsApi,
-    private val tokenProvider: AppDispatchers
+    private val tokenProvider: PreferenceStore
 ) {
     suspend fun fetchListings(
         isMobile: Boolean,
@@ -32,7 +32,7 @@ class ListingRepository(
                         month = month,
                         price = price,
                         serviceType = serviceType ?: "ALL",
-                        clientId = tokenProvider.getToken(),
+                        clientId = tokenProvider.loadClientId(),
                         otpCode = otpCode
                     )
                 )
@@ -71,7 +71,7 @@ class ListingRepository(
             }
             // The token is fetched once, so the payload's clientId and the token argument always
             // match.
-            val token = tokenProvider.getToken()
+            val token = tokenProvider.loadClientId()
             if (isMobile) {
                 api.getDownloadUrl(
                     type = "mobileservices",

@@ -1,19 +1,19 @@
 package unnamed
 
+import okio.ByteString.Companion.encode
 import rs.mts.data.dto.request.RegistrationRequestDto
 
 class AuthRepository3(
     val authService: AuthApi2,
-    val dataStore: AppDispatchers,
+    val dataStore: PreferenceStore,
     val tokenService: AuthApi
 ) {
     // Exchanges the app's basic credentials for a token and returns it as a bearer header value
     suspend fun fetchBearerToken(): String {
         // Client id and secret are joined with a colon and then base64-encoded, which is the HTTP
         // Basic credential form.
-        val credentials = ByteEncoding.encode(
-            "${AuthConstants.clientId()}:${AuthConstants.clientSecret()}",
-            CharsetHolder.charset
+        val credentials = "${CredentialsProvider.clientId()}:${CredentialsProvider.clientSecret()}".encode(
+            Charsets.UTF_8
         ).base64()
         val result = tokenService.getClientToken("Basic $credentials")
         return "Bearer ${result.accessToken}"
@@ -37,5 +37,5 @@ class AuthRepository3(
         authService.refreshToken(fetchBearerToken(), token)
 
     suspend fun resetPassword(phone: String, code: String) =
-        authService.resetPassword(fetchBearerToken(), dataStore.readValue(), phone, code)
+        authService.resetPassword(fetchBearerToken(), dataStore.loadClientId(), phone, code)
 }

@@ -2,8 +2,8 @@ package rs.mts.ui.common;
 
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
-import unnamed.SharedUiUtils2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum OTPVerificationType {
@@ -28,6 +28,6 @@ public enum OTPVerificationType {
     static {
         // The entries list is built once, in declaration order.
         OTPVerificationType[] types = values();
-        $ENTRIES = SharedUiUtils2.enumEntries(types);
+        $ENTRIES = EnumEntriesKt.enumEntries(types);
     }
 }

@@ -12,7 +12,7 @@ class OtpRepository(
      * A response with no body throws here instead of becoming a failed result.
      */
     suspend fun fetchChallenge(MBPoperationType: String) =
-        api.getFilterTraffic(MBPoperationType).body!!.toResult()
+        api.getFilterTraffic(MBPoperationType).body()!!.toResult()
 
     suspend fun requestOtp(
         msisdn: String,

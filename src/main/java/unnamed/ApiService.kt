@@ -1,0 +1,55 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+import rs.mts.data.dto.AppVersionDto
+import rs.mts.data.dto.CmsComponentsDto
+import rs.mts.data.dto.MyDevicesDto
+import rs.mts.data.dto.OrdersDto
+import rs.mts.data.dto.ReactivationBillingProfilesDto
+import rs.mts.data.dto.SupportDto
+import rs.mts.data.dto.TicketsDto
+import rs.mts.data.dto.request.ImproveAppRequestDto
+
+/**
+ * Each call is a suspend call, and calls typed Unit return no body. Paths are relative to
+ * the client's base URL except the absolute one.
+ */
+interface ApiService {
+   @POST("selfcare/users/current/feedback/send")
+   suspend fun sendFeedback(@Body request: ImproveAppRequestDto?)
+
+   /**
+    * Page size is fixed at 1000 in the path, while state and sort go as query parameters.
+    */
+   @GET("selfcare/current/support/tickets?pageSize=1000")
+   suspend fun getSupportTickets(@Query("State") state: String?, @Query("sort") sort: String?): TicketsDto
+
+   @GET("users/current/cms/containers/{id}")
+   suspend fun getCmsContainer(@Path("id") id: String?): CmsComponentsDto
+
+   @POST("selfcare/users/current/support/bill/{billingAccountId}/reactivate")
+   suspend fun reactivateBillingAccount(@Path("billingAccountId") billingAccountId: String?)
+
+   @GET("selfcare/users/current/support/bills")
+   suspend fun getBillingProfiles(): ReactivationBillingProfilesDto
+
+   @GET("selfcare/users/current/orders")
+   suspend fun getOrders(): OrdersDto
+
+   @GET("selfcare/users/current/purchases")
+   suspend fun getCurrentPurchases(): MyDevicesDto
+
+   @GET("users/current/support")
+   suspend fun getSupport(): SupportDto
+
+   /**
+    * An absolute URL overrides the base URL, and ts is sent as a query parameter.
+    */
+   @GET("https://files.example/BinaryFiles/huawei-version.txt")
+   suspend fun getHuaweiVersion(@Query("ts") timestamp: Long): AppVersionDto
+}
