@@ -9,6 +9,10 @@ import androidx.annotation.StringRes
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import com.zenratro.builder.prod.Decibel
+import com.zenratro.common.internal.logic.providers.ActivityProvider
+import com.zenratro.common.internal.logic.providers.ApplicationProvider
+import com.zenratro.common.internal.models.Customer
 import unnamed.ModuleList
 
 /**
@@ -24,6 +28,15 @@ class App : Application() {
             androidContext(this@App)
             modules(ModuleList.modules)
         }
+        // The analytics SDK: providers first, then the SDK on its setting's URLs, then the session.
+        ApplicationProvider.application = this
+        ActivityProvider.register(this)
+        Decibel.build(
+            this,
+            System.getProperty("sdk.collection.base.url") ?: getString(R.string.sdk_collection_api_base_url),
+            System.getProperty("sdk.video.base.url") ?: getString(R.string.sdk_video_api_base_url)
+        )
+        Decibel.sdk.initialize(Customer(getString(R.string.sdk_account_id).toLong(), getString(R.string.sdk_property_id).toLong()))
         if (Build.VERSION.SDK_INT >= 26) {
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             manager.createNotificationChannels(

@@ -1,0 +1,5 @@
+package com.zenratro.common.enums
+
+enum class CustomerConsentType {
+    ALL, NONE, SCREEN_TRACKING, SCREEN_RECORDING, FORM_TRACKING
+}

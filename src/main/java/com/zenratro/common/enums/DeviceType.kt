@@ -1,0 +1,5 @@
+package com.zenratro.common.enums
+
+enum class DeviceType(val value: String) {
+    PHONE("phone"), TABLET("tablet")
+}

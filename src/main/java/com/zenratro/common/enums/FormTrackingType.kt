@@ -1,0 +1,5 @@
+package com.zenratro.common.enums
+
+enum class FormTrackingType {
+    ALL, NONE
+}

@@ -1,8 +1,0 @@
-package com.zenratro.common.internal.models
-
-import com.zenratro.common.enums.CustomerConsentType
-
-internal data class CustomerConsent(
-    val type: CustomerConsentType,
-    val enabled: Boolean,
-)

@@ -1,9 +1,0 @@
-package com.zenratro.core.errors
-
-/**
- * The status code is kept as text, not as a number.
- */
-internal data class ScreenHttpError(
-    val statusCode: String,
-    val endpointUrl: String
-)
