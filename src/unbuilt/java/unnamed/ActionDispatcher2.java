@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
@@ -37,11 +39,11 @@ public final class ActionDispatcher2 implements Function1 {
       int selector = this.selector;
       // Stays null unless branch 6 or 20 recognises its command, so callers get null for an
       // unknown command.
-      UnitValue result = null;
+      Unit result = null;
       // One empty deep-link list and type map are shared by every node registered without either.
       EmptyArgList noDeepLinks = EmptyArgList.INSTANCE;
       EmptyArgMap noTypeMap = EmptyArgMap.INSTANCE;
-      UnitValue unit = kotlin.Unit.INSTANCE;
+      Unit unit = kotlin.Unit.INSTANCE;
       Navigator2 store = this.store;
       switch (selector) {
          case 0: {

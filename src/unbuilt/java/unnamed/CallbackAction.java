@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 public final class CallbackAction extends ComposableLambdaBase implements Function2 {
@@ -17,7 +19,7 @@ public final class CallbackAction extends ComposableLambdaBase implements Functi
         int i = this.variant;
         // Every variant returns the same unit value. Callers use this action only for its side
         // effects.
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         StateOwner stateOwner = this.owner;
         switch (i) {
             case 0:

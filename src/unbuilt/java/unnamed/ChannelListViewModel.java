@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -83,7 +85,7 @@ public final class ChannelListViewModel extends ViewModel implements DefaultLife
         String str2 = contactInfo.id;
         String screenName = PairFormatter.append(str, " - Lista kanala");
         String screenPath = SharedHelpers.concat("/moje-usluge/televizija/dodaci/", str2, "/lista-kanala");
-        Map params = MapUtils.mapOfPairs(new Pair("category", "Moje usluge"), new Pair("subcategory", "Televizija"), new Pair("subcategory_l2", "Dodaci"));
+        Map params = MapsKt.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Televizija"), new Pair("subcategory_l2", "Dodaci"));
         this.analyticsTracker.logScreenView(screenName, screenPath, params);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +27,7 @@ public final class ConditionalCallback implements Function0 {
                 // The flag is read on each invoke, so it reflects uiState at call time; the
                 // uiState reference itself is fixed at construction.
                 boolean z = this.uiState.successActivation;
-                gw7 unit = kotlin.Unit.INSTANCE;
+                Unit unit = kotlin.Unit.INSTANCE;
                 ActivationEventFailure activationEventFailure = ActivationEventFailure.INSTANCE;
                 ActivationEventSuccess activationEventSuccess = ActivationEventSuccess.INSTANCE;
                 Function1 callback = this.onEvent;
@@ -37,7 +39,7 @@ public final class ConditionalCallback implements Function0 {
                 return unit;
             default:
                 boolean z2 = this.uiState.successActivation;
-                gw7 unit2 = kotlin.Unit.INSTANCE;
+                Unit unit2 = kotlin.Unit.INSTANCE;
                 ActivationEventFailure activationEventFailure2 = ActivationEventFailure.INSTANCE;
                 ActivationEventSuccess activationEventSuccess2 = ActivationEventSuccess.INSTANCE;
                 Function1 callback2 = this.onEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,11 +29,11 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.action).invoke(new ra((AddonAvailable) this.item, ((AddOnCategory) this.target).categoryCode));
-                gw7 unit = kotlin.Unit.INSTANCE;
+                Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             default:
                 ((t55) this.target).i(((List) this.action).indexOf((lt5) this.item));
-                gw7 unit2 = kotlin.Unit.INSTANCE;
+                Unit unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
         }
     }

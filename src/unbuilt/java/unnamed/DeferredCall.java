@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,19 +25,19 @@ public final class DeferredCall implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(new ChooseTariff(this.source));
-                gw7 unit = kotlin.Unit.INSTANCE;
+                Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
                 this.callback.invoke(new r91(this.source));
-                gw7 unit2 = kotlin.Unit.INSTANCE;
+                Unit unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
             case 2:
                 this.callback.invoke(new l97(this.source));
-                gw7 unit3 = kotlin.Unit.INSTANCE;
+                Unit unit3 = kotlin.Unit.INSTANCE;
                 return unit3;
             default:
                 this.callback.invoke(new g97(this.source));
-                gw7 unit4 = kotlin.Unit.INSTANCE;
+                Unit unit4 = kotlin.Unit.INSTANCE;
                 return unit4;
         }
     }

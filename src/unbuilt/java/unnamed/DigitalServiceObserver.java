@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
@@ -50,36 +53,36 @@ public final class DigitalServiceObserver extends ViewModel implements ScreenLif
     }
 
     @Override
-    public final void onCreate(LifecycleHost lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(LifecycleHost lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(LifecycleHost lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(LifecycleHost lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         // Locale.ROOT keeps the lowercasing independent of the device locale. Example: a constant
         // ABC_DEF gives category "abc-def" and title "/moje-usluge/digitalni-servisi/abc-def".
         String serviceKey = this.serviceType.name().toLowerCase(Locale.ROOT);
         String category = serviceKey.replace("_", "-");
         // Category and subcategory are fixed strings. Only subcategory_l2 varies with the service
         // type.
-        Map properties = MapUtils.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Digitalni servisi"), new Pair("subcategory_l2", category));
+        Map properties = MapsKt.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Digitalni servisi"), new Pair("subcategory_l2", category));
         String title = "/moje-usluge/digitalni-servisi/".concat(category);
         AnalyticsTracker analyticsTracker = this.tracker;
         analyticsTracker.logScreenView(category, title, properties);
     }
 
     @Override
-    public final void onStop(LifecycleHost lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -168,8 +170,7 @@ public final class DispatchFunction implements Function1 {
                         count += 1L;
                         continue;
                     }
-                    a82.e(ti0.w(element, "duplicate element: "));
-                    return null;
+                    throw new IllegalArgumentException(ti0.w(element, "duplicate element: "));
                 }
                 // Sets without today's key are passed to d and do not count.
                 preferences.d(key);
@@ -191,8 +192,8 @@ public final class DispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int i = 0;
-        gw7 result = null;
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit result = null;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Reference comparison keeps a collection that contains itself from recursing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class DispatchLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         Function1 callback = this.callback;
         ny7 state = this.state;
         switch (i) {

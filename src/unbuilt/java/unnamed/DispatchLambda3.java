@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +46,7 @@ public final class DispatchLambda3 implements Function0 {
         this.target = target;
     }
 
-    public DispatchLambda3(LifecycleHost target, Function0 argument) {
+    public DispatchLambda3(LifecycleOwner target, Function0 argument) {
         this.kind = 5;
         this.target = target;
         this.argument = argument;
@@ -57,7 +60,7 @@ public final class DispatchLambda3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         Map map = EmptyMaps.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
@@ -82,7 +85,7 @@ public final class DispatchLambda3 implements Function0 {
                 actionDispatcher2.invoke(new NavigateToContentPage(offer.content.pageId, ServiceType.DIGITALNA_PRODAVNICA, true));
                 return unit;
             case 5:
-                LifecycleHost lifecycleHost = (LifecycleHost) target;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) target;
                 Function0 action = (Function0) argument;
                 // The action runs only while the lifecycle is at least RESUMED. Otherwise it is
                 // dropped, not deferred.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -186,7 +188,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -209,7 +211,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             case 7:
                 return ((DispatchingSuspendLambda) create((WidgetTaskBuilder) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((DispatchingSuspendLambda) create((gw7) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
                 return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -233,7 +235,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((DispatchingSuspendLambda) create((gw7) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
                 ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);

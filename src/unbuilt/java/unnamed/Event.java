@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +49,7 @@ public final class Event implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AuthRepository repository = (AuthRepository)first;

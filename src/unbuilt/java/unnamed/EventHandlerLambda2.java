@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +81,7 @@ public final class EventHandlerLambda2 implements Function1 {
         // The delta is the new state value minus what has been consumed so far. With a state of 10
         // and 4 consumed, the handler is offered 6.
         float delta = ((Number) frameHolder.state.getValue()).floatValue() - consumed.a;
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         if (!FloatMath.isNearZero(delta)) {
             // stop when the handler could not consume the whole delta
             if (!FloatMath.isNearZero(delta - dragHandler.consume(dragScope, delta))) {
@@ -120,7 +123,7 @@ public final class EventHandlerLambda2 implements Function1 {
         }
         MutableStateFlow state = viewModel.state;
         if (event.equals(SignupLoadCountries.INSTANCE)) {
-            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormTask(viewModel, null, 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormTask(viewModel, null, 0));
         } else if (event instanceof SignupCountrySelected) {
             EmailInput country = ((SignupCountrySelected) event).country;
             Object current;
@@ -225,7 +228,7 @@ public final class EventHandlerLambda2 implements Function1 {
             String code = ((SignupState) state.getValue()).code;
             viewModel.codeChecksEnabled = true;
             if (viewModel.validateCode()) {
-                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, code, null, 11));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, code, null, 11));
             }
         } else if (event instanceof SignupConfirmationChanged) {
             String confirmation = ((SignupConfirmationChanged) event).confirmation;
@@ -263,7 +266,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 codeStepValid = true;
             }
             if (countryValid && phoneValid && formValid && codeStepValid) {
-                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(viewModel, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(viewModel, null, 1));
             }
         } else if (event.equals(SignupClearError.INSTANCE)) {
             Object current;
@@ -271,7 +274,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     SignupState.copy((SignupState) current, false, false, null, null, null, null, null, null, false, null, null,
                     null, null, null, false, null, false, false, null, null, null, null, -9, 1))) {}
         } else if (event.equals(SignupResend.INSTANCE)) {
-            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormTask(viewModel, null, 1));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormTask(viewModel, null, 1));
         } else if (event instanceof SignupConsentChanged) {
             Object current;
             while (!state.h(current = state.getValue(),
@@ -288,7 +291,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     SignupState.copy((SignupState) current, false, true, null, null, null, null, null, null, false, null, null, null,
                     null, null, false, null, false, false, null, null, null, null, -9, 1))) {}
         } else if (event.equals(SignupRetry.INSTANCE)) {
-            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(viewModel, null, 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(viewModel, null, 0));
         } else if (!event.equals(dismiss)) {
             throw new kotlin.NoWhenBranchMatchedException();
         }
@@ -322,7 +325,7 @@ public final class EventHandlerLambda2 implements Function1 {
             throw new kotlin.NoWhenBranchMatchedException();
         }
         if (event.equals(refresh)) {
-            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmLoadJob(viewModel, null, 1));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmLoadJob(viewModel, null, 1));
         } else if (!event.equals(alarmBack) && !isSecureNetPage && !isOpenLink) {
             throw new kotlin.NoWhenBranchMatchedException();
         }
@@ -400,7 +403,7 @@ public final class EventHandlerLambda2 implements Function1 {
             viewModel.updateSelection();
         } else if (event instanceof DetailsAction) {
             DetailsItem item = ((DetailsAction) event).item;
-            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, item, null, 15));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, item, null, 15));
         } else if (!isOpenLink) {
             throw new kotlin.NoWhenBranchMatchedException();
         }
@@ -462,7 +465,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 } while (!state.h(current, next));
             } else if (event instanceof TariffLoadPage) {
                 int index = ((TariffLoadPage) event).index;
-                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TariffPageJob(viewModel, index, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TariffPageJob(viewModel, index, null));
             } else if (event instanceof TariffOptionSelect) {
                 Object current;
                 while (!state.h(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, ((TariffOptionSelect) event).option, 255))) {}
@@ -474,7 +477,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     Integer selectedOption = ((TariffState) state.getValue()).selectedOption;
                     if (selectedOption != null) {
                         int option = selectedOption;
-                        BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TariffActivateJob(viewModel, selected, option, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TariffActivateJob(viewModel, selected, option, null));
                     }
                 }
             } else if (event.equals(TariffDismissDialog.INSTANCE)) {
@@ -523,7 +526,7 @@ public final class EventHandlerLambda2 implements Function1 {
         }
         MutableStateFlow state = viewModel.state;
         if (event.equals(OfferLoad.INSTANCE)) {
-            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfferJob(viewModel, null, 3));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfferJob(viewModel, null, 3));
         } else if (!event.equals(OfferClose.INSTANCE)) {
             if (event instanceof OfferSelect) {
                 Object current;
@@ -716,7 +719,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 // The registration job is given the selected country's entry code, read after
                 // validation.
                 String countryCode = ((RegisterState) state.getValue()).selectedCountry.entry.code;
-                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterJob(viewModel, countryCode, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterJob(viewModel, countryCode, null, 0));
             }
         } else if (event instanceof RegisterConsentChanged) {
             Object current;
@@ -776,7 +779,7 @@ public final class EventHandlerLambda2 implements Function1 {
             String code = ((RegisterState) state.getValue()).code;
             viewModel.detailsSubmitted = true;
             if (viewModel.validateConfirmation()) {
-                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterJob(viewModel, code, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterJob(viewModel, code, null, 1));
             }
         } else if (event instanceof RegisterCodeChanged) {
             String code = ((RegisterCodeChanged) event).code;
@@ -811,10 +814,10 @@ public final class EventHandlerLambda2 implements Function1 {
             viewModel.detailsSubmitted = true;
             viewModel.codeSubmitted = true;
             if (contactPhoneValid && confirmationValid && codeValid && codeStepValid) {
-                BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 20));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 20));
             }
         } else if (event.equals(RegisterRetry.INSTANCE)) {
-            BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterLoadJob(viewModel, null, 3));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterLoadJob(viewModel, null, 3));
         } else if (event.equals(RegisterClearError.INSTANCE)) {
             Object current;
             while (!state.h(current = state.getValue(),
@@ -869,8 +872,8 @@ public final class EventHandlerLambda2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        gw7 unhandled = null;
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unhandled = null;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Navigator2 navigator = (Navigator2) this.first;
@@ -928,11 +931,11 @@ public final class EventHandlerLambda2 implements Function1 {
                         return unit;
                     } else if (serviceEvent instanceof NameEvent) {
                         String name = ((NameEvent) serviceEvent).name;
-                        BuildersKt.launch(ViewModelScope.getViewModelScope(tracker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(tracker, name, null, 0));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(tracker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(tracker, name, null, 0));
                         return unit;
                     } else if (serviceEvent instanceof CodeEvent) {
                         String code = ((CodeEvent) serviceEvent).code;
-                        BuildersKt.launch(ViewModelScope.getViewModelScope(tracker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(tracker, code, null, 1));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(tracker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(tracker, code, null, 1));
                         return unit;
                     } else if (serviceEvent.equals(ClearEvent.INSTANCE)) {
                         Object current;
@@ -1116,7 +1119,7 @@ public final class EventHandlerLambda2 implements Function1 {
                             boolean phoneValid = contactViewModel.validatePhone();
                             boolean emailValid = contactViewModel.validateEmail();
                             if (phoneValid && emailValid) {
-                                BuildersKt.launch(ViewModelScope.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(contactViewModel, null, 2));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(contactViewModel, null, 2));
                                 return unit;
                             }
                             Object current;
@@ -1195,7 +1198,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 } else {
                     MutableStateFlow state = profileViewModel.state;
                     if (terms.equals(LoadTerms.INSTANCE)) {
-                        BuildersKt.launch(ViewModelScope.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContractConsentJob(profileViewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContractConsentJob(profileViewModel, null));
                         return unit;
                     } else if (terms instanceof SetTermsChecked) {
                         Object current;
@@ -1205,7 +1208,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         // Confirm starts the action only when isLoading is already true. Otherwise
                         // it only sets loading to true, so the action starts on the next confirm.
                         if (((ProfileState) state.getValue()).isLoading) {
-                            BuildersKt.launch(ViewModelScope.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(profileViewModel, null, 5));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(profileViewModel, null, 5));
                             return unit;
                         }
                         profileViewModel.setLoading(true);
@@ -1277,11 +1280,11 @@ public final class EventHandlerLambda2 implements Function1 {
                     MutableStateFlow uiState = esimViewModel.uiState;
                     if (esimEvent instanceof ActivateEvent) {
                         String code = ((ActivateEvent) esimEvent).code;
-                        BuildersKt.launch(ViewModelScope.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimCoroutine(esimViewModel, code, null, 0));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimCoroutine(esimViewModel, code, null, 0));
                         return unit;
                     } else if (esimEvent instanceof SwitchEvent) {
                         String id = ((SwitchEvent) esimEvent).id;
-                        BuildersKt.launch(ViewModelScope.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimCoroutine(esimViewModel, id, null, 1));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimCoroutine(esimViewModel, id, null, 1));
                         return unit;
                     } else if (esimEvent.equals(RetryEvent.INSTANCE)) {
                         // Retry reloads once data has been loaded. Before that it starts the
@@ -1290,10 +1293,10 @@ public final class EventHandlerLambda2 implements Function1 {
                             esimViewModel.reload();
                             return unit;
                         }
-                        BuildersKt.launch(ViewModelScope.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimContainerLoader(esimViewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EsimContainerLoader(esimViewModel, null));
                         return unit;
                     } else if (esimEvent.equals(RefreshEvent.INSTANCE)) {
-                        BuildersKt.launch(ViewModelScope.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(esimViewModel, null, 6));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(esimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(esimViewModel, null, 6));
                         return unit;
                     } else if (esimEvent instanceof ViewStateChange) {
                         Object current;
@@ -1593,7 +1596,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         while (!state.h(current = state.getValue(), CountriesState.copy((CountriesState) current, "", results, false))) {}
                         return unit;
                     } else if (roamingEvent instanceof ReloadCountriesEvent) {
-                        BuildersKt.launch(ViewModelScope.getViewModelScope(roamingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountriesLoader(roamingViewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(roamingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountriesLoader(roamingViewModel, null));
                         return unit;
                     } else if (!isSelect && !roamingEvent.equals(ClearRoamingEvent.INSTANCE)) {
                         throw new kotlin.NoWhenBranchMatchedException();

@@ -276,16 +276,16 @@ public class FlagHolder2 implements FlagResolver, FlagCallback, Function0, FlagL
 									StateDispatcher.throwIllegalState("Not all priorities have been configured");
 								}
 							} else {
-								Failures.reportNull("Null flags");
+								throw new NullPointerException("Null flags");
 							}
 						} else {
-							Failures.reportNull("Null flags");
+							throw new NullPointerException("Null flags");
 						}
 					} else {
-						Failures.reportNull("Null flags");
+						throw new NullPointerException("Null flags");
 					}
 				} else {
-					Failures.reportNull("Null flags");
+					throw new NullPointerException("Null flags");
 				}
 				return flagSet;
 			default:

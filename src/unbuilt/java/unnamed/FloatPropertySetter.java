@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class FloatPropertySetter implements Function1 {
@@ -14,7 +16,7 @@ public final class FloatPropertySetter implements Function1 {
     @Override
     public final Object invoke(Object drawNode) {
         int kind = this.kind;
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         StateFlowValue floatState = this.floatState;
         j46 node = (j46) drawNode;
         // Both branches pass the current float to node.c, so kind does not change the outcome. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class ForwardingAction implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         ValueHolder state = this.state;
         Function1 action = this.action;
         switch (index) {

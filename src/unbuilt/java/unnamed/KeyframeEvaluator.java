@@ -53,8 +53,7 @@ public final class KeyframeEvaluator extends kj3 {
                             StringBuilder sb = new StringBuilder("Cannot interpolate between gradients. Lengths vary (");
                             sb.append(startColors.length);
                             sb.append("");
-                            a82.e(PairFormatter.appendAndBuild(c1.b.length, ")", sb));
-                            return null;
+                            throw new IllegalArgumentException(PairFormatter.appendAndBuild(c1.b.length, ")", sb));
                         }
                         for (int i4 = 0; i4 < startColors.length; i4++) {
                             positions[i4] = s84.e(c0.a[i4], c1.a[i4], f);
@@ -73,8 +72,7 @@ public final class KeyframeEvaluator extends kj3 {
                 xa6 scale = (xa6) this.cache;
                 Object obj = keyframe.b;
                 if (obj == null || keyframe.c == null) {
-                    a82.j("Missing values for keyframe.");
-                    return null;
+                    throw new IllegalStateException("Missing values for keyframe.");
                 }
                 xa6 startScale = (xa6) obj;
                 xa6 endScale = (xa6) keyframe.c;
@@ -99,8 +97,7 @@ public final class KeyframeEvaluator extends kj3 {
         PointF pointF = (PointF) this.cache;
         Object obj = keyframe.b;
         if (obj == null || keyframe.c == null) {
-            a82.j("Missing values for keyframe.");
-            return null;
+            throw new IllegalStateException("Missing values for keyframe.");
         }
         PointF pointF2 = (PointF) obj;
         PointF pointF3 = (PointF) keyframe.c;

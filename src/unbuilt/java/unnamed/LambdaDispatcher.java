@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
@@ -39,7 +41,7 @@ public final class LambdaDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 ((re1) o).getClass();

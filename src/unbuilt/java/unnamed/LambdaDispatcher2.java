@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ public final class LambdaDispatcher2 implements Function1 {
     @Override
     public final Object invoke(Object it) {
         int label = this.label;
-        gw7 result = null;
+        Unit result = null;
         switch (label) {
             case 0:
                 {
@@ -120,7 +122,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     nm4 navController = (nm4) this.second;
                     im4 graph = (im4) it;
                     graph.getClass();
-                    gw7 unit = kotlin.Unit.INSTANCE;
+                    Unit unit = kotlin.Unit.INSTANCE;
                     // The detail route below uses this path plus an {id} segment, so the two deep
                     // links must stay in step.
                     List deepLinks = ax0.W(new am4("https://portal.example/obavestenja"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -184,7 +186,7 @@ public final class LayoutMeasurePolicy implements ViewContext {
         Pair firstPair = new Pair(firstKey, firstBaseline);
         AlignmentKey lastKey = Alignments.lastBaseline;
         Integer lastBaseline = Math.round(layout.lastBaseline);
-        return measureScope.layout(width, height, MapUtils.mapOf(firstPair, new Pair(lastKey, lastBaseline)), new PlacementBlock(23));
+        return measureScope.layout(width, height, MapsKt.mapOf(firstPair, new Pair(lastKey, lastBaseline)), new PlacementBlock(23));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import kotlin.jvm.functions.Function0;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -27,21 +30,21 @@ public final class LazyValueFactory implements Function0 {
 
     @Override // unnamed.ValueSupplier
     public final Object invoke() {
-        SingletonSerializer serializer;
+        ObjectSerializer serializer;
         int index = this.index;
-        UnitValue unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
-                serializer = new SingletonSerializer("rs.mts.ui.account.email.EmailChangeRoute", EmailChangeRoute.INSTANCE, new Annotation[0]);
+                serializer = new ObjectSerializer("rs.mts.ui.account.email.EmailChangeRoute", EmailChangeRoute.INSTANCE, new Annotation[0]);
                 break;
             case 1:
-                serializer = new SingletonSerializer("rs.mts.ui.main.emailMissing.EmailMissingRoute", EmailMissingRoute.INSTANCE, new Annotation[0]);
+                serializer = new ObjectSerializer("rs.mts.ui.main.emailMissing.EmailMissingRoute", EmailMissingRoute.INSTANCE, new Annotation[0]);
                 break;
             case 2:
-                serializer = new SingletonSerializer("rs.mts.ui.auth.passwordRecovery.emailRecovery.EmailVerificationRoute", EmailVerificationRoute.INSTANCE, new Annotation[0]);
+                serializer = new ObjectSerializer("rs.mts.ui.auth.passwordRecovery.emailRecovery.EmailVerificationRoute", EmailVerificationRoute.INSTANCE, new Annotation[0]);
                 break;
             case 3:
-                serializer = new SingletonSerializer("rs.mts.ui.topup.express.ExpressTopUpRoute", ExpressTopUpRoute.INSTANCE, new Annotation[0]);
+                serializer = new ObjectSerializer("rs.mts.ui.topup.express.ExpressTopUpRoute", ExpressTopUpRoute.INSTANCE, new Annotation[0]);
                 break;
             case 4:
                 // Cases 4 and 8 return the same kind of empty holder.
@@ -96,7 +99,7 @@ public final class LazyValueFactory implements Function0 {
                     return NoServedViewAccess.INSTANCE;
                 }
             case 12:
-                serializer = new SingletonSerializer("rs.mts.ui.support.improveApp.ImproveAppRoute", ImproveAppRoute.INSTANCE, new Annotation[0]);
+                serializer = new ObjectSerializer("rs.mts.ui.support.improveApp.ImproveAppRoute", ImproveAppRoute.INSTANCE, new Annotation[0]);
                 break;
             case 13:
                 return FallbackValues.DEFAULT;
@@ -116,7 +119,7 @@ public final class LazyValueFactory implements Function0 {
             case 18:
                 return new DimensionValue(48.0f);
             case 19:
-                serializer = new SingletonSerializer("rs.mts.ui.auth.intro.IntroRoute", IntroRoute.INSTANCE, new Annotation[0]);
+                serializer = new ObjectSerializer("rs.mts.ui.auth.intro.IntroRoute", IntroRoute.INSTANCE, new Annotation[0]);
                 break;
             case 20:
                 return 4;
@@ -125,10 +128,10 @@ public final class LazyValueFactory implements Function0 {
             case 22:
                 return unit;
             case 23:
-                serializer = new SingletonSerializer("rs.mts.ui.applications.irisGo.IrisGoRoute", IrisGoRoute.INSTANCE, new Annotation[0]);
+                serializer = new ObjectSerializer("rs.mts.ui.applications.irisGo.IrisGoRoute", IrisGoRoute.INSTANCE, new Annotation[0]);
                 break;
             case 24:
-                serializer = new SingletonSerializer("rs.mts.ui.auth.passwordRecovery.jmbgRecovery.JmbgVerificationRoute", JmbgVerificationRoute.INSTANCE, new Annotation[0]);
+                serializer = new ObjectSerializer("rs.mts.ui.auth.passwordRecovery.jmbgRecovery.JmbgVerificationRoute", JmbgVerificationRoute.INSTANCE, new Annotation[0]);
                 break;
             case 25:
                 return JsonPrimitiveDescriptors.descriptor;

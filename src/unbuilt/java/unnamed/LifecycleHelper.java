@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.LifecycleDispatcher;
 
 import android.app.Activity;
@@ -10,8 +12,8 @@ public abstract class LifecycleHelper {
     public static void addLifecycleObserver(Activity activity, LifecycleEvent event) {
         // Null check: a null event throws before any dispatch.
         event.getClass();
-        if (activity instanceof LifecycleHost) {
-            LifecycleBase lifecycle = ((LifecycleHost) activity).getLifecycle();
+        if (activity instanceof LifecycleOwner) {
+            LifecycleBase lifecycle = ((LifecycleOwner) activity).getLifecycle();
             // Events reach only lifecycles that are TrackedLifecycle.
             if (lifecycle instanceof TrackedLifecycle) {
                 ((TrackedLifecycle) lifecycle).handleEvent(event);

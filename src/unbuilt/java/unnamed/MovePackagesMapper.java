@@ -96,7 +96,6 @@ public abstract class MovePackagesMapper {
             return new OttUiState(null, descriptionHtml, categoryStates,
                     defaultTabIndex < categoryStates.size() ? defaultTabIndex : 0, 227);
         }
-        a82.e("Failed requirement.");
-        return null;
+        throw new IllegalArgumentException("Failed requirement.");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModel;
@@ -53,8 +55,7 @@ public final class MoveViewModel extends ViewModel implements ScreenLifecycleObs
     @Override
     public final void onStart(LifecycleOwner owner) {
         // Logged on every onStart, so each return to the foreground records another screen view.
-        Map params = MapUtils.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Televizija"),
-                new Pair("subcategory_l2", "Move"));
+        Map params = MapsKt.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Televizija"), new Pair("subcategory_l2", "Move"));
         this.analytics.logScreenView("Move", "/moje-usluge/televizija/move", params);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +73,7 @@ public final class OpenUrlSuspend extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object object, Object object2) {
         int caseIndex = this.caseIndex;
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {
@@ -107,7 +109,7 @@ public final class OpenUrlSuspend extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object object) {
         int caseIndex = this.caseIndex;
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         Object argument = this.argument;
         switch (caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -76,7 +78,7 @@ public final class OtpVerificationViewModel extends ViewModel {
                     cancellableJob2.cancel(null);
                 }
                 String str2 = this.phoneNumber;
-                this.callHistoryJob = BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(str2, this, null, 1));
+                this.callHistoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(str2, this, null, 1));
             }
         }
     }
@@ -114,7 +116,7 @@ public final class OtpVerificationViewModel extends ViewModel {
         if (cancellableJob2 != null) {
             cancellableJob2.cancel(null);
         }
-        this.refreshJob = BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowBuilderTask(this, null, 7));
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowBuilderTask(this, null, 7));
     }
 
     public final void updateFilter(ValidationResult validationResult) {

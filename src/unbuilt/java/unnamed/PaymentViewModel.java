@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +74,7 @@ public final class PaymentViewModel extends ViewModel {
             }
             Pair pairValue = new Pair("type", str);
             String str3 = paymentViewModel.paymentData.paymentType;
-            paymentViewModel.analytics.logEvent("bill_payment_failure", MapUtils.mapOfPairs(pairValue, new Pair("payment_type", str3), new Pair("amount", str2)));
+            paymentViewModel.analytics.logEvent("bill_payment_failure", MapsKt.mapOf(pairValue, new Pair("payment_type", str3), new Pair("amount", str2)));
             return;
         }
         PaymentDataType paymentDataType = paymentViewModel.paymentData.type;
@@ -83,7 +85,7 @@ public final class PaymentViewModel extends ViewModel {
         }
         PaymentDataType paymentDataType2 = PaymentDataType.TOP_UP;
         if (paymentDataType != paymentDataType2) {
-            paymentViewModel.analytics.logEvent("bill_payment_success", MapUtils.mapOfPairs(new Pair("type", str), new Pair("payment_type", str4), new Pair("amount", str2)));
+            paymentViewModel.analytics.logEvent("bill_payment_success", MapsKt.mapOf(new Pair("type", str), new Pair("payment_type", str4), new Pair("amount", str2)));
         }
         // paymentResultDto cannot be null here, because success requires a non-null result.
         AnalyticsInfoDto analyticsInfoDto = paymentResultDto.googleAnalyticsInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +21,7 @@ public final class PopupLambda extends ComposableLambdaBase implements Function1
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         PopupHostView popup = this.popup;
         switch (kind) {
             case 0:

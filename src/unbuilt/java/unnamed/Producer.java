@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +54,7 @@ public final class Producer implements Function1 {
 
     /**
      * Handles video-ident screen events. Back and terms links are handled directly, everything
-     * else updates viewModel.state or starts view-model work; returns UnitResult, or null after
+     * else updates viewModel.state or starts view-model work; returns Unit, or null after
      * WhenBranches.noMatch() for an unknown event.
      */
     private final Object handleVideoIdentEvent(Object object) {
@@ -74,7 +77,7 @@ public final class Producer implements Function1 {
             // that failure is not swallowed by the catch below.
             context.getClass();
             // If no activity can handle the VIEW intent, startActivity throws and the click does
-            // nothing; the handler still returns UnitResult.
+            // nothing; the handler still returns Unit.
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://telecom.example/Binary/12312/Opsti-uslovi-za-koriscenja-video-identifikaciju-korisnika-na-daljinu.pdf"));
@@ -658,7 +661,7 @@ public final class Producer implements Function1 {
 
     /**
      * Runs one keyboard command against the editor. command.ordinal() picks the action. Every
-     * handled command returns UnitResult, and only an unknown ordinal yields null; consumed is
+     * handled command returns Unit, and only an unknown ordinal yields null; consumed is
      * changed only by Enter and Tab.
      */
     private final Object handleTextEditAction(Object object) {
@@ -667,7 +670,7 @@ public final class Producer implements Function1 {
         BooleanRef consumed = (BooleanRef) this.arg3;
         TextEditor editor = (TextEditor) object;
         int ordinal = command.ordinal();
-        UnitResult done = kotlin.Unit.INSTANCE;
+        Unit done = kotlin.Unit.INSTANCE;
         TextValue restored = null;
         // Ordinals 0 to 26 move the caret or edit; 27 to 43 are the selection-extending forms and
         // call applySelection(); 44 to 47 are enter, tab, undo and redo.
@@ -1149,7 +1152,7 @@ public final class Producer implements Function1 {
                     // In a multi-line field Enter inserts a newline; in a single-line field it
                     // runs the IME action, and consumed reports whether that action was performed.
                     if (!handler.singleLine) {
-                        handler.applyCommands(ListFactory.of(new CommitText("\n", 1)));
+                        handler.applyCommands(CollectionsKt.listOf(new CommitText("\n", 1)));
                         return done;
                     }
                     ImeHandler imeHandler = handler.state.imeHandler;
@@ -1161,7 +1164,7 @@ public final class Producer implements Function1 {
                 // Tab inserts a tab only in a multi-line field; a single-line field sets consumed
                 // to false so the key can move focus elsewhere.
                 if (!handler.singleLine) {
-                    handler.applyCommands(ListFactory.of(new CommitText("\t", 1)));
+                    handler.applyCommands(CollectionsKt.listOf(new CommitText("\t", 1)));
                     return done;
                 }
                 consumed.value = false;
@@ -1371,7 +1374,7 @@ public final class Producer implements Function1 {
         int label = this.label;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         int index = 0;
-        UnitResult done = kotlin.Unit.INSTANCE;
+        Unit done = kotlin.Unit.INSTANCE;
         Object result = null;
         Object third = this.arg3;
         Object second = this.arg2;
@@ -2103,7 +2106,7 @@ public final class Producer implements Function1 {
                                 return done;
                             }
                             // The request lists one account with one bill id.
-                            List requests = ListFactory.of(new BillPaymentRequestDto(bill.accountId, ListFactory.of(bill.billId)));
+                            List requests = CollectionsKt.listOf(new BillPaymentRequestDto(bill.accountId, ListFactory.of(bill.billId)));
                             String phone = ((BillPaymentState) state.getValue()).phone;
                             BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgsTask(viewModel, requests, phone, null, 17));
                             return done;

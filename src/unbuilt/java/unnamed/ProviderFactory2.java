@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import kotlin.jvm.internal.Reflection;
 
 import java.lang.annotation.Annotation;
@@ -34,44 +36,44 @@ implements ValueProvider {
                 Annotation[] arrannotation = new Annotation[]{};
                 // Each singleton serializer pairs a fixed name string with the shared instance and
                 // an empty annotation array.
-                return new SingletonSerializer("rs.mts.ui.main.MainScreens.Topup", topupScreen, arrannotation);
+                return new ObjectSerializer("rs.mts.ui.main.MainScreens.Topup", topupScreen, arrannotation);
             }
             case 25: {
                 SupportScreen supportScreen = SupportScreen.INSTANCE;
                 Annotation[] arrannotation = new Annotation[]{};
-                return new SingletonSerializer("rs.mts.ui.main.MainScreens.Support", supportScreen, arrannotation);
+                return new ObjectSerializer("rs.mts.ui.main.MainScreens.Support", supportScreen, arrannotation);
             }
             case 24: {
                 ServicesScreen servicesScreen = ServicesScreen.INSTANCE;
                 Annotation[] arrannotation = new Annotation[]{};
-                return new SingletonSerializer("rs.mts.ui.main.MainScreens.Services", servicesScreen, arrannotation);
+                return new ObjectSerializer("rs.mts.ui.main.MainScreens.Services", servicesScreen, arrannotation);
             }
             case 23: {
                 BillsScreen billsScreen = BillsScreen.INSTANCE;
                 Annotation[] arrannotation = new Annotation[]{};
-                return new SingletonSerializer("rs.mts.ui.main.MainScreens.Bills", billsScreen, arrannotation);
+                return new ObjectSerializer("rs.mts.ui.main.MainScreens.Bills", billsScreen, arrannotation);
             }
             case 22: {
                 AccountScreen accountScreen = AccountScreen.INSTANCE;
                 Annotation[] arrannotation = new Annotation[]{};
-                return new SingletonSerializer("rs.mts.ui.main.MainScreens.Account", accountScreen, arrannotation);
+                return new ObjectSerializer("rs.mts.ui.main.MainScreens.Account", accountScreen, arrannotation);
             }
             case 21: {
                 AccountScreen accountScreen = AccountScreen.INSTANCE;
                 Annotation[] arrannotation = new Annotation[]{};
-                SingletonSerializer accountSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Account", accountScreen, arrannotation);
+                ObjectSerializer accountSerializer = new ObjectSerializer("rs.mts.ui.main.MainScreens.Account", accountScreen, arrannotation);
                 BillsScreen billsScreen = BillsScreen.INSTANCE;
                 Annotation[] arrannotation2 = new Annotation[]{};
-                SingletonSerializer billsSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Bills", billsScreen, arrannotation2);
+                ObjectSerializer billsSerializer = new ObjectSerializer("rs.mts.ui.main.MainScreens.Bills", billsScreen, arrannotation2);
                 ServicesScreen servicesScreen = ServicesScreen.INSTANCE;
                 Annotation[] arrannotation3 = new Annotation[]{};
-                SingletonSerializer servicesSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Services", servicesScreen, arrannotation3);
+                ObjectSerializer servicesSerializer = new ObjectSerializer("rs.mts.ui.main.MainScreens.Services", servicesScreen, arrannotation3);
                 SupportScreen supportScreen = SupportScreen.INSTANCE;
                 Annotation[] arrannotation4 = new Annotation[]{};
-                SingletonSerializer supportSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Support", supportScreen, arrannotation4);
+                ObjectSerializer supportSerializer = new ObjectSerializer("rs.mts.ui.main.MainScreens.Support", supportScreen, arrannotation4);
                 TopupScreen topupScreen = TopupScreen.INSTANCE;
                 Annotation[] arrannotation5 = new Annotation[]{};
-                SingletonSerializer topupSerializer = new SingletonSerializer("rs.mts.ui.main.MainScreens.Topup", topupScreen, arrannotation5);
+                ObjectSerializer topupSerializer = new ObjectSerializer("rs.mts.ui.main.MainScreens.Topup", topupScreen, arrannotation5);
                 // The class array and the serializer array are matched by position, so both must
                 // list the five screens in the same order.
                 SealedSerializer sealedSerializer = new SealedSerializer(Reflection.getOrCreateKotlinClass(MainScreens.class), new ClassRef[]{Reflection.getOrCreateKotlinClass(AccountScreen.class), Reflection.getOrCreateKotlinClass(BillsScreen.class), Reflection.getOrCreateKotlinClass(ServicesScreen.class), Reflection.getOrCreateKotlinClass(SupportScreen.class), Reflection.getOrCreateKotlinClass(TopupScreen.class)}, new Serializer[]{accountSerializer, billsSerializer, servicesSerializer, supportSerializer, topupSerializer}, new Annotation[0]);
@@ -80,7 +82,7 @@ implements ValueProvider {
             case 20: {
                 LoyaltyRoute loyaltyRoute = LoyaltyRoute.INSTANCE;
                 Annotation[] arrannotation = new Annotation[]{};
-                return new SingletonSerializer("rs.mts.ui.account.loyalty.LoyaltyRoute", loyaltyRoute, arrannotation);
+                return new ObjectSerializer("rs.mts.ui.account.loyalty.LoyaltyRoute", loyaltyRoute, arrannotation);
             }
             case 19: {
                 // Each call creates a new state object holding false.
@@ -89,7 +91,7 @@ implements ValueProvider {
             case 18: {
                 LoginRoute loginRoute = LoginRoute.INSTANCE;
                 Annotation[] arrannotation = new Annotation[]{};
-                return new SingletonSerializer("rs.mts.ui.auth.login.LoginRoute", loginRoute, arrannotation);
+                return new ObjectSerializer("rs.mts.ui.auth.login.LoginRoute", loginRoute, arrannotation);
             }
             case 17: {
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +22,7 @@ public final class ScaleAnimator implements Function1 {
         int mode = this.mode;
         DragStateHolder target = this.target;
         LayerProperties coordinates = (LayerProperties) o;
-        UnitValue unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         float f = 1.0F;
         switch (mode){
             case 0:

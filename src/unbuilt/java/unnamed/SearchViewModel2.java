@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -53,13 +55,13 @@ public final class SearchViewModel2 extends ViewModel {
         if (event.equals(RefreshEvent.INSTANCE)) {
             this.loadInitialData();
         } else if (event.equals(BackEvent.INSTANCE)) {
-            BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, null, 16));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, null, 16));
         } else if (event instanceof SelectCountryEvent) {
             id = ((SelectCountryEvent) event).id;
-            BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelRequestLambda(this, id, null, 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelRequestLambda(this, id, null, 0));
         } else if (event instanceof DeselectCountryEvent) {
             id = ((DeselectCountryEvent) event).id;
-            BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelRequestLambda(this, id, null, 1));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelRequestLambda(this, id, null, 1));
         } else if (event instanceof ToggleEvent) {
             String id2 = ((ToggleEvent) event).id;
             // Retry loop: the new state is rebuilt from the latest value until compare-and-set
@@ -122,7 +124,7 @@ public final class SearchViewModel2 extends ViewModel {
             // The error is updated before the null check, so a missing id still shows its message.
             // The request launches only when no error was set.
             if (updateErrorMessage(countryId) && countryId != null) {
-                BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(this, countryId, null, 20));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(this, countryId, null, 20));
             }
         } else if (event.equals(ClearQueryEvent.INSTANCE)) {
             while (true) {
@@ -150,7 +152,7 @@ public final class SearchViewModel2 extends ViewModel {
     }
 
     public final void loadInitialData() {
-        BuildersKt.launch(ViewModelScope.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedNetRefreshJob(this,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedNetRefreshJob(this,
                 null));
     }
 

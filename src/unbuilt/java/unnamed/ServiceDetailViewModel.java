@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -78,11 +80,7 @@ public final class ServiceDetailViewModel extends androidx.lifecycle.ViewModel i
         String slug = serviceType.name().toLowerCase(Locale.ROOT);
         slug.getClass();
         String subcategory = StringParserKt.replace(slug, "_", "-");
-        Map<String, String> params = MapUtils.mapOf(
-                new Pair("category", "Moje usluge"),
-                new Pair("subcategory", "Digitalni servisi"),
-                new Pair("subcategory_l2", subcategory)
-        );
+        Map<String, String> params = MapsKt.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Digitalni servisi"), new Pair("subcategory_l2", subcategory));
         // For example, FOO_BAR gives subcategory foo-bar and the path
         // /moje-usluge/digitalni-servisi/foo-bar.
         String screenName = "/moje-usluge/digitalni-servisi/" + subcategory;

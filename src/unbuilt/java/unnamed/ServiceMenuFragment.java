@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.LifecycleObserver;
 
 import androidx.lifecycle.ViewModel;
@@ -94,10 +96,7 @@ public final class ServiceMenuFragment extends ViewModel implements LifecycleObs
     public final void onStart(LifecycleSource owner) {
         // The screen view is reported on every start with fixed category values, so returning to
         // the screen reports it again.
-        Map map = MapUtils.mapOf(
-                new Pair("category", "Moje usluge"),
-                new Pair("subcategory", "Mobilna")
-        );
+        Map map = MapsKt.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Mobilna"));
         this.firebaseTracker.trackScreen(
                 "Roming - Zemlja",
                 "/moje-usluge/roming/zemlja",

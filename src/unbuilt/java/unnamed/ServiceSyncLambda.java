@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
@@ -221,7 +223,7 @@ public final class ServiceSyncLambda implements Function1 {
             TypeRef serviceTypeRef = Reflection.typeOf(ServiceType.class);
             EnumRouteType serviceRouteType = new EnumRouteType(ServiceType.class);
             // The management route carries two enum fields, so its map has one entry for each.
-            Map managementTypeMap = MapUtils.mapOf(dynamicTypeEntry, new MiddlewareMessage(serviceTypeRef, serviceRouteType));
+            Map managementTypeMap = MapsKt.mapOf(dynamicTypeEntry, new MiddlewareMessage(serviceTypeRef, serviceRouteType));
             ComposeLambda5 managementLambda = new ComposeLambda5(17, navigateAction, managementAction);
             ComposableLambda2 managementContent = new ComposableLambda2(managementLambda, true, -212496780);
             EventLoop.composable(builder, Reflection.getOrCreateKotlinClass(ManagementScreen.class), managementTypeMap, noDeepLinks, managementContent);

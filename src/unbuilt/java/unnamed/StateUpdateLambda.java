@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +28,7 @@ public final class StateUpdateLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         boolean flag = this.flag;
         Object third = this.third;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +34,7 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             int selector = this.selector;
-            UnitResult unit = kotlin.Unit.INSTANCE;
+            Unit unit = kotlin.Unit.INSTANCE;
             switch (selector) {
                 case 0: {
                     SettingsEditor editor = (SettingsEditor) obj;
@@ -347,10 +350,10 @@ public final class SwitchFunction implements Function1 {
                             }
                             int start = range.start;
                             int end = range.end;
-                            return ListFactory.listOf(new AnnotatedRange[]{range, new AnnotatedRange(start, end, style)});
+                            return CollectionsKt.listOf(new AnnotatedRange[]{range, new AnnotatedRange(start, end, style)});
                         }
                     }
-                    return ListFactory.listOf(new AnnotatedRange[]{range});
+                    return CollectionsKt.listOf(new AnnotatedRange[]{range});
                 }
                 // Stores the unit result under MARKER.
                 case 22: {

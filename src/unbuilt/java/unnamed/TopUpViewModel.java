@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -448,7 +450,7 @@ public final class TopUpViewModel extends ViewModel {
         KeyValuePair serviceTypeEntry = new KeyValuePair(serviceTypeRef, serviceTypeNav);
         TypeRef topUpTypeRef = TypeReflection.typeOf(TopUpType.class);
         EnumNavType topUpTypeNav = new EnumNavType(TopUpType.class);
-        Map typeMap = MapUtils.mapOf(serviceTypeEntry, new KeyValuePair(topUpTypeRef, topUpTypeNav));
+        Map typeMap = MapsKt.mapOf(serviceTypeEntry, new KeyValuePair(topUpTypeRef, topUpTypeNav));
         this.topUpState = (OnlineTopUpScreen) RouteArgs.decode(manager, TypeReflection.classOf(OnlineTopUpScreen.class), typeMap);
         ServiceType serviceType = this.topUpState.serviceType;
         TopUpType currentTopUpType = this.topUpState.topUpType;
