@@ -115,6 +115,6 @@ public final class AddonAvailable {
       builder.append(this.isMonthlyPlanWithDisabledActivation);
       builder.append(", tvChannelsAvailable=");
       StringUtils.appendBooleanField(", tvChannelCode=", this.tvChannelCode, ", tvDescription=", builder, this.tvChannelsAvailable);
-      return StringUtils.appendAndBuild(builder, this.tvDescription, ")");
+      return builder.append(this.tvDescription).append(")").toString();
    }
 }

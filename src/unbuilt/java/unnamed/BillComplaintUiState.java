@@ -183,10 +183,8 @@ public final class BillComplaintUiState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringFormatter.startToString(this.loadErrorType, "BillComplaintUiState(loadErrorType=",
-                ", loadInProgress=", ", actionInProgress=", this.loadInProgress);
-        ToStringAppends.appendBooleanAndValue(sb, this.actionInProgress, ", errorDialogMessage=",
-                this.errorDialogMessage, ", labels=");
+        StringBuilder sb = new StringBuilder("BillComplaintUiState(loadErrorType=").append(this.loadErrorType).append(", loadInProgress=").append(this.loadInProgress).append(", actionInProgress=");
+        sb.append(this.actionInProgress).append(", errorDialogMessage=").append(this.errorDialogMessage).append(", labels=");
         sb.append(this.labels);
         sb.append(", step=");
         sb.append(this.step);
@@ -206,11 +204,6 @@ public final class BillComplaintUiState {
         ToStringHelper.appendBooleanAndField(", contactPhone=", this.contactPhone, ", contactPhoneErrorRes=", sb,
                 this.validateOptionStep);
         // descriptionErrorRes is printed as fixed text. It is not a field of this class.
-        return ToStringAppends.appendBooleanAndClose(sb.append(this.contactPhoneErrorRes).append(", contactEmail=")
-                .append(this.contactEmail).append(", emailErrorRes=").append(this.emailErrorRes)
-                .append(", description=").append(this.description)
-                .append(", descriptionErrorRes=null, attachmentUri=").append(this.attachmentUri)
-                .append(", validateDataStep=").append(this.validateDataStep).append(", isSuccess="),
-                this.isSuccess, ")");
+        return sb.append(this.contactPhoneErrorRes).append(", contactEmail=") .append(this.contactEmail).append(", emailErrorRes=").append(this.emailErrorRes) .append(", description=").append(this.description) .append(", descriptionErrorRes=null, attachmentUri=").append(this.attachmentUri) .append(", validateDataStep=").append(this.validateDataStep).append(", isSuccess=").append(this.isSuccess).append(")").toString();
     }
 }

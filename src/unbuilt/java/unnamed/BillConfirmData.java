@@ -84,6 +84,6 @@ public final class BillConfirmData {
       StringBuilder builder = HashUtils.newBuilderOf("BillConfirmData(amountWithoutTax=", this.amountWithoutTax, ", amountTax=", this.amountTax, ", amountWithTax=");
       DpConverter.appendPairs(builder, this.amountWithTax, ", paidAmount=", this.paidAmount, ", debtRemaining=");
       DpConverter.appendPairs(builder, this.debtRemaining, ", debitDateFormatted=", this.debitDateFormatted, ", debitPeriodLastDayFormatted=");
-      return PairFormatter.finish(builder, this.debitPeriodLastDayFormatted, ", invoiceNumber=", this.invoiceNumber, ")");
+      return builder.append(this.debitPeriodLastDayFormatted).append(", invoiceNumber=").append(this.invoiceNumber).append(")").toString();
    }
 }

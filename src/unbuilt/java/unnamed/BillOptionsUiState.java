@@ -76,8 +76,8 @@ public final class BillOptionsUiState {
         sb.append(", downloadPdfInProgress=");
         sb.append(this.downloadPdfInProgress);
         sb.append(", showQrCode=");
-        StringBuildHelper.appendFieldPair(", imageUrl=", this.imageUrl, ", billOption=", sb, this.showQrCode);
-        return StringBuildHelper.appendAndFinish(sb.append(this.billOptions).append(", invoiceNumber=").append(this.invoiceNumber).append(", billingAccountId="), this.billingAccountId, ")");
+        sb.append(this.showQrCode).append(", imageUrl=").append(this.imageUrl).append(", billOption=");
+        return sb.append(this.billOptions).append(", invoiceNumber=").append(this.invoiceNumber).append(", billingAccountId=").append(this.billingAccountId).append(")").toString();
     }
 
     /**

@@ -38,6 +38,6 @@ public final class BillToggleState implements BillToggleAction {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("ToggleBillCheckedState(invoiceNumber=", this.invoiceNumber, ")");
+        return "ToggleBillCheckedState(invoiceNumber=" + this.invoiceNumber + ")";
     }
 }

@@ -37,6 +37,6 @@ public final class BlockedAccount implements AccountStatus {
    @Override
    public final String toString() {
       String name = this.username;
-      return StringUtils.concat("BlockedAccount(username=", name, ")");
+      return "BlockedAccount(username=" + name + ")";
    }
 }

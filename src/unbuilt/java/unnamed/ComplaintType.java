@@ -26,6 +26,6 @@ public final class ComplaintType implements ContactEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("SetComplaintType(type=", this.type, ")");
+        return "SetComplaintType(type=" + this.type + ")";
     }
 }

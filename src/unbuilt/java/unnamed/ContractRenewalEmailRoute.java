@@ -52,6 +52,6 @@ public final /* data */ class ContractRenewalEmailRoute {
 
     @Override
     public final String toString() {
-        return StringFormatter.format("ContractRenewalEmailRoute(cartId=", this.cartId, ", subscriberIdentity=", this.subscriberIdentity, ")");
+        return "ContractRenewalEmailRoute(cartId=" + this.cartId + ", subscriberIdentity=" + this.subscriberIdentity + ")";
     }
 }

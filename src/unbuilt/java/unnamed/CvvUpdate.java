@@ -35,6 +35,6 @@ public final class CvvUpdate implements ValueHolder {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("SetCVV(cvv=", this.cvv, ")");
+        return "SetCVV(cvv=" + this.cvv + ")";
     }
 }

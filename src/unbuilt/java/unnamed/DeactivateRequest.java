@@ -46,6 +46,6 @@ public final class DeactivateRequest implements DetailEvent {
 
     @Override
     public final String toString() {
-        return PairFormatter.concat("Deactivate(addonId=", this.addonId, ", externalId=", this.externalId, ", serviceType=").append(this.serviceType).append(")").toString();
+        return new StringBuilder().append("Deactivate(addonId=").append(this.addonId).append(", externalId=").append(this.externalId).append(", serviceType=").append(this.serviceType).append(")").toString();
     }
 }

@@ -27,6 +27,6 @@ public final class DismissRecommendation implements RecommendationAction {
     }
 
     @Override public final String toString() {
-        return StringHelpers.wrap("DismissRecommendation(permanently=", ")", this.permanently);
+        return "DismissRecommendation(permanently=" + this.permanently + ")";
     }
 }

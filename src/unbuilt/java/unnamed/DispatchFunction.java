@@ -922,7 +922,7 @@ public final class DispatchFunction implements Function1 {
                         builder.append(commit.a.b.length());
                         builder.append(", newCursorPosition=");
                         cursorPosition = commit.b;
-                        description = t72.q(builder, cursorPosition, ')');
+                        description = builder.append(cursorPosition).append(')').toString();
                     } else if (!(command instanceof ho6)) {
                         if (command instanceof go6) {
                             description = ((go6) command).toString();
@@ -947,7 +947,7 @@ public final class DispatchFunction implements Function1 {
                         builder.append(composing.a.b.length());
                         builder.append(", newCursorPosition=");
                         cursorPosition = composing.b;
-                        description = t72.q(builder, cursorPosition, ')');
+                        description = builder.append(cursorPosition).append(')').toString();
                     }
                     return marker.concat(description);
                 }

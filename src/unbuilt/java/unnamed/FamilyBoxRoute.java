@@ -50,7 +50,7 @@ public final class FamilyBoxRoute {
 
     @Override
     public final String toString() {
-        return StringFormatter.E("FamilyBoxRoute(subscriberIdentity=", this.subscriberIdentity, ", componentId=", this.componentId, ")");
+        return "FamilyBoxRoute(subscriberIdentity=" + this.subscriberIdentity + ", componentId=" + this.componentId + ")";
     }
 
     public FamilyBoxRoute(int variant, String subscriberIdentity, String componentId) {

@@ -25,7 +25,7 @@ public final class FrameBuilder {
         if (symbol == null)builder.append(" symbol");
         if ((initBits & 2) == 0)builder.append(" offset");
         if ((initBits & 4) == 0) builder.append(" importance");
-        StateDispatcher.throwIllegalState(StringConcat.concat("Missing required properties:", builder));
+        StateDispatcher.throwIllegalState("Missing required properties:" + builder);
         // Reached only if throwIllegalState returns.
         return null;
     }

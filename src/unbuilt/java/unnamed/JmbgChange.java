@@ -33,6 +33,6 @@ public final class JmbgChange implements ChangeEvent {
 
 	@Override
 	public final String toString() {
-		return StringUtils.concat("OnJmbgChange(jmbg=", jmbg, ")");
+		return "OnJmbgChange(jmbg=" + jmbg + ")";
 	}
 }

@@ -170,7 +170,7 @@ public final class LambdaDispatcher implements Function1 {
             case 20: {
                 z45 range = (z45) o;
                 // Written as a half-open range, so b = 1, c = 5 gives "[1, 5)".
-                return t72.q(new StringBuilder("[").append(range.b).append(", "), range.c, ')');
+                return new StringBuilder("[").append(range.b).append(", ").append(range.c).append(')').toString();
             }
             case 21: {
                 Map.Entry entry = (Map.Entry) o;

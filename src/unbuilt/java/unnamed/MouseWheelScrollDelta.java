@@ -54,6 +54,6 @@ public final class MouseWheelScrollDelta {
       builder.append(", timeMillis=");
       builder.append(this.timeMillis);
       builder.append(", shouldApplyImmediately=");
-      return StringFormatter.finish(builder, this.shouldApplyImmediately, ')');
+      return builder.append(this.shouldApplyImmediately).append(')').toString();
    }
 }

@@ -59,9 +59,6 @@ public final class MtsAppWidgetConfigurationUiState {
     }
 
     public final String toString() {
-        return PairFormatter.join(
-            StringFormatter.appendFields(loadErrorType, "MtsAppWidgetConfigurationUiState(loadErrorType=", ", loadInProgress=", ", isLoggedIn=", loadInProgress)
-                .append(isLoggedIn).append(", services=").append(services).append(", subscriberIdentity="),
-            subscriberIdentity, ", widgetStateJson=", widgetStateJson, ")");
+        return "" + (StringFormatter.appendFields(loadErrorType, "MtsAppWidgetConfigurationUiState(loadErrorType=", ", loadInProgress=", ", isLoggedIn=", loadInProgress) .append(isLoggedIn).append(", services=").append(services).append(", subscriberIdentity=")) + subscriberIdentity + ", widgetStateJson=" + widgetStateJson + ")";
     }
 }

@@ -213,7 +213,7 @@ public abstract class MultiSimPageBuilder {
                             }
                             // The title joins the product name and the raw position string, e.g.
                             // "Name 2".
-                            String pos2 = StringConcat.concat(productName, " ", activeNumber != null ? activeNumber.position : null);
+                            String pos2 = "" + productName + " " + (activeNumber != null ? activeNumber.position : null);
                             String msisdn = activeNumber != null ? activeNumber.msisdn : null;
                             String externalId = product.externalId;
                             boolean edit = false;

@@ -39,6 +39,6 @@ public final class NavigateToContract implements NavigationEvent {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("NavigateToContract(subscriberIdentity=", this.subscriberIdentity, ", boxId=", this.boxId, ")");
+        return "NavigateToContract(subscriberIdentity=" + this.subscriberIdentity + ", boxId=" + this.boxId + ")";
     }
 }

@@ -59,6 +59,6 @@ public final class NetEmailRoute {
 
    @Override
    public final String toString() {
-      return StringConcat.concat("NetEmailRoute(subscriberIdentity=", this.subscriberIdentity, ", componentId=", this.componentId, ")");
+      return "NetEmailRoute(subscriberIdentity=" + this.subscriberIdentity + ", componentId=" + this.componentId + ")";
    }
 }

@@ -45,6 +45,6 @@ public final class NotActivePackages implements AppStore {
         sb.append(", description=");
         sb.append((Object) this.description);
         sb.append(", url=");
-        return StringUtils.finish(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 }

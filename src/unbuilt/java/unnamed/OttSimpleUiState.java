@@ -105,8 +105,8 @@ public final class OttSimpleUiState {
         buildHeader.append(", titleRes=");
         buildHeader.append(this.titleRes);
         buildHeader.append(", imageUrl=");
-        StringUtils.appendFields(buildHeader, this.imageUrl, ", description=", this.description, ", externalLinkLabel=");
-        StringUtils.appendFields(buildHeader, this.externalLinkLabel, ", externalLink=", this.externalLink, ", instructionLink=");
+        new StringBuilder(this.imageUrl).append(buildHeader).append(", description=").append(", externalLinkLabel=").append(this.description);
+        new StringBuilder(this.externalLinkLabel).append(buildHeader).append(", externalLink=").append(", instructionLink=").append(this.externalLink);
         buildHeader.append(this.instructionLink);
         buildHeader.append(", promoLink=");
         buildHeader.append(this.promoLink);

@@ -31,6 +31,6 @@ public final class PermissionDenied implements PermissionResult {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendBoolean(new StringBuilder("Denied(shouldShowRationale="), this.shouldShowRationale, ')');
+        return new StringBuilder("Denied(shouldShowRationale=").append(this.shouldShowRationale).append(')').toString();
     }
 }

@@ -41,7 +41,7 @@ public final class PinAndPukRoute {
 
     @Override
     public final String toString() {
-        return StringBuildHelper.concat("PinAndPukRoute(msisdn=", this.msisdn, ")");
+        return "PinAndPukRoute(msisdn=" + this.msisdn + ")";
     }
 
     /**

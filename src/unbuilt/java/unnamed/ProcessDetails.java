@@ -48,6 +48,6 @@ public final class ProcessDetails {
         sb.append(", importance=");
         sb.append(this.importance);
         sb.append(", isDefaultProcess=");
-        return StringFormatter.finish(sb, this.isDefaultProcess, ')');
+        return sb.append(this.isDefaultProcess).append(')').toString();
     }
 }

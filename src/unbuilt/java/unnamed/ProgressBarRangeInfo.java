@@ -54,6 +54,6 @@ public final class ProgressBarRangeInfo {
         StringBuilder sb = new StringBuilder();
         sb.append("ProgressBarRangeInfo(current=").append(this.current).append(", range=").append(this.range);
         sb.append(", steps=");
-        return PairFormatter.appendAndClose(sb, this.steps, ')');
+        return sb.append(this.steps).append(')').toString();
     }
 }

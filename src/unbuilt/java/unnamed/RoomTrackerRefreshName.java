@@ -41,6 +41,6 @@ public final class RoomTrackerRefreshName extends m0 {
     @Override
     public final String toString() {
         // This yields "CoroutineName(Room Invalidation Tracker Refresh)".
-        return StringFormatter.appendWithSuffix(new StringBuilder("CoroutineName("), this.name, ')');
+        return new StringBuilder("CoroutineName(").append(this.name).append(')').toString();
     }
 }

@@ -153,6 +153,6 @@ public final class SavedCardsUiState {
         CommonUtils.appendLists(builder, this.regularCards, ", recurringCards=", this.recurringCards, ", selectedType=");
         StringBuilder tail = builder.append(this.selectedType).append(", removeDialogCardId=").append(this.removeDialogCardId)
                 .append(", maxPaymentCards=");
-        return PairFormatter.appendIntAndClose(this.maxPaymentCards, ")", tail);
+        return tail.append(this.maxPaymentCards).append(")").toString();
     }
 }

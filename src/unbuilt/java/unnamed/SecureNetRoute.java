@@ -55,8 +55,7 @@ public final class SecureNetRoute {
 
     @Override
     public final String toString() {
-        return StringFormatter.formatTwoFields("SecureNetRoute(subscriberIdentity=", this.subscriberIdentity,
-                ", componentId=", this.componentId, ")");
+        return "SecureNetRoute(subscriberIdentity=" + this.subscriberIdentity + ", componentId=" + this.componentId + ")";
     }
 
     /**

@@ -34,6 +34,6 @@ public final class SelectEmailAction implements Function0 {
 
     @Override
     public final String toString() {
-        return StringUtils.format("SelectEmail(email=", this.email, ")");
+        return "SelectEmail(email=" + this.email + ")";
     }
 }

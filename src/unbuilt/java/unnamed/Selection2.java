@@ -53,6 +53,6 @@ public final class Selection2 {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", handlesCrossed=");
-        return StringFormatter.appendAndClose(sb, this.handlesCrossed, ')');
+        return sb.append(this.handlesCrossed).append(')').toString();
     }
 }

@@ -56,6 +56,6 @@ public final class SelectionHandleInfo {
       builder.append(", anchor=");
       builder.append(this.anchor);
       builder.append(", visible=");
-      return StringFormatter.appendBooleanAndClose(builder, this.visible, ')');
+      return builder.append(this.visible).append(')').toString();
    }
 }

@@ -42,6 +42,6 @@ public final class SendOtp implements OtpEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("SendOtp(platform=", this.platform, ")");
+        return "SendOtp(platform=" + this.platform + ")";
     }
 }

@@ -35,6 +35,6 @@ public final class ServiceItem {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Service(subscriberIdentity=", subscriberIdentity, ", title=", title, ")");
+        return "Service(subscriberIdentity=" + subscriberIdentity + ", title=" + title + ")";
     }
 }

@@ -33,6 +33,6 @@ public final class SetEmailInput implements InputAction {
     @Override
     public final String toString() {
         // The printed name is SetInputEmail, not the class name.
-        return StringUtils.concat("SetInputEmail(email=", this.email, ")");
+        return "SetInputEmail(email=" + this.email + ")";
     }
 }

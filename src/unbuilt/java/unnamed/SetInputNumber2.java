@@ -31,6 +31,6 @@ public final class SetInputNumber2 implements NumberInputEvent {
     }
 
     public final String toString() {
-        return StringUtils.concat("SetInputNumber(number=", this.number, ")");
+        return "SetInputNumber(number=" + this.number + ")";
     }
 }

@@ -29,6 +29,6 @@ public final class SetPrivacyTermsChecked implements PersonalDataAction {
 
     @Override
     public final String toString() {
-        return StringFormatUtil.wrap("SetPrivacyTermsChecked(checked=", ")", this.checked);
+        return "SetPrivacyTermsChecked(checked=" + this.checked + ")";
     }
 }

@@ -37,6 +37,6 @@ public final class SetUsername implements ProfileAction {
    @Override
    public final String toString() {
       String name = this.username;
-      return StringUtils.concat("SetUsername(username=", name, ")");
+      return "SetUsername(username=" + name + ")";
    }
 }

@@ -84,7 +84,7 @@ public final class TariffChangeUiState {
 
     @Override
     public final String toString() {
-        StringBuilder m = StringFormatter.start(this.loadErrorType, "TariffChangeUiState(loadErrorType=", ", loadInProgress=", ", tariffIdInProgress=", this.loadInProgress);
+        StringBuilder m = new StringBuilder("TariffChangeUiState(loadErrorType=").append(this.loadErrorType).append(", loadInProgress=").append(this.loadInProgress).append(", tariffIdInProgress=");
         m.append(this.tariffIdInProgress);
         m.append(", errorDialogMessage=");
         m.append(this.errorDialogMessage);

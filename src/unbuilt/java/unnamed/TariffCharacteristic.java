@@ -78,6 +78,6 @@ public final class TariffCharacteristic {
         builder.append(", additionalLine=");
         builder.append((Object) this.additionalLine);
         builder.append(", iconUrl=");
-        return StringUtils.appendAndBuild(builder, this.iconUrl, ")");
+        return builder.append(this.iconUrl).append(")").toString();
     }
 }

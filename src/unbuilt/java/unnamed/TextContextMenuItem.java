@@ -20,7 +20,6 @@ public final class TextContextMenuItem extends ValueHolder3 {
 
     @Override
     public final String toString() {
-        return PairFormatter.q(new StringBuilder("TextContextMenuItem(key=").append(value).append(", label=\"").append(this.label)
-                .append("\", leadingIcon="), this.leadingIcon, ')');
+        return new StringBuilder("TextContextMenuItem(key=").append(value).append(", label=\"").append(this.label) .append("\", leadingIcon=").append(this.leadingIcon).append(')').toString();
     }
 }

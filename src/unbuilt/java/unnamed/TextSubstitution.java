@@ -48,6 +48,6 @@ public final class TextSubstitution {
         StringBuilder sb = new StringBuilder("TextSubstitution(layoutCache=");
         sb.append(this.layoutCache);
         sb.append(", isShowingSubstitution=");
-        return StringFormatter.appendAndClose(sb, this.isShowingSubstitution, ')');
+        return sb.append(this.isShowingSubstitution).append(')').toString();
     }
 }

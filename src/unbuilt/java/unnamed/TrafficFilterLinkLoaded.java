@@ -28,6 +28,6 @@ public final class TrafficFilterLinkLoaded implements TrafficFilterEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringConcat.join("TrafficFilterLinkLoaded(url=", this.url, ")");
+        return "TrafficFilterLinkLoaded(url=" + this.url + ")";
     }
 }

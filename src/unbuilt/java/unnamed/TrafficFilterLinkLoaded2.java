@@ -30,6 +30,6 @@ public final class TrafficFilterLinkLoaded2 implements TrafficFilterEvent {
     }
 
     public final String toString() {
-        return StringUtils.concat("TrafficFilterLinkLoaded(url=", this.url, ")");
+        return "TrafficFilterLinkLoaded(url=" + this.url + ")";
     }
 }

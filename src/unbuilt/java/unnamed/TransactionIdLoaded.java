@@ -48,6 +48,6 @@ public final class TransactionIdLoaded implements TransactionEvent {
 
    @Override
    public final String toString() {
-      return StringFormatter.concat("TransactionIdLoaded(transactionId=", this.transactionId, ", recurringId=", this.recurringId, ")");
+      return "TransactionIdLoaded(transactionId=" + this.transactionId + ", recurringId=" + this.recurringId + ")";
    }
 }

@@ -58,8 +58,7 @@ public final class TvStbUiState {
 
     @Override
     public final String toString() {
-        return StringUtils.finish(StringFormatter.startBuilder(this.loadErrorType, "TvStbUiState(loadErrorType=", ", loadInProgress=", ", description=", this.loadInProgress)
-                .append((Object) this.description).append(", stbCountLabel=").append(this.stbCountLabel).append(", stbCount="), this.stbCount, ")");
+        return StringFormatter.startBuilder(this.loadErrorType, "TvStbUiState(loadErrorType=", ", loadInProgress=", ", description=", this.loadInProgress) .append((Object) this.description).append(", stbCountLabel=").append(this.stbCountLabel).append(", stbCount=").append(this.stbCount).append(")").toString();
     }
 
 }

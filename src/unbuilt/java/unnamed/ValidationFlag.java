@@ -29,6 +29,6 @@ public final class ValidationFlag implements SearchAction2 {
 
     @Override
     public final String toString() {
-        return StringFormatUtil.wrapBoolean("Validate(myNumber=", ")", this.value);
+        return "Validate(myNumber=" + this.value + ")";
     }
 }
