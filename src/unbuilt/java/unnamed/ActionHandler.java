@@ -181,8 +181,7 @@ public final class ActionHandler implements Function1 {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                     } else if (!event.equals(BackEvent.INSTANCE)) {
                         // Unrecognised events are reported and return null instead of unit.
-                        Failures.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -626,8 +625,7 @@ public final class ActionHandler implements Function1 {
                         viewModel.loadSelectedCategory();
                     } else {
                         // Any other event is reported and returns null instead of unit.
-                        Failures.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

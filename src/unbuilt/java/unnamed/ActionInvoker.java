@@ -125,8 +125,7 @@ public final class ActionInvoker implements Function0 {
                                 if (!(mode == 1 || mode == 2)) {
                                     if (mode != 3) {
                                         // Any other mode returns null rather than a position.
-                                        AppLogger.noBranchMatched();
-                                        return null;
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     } else {
                                         final long packedValue2 = t.textValue().selection;
                                         final int rangeMarker = IndexMapper.marker;

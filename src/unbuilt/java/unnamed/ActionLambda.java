@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -449,8 +451,8 @@ public final class ActionLambda implements Function1 {
                                         requiresStorageNotLow, contentUpdateDelay, contentMaxDelay, triggers);
                                 // Every id was added as a key in the first pass, so the lookup
                                 // succeeds for rows of the same result set.
-                                List firstList = (List) MapUtils.requireValue(statement.getText(0), firstMap);
-                                List secondList = (List) MapUtils.requireValue(statement.getText(0), secondMap);
+                                List firstList = (List) MapsKt.getValue(firstMap, statement.getText(0));
+                                List secondList = (List) MapsKt.getValue(secondMap, statement.getText(0));
                                 list.add(new WorkSpecRow(id, state, output, initialDelay, intervalDuration,
                                         flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelay,
                                         lastEnqueueTime, periodCount, generation, nextScheduleOverride, stopReason,

@@ -281,8 +281,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
          } while (!uiStateFlow.compareAndSet(expected, BillSelectionUiState.copy$default(state, false, null, groups, false, false, SelectionState.copyWithAmount(state.selection, total, anySelected, allSelected), null, null, false, 475)));
       } else {
          if (!(action instanceof ShowOptionsAction)) {
-            Failures.unknownAction();
-            return;
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          Object value;

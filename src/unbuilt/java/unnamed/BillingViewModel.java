@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +40,7 @@ public final class BillingViewModel extends ViewModel {
         MutableStateFlow a = StateFlowKt.MutableStateFlow(screenState);
         this.uiState = a;
         this.state = a;
-        Channel e = RecomposeUtils.e(0, 7, null);
+        Channel e = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.events = e;
         this.eventFlow = CoroutineUtilsKt.d0(e);
         this.items = emptyList;
@@ -198,7 +201,7 @@ public final class BillingViewModel extends ViewModel {
             } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, 57343)));
         } else if (!event.equals(IgnoredEvent.a)) {
             // Any unlisted event type reaches Failures.a. IgnoredEvent alone is accepted silently.
-            Failures.a();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -612,7 +612,7 @@ public final class DispatchFunction implements Function1 {
                             drawResult = scope.a(new cj0(brush, offset, size, style));
                         } else {
                             // Any other outline type yields a null result.
-                            i48.a();
+                            throw new kotlin.NoWhenBranchMatchedException();
                             drawResult = null;
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 
@@ -168,7 +170,7 @@ public final class DispatchLambda3 implements Function0 {
                                 // A name claimed twice throws MessageException, naming both
                                 // elements that use it.
                                 if (nameIndices.containsKey(name)) {
-                                    throw new MessageException("The suggested name '" + name + "' for " + kindName + " " + descriptor.elementName(i) + " is already one of the names for " + kindName + " " + descriptor.elementName(((Number) MapUtils.getOrThrow(name, nameIndices)).intValue()) + " in " + descriptor);
+                                    throw new MessageException("The suggested name '" + name + "' for " + kindName + " " + descriptor.elementName(i) + " is already one of the names for " + kindName + " " + descriptor.elementName(((Number) MapsKt.getValue(nameIndices, name)).intValue()) + " in " + descriptor);
                                 }
                                 nameIndices.put(name, Integer.valueOf(i));
                             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DragAndDropCleanupLambda extends ComposableLambdaBase implements Function1 {
     public final int mode;
-    public final BoolRef flag;
+    public final BooleanRef flag;
 
-    public DragAndDropCleanupLambda(TraversalScope scope, LayoutChainNode dragAndDropModifierNode, BoolRef boolRef) {
+    public DragAndDropCleanupLambda(TraversalScope scope, LayoutChainNode dragAndDropModifierNode, BooleanRef boolRef) {
         super(1);
         this.mode = 0;
         this.flag = boolRef;
@@ -15,7 +17,7 @@ public final class DragAndDropCleanupLambda extends ComposableLambdaBase impleme
     @Override
     public final Object invoke(Object obj) {
         TraversalState traversalState = TraversalState.ContinueTraversal;
-        BoolRef boolRef = this.flag;
+        BooleanRef boolRef = this.flag;
         switch (this.mode) {
             case 0:
                 LayoutChainNode node = (LayoutChainNode) obj;
@@ -37,7 +39,7 @@ public final class DragAndDropCleanupLambda extends ComposableLambdaBase impleme
         }
     }
 
-    public DragAndDropCleanupLambda(BoolRef boolRef) {
+    public DragAndDropCleanupLambda(BooleanRef boolRef) {
         super(1);
         this.mode = 1;
         this.flag = boolRef;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -715,7 +717,7 @@ public final class Event implements Function1 {
                 // With no underline or earlier colour, strikethrough alone is used, and it may be
                 // null.
                 Color3 merged = underline != null ? underline.merge(strike) : strike;
-                BoolRef coveredRef = new BoolRef();
+                BooleanRef coveredRef = new BooleanRef();
                 // The new subscription replaces the subscriber's previous one.
                 subscriber.subscription = subscriber.source.subscribe(new Producer(coveredRef, e, merged, 24));
                 return unit;

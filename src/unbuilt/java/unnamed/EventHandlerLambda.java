@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -115,7 +117,7 @@ public final class EventHandlerLambda implements Function1 {
                         finalFrameTime = elapsed;
                     } else {
                         final double easedD = (double) elapsed / localFactor;
-                        finalFrameTime = SharedUiUtils2.roundDoubleToLong(easedD);
+                        finalFrameTime = MathKt.roundToLong(easedD);
                     }
                     final boolean flag = localFactor == 0.0f;
                     widget.update(finalFrameTime);

@@ -36,7 +36,7 @@ public final class JsonElementSerializer implements KSerializer {
             encoder.encodeSerializableValue(RefListSerializer.INSTANCE, value);
         } else {
             // Any other `JsonElement` subtype goes to `AppLogger.fail`.
-            AppLogger.fail();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

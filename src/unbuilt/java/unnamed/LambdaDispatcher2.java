@@ -59,8 +59,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     } else if (!event.equals(ConfirmBack.INSTANCE)) {
                         // Reached only by an event that is neither a ConfirmBack nor
                         // ConfirmAccept. At this point result is still null.
-                        i48.a();
-                        return result;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     result = kotlin.Unit.INSTANCE;
                     return result;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation2 extends ContinuationImpl {
     public PointerPassScope L$0;
     public LoadSource L$1;
-    public BoolRef L$2;
+    public BooleanRef L$2;
     public Object result;
     public int label;
 

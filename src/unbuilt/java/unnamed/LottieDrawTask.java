@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -51,10 +53,10 @@ public final class LottieDrawTask extends ComposableLambdaBase implements Functi
         // sizes are packed into a long: width in the high 32 bits, height in the low 32 bits
         long widthBits = Float.floatToRawIntBits(width);
         long sourceSize = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-        int targetWidth = SharedUiUtils2.roundFloatToInt(PackedSize.getWidth(drawScope.getSize()));
+        int targetWidth = MathKt.roundToInt(PackedSize.getWidth(drawScope.getSize()));
         // The target is the draw area rounded to whole pixels and packed the same way, width high
         // and height low.
-        long targetSize = SharedUiUtils2.roundFloatToInt(PackedSize.getHeight(drawScope.getSize())) & 0xffffffffL | (long) targetWidth << 32;
+        long targetSize = MathKt.roundToInt(PackedSize.getHeight(drawScope.getSize())) & 0xffffffffL | (long) targetWidth << 32;
         long size = drawScope.getSize();
         // The scale is packed as two float bit patterns: x in the high 32 bits, y in the low.
         long scale = this.scaler.computeScale(sourceSize, size);

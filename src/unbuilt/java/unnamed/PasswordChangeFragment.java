@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -23,8 +26,8 @@ public final class PasswordChangeFragment extends ViewModel implements Lifecycle
     public PasswordChangeFragment(ApiRequester apiRequester, AnalyticsTracker analyticsTracker) {
         this.apiRequester = apiRequester;
         this.analyticsTracker = analyticsTracker;
-        this.errorState = CoroutineExt.d0(RecomposeUtils.e(0, 7, null));
-        this.errorsState = RecomposeUtils.e(0, 7, null);
+        this.errorState = CoroutineExt.d0(ChannelKt.Channel(0, BufferOverflow.SUSPEND, null));
+        this.errorsState = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.errorsFlow = CoroutineExt.d0(this.errorsState);
         MutableStateFlow oldPasswordField = StateFlowKt.MutableStateFlow(new PasswordField(31));
         this.oldPasswordField = oldPasswordField;

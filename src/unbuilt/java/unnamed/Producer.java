@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -2035,10 +2037,10 @@ public final class Producer implements Function1 {
                             expected = value = state.getValue();
                             current = (BillPaymentState) value;
                             Iterable currentGroups = (Iterable) current.groups;
-                            groups = new ArrayList<>(ListFactory.sizeOrDefault(currentGroups, 10));
+                            groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentGroups, 10));
                             for (BillGroup group : (Iterable<BillGroup>) currentGroups) {
                                 Iterable bills = (Iterable) group.bills;
-                                ArrayList updatedBills = new ArrayList<>(ListFactory.sizeOrDefault(bills, 10));
+                                ArrayList updatedBills = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bills, 10));
                                 for (BillItem bill : (Iterable<BillItem>) bills) {
                                     boolean selected = Values.areEqual(bill, selectedBill);
                                     String accountId = bill.accountId;
@@ -2106,7 +2108,7 @@ public final class Producer implements Function1 {
                                 return done;
                             }
                             // The request lists one account with one bill id.
-                            List requests = CollectionsKt.listOf(new BillPaymentRequestDto(bill.accountId, ListFactory.of(bill.billId)));
+                            List requests = CollectionsKt.listOf(new BillPaymentRequestDto(bill.accountId, CollectionsKt.listOf(bill.billId)));
                             String phone = ((BillPaymentState) state.getValue()).phone;
                             BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgsTask(viewModel, requests, phone, null, 17));
                             return done;

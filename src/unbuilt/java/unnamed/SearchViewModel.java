@@ -148,7 +148,7 @@ public final class SearchViewModel extends ViewModel {
         } else if (!action2.equals(DismissAction.INSTANCE) && !action2.equals(CloseAction.INSTANCE)) {
             // Any other action is unhandled. DismissAction and CloseAction are accepted and do
             // nothing here.
-            Failures.unhandled();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

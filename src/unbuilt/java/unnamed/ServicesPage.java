@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
@@ -38,7 +40,7 @@ public final class ServicesPage extends ViewModel implements DefaultLifecycleObs
       Pair dynamicTypeEntry = new Pair(dynamicTypeKey, dynamicTypeAdapter);
       ClassKey serviceTypeKey = Reflection.getOrCreateKotlinClass(ServiceType.class);
       ClassAdapter serviceTypeAdapter = new ClassAdapter(ServiceType.class);
-      ManagementScreen managementScreen = (ManagementScreen)ComposeHelpers3.collectWithMap(savedState, Reflection.typeOf(ManagementScreen.class), MapUtils.of(dynamicTypeEntry, new Pair(serviceTypeKey, serviceTypeAdapter)));
+      ManagementScreen managementScreen = (ManagementScreen)ComposeHelpers3.collectWithMap(savedState, Reflection.typeOf(ManagementScreen.class), MapsKt.mapOf(dynamicTypeEntry, new Pair(serviceTypeKey, serviceTypeAdapter)));
       this.screen = managementScreen;
       this.serviceName = managementScreen.name;
       int title;
@@ -80,7 +82,7 @@ public final class ServicesPage extends ViewModel implements DefaultLifecycleObs
       String screenPath = "/moje-usluge/fiksna-linija/" + screenName;
       AnalyticsTracker tracker = this.analyticsTracker;
       Pair[] params = new Pair[]{new Pair("category", "Moje usluge"), new Pair("subcategory", "Fiksna linija"), new Pair("subcategory_l2", subcategory)};
-      tracker.logScreenView(screenName, screenPath, MapUtils.of(params));
+      tracker.logScreenView(screenName, screenPath, MapsKt.mapOf(params));
    }
 
    @Override

@@ -107,8 +107,7 @@ public abstract class SettingsCatalog {
                 }));
         // cat17 has a single item, so it is built with singletonList instead of listOf over an
         // array. Every category still gets a list with at least one item.
-        CategoryDescriptor cat17 = new CategoryDescriptor(2131887808, 410, ListFactory.singletonList(
-                new ItemDescriptor(2131887807, 2131887806, 2131231212)));
+        CategoryDescriptor cat17 = new CategoryDescriptor(2131887808, 410, CollectionsKt.listOf(new ItemDescriptor(2131887807, 2131887806, 2131231212)));
         // The position in this array, not the number in a cat name, fixes where each category sits
         // in categories. Reordering these names reorders the list without touching any descriptor.
         categories = CollectionsKt.listOf(new CategoryDescriptor[] { 

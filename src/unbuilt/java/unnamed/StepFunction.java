@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -131,7 +133,7 @@ public final class StepFunction implements Function1 {
                 DeltaRef totalDelta = (DeltaRef) second;
                 FloatHolder offsetFromFromWhereToFling = (FloatHolder) third;
                 Layout3 flingDecay = (Layout3) fourth;
-                BoolRef lastDelta = (BoolRef) fifth;
+                BooleanRef lastDelta = (BooleanRef) fifth;
                 float availableDelta = ((Float) input).floatValue();
                 // Returns true only when a delta was accepted. lastDelta is set when the fling
                 // offset differs from the available delta by more than a negligible amount.
@@ -148,7 +150,7 @@ public final class StepFunction implements Function1 {
                 }
                 return z;
             case 4:
-                BoolRef visited = (BoolRef) first;
+                BooleanRef visited = (BooleanRef) first;
                 ArrayList list = (ArrayList) second;
                 IndexRef lastIndex = (IndexRef) third;
                 ItemRenderer renderer = (ItemRenderer) fourth;

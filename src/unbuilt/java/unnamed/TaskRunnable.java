@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ActionMode;
@@ -260,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                         WorkerRunnerBuilder builder = new WorkerRunnerBuilder(workProcessor.context, workProcessor.configuration, workProcessor.taskExecutor, workProcessor, workProcessor.database, record, tags);
                         WorkerRunner workerRunner = new WorkerRunner(builder);
                         WorkDispatcher dispatcher = (WorkDispatcher) workerRunner.workTaskExecutor.dispatcher;
-                        JobHandle job = ObjectsUtil.newJob();
+                        JobHandle job = JobKt.Job((Job) null);
                         dispatcher.getClass();
                         // Runs on the runner's dispatcher with a new job. The completion task
                         // (type 9) is attached on the main-thread executor, so cleanup and

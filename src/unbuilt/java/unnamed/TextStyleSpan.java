@@ -43,8 +43,7 @@ public final class TextStyleSpan extends CharacterStyle implements UpdateAppeara
                 }
                 // A style that is neither fill nor stroke leaves the paint unchanged and is
                 // reported.
-                AppLogger.reportUnknownStyle();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             textPaint.setStyle(Paint.Style.FILL);
         }
