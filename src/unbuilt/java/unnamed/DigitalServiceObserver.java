@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.MapsKt;
 
@@ -26,10 +29,10 @@ public final class DigitalServiceObserver extends ViewModel implements ScreenLif
     public final Integer ottTitle;
     public final ServiceRepository eventBus;
     public String searchQuery;
-    public final MutableStateHolder mutableState;
+    public final MutableStateFlow mutableState;
 
     public final AnalyticsTracker tracker;
-    public final MutableStateHolder uiState;
+    public final MutableStateFlow uiState;
     public final ServiceType serviceType;
 
     public DigitalServiceObserver(AnalyticsTracker analyticsTracker, ServiceRepository serviceRepository, MapContext mapContext) {
@@ -37,10 +40,10 @@ public final class DigitalServiceObserver extends ViewModel implements ScreenLif
         this.tracker = analyticsTracker;
         // The route's ServiceType argument is decoded through an enum argument type registered for
         // that class.
-        Map propertyMap = Collections.singletonMap(ReflectionHelper.typeOf(ServiceType.class), new EnumArgumentType(ServiceType.class));
+        Map propertyMap = Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumArgumentType(ServiceType.class));
         propertyMap.getClass();
-        this.serviceType = ((ServiceRoute) ComposeHelpers3.collectWithMap(mapContext, ReflectionHelper.classOf(ServiceRoute.class), propertyMap)).type;
-        MutableStateHolder mutableStateFlow = StateFlowKt.MutableStateFlow(new OttSimpleUiState(null, null, null, null, null, null, null, null, null, null, 2046));
+        this.serviceType = ((ServiceRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(ServiceRoute.class), propertyMap)).type;
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new OttSimpleUiState(null, null, null, null, null, null, null, null, null, null, 2046));
         this.mutableState = mutableStateFlow;
         // uiState and mutableState refer to the same holder, so updates through either are seen by
         // both.

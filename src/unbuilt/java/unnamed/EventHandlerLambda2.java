@@ -299,8 +299,8 @@ public final class EventHandlerLambda2 implements Function1 {
     }
 
     private final Object handleNavigation(Object obj) {
-        Function0 openPage = (Function0) this.first;
-        Function0 openWeb = (Function0) this.second;
+        Function1 openPage = (Function1) this.first;
+        Function1 openWeb = (Function1) this.second;
         ActionCallback onBack = (ActionCallback) this.third;
         AlarmViewModel viewModel = (AlarmViewModel) this.fourth;
         AlarmEvent event = (AlarmEvent) obj;

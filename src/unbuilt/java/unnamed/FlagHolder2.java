@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-
 import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
-
 import kotlin.jvm.functions.Function3;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +31,7 @@ public final class ServiceSettingsViewModel extends ViewModel {
     this.stateCopy = this.state;
     // Navigation arguments are decoded into the route. ServiceType needs its enum nav type to be
     // read.
-    this.config = (ServiceRoute) ComposeHelpers3.collectWithMap(provider, KotlinClasses.getKotlinClass(ServiceRoute.class), Collections.singletonMap(KotlinClasses.getKotlinClassKey(ServiceType.class), new EnumNavType(ServiceType.class)));
+    this.config = (ServiceRoute) ComposeHelpers3.collectWithMap(provider, Reflection.getOrCreateKotlinClass(ServiceRoute.class), Collections.singletonMap(KotlinClasses.getKotlinClassKey(ServiceType.class), new EnumNavType(ServiceType.class)));
     this.ottTitle = this.config.service.getOttTitle();
     // Loading starts in the view-model scope as soon as the object is built.
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, null, 20));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -369,7 +371,7 @@ public final class SwitchFunction implements Function1 {
                 case 24: {
                     ViewModelState state = (ViewModelState) obj;
                     // This resets the state: position -1, initialized true and pending false.
-                    ClassReference modelClass = KotlinClasses.get(MarkerType.class);
+                    ClassReference modelClass = Reflection.getOrCreateKotlinClass(MarkerType.class);
                     state.modelClass = modelClass;
                     state.position = -1;
                     state.initialized = true;
