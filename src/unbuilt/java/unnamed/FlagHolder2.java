@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -18,7 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One class backs several interfaces; `mode` picks the branch taken in readFlag and get, so each
  * shared instance below is fixed to one behaviour.
  */
-public class FlagHolder2 implements FlagResolver, FlagCallback, Function0, FlagListener,
+public class FlagHolder2 implements FlagResolver, FlagCallback, ValueSupplier, FlagListener,
 		FlagWriter, FlagFactory {
 	public final int mode;
 

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
-public final class MeasurementExperimentFlagsSupplier implements Function0 {
+public final class MeasurementExperimentFlagsSupplier implements ValueSupplier {
     public static final MeasurementExperimentFlagsSupplier INSTANCE = new MeasurementExperimentFlagsSupplier();
     /**
      * Each supplier holds one flags object, and get returns the holder's current value.

@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Measure function that measures its single child with the incoming constraints and lays it out at
  * the child's own size. The kind value only changes the PlacementBlock argument: 1, 4, or 12 for
  * any other kind.
  */
-public final class OffsetAnimationFunction implements Function3 {
+public final class OffsetAnimationFunction implements ComposableFunction3 {
     public final int kind;
     public final WidgetRepository offsetAnimation;
     public final WidgetRepository alphaAnimation;

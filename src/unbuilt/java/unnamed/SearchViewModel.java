@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -50,7 +49,7 @@ public final class SearchViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(this, null));
     }
 
-    public final void onAction(Function0 action2) {
+    public final void onAction(Action2 action2) {
         action2.getClass();
         if (action2.equals(RetryAction.INSTANCE)) {
             loadInitial();

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectEmailAction implements Function0 {
+public final class SelectEmailAction implements Action {
     public final String email;
 
     public SelectEmailAction(String email) {

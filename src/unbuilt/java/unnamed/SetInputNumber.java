@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetInputNumber implements Function0 {
+public final class SetInputNumber implements Action2 {
     public final String msisdn;
 
     public SetInputNumber(String msisdn) {

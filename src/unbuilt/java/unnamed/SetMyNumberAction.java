@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
 /**
  * An action carrying one msisdn. Equality and hash depend on msisdn alone.
  */
-public final class SetMyNumberAction implements Function0 {
+public final class SetMyNumberAction implements Action {
     public final String msisdn;
 
     public SetMyNumberAction(String str) {
