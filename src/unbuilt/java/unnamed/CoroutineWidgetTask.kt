@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver
@@ -363,7 +367,7 @@ class CoroutineWidgetTask(
             5 -> {
                 // Messages are collected only while there is no content.
                 if ((this.first as ContentConfig).content == null) {
-                    Flows.collectLatest(this.second as Flow, MessageCollector(this.third as Resources, this.extra as SnackbarHost, null, 4))
+                    Flows.collectLatest(this.second as Flow<*>, MessageCollector(this.third as Resources, this.extra as SnackbarHost, null, 4))
                 }
                 Unit
             }
@@ -415,7 +419,7 @@ class CoroutineWidgetTask(
             }
             10 -> {
                 val scope = input as ProducerScope
-                LifecycleRepeat.repeatOnLifecycle(this.second as LifecycleSource, this.third as LifecycleStage, FlowForwarder(this.extra as Flow, scope, null, 19))
+                LifecycleRepeat.repeatOnLifecycle(this.second as LifecycleSource, this.third as LifecycleStage, FlowForwarder(this.extra as Flow<*>, scope, null, 19))
                 // The producer is closed once repeatOnLifecycle returns, so collectors of it
                 // complete.
                 scope.close(null)
@@ -427,7 +431,7 @@ class CoroutineWidgetTask(
                 // collectLatest has already cancelled the previous collection. 2 also resets the
                 // value to the initial one, which is impossible when no initial value was given.
                 when ((input as SharingCommand).ordinal) {
-                    0 -> (this.second as Flow).collect(shared)
+                    0 -> (this.second as Flow<*>).collect(shared)
                     1 -> Unit
                     2 -> {
                         if (this.extra === Sentinels.NO_VALUE) {
@@ -440,7 +444,7 @@ class CoroutineWidgetTask(
                 Unit
             }
             12 -> {
-                val upstream = this.third as Flow
+                val upstream = this.third as Flow<*>
                 val shared = this.extra as StateFlowImpl
                 val started = this.second as SharingStarted
                 val initialValue = this.first
@@ -594,7 +598,7 @@ class CoroutineWidgetTask(
                 val resources = this.second as Resources
                 val host = this.third as SnackbarHost
                 val autofill = this.extra
-                Flows.collectLatest(this.first as Flow) { event ->
+                Flows.collectLatest(this.first as Flow<*>) { event ->
                     CoroutineWidgetTask(19, null, resources, host, autofill).invoke(event)
                 }
                 Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection

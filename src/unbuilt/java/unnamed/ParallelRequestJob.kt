@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.collect
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 

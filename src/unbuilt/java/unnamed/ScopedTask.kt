@@ -56,7 +56,7 @@ class ScopedTask : m67, Function2 {
     @JvmField
     var receiver: Any?
 
-    constructor(receiver: Any?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.captured = captured
@@ -65,7 +65,7 @@ class ScopedTask : m67, Function2 {
     /**
      * Leaves receiver null; create fills it in for the kinds that take the invoke argument.
      */
-    constructor(captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured = captured
         this.receiver = null
@@ -77,7 +77,7 @@ class ScopedTask : m67, Function2 {
      * suspension. Other kinds from 0 to 28 keep this receiver. Any kind below 0 or above 28
      * becomes 29, the contract renewal block.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation = when (kind) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
         6, 7, 8, 21, 22, 23 -> ScopedTask(captured, completion, kind).also { it.receiver = value }
         13, 14, 15, 17, 18, 25 -> ScopedTask(captured, completion, kind)
         in 0..28 -> ScopedTask(receiver, captured, completion, kind)
@@ -89,7 +89,7 @@ class ScopedTask : m67, Function2 {
      * invokeSuspend has already returned. Every other kind passes that return value through.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val task = create(value, completion as Continuation) as ScopedTask
+        val task = create(value, completion as Continuation<Any?>) as ScopedTask
         if (kind == 6) {
             task.invokeSuspend(Unit)
             return COROUTINE_SUSPENDED

@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * A two-state continuation: label 0 starts target.load and label 1 returns the value it resumed
  * with.
  */
 class SuspendingActionLambda(
     val target: EsimSettingsRepository,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation, Any?> {
+) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
 
     override fun invokeSuspend(`$result`: Any): Any? {
@@ -34,7 +37,7 @@ class SuspendingActionLambda(
     /**
      * variant is only carried over. Both branches build the same object.
      */
-    override fun create(`value`: Any?, completion: Continuation): Continuation =
+    override fun create(`value`: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (variant) {
             0 -> SuspendingActionLambda(target, completion, 0)
             else -> SuspendingActionLambda(target, completion, 1)
@@ -43,6 +46,6 @@ class SuspendingActionLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a: Unit = Unit
         // Unit stands in as the initial result for state 0.
-        return (create(p1 as CoroutineScope, p2 as Continuation) as SuspendingActionLambda).invokeSuspend(a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendingActionLambda).invokeSuspend(a)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.text.TextUtils
 import kotlin.reflect.typeOf
 import rs.mts.data.dto.PaymentCardDataDto

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import rs.mts.data.dto.UsernameSuggestionsDto
 
 public class UsernameValidationJob(public final val viewModel: RegistrationViewModel, public final val username: String) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 class VersionCheckJob(
     val appController: WidgetViewModel,
     val index: Int
