@@ -7,7 +7,9 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -19,11 +21,11 @@ public final class BillPaymentRequestDtoSerializer implements GeneratedSerialize
 	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final void write(JsonWriter writer, Object obj) {
+	public final void serialize(Encoder writer, Object obj) {
 		BillPaymentRequestDto billPaymentRequestDto = (BillPaymentRequestDto) obj;
 		billPaymentRequestDto.getClass();
 		SerialDescriptor serialDescriptor = descriptor;
-		JsonWriter structure = writer.beginStructure(serialDescriptor);
+		CompositeEncoder structure = writer.beginStructure(serialDescriptor);
 		// Slot 1 lazily supplies the list serializer. Slot 0 is a plain string, so it is encoded
 		// directly.
 		Lazy[] children = BillPaymentRequestDto.childSerializers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -171,7 +173,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 // Reads the first entry of "errors". type falls back to subject when it is absent.
                 // An empty body or any parsing exception gives null.
                 try {
-                    String str = ((ResponseBody) this.captured).readString();
+                    String str = ((ResponseBody) this.captured).string();
                     if (str.length() > 0) {
                         JsonNode jsonNode = new JsonNode(str);
                         JsonNode errArr = jsonNode.getArray("errors").getObject(0);
