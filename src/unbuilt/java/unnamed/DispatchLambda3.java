@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +48,7 @@ public final class DispatchLambda3 implements Function0 {
         this.target = target;
     }
 
-    public DispatchLambda3(LifecycleHost target, Function0 argument) {
+    public DispatchLambda3(LifecycleOwner target, Function0 argument) {
         this.kind = 5;
         this.target = target;
         this.argument = argument;
@@ -57,7 +62,7 @@ public final class DispatchLambda3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         Map map = EmptyMaps.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
@@ -82,7 +87,7 @@ public final class DispatchLambda3 implements Function0 {
                 actionDispatcher2.invoke(new NavigateToContentPage(offer.content.pageId, ServiceType.DIGITALNA_PRODAVNICA, true));
                 return unit;
             case 5:
-                LifecycleHost lifecycleHost = (LifecycleHost) target;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) target;
                 Function0 action = (Function0) argument;
                 // The action runs only while the lifecycle is at least RESUMED. Otherwise it is
                 // dropped, not deferred.
@@ -165,7 +170,7 @@ public final class DispatchLambda3 implements Function0 {
                                 // A name claimed twice throws MessageException, naming both
                                 // elements that use it.
                                 if (nameIndices.containsKey(name)) {
-                                    throw new MessageException("The suggested name '" + name + "' for " + kindName + " " + descriptor.elementName(i) + " is already one of the names for " + kindName + " " + descriptor.elementName(((Number) MapUtils.getOrThrow(name, nameIndices)).intValue()) + " in " + descriptor);
+                                    throw new MessageException("The suggested name '" + name + "' for " + kindName + " " + descriptor.elementName(i) + " is already one of the names for " + kindName + " " + descriptor.elementName(((Number) MapsKt.getValue(nameIndices, name)).intValue()) + " in " + descriptor);
                                 }
                                 nameIndices.put(name, Integer.valueOf(i));
                             }

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.jvm.functions.Function0;
-
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,7 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One class backs several interfaces; `mode` picks the branch taken in readFlag and get, so each
  * shared instance below is fixed to one behaviour.
  */
-public class FlagHolder2 implements FlagResolver, FlagCallback, Function0, FlagListener,
+public class FlagHolder2 implements FlagResolver, FlagCallback, ValueSupplier, FlagListener,
 		FlagWriter, FlagFactory {
 	public final int mode;
 
@@ -276,16 +274,16 @@ public class FlagHolder2 implements FlagResolver, FlagCallback, Function0, FlagL
 									StateDispatcher.throwIllegalState("Not all priorities have been configured");
 								}
 							} else {
-								Failures.reportNull("Null flags");
+								throw new NullPointerException("Null flags");
 							}
 						} else {
-							Failures.reportNull("Null flags");
+							throw new NullPointerException("Null flags");
 						}
 					} else {
-						Failures.reportNull("Null flags");
+						throw new NullPointerException("Null flags");
 					}
 				} else {
-					Failures.reportNull("Null flags");
+					throw new NullPointerException("Null flags");
 				}
 				return flagSet;
 			default:

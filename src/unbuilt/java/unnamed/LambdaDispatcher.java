@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
@@ -39,7 +41,7 @@ public final class LambdaDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        gw7 unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 ((re1) o).getClass();
@@ -168,7 +170,7 @@ public final class LambdaDispatcher implements Function1 {
             case 20: {
                 z45 range = (z45) o;
                 // Written as a half-open range, so b = 1, c = 5 gives "[1, 5)".
-                return t72.q(new StringBuilder("[").append(range.b).append(", "), range.c, ')');
+                return new StringBuilder("[").append(range.b).append(", ").append(range.c).append(')').toString();
             }
             case 21: {
                 Map.Entry entry = (Map.Entry) o;
