@@ -27,7 +27,7 @@ public class ComposeView extends FrameLayout {
     public static ComposeView setContent(ComponentActivity activity, Function2 content) {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view.setContent(activity, content);
+        view.compose(activity, content);
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(LifecycleOwner owner) { view.composer.dispose(); }
@@ -35,7 +35,7 @@ public class ComposeView extends FrameLayout {
         return view;
     }
 
-    public void setContent(LifecycleOwner owner, Function2 content) {
+    public void compose(LifecycleOwner owner, Function2 content) {
         Context context = getContext();
         ResourceNames.resources = context.getResources();
         CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * Stands in for Navigation Compose's rememberNavController and NavHost: builds the graph once,
  * starts at the start route and composes the top entry's destination content, each entry in its
- * own group so that an entry's remembered state stays with it. No transitions.
+ * own group so that an entry's remembered state stays with it. No transitions. A start route
+ * whose destination the graph lacks shows nothing (the real NavHost would throw).
  */
 public final class NavHost {
     private NavHost() { }
@@ -31,12 +32,17 @@ public final class NavHost {
             composer.updateRememberedValue(Boolean.TRUE);
         }
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        composer.startNode();
+        if (composer.inserting) composer.createNode(() -> new UiNode("NavHost"));
+        composer.currentNode().info = entry == null ? null : String.valueOf(entry.route);
         if (entry != null) {
             composer.startMovableGroup(-1804101216, entry.id);
             Object content = navController.contentFor(entry);
-            ((Function4) content).invoke(navController, entry, composer, 0);
+            // A route whose destination is not in the graph yet shows nothing.
+            if (content != null) ((Function4) content).invoke(AnimatedContentScope.INSTANCE, entry, composer, 0);
             composer.endMovableGroup();
         }
+        composer.endNode();
         composer.endReplaceGroup();
     }
 }

@@ -15,6 +15,8 @@ public class UiNode {
     /** What the node is: Column, Row, Box, Text, Image, Button, TextField, … */
     public String kind;
     public String text;
+    /** What the node holds that is not shown as text (a NavHost's current route). */
+    public String info;
     public int imageRes;
     public Object measurePolicy;
     public Modifier modifier = EmptyModifier.INSTANCE;
@@ -69,6 +71,7 @@ public class UiNode {
         for (int i = 0; i < depth; i++) out.append("  ");
         out.append(kindName());
         if (text != null) out.append(" \"").append(text).append('"');
+        if (info != null) out.append(" (").append(info).append(')');
         if (imageRes != 0) out.append(" image=").append(ResourceNames.name(imageRes));
         if (onValueChange != null) out.append(" [input]");
         if (clickHandler() != null) out.append(" [click]");

@@ -6,6 +6,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import unnamed.ComposeView
+import unnamed.MainActivityContent
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.WidgetViewModel
 
 /**
  * The single host activity of the Compose screens; also the target of the widgets' and the
@@ -34,7 +38,11 @@ class MainActivity : AppCompatActivity() {
         installSplashScreen()
         super.onCreate(savedInstanceState)
         readIntent(intent)
+        ComposeView.setContent(this, MainActivityContent(this, 0))
     }
+
+    /** The screen's view model, from Koin (by viewModel(), as unnamed/LazyFactory has it). */
+    val viewModel: WidgetViewModel by viewModel()
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

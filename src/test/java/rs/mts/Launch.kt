@@ -22,6 +22,7 @@ class Launch {
         ShadowLooper.idleMainLooper()
         println("== ${activity.javaClass.name} ==")
         print(activity.window.decorView, 0)
+        unnamed.ComposeView.of(activity)?.let { println("== composition ==\n" + it.dump()) }
     }
 
     private fun print(view: View, depth: Int) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import rs.mts.MainActivity;
 
 /**
  * mode chains three bodies. Mode 0 collects the mode flow and wraps mode 1. Mode 1 provides the
  * accent colour and wraps mode 2. Any other mode shows the profile section.
  */
-public final class MainActivityContent implements Lambda2 {
+public final class MainActivityContent implements Function2 {
     public final int mode;
     public final MainActivity activity;
 
@@ -18,7 +21,7 @@ public final class MainActivityContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         ComposeSession composer = (ComposeSession) obj;
         int changedFlags = (Integer) obj2;
@@ -28,7 +31,7 @@ public final class MainActivityContent implements Lambda2 {
                 // Example: flags 2 give 2 & 3 == 2, so rendering may be skipped. Flags 0, 1 or 3
                 // force rendering.
                 if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ObservedState modeState = UiHelpers.collectState(mainActivity.getViewModel().modeFlow, composer);
+                    ObservedState modeState = ComposeRunner.collectAsState(mainActivity.getViewModel().getModeFlow(), composer);
                     Integer currentMode = ((Number) modeState.getValue()).intValue();
                     // The effect is rebuilt when modeState changes. rememberEffect takes the
                     // current mode value as its key.
@@ -38,7 +41,7 @@ public final class MainActivityContent implements Lambda2 {
                         effect = new IntStateEffect(modeState, null, 7);
                         composer.updateRememberedValue(effect);
                     }
-                    ComposeHelpers2.rememberEffect(composer, (Lambda2) effect, currentMode);
+                    ComposeHelpers2.rememberEffect(composer, (Function2) effect, currentMode);
                     // The collected mode value is passed on to the nested mode 1 body.
                     IntValueProvider.provide(((Number) modeState.getValue()).intValue(), ModifierHelpers.composableLambda(-418216370, new MainActivityContent(mainActivity, 1), composer), composer, 48, 0);
                 } else {
@@ -72,14 +75,14 @@ public final class MainActivityContent implements Lambda2 {
                         firstAction = new ActivityAction(mainActivity, 0);
                         composer.updateRememberedValue(firstAction);
                     }
-                    Action function0 = (Action) firstAction;
+                    Function0 function0 = (Function0) firstAction;
                     boolean secondChanged = composer.changedInstance(mainActivity);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == emptyMarker) {
                         secondAction = new ActivityAction(mainActivity, 1);
                         composer.updateRememberedValue(secondAction);
                     }
-                    NavigationUtils.showProfileSection(widgetViewModel, function0, (Action) secondAction, composer, 0);
+                    NavigationUtils.showProfileSection(widgetViewModel, function0, (Function0) secondAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose animation's AnimatedContentScope, the receiver of a destination's content. */
+public class AnimatedContentScope {
+    public static final AnimatedContentScope INSTANCE = new AnimatedContentScope();
+
+    AnimatedContentScope() { }
+}
