@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentDrawer extends ComposableLambdaBase implements Callback {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ContentDrawer extends ComposableLambdaBase implements Function1 {
     public final ViewContext painter;
     public final long topLeft;
     public final long size;

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
- * Single-argument {@link Callback} lambda that combines a float factor with a
+ * Single-argument {@link Function1} lambda that combines a float factor with a
  * captured target; the behaviour is selected by {@link #mode}:
  * <ul>
  *   <li><b>mode 0:</b> target is a {@link WidgetRepository}, the input a {@link Sink};
@@ -17,7 +23,7 @@ package unnamed;
  * @see WidgetRepository
  * @see ValueHolder
  */
-public final class EventHandlerLambda implements Callback {
+public final class EventHandlerLambda implements Function1 {
     /** Branch discriminator for {@link #invoke(Object)}. */
     public final int mode;
 
@@ -111,7 +117,7 @@ public final class EventHandlerLambda implements Callback {
                         finalFrameTime = elapsed;
                     } else {
                         final double easedD = (double) elapsed / localFactor;
-                        finalFrameTime = SharedUiUtils2.roundDoubleToLong(easedD);
+                        finalFrameTime = MathKt.roundToLong(easedD);
                     }
                     final boolean flag = localFactor == 0.0f;
                     widget.update(finalFrameTime);

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class FiveGFreeAddOnsRoute {
     public static final BillConfirmDataCompanion Companion = new BillConfirmDataCompanion();
     public final String subscriberIdentity;
@@ -11,7 +14,7 @@ public final class FiveGFreeAddOnsRoute {
      */
     public FiveGFreeAddOnsRoute(int seen, String subscriberIdentity) {
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingFields(seen, 1, FiveGFreeAddOnsRouteSerializer.INSTANCE.d());
+            SerializationErrors.throwMissingFields(seen, 1, FiveGFreeAddOnsRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriberIdentity = subscriberIdentity;
@@ -32,7 +35,7 @@ public final class FiveGFreeAddOnsRoute {
         if (this != o) {
             if (o instanceof FiveGFreeAddOnsRoute) {
                 FiveGFreeAddOnsRoute other = (FiveGFreeAddOnsRoute) o;
-                if (ObjectsUtil.areEqual(this.subscriberIdentity, other.subscriberIdentity)) {
+                if (Intrinsics.areEqual(this.subscriberIdentity, other.subscriberIdentity)) {
                     return true;
                 }
             }

@@ -1,13 +1,17 @@
 package unnamed;
 
-@Serializable2
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+
+@Serializable
 public final class LazySerializerHolder {
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
-    public static final wm3 serializerLazy = of1.N(pq3.PUBLICATION, new RouteProvider(24));
+    public static final Lazy serializerLazy = of1.N(pq3.PUBLICATION, new RouteProvider(24));
 
-    public final pi3 serializer() {
-        wm3 lazy = serializerLazy;
+    public final KSerializer serializer() {
+        Lazy lazy = serializerLazy;
         // The serializer is resolved on first access through the lazy holder, then reused.
-        return (pi3) lazy.getValue();
+        return (KSerializer) lazy.getValue();
     }
 }

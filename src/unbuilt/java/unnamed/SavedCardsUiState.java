@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,16 +111,16 @@ public final class SavedCardsUiState {
         if (this.loadError != that.loadError) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.regularCards, that.regularCards)) {
+        if (!Intrinsics.areEqual(this.regularCards, that.regularCards)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.recurringCards, that.recurringCards)) {
+        if (!Intrinsics.areEqual(this.recurringCards, that.recurringCards)) {
             return false;
         }
         if (this.selectedType != that.selectedType) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.removeDialogCardId, that.removeDialogCardId)) {
+        if (!Intrinsics.areEqual(this.removeDialogCardId, that.removeDialogCardId)) {
             return false;
         }
         if (this.maxPaymentCards != that.maxPaymentCards) {
@@ -149,6 +153,6 @@ public final class SavedCardsUiState {
         CommonUtils.appendLists(builder, this.regularCards, ", recurringCards=", this.recurringCards, ", selectedType=");
         StringBuilder tail = builder.append(this.selectedType).append(", removeDialogCardId=").append(this.removeDialogCardId)
                 .append(", maxPaymentCards=");
-        return PairFormatter.appendIntAndClose(this.maxPaymentCards, ")", tail);
+        return tail.append(this.maxPaymentCards).append(")").toString();
     }
 }

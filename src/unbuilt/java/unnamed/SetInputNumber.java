@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetInputNumber implements Action2 {
     public final String msisdn;
 
@@ -21,7 +24,7 @@ public final class SetInputNumber implements Action2 {
             return false;
         }
         SetInputNumber setInputNumber = (SetInputNumber) other;
-        if (!ObjectsUtil.Z(this.msisdn, setInputNumber.msisdn)) {
+        if (!Intrinsics.areEqual(this.msisdn, setInputNumber.msisdn)) {
             return false;
         }
         return true;

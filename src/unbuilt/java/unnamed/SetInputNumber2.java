@@ -23,7 +23,7 @@ public final class SetInputNumber2 implements NumberInputEvent {
             return false;
         }
         SetInputNumber2 setInputNumber = (SetInputNumber2) other;
-        return ObjectsUtil.areEqual(this.number, setInputNumber.number);
+        return Intrinsics.areEqual(this.number, setInputNumber.number);
     }
 
     public final int hashCode() {
@@ -31,6 +31,6 @@ public final class SetInputNumber2 implements NumberInputEvent {
     }
 
     public final String toString() {
-        return StringUtils.concat("SetInputNumber(number=", this.number, ")");
+        return "SetInputNumber(number=" + this.number + ")";
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.textclassifier.TextClassificationManager;
@@ -15,7 +29,7 @@ import rs.mts.push.PushTokenSendWorker;
  * One class holds several coroutine bodies, and index picks which one runs. The captured object
  * has to match the type that create casts it to for that index.
  */
-public final class SuspendingTask extends SuspendLambda implements Function2 {
+public final class SuspendingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Object captured;
 
@@ -159,7 +173,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                 // Reads the first entry of "errors". type falls back to subject when it is absent.
                 // An empty body or any parsing exception gives null.
                 try {
-                    String str = ((ResponseBody) this.captured).readString();
+                    String str = ((ResponseBody) this.captured).string();
                     if (str.length() > 0) {
                         JsonNode jsonNode = new JsonNode(str);
                         JsonNode errArr = jsonNode.getArray("errors").getObject(0);
@@ -252,8 +266,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                         location = "textview";
                         break;
                     default:
-                        Failures.reportUnknown();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 PlatformBuilders.prepare();
                 TextClassifier classifier = manager.createTextClassificationSession(
@@ -274,7 +287,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
             case 11:
                 // Fields are read before throwOnFailure here. No other case does this.
                 MyServicesPresenter presenter = (MyServicesPresenter) this.captured;
-                StateFlowImpl stateFlow = presenter.stateFlow;
+                MutableStateFlow stateFlow = presenter.stateFlow;
                 ResultKt.throwOnFailure(obj);
                 try {
                     ServicesUiState successState = new ServicesUiState(
@@ -293,13 +306,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }
-                    presenter.loadJob = SharedUiUtils2.createScopedStateDefault(
-                            SharedUiUtils.getViewModelScope(presenter),
-                            null,
-                            null,
-                            new SuspendTask2(presenter, null, 27),
-                            3
-                    );
+                    presenter.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(presenter, null, 27));
                 } catch (Exception error) {
                     // Any exception while publishing or starting the load is turned into an error
                     // state, not rethrown.
