@@ -145,6 +145,20 @@ final class ScreenRoutes {
             user.put("email", link.get("email"));
             user.remove("pendingEmail");
             ok(ex, null);
+        } else if (path.equals("email/confirm") && method.equals("POST")) {
+            String query = String.valueOf(ex.getRequestURI().getQuery());
+            Map<String, Object> link = null;
+            for (Map<String, Object> l : list("links")) {
+                if ("email".equals(l.get("kind")) && query.equals("token=" + l.get("token")) && l.get("username").equals(user.get("username"))) link = l;
+            }
+            if (link == null) {
+                StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
+                return;
+            }
+            list("links").remove(link);
+            user.put("email", link.get("email"));
+            user.remove("pendingEmail");
+            ok(ex, null);
         } else if (path.equals("password") && method.equals("PUT")) {
             changePassword(ex, user);
         } else if (path.equals("contactphone") && method.equals("PUT")) {

@@ -36,6 +36,12 @@ object ServiceConfig {
     @JvmStatic
     fun setPendingEmail(email: String?) = prefs.edit().putString("pendingEmail", email).apply()
 
+    /** No change of e-mail waits for confirmation any more. */
+    @JvmStatic
+    fun setPendingEmailChange(pending: Boolean) {
+        if (!pending) setPendingEmail(null)
+    }
+
     @JvmStatic
     fun setEmailConfirmed(confirmed: Boolean) = prefs.edit().putBoolean("emailConfirmed", confirmed).apply()
 

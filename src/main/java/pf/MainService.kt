@@ -3,6 +3,8 @@ package pf
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.DELETE
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The endpoints that the oldest screens call through Api.main / Api.getMain() (RxJava 2 calls,
@@ -15,4 +17,8 @@ interface MainService {
     /** Only a light account can be deleted. */
     @DELETE("users/current/")
     fun deleteUser(): Single<Response<Unit>>
+
+    /** The e-mail change link of the logged-in user, by its token alone; 404 once used. */
+    @POST("users/current/email/confirm")
+    fun confirmEmailChange(@Query("token") token: String): Single<Response<Unit>>
 }

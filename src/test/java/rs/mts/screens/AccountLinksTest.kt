@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import rs.mts.ChangeEmailConfirmActivity
 import rs.mts.EmailChangeConfirmActivity
 import rs.mts.MainActivity
 import rs.mts.R
@@ -52,5 +53,16 @@ class AccountLinksTest : ScreenTestSupport() {
         val again = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example")).get()
         await("expired") { again.findViewById<View>(R.id.change_email_expired_layout).visibility == View.VISIBLE }
         assertEquals(View.GONE, again.findViewById<View>(R.id.change_email_expired_description).visibility)
+    }
+
+    @Test
+    fun legacyEmailChangeLinkConfirmsByTokenOnce() {
+        logIn("marko")
+        val first = launch<ChangeEmailConfirmActivity>(link("/email/verify", "email-marko", "")).get()
+        await("confirmation") { nextStarted(first)?.component?.className == MainActivity::class.java.name }
+        assertEquals("novi@mail.example", user("marko")["email"])
+
+        val again = launch<ChangeEmailConfirmActivity>(link("/email/verify", "email-marko", "")).get()
+        await("expired") { again.findViewById<View>(R.id.change_email_expired_layout).visibility == View.VISIBLE }
     }
 }

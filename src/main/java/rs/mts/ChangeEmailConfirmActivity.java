@@ -17,10 +17,10 @@ import kotlin.Unit;
 
 import retrofit2.Response;
 
-import rs.mts.data.ServiceTypeHolder;
-import rs.mts.helper.Listeners;
-import rs.mts.network.Api;
-import rs.mts.util.ViewUtils;
+import bg.ServiceConfig;
+import cg.Listeners;
+import pf.Api;
+import sf.ViewUtils;
 
 /**
  * Confirms an email change from a link carrying a "token" query parameter. Without a token the
@@ -38,7 +38,7 @@ public final class ChangeEmailConfirmActivity extends BaseActivity implements Li
                 if (response.isSuccessful()) {
                     // The pending-change flag is cleared only on success, before the task is
                     // replaced by MainActivity.
-                    ServiceTypeHolder.INSTANCE.setPendingEmailChange(false);
+                    ServiceConfig.INSTANCE.setPendingEmailChange(false);
                     Intent intent = new Intent(ChangeEmailConfirmActivity.this, MainActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     intent.addFlags(268468224);
@@ -46,8 +46,7 @@ public final class ChangeEmailConfirmActivity extends BaseActivity implements Li
                 } else if (response.code() == 404) {
                     showExpiredLayout();
                 } else {
-                    BaseActivity.showErrorLayout$default(ChangeEmailConfirmActivity.this,
-                            (ConstraintLayout) findViewCached(R.id.change_email_verify_root), null, 2, null);
+                    showErrorLayout((ConstraintLayout) findViewCached(R.id.change_email_verify_root));
                 }
                 // Reached on every response branch, including after startActivity on success.
                 stopProgress();
@@ -55,8 +54,7 @@ public final class ChangeEmailConfirmActivity extends BaseActivity implements Li
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) {
-                BaseActivity.handleLoadError$default(ChangeEmailConfirmActivity.this, e,
-                        (ConstraintLayout) findViewCached(R.id.change_email_verify_root), null, 4, null);
+                handleLoadError(e, (ConstraintLayout) findViewCached(R.id.change_email_verify_root));
                 stopProgress();
             }
         });

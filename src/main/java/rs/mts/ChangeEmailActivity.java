@@ -8,8 +8,10 @@ import android.widget.ProgressBar;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-import rs.mts.fragment.ChangeEmailFragment;
-import rs.mts.util.ViewUtils;
+import cg.FragmentReplacer;
+import nf.Analytics;
+import sf.ViewUtils;
+import tf.EmailChangeFragment;
 
 /**
  * Hosts ChangeEmailFragment in change_email_frame. The progress bar is driven only through
@@ -24,7 +26,7 @@ public final class ChangeEmailActivity extends BaseActivity {
         setContentView(R.layout.activity_change_email);
         // The extra may be absent. The null goes straight to the fragment factory.
         String stringExtra = getIntent().getStringExtra("email");
-        FragmentLauncher.showFragment(this, R.id.change_email_frame, ChangeEmailFragment.Companion.newInstance(stringExtra));
+        FragmentReplacer.replace(this, R.id.change_email_frame, EmailChangeFragment.Companion.newInstance(stringExtra));
         Analytics.INSTANCE.logScreen(MapsKt.mapOf(TuplesKt.to("name", "Promena mejla ")));
     }
 
