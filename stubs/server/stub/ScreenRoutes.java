@@ -160,7 +160,15 @@ final class ScreenRoutes {
             user.remove("pendingEmail");
             ok(ex, null);
         } else if (path.equals("password") && method.equals("PUT")) {
-            changePassword(ex, user);
+            changePassword(ex, user, json(ex));
+        } else if (path.equals("password/change") && method.equals("POST")) {
+            Map<String, Object> form = new LinkedHashMap<>();
+            for (String pair : StubServer.body(ex).split("&")) {
+                String[] kv = pair.split("=", 2);
+                form.put(java.net.URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+            form.put("confirmedPassword", form.get("newPassword"));
+            changePassword(ex, user, form);
         } else if (path.equals("contactphone") && method.equals("PUT")) {
             String phone = String.valueOf(json(ex).get("phoneNumber"));
             if (!phone.matches("\\+?[0-9]{8,14}")) {
@@ -200,8 +208,7 @@ final class ScreenRoutes {
         ok(ex, null);
     }
 
-    private void changePassword(HttpExchange ex, Map<String, Object> user) throws IOException {
-        Map<String, Object> req = json(ex);
+    private void changePassword(HttpExchange ex, Map<String, Object> user, Map<String, Object> req) throws IOException {
         String next = String.valueOf(req.get("newPassword"));
         Object old = req.get("oldPassword");
         // Without the old password only a weak password may be replaced (the check after login).

@@ -3,6 +3,8 @@ package pf
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -17,6 +19,11 @@ interface MainService {
     /** Only a light account can be deleted. */
     @DELETE("users/current/")
     fun deleteUser(): Single<Response<Unit>>
+
+    /** 406: wrong old password; 418: the password contains the username. */
+    @FormUrlEncoded
+    @POST("users/current/password/change")
+    fun changePassword(@Field("oldPassword") oldPassword: String, @Field("newPassword") newPassword: String): Single<Response<Unit>>
 
     /** The e-mail change link of the logged-in user, by its token alone; 404 once used. */
     @POST("users/current/email/confirm")

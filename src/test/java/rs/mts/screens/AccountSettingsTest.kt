@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rs.mts.ChangePasswordActivity
 import rs.mts.ContactActivity
 import rs.mts.EmailChangeActivity
 import rs.mts.PasswordChangeActivity
@@ -40,6 +41,25 @@ class AccountSettingsTest : ScreenTestSupport() {
         await("answer") { toast() == "Stara lozinka nije ispravna." }
         assertEquals("lozinka12", user("marko")["password"])
 
+        submit("lozinka12", "novaLozinka7")
+        await("answer") { toast() == activity.getString(R.string.account_change_password_success) }
+        assertEquals("novaLozinka7", user("marko")["password"])
+    }
+
+    @Test
+    fun legacyPasswordChangeMapsTheServerCodes() {
+        logIn("marko")
+        val activity = launch<ChangePasswordActivity>().get()
+        fun submit(old: String, new: String) {
+            activity.findViewById<CustomTextInput>(R.id.old_password).setText(old)
+            activity.findViewById<CustomTextInput>(R.id.new_password).setText(new)
+            activity.findViewById<CustomTextInput>(R.id.new_password_repeat).setText(new)
+            activity.findViewById<ImageView>(R.id.change_password_send).performClick()
+        }
+        submit("pogresna1", "novaLozinka7")
+        await("406") { toast() == activity.getString(R.string.error_invalid_old_password) }
+        submit("lozinka12", "marko2024x")
+        await("418") { toast() == activity.getString(R.string.validation_error_password_contains_username) }
         submit("lozinka12", "novaLozinka7")
         await("answer") { toast() == activity.getString(R.string.account_change_password_success) }
         assertEquals("novaLozinka7", user("marko")["password"])

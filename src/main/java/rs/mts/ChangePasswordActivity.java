@@ -17,10 +17,11 @@ import java.util.ArrayList;
 
 import retrofit2.Response;
 
-import rs.mts.helper.InputErrorHelper;
-import rs.mts.network.Api;
-import rs.mts.util.HtmlUtils;
-import rs.mts.util.ViewUtils;
+import cg.UiHelper;
+import nf.Analytics;
+import pf.Api;
+import sf.Validation;
+import sf.ViewUtils;
 import rs.mts.widget.CustomTextInput;
 
 /**
@@ -64,9 +65,8 @@ public final class ChangePasswordActivity extends BaseActivity {
         String text = ((CustomTextInput) findViewCached(R.id.old_password)).getText();
         String text2 = ((CustomTextInput) findViewCached(R.id.new_password)).getText();
         CharSequence text3 = ((CustomTextInput) findViewCached(R.id.new_password_repeat)).getText();
-        InputErrorHelper inputErrorHelper = InputErrorHelper.instance;
-        // Clears focus from whichever input holds it before fields are marked.
-        inputErrorHelper.clearFocus(inputErrorHelper.findFocusedInput(this));
+        // Hides the keyboard of whichever input holds the focus before fields are marked.
+        UiHelper.INSTANCE.hideKeyboard(UiHelper.INSTANCE.findFocusedView(this));
         ArrayList<Integer> arrayList = new ArrayList<>();
         // Analytics type for a failed validation. Later checks overwrite earlier ones. For
         // example, an empty old password plus a mismatched repeat logs "wrong_format".
@@ -75,32 +75,32 @@ public final class ChangePasswordActivity extends BaseActivity {
         // shown at once.
         if (text.length() == 0) {
             arrayList.add(Integer.valueOf(R.string.validation_error_password_old_required));
-            ((CustomTextInput) findViewCached(R.id.old_password)).x();
+            Validation.markInvalid(((CustomTextInput) findViewCached(R.id.old_password)).getInput());
             str = "empty";
         } else {
-            ((CustomTextInput) findViewCached(R.id.old_password)).v();
+            Validation.clearError(((CustomTextInput) findViewCached(R.id.old_password)).getInput());
         }
         if (text2.length() == 0) {
             arrayList.add(Integer.valueOf(R.string.validation_error_password_new_required));
-            ((CustomTextInput) findViewCached(R.id.new_password)).x();
+            Validation.markInvalid(((CustomTextInput) findViewCached(R.id.new_password)).getInput());
             str = "empty";
-        } else if (!HtmlUtils.isValidPassword(text2)) {
+        } else if (!Validation.isValidPassword(text2)) {
             arrayList.add(Integer.valueOf(R.string.validation_error_password_invalid));
-            ((CustomTextInput) findViewCached(R.id.new_password)).x();
+            Validation.markInvalid(((CustomTextInput) findViewCached(R.id.new_password)).getInput());
             str = "wrong_format";
         } else {
-            ((CustomTextInput) findViewCached(R.id.new_password)).v();
+            Validation.clearError(((CustomTextInput) findViewCached(R.id.new_password)).getInput());
         }
         if (text3.length() == 0) {
             arrayList.add(Integer.valueOf(R.string.validation_error_password_repeat_required));
-            ((CustomTextInput) findViewCached(R.id.new_password_repeat)).x();
+            Validation.markInvalid(((CustomTextInput) findViewCached(R.id.new_password_repeat)).getInput());
             str = "empty";
         } else if (!text3.equals(text2)) {
             arrayList.add(Integer.valueOf(R.string.validation_error_repeat_password));
-            ((CustomTextInput) findViewCached(R.id.new_password_repeat)).x();
+            Validation.markInvalid(((CustomTextInput) findViewCached(R.id.new_password_repeat)).getInput());
             str = "wrong_format";
         } else {
-            ((CustomTextInput) findViewCached(R.id.new_password_repeat)).v();
+            Validation.clearError(((CustomTextInput) findViewCached(R.id.new_password_repeat)).getInput());
         }
         // The analytics event below is skipped here. The server response logs its own event with
         // the status code.
