@@ -50,5 +50,8 @@ object ServiceConfig {
     fun isLight(): Boolean = prefs.getBoolean("light", false)
 
     @JvmStatic
+    fun setLight(light: Boolean) = prefs.edit().putBoolean("light", light).apply()
+
+    @JvmStatic
     fun clear() = prefs.edit().clear().apply()
 }

@@ -1,0 +1,41 @@
+package rs.mts.screens
+
+import android.widget.Button
+import android.widget.EditText
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import rs.mts.DataCheckActivity
+import rs.mts.LoginActivity
+import rs.mts.R
+import unnamed.EsimSettingsRepository
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest : ScreenTestSupport() {
+
+    private fun token() = runBlocking { GlobalContext.get().get<EsimSettingsRepository>().getDisplayName() }
+
+    @Test
+    fun loginKeepsTheSessionAndGoesToTheChecks() {
+        val activity = launch<LoginActivity>().get()
+        fun submit(password: String) {
+            activity.findViewById<EditText>(R.id.login_username).setText("marko")
+            activity.findViewById<EditText>(R.id.login_password).setText(password)
+            activity.findViewById<Button>(R.id.login_button).performClick()
+        }
+        submit("pogresna")
+        await("refusal") { toast() != null }
+        assertNull(token())
+
+        submit("Lozinka-1")
+        var started: android.content.Intent? = null
+        await("login") { nextStarted(activity)?.also { started = it } != null }
+        assertEquals(DataCheckActivity::class.java.name, started?.component?.className)
+        assertNotNull(token())
+    }
+}
