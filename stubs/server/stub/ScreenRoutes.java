@@ -2,7 +2,8 @@
  * Stand-in routes of the View-based screens (issue 8): portal status, the registration, recovery
  * and e-mail-change links, the account's password, e-mail, contact phone, blocking and deletion,
  * and the privacy-policy consent. State: the "screens" section of seed.json. The user is the one
- * whose token comes as the bearer.
+ * whose token comes as the bearer: a seeded token of the section's users, or one the login routes
+ * issued (their user record, with the same field names).
  */
 package stub;
 
@@ -20,13 +21,15 @@ import java.util.UUID;
 final class ScreenRoutes {
 
     private final Map<String, Object> state;
+    private final AuthRoutes auth;
 
-    private ScreenRoutes(Map<String, Object> state) {
+    private ScreenRoutes(Map<String, Object> state, AuthRoutes auth) {
         this.state = state;
+        this.auth = auth;
     }
 
-    static void register(StubServer server) {
-        ScreenRoutes r = new ScreenRoutes((Map<String, Object>) server.data.computeIfAbsent("screens", k -> new LinkedHashMap<>()));
+    static void register(StubServer server, AuthRoutes auth) {
+        ScreenRoutes r = new ScreenRoutes((Map<String, Object>) server.data.computeIfAbsent("screens", k -> new LinkedHashMap<>()), auth);
         HttpServer http = server.http;
         http.createContext("/portal/status", ex -> r.handle(ex, r::portalStatus));
         http.createContext("/users/register/verify", ex -> r.handle(ex, r::verifyRegistration));
@@ -126,6 +129,8 @@ final class ScreenRoutes {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         Map<String, Object> user = null;
         for (Map<String, Object> u : list("users")) if (auth != null && auth.equals("Bearer " + u.get("token"))) user = u;
+        String uid = user == null ? this.auth.userOf(ex) : null;
+        if (uid != null) user = this.auth.user(uid);
         if (user == null || Boolean.TRUE.equals(user.get("blocked"))) {
             StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
             return;
@@ -175,14 +180,14 @@ final class ScreenRoutes {
                 StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Neispravan broj telefona.");
                 return;
             }
-            user.put("contactPhone", phone);
+            user.put("primaryContactWorkPhone", phone);
             ok(ex, null);
         } else if (path.equals("block") && method.equals("POST")) {
             user.put("blocked", true);
             ok(ex, null);
         } else if (path.isEmpty() && method.equals("DELETE")) {
             // Only a light account (no operator contract) can be deleted from the app.
-            if (!"LIGHT".equals(user.get("accountType"))) {
+            if (!Boolean.FALSE.equals(user.get("accountFull"))) {
                 StubServer.sendError(ex, 403, "ForbiddenError", "Only a light account can be deleted");
                 return;
             }
@@ -212,7 +217,7 @@ final class ScreenRoutes {
         String next = String.valueOf(req.get("newPassword"));
         Object old = req.get("oldPassword");
         // Without the old password only a weak password may be replaced (the check after login).
-        if (old == null ? !Boolean.TRUE.equals(user.get("passwordWeak")) : !old.equals(user.get("password"))) {
+        if (old == null ? !Boolean.TRUE.equals(user.get("weakPassword")) : !old.equals(user.get("password"))) {
             StubServer.sendError(ex, 406, "InvalidOldPasswordError", "Stara lozinka nije ispravna.");
         } else if (next.toLowerCase().contains(String.valueOf(user.get("username")).toLowerCase())) {
             StubServer.sendError(ex, 418, "PasswordContainsUsernameError", "Lozinka ne sme sadržati korisničko ime.");
@@ -220,7 +225,7 @@ final class ScreenRoutes {
             StubServer.sendError(ex, 400, "PasswordMismatchError", "Lozinke se ne poklapaju.");
         } else {
             user.put("password", next);
-            user.put("passwordWeak", false);
+            user.put("weakPassword", false);
             ok(ex, null);
         }
     }

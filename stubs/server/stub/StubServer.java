@@ -38,8 +38,7 @@ public final class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StubServer server = new StubServer(http, readSeed());
         // Each part registers its routes here.
-        ScreenRoutes.register(server);
-        AuthRoutes.register(server);
+        ScreenRoutes.register(server, AuthRoutes.register(server));
         SdkRoutes.register(server);
         http.start();
         return server;

@@ -81,7 +81,7 @@ class AccountSettingsTest : ScreenTestSupport() {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         await("save") { toast() == activity.getString(R.string.contact_update_success_title) }
-        assertEquals("0659876543", user("marko")["contactPhone"])
+        assertEquals("0659876543", user("marko")["primaryContactWorkPhone"])
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("0659876543", shadowOf(activity).resultIntent.getStringExtra("contactPhoneNumber"))
     }
