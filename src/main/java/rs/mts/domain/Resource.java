@@ -1,7 +1,7 @@
 package rs.mts.domain;
 
-import g.s.b.Intrinsics;
-import g.t.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import java.util.Date;
 
@@ -70,16 +70,16 @@ public final class Resource {
     }
 
     public final String getTextRemaining() {
-        return String.valueOf(a.b(this.remaining));
+        return String.valueOf(MathKt.roundToInt(this.remaining));
     }
 
     public final String getTextTotal() {
         // Only the unit "MB" is appended to the total. Any other unit, or none, gives the bare
         // number, and remaining text never carries a unit.
         if (Intrinsics.areEqual(this.unit, "MB")) {
-            return String.valueOf(a.b(this.total)) + " " + this.unit;
+            return String.valueOf(MathKt.roundToInt(this.total)) + " " + this.unit;
         }
-        return String.valueOf(a.b(this.total));
+        return String.valueOf(MathKt.roundToInt(this.total));
     }
 
     public final float getTotal() {

@@ -2,8 +2,8 @@ package rs.mts.domain
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import cg.u_2
-import gb.a_2
+import kotlin.math.roundToInt
+import rs.mts.common.ChartSettings
 import java.util.Date
 import rs.mts.R
 
@@ -96,10 +96,10 @@ class MobileDetails(
             }
 
         /**
-         * Gives 30 when u_2.b() is true, otherwise 25.
+         * Gives 30 when ChartSettings.instance.isLargeDisplay is true, otherwise 25.
          */
         val colorChangePercentage: Float
-            get() = if (u_2.b()) {
+            get() = if (ChartSettings.instance.isLargeDisplay) {
                 30f
             } else {
                 25f
@@ -141,13 +141,13 @@ class MobileDetails(
          */
         val textRemaining: String
             get() = if (unitOfMeasure == "mb") {
-                (a_2.a(remaining).toString() + " " + (currentValue?.unitOfMeasurementName)).toString()
+                (remaining.roundToInt().toString() + " " + (currentValue?.unitOfMeasurementName)).toString()
             } else {
-                a_2.a(remaining).toString()
+                remaining.roundToInt().toString()
             }
 
         val textTotal: String
-            get() = a_2.a(total).toString()
+            get() = total.roundToInt().toString()
 
         // A total of -1 marks an unlimited allowance.
         val unlimited: Boolean
