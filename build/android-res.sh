@@ -17,8 +17,8 @@ for aar in $T/aar/*.aar; do
     # ... and knows no android:lStar (API 31), which newer AndroidX names in styleables and colour lists.
     grep -rl 'android:lStar' "$d" --include='*.xml' | xargs -r sed -i -e 's|<attr name="android:lStar"/>||g' -e 's| android:lStar="[^"]*"||g' || true
   fi
-  [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'; done
+  [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $T/classes
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d $T/classes; done
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     [ -f $T/res-flat/$n.zip ] || aapt2 compile --dir "$d/res" -o $T/res-flat/$n.zip
@@ -30,3 +30,7 @@ aapt2 compile --dir src/main/res -o $T/res-flat/app.zip
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${links[@]}" -R $T/res-flat/app.zip \
   --stable-ids src/main/stable-ids.txt --java $T/generated-sources/r --extra-packages "$extra" -o $T/resources.ap_
+# The API 29 framework knows no android:lStar, so its styleable entry was dropped above; androidx.core
+# still reads ColorStateListItem_android_lStar. Point it at the app-namespace lStar (same meaning).
+grep -rl 'int ColorStateListItem_lStar=' $T/generated-sources/r | xargs -r sed -i -E \
+  's/^( *)public static (final )?int ColorStateListItem_lStar=([0-9]+);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/'

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import java.util.List;
@@ -133,22 +135,22 @@ public final class BillComplaintUiState {
         return this.loadErrorType == that.loadErrorType
                 && this.loadInProgress == that.loadInProgress
                 && this.actionInProgress == that.actionInProgress
-                && ObjectsUtil.areEqual(this.errorDialogMessage, that.errorDialogMessage)
+                && Intrinsics.areEqual(this.errorDialogMessage, that.errorDialogMessage)
                 && this.labels.equals(that.labels)
                 && this.step == that.step
-                && ObjectsUtil.areEqual(this.billGroups, that.billGroups)
+                && Intrinsics.areEqual(this.billGroups, that.billGroups)
                 && this.isBillManuallySelected == that.isBillManuallySelected
-                && ObjectsUtil.areEqual(this.complaintTypes, that.complaintTypes)
-                && ObjectsUtil.areEqual(this.selectedType, that.selectedType)
-                && ObjectsUtil.areEqual(this.services, that.services)
-                && ObjectsUtil.areEqual(this.selectedService, that.selectedService)
+                && Intrinsics.areEqual(this.complaintTypes, that.complaintTypes)
+                && Intrinsics.areEqual(this.selectedType, that.selectedType)
+                && Intrinsics.areEqual(this.services, that.services)
+                && Intrinsics.areEqual(this.selectedService, that.selectedService)
                 && this.validateOptionStep == that.validateOptionStep
-                && ObjectsUtil.areEqual(this.contactPhone, that.contactPhone)
-                && ObjectsUtil.areEqual(this.contactPhoneErrorRes, that.contactPhoneErrorRes)
-                && ObjectsUtil.areEqual(this.contactEmail, that.contactEmail)
-                && ObjectsUtil.areEqual(this.emailErrorRes, that.emailErrorRes)
-                && ObjectsUtil.areEqual(this.description, that.description)
-                && ObjectsUtil.areEqual(this.attachmentUri, that.attachmentUri)
+                && Intrinsics.areEqual(this.contactPhone, that.contactPhone)
+                && Intrinsics.areEqual(this.contactPhoneErrorRes, that.contactPhoneErrorRes)
+                && Intrinsics.areEqual(this.contactEmail, that.contactEmail)
+                && Intrinsics.areEqual(this.emailErrorRes, that.emailErrorRes)
+                && Intrinsics.areEqual(this.description, that.description)
+                && Intrinsics.areEqual(this.attachmentUri, that.attachmentUri)
                 && this.validateDataStep == that.validateDataStep
                 && this.isSuccess == that.isSuccess;
     }
@@ -181,10 +183,8 @@ public final class BillComplaintUiState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringFormatter.startToString(this.loadErrorType, "BillComplaintUiState(loadErrorType=",
-                ", loadInProgress=", ", actionInProgress=", this.loadInProgress);
-        ToStringAppends.appendBooleanAndValue(sb, this.actionInProgress, ", errorDialogMessage=",
-                this.errorDialogMessage, ", labels=");
+        StringBuilder sb = new StringBuilder("BillComplaintUiState(loadErrorType=").append(this.loadErrorType).append(", loadInProgress=").append(this.loadInProgress).append(", actionInProgress=");
+        sb.append(this.actionInProgress).append(", errorDialogMessage=").append(this.errorDialogMessage).append(", labels=");
         sb.append(this.labels);
         sb.append(", step=");
         sb.append(this.step);
@@ -204,11 +204,6 @@ public final class BillComplaintUiState {
         ToStringHelper.appendBooleanAndField(", contactPhone=", this.contactPhone, ", contactPhoneErrorRes=", sb,
                 this.validateOptionStep);
         // descriptionErrorRes is printed as fixed text. It is not a field of this class.
-        return ToStringAppends.appendBooleanAndClose(sb.append(this.contactPhoneErrorRes).append(", contactEmail=")
-                .append(this.contactEmail).append(", emailErrorRes=").append(this.emailErrorRes)
-                .append(", description=").append(this.description)
-                .append(", descriptionErrorRes=null, attachmentUri=").append(this.attachmentUri)
-                .append(", validateDataStep=").append(this.validateDataStep).append(", isSuccess="),
-                this.isSuccess, ")");
+        return sb.append(this.contactPhoneErrorRes).append(", contactEmail=") .append(this.contactEmail).append(", emailErrorRes=").append(this.emailErrorRes) .append(", description=").append(this.description) .append(", descriptionErrorRes=null, attachmentUri=").append(this.attachmentUri) .append(", validateDataStep=").append(this.validateDataStep).append(", isSuccess=").append(this.isSuccess).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +57,7 @@ public final class BillOptionsUiState {
             return false;
         }
         BillOptionsUiState billOptionsUiState = (BillOptionsUiState) r5;
-        return this.showOptionsDialog == billOptionsUiState.showOptionsDialog && this.downloadPdfInProgress == billOptionsUiState.downloadPdfInProgress && this.showQrCode == billOptionsUiState.showQrCode && ObjectsUtil.areEqual(this.imageUrl, billOptionsUiState.imageUrl) && ObjectsUtil.areEqual(this.billOptions, billOptionsUiState.billOptions) && ObjectsUtil.areEqual(this.invoiceNumber, billOptionsUiState.invoiceNumber) && ObjectsUtil.areEqual(this.billingAccountId, billOptionsUiState.billingAccountId);
+        return this.showOptionsDialog == billOptionsUiState.showOptionsDialog && this.downloadPdfInProgress == billOptionsUiState.downloadPdfInProgress && this.showQrCode == billOptionsUiState.showQrCode && Intrinsics.areEqual(this.imageUrl, billOptionsUiState.imageUrl) && Intrinsics.areEqual(this.billOptions, billOptionsUiState.billOptions) && Intrinsics.areEqual(this.invoiceNumber, billOptionsUiState.invoiceNumber) && Intrinsics.areEqual(this.billingAccountId, billOptionsUiState.billingAccountId);
     }
 
     @Override
@@ -74,8 +76,8 @@ public final class BillOptionsUiState {
         sb.append(", downloadPdfInProgress=");
         sb.append(this.downloadPdfInProgress);
         sb.append(", showQrCode=");
-        StringBuildHelper.appendFieldPair(", imageUrl=", this.imageUrl, ", billOption=", sb, this.showQrCode);
-        return StringBuildHelper.appendAndFinish(sb.append(this.billOptions).append(", invoiceNumber=").append(this.invoiceNumber).append(", billingAccountId="), this.billingAccountId, ")");
+        sb.append(this.showQrCode).append(", imageUrl=").append(this.imageUrl).append(", billOption=");
+        return sb.append(this.billOptions).append(", invoiceNumber=").append(this.invoiceNumber).append(", billingAccountId=").append(this.billingAccountId).append(")").toString();
     }
 
     /**

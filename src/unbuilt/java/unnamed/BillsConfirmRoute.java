@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class BillsConfirmRoute {
 
    public static final BillsConfirmRouteCompanion Companion = new BillsConfirmRouteCompanion();
@@ -12,7 +16,7 @@ public final class BillsConfirmRoute {
     */
    public BillsConfirmRoute(int mask, ItemListHolder data) {
       if ((mask & 1) == 0) {
-         CoroutineUtilsKt.throwMissingField(mask, 1, BillConfirmSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, BillConfirmSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.data = data;
@@ -33,7 +37,7 @@ public final class BillsConfirmRoute {
          return false;
       } else {
          BillsConfirmRoute other = (BillsConfirmRoute)o;
-         return ObjectsUtil.equal(this.data, other.data);
+         return Intrinsics.areEqual(this.data, other.data);
       }
    }
 

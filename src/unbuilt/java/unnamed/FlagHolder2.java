@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -272,16 +274,16 @@ public class FlagHolder2 implements FlagResolver, FlagCallback, ValueSupplier, F
 									StateDispatcher.throwIllegalState("Not all priorities have been configured");
 								}
 							} else {
-								Failures.reportNull("Null flags");
+								throw new NullPointerException("Null flags");
 							}
 						} else {
-							Failures.reportNull("Null flags");
+							throw new NullPointerException("Null flags");
 						}
 					} else {
-						Failures.reportNull("Null flags");
+						throw new NullPointerException("Null flags");
 					}
 				} else {
-					Failures.reportNull("Null flags");
+					throw new NullPointerException("Null flags");
 				}
 				return flagSet;
 			default:

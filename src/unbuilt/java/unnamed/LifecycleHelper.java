@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.LifecycleDispatcher;
+
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
@@ -8,8 +12,8 @@ public abstract class LifecycleHelper {
     public static void addLifecycleObserver(Activity activity, LifecycleEvent event) {
         // Null check: a null event throws before any dispatch.
         event.getClass();
-        if (activity instanceof LifecycleHost) {
-            LifecycleBase lifecycle = ((LifecycleHost) activity).getLifecycle();
+        if (activity instanceof LifecycleOwner) {
+            LifecycleBase lifecycle = ((LifecycleOwner) activity).getLifecycle();
             // Events reach only lifecycles that are TrackedLifecycle.
             if (lifecycle instanceof TrackedLifecycle) {
                 ((TrackedLifecycle) lifecycle).handleEvent(event);
@@ -26,8 +30,8 @@ public abstract class LifecycleHelper {
         FragmentManager fragmentManager = activity.getFragmentManager();
         // The tag lookup prevents a second report fragment. executePendingTransactions applies the
         // add right away.
-        if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            fragmentManager.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+        if (fragmentManager.findFragmentByTag("LifecycleDispatcher.report_fragment_tag") == null) {
+            fragmentManager.beginTransaction().add(new LifecycleReportFragment(), "LifecycleDispatcher.report_fragment_tag").commit();
             fragmentManager.executePendingTransactions();
         }
     }

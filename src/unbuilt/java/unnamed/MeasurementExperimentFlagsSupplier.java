@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class MeasurementExperimentFlagsSupplier implements ValueSupplier {
     public static final MeasurementExperimentFlagsSupplier INSTANCE = new MeasurementExperimentFlagsSupplier();
     /**

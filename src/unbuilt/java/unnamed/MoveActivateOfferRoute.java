@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+
 import kotlinx.serialization.KSerializer;
 
-@kotlinx.serialization.Serializable
+@Serializable
 public final class MoveActivateOfferRoute {
 
     @Override
@@ -35,7 +39,6 @@ public final class MoveActivateOfferRoute {
         // one, but all of them see a single published value.
         serializerLazy = AnalyticsHolder.lazyOf(LazyThreadSafetyMode.PUBLICATION, block);
     }
-
 
     public final KSerializer serializer() {
         return (KSerializer) MoveActivateOfferRoute.serializerLazy.getValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class NetEmailRoute {
    public static final NetEmailRouteCompanion Companion = new NetEmailRouteCompanion();
    public final String subscriberIdentity;
@@ -35,9 +38,9 @@ public final class NetEmailRoute {
          return false;
       } else {
          NetEmailRoute route = (NetEmailRoute) other;
-         if (!ObjectsUtil.equal(this.subscriberIdentity, route.subscriberIdentity)) {
+         if (!Intrinsics.areEqual(this.subscriberIdentity, route.subscriberIdentity)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.componentId, route.componentId)) {
+         } else if (!Intrinsics.areEqual(this.componentId, route.componentId)) {
             return false;
          } else {
             return true;
@@ -56,6 +59,6 @@ public final class NetEmailRoute {
 
    @Override
    public final String toString() {
-      return StringConcat.concat("NetEmailRoute(subscriberIdentity=", this.subscriberIdentity, ", componentId=", this.componentId, ")");
+      return "NetEmailRoute(subscriberIdentity=" + this.subscriberIdentity + ", componentId=" + this.componentId + ")";
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measure function that measures its single child with the incoming constraints and lays it out at
  * the child's own size. The kind value only changes the PlacementBlock argument: 1, 4, or 12 for
@@ -19,7 +21,7 @@ public final class OffsetAnimationFunction implements ComposableFunction3 {
     @Override
     public final Object apply(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        EmptyMap emptyMap = MapsKt.emptyMap();
         WidgetRepository alphaAnimation = this.alphaAnimation;
         WidgetRepository offsetAnimation = this.offsetAnimation;
         MeasureScope measureScope = (MeasureScope) o;

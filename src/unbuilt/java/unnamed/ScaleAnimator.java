@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scales a layer by the distance the drag offset lies below the largest anchor, relative to the
  * layer's height. Mode 0 applies the ratio, other modes apply its inverse.
  */
-public final class ScaleAnimator implements Callback {
+public final class ScaleAnimator implements Function1 {
     public final DragStateHolder target;
     public final int mode;
 
@@ -18,7 +22,7 @@ public final class ScaleAnimator implements Callback {
         int mode = this.mode;
         DragStateHolder target = this.target;
         LayerProperties coordinates = (LayerProperties) o;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         float f = 1.0F;
         switch (mode){
             case 0:

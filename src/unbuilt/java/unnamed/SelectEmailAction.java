@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectEmailAction implements Action {
     public final String email;
 
@@ -18,7 +21,7 @@ public final class SelectEmailAction implements Action {
         if (!(other instanceof SelectEmailAction)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.email, ((SelectEmailAction) other).email)) {
+        if (!Intrinsics.areEqual(this.email, ((SelectEmailAction) other).email)) {
             return false;
         }
         return true;
@@ -31,6 +34,6 @@ public final class SelectEmailAction implements Action {
 
     @Override
     public final String toString() {
-        return StringUtils.format("SelectEmail(email=", this.email, ")");
+        return "SelectEmail(email=" + this.email + ")";
     }
 }

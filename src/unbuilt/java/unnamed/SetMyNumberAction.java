@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * An action carrying one msisdn. Equality and hash depend on msisdn alone.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ActionMode;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +48,7 @@ public final class TaskRunnable implements Runnable {
                 // Requests a floating action mode (type 1). If the view returns null, the session
                 // is closed so it does not stay open without a mode.
                 ActionMode actionModeStartActionMode = controller.view.startActionMode(new ActionModeCallbackAdapter(callbacks), 1);
-                ObjectsUtil.areEqual(controller.actionMode, actionModeStartActionMode);
+                Intrinsics.areEqual(controller.actionMode, actionModeStartActionMode);
                 if (actionModeStartActionMode == null) {
                     session.close();
                 }
@@ -258,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                         WorkerRunnerBuilder builder = new WorkerRunnerBuilder(workProcessor.context, workProcessor.configuration, workProcessor.taskExecutor, workProcessor, workProcessor.database, record, tags);
                         WorkerRunner workerRunner = new WorkerRunner(builder);
                         WorkDispatcher dispatcher = (WorkDispatcher) workerRunner.workTaskExecutor.dispatcher;
-                        JobHandle job = ObjectsUtil.newJob();
+                        JobHandle job = JobKt.Job((Job) null);
                         dispatcher.getClass();
                         // Runs on the runner's dispatcher with a new job. The completion task
                         // (type 9) is attached on the main-thread executor, so cleanup and

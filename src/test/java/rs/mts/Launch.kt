@@ -18,10 +18,13 @@ class Launch {
 
     @Test
     fun start() {
+        val server = stub.StubServer.start()
+        System.setProperty("api.base.url", server.baseUrl())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         println("== ${activity.javaClass.name} ==")
         print(activity.window.decorView, 0)
+        unnamed.ComposeView.of(activity)?.let { println("== composition ==\n" + it.dump()) }
     }
 
     private fun print(view: View, depth: Int) {

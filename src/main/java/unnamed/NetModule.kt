@@ -1,0 +1,40 @@
+package unnamed
+
+import com.squareup.moshi.Moshi
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The backend's bindings (the HTTP part of the module that SwitchInvoker registers): the client,
+ * Retrofit (also under "publicRetrofitBuilder", without the session), the services and the store.
+ */
+object NetModule {
+    @JvmField
+    val module = module {
+        single { ConverterFactory() }
+        single { get<ConverterFactory>().moshi }
+        single { DataStoreHolder(androidContext(), "settings") }
+        single { EsimSettingsRepository(get<DataStoreHolder>().dataStore, get()) }
+        single { HttpClientSource(get()) { get<AuthService>().refreshToken() } }
+        single(named("publicRetrofitBuilder")) {
+            ClientBuilder(HttpClientSource.baseUrl(androidContext()), get<HttpClientSource>().publicClient, get())
+        }
+        single { ClientBuilder(HttpClientSource.baseUrl(androidContext()), get<HttpClientSource>().client, get()) }
+        single { get<ClientBuilder>().create(pf.ApiService::class.java) }
+        single { get<ClientBuilder>().create(pf.MainService::class.java) }
+        single { get<ClientBuilder>().create(pf.ToolsService::class.java) }
+        single { get<ClientBuilder>().create(AuthApi::class.java) }
+        single { get<ClientBuilder>().create(AuthApi2::class.java) }
+        single { get<ClientBuilder>().create(ApiService::class.java) }
+        single { get<ClientBuilder>().create(SelfcareApi::class.java) }
+        single { get<ClientBuilder>().create(StatisticsApi::class.java) }
+        single { PreferenceStore(androidContext()) }
+        single { AuthService(get(), get(), get()) }
+        single { AuthRepository(get(), get(), get()) }
+        single { AuthRepository2(get(), get()) }
+        single { AuthRepository3(get(), get(), get()) }
+        single { OtpRepository(get(), get(), get()) }
+        single { ListingRepository(get(), get()) }
+    }
+}
