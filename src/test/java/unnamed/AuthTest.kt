@@ -9,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import rs.mts.domain.ErrorResponse
@@ -34,7 +33,6 @@ class AuthTest {
     fun stop() {
         server.stop()
         System.clearProperty("api.base.url")
-        stopKoin()
     }
 
     /** What AuthViewModel.fetchUser does with the token pair: the user, then the stored session. */

@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import unnamed.ModuleList
 
 /**
@@ -19,6 +20,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        // A new Application (as in each test of a run) starts a fresh container.
+        stopKoin()
         startKoin {
             androidLogger()
             androidContext(this@App)
