@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
@@ -23,10 +29,10 @@ public final class DigitalServiceObserver extends ViewModel implements ScreenLif
     public final Integer ottTitle;
     public final ServiceRepository eventBus;
     public String searchQuery;
-    public final MutableStateHolder mutableState;
+    public final MutableStateFlow mutableState;
 
     public final AnalyticsTracker tracker;
-    public final MutableStateHolder uiState;
+    public final MutableStateFlow uiState;
     public final ServiceType serviceType;
 
     public DigitalServiceObserver(AnalyticsTracker analyticsTracker, ServiceRepository serviceRepository, MapContext mapContext) {
@@ -34,10 +40,10 @@ public final class DigitalServiceObserver extends ViewModel implements ScreenLif
         this.tracker = analyticsTracker;
         // The route's ServiceType argument is decoded through an enum argument type registered for
         // that class.
-        Map propertyMap = Collections.singletonMap(ReflectionHelper.typeOf(ServiceType.class), new EnumArgumentType(ServiceType.class));
+        Map propertyMap = Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumArgumentType(ServiceType.class));
         propertyMap.getClass();
-        this.serviceType = ((ServiceRoute) ComposeHelpers3.collectWithMap(mapContext, ReflectionHelper.classOf(ServiceRoute.class), propertyMap)).type;
-        MutableStateHolder mutableStateFlow = StateFlowKt.MutableStateFlow(new OttSimpleUiState(null, null, null, null, null, null, null, null, null, null, 2046));
+        this.serviceType = ((ServiceRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(ServiceRoute.class), propertyMap)).type;
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new OttSimpleUiState(null, null, null, null, null, null, null, null, null, null, 2046));
         this.mutableState = mutableStateFlow;
         // uiState and mutableState refer to the same holder, so updates through either are seen by
         // both.
@@ -50,36 +56,36 @@ public final class DigitalServiceObserver extends ViewModel implements ScreenLif
     }
 
     @Override
-    public final void onCreate(LifecycleHost lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(LifecycleHost lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(LifecycleHost lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(LifecycleHost lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         // Locale.ROOT keeps the lowercasing independent of the device locale. Example: a constant
         // ABC_DEF gives category "abc-def" and title "/moje-usluge/digitalni-servisi/abc-def".
         String serviceKey = this.serviceType.name().toLowerCase(Locale.ROOT);
         String category = serviceKey.replace("_", "-");
         // Category and subcategory are fixed strings. Only subcategory_l2 varies with the service
         // type.
-        Map properties = MapUtils.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Digitalni servisi"), new Pair("subcategory_l2", category));
+        Map properties = MapsKt.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Digitalni servisi"), new Pair("subcategory_l2", category));
         String title = "/moje-usluge/digitalni-servisi/".concat(category);
         AnalyticsTracker analyticsTracker = this.tracker;
         analyticsTracker.logScreenView(category, title, properties);
     }
 
     @Override
-    public final void onStop(LifecycleHost lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectEmailAction implements Function0 {
+public final class SelectEmailAction implements Action {
     public final String email;
 
     public SelectEmailAction(String email) {
@@ -34,6 +34,6 @@ public final class SelectEmailAction implements Function0 {
 
     @Override
     public final String toString() {
-        return StringUtils.format("SelectEmail(email=", this.email, ")");
+        return "SelectEmail(email=" + this.email + ")";
     }
 }
