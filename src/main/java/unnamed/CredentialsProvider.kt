@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.context.GlobalContext
+import org.koin.core.scope.Scope
 import rs.mts.App
 import rs.mts.R
 import kotlin.reflect.KClass
@@ -24,7 +25,16 @@ object CredentialsProvider {
 
     /** The screen's view model from Koin, kept in the owner's store; the given factory is Koin's own. */
     @JvmStatic
-    @OptIn(KoinInternalApi::class)
     fun <T : ViewModel> viewModel(type: KClass<T>, store: ViewModelStore, factory: Any?, extras: CreationExtras): T =
-        resolveViewModel(type, store, null, extras, null, GlobalContext.get().scopeRegistry.rootScope, null)
+        resolveViewModel(type, store, extras, null)
+
+    @JvmStatic
+    fun <T : ViewModel> provideViewModel(type: KClass<T>, store: ViewModelStore, extras: CreationExtras, factory: Any?): T =
+        resolveViewModel(type, store, extras, null)
+
+    /** As koinViewModel: from the given Koin scope, or the root scope. */
+    @JvmStatic
+    @OptIn(KoinInternalApi::class)
+    fun <T : ViewModel> resolveViewModel(type: KClass<T>, store: ViewModelStore, extras: CreationExtras, scope: Scope?): T =
+        resolveViewModel(type, store, null, extras, null, scope ?: GlobalContext.get().scopeRegistry.rootScope, null)
 }
