@@ -27,6 +27,8 @@ object NetModule {
         single { get<ClientBuilder>().create(AuthApi::class.java) }
         single { get<ClientBuilder>().create(AuthApi2::class.java) }
         single { get<ClientBuilder>().create(ApiService::class.java) }
+        single { get<ClientBuilder>().create(ApiClient::class.java) }
+        single { ApiRequester(get(), get()) }
         single { get<ClientBuilder>().create(SelfcareApi::class.java) }
         single { get<ClientBuilder>().create(StatisticsApi::class.java) }
         single { PreferenceStore(androidContext()) }

@@ -16,7 +16,7 @@ public final class ApiRequester {
       boolean flag = (mask & 2) != 0;
       String value = (mask & 4) != 0 ? null : extra;
       Object result = requester.api.sendWithParams(code, flag, value, continuation);
-      if (result == le1.COROUTINE_SUSPENDED) {
+      if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return kotlin.Unit.INSTANCE;
