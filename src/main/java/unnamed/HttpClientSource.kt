@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import okhttp3.Authenticator
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,10 +13,12 @@ import rs.mts.R
 import java.util.concurrent.TimeUnit
 
 /**
- * The OkHttp client of the app. The user's bearer goes on each call that brings no Authorization
- * of its own; a 401 on that bearer refreshes the token pair once and repeats the call.
+ * The OkHttp client of the app. The user's bearer goes on each call to the backend that brings no
+ * Authorization of its own; a 401 on that bearer refreshes the token pair once and repeats the call.
  */
-class HttpClientSource(private val store: EsimSettingsRepository, private val refresh: suspend () -> String?) {
+class HttpClientSource(baseUrl: String, private val store: EsimSettingsRepository, private val refresh: suspend () -> String?) {
+
+    private val backendHost = baseUrl.toHttpUrl().host
 
     /** The client for the public (anonymous) calls: no session. */
     val publicClient: OkHttpClient = OkHttpClient.Builder()
@@ -29,18 +32,17 @@ class HttpClientSource(private val store: EsimSettingsRepository, private val re
         .build()
 
     private fun withBearer(request: Request): Request {
-        if (request.header("Authorization") != null) return request
+        if (request.header("Authorization") != null || request.url.host != backendHost) return request
         val token = runBlocking { store.getDisplayName() } ?: return request
         return request.newBuilder().header("Authorization", "Bearer $token").build()
     }
 
     private fun refreshed(response: Response): Request? {
         val sent = response.request.header("Authorization") ?: return null
-        if (!sent.startsWith("Bearer ") || response.priorResponse != null) return null
+        if (response.priorResponse != null) return null
         val token = runBlocking {
-            val current = store.getDisplayName()
-            // Another call refreshed the pair meanwhile: repeat with the new token.
-            if (current != null && "Bearer $current" != sent) current
+            // Only the user's own bearer is refreshed; a refused client token stays refused.
+            if (sent != "Bearer ${store.getDisplayName()}") null
             else runCatching { refresh() }.getOrNull()
         } ?: return null
         return response.request.newBuilder().header("Authorization", "Bearer $token").build()

@@ -16,7 +16,7 @@ object NetModule {
         single { get<ConverterFactory>().moshi }
         single { DataStoreHolder(androidContext(), "settings") }
         single { EsimSettingsRepository(get<DataStoreHolder>().dataStore, get()) }
-        single { HttpClientSource(get()) { get<AuthService>().refreshToken() } }
+        single { HttpClientSource(HttpClientSource.baseUrl(androidContext()), get()) { get<AuthService>().refreshToken() } }
         single(named("publicRetrofitBuilder")) {
             ClientBuilder(HttpClientSource.baseUrl(androidContext()), get<HttpClientSource>().publicClient, get())
         }
