@@ -80,4 +80,17 @@ class AuthTest {
         assertEquals("marko", user.username)
         assertNotEquals(expired, runBlocking { store.getDisplayName() })
     }
+
+    @Test
+    fun refusedRefreshLeavesTheCallUnauthorized() {
+        signIn(runBlocking { auth.login("marko", "Lozinka-1") })
+        server.auth.expire(runBlocking { store.getDisplayName() }!!)
+        server.auth.expire(runBlocking { store.getAlias() }!!)
+        try {
+            runBlocking { auth.api.getCurrentUser("Bearer ${store.getDisplayName()}", "424") }
+            fail()
+        } catch (e: HttpException) {
+            assertEquals(401, e.code())
+        }
+    }
 }
