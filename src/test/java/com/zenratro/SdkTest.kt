@@ -1,7 +1,18 @@
 package com.zenratro
 
+import android.app.Activity
+import android.app.Application
 import com.zenratro.builder.prod.Decibel
+import com.zenratro.common.internal.logic.ScreenInfoDataSource
+import com.zenratro.common.internal.logic.SessionDataSource
+import com.zenratro.core.data.models.realm.ScreenRealm
+import com.zenratro.core.data.models.realm.SessionRealm
+import com.zenratro.core.observers.ActivityLifecycleListener
+import io.realm.Realm
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,8 +20,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import androidx.work.impl.WorkManagerImpl
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
+import rs.mts.MainActivity
 import stub.SdkRoutes
 import stub.StubServer
 
@@ -27,9 +44,47 @@ class SdkTest {
         assertTrue(Decibel.sdk.getSessionId().startsWith("di-2002-"))
     }
 
+    @Test
+    fun anActivityScreenIsTrackedAndItsJsonUploaded() {
+        val json = uploadedScreen()
+        listOf("\"t\":\"aM\"", "\"t\":\"sE\"", "\"sN\":\"MainActivity\"", "\"t\":\"aE\"").forEach {
+            assertTrue(it, json.contains(it))
+        }
+    }
+
+    @Test
+    fun aGoalIsSentWithTheScreen() {
+        val json = uploadedScreen { screenId ->
+            Decibel.sdk.sendGoal("bills_success_payment")
+            awaitTrue { "goal" in collections(screenId) }
+        }
+        assertTrue(json, json.contains("\"d\":{\"conid\":\"bills_success_payment\""))
+    }
+
+    @Before
+    fun mobileNetwork() = network(wifi = false)
+
     @After
     fun stopApp() {
         stopKoin()
+        // The next test's application starts its own WorkManager.
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Shows MainActivity, runs the block while it is resumed, pauses it; the screen's uploaded JSON. */
+    private fun uploadedScreen(whileShown: (screenId: Long) -> Unit = {}): String {
+        awaitTrue { sdkReady() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var screenId = 0L
+        awaitTrue {
+            screenId = ScreenInfoDataSource["MainActivity"].id
+            "aM" in collections(screenId)
+        }
+        whileShown(screenId)
+        controller.pause()
+        val sid = SessionDataSource.get().localSessionId
+        awaitTrue { SdkRoutes.assets(server)[sid]?.get("$screenId.json") != null }
+        return SdkRoutes.assets(server)[sid]!!["$screenId.json"]!!
     }
 
     companion object {
@@ -47,6 +102,35 @@ class SdkTest {
         @AfterClass
         fun stopServer() {
             server.stop()
+            System.clearProperty("sdk.collection.base.url")
+            System.clearProperty("sdk.video.base.url")
+        }
+
+        /** Makes the device's network a validated mobile one, or an unmetered Wi-Fi one. */
+        fun network(wifi: Boolean) {
+            val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(if (wifi) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            if (wifi) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        }
+
+        /** The types of the collections stored for a screen. */
+        fun collections(screenId: Long): List<String> =
+            Realm.getDefaultInstance().where(ScreenRealm::class.java).equalTo("id", screenId).findFirst()
+                ?.collections?.map { it.type }.orEmpty()
+
+        /** The session is stored and the activity listener registered. */
+        fun sdkReady(): Boolean {
+            val stored = Realm.getDefaultInstance().where(SessionRealm::class.java)
+                .equalTo("id", SessionDataSource.get().localSessionId).findFirst() != null
+            val field = Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }
+            val callbacks = synchronized(field.get(RuntimeEnvironment.getApplication())) {
+                (field.get(RuntimeEnvironment.getApplication()) as List<*>).toList()
+            }
+            return stored && callbacks.any { it is ActivityLifecycleListener }
         }
 
         /** Lets the main looper and the SDK's threads run until the condition holds (10 s at most). */

@@ -20,7 +20,8 @@ object Decibel {
         private set
 
     fun build(context: Context, collectionApiBaseUrl: String, videoApiBaseUrl: String) {
-        // The uploads run on WorkManager; the app's manifest starts no initializer for it.
+        // The uploads run on WorkManager, which the manifest's initializer starts unless it is
+        // already gone.
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(context, Configuration.Builder().build())
         }
