@@ -2,7 +2,8 @@
  * Stand-in for the analytics SDK's collection and video API (the app's analytics part): the session
  * settings (app.session), the app config, the upload of each screen's JSON (/asset) and the
  * creation of a screen's video from its images (/api/video/create). State lives in the "sdk"
- * section of the server's data: "session" and "appConfig" from seed.json, "sessionRequests"
+ * section of the server's data: "properties" (the known "accountId/propertyId"; others get 404),
+ * "session" and "appConfig" from seed.json, "sessionRequests"
  * ("accountId/propertyId" of each app.session asked for), "assets" (sid → asset
  * name → JSON) and "videos" (sid → video name → the image files' names and sizes).
  */
@@ -44,9 +45,13 @@ public final class SdkRoutes {
                 StubServer.send(exchange, 404, null);
                 return;
             }
+            sessionRequests.add(m.group(1) + "/" + m.group(2));
+            if (!((List<Object>) sdk.get("properties")).contains(m.group(1) + "/" + m.group(2))) {
+                StubServer.send(exchange, 404, null);
+                return;
+            }
             Map<String, Object> answer = new LinkedHashMap<>((Map<String, Object>) sdk.get("session"));
             int n = sessions.incrementAndGet();
-            sessionRequests.add(m.group(1) + "/" + m.group(2));
             answer.put("da_sessionId_e", m.group(2) + "-s" + n);
             answer.put("da_leadId_e", m.group(1) + "-l" + n);
             StubServer.send(exchange, 200, StubServer.MOSHI.adapter(Object.class).toJson(answer));

@@ -5,7 +5,12 @@ import android.app.Application
 import com.zenratro.builder.prod.Decibel
 import com.zenratro.common.internal.logic.ScreenInfoDataSource
 import com.zenratro.common.internal.logic.SessionDataSource
+import com.zenratro.core.data.models.realm.CollectionRealm
+import com.zenratro.core.data.models.realm.CustomerConsentRealm
+import com.zenratro.core.data.models.realm.CustomerRealm
 import com.zenratro.core.data.models.realm.ScreenRealm
+import com.zenratro.core.data.models.realm.ScreenRecordingRealm
+import com.zenratro.core.data.models.realm.ScreenshotRealm
 import com.zenratro.core.data.models.realm.SessionRealm
 import com.zenratro.core.observers.ActivityLifecycleListener
 import io.realm.Realm
@@ -28,6 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.MainActivity
+import com.zenratro.common.enums.CustomerConsentType
+import com.zenratro.common.internal.models.Customer
+import com.zenratro.core.sampling.SamplingMemoryDataSource
+import java.util.Date
 import stub.SdkRoutes
 import stub.StubServer
 
@@ -61,14 +70,84 @@ class SdkTest {
         assertTrue(json, json.contains("\"d\":{\"conid\":\"bills_success_payment\""))
     }
 
+    @Test
+    fun sessionAndWebViewIdsNameTheStoredSession() {
+        awaitTrue { sdkReady() }
+        val session = Realm.getDefaultInstance().where(SessionRealm::class.java)
+            .equalTo("id", SessionDataSource.get().localSessionId).findFirst()!!
+        assertEquals("di-2002-${session.id}", Decibel.sdk.getSessionId())
+        assertEquals("da_sid=${session.id}&da_lid=${session.leadId}&da_from_native=1", Decibel.sdk.getWebViewParams())
+    }
+
+    @Test
+    fun customDimensionsAreSentWithTheScreen() {
+        val json = uploadedScreen { screenId ->
+            Decibel.sdk.sendCustomDimension("plan", "prepaid")
+            Decibel.sdk.sendCustomDimension("lines", 2)
+            awaitTrue { collections(screenId).count { it == "dimension" } == 2 }
+        }
+        assertTrue(json, json.contains("\"name\":\"plan\",\"value\":\"prepaid\""))
+        assertTrue(json, json.contains("\"name\":\"lines\",\"value\":2"))
+    }
+
+    @Test
+    fun httpErrorsAreSentAndCaughtByTheInterceptor() {
+        val json = uploadedScreen { screenId ->
+            Decibel.sdk.sendHttpError(503)
+            // A session for a property the server does not know: the server answers 404.
+            Decibel.sdk.initialize(Customer(9, 9))
+            awaitTrue { "9/9" in SdkRoutes.sessionRequests(server) && "httperror" in collections(screenId) }
+        }
+        assertTrue(json, json.contains("\"t\":\"httperror\""))
+        assertTrue(json, json.contains("\"d\":{\"error\":\"404\"}"))
+    }
+
+    @Test
+    fun consentSwitchedOffStopsCollection() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.ALL))
+        awaitTrue { !sdkReady() }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        val session = Realm.getDefaultInstance().where(SessionRealm::class.java)
+            .equalTo("id", SessionDataSource.get().localSessionId).findFirst()!!
+        assertTrue(session.screens.isEmpty())
+    }
+
+    @Test
+    fun samplingTogglesReachTheServer() {
+        val json = uploadedScreen {
+            awaitTrue { SamplingMemoryDataSource.get() != null }
+            Decibel.sdk.enableScreenForAnalysis(false)
+        }
+        assertTrue(json, json.contains("\"analysisDataStatusPage\":2"))
+    }
+
+    @Test
+    fun manualScreensAreStored() {
+        awaitTrue { sdkReady() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Decibel.sdk.startScreen(42L, "Checkout", Date().time, activity)
+        awaitTrue { "sE" in collections(42L) }
+        Decibel.sdk.endScreen(42L, "Checkout", Date().time, activity)
+        assertEquals("Checkout", ScreenInfoDataSource[42L]!!.name)
+    }
+
     @Before
     fun mobileNetwork() = network(wifi = false)
 
     @After
     fun stopApp() {
         stopKoin()
-        // The next test's application starts its own WorkManager.
+        // The next test's application starts its own WorkManager and finds no screens and an empty store.
         WorkManagerImpl.setDelegate(null)
+        ScreenInfoDataSource.get().keys.toList().forEach { ScreenInfoDataSource.clear(it) }
+        Realm.getDefaultInstance().executeTransaction { realm ->
+            listOf(CustomerRealm::class.java, CustomerConsentRealm::class.java, SessionRealm::class.java, ScreenRealm::class.java,
+                CollectionRealm::class.java, ScreenRecordingRealm::class.java, ScreenshotRealm::class.java)
+                .forEach { realm.where(it).findAll().deleteAllFromRealm() }
+        }
     }
 
     /** Shows MainActivity, runs the block while it is resumed, pauses it; the screen's uploaded JSON. */
@@ -80,9 +159,9 @@ class SdkTest {
             screenId = ScreenInfoDataSource["MainActivity"].id
             "aM" in collections(screenId)
         }
+        val sid = SessionDataSource.get().localSessionId
         whileShown(screenId)
         controller.pause()
-        val sid = SessionDataSource.get().localSessionId
         awaitTrue { SdkRoutes.assets(server)[sid]?.get("$screenId.json") != null }
         return SdkRoutes.assets(server)[sid]!!["$screenId.json"]!!
     }
