@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -246,7 +248,7 @@ public final class ActionHandler implements Function1 {
                             Iterable stateList = (Iterable)st.savedCards.items;
                             // The size from sizeOrDefault is only the initial capacity of the
                             // list.
-                            ArrayList filtered = new ArrayList<>(ArrayUtils.sizeOrDefault(stateList, 10));
+                            ArrayList filtered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stateList, 10));
                             for (SavedCardItem item : (Iterable<SavedCardItem>)stateList) {
                                 // Every saved card is rebuilt: a card is selected only if its id
                                 // equals cardId. If none match, all cards end up deselected.
@@ -592,7 +594,7 @@ public final class ActionHandler implements Function1 {
                             currentValue = stateFlow.getValue();
                             ChannelListUiState current = (ChannelListUiState)currentValue;
                             Iterable categories = (Iterable)current.channels;
-                            ArrayList mappedCategories = new ArrayList<>(ArrayUtils.sizeOrDefault(categories, 10));
+                            ArrayList mappedCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             
                             // A channel is selected only if its name equals the category id, so at
                             // most channels with that exact name are selected.

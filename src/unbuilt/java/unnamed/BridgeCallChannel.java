@@ -80,7 +80,8 @@ public final class BridgeCallChannel implements CallChannel {
           return json;
         }
         // Reached only when the job is neither active nor in a completed state.
-        throw new IllegalStateException("This job has not completed yet");
+        Failures.illegalState("This job has not completed yet");
+        return null;
       }
       ReturningBridgeFunction returningFunction = (ReturningBridgeFunction) function;
       // A close call removes the service from the endpoint before the call itself runs.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.concurrent.CancellationException;
 
 /**
@@ -30,11 +28,11 @@ public final class CancelledJobException extends CancellationException {
         }
         if (obj instanceof CancelledJobException) {
             CancelledJobException other = (CancelledJobException) obj;
-            if (Intrinsics.areEqual(other.getMessage(), getMessage())) {
+            if (ObjectsUtil.areEqual(other.getMessage(), getMessage())) {
                 // a missing job compares as the empty handle
                 Object otherJob = other.job == null ? EmptyHandle.INSTANCE : other.job;
                 Object ownJob = this.job == null ? EmptyHandle.INSTANCE : this.job;
-                if (Intrinsics.areEqual(otherJob, ownJob) && Intrinsics.areEqual(other.getCause(), getCause())) {
+                if (ObjectsUtil.areEqual(otherJob, ownJob) && ObjectsUtil.areEqual(other.getCause(), getCause())) {
                     return true;
                 }
             }

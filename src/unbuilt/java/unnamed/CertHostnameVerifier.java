@@ -93,10 +93,10 @@ public final class CertHostnameVerifier implements HostnameVerifier {
                 }
                 return length == ((int) byteCount);
             }
-            String message = new StringBuilder("endIndex > string.length: ").append(endIndex).append(" > ").append(str.length()).toString();
+            String message = StringFormatter.startMessage(endIndex, "endIndex > string.length: ", " > ").append(str.length()).toString();
             throw new IllegalArgumentException(message.toString());
         }
-        Logger2.logFailure("endIndex < beginIndex: " + endIndex + " < 0");
+        Logger2.logFailure(StringFormatter.formatMessage(endIndex, "endIndex < beginIndex: ", " < 0"));
         return false;
     }
 

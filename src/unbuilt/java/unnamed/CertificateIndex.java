@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.security.PublicKey;
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -61,7 +59,7 @@ public final class CertificateIndex implements IssuerLookup {
     public final boolean equals(Object other) {
         // Two indexes are equal when they map the same subjects to the same certificate sets.
         return other == this || ((other instanceof CertificateIndex)
-                && Intrinsics.areEqual(((CertificateIndex) other).certificatesBySubject, this.certificatesBySubject));
+                && ObjectsUtil.equals(((CertificateIndex) other).certificatesBySubject, this.certificatesBySubject));
     }
 
     @Override

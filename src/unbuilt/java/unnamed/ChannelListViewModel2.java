@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -30,7 +35,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
         this.stateAlias = mutableStateFlow;
         this.channelCache = new LinkedHashMap();
         this.viewModelDelegate = (ChannelListRoute) t96.o(savedStateHandle, Reflection.getOrCreateKotlinClass(ChannelListRoute.class), o52.a);
-        h54.M(fh8.B(this), null, null, new BackgroundTaskCoroutine2(this, null, 5), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 5));
     }
 
     public final void loadSelectedCategory() {
@@ -72,7 +77,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
         if (job != null) {
             job.a(null);
         }
-        this.categoryJob = h54.M(fh8.B(this), null, null, new SuspendTask(this, str, null, 24), 3);
+        this.categoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, str, null, 24));
     }
 
     public final void updateChannels(List list) {

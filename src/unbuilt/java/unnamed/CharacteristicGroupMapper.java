@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -47,7 +50,7 @@ public abstract class CharacteristicGroupMapper {
                                     title = characteristic.code;
                                 }
                             }
-                            ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue firstValue = (ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue) CollectionUtils.firstOrNull(values);
+                            ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue firstValue = (ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue) CollectionsKt.firstOrNull(values);
                             String valueText = null;
                             if (firstValue != null) {
                                 String text = firstValue.formattedValue;
@@ -73,7 +76,7 @@ public abstract class CharacteristicGroupMapper {
                             }
                             // The description joins the non-null mapped entries of all values with
                             // "<br/>".
-                            Description description = TextFormatting.toDescription(SequenceUtils.joinToString(SequenceUtils.filterNotNull(new MappedSequence(new IterableSequence(1, values), new MappingLambda(7))), "<br/>"));
+                            Description description = TextFormatting.toDescription(SequenceUtils.joinToString(SequencesKt.filterNotNull(new MappedSequence(new IterableSequence(1, values), new MappingLambda(7))), "<br/>"));
                             characteristics.add(new CharacteristicItem(title, valueText, pictureUrls, description, null, 16));
                         }
                     }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Lazily prepares a connection for sql. Variant 0 also sets the connection to read-only.
  */
-public final class CompileStatement implements Function0 {
+public final class CompileStatement implements vp2 {
     public final int variant;
     public final ConnectionSource source;
     public final String sql;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.Socket;
@@ -54,7 +50,7 @@ public final class ConnectionFinder {
                             connectionUrl.getClass();
                             HttpUrl addressUrl = this.address.url;
                             boolean addressMatches = connectionUrl.port == addressUrl.port
-                                    && Intrinsics.areEqual(connectionUrl.host, addressUrl.host);
+                                    && ObjectsUtil.areEqual(connectionUrl.host, addressUrl.host);
                             if (addressMatches) {
                                 socketToClose = null;
                             } else {

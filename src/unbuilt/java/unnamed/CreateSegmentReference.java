@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Function reference to createSegment, used where a factory from a long id and the previous
  * segment to a new SemaphoreSegment is expected.

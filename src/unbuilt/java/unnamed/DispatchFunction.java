@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -80,7 +85,7 @@ public final class DispatchFunction implements Function1 {
                         if (id != null) {
                             String token = viewModel.currentToken;
                             if (token != null) {
-                                h54.M(fh8.B(viewModel), null, null, new AppServiceCoroutine(viewModel, id, token, null, 26), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppServiceCoroutine(viewModel, id, token, null, 26));
                             }
                         }
                     }
@@ -215,12 +220,12 @@ public final class DispatchFunction implements Function1 {
                 {
                     TokenDeleteRequest viewModel = (TokenDeleteRequest) payload;
                     TokenEvent event = (TokenEvent) p1;
-                    // Clear and refresh start jobs in fh8.B(viewModel), and reload runs
+                    // Clear and refresh start jobs in ViewModelKt.getViewModelScope(viewModel), and reload runs
                     // loadInitial directly. Any other event returns null.
                     if (event.equals(ClearTokenEvent.INSTANCE)) {
-                        h54.M(fh8.B(viewModel), null, null, new ClearTokenJob(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearTokenJob(viewModel, null));
                     } else if (event.equals(RefreshTokenEvent.INSTANCE)) {
-                        h54.M(fh8.B(viewModel), null, null, new RefreshTokenJob(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTokenJob(viewModel, null));
                     } else if (event.equals(ReloadTokenEvent.INSTANCE)) {
                         viewModel.loadInitial();
                     } else {
@@ -363,7 +368,7 @@ public final class DispatchFunction implements Function1 {
                     Uri uri = (Uri) p1;
                     // A null uri starts nothing.
                     if (uri != null) {
-                        h54.M(fh8.B(viewModel), null, null, new AppServiceCoroutine(viewModel, uri, null, 11), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppServiceCoroutine(viewModel, uri, null, 11));
                     }
                     return unit;
                 }
@@ -673,7 +678,7 @@ public final class DispatchFunction implements Function1 {
                         // even when this submit fails.
                         viewModel.isOtpRequested = true;
                         if (viewModel.validateEmail(email)) {
-                            h54.M(fh8.B(viewModel), null, null, new DispatchSuspendLambda(viewModel, email, null, 7), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, email, null, 7));
                         }
                     } else if (event instanceof OtpChangedEvent) {
                         String otp = ((OtpChangedEvent) event).otp;
@@ -698,13 +703,13 @@ public final class DispatchFunction implements Function1 {
                         viewModel.isOtpRequested = true;
                         viewModel.isSubmitting = true;
                         if (emailValid && otpValid) {
-                            h54.M(fh8.B(viewModel), null, null, new ActionContinuation(viewModel, email, otp, null, 1), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(viewModel, email, otp, null, 1));
                         }
                     } else {
                         if (!event.equals(LoadOtpEvent.INSTANCE)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        h54.M(fh8.B(viewModel), null, null, new BackgroundTaskCoroutine2(viewModel, null, 14), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(viewModel, null, 14));
                     }
                     result = unit;
                     return result;
@@ -766,7 +771,7 @@ public final class DispatchFunction implements Function1 {
                         if (emailValid && formValid) {
                             // The email is read again from the state after validation.
                             String email = ((ContactState) state.getValue()).email.value;
-                            h54.M(fh8.B(viewModel), null, null, new DispatchSuspendLambda(viewModel, email, null, 14), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, email, null, 14));
                         }
                     } else if (event.equals(ResetContactEvent.INSTANCE)) {
                         Object stateValue;
@@ -776,7 +781,7 @@ public final class DispatchFunction implements Function1 {
                         if (!event.equals(DismissContactEvent.INSTANCE)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        h54.M(fh8.B(viewModel), null, null, new SuspendTask2(viewModel, null, 14), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 14));
                     }
                     result = unit;
                     return result;
@@ -820,7 +825,7 @@ public final class DispatchFunction implements Function1 {
                                 if (selectedItem != null) {
                                     String id = selectedItem.id;
                                     if (id != null) {
-                                        h54.M(fh8.B(viewModel), null, null, new ValidateEmailJob(viewModel, id, null, 6), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateEmailJob(viewModel, id, null, 6));
                                     }
                                 }
                             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.Lifecycle;
@@ -329,7 +334,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     // is handed to it, so the slot never holds both.
                     ye3 previousJob = (ye3) receiverHolder2.currentJob.getAndSet(null);
                     AtomicReference currentJob = receiverHolder2.currentJob;
-                    dz6 job = h54.M(coroutineScope2, null, null, new ReceiverLambda(previousJob, receiverHolder2, null, 4), 3);
+                    dz6 job = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverLambda(previousJob, receiverHolder2, null, 4));
                     boolean z2 = false;
                     // The new job is stored only if the slot is still empty, and the result is
                     // true when it was stored. If another caller filled the slot meanwhile, this
@@ -728,7 +733,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                         if (value.inputOnly) {
                             String strB2 = ((PhoneSettingsState) phoneSettingsViewModel.inputState.getValue()).getInput();
                             if (strB2 != null) {
-                                h54.M(fh8.B(phoneSettingsViewModel), null, null, new DispatchSuspendLambda(phoneSettingsViewModel, strB2, null, 16), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(phoneSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(phoneSettingsViewModel, strB2, null, 16));
                             }
                         } else {
                             // submitted is set before the code check, so it stays set even when
@@ -745,7 +750,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                                     boolean zValidateVerificationCode = phoneSettingsViewModel.validateVerificationCode(str4);
                                     boolean zValidateInput = phoneSettingsViewModel.validateInput(strB3);
                                     if (zValidateVerificationCode && zValidateInput) {
-                                        h54.M(fh8.B(phoneSettingsViewModel), null, null, new LogoutJob(phoneSettingsViewModel, strB3, str4, str3, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(phoneSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(phoneSettingsViewModel, strB3, str4, str3, null));
                                     }
                                 }
                             }

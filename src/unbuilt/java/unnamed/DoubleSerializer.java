@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-public final class DoubleSerializer implements KSerializer {
+public final class DoubleSerializer implements pi3 {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
     public static final kk5 descriptor = new kk5("kotlin.Double", ik5.e);
 
@@ -18,7 +15,7 @@ public final class DoubleSerializer implements KSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final th6 d() {
         return descriptor;
     }
 }

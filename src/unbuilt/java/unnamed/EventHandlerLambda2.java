@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
@@ -137,7 +139,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 signupState = (SignupState) current;
                 List oldOptions = signupState.countries;
                 if (oldOptions != null) {
-                    options = new ArrayList<>(ArrayUtils.sizeOrDefault(oldOptions, 10));
+                    options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldOptions, 10));
                     for (CountryOption option : (Iterable<CountryOption>) oldOptions) {
                         String code = option.code;
                         // Exactly the options whose code equals the chosen country's entry code
@@ -632,7 +634,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 registerState = (RegisterState) current;
                 List oldOptions = registerState.countries;
                 if (oldOptions != null) {
-                    options = new ArrayList<>(ArrayUtils.sizeOrDefault(oldOptions, 10));
+                    options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldOptions, 10));
                     for (CountryOption option : (Iterable<CountryOption>) oldOptions) {
                         String code = option.code;
                         options.add(new CountryOption(code, Intrinsics.areEqual(code, country.entry.code)));
@@ -1049,10 +1051,10 @@ public final class EventHandlerLambda2 implements Function1 {
                             contactViewModel.selectedBillName = selectedBill.name;
                             empty = n52.a;
                             Iterable oldGroups = (Iterable) uiState.groups;
-                            groups = new ArrayList<>(ArrayUtils.sizeOrDefault(oldGroups, 10));
+                            groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldGroups, 10));
                             for (BillComplaintGroup group : (Iterable<BillComplaintGroup>) oldGroups) {
                                 Iterable oldBills = (Iterable) group.bills;
-                                ArrayList bills = new ArrayList<>(ArrayUtils.sizeOrDefault(oldBills, 10));
+                                ArrayList bills = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldBills, 10));
                                 for (Bill bill : (Iterable<Bill>) oldBills) {
                                     // Bills are compared with equals against the event's bill.
                                     // Every other bill in every group is rebuilt with selected

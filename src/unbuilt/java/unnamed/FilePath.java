@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.File;
 import java.util.ArrayList;
 
@@ -75,11 +73,11 @@ public final class FilePath implements Comparable {
    public final FilePath getParent() {
       AuthConstants bytes = this.bytes;
       // The empty path, "\" and "/" have no parent.
-      if (Intrinsics.areEqual(bytes, PathUtils.EMPTY_PATH)) {
+      if (ObjectsUtil.equal(bytes, PathUtils.EMPTY_PATH)) {
          return null;
-      } else if (Intrinsics.areEqual(bytes, PathUtils.BACKSLASH)) {
+      } else if (ObjectsUtil.equal(bytes, PathUtils.BACKSLASH)) {
          return null;
-      } else if (Intrinsics.areEqual(bytes, PathUtils.SLASH)) {
+      } else if (ObjectsUtil.equal(bytes, PathUtils.SLASH)) {
          return null;
       } else {
          AuthConstants dotDot = PathUtils.DOT_DOT;
@@ -145,7 +143,7 @@ public final class FilePath implements Comparable {
       }
 
       // For different roots the error message is built and null is returned.
-      if (!Intrinsics.areEqual(root, otherRoot)) {
+      if (!ObjectsUtil.equal(root, otherRoot)) {
          ErrorMessages.format("Paths of different roots cannot be relative to each other: ", this, " and ", other);
          return null;
       } else {
@@ -155,7 +153,7 @@ public final class FilePath implements Comparable {
 
          int common;
          for(common = 0; common < minSize; ++common) {
-            if (!Intrinsics.areEqual(segments.get(common), otherSegments.get(common))) {
+            if (!ObjectsUtil.equal(segments.get(common), otherSegments.get(common))) {
                break;
             }
          }
@@ -166,7 +164,7 @@ public final class FilePath implements Comparable {
          } else if (otherSegments.subList(common, otherSegments.size()).indexOf(PathUtils.DOT_DOT) != -1) {
             ErrorMessages.format("Impossible relative path to resolve: ", this, " and ", other);
             return null;
-         } else if (Intrinsics.areEqual(otherBytes, PathUtils.EMPTY_PATH)) {
+         } else if (ObjectsUtil.equal(otherBytes, PathUtils.EMPTY_PATH)) {
             return this;
          } else {
             Buffer buffer = new Buffer();
@@ -215,7 +213,7 @@ public final class FilePath implements Comparable {
    @Override
    public final boolean equals(Object other) {
       boolean result;
-      if (other instanceof FilePath && Intrinsics.areEqual(((FilePath)other).bytes, this.bytes)) {
+      if (other instanceof FilePath && ObjectsUtil.equal(((FilePath)other).bytes, this.bytes)) {
          result = true;
       } else {
          result = false;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Pair of an installation id and its auth token. Either may be null.
  */
@@ -22,10 +20,10 @@ public final class FirebaseInstallationId {
          return false;
       } else {
          FirebaseInstallationId id = (FirebaseInstallationId)other;
-         if(!Intrinsics.areEqual(this.fid, id.fid)) {
+         if(!ObjectUtils.equal(this.fid, id.fid)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.authToken, id.authToken);
+            return ObjectUtils.equal(this.authToken, id.authToken);
          }
       }
    }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-
 /**
  * float[] serializer that decodes through a growable FloatArrayBuilder and writes elements one by
  * one.

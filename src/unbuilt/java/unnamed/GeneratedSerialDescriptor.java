@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -33,6 +24,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
     public final Serializer generatedSerializer;
     public final String[] elementNames;
 
+
     public final int elementsCount;
 
     public GeneratedSerialDescriptor(String serialName, Serializer generatedSerializer, int elementsCount) {
@@ -53,7 +45,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
         int count = this.elementsCount;
         this.elementAnnotations = new List[count];
         this.elementOptional = new boolean[count];
-        this.indexByName = MapsKt.emptyMap();
+        this.indexByName = EmptyMap.INSTANCE;
         // Publication mode lets concurrent first reads run an initializer more than once, keeping
         // one result.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
@@ -171,8 +163,8 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
                 return false;
             }
             for (int i = 0; i < this.elementsCount; i++) {
-                if (!Intrinsics.areEqual(this.getElementDescriptor(i).getSerialName(), ((SerialDescriptor)other).getElementDescriptor(i).getSerialName())
-                        || !Intrinsics.areEqual(this.getElementDescriptor(i).getKind(), ((SerialDescriptor)other).getElementDescriptor(i).getKind())) {
+                if (!ObjectsUtil.areEqual(this.getElementDescriptor(i).getSerialName(), ((SerialDescriptor)other).getElementDescriptor(i).getSerialName())
+                        || !ObjectsUtil.areEqual(this.getElementDescriptor(i).getKind(), ((SerialDescriptor)other).getElementDescriptor(i).getKind())) {
                     return false;
                 }
             }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.Collections;

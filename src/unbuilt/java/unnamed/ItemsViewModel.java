@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -22,6 +24,6 @@ public final class ItemsViewModel extends ViewModel {
         this.uiState = stateFlow;
         // itemId is taken from the msisdn of the route parsed from mapContext.
         this.itemId = ((PinAndPukRoute) RouteParsing.parse(mapContext, Reflection.getOrCreateKotlinClass(PinAndPukRoute.class), EmptyTypeMap.INSTANCE)).msisdn;
-        BuildersKt.launch(fh8.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 18));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 18));
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import kotlinx.serialization.json.JsonArray;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -17,7 +12,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    public final DescriptorDelegate delegate;
 
    static {
-      serialName = "JsonArray";
+      serialName = "kotlinx.serialization.json.JsonArray";
    }
 
    public JsonArrayDescriptor() {

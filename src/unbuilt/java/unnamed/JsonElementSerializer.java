@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-
 public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     /**
@@ -36,7 +32,7 @@ public final class JsonElementSerializer implements KSerializer {
             encoder.encodeSerializableValue(RefListSerializer.INSTANCE, value);
         } else {
             // Any other `JsonElement` subtype goes to `AppLogger.fail`.
-            throw new kotlin.NoWhenBranchMatchedException();
+            AppLogger.fail();
         }
     }
 }

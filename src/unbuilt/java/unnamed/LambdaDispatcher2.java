@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.Lifecycle;
@@ -55,7 +60,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (event instanceof ConfirmBack) {
                         onBack.invoke();
                     } else if (event.equals(ConfirmAccept.INSTANCE)) {
-                        h54.M(fh8.B(viewModel), null, null, new ViewModelJobLambdas(viewModel, null, 10), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJobLambdas(viewModel, null, 10));
                     } else if (!event.equals(ConfirmBack.INSTANCE)) {
                         // Reached only by an event that is neither a ConfirmBack nor
                         // ConfirmAccept. At this point result is still null.
@@ -73,13 +78,13 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (event instanceof ToggleBack) {
                         onBack.invoke();
                     } else if (event.equals(ToggleLoad.INSTANCE)) {
-                        h54.M(fh8.B(viewModel), null, null, new ViewModelJobLambdas(viewModel, null, 11), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJobLambdas(viewModel, null, 11));
                     } else if (!event.equals(ToggleBack.INSTANCE)) {
                         if (event instanceof ToggleChanged) {
                             // Only the flag from the event is captured by the save job. The view
                             // model state is not touched here.
                             boolean enabled = ((ToggleChanged) event).enabled;
-                            h54.M(fh8.B(viewModel), null, null, new ToggleSaveJob(viewModel, enabled, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSaveJob(viewModel, enabled, null));
                         } else {
                             if (!event.equals(ToggleReset.INSTANCE)) {
                                 throw new kotlin.NoWhenBranchMatchedException();
@@ -178,7 +183,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     s4 onDone = (s4) this.second;
                     String text = (String) it;
                     text.getClass();
-                    h54.M(fh8.B(viewModel), null, null, new SubmitJobLambdas(viewModel, text, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitJobLambdas(viewModel, text, null));
                     // onDone runs as soon as the launch call returns, on every submit, without
                     // waiting on the job's result.
                     onDone.invoke();
@@ -254,7 +259,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             // The job receives current and newPassword as read before the check.
                             // newPassword.valid is taken from state, not recomputed here.
                             if (currentError == null && ((PasswordFormState) state.getValue()).newPassword.valid && confirmationError == null) {
-                                h54.M(fh8.B(viewModel), null, null, new SubmitJobLambdas(viewModel, current, newPassword, null, 3), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitJobLambdas(viewModel, current, newPassword, null, 3));
                             } else {
                                 Object expected;
                                 PasswordFormState formState;
@@ -679,7 +684,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                         int year = Integer.parseInt("20".concat(expiry.substring(2)));
                                         int month = Integer.parseInt(y27.c0(2, expiry));
                                         CardData card = new CardData(month, number, year, cvv);
-                                        h54.M(fh8.B(viewModel), null, null, new CoroutineLambdas(viewModel, card, null, 18), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambdas(viewModel, card, null, 18));
                                     }
                                 }
                             }
@@ -689,14 +694,14 @@ public final class LambdaDispatcher2 implements Function1 {
                                     CardPaymentState.copy((CardPaymentState) value, null, false, false, false, null, null, null, null, false, null,
                                     null, 0, 14335))) {}
                         } else if (event.equals(CardPaymentReload.INSTANCE)) {
-                            h54.M(fh8.B(viewModel), null, null, new CardPaymentJobLambdas(viewModel, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardPaymentJobLambdas(viewModel, null, 0));
                         } else if (event.equals(CardPaymentDialogConfirm.INSTANCE)) {
                             // A null dialog makes confirm do nothing. A retryable dialog starts
                             // job index 1. Any other dialog only updates state, and no job starts.
                             PaymentDialog dialog = ((CardPaymentState) mutableState.getValue()).dialog;
                             if (dialog != null) {
                                 if (dialog.retryable) {
-                                    h54.M(fh8.B(viewModel), null, null, new CardPaymentJobLambdas(viewModel, null, 1), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardPaymentJobLambdas(viewModel, null, 1));
                                 } else {
                                     Object value;
                                     while (!mutableState.h(value = mutableState.getValue(),

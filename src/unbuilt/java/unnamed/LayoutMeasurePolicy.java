@@ -38,7 +38,7 @@ public final class LayoutMeasurePolicy implements ViewContext {
             StateDispatcher.throwIllegalState("layoutIntrinsics must be called first");
             return 0;
         }
-        return MathUtils.ceilToInt(layoutIntrinsics.intrinsicWidth());
+        return (int) Math.ceil(layoutIntrinsics.intrinsicWidth());
     }
 
     @Override
@@ -109,11 +109,11 @@ public final class LayoutMeasurePolicy implements ViewContext {
                         // accept styles that differ outside layout. The new constraints are kept
                         // for the next comparison.
                         Line updatedInput = new Line(reusedText, currentStyle, reusedPlaceholders, reusedMaxLines, reusedSoftWrap, reusedOverflow, reusedDensity, reusedDirection, reusedResolver, constraints);
-                        int width = MathUtils.ceilToInt(metrics.width);
+                        int width = (int) Math.ceil(metrics.width);
                         // Width goes in the high 32 bits and height in the low 32. Width 120 and
                         // height 40 give (120 << 32) | 40, which is then clamped to the
                         // constraints.
-                        long size = ConstraintFactory.constrain(constraints, MathUtils.ceilToInt(metrics.height) & 0xffffffffL | (long) width << 32);
+                        long size = ConstraintFactory.constrain(constraints, (int) Math.ceil(metrics.height) & 0xffffffffL | (long) width << 32);
                         layout = new Layout2(updatedInput, metrics, size);
                         break measured;
                     }
@@ -140,7 +140,7 @@ public final class LayoutMeasurePolicy implements ViewContext {
                     StateDispatcher.throwIllegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = UiHelpers.coerceInInt(MathUtils.ceilToInt(layoutIntrinsics.intrinsicWidth()), minWidth, maxWidth);
+                maxWidth = UiHelpers.coerceInInt((int) Math.ceil(layoutIntrinsics.intrinsicWidth()), minWidth, maxWidth);
             }
             LayoutIntrinsics layoutIntrinsics = style.layoutIntrinsics;
             if (layoutIntrinsics == null) {
@@ -152,7 +152,7 @@ public final class LayoutMeasurePolicy implements ViewContext {
             long paragraphConstraints = ComposeUtils.computeWriteBudget(0, maxWidth, 0, ConstraintBits.maxHeight(constraints));
             int paragraphOverflow = style.overflow;
             Metrics metrics = new Metrics(layoutIntrinsics, paragraphConstraints, lineLimit, paragraphOverflow);
-            long size = ConstraintFactory.constrain(constraints, (long) MathUtils.ceilToInt(metrics.width) << 32 | MathUtils.ceilToInt(metrics.height) & 0xffffffffL);
+            long size = ConstraintFactory.constrain(constraints, (long) (int) Math.ceil(metrics.width) << 32 | (int) Math.ceil(metrics.height) & 0xffffffffL);
             ErrorMessage text = style.text;
             TextStyling textStyle = style.textStyle;
             List placeholders = style.placeholders;
@@ -177,7 +177,7 @@ public final class LayoutMeasurePolicy implements ViewContext {
             this.onTextLayout.invoke(layout);
             ComposeHelpers2.notifyLayout(editorModel, this.emailInput, this.layoutParams);
         }
-        int firstLineHeight = this.firstLineMode == 1 ? MathUtils.ceilToInt(layout.metrics.lineBottom(0)) : 0;
+        int firstLineHeight = this.firstLineMode == 1 ? (int) Math.ceil(layout.metrics.lineBottom(0)) : 0;
         float minHeight = this.density.toDp(firstLineHeight);
         editorModel.firstLineHeightState.setValue(new Dimension(minHeight));
         AlignmentKey firstKey = Alignments.firstBaseline;

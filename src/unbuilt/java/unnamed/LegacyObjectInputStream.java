@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -16,11 +14,11 @@ public final class LegacyObjectInputStream extends ObjectInputStream {
     public final ObjectStreamClass readClassDescriptor() throws IOException, ClassNotFoundException {
         ObjectStreamClass defaultClassDescriptor = super.readClassDescriptor();
         // Only exact name matches are replaced. Every other descriptor is returned unchanged.
-        if (Intrinsics.areEqual(defaultClassDescriptor.getName(), "com.facebook.appevents.AppEventsLogger$AccessTokenAppIdPair$SerializationProxyV1")) {
+        if (ObjectUtils.equals(defaultClassDescriptor.getName(), "com.facebook.appevents.AppEventsLogger$AccessTokenAppIdPair$SerializationProxyV1")) {
             // The local class's descriptor makes the stream build AccessTokenAppIdPairProxy
             // instead of the stored name.
             defaultClassDescriptor = ObjectStreamClass.lookup(AccessTokenAppIdPairProxy.class);
-        } else if (Intrinsics.areEqual(defaultClassDescriptor.getName(), "com.facebook.appevents.AppEventsLogger$AppEvent$SerializationProxyV2")) {
+        } else if (ObjectUtils.equals(defaultClassDescriptor.getName(), "com.facebook.appevents.AppEventsLogger$AppEvent$SerializationProxyV2")) {
             defaultClassDescriptor = ObjectStreamClass.lookup(AppEventProxy.class);
         }
         return defaultClassDescriptor;

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.math.MathKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -20,7 +13,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
 
 // unnamed.LottieDrawTask
-public final class LottieDrawTask extends ComposableLambdaBase implements Function1 {
+public final class LottieDrawTask extends ComposableLambdaBase implements Callback {
     public final Context context;
     public final LottieComposition composition;
     public final LottieDrawable drawable;
@@ -53,10 +46,10 @@ public final class LottieDrawTask extends ComposableLambdaBase implements Functi
         // sizes are packed into a long: width in the high 32 bits, height in the low 32 bits
         long widthBits = Float.floatToRawIntBits(width);
         long sourceSize = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-        int targetWidth = MathKt.roundToInt(PackedSize.getWidth(drawScope.getSize()));
+        int targetWidth = SharedUiUtils2.roundFloatToInt(PackedSize.getWidth(drawScope.getSize()));
         // The target is the draw area rounded to whole pixels and packed the same way, width high
         // and height low.
-        long targetSize = MathKt.roundToInt(PackedSize.getHeight(drawScope.getSize())) & 0xffffffffL | (long) targetWidth << 32;
+        long targetSize = SharedUiUtils2.roundFloatToInt(PackedSize.getHeight(drawScope.getSize())) & 0xffffffffL | (long) targetWidth << 32;
         long size = drawScope.getSize();
         // The scale is packed as two float bit patterns: x in the high 32 bits, y in the low.
         long scale = this.scaler.computeScale(sourceSize, size);

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class MeasurementExperimentFlagsSupplier implements ValueSupplier {
     public static final MeasurementExperimentFlagsSupplier INSTANCE = new MeasurementExperimentFlagsSupplier();
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -41,7 +43,7 @@ public abstract class MovePackagesMapper {
                 List categories;
                 ProductDto.CategoryDto category;
                 if (product != null && (categories = product.categories) != null) {
-                    category = (ProductDto.CategoryDto) zw0.I0(categories);
+                    category = (ProductDto.CategoryDto) CollectionsKt.firstOrNull(categories);
                 } else {
                     category = null;
                 }
@@ -67,7 +69,7 @@ public abstract class MovePackagesMapper {
                 List categories;
                 ProductDto.CategoryDto category;
                 if (product != null && (categories = product.categories) != null) {
-                    category = (ProductDto.CategoryDto) zw0.I0(categories);
+                    category = (ProductDto.CategoryDto) CollectionsKt.firstOrNull(categories);
                 } else {
                     category = null;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.ViewModel;
@@ -52,7 +55,7 @@ public final class OtpVerificationViewModel extends ViewModel {
         this.phoneNumber = str;
         // Numbers starting with "3816" are flagged; the flag feeds the initial state, the default
         // filter and the call-history start below.
-        this.isMockPhone = StringUtils2.startsWith(str, "3816", false);
+        this.isMockPhone = StringsKt.startsWith(str, "3816", false);
         // A filter saved under "filter" survives recreation; a default is built only when none is
         // stored.
         ValidationResult validationResult = (ValidationResult) savedStateHandle.get("filter");
@@ -87,7 +90,7 @@ public final class OtpVerificationViewModel extends ViewModel {
      * True only for the four OTP-related error codes; a null error gives false.
      */
     public static final boolean isOtpError(OtpVerificationViewModel otpVerificationViewModel, ApiError apiError) {
-        return ValueUtils.equals(apiError != null ? apiError.code : null, "MtsOtpCodeExpiredError") || ValueUtils.equals(apiError != null ? apiError.code : null, "MtsInvalidOtpCodeError") || ValueUtils.equals(apiError != null ? apiError.code : null, "MtsInvalidJmbgError") || ValueUtils.equals(apiError != null ? apiError.code : null, "MtsVerificationRequestLimitError");
+        return Intrinsics.areEqual(apiError != null ? apiError.code : null, "MtsOtpCodeExpiredError") || Intrinsics.areEqual(apiError != null ? apiError.code : null, "MtsInvalidOtpCodeError") || Intrinsics.areEqual(apiError != null ? apiError.code : null, "MtsInvalidJmbgError") || Intrinsics.areEqual(apiError != null ? apiError.code : null, "MtsVerificationRequestLimitError");
     }
 
     /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -39,7 +44,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
         MutableStateFlow stateFlow = tz6.a(new PhoneSettingsUiState(null, 131071));
         this.uiState = stateFlow;
         this.uiStateView = stateFlow;
-        h54.M(fh8.B(this), null, null, new SuspendTask2(this, null, 17), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 17));
     }
 
     public final void handleEvent(PhoneSettingsEvent phoneSettingsEvent) {
@@ -77,7 +82,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
                 if (job != null) {
                     job.a(null);
                 }
-                this.searchJob = h54.M(fh8.B(this), null, null, new ContinuationTask(digits, this, null, 25), 3);
+                this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(digits, this, null, 25));
             } else {
                 if (job != null) {
                     job.a(null);
@@ -140,7 +145,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             // Submission launches only for a valid number, and the validation error is stored in
             // either case.
             if (validateInput(number)) {
-                h54.M(fh8.B(this), null, null, new ActionContinuation(this, number, submitCode, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(this, number, submitCode, null, 5));
                 return;
             }
             return;
@@ -148,7 +153,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
         if (phoneSettingsEvent instanceof ValidateAndProceed) {
             String platform = ((ValidateAndProceed) phoneSettingsEvent).platform;
             this.pendingSubmit = true;
-            h54.M(fh8.B(this), null, null, new DispatchingSuspendLambda(this, platform, null, 20), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, platform, null, 20));
             return;
         }
         if (phoneSettingsEvent.equals(ClearErrorsEvent.INSTANCE)) {

@@ -48,6 +48,6 @@ public final class ProcessDetails {
         sb.append(", importance=");
         sb.append(this.importance);
         sb.append(", isDefaultProcess=");
-        return sb.append(this.isDefaultProcess).append(')').toString();
+        return StringFormatter.finish(sb, this.isDefaultProcess, ')');
     }
 }

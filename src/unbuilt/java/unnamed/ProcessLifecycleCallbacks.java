@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleDispatcher;
-
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
@@ -27,7 +25,7 @@ public final class ProcessLifecycleCallbacks extends ActivityLifecycleCallbacksA
         if (Build.VERSION.SDK_INT < 29) {
             // static read that makes sure the report fragment class is loaded
             int i = LifecycleReportFragment.INIT_MARKER;
-            Fragment fragmentFindFragmentByTag = activity.getFragmentManager().findFragmentByTag("LifecycleDispatcher.report_fragment_tag");
+            Fragment fragmentFindFragmentByTag = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             // Throws if the report fragment is not attached yet, so it must already be added by
             // this point.
             fragmentFindFragmentByTag.getClass();

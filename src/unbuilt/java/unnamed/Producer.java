@@ -1487,7 +1487,7 @@ public final class Producer implements Function1 {
                                     // One with no product or no categories gets a null code and
                                     // never matches, since categoryCode is non-null here.
                                     if (product != null && (categories = product.categories) != null
-                                            && (firstCategory = (ProductDto.CategoryDto) CollectionHelpers.firstOrNull(categories)) != null) {
+                                            && (firstCategory = (ProductDto.CategoryDto) CollectionsKt.firstOrNull(categories)) != null) {
                                         code = firstCategory.code;
                                     } else {
                                         code = null;
@@ -1510,7 +1510,7 @@ public final class Producer implements Function1 {
                                     ProductDto.CategoryDto firstCategory;
                                     String code;
                                     if (product != null && (categories = product.categories) != null
-                                            && (firstCategory = (ProductDto.CategoryDto) CollectionHelpers.firstOrNull(categories)) != null) {
+                                            && (firstCategory = (ProductDto.CategoryDto) CollectionsKt.firstOrNull(categories)) != null) {
                                         code = firstCategory.code;
                                     } else {
                                         code = null;

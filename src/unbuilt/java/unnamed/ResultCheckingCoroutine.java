@@ -11,7 +11,7 @@ public final class ResultCheckingCoroutine extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows when the result holds a failure, otherwise returns it unchanged.
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
 /**
  * A lifecycle owner that also hands out its saved-state registry.
  */

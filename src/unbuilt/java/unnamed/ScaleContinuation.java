@@ -35,7 +35,7 @@ public final class ScaleContinuation extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed earlier result is rethrown before the scale is applied.
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.target.applyScale(this.scale);
         return Unit.INSTANCE;
     }

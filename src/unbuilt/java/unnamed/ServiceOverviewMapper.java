@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public abstract class ServiceOverviewMapper {
         PictureDto pictureDto;
         String url;
         if (serviceGroupDto != null && (list = serviceGroupDto.services) != null
-                && (first = (ServiceDto) zw0.I0(list)) != null && (pictureDto = first.picture) != null) {
+                && (first = (ServiceDto) CollectionsKt.firstOrNull(list)) != null && (pictureDto = first.picture) != null) {
             url = pictureDto.url;
         } else {
             url = null;
@@ -65,7 +67,7 @@ public abstract class ServiceOverviewMapper {
             element = it2.next();
             List list2 = ((ServiceGroupDto) element).services;
             ServiceDto first2;
-            if (list2 != null && (first2 = (ServiceDto) zw0.I0(list2)) != null) {
+            if (list2 != null && (first2 = (ServiceDto) CollectionsKt.firstOrNull(list2)) != null) {
                 firstProduct = first2.product;
             } else {
                 firstProduct = null;
@@ -76,7 +78,7 @@ public abstract class ServiceOverviewMapper {
         List services;
         ServiceDto service;
         if (serviceGroupDto2 != null && (services = serviceGroupDto2.services) != null) {
-            service = (ServiceDto) zw0.I0(services);
+            service = (ServiceDto) CollectionsKt.firstOrNull(services);
         } else {
             service = null;
         }
@@ -217,7 +219,7 @@ public abstract class ServiceOverviewMapper {
                     // Unlike the active branch, the price here comes straight from the first
                     // recurring charge entry. externalId may also be null here.
                     if (pricePlan != null && (recurringChargeEntries = pricePlan.recurringChargeEntries) != null
-                            && (entry = (PricePlanDto.RecurringChargeEntry) zw0.I0(recurringChargeEntries)) != null) {
+                            && (entry = (PricePlanDto.RecurringChargeEntry) CollectionsKt.firstOrNull(recurringChargeEntries)) != null) {
                         price2 = entry.price;
                     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -41,7 +44,7 @@ public abstract class ServiceOverviewMapper2 {
       if (bannerGroup != null) {
          List bannerServices = bannerGroup.services;
          if (bannerServices != null) {
-            ServiceDto bannerService = (ServiceDto)zw0.I0(bannerServices);
+            ServiceDto bannerService = (ServiceDto)CollectionsKt.firstOrNull(bannerServices);
             if (bannerService != null) {
                PictureDto picture = bannerService.picture;
                if (picture != null) {
@@ -64,7 +67,7 @@ public abstract class ServiceOverviewMapper2 {
          List services = ((ServiceGroupDto)candidate).services;
          ProductDto product = null;
          if (services != null) {
-            ServiceDto first = (ServiceDto)zw0.I0(services);
+            ServiceDto first = (ServiceDto)CollectionsKt.firstOrNull(services);
             if (first != null) {
                product = first.product;
             }
@@ -203,7 +206,7 @@ public abstract class ServiceOverviewMapper2 {
             Iterable iterable = (Iterable)services;
             // Built from the product group through filter 8 and mapper 2, with null results from
             // the mapper dropped. The secondary list below uses filter 9 and mapper 3.
-            primaryServices = SequenceUtils.toList(SequenceUtils.filterNotNull(new MappingSequence(new FilteringSequence(new LazyIterable(1, iterable), true, new ServiceFilter(8)), new ServiceMapper(productGroup, 2))));
+            primaryServices = SequencesKt.toList(SequencesKt.filterNotNull(new MappingSequence(new FilteringSequence(new LazyIterable(1, iterable), true, new ServiceFilter(8)), new ServiceMapper(productGroup, 2))));
          }
       } else {
          primaryServices = secondaryServices;
@@ -213,7 +216,7 @@ public abstract class ServiceOverviewMapper2 {
          List services = productGroup.services;
          if (services != null) {
             Iterable iterable = (Iterable)services;
-            secondaryServices = SequenceUtils.toList(SequenceUtils.filterNotNull(new MappingSequence(new FilteringSequence(new LazyIterable(1, iterable), true, new ServiceFilter(9)), new ServiceMapper(productGroup, 3))));
+            secondaryServices = SequencesKt.toList(SequencesKt.filterNotNull(new MappingSequence(new FilteringSequence(new LazyIterable(1, iterable), true, new ServiceFilter(9)), new ServiceMapper(productGroup, 3))));
          }
       }
 

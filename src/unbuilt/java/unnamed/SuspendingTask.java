@@ -116,12 +116,12 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         switch (index) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((PointerBlock) this.captured).dispatch();
                 return Unit.INSTANCE;
 
             case 1:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 int level = LogConfig.level;
                 TrackingEvent trackingEvent = (TrackingEvent) this.captured;
                 LogUtil logger = LogUtil.getInstance();
@@ -130,7 +130,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
 
             case 2:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CacheJournal journal = (CacheJournal) this.captured;
                 // Runs under the journal lock and does nothing once the journal is uninitialized
                 // or closed.
@@ -164,12 +164,12 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 }
 
             case 3:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Refresher.refresh((Refresher) this.captured);
                 return Unit.INSTANCE;
 
             case 4:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Reads the first entry of "errors". type falls back to subject when it is absent.
                 // An empty body or any parsing exception gives null.
                 try {
@@ -188,7 +188,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 return null;
 
             case 5:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Returns errorCode from the first entry of "errors". Null is returned when there
                 // is no response or error body, when the body is empty, or when parsing fails.
                 try {
@@ -210,7 +210,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 return null;
 
             case 6:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Cancels all notifications. Any exception is swallowed, so this never fails the
                 // coroutine.
                 try {
@@ -220,7 +220,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
 
             case 7:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MutableBooleanState themeState = (MutableBooleanState) this.captured;
                 int i = MainActivity.stateFlags;
                 // The state value has to be a Number, because it is read as an int theme mode.
@@ -228,7 +228,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
 
             case 8:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MainActivity activity = (MainActivity) this.captured;
                 // On API 33 and above, the push token is sent only once POST_NOTIFICATIONS is
                 // granted. A non-zero result means not granted. The permission is requested only
@@ -250,7 +250,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
 
             case 9:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TextClassifierRequest request = (TextClassifierRequest) this.captured;
                 Context context = request.context;
                 ClassifierType type = request.type;
@@ -280,7 +280,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 return classifier;
 
             case 10:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Navigator2.navigateTo((Navigator2) this.captured, NoOpAction.INSTANCE, false);
                 return Unit.INSTANCE;
 
@@ -288,7 +288,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 // Fields are read before throwOnFailure here. No other case does this.
                 MyServicesPresenter presenter = (MyServicesPresenter) this.captured;
                 MutableStateFlow stateFlow = presenter.stateFlow;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     ServicesUiState successState = new ServicesUiState(
                             null,
@@ -317,11 +317,11 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
 
             case 12:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return (DeferredResult) this.captured;
 
             default:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((Runnable2) this.captured).invoke();
                 return Unit.INSTANCE;
         }

@@ -124,7 +124,7 @@ public final class SwitchFunction implements Function1 {
                     String highlightedValue;
                     // Only the first value's highlightedName is used, normalized when present.
                     if (values != null
-                            && (firstValue = (ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue) CollectionUtils.firstOrNull(values))
+                            && (firstValue = (ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue) CollectionsKt.firstOrNull(values))
                             != null) {
                         String highlightedName = firstValue.highlightedName;
                         highlightedValue = highlightedName != null ? StringNormalizer.normalize(highlightedName) : null;
@@ -170,7 +170,7 @@ public final class SwitchFunction implements Function1 {
                         Object element = iterator.next();
                         List list = ((ProductCharacteristicGroupDto.ProductSpecCharacteristic) element).productSpecCharacteristicValues;
                         ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue first = list != null
-                                ? (ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue) CollectionUtils.firstOrNull(list) : null;
+                                ? (ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue) CollectionsKt.firstOrNull(list) : null;
                         if ((first != null ? first.highlightedName : null) != null) {
                             found = element;
                             break;
@@ -183,7 +183,7 @@ public final class SwitchFunction implements Function1 {
                     String shortDescription2 = productSpecCharacteristic.shortDescription;
                     List valueList = productSpecCharacteristic.productSpecCharacteristicValues;
                     ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue firstValue = valueList != null
-                            ? (ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue) CollectionUtils.firstOrNull(valueList) : null;
+                            ? (ProductCharacteristicGroupDto.ProductSpecCharacteristic.ProductSpecCharacteristicValue) CollectionsKt.firstOrNull(valueList) : null;
                     String normalizedValue = firstValue != null ? firstValue.highlightedName : null;
                     if (normalizedValue != null) {
                         normalizedValue = StringNormalizer.normalize(normalizedValue);

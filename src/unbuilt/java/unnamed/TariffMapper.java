@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import rs.mts.data.dto.PriceDto;
@@ -18,7 +20,7 @@ public abstract class TariffMapper {
             PricePlanDto pp = (PricePlanDto) item;
             List terms = pp.subscriptionTerms;
             if (terms != null) {
-                PricePlanDto.SubscriptionTerm term = (PricePlanDto.SubscriptionTerm) CollectionUtils.firstOrNull(terms);
+                PricePlanDto.SubscriptionTerm term = (PricePlanDto.SubscriptionTerm) CollectionsKt.firstOrNull(terms);
                 if (term != null) {
                     Integer termOfServiceNumber = term.termOfServiceNumber;
                     if (termOfServiceNumber != null && termOfServiceNumber.intValue() == months) {
@@ -42,7 +44,7 @@ public abstract class TariffMapper {
         if (name == null) return null;
         List categoriesList = source.categories;
         if (categoriesList == null) return null;
-        Object firstCategory = CollectionUtils.firstOrNull(categoriesList);
+        Object firstCategory = CollectionsKt.firstOrNull(categoriesList);
         Object category = firstCategory;
         if (category == null) return null;
         String categoryCode = ((TariffsDataDto.Category) category).code;
@@ -97,7 +99,7 @@ public abstract class TariffMapper {
         List recurringCharges = source.recurringChargeEntries;
         PricePlanDto.RecurringChargeEntry recurringChargeFirst;
         if (recurringCharges != null) {
-            recurringChargeFirst = (PricePlanDto.RecurringChargeEntry) CollectionUtils.firstOrNull(recurringCharges);
+            recurringChargeFirst = (PricePlanDto.RecurringChargeEntry) CollectionsKt.firstOrNull(recurringCharges);
         } else {
             recurringChargeFirst = null;
         }
@@ -117,7 +119,7 @@ public abstract class TariffMapper {
         // The subscription term id likewise comes from the first term only.
         String subTermId = null;
         if (subscriptionTerms != null) {
-            Object st = CollectionUtils.firstOrNull(subscriptionTerms);
+            Object st = CollectionsKt.firstOrNull(subscriptionTerms);
             if (st != null) subTermId = ((PricePlanDto.SubscriptionTerm) st).id;
         }
 

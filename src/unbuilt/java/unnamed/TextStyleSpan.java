@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -22,7 +24,7 @@ public final class TextStyleSpan extends CharacterStyle implements UpdateAppeara
         if (textPaint != null) {
             FillStyle fillStyle = FillStyle.INSTANCE;
             TextDrawStyle drawStyle = this.style;
-            if (!ValueUtils.equals(drawStyle, fillStyle)) {
+            if (!Intrinsics.areEqual(drawStyle, fillStyle)) {
                 if (drawStyle instanceof StrokeStyle) {
                     textPaint.setStyle(Paint.Style.STROKE);
                     StrokeStyle strokeStyle = (StrokeStyle) drawStyle;

@@ -1,30 +1,27 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 public final class ThrowableSurrogateSerializer implements sr2 {
     public static final ThrowableSurrogateSerializer INSTANCE = new ThrowableSurrogateSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final th6 descriptor;
 
     @Override
     public final void a(xi3 encoder, Object o) {
         ThrowableSurrogate value = (ThrowableSurrogate) o;
         value.getClass();
-        SerialDescriptor descriptor = ThrowableSurrogateSerializer.descriptor;
+        th6 descriptor = ThrowableSurrogateSerializer.descriptor;
         final xi3 output = encoder.E(descriptor);
-        output.d0(descriptor, 0, (KSerializer) ThrowableSurrogate.childSerializers[0], value.types);
+        output.d0(descriptor, 0, (pi3) ThrowableSurrogate.childSerializers[0], value.types);
         output.h0(descriptor, 1, value.stacktraceString);
         output.j0(descriptor);
     }
 
     @Override
     public final Object c(cl1 decoder) {
-        SerialDescriptor descriptor = ThrowableSurrogateSerializer.descriptor;
+        th6 descriptor = ThrowableSurrogateSerializer.descriptor;
         u21 input = decoder.t(descriptor);
-        KSerializer[] childSerializers = ThrowableSurrogate.childSerializers;
+        pi3[] childSerializers = ThrowableSurrogate.childSerializers;
         List types = null;
         String stacktraceString = null;
         int seen = 0;
@@ -41,7 +38,7 @@ public final class ThrowableSurrogateSerializer implements sr2 {
             case 0:
                 // The previously read types value is passed back in along with the child
                 // serializer at index 0.
-                types = (List)input.q(descriptor, 0, (KSerializer)childSerializers[0], types);
+                types = (List)input.q(descriptor, 0, (pi3)childSerializers[0], types);
                 seen |= 1;
                 break;
             case 1:
@@ -61,15 +58,15 @@ public final class ThrowableSurrogateSerializer implements sr2 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final th6 d() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final pi3[] b() {
         // The order must match the element indices: types at 0, then the string serializer for
         // stacktraceString at 1.
-        return new KSerializer[]{ThrowableSurrogate.childSerializers[0], r27.a};
+        return new pi3[]{ThrowableSurrogate.childSerializers[0], r27.a};
     }
 
     static {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-
 /**
  * Serializer for {@link UShort}, encoded inline as a {@code short} under the
  * serial name {@code "kotlin.UShort"}.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -38,7 +43,7 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
         this.events = rx2.e(0, 7, null);
         this.eventsFlow = wc8.d0(this.events);
         this.verificationType = OTPVerificationType.SSO_EMAIL_CHANGE;
-        h54.M(fh8.B(this), null, null, new EmailVerificationJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailVerificationJob(this, null));
     }
 
     public final void submitEmail(String verificationCode) {
@@ -48,7 +53,7 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
                 this.pendingJob.a(null);
             }
 
-            this.pendingJob = h54.M(fh8.B(this), null, null, new EmailVerificationJob(verificationCode, this, null), 3);
+            this.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailVerificationJob(verificationCode, this, null));
 
         } else {
 

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import rs.mts.ui.appWidget.work.MtsAppWidgetWorkManager;
 
-public final class WorkRunner extends ContinuationImpl {
+public final class WorkRunner extends ContinuationBase {
     public Object result;
     public int labelBits;
     public final MtsAppWidgetWorkManager manager;
 
-    public WorkRunner(final MtsAppWidgetWorkManager manager, final ContinuationImpl completion) {
+    public WorkRunner(final MtsAppWidgetWorkManager manager, final ContinuationBase completion) {
         super(completion);
         this.manager = manager;
     }
