@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 @zh6
 public final class AccountTitle extends NavItem {
 
     public static final AccountTitle INSTANCE = new AccountTitle(R.string.account, R.drawable.ic_account);
-    public static final wm3 serializerLazy = of1.N(pq3.PUBLICATION, new ProviderFactory2(22));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(22));
 
     public AccountTitle(int titleRes, int iconRes) {
         super(titleRes, iconRes);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +45,7 @@ public final class ActionDispatcher2 implements Function1 {
       // One empty deep-link list and type map are shared by every node registered without either.
       EmptyArgList noDeepLinks = EmptyArgList.INSTANCE;
       EmptyArgMap noTypeMap = EmptyArgMap.INSTANCE;
-      Unit unit = kotlin.Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Navigator2 store = this.store;
       switch (selector) {
          case 0: {
@@ -276,7 +278,7 @@ public final class ActionDispatcher2 implements Function1 {
                // BackCommand pops the stack. Any other command is reported, and null is returned
                // without navigating.
                if (!command.equals(BackCommand.INSTANCE)) {
-                  throw new kotlin.NoWhenBranchMatchedException();
+                  throw new NoWhenBranchMatchedException();
                }
                store.popBack();
             }
@@ -382,7 +384,7 @@ public final class ActionDispatcher2 implements Function1 {
             } else {
                // CloseCommand pops the stack. Any other command is reported and null is returned.
                if (!command.equals(CloseCommand.INSTANCE)) {
-                  throw new kotlin.NoWhenBranchMatchedException();
+                  throw new NoWhenBranchMatchedException();
                }
                store.popBack();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -115,7 +117,7 @@ public final class ActionHandler implements Function1 {
                     Navigator2.navigate(navigator, SupportScreen.INSTANCE);
                 } else {
                     if (!action.equals(HomeActionMarker.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The home marker action navigates to HomeAction, not to a screen object.
                     Navigator2.navigate(navigator, HomeAction.INSTANCE);
@@ -183,7 +185,7 @@ public final class ActionHandler implements Function1 {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                     } else if (!event.equals(BackEvent.INSTANCE)) {
                         // Unrecognised events are reported and return null instead of unit.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -336,7 +338,7 @@ public final class ActionHandler implements Function1 {
                             newVal = PaymentUiState.copy((PaymentUiState)currentVal, null, false, false, false, false, false, null, null, null, null, false, null, 0, 24575);
                         } while (!cardState.compareAndSet(currentVal, newVal));
                     } else if (!cardEvent.equals(DismissEvent.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -369,7 +371,7 @@ public final class ActionHandler implements Function1 {
                             if (catState.compareAndSet(catCurrent, empty)) break;
                         }
                     } else if (!categoryEvent.equals(CategoryBackEvent.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -503,7 +505,7 @@ public final class ActionHandler implements Function1 {
                     // A bill item action hands the bill to the view model instead of navigating.
                     billSelectionVM.showBill(((BillItemAction)billAction).bill);
                 } else if (!(billAction instanceof ShowBillAction)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -559,7 +561,7 @@ public final class ActionHandler implements Function1 {
                     ActionCoroutine detailLoader = new ActionCoroutine(detailsVM, null, 4);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(detailsVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, detailLoader);
                 } else if (!detailsEvent.equals(ClickEvent.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -627,7 +629,7 @@ public final class ActionHandler implements Function1 {
                         viewModel.loadSelectedCategory();
                     } else {
                         // Any other event is reported and returns null instead of unit.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -89,13 +92,13 @@ public final class ActionInvoker implements Function0 {
                         // a cancelled intent is ignored
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 // Starts undispatched, so the lambda runs on the calling thread until its first
                 // suspension.
                 BuildersKt.launch((CoroutineScope) this.payload, EmptyCoroutineContext.INSTANCE, ne1.UNDISPATCHED, new DispatchingSuspendLambda2((Function1) this.callback, null, 3));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 final StateMachine t;
                 t = (StateMachine) this.payload;
@@ -125,7 +128,7 @@ public final class ActionInvoker implements Function0 {
                                 if (!(mode == 1 || mode == 2)) {
                                     if (mode != 3) {
                                         // Any other mode returns null rather than a position.
-                                        throw new kotlin.NoWhenBranchMatchedException();
+                                        throw new NoWhenBranchMatchedException();
                                     } else {
                                         final long packedValue2 = t.textValue().selection;
                                         final int rangeMarker = IndexMapper.marker;
@@ -264,32 +267,32 @@ public final class ActionInvoker implements Function0 {
                         r.handle(link);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Function1) this.payload).invoke(((SelectableThemeItem) this.callback).theme);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Function1) this.payload).invoke(new Snapshot5(((Snapshot4) this.callback).value));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Function1) this.payload).invoke(new TopUpTypeEvent((TopUpType) this.callback));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((Function1) this.payload).invoke(new TopUpAutomaticEvent((TopUpTypeAutomatic) this.callback));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Function1) this.payload).invoke(new ActiveTopUpEvent((TopUpItem) this.callback));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((Function1) this.payload).invoke(new RecurringPeriodEvent((TopUpRecurringPeriod) this.callback));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Object target;
                 target = this.payload;
                 // The session is dismissed before the callback hears about it.
                 PairFormatter.dismiss((InputSession) target);
                 ((Function1) this.callback).invoke(DismissEvent.INSTANCE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // From the Form step this goes back. Every other step goes to the top-up types.
                 if (((TopUpDetails) this.payload).step == ServiceLinks.Form) {
@@ -297,15 +300,15 @@ public final class ActionInvoker implements Function0 {
                 } else {
                     ((Function1) this.callback).invoke(SelectTopUpServiceTopUpTypes.INSTANCE);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((Function1) this.payload).invoke(new SelectCreditCardEvent(((Country) this.callback).code, ((Country) this.callback).name));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 13 and every unknown kind land here and navigate to a VR_SPORT content page.
             default:
                 ((ActionDispatcher2) this.payload).invoke(new NavigateToContentPage(((ComponentInfo) this.callback).id, ServiceType.VR_SPORT, false));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // rethrows a checked exception without declaring it

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ApiRequester {
@@ -16,10 +20,10 @@ public final class ApiRequester {
       boolean flag = (mask & 2) != 0;
       String value = (mask & 4) != 0 ? null : extra;
       Object result = requester.api.sendWithParams(code, flag, value, continuation);
-      if (result == le1.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final Object sendCode(SuspendLambda continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelKt;
@@ -281,7 +283,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
          } while (!uiStateFlow.compareAndSet(expected, BillSelectionUiState.copy$default(state, false, null, groups, false, false, SelectionState.copyWithAmount(state.selection, total, anySelected, allSelected), null, null, false, 475)));
       } else {
          if (!(action instanceof ShowOptionsAction)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
          }
 
          Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
@@ -201,7 +203,7 @@ public final class BillingViewModel extends ViewModel {
             } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, 57343)));
         } else if (!event.equals(IgnoredEvent.a)) {
             // Any unlisted event type reaches Failures.a. IgnoredEvent alone is accepted silently.
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

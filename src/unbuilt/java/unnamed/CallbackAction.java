@@ -19,7 +19,7 @@ public final class CallbackAction extends ComposableLambdaBase implements Functi
         int i = this.variant;
         // Every variant returns the same unit value. Callers use this action only for its side
         // effects.
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateOwner stateOwner = this.owner;
         switch (i) {
             case 0:

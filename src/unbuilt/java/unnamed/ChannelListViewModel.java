@@ -38,7 +38,7 @@ public final class ChannelListViewModel extends ViewModel implements DefaultLife
         this.serviceRepository = serviceRepository;
         this.analyticsTracker = analyticsTracker;
         // Route decoding uses ContactInfoMapper for the ContactInfo field.
-        Map map = Collections.singletonMap(bv5.b(ContactInfo.class), ContactInfoMapper.INSTANCE);
+        Map map = Collections.singletonMap(Reflection.typeOf(ContactInfo.class), ContactInfoMapper.INSTANCE);
         this.route = (ChannelRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(ChannelRoute.class), map);
         this.contactInfo = this.route.contactInfo;
         this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);

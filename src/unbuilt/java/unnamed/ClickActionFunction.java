@@ -24,7 +24,7 @@ public final class ClickActionFunction implements Function0 {
         int n = this.kind;
         ActionEvent actionEvent = ActionEvent.INSTANCE;
         ActionResult actionResult = ActionResult.INSTANCE;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 drawBlock = this.onAction;
         Function1 drawBlock2 = this.onSelection;
         // Kinds 0 and 1 send TRUE or FALSE with ActionEvent. Kinds 2 to 4 send a string key with

@@ -27,7 +27,7 @@ public final class ConditionalCallback implements Function0 {
                 // The flag is read on each invoke, so it reflects uiState at call time; the
                 // uiState reference itself is fixed at construction.
                 boolean z = this.uiState.successActivation;
-                Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ActivationEventFailure activationEventFailure = ActivationEventFailure.INSTANCE;
                 ActivationEventSuccess activationEventSuccess = ActivationEventSuccess.INSTANCE;
                 Function1 callback = this.onEvent;
@@ -39,7 +39,7 @@ public final class ConditionalCallback implements Function0 {
                 return unit;
             default:
                 boolean z2 = this.uiState.successActivation;
-                Unit unit2 = kotlin.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 ActivationEventFailure activationEventFailure2 = ActivationEventFailure.INSTANCE;
                 ActivationEventSuccess activationEventSuccess2 = ActivationEventSuccess.INSTANCE;
                 Function1 callback2 = this.onEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +28,7 @@ public final class ContentLayoutLambda implements Function1 {
             case 1:
                 bw4 offset = (bw4) obj;
                 stateMachine.r();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 tk3 coordinates = (tk3) obj;
                 EditorModel d = stateMachine.d;

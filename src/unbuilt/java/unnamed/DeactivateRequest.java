@@ -40,7 +40,7 @@ public final class DeactivateRequest implements DetailEvent {
     public final int hashCode() {
         // addonId and serviceType are dereferenced directly here, so both must be non-null for
         // hashing.
-        int h = PairFormatter.mixHash(this.addonId.hashCode() * 31, 31, this.externalId);
+        int h = (this.externalId.hashCode() + this.addonId.hashCode() * 31) * 31;
         return this.serviceType.hashCode() + h;
     }
 

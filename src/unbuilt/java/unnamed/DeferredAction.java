@@ -29,11 +29,11 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.action).invoke(new ra((AddonAvailable) this.item, ((AddOnCategory) this.target).categoryCode));
-                Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 ((t55) this.target).i(((List) this.action).indexOf((lt5) this.item));
-                Unit unit2 = kotlin.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -25,19 +25,19 @@ public final class DeferredCall implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(new ChooseTariff(this.source));
-                Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 this.callback.invoke(new r91(this.source));
-                Unit unit2 = kotlin.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
                 this.callback.invoke(new l97(this.source));
-                Unit unit3 = kotlin.Unit.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             default:
                 this.callback.invoke(new g97(this.source));
-                Unit unit4 = kotlin.Unit.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredValueProvider implements Function0 {
@@ -20,7 +22,7 @@ public final class DeferredValueProvider implements Function0 {
         switch (index) {
             case 0:
                 owner.invalidateLayout();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 long offset = owner.offset;
                 return new PackedOffset(offset);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,7 +54,7 @@ public final class DispatchFunction implements Function1 {
     }
 
     /**
-     * Handles service screen events and returns kotlin.Unit.INSTANCE, or null for an unknown event.
+     * Handles service screen events and returns Unit.INSTANCE, or null for an unknown event.
      */
     private final Object handleServiceEvent(Object p1) {
         ServiceViewModel viewModel = (ServiceViewModel) this.payload;
@@ -93,9 +95,9 @@ public final class DispatchFunction implements Function1 {
             }
         } else {
             // Any event other than Reset, Proceed or ItemEvent goes to i48.a() and returns null
-            // instead of kotlin.Unit.INSTANCE.
+            // instead of Unit.INSTANCE.
             if (!(action instanceof ItemEvent)) {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
             String id = ((ItemEvent) action).id;
             Object current;
@@ -144,7 +146,7 @@ public final class DispatchFunction implements Function1 {
                     ScreenState.copy$default(state, null, null, false, null, null, null, false, null,
                     state.section != null ? new ItemGroup(updatedItems, anySelected) : null, false, 767)));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -198,7 +200,7 @@ public final class DispatchFunction implements Function1 {
     public final Object invoke(Object p1) {
         int i = 0;
         Unit result = null;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Reference comparison keeps a collection that contains itself from recursing
@@ -229,7 +231,7 @@ public final class DispatchFunction implements Function1 {
                     } else if (event.equals(ReloadTokenEvent.INSTANCE)) {
                         viewModel.loadInitial();
                     } else {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                         unit = null;
                     }
                     return unit;
@@ -617,7 +619,7 @@ public final class DispatchFunction implements Function1 {
                             drawResult = scope.a(new cj0(brush, offset, size, style));
                         } else {
                             // Any other outline type yields a null result.
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                             drawResult = null;
                         }
                     } else {
@@ -707,7 +709,7 @@ public final class DispatchFunction implements Function1 {
                         }
                     } else {
                         if (!event.equals(LoadOtpEvent.INSTANCE)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(viewModel, null, 14));
                     }
@@ -779,7 +781,7 @@ public final class DispatchFunction implements Function1 {
                                 ContactState.access$copy$default((ContactState) stateValue, null, null, null, false, false, null, 31))) {}
                     } else {
                         if (!event.equals(DismissContactEvent.INSTANCE)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 14));
                     }
@@ -832,7 +834,7 @@ public final class DispatchFunction implements Function1 {
                         }
                     } else {
                         if (!(action instanceof ItemEvent)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         String id = ((ItemEvent) action).id;
                         Object current;

@@ -19,7 +19,7 @@ public final class DispatchLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         ny7 state = this.state;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -62,7 +64,7 @@ public final class DispatchLambda3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Map map = EmptyMaps.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
@@ -109,7 +111,7 @@ public final class DispatchLambda3 implements Function0 {
                     // Any selection other than NoSelection or Selected reaches
                     // Failures.unreachable and returns null instead of unit.
                     if (!(selection instanceof Selected)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     onSelection.invoke(new SelectionMade(((Selected) selection).value));
                 }

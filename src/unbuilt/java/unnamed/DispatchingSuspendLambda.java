@@ -193,7 +193,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -280,7 +280,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object unit = kotlin.Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;

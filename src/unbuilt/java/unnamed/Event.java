@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -53,7 +55,7 @@ public final class Event implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AuthRepository repository = (AuthRepository)first;
@@ -146,7 +148,7 @@ public final class Event implements Function1 {
                         if (event.equals(close)) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(viewModel, null));
                         } else if (!event.equals(Start.INSTANCE) && !event.equals(close)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -192,7 +194,7 @@ public final class Event implements Function1 {
                             prev6 = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(prev6, SearchState.copy((SearchState) prev6, null, null, false, null, 7)));
                     } else if (!event.equals(clear)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -277,7 +279,7 @@ public final class Event implements Function1 {
                     } else if (event instanceof PinOther) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(viewModel, null, 8));
                     } else if (!event.equals(PinStart.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -321,7 +323,7 @@ public final class Event implements Function1 {
                             prev13 = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(prev13, ListState.copy((ListState) prev13, false, null, null, 959)));
                     } else if (!event.equals(ListStart.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -374,7 +376,7 @@ public final class Event implements Function1 {
                     } else if (event.equals(ServiceRetry.INSTANCE)) {
                         viewModel.retry();
                     } else if (!event.equals(ServiceStart.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -446,7 +448,7 @@ public final class Event implements Function1 {
                     String url = ((DetailOpenUrl)event).url;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushTokenSyncBlock(viewModel, url, null, 28));
                 } else if (!event.equals(DetailStart.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -536,7 +538,7 @@ public final class Event implements Function1 {
                     // Unknown events are reported and null is returned before any navigation. Only
                     // NavHome reaches HomeAction.
                     if (!event.equals(NavHome.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     AppNavigator.navigate(navigator, HomeAction.INSTANCE);
                 }

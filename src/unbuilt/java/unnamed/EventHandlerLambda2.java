@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -83,7 +85,7 @@ public final class EventHandlerLambda2 implements Function1 {
         // The delta is the new state value minus what has been consumed so far. With a state of 10
         // and 4 consumed, the handler is offered 6.
         float delta = ((Number) frameHolder.state.getValue()).floatValue() - consumed.a;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (!FloatMath.isNearZero(delta)) {
             // stop when the handler could not consume the whole delta
             if (!FloatMath.isNearZero(delta - dragHandler.consume(dragScope, delta))) {
@@ -116,12 +118,12 @@ public final class EventHandlerLambda2 implements Function1 {
         // down as a state update.
         if (event.equals(back) && ((SignupState) uiState.getValue()).exitRequested) {
             onBack.invoke();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         SignupDismiss dismiss = SignupDismiss.INSTANCE;
         if (event.equals(dismiss)) {
             onDismiss.invoke();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         MutableStateFlow state = viewModel.state;
         if (event.equals(SignupLoadCountries.INSTANCE)) {
@@ -295,9 +297,9 @@ public final class EventHandlerLambda2 implements Function1 {
         } else if (event.equals(SignupRetry.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(viewModel, null, 0));
         } else if (!event.equals(dismiss)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleNavigation(Object obj) {
@@ -310,28 +312,28 @@ public final class EventHandlerLambda2 implements Function1 {
         boolean isSecureNetPage = event instanceof OpenSecureNetPage;
         if (isSecureNetPage) {
             openPage.invoke("global_id_alarm_secure_net_page");
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean isOpenLink = event instanceof OpenLink;
         if (isOpenLink) {
             openWeb.invoke(new WebRoute(null, ((OpenLink) event).url));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         AlarmBack alarmBack = AlarmBack.INSTANCE;
         if (event.equals(alarmBack)) {
             onBack.invoke();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         AlarmRefresh refresh = AlarmRefresh.INSTANCE;
         if (!event.equals(refresh)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
         if (event.equals(refresh)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmLoadJob(viewModel, null, 1));
         } else if (!event.equals(alarmBack) && !isSecureNetPage && !isOpenLink) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object createWebView(Object obj) {
@@ -363,7 +365,7 @@ public final class EventHandlerLambda2 implements Function1 {
         // Back closes the screen only when there is no selection and nothing is loading.
         if (event instanceof DetailsBack && ((DetailsState) uiState.getValue()).selection == null && !((DetailsState) uiState.getValue()).loading) {
             onBack.invoke();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean isOpenLink = event instanceof DetailsOpenLink;
         if (isOpenLink) {
@@ -381,7 +383,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 } catch (Exception ignored) {
                 }
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         MutableStateFlow state = viewModel.state;
         if (event.equals(DetailsReload.INSTANCE)) {
@@ -407,9 +409,9 @@ public final class EventHandlerLambda2 implements Function1 {
             DetailsItem item = ((DetailsAction) event).item;
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, item, null, 15));
         } else if (!isOpenLink) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleRouteEvent(Object obj) {
@@ -430,7 +432,7 @@ public final class EventHandlerLambda2 implements Function1 {
         } else {
             handler.onEvent(event);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleListEvent(Object obj) {
@@ -442,7 +444,7 @@ public final class EventHandlerLambda2 implements Function1 {
         event.getClass();
         if (event instanceof TariffClose) {
             onClose.invoke();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean isContinue = event instanceof TariffContinue;
         if (isContinue) {
@@ -450,7 +452,7 @@ public final class EventHandlerLambda2 implements Function1 {
             List items = ((TariffState) uiState.getValue()).items;
             // An empty item list is passed on as null, not as an empty list.
             onContinue.invoke(new TariffRoute(title, !((Collection) items).isEmpty() ? items : null));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         MutableStateFlow state = viewModel.state;
         if (event.equals(TariffReload.INSTANCE)) {
@@ -487,13 +489,13 @@ public final class EventHandlerLambda2 implements Function1 {
                 while (!state.h(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, null, 383))) {}
             } else {
                 if (!event.equals(TariffDismissError.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Object current;
                 while (!state.h(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, null, 507))) {}
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleFilterEvent(Object obj) {
@@ -505,7 +507,7 @@ public final class EventHandlerLambda2 implements Function1 {
         event.getClass();
         if (event instanceof OfferClose) {
             onClose.invoke();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (event instanceof OfferContinue) {
             List offers = ((OfferState) uiState.getValue()).offers;
@@ -524,7 +526,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     }
                 }
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         MutableStateFlow state = viewModel.state;
         if (event.equals(OfferLoad.INSTANCE)) {
@@ -559,10 +561,10 @@ public final class EventHandlerLambda2 implements Function1 {
                 while (!state.h(current = state.getValue(),
                         OfferState.copy((OfferState) current, false, null, null, 0, null, null, null, false, false, false, 6143))) {}
             } else if (!event.equals(OfferContinue.INSTANCE)) {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object populateSections(Object obj) {
@@ -593,7 +595,7 @@ public final class EventHandlerLambda2 implements Function1 {
             // list, so they must stay in step with it.
             scope.items(size, keys, contentTypes, new ComposableBlock(content, true, 802480018));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleFormEvent(Object obj) {
@@ -606,7 +608,7 @@ public final class EventHandlerLambda2 implements Function1 {
         RegisterBack back = RegisterBack.INSTANCE;
         if (event.equals(back) && ((RegisterState) uiState.getValue()).exitRequested) {
             onBack.invoke();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         RegisterOpenTerms openTerms = RegisterOpenTerms.INSTANCE;
         if (event.equals(openTerms)) {
@@ -619,7 +621,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 context.startActivity(intent);
             } catch (Exception ignored) {
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         MutableStateFlow state = viewModel.state;
         if (event instanceof RegisterCountrySelected) {
@@ -661,7 +663,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         null, null, null, null, null, null, null, false, null, null, null, false, null, null,
                         134217695)));
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean codeStepValid = false;
         if (event instanceof RegisterPhoneChanged) {
@@ -833,9 +835,9 @@ public final class EventHandlerLambda2 implements Function1 {
                     null, null, null, null, null, null, false, null, null, null, false, null, null,
                     134217726))) {}
         } else if (!event.equals(openTerms)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleMenuAction(Object obj) {
@@ -858,13 +860,13 @@ public final class EventHandlerLambda2 implements Function1 {
             Navigator2.navigate(navigator, new RoamingDetailsScreen(args.serviceName, args.accountId));
         } else {
             if (!action.equals(RoamingMenuAction.USAGE)) {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
             // The usage route carries the view model's period start and end at the moment of the
             // tap.
             Navigator2.navigate(navigator, new UsageRoute(args.serviceName, null, viewModel.periodStart, viewModel.periodEnd, 2));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -875,7 +877,7 @@ public final class EventHandlerLambda2 implements Function1 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Unit unhandled = null;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Navigator2 navigator = (Navigator2) this.first;
@@ -955,7 +957,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         if (isAddonEvent) {
                             return unit;
                         }
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -1114,7 +1116,7 @@ public final class EventHandlerLambda2 implements Function1 {
                             return unit;
                         } else if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Both validators run before the check, so phone and email each get
                             // validated even when the phone fails.
@@ -1177,7 +1179,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         if (contactEvent.equals(OnCancelClick.INSTANCE)) {
                             return unit;
                         }
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -1231,7 +1233,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         if (terms.equals(DismissTerms.INSTANCE)) {
                             return unit;
                         }
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -1313,7 +1315,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         if (esimEvent.equals(ReturnEvent.INSTANCE)) {
                             return unit;
                         }
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -1601,7 +1603,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(roamingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountriesLoader(roamingViewModel, null));
                         return unit;
                     } else if (!isSelect && !roamingEvent.equals(ClearRoamingEvent.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }

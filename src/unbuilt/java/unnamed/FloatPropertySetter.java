@@ -16,7 +16,7 @@ public final class FloatPropertySetter implements Function1 {
     @Override
     public final Object invoke(Object drawNode) {
         int kind = this.kind;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateFlowValue floatState = this.floatState;
         j46 node = (j46) drawNode;
         // Both branches pass the current float to node.c, so kind does not change the outcome. The

@@ -19,7 +19,7 @@ public final class ForwardingAction implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueHolder state = this.state;
         Function1 action = this.action;
         switch (index) {

@@ -41,7 +41,7 @@ public final class LambdaDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 ((re1) o).getClass();

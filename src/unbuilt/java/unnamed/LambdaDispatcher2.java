@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +24,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Dispatches on label. Each case casts first and second to the types it expects, so pairing a
  * label with the wrong objects fails with ClassCastException at the first cast. Event cases return
- * kotlin.Unit.INSTANCE when the event is handled. When no branch matches, they call i48.a() and return null.
+ * Unit.INSTANCE when the event is handled. When no branch matches, they call i48.a() and return null.
  */
 public final class LambdaDispatcher2 implements Function1 {
     public final int label;
@@ -47,7 +49,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     o61 value = (o61) it;
                     job.a(null);
                     ((fl5) target).i(value);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -64,9 +66,9 @@ public final class LambdaDispatcher2 implements Function1 {
                     } else if (!event.equals(ConfirmBack.INSTANCE)) {
                         // Reached only by an event that is neither a ConfirmBack nor
                         // ConfirmAccept. At this point result is still null.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 2:
@@ -87,7 +89,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSaveJob(viewModel, enabled, null));
                         } else {
                             if (!event.equals(ToggleReset.INSTANCE)) {
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Reset builds its new state from the value read in the same
                             // iteration. A concurrent update between the read and h therefore
@@ -98,7 +100,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             while (!state.h(value = state.getValue(), ToggleState.copy((ToggleState) value, false, false, null, 15))) {}
                         }
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 3:
@@ -126,7 +128,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     nm4 navController = (nm4) this.second;
                     im4 graph = (im4) it;
                     graph.getClass();
-                    Unit unit = kotlin.Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // The detail route below uses this path plus an {id} segment, so the two deep
                     // links must stay in step.
                     List deepLinks = ax0.W(new am4("https://portal.example/obavestenja"));
@@ -167,7 +169,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     // state already updated.
                     textState.setValue(text);
                     onValueChange.invoke(text);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -187,7 +189,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     // onDone runs as soon as the launch call returns, on every submit, without
                     // waiting on the job's result.
                     onDone.invoke();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -213,7 +215,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         scope.getClass();
                         scope.g(target, ti0.a(scope, start), ti0.a(scope, node.p), 0.0F);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -226,7 +228,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     block.invoke(scope);
                     scope.a = false;
                     state.getValue();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -284,7 +286,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            throw new kotlin.NoWhenBranchMatchedException();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         Object expected;
                                         PasswordFormState formState;
@@ -338,7 +340,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new kotlin.NoWhenBranchMatchedException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     Object expected;
                                     PasswordFormState formState;
@@ -375,10 +377,10 @@ public final class LambdaDispatcher2 implements Function1 {
                             Object value;
                             while (!mutableState.h(value = mutableState.getValue(), PasswordFormState.copy((PasswordFormState) value, false, null, null, null, null, 15))) {}
                         } else if (!event.equals(PasswordFormBack.INSTANCE)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 14:
@@ -423,7 +425,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (value != null) {
                         value.a();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -444,7 +446,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     ListKeyLambdas key = new ListKeyLambdas(11, items);
                     ListItemLambdas content = new ListItemLambdas(items, listState, onItemEvent, 4);
                     scope.V(size, null, key, new m01(content, true, 802480018));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -471,7 +473,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     t76 value = (t76) it;
                     value.getClass();
                     owner.b.q0(value, target);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -483,7 +485,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (listener != null) {
                         listener.a(it);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -515,7 +517,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         stateFlow.getClass();
                         stateFlow.j(null, shutDown);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -531,11 +533,11 @@ public final class LambdaDispatcher2 implements Function1 {
                         nm4.h(navController, HelpRoute.INSTANCE);
                     } else {
                         if (!event.equals(MenuOpenAbout.INSTANCE)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         nm4.h(navController, AboutRoute.INSTANCE);
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 27:
@@ -710,10 +712,10 @@ public final class LambdaDispatcher2 implements Function1 {
                                 }
                             }
                         } else if (!event.equals(CardPaymentBack.INSTANCE)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
@@ -7,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 @Serializable
 public final class LazySerializerHolder {
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
-    public static final Lazy serializerLazy = of1.N(pq3.PUBLICATION, new RouteProvider(24));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(24));
 
     public final KSerializer serializer() {
         Lazy lazy = serializerLazy;

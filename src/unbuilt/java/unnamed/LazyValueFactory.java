@@ -32,7 +32,7 @@ public final class LazyValueFactory implements Function0 {
     public final Object invoke() {
         ObjectSerializer serializer;
         int index = this.index;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 serializer = new ObjectSerializer("rs.mts.ui.account.email.EmailChangeRoute", EmailChangeRoute.INSTANCE, new Annotation[0]);

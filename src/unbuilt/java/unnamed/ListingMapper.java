@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -20,7 +22,7 @@ public abstract class ListingMapper {
             case 3: return "";
             case 4: return "OTHER";
             default: {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -97,7 +99,7 @@ public abstract class ListingMapper {
                             title = (UiText)(new LiteralText(calledNumber));
                             break;
                         default:
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     List listDetails;
@@ -160,7 +162,7 @@ public abstract class ListingMapper {
                             }
                             break;
                         default:
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     destructuredList = listDetails;

@@ -59,6 +59,6 @@ public final class MtsAppWidgetConfigurationUiState {
     }
 
     public final String toString() {
-        return "" + (StringFormatter.appendFields(loadErrorType, "MtsAppWidgetConfigurationUiState(loadErrorType=", ", loadInProgress=", ", isLoggedIn=", loadInProgress) .append(isLoggedIn).append(", services=").append(services).append(", subscriberIdentity=")) + subscriberIdentity + ", widgetStateJson=" + widgetStateJson + ")";
+        return "" + (new StringBuilder("MtsAppWidgetConfigurationUiState(loadErrorType=").append(loadErrorType).append(", loadInProgress=").append(loadInProgress).append(", isLoggedIn=") .append(isLoggedIn).append(", services=").append(services).append(", subscriberIdentity=")) + subscriberIdentity + ", widgetStateJson=" + widgetStateJson + ")";
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 @zh6
 public final class MyDevicesRoute {
    public static final MyDevicesRoute INSTANCE = new MyDevicesRoute();
-   public static final wm3 serializerDelegate = AnalyticsHolder.lazy(pq3.PUBLICATION, new SerializerFactory(3));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(3));
 
    @Override
    public final boolean equals(Object other) {

@@ -73,7 +73,7 @@ public final class OpenUrlSuspend extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object object, Object object2) {
         int caseIndex = this.caseIndex;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {
@@ -109,7 +109,7 @@ public final class OpenUrlSuspend extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object object) {
         int caseIndex = this.caseIndex;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         Object argument = this.argument;
         switch (caseIndex) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
@@ -7,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 @Serializable
 public final class OrdersRoute {
     public static final OrdersRoute INSTANCE = new OrdersRoute();
-    public static final Lazy serializerHolder = AnalyticsHolder.N(pq3.PUBLICATION, new RouteProvider(12));
+    public static final Lazy serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(12));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -175,7 +177,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
         // Events no branch handles are reported, except the three NoOp events, which are ignored
         // silently.
         if (!phoneSettingsEvent.equals(NoOpEventA.INSTANCE) && !phoneSettingsEvent.equals(NoOpEventB.INSTANCE) && !phoneSettingsEvent.equals(NoOpEventC.INSTANCE)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +23,7 @@ public final class PlanTypeLoader {
          planType = "REGULAR";
       } else {
          if (recurring != null) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
          }
 
          planType = "BOTH";

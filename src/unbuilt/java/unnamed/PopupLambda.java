@@ -21,7 +21,7 @@ public final class PopupLambda extends ComposableLambdaBase implements Function1
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PopupHostView popup = this.popup;
         switch (kind) {
             case 0:

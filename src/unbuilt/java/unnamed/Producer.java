@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -205,11 +207,11 @@ public final class Producer implements Function1 {
                         BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimpleViewModelTask(viewModel, null, 12));
                     }
                 } else if (!event.equals(VideoIdentTermsClicked.INSTANCE) && !event.equals(VideoIdentBack.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -337,10 +339,10 @@ public final class Producer implements Function1 {
                         RegistrationState.copy((RegistrationState) value, false, null, null, false, null, null, null, 0L, null, null, false, null,
                         2047))) {}
             } else if (!event.equals(RegistrationBack.INSTANCE) && !event.equals(RegistrationLogin.INSTANCE)) {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -372,7 +374,7 @@ public final class Producer implements Function1 {
             change.consume();
             consumed.value = true;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -458,12 +460,12 @@ public final class Producer implements Function1 {
                 }
             } else {
                 if (!event.equals(ServicesBack.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 navigator.navigateUp();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleTroubleshootEvent(Object object) {
@@ -479,7 +481,7 @@ public final class Producer implements Function1 {
         } else {
             viewModel.onEvent(event);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -503,7 +505,7 @@ public final class Producer implements Function1 {
             // stop the drain.
             Object element = ChannelResults.getOrNull(channel.tryReceive());
             if (element == null) {
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             onUndelivered.invoke(element, error);
         }
@@ -528,7 +530,7 @@ public final class Producer implements Function1 {
         } else {
             viewModel.onEvent(event);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleContactEvent(Object object) {
@@ -579,12 +581,12 @@ public final class Producer implements Function1 {
                 }
             } else {
                 if (!event.equals(ContactFeedbackClicked.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ScreenNavigator.navigate(navigator, FeedbackRoute.INSTANCE);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -605,7 +607,7 @@ public final class Producer implements Function1 {
         } else {
             viewModel.onEvent(event);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -660,7 +662,7 @@ public final class Producer implements Function1 {
             session.update(null, value);
         }
         onValueChange.invoke(value);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -674,7 +676,7 @@ public final class Producer implements Function1 {
         BooleanRef consumed = (BooleanRef) this.arg3;
         TextEditor editor = (TextEditor) object;
         int ordinal = command.ordinal();
-        Unit done = kotlin.Unit.INSTANCE;
+        Unit done = Unit.INSTANCE;
         TextValue restored = null;
         // Ordinals 0 to 26 move the caret or edit; 27 to 43 are the selection-extending forms and
         // call applySelection(); 44 to 47 are enter, tab, undo and redo.
@@ -1235,7 +1237,7 @@ public final class Producer implements Function1 {
                     break;
                 }
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         // Reached through break: command did nothing, but still counted as handled.
         return done;
@@ -1329,7 +1331,7 @@ public final class Producer implements Function1 {
         }
         // The same divider instance closes the menu that opened it.
         menuItems.add(divider);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1350,7 +1352,7 @@ public final class Producer implements Function1 {
             WebPages.open(context, "https://telecom.example/n571/Korisnicka-zona/Troubleshooting");
         } else {
             if (!(event instanceof EsimModeChanged)) {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
             boolean mode = ((EsimModeChanged) event).value;
             StateBox state = viewModel.state;
@@ -1366,7 +1368,7 @@ public final class Producer implements Function1 {
                 viewModel.reload();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1378,7 +1380,7 @@ public final class Producer implements Function1 {
         int label = this.label;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         int index = 0;
-        Unit done = kotlin.Unit.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object result = null;
         Object third = this.arg3;
         Object second = this.arg2;
@@ -1859,7 +1861,7 @@ public final class Producer implements Function1 {
                                         MsisdnRecoveryState.copy((MsisdnRecoveryState) value, false, null, null, null, null, null, 0L, false, null, false,
                                         null, 1535))) {}
                             } else if (!event.equals(close) && !event.equals(back)) {
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                                 done = null;
                             }
                         }
@@ -1895,7 +1897,7 @@ public final class Producer implements Function1 {
                                 Object value;
                                 while (!state.compareAndSet(value = state.getValue(), MultiSimState.copy((MultiSimState) value, null, null, false, null, 16383))) {}
                             } else {
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                                 done = null;
                             }
                         }
@@ -1942,7 +1944,7 @@ public final class Producer implements Function1 {
                             } catch (Exception exception) {}
                         }
                     } else {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                         done = null;
                     }
                     return done;
@@ -1972,7 +1974,7 @@ public final class Producer implements Function1 {
                     } else if (event.equals(InvoicesReload.INSTANCE)) {
                         BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 12));
                     } else {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                         done = null;
                     }
                     return done;
@@ -2120,7 +2122,7 @@ public final class Producer implements Function1 {
                             while (!state.compareAndSet(value = state.getValue(),
                                     BillPaymentState.copy((BillPaymentState) value, null, null, null, null, false, false, null, false, null, 2047))) {}
                         } else if (!event.equals(BillPaymentBack.INSTANCE)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                             done = null;
                         }
                     }
@@ -2178,7 +2180,7 @@ public final class Producer implements Function1 {
                             BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusTask(viewModel, transactionId, recurringId, null, 7));
                         }
                     } else if (!event.equals(PaymentResultBack.INSTANCE) && !event.equals(PaymentResultDone.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                         done = null;
                     }
                     return done;
@@ -2211,7 +2213,7 @@ public final class Producer implements Function1 {
                             Object value;
                             while (!state.compareAndSet(value = state.getValue(), VideoIdentIntroState.copy((VideoIdentIntroState) value, ((IntroConsentChanged) event).value, false, 95))) {}
                         } else if (!event.equals(termsClicked) && !event.equals(back)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                             done = null;
                         }
                     }
@@ -2274,7 +2276,7 @@ public final class Producer implements Function1 {
                             if (ordinal == 2) {
                                 onThird.invoke();
                             } else {
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                                 done = null;
                             }
                         } else {

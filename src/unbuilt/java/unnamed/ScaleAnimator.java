@@ -22,7 +22,7 @@ public final class ScaleAnimator implements Function1 {
         int mode = this.mode;
         DragStateHolder target = this.target;
         LayerProperties coordinates = (LayerProperties) o;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f = 1.0F;
         switch (mode){
             case 0:

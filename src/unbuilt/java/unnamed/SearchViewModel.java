@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -148,7 +149,7 @@ public final class SearchViewModel extends ViewModel {
         } else if (!action2.equals(DismissAction.INSTANCE) && !action2.equals(CloseAction.INSTANCE)) {
             // Any other action is unhandled. DismissAction and CloseAction are accepted and do
             // nothing here.
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

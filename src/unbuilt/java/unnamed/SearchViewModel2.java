@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -145,7 +147,7 @@ public final class SearchViewModel2 extends ViewModel {
         } else {
             if (!event.equals(DismissEvent.INSTANCE)) {
                 if (!event.equals(IgnoreEvent.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

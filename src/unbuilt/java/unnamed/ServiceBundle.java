@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -8,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 public final class ServiceBundle {
     public final LifecycleOwner repository;
     public final da6 storage;
-    public final j38 network;
+    public final ViewModelStoreOwner network;
 
-    public ServiceBundle(LifecycleOwner repository, da6 storage, j38 network) {
+    public ServiceBundle(LifecycleOwner repository, da6 storage, ViewModelStoreOwner network) {
         this.repository = repository;
         this.storage = storage;
         this.network = network;

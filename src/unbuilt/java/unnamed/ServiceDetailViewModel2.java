@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -64,7 +66,7 @@ public final class ServiceDetailViewModel2 extends ViewModel {
       } else {
          // NoOpAction does nothing; any other unknown action reaches noWhenBranchMatched.
          if (!action.equals(NoOpAction.INSTANCE)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
          }
 
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
@@ -64,7 +66,7 @@ public final class ServiceExtrasTracker extends ViewModel implements DefaultLife
     }
 
     public final void loadData() {
-        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         AddonsContainerLoader continuation = new AddonsContainerLoader(this, null, 1);
         BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -163,7 +165,7 @@ public final class ServiceSyncLambda implements Function1 {
                StringFormatter.item(scope, null, AddOnListSingletons.travelButton, 3);
             }
 
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             Navigator2 navigator = (Navigator2) this.source;
@@ -440,7 +442,7 @@ public final class ServiceSyncLambda implements Function1 {
             ScreenLambda2 confirmationLambda = new ScreenLambda2(navigateAction, 2);
             ComposableLambda2 confirmationContent = new ComposableLambda2(confirmationLambda, true, -1773905264);
             EventLoop.composable(builder, Reflection.getOrCreateKotlinClass(ConfirmationRoute.class), noTypeMap, noDeepLinks, confirmationContent);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -20,7 +20,7 @@ public final class StateSyncAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = variant;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Listener listener = this.target;
         switch (i) {
             // Only variants 1 and 7 dispatch code 1. All other variants dispatch code 6.

@@ -28,7 +28,7 @@ public final class StateUpdateLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         boolean flag = this.flag;
         Object third = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -295,7 +297,7 @@ public final class StepFunction implements Function1 {
                             case EXPRESS:
                                 return unit;
                             default:
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                                 break;
                         }
                     } else {
@@ -321,7 +323,7 @@ public final class StepFunction implements Function1 {
                         if (isOpenTopUp || navEventState.equals(NoOp.INSTANCE)) {
                             return unit;
                         }
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import okhttp3.ResponseBody;
 
 import kotlin.Unit;
@@ -266,7 +268,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                         location = "textview";
                         break;
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 PlatformBuilders.prepare();
                 TextClassifier classifier = manager.createTextClassificationSession(

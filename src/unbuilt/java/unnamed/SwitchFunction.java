@@ -36,7 +36,7 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             int selector = this.selector;
-            Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (selector) {
                 case 0: {
                     SettingsEditor editor = (SettingsEditor) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
@@ -45,7 +47,7 @@ public final class TextStyleSpan extends CharacterStyle implements UpdateAppeara
                 }
                 // A style that is neither fill nor stroke leaves the paint unchanged and is
                 // reported.
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
             textPaint.setStyle(Paint.Style.FILL);
         }

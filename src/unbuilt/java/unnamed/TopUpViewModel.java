@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -313,7 +315,7 @@ public final class TopUpViewModel extends ViewModel {
                     false, null, null, false, false, -1025, 7))) {}
         } else if (!action.equals(Loading.INSTANCE) && !action.equals(Loaded.INSTANCE)
                 && !(action instanceof Ignorable)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

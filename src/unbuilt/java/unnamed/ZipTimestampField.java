@@ -30,7 +30,7 @@ public final class ZipTimestampField implements Function2 {
             case 0:
                 int intValue = ((Number) headerId).intValue();
                 long longValue = ((Number) dataSize).longValue();
-                Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Header 1 must be exactly 24 bytes for the three times read below. A second
                 // occurrence is rejected once `modTime` is set.
                 if (intValue == 1) {
@@ -52,7 +52,7 @@ public final class ZipTimestampField implements Function2 {
             default:
                 int intValue2 = ((Number) headerId).intValue();
                 long longValue2 = ((Number) dataSize).longValue();
-                Unit unit2 = kotlin.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 if (intValue2 == 21589) {
                     if (longValue2 >= 1) {
                         // The flag byte says which times follow. Bit 1 is modified, bit 2 is

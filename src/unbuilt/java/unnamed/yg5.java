@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class yg5 extends r1 {
     public final uu0 a;
-    public final wm3 b;
+    public final Lazy b;
 
     /**
      * baseClass must be non-null. The descriptor is produced through this.b on first use, not in
@@ -16,7 +21,7 @@ public final class yg5 extends r1 {
         baseClass.getClass();
         this.a = baseClass;
         hb4 descriptorFactory = new hb4(14, this);
-        this.b = of1.N(pq3.PUBLICATION, descriptorFactory);
+        this.b = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, descriptorFactory);
     }
 
     @Override
