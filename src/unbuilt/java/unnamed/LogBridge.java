@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -10,7 +12,6 @@ import java.util.ArrayList;
  */
 public final class LogBridge implements EventSink, RestorableState, StateHolder {
     public final LogState state;
-
 
     public LogBridge(final LogState state) {
         this.state = state;
@@ -34,7 +35,7 @@ public final class LogBridge implements EventSink, RestorableState, StateHolder 
     }
 
     @Override
-    public void initialize(final ValueProvider provider) {
+    public void initialize(final Function0 provider) {
         final LogState logState = this.state;
         final CrashSession crashSession = (CrashSession) provider.get();
         final EventListener2 listener = new EventListener2(12, crashSession);

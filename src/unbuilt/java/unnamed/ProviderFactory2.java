@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlin.jvm.internal.Reflection;
@@ -8,7 +10,7 @@ import java.lang.annotation.Annotation;
 import java.util.UUID;
 
 public final class ProviderFactory2
-implements ValueProvider {
+implements Function0 {
     /**
      * Selects the value invoke builds. Ids 0 to 28 have their own branches; any other id gets a
      * fresh random UUID.
