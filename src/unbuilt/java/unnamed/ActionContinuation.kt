@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
@@ -141,7 +142,7 @@ object ActionContinuation {
         }
     }
 
-    suspend fun changeRecoveryPassword(owner: ViewModelBase, oldPassword: String, newPassword: String) {
+    suspend fun changeRecoveryPassword(owner: ViewModel, oldPassword: String, newPassword: String) {
         val cfg = owner.config
         val state = owner.state
         try {

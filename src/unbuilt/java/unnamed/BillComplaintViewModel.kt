@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.app.Application
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -16,7 +17,7 @@ class BillComplaintViewModel(
     val application: Application,
     val analytics: AnalyticsTracker,
     savedState: MapContext
-) : ViewModelBase(), DefaultLifecycleObserver {
+) : ViewModel(), DefaultLifecycleObserver {
 
     val mutableState: MutableStateFlow<BillComplaintUiState>
     /**

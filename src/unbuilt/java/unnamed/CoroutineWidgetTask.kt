@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -426,7 +427,7 @@ class CoroutineWidgetTask(
                 Unit
             }
             11 -> {
-                val shared = this.third as StateFlowImpl
+                val shared = this.third as MutableStateFlow<Any?>
                 // Ordinal 0 starts collecting upstream into the shared flow. 1 stops:
                 // collectLatest has already cancelled the previous collection. 2 also resets the
                 // value to the initial one, which is impossible when no initial value was given.
@@ -445,7 +446,7 @@ class CoroutineWidgetTask(
             }
             12 -> {
                 val upstream = this.third as Flow<*>
-                val shared = this.extra as StateFlowImpl
+                val shared = this.extra as MutableStateFlow<Any?>
                 val started = this.second as SharingStarted
                 val initialValue = this.first
                 // Eager sharing collects at once. Lazy sharing waits for the first subscriber,

@@ -463,7 +463,7 @@ class MyServicesPresenter(
             ServiceType.TEL -> "/fiksna-linija"
             else -> null
         }
-        val fullPath = PairFormatter.join("/moje-usluge", path)
+        val fullPath = "/moje-usluge" + path
         // MTS_ANTENA_PLUS and unlisted types send an empty tab name.
         val tab = when (selectedItem.type) {
             ServiceType.MOB_POSTPAID, ServiceType.MOB_POSTPAID_NET -> "Mobilna"

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -250,7 +251,7 @@ class ScopedTask : m67, Function2 {
                 } else {
                     b98.S(result)
                     val events = (receiver as EventsViewModel).events
-                    val collector = EventsCollector(captured as xp2, null, 0)
+                    val collector = EventsCollector(captured as Function1<Any?, Any?>, null, 0)
                     label = 1
                     if (wc8.P(events, collector, this) === suspended) return suspended
                 }
@@ -491,10 +492,10 @@ class ScopedTask : m67, Function2 {
                 }
                 if (label == 0) b98.S(result)
                 try {
-                    val target: sz6
+                    val target: MutableStateFlow<Any?>
                     val details: Any?
                     if (label == 1) {
-                        target = receiver as sz6
+                        target = receiver as MutableStateFlow<Any?>
                         b98.S(result)
                         details = result
                     } else {
@@ -823,10 +824,10 @@ class ScopedTask : m67, Function2 {
                 }
                 if (label == 0) b98.S(result)
                 try {
-                    val target: sz6
+                    val target: MutableStateFlow<Any?>
                     val response: Any?
                     if (label == 1) {
-                        target = receiver as sz6
+                        target = receiver as MutableStateFlow<Any?>
                         b98.S(result)
                         response = result
                     } else {

@@ -23,7 +23,7 @@ suspend fun establishTextInputSession(
             tx0.i()
         }
     } else {
-        a82.e("establishTextInputSession called from an unattached node")
+        throw IllegalArgumentException("establishTextInputSession called from an unattached node")
     }
 }
 
