@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -34,17 +35,17 @@ public final class AddonChannelsDataSerializer implements GeneratedSerializer {
         AddonChannelsData data = (AddonChannelsData) value;
         data.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        xi3 output = encoder.E(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Fields 0, 2 and 4 are written through h0. Fields 1, 3 and 5 go through c0 with the
         // string serializer, the same fields that b wraps with kr4.O.
-        output.h0(serialDescriptor, 0, data.tvAddonCode);
+        output.encodeStringElement(serialDescriptor, 0, data.tvAddonCode);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.c0(serialDescriptor, 1, stringSerializer, data.description);
-        output.h0(serialDescriptor, 2, data.addonName);
-        output.c0(serialDescriptor, 3, stringSerializer, data.price);
-        output.h0(serialDescriptor, 4, data.id);
-        output.c0(serialDescriptor, 5, stringSerializer, data.categoryCode);
-        output.j0(serialDescriptor);
+        output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, data.description);
+        output.encodeStringElement(serialDescriptor, 2, data.addonName);
+        output.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, data.price);
+        output.encodeStringElement(serialDescriptor, 4, data.id);
+        output.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, data.categoryCode);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
