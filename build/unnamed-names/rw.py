@@ -23,6 +23,7 @@ T={ # alias -> real FQN (types)
  'kotlinx.coroutines.flow.MutableStateFlow':'sz6 StateFlowImpl MutableStateFlow',
  'kotlinx.coroutines.channels.Channel':'EventChannel',
  'kotlinx.coroutines.flow.Flow':'EventFlow',
+ 'java.util.List':'n52', 'java.util.Map':'o52', 'kotlinx.coroutines.Job':'gf3',
  'kotlinx.coroutines.CoroutineScope':'ke1 CoroutineScope ViewModelScope',
  'androidx.lifecycle.ViewModelStoreOwner':'j38',
  'androidx.lifecycle.LifecycleOwner':'ur3 LifecycleOwner LifecycleHost',
@@ -76,6 +77,10 @@ CALLS=[ # holder regex, method regex, template
  (r'SequenceUtils', r'toList', 1, 'kotlin.sequences.SequencesKt.toList({args})'),
  (r'SequenceUtils', r'filterNotNull', 1, 'kotlin.sequences.SequencesKt.filterNotNull({args})'),
  (r'SequenceUtils', r'asSequence', 1, 'kotlin.collections.CollectionsKt.asSequence({args})'),
+ (r'ax0', r'A', 2, 'kotlin.collections.CollectionsKt.collectionSizeOrDefault({args})'),
+ (r'ax0', r'W|X', 1, 'kotlin.collections.CollectionsKt.listOf({args})'),
+ (r'ax0', r'm0', 0, 'kotlin.collections.CollectionsKt.throwCountOverflow()'),
+ (r'ax0', r'C', 2, 'kotlin.io.ByteStreamsKt.copyTo({0}, {1}, 8192)'),
  (r'MapUtils', r'getOrThrow|requireValue', 2, 'kotlin.collections.MapsKt.getValue({1}, {0})'),
  (r'MapUtils', r'mapOf|mapOfPairs|of', -2, 'kotlin.collections.MapsKt.mapOf({args})'),
  (r'ListFactory', r'sizeOrDefault', 2, 'kotlin.collections.CollectionsKt.collectionSizeOrDefault({args})'),
@@ -182,6 +187,8 @@ def main(files):
             hold=rx.split('\\')[0]
             t=re.sub(rx,rep,t)
         t=do_calls(t,f,stats)
+        if 'n52' in mf: t=re.sub(r'(?<![\w.])n52\.a\b','kotlin.collections.CollectionsKt.emptyList()',t)
+        if 'o52' in mf: t=re.sub(r'(?<![\w.])o52\.a\b','kotlin.collections.MapsKt.emptyMap()',t)
         # contextual: MutableStateHolder used as a state flow
         if 'MutableStateHolder' in t and ('compareAndSet' in t or re.search(r'MutableStateHolder \w+ = (StateFlowKt\.)?MutableStateFlow\(',t)) and 'class MutableStateHolder' not in t:
             t=re.sub(r'(?<![\w.])MutableStateHolder(?![\w])','kotlinx.coroutines.flow.MutableStateFlow',t)

@@ -2,7 +2,7 @@ import re,sys,os,json
 src=open('build/unnamed-names/rw.py').read()
 exec(src[src.index('def split_args'):src.index('def launch')])
 miss=json.load(open('target/unnamed-names/missing.json'))
-H=r'StringFormatter|PairFormatter|t72|StringUtils|StringConcat|StringHelpers|StringBuildHelper|StringFormatUtil|ToStringAppends|ToStringHelper'
+H=r'StringFormatter|PairFormatter|t72|StringUtils|StringConcat|StringHelpers|StringBuildHelper|StringFormatUtil|ToStringAppends|ToStringHelper|ti0'
 KIND={}
 for m in 'E format concat formatTwoFields join append'.split(): KIND[m]='A'
 for m in 'appendAndClose finish appendBooleanAndClose appendBoolean appendWithSuffix appendClosing q appendAndBuild appendAndFinish'.split(): KIND[m]='B'
@@ -24,7 +24,7 @@ def rewrite(t,f,stats):
         m=pat.search(t,pos)
         if not m: break
         h,meth=m.group(1),m.group(2)
-        k=KIND.get(meth)
+        k={'x':'A','G':'G'}.get(meth) if h=='ti0' else KIND.get(meth)
         if h not in miss.get(f,{}) or not k: pos=m.end(); continue
         a,end=split_args(t,m.end()-1)
         if a is None: pos=m.end(); continue

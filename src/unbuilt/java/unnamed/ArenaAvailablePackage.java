@@ -88,8 +88,8 @@ public final class ArenaAvailablePackage {
 
         StringBuilder stringBuilder = CommonUtils.newBuilderOf("ArenaAvailablePackage(id=", this.packageId, ", title=", this.title, ", description=");
         String string = this.description;
-        ti0.G(stringBuilder, string, ", price=", this.price, ", priceUnit=");
-        ti0.G(stringBuilder, this.priceUnit, ", imageUrl=", this.imageUrl, ", characteristics=");
+        stringBuilder.append(string).append(", price=").append(this.price).append(", priceUnit=");
+        stringBuilder.append(this.priceUnit).append(", imageUrl=").append(this.imageUrl).append(", characteristics=");
         stringBuilder.append(this.characteristics);
         stringBuilder.append(", isRecurring=");
         stringBuilder.append(this.recurring);

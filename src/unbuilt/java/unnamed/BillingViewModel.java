@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -36,8 +39,8 @@ public final class BillingViewModel extends ViewModel {
 
     public BillingViewModel(ContractRepository contractRepository, MapContext mapContext) {
         this.repository = contractRepository;
-        this.preferences = (BillingPreferences) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(BillingPreferences.class), o52.a);
-        n52 emptyList = n52.a;
+        this.preferences = (BillingPreferences) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(BillingPreferences.class), MapsKt.emptyMap());
+        List emptyList = CollectionsKt.emptyList();
         ScreenState screenState = new ScreenState(null, false, null, null, null, null, true, emptyList, emptyList, false, null, null, null, null, null);
         MutableStateFlow a = StateFlowKt.MutableStateFlow(screenState);
         this.uiState = a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +38,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
         this.state = mutableStateFlow;
         this.stateAlias = mutableStateFlow;
         this.channelCache = new LinkedHashMap();
-        this.viewModelDelegate = (ChannelListRoute) t96.o(savedStateHandle, Reflection.getOrCreateKotlinClass(ChannelListRoute.class), o52.a);
+        this.viewModelDelegate = (ChannelListRoute) t96.o(savedStateHandle, Reflection.getOrCreateKotlinClass(ChannelListRoute.class), MapsKt.emptyMap());
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 5));
     }
 
@@ -70,10 +74,10 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
         LinkedHashMap linkedHashMap = this.channelCache;
         if (linkedHashMap.get(str) != null) {
             List list = (List) linkedHashMap.get(str);
-            updateChannels(list == null ? n52.a : list);
+            updateChannels(list == null ? CollectionsKt.emptyList() : list);
             return;
         }
-        gf3 job = this.categoryJob;
+        Job job = this.categoryJob;
         if (job != null) {
             job.a(null);
         }
@@ -93,7 +97,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
                 if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
                     for (ChannelItem item : (Iterable<ChannelItem>) list) {
                         if (!item.included && ++count < 0) {
-                            ax0.m0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -108,7 +112,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
                 if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
                     for (ChannelItem item : (Iterable<ChannelItem>) list) {
                         if (item.included && ++count < 0) {
-                            ax0.m0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -212,7 +214,7 @@ public final class ColumnMeasurePolicy implements ViewContext, LayoutPolicy {
 
     @Override
     public final q54 placeChildren(Key[] columnMeasurableArray, r54 measureScope, int[] nArray, int n, int n2, int[] nArray2, int n3, int n4, int n5) {
-        return measureScope.layout(n2, n, o52.a, new ChildPlacer(columnMeasurableArray, this, n2, measureScope, nArray));
+        return measureScope.layout(n2, n, MapsKt.emptyMap(), new ChildPlacer(columnMeasurableArray, this, n2, measureScope, nArray));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelKt;
@@ -116,7 +118,7 @@ public final class DispatchFunction implements Function1 {
                 List items;
                 if (section != null && (items = section.items) != null) {
                     Iterable iterable = (Iterable) items;
-                    ArrayList mapped = new ArrayList<>(ax0.A(iterable, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     updatedItems = mapped;
                     for (ItemEntry item : (Iterable<ItemEntry>) iterable) {
                         // The item with the matching id flips its flag and every other item is
@@ -124,9 +126,9 @@ public final class DispatchFunction implements Function1 {
                         mapped.add(Intrinsics.areEqual(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
                     }
                 } else {
-                    // Without a section or its items, n52.a is used as the list, and the section
+                    // Without a section or its items, CollectionsKt.emptyList() is used as the list, and the section
                     // written back stays null.
-                    updatedItems = n52.a;
+                    updatedItems = CollectionsKt.emptyList();
                 }
                 Iterable iterable = (Iterable) updatedItems;
                 // An empty collection skips the scan and leaves anySelected false.
@@ -311,7 +313,7 @@ public final class DispatchFunction implements Function1 {
                     c81 declaration = new c81(app, 2);
                     ja4 module = new ja4();
                     declaration.invoke(module);
-                    koin.D(ax0.W(module), true);
+                    koin.D(CollectionsKt.listOf(module), true);
                     List modules = ModuleList.modules;
                     boolean allowOverride = koinApplication.b;
                     if (none.compareTo(info) <= 0) {
@@ -346,7 +348,7 @@ public final class DispatchFunction implements Function1 {
                     if (Build.VERSION.SDK_INT >= 26) {
                         Object systemService = app.getSystemService("notification");
                         ((NotificationManager) systemService)
-                                .createNotificationChannels(ax0.X(new NotificationChannel[]{App.createNotificationChannel(app, "MANUAL",
+                                .createNotificationChannels(CollectionsKt.listOf(new NotificationChannel[]{App.createNotificationChannel(app, "MANUAL",
                                 2131887213), App.createNotificationChannel(app, "SYSTEM", 2131887214)}));
                     }
                     return unit;
@@ -850,14 +852,14 @@ public final class DispatchFunction implements Function1 {
                             List items;
                             if (group != null && (items = group.items) != null) {
                                 Iterable iterable = (Iterable) items;
-                                int capacity = ax0.A(iterable, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                 ArrayList mapped = new ArrayList<>(capacity);
                                 updatedItems = mapped;
                                 for (ItemEntry item : (Iterable<ItemEntry>) iterable) {
                                     mapped.add(Intrinsics.areEqual(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
                                 }
                             } else {
-                                updatedItems = n52.a;
+                                updatedItems = CollectionsKt.emptyList();
                             }
                             Iterable iterable = (Iterable) updatedItems;
                             // Here continue jumps to the loop condition with anySelected true,

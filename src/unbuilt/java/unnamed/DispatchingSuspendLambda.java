@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -365,7 +369,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     WidgetTaskBuilder widgetTaskBuilderG = ((WidgetTaskBuilder) this.receiver).mutableCopy();
                     ArrayList list = (ArrayList) this.argument;
                     PreferenceKey receiversKey = WidgetPreferences.receiversKey;
-                    ArrayList arrayList = new ArrayList<>(ax0.A(list, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     int size = list.size();
                     int index = 0;
                     while (index < size) {
@@ -426,7 +430,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile);
                                 try {
-                                    ax0.C(inputStream, fileOutputStream);
+                                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
                                     kr4.D(fileOutputStream, th);
                                     throw th;
@@ -777,7 +781,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     element.getClass();
                     ce1 dispatcher = (ce1) element;
                     Object result = dispatcher;
-                    gf3 deferred = jm8.d();
+                    Job deferred = jm8.d();
                     ContinuationResume continuationLifecycle = new ContinuationResume(deferred, (Function2) this.argument, null, 25);
                     // The block starts undispatched on the current dispatcher, and this thread
                     // then waits on that dispatcher for the deferred. An InterruptedException

@@ -1042,7 +1042,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         }
                         Object current;
                         BillComplaintUiState uiState;
-                        n52 empty;
+                        List empty;
                         ArrayList groups;
                         do {
                             current = state.getValue();
@@ -1051,7 +1051,7 @@ public final class EventHandlerLambda2 implements Function1 {
                             // retry loop. A retry writes the same values again, which is harmless.
                             contactViewModel.selectedBillId = selectedBill.id;
                             contactViewModel.selectedBillName = selectedBill.name;
-                            empty = n52.a;
+                            empty = CollectionsKt.emptyList();
                             Iterable oldGroups = (Iterable) uiState.groups;
                             groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldGroups, 10));
                             for (BillComplaintGroup group : (Iterable<BillComplaintGroup>) oldGroups) {
@@ -1514,7 +1514,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 listItem.getClass();
                 // The saved flag is set before the bundle is written.
                 saved.value = true;
-                bundleSaver.save(viewOwner, bundle, listItem, n52.a);
+                bundleSaver.save(viewOwner, bundle, listItem, CollectionsKt.emptyList());
                 return unit;
             }
             case 14:
@@ -1552,7 +1552,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     onSelect.invoke(new RoamingResult(selectEvent.id, selectEvent.name, roamingDetailsScreen.serviceName, roamingDetailsScreen.accountId));
                     return unit;
                 } else {
-                    List results = n52.a;
+                    List results = CollectionsKt.emptyList();
                     MutableStateFlow state = roamingViewModel.state;
                     if (roamingEvent instanceof SearchEvent) {
                         String query = y27.d0(((SearchEvent) roamingEvent).query).toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -43,13 +45,13 @@ public final class FamilyBoxUiState {
 
     // each bit of mask selects the default value for the matching parameter
     public FamilyBoxUiState(LoadErrorType loadErrorType, String title, Description description, String msisdnFormatted, MobilePhoneNumbers userNumbers, List members, int maxMembers, int mask) {
-        // A set bit swaps the argument for a default: null for the nullable fields, n52.a for
+        // A set bit swaps the argument for a default: null for the nullable fields, CollectionsKt.emptyList() for
         // members and inside userNumbers, and 0 for maxMembers. Bit 2 works the other way: clear
         // means loadInProgress true, set means false. inputNumber, numberErrorMessageRes,
         // actionProgressMsisdn and errorDialogMessage always start null, and actionInProgress
         // starts false. For example, mask 2 | 4 = 6 starts with loadInProgress false and title
         // null.
-        this((mask & 1) != 0 ? null : loadErrorType, (mask & 2) == 0, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : msisdnFormatted, (mask & 32) != 0 ? new MobilePhoneNumbers(n52.a) : userNumbers, null, null, (mask & 256) != 0 ? n52.a : members, (mask & 512) != 0 ? 0 : maxMembers, false, null, null);
+        this((mask & 1) != 0 ? null : loadErrorType, (mask & 2) == 0, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : msisdnFormatted, (mask & 32) != 0 ? new MobilePhoneNumbers(CollectionsKt.emptyList()) : userNumbers, null, null, (mask & 256) != 0 ? CollectionsKt.emptyList() : members, (mask & 512) != 0 ? 0 : maxMembers, false, null, null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -16,13 +18,13 @@ public final class FlatListProvider implements Function0 {
 
     /**
      * Branch 0 drains owner.d and any other branch drains owner.e. Each provider is invoked in
-     * order and its lists are concatenated. The source is then replaced with n52.a, so those
+     * order and its lists are concatenated. The source is then replaced with CollectionsKt.emptyList(), so those
      * providers are not rerun by the next call.
      */
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        n52 emptyList = n52.a;
+        List emptyList = CollectionsKt.emptyList();
         int index = 0;
         g01 owner = this.owner;
         switch (branch) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -86,7 +88,7 @@ public final class LambdaDispatcher implements Function1 {
             case 4: {
                 ((Integer) o).getClass();
                 mn3 ignored = xn3.a;
-                return n52.a;
+                return CollectionsKt.emptyList();
             }
             case 5: {
                 ((Integer) o).getClass();

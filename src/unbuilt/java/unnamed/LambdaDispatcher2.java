@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelKt;
@@ -44,7 +49,7 @@ public final class LambdaDispatcher2 implements Function1 {
         switch (label) {
             case 0:
                 {
-                    gf3 job = (dz6) this.first;
+                    Job job = (dz6) this.first;
                     gl5 target = (gl5) this.second;
                     o61 value = (o61) it;
                     job.a(null);
@@ -131,13 +136,13 @@ public final class LambdaDispatcher2 implements Function1 {
                     Unit unit = Unit.INSTANCE;
                     // The detail route below uses this path plus an {id} segment, so the two deep
                     // links must stay in step.
-                    List deepLinks = ax0.W(new am4("https://portal.example/obavestenja"));
+                    List deepLinks = CollectionsKt.listOf(new am4("https://portal.example/obavestenja"));
                     NotificationScreenLambdas listContent = new NotificationScreenLambdas(23, onBack, navController);
                     m01 listLambda = new m01(listContent, true, -676488503);
-                    o52 noTypes = o52.a;
+                    Map noTypes = MapsKt.emptyMap();
                     ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationsRoute.class), noTypes, deepLinks, listLambda);
                     NavControllerLambdas navigate = new NavControllerLambdas(navController, 10);
-                    List detailDeepLinks = ax0.W(new am4("https://portal.example/obavestenja/{id}"));
+                    List detailDeepLinks = CollectionsKt.listOf(new am4("https://portal.example/obavestenja/{id}"));
                     NotificationDetailLambdas detailContent = new NotificationDetailLambdas(27, onBack, navigate);
                     m01 detailLambda = new m01(detailContent, true, 1095016913);
                     // Only the detail route is registered through ze8.B with an argument object.
@@ -147,7 +152,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     BackHandlerLambdas backContent = new BackHandlerLambdas(11, onBack);
                     m01 optionsLambda = new m01(backContent, true, -7895268);
                     // Unlike the other two routes, the options route registers no deep link.
-                    n52 noDeepLinks = n52.a;
+                    List noDeepLinks = CollectionsKt.emptyList();
                     ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationOptionsRoute.class), noTypes, noDeepLinks, optionsLambda);
                     return unit;
                 }
@@ -615,7 +620,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                 expected = value = mutableState.getValue();
                                 paymentState = (CardPaymentState) value;
                                 Iterable cards = (Iterable) paymentState.savedCards.items;
-                                list = new ArrayList<>(ax0.A(cards, 10));
+                                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                                 for (SavedCard card : (Iterable<SavedCard>) cards) {
                                     // Exactly the cards whose id equals cardId are marked
                                     // selected; if none match, all end up unselected. The list is

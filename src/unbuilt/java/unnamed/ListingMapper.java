@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -156,9 +158,9 @@ public abstract class ListingMapper {
                         case 3:
                         case 4:
                             if (startTimeString != null) {
-                                listDetails = ax0.W(new ListingDetail(2131886943, startTimeString));
+                                listDetails = CollectionsKt.listOf(new ListingDetail(2131886943, startTimeString));
                             } else {
-                                listDetails = n52.a;
+                                listDetails = CollectionsKt.emptyList();
                             }
                             break;
                         default:

@@ -32,7 +32,7 @@ public abstract class MovePackagesMapper {
         // Category of each active package's product
         List activePackages = response.activePackages;
         // A package contributes nothing if it has no product or no category list, or if zw0.I0
-        // gives null. A null package list becomes n52.a below.
+        // gives null. A null package list becomes CollectionsKt.emptyList() below.
         Object activeCategories;
         if (activePackages != null) {
             Iterable iterable = (Iterable) activePackages;
@@ -54,8 +54,8 @@ public abstract class MovePackagesMapper {
         } else {
             activeCategories = null;
         }
-        Object empty = n52.a;
-        // Null lists are replaced with n52.a so the concatenation below never receives null.
+        Object empty = CollectionsKt.emptyList();
+        // Null lists are replaced with CollectionsKt.emptyList() so the concatenation below never receives null.
         Collection activeCollection = (Collection) (activeCategories == null ? empty : activeCategories);
 
         // Category of each available package's product

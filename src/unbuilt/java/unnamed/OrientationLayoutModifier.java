@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -66,7 +68,7 @@ public final class OrientationLayoutModifier extends ModifierNode implements el3
         this.state.b.i(this.vertical ? heightDiff : widthDiff);
         this.state.c.i(this.vertical ? placeable.b : placeable.a);
         uv3 placement = new uv3(remainingHeight, 3, this, placeable);
-        return measureScope.G(widthDiff, heightDiff, o52.a, placement);
+        return measureScope.G(widthDiff, heightDiff, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelKt;
@@ -77,7 +80,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             }
             LinkedHashMap registry = AnalyticsRegistry.registry;
             boolean enabled = AnalyticsRegistry.isEnabled(input, this.verificationType.name());
-            gf3 job = this.searchJob;
+            Job job = this.searchJob;
             // The old job is passed to a(null) in both branches, so searchJob only ever refers to
             // the newest launch.
             if (enabled) {
@@ -256,7 +259,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             state = (PhoneSettingsUiState) value;
             // Only the item whose code matches is marked selected
             Iterable iterable = (Iterable) state.itemList.items;
-            list = new ArrayList(ax0.A(iterable, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 SelectableItem selectableItem = (SelectableItem) it.next();

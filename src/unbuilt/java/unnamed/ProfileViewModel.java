@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,7 +21,7 @@ public final class ProfileViewModel extends ViewModel {
         this.repository = contractRepository;
         this.session = analyticsTracker;
         // The initial state is built with every field at its default value.
-        this.preferences = (PreferenceStore2) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(PreferenceStore2.class), o52.a);
+        this.preferences = (PreferenceStore2) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(PreferenceStore2.class), MapsKt.emptyMap());
         this.state = tz6.a(new ServiceState(null, null, null, null, 2047));
         // uiState is the same flow object as state, so every update is visible through both.
         this.uiState = this.state;

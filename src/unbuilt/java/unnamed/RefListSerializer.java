@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,11 +15,11 @@ public final class RefListSerializer implements KSerializer {
     public static final tf3 descriptor = tf3.b;
 
     @Override
-    public final void a(xi3 encoder, Object value) {
+    public final void a(CompositeEncoder encoder, Object value) {
         RefList refList = (RefList) value;
 
         refList.getClass();
-        xi3.B(encoder);
+        CompositeEncoder.B(encoder);
 
         KSerializer elementSerializer = ng3.a;
         SerialDescriptor elementDescriptor = elementSerializer.d();
@@ -28,17 +29,17 @@ public final class RefListSerializer implements KSerializer {
         int size = refList.size();
         // Elements are written through the ng3.a element serializer within one list structure,
         // which is closed after the loop.
-        final xi3 listWriter = encoder.E(childDescriptor);
+        final CompositeEncoder listWriter = encoder.beginStructure(childDescriptor);
         Iterator iterator = refList.iterator();
         for (int i = 0; i < size; i++) {
-            listWriter.d0(childDescriptor, i, elementSerializer, iterator.next());
+            listWriter.encodeSerializableElement(childDescriptor, i, elementSerializer, iterator.next());
         }
-        listWriter.j0(childDescriptor);
+        listWriter.endStructure(childDescriptor);
     }
 
     @Override
     public final Object c(Decoder decoder) {
-        xi3.C(decoder);
+        CompositeEncoder.C(decoder);
 
         ng3 elementSerializer = ng3.a;
         // The decoded list is wrapped in a new RefList.

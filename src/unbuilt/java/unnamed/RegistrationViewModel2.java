@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -38,7 +40,7 @@ public final class RegistrationViewModel2 extends ViewModel {
       this.repository = repository;
       this.analytics = analytics;
       this.args = (RegistrationEventFactory)ComposeHelpers3.collectWithMap(
-         savedStateHandle, Reflection.getOrCreateKotlinClass(RegistrationEventFactory.class), o52.a
+         savedStateHandle, Reflection.getOrCreateKotlinClass(RegistrationEventFactory.class), MapsKt.emptyMap()
       );
       String text = this.args.text;
       boolean enabled = this.args.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import rs.mts.data.dto.ScheduledBillPaymentsResponseDto;
 public abstract class ScheduledBillPaymentsMapper {
     public static final ScheduledBillPaymentsState toState(ScheduledBillPaymentsResponseDto dto) {
         List recharges = dto.recharges;
-        n52 emptyList = n52.a;
+        List emptyList = CollectionsKt.emptyList();
         List list;
         if (recharges != null) {
             ArrayList arrayList = new ArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModel;
@@ -34,7 +36,7 @@ public final class SearchViewModel extends ViewModel {
         this.navigator = navigator;
         this.logger = otpRepository;
         this.scope = analyticsTracker;
-        this.settings = (FamilyBoxRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(FamilyBoxRoute.class), o52.a);
+        this.settings = (FamilyBoxRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(FamilyBoxRoute.class), MapsKt.emptyMap());
         MutableStateFlow stateFlow = tz6.a(new FamilyBoxUiState(null, null, null, null, null, null, 0, 8191));
         this.state = stateFlow;
         this.uiState = stateFlow;

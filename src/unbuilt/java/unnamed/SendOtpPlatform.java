@@ -29,6 +29,6 @@ public final class SendOtpPlatform implements OtpPlatformSpec {
 
    @Override
    public final String toString() {
-      return ti0.x("SendOtp(platform=", this.platform, ")");
+      return "SendOtp(platform=" + this.platform + ")";
    }
 }

@@ -286,11 +286,11 @@ public abstract class ServiceOverviewMapper {
         }
 
         List<ServiceDto> allServices = new ArrayList<>();
-        // Flattens every group's services in group order, with a null list treated as n52.a.
+        // Flattens every group's services in group order, with a null list treated as CollectionsKt.emptyList().
         for (ServiceGroupDto groupDto : (Iterable<ServiceGroupDto>) groupsList) {
             List list4 = groupDto.services;
             if (list4 == null) {
-                list4 = n52.a;
+                list4 = CollectionsKt.emptyList();
             }
             ex0.s0((Iterable) list4, allServices);
         }

@@ -194,9 +194,9 @@ public abstract class ServiceOverviewMapper2 {
          }
       }
 
-      // Both lists start as n52.a and keep it when there is no product group or its services list
+      // Both lists start as CollectionsKt.emptyList() and keep it when there is no product group or its services list
       // is null.
-      List secondaryServices = n52.a;
+      List secondaryServices = CollectionsKt.emptyList();
       List primaryServices;
       if (productGroup != null) {
          List services = productGroup.services;

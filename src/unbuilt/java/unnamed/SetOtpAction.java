@@ -34,6 +34,6 @@ public final class SetOtpAction implements OtpAction {
 
     @Override
     public final String toString() {
-        return ti0.x("SetOtp(otp=", this.otp, ")");
+        return "SetOtp(otp=" + this.otp + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,7 +23,7 @@ public final class ValidationViewModel extends ViewModel {
         this.events = rx2.e(0, 7, null);
         this.eventFlow = wc8.d0(this.events);
         // The service is resolved from scope once, during construction.
-        this.service = (ValidationService) t96.o(scope, Reflection.getOrCreateKotlinClass(ValidationService.class), o52.a);
+        this.service = (ValidationService) t96.o(scope, Reflection.getOrCreateKotlinClass(ValidationService.class), MapsKt.emptyMap());
     }
 
     public final boolean validateInput(String text) {
