@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,9 +14,9 @@ import android.os.Parcelable;
 public final class SerializableNavType extends dn4 {
     // Selects which serializable argument type this instance reads and writes.
     public final int kind;
-    public final kf3 json;
+    public final Json json;
 
-    public SerializableNavType(kf3 json, int kind) {
+    public SerializableNavType(Json json, int kind) {
         super(false);
         this.kind = kind;
         this.json = json;
@@ -33,9 +34,9 @@ public final class SerializableNavType extends dn4 {
                 // A missing key gives null instead of an exception, so an absent argument reads
                 // back as null.
                 if (string != null) {
-                    kf3 json = this.json;
+                    Json json = this.json;
                     json.getClass();
-                    return (Parcelable) json.a((KSerializer) ContactInfo.Companion.serializer(), string);
+                    return (Parcelable) json.decodeFromString((KSerializer) ContactInfo.Companion.serializer(), string);
                 }
                 return null;
             }
@@ -44,9 +45,9 @@ public final class SerializableNavType extends dn4 {
                 str.getClass();
                 String string = bundle.getString(str);
                 if (string != null) {
-                    kf3 json = this.json;
+                    Json json = this.json;
                     json.getClass();
-                    return (Parcelable) json.a((KSerializer) ItemListHolder.Companion.serializer(), string);
+                    return (Parcelable) json.decodeFromString((KSerializer) ItemListHolder.Companion.serializer(), string);
                 }
                 return null;
             }
@@ -55,9 +56,9 @@ public final class SerializableNavType extends dn4 {
                 str.getClass();
                 String string = bundle.getString(str);
                 if (string != null) {
-                    kf3 json = this.json;
+                    Json json = this.json;
                     json.getClass();
-                    return (Parcelable) json.a((KSerializer) ListArgKey.Companion.serializer(), string);
+                    return (Parcelable) json.decodeFromString((KSerializer) ListArgKey.Companion.serializer(), string);
                 }
                 return null;
             }
@@ -66,9 +67,9 @@ public final class SerializableNavType extends dn4 {
                 str.getClass();
                 String string = bundle.getString(str);
                 if (string != null) {
-                    kf3 json = this.json;
+                    Json json = this.json;
                     json.getClass();
-                    return (Parcelable) json.a((KSerializer) MapArgKey.Companion.serializer(), string);
+                    return (Parcelable) json.decodeFromString((KSerializer) MapArgKey.Companion.serializer(), string);
                 }
                 return null;
             }
@@ -85,36 +86,36 @@ public final class SerializableNavType extends dn4 {
             case 0: {
                 String decode = Uri.decode(str);
                 decode.getClass();
-                kf3 json = this.json;
+                Json json = this.json;
                 json.getClass();
-                return (Parcelable) json.a((KSerializer) ContactInfo.Companion.serializer(), decode);
+                return (Parcelable) json.decodeFromString((KSerializer) ContactInfo.Companion.serializer(), decode);
             }
             case 1: {
                 String decode = Uri.decode(str);
                 decode.getClass();
-                kf3 json = this.json;
+                Json json = this.json;
                 json.getClass();
-                return (Parcelable) json.a((KSerializer) ItemListHolder.Companion.serializer(), decode);
+                return (Parcelable) json.decodeFromString((KSerializer) ItemListHolder.Companion.serializer(), decode);
             }
             case 2: {
                 String decode = Uri.decode(str);
                 decode.getClass();
-                kf3 json = this.json;
+                Json json = this.json;
                 json.getClass();
-                return (Parcelable) json.a((KSerializer) ListArgKey.Companion.serializer(), decode);
+                return (Parcelable) json.decodeFromString((KSerializer) ListArgKey.Companion.serializer(), decode);
             }
             default: {
                 String decode = Uri.decode(str);
                 decode.getClass();
-                kf3 json = this.json;
+                Json json = this.json;
                 json.getClass();
-                return (Parcelable) json.a((KSerializer) MapArgKey.Companion.serializer(), decode);
+                return (Parcelable) json.decodeFromString((KSerializer) MapArgKey.Companion.serializer(), decode);
             }
         }
     }
 
     /**
-     * Writes with the shared kf3.d instance, while a() reads with this.json. Both must use a
+     * Writes with the shared Json.Default instance, while decoding uses this.json. Both must use a
      * compatible JSON format, or a value stored here will not read back.
      */
     @Override
@@ -124,32 +125,32 @@ public final class SerializableNavType extends dn4 {
                 Parcelable parcelable = (Parcelable) obj;
                 str.getClass();
                 parcelable.getClass();
-                kf3.d.getClass();
-                bundle.putString(str, kf3.d.b((KSerializer) ContactInfo.Companion.serializer(), parcelable));
+                Json.Default.getClass();
+                bundle.putString(str, Json.Default.encodeToString((KSerializer) ContactInfo.Companion.serializer(), parcelable));
                 return;
             }
             case 1: {
                 Parcelable parcelable = (Parcelable) obj;
                 str.getClass();
                 parcelable.getClass();
-                kf3.d.getClass();
-                bundle.putString(str, kf3.d.b((KSerializer) ItemListHolder.Companion.serializer(), parcelable));
+                Json.Default.getClass();
+                bundle.putString(str, Json.Default.encodeToString((KSerializer) ItemListHolder.Companion.serializer(), parcelable));
                 return;
             }
             case 2: {
                 Parcelable parcelable = (Parcelable) obj;
                 str.getClass();
                 parcelable.getClass();
-                kf3.d.getClass();
-                bundle.putString(str, kf3.d.b((KSerializer) ListArgKey.Companion.serializer(), parcelable));
+                Json.Default.getClass();
+                bundle.putString(str, Json.Default.encodeToString((KSerializer) ListArgKey.Companion.serializer(), parcelable));
                 return;
             }
             default: {
                 Parcelable parcelable = (Parcelable) obj;
                 str.getClass();
                 parcelable.getClass();
-                kf3.d.getClass();
-                bundle.putString(str, kf3.d.b((KSerializer) MapArgKey.Companion.serializer(), parcelable));
+                Json.Default.getClass();
+                bundle.putString(str, Json.Default.encodeToString((KSerializer) MapArgKey.Companion.serializer(), parcelable));
                 return;
             }
         }
@@ -165,36 +166,36 @@ public final class SerializableNavType extends dn4 {
             case 0: {
                 Parcelable parcelable = (Parcelable) obj;
                 parcelable.getClass();
-                kf3 json = this.json;
+                Json json = this.json;
                 json.getClass();
-                String encode = Uri.encode(json.b((KSerializer) ContactInfo.Companion.serializer(), parcelable));
+                String encode = Uri.encode(json.encodeToString((KSerializer) ContactInfo.Companion.serializer(), parcelable));
                 encode.getClass();
                 return encode;
             }
             case 1: {
                 Parcelable parcelable = (Parcelable) obj;
                 parcelable.getClass();
-                kf3 json = this.json;
+                Json json = this.json;
                 json.getClass();
-                String encode = Uri.encode(json.b((KSerializer) ItemListHolder.Companion.serializer(), parcelable));
+                String encode = Uri.encode(json.encodeToString((KSerializer) ItemListHolder.Companion.serializer(), parcelable));
                 encode.getClass();
                 return encode;
             }
             case 2: {
                 Parcelable parcelable = (Parcelable) obj;
                 parcelable.getClass();
-                kf3 json = this.json;
+                Json json = this.json;
                 json.getClass();
-                String encode = Uri.encode(json.b((KSerializer) ListArgKey.Companion.serializer(), parcelable));
+                String encode = Uri.encode(json.encodeToString((KSerializer) ListArgKey.Companion.serializer(), parcelable));
                 encode.getClass();
                 return encode;
             }
             default: {
                 Parcelable parcelable = (Parcelable) obj;
                 parcelable.getClass();
-                kf3 json = this.json;
+                Json json = this.json;
                 json.getClass();
-                String encode = Uri.encode(json.b((KSerializer) MapArgKey.Companion.serializer(), parcelable));
+                String encode = Uri.encode(json.encodeToString((KSerializer) MapArgKey.Companion.serializer(), parcelable));
                 encode.getClass();
                 return encode;
             }
