@@ -23,7 +23,7 @@ T={ # alias -> real FQN (types)
  'kotlinx.coroutines.flow.MutableStateFlow':'sz6 StateFlowImpl MutableStateFlow',
  'kotlinx.coroutines.channels.Channel':'EventChannel',
  'kotlinx.coroutines.flow.Flow':'EventFlow',
- 'java.util.List':'n52', 'java.util.Map':'o52', 'kotlinx.coroutines.Job':'gf3',
+ 'java.util.List':'n52', 'java.util.Map':'o52 EmptyMap', 'kotlinx.coroutines.Job':'gf3',
  'kotlinx.coroutines.CoroutineScope':'ke1 CoroutineScope ViewModelScope',
  'androidx.lifecycle.ViewModelStoreOwner':'j38',
  'androidx.lifecycle.LifecycleOwner':'ur3 LifecycleOwner LifecycleHost',
@@ -187,6 +187,8 @@ def main(files):
             hold=rx.split('\\')[0]
             t=re.sub(rx,rep,t)
         t=do_calls(t,f,stats)
+        if 'EmptyMap' in mf:
+            t=re.sub(r'(?<![\w.])EmptyMap\.(INSTANCE|a)\b','kotlin.collections.MapsKt.emptyMap()',t)
         if 'n52' in mf: t=re.sub(r'(?<![\w.])n52\.a\b','kotlin.collections.CollectionsKt.emptyList()',t)
         if 'o52' in mf: t=re.sub(r'(?<![\w.])o52\.a\b','kotlin.collections.MapsKt.emptyMap()',t)
         # contextual: MutableStateHolder used as a state flow
@@ -212,8 +214,6 @@ def main(files):
             stats['type '+n]=stats.get('type '+n,0)+1
         t=re.sub(r'(extends (?:SuspendLambda|kotlin\.coroutines\.jvm\.internal\.SuspendLambda) implements )((?:kotlin\.jvm\.functions\.)?Function([0-4]))(?![\w<])',lambda m:m.group(1)+m.group(2)+'<'+', '.join(['Object']*(int(m.group(3))+1))+'>',t)
         t=re.sub(r'(Intrinsics\.areEqual\()null,',r'\1(Object) null,',t)
-        if 'EmptyMap' in mf:
-            t=re.sub(r'(?<![\w.])EmptyMap\.INSTANCE\b','kotlin.collections.MapsKt.emptyMap()',t)
         t=shorten(t,imports)
         if imports:
             imp=''.join(f'import {r};\n' for r in sorted(imports))

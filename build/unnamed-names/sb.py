@@ -6,7 +6,7 @@ H=r'StringFormatter|PairFormatter|t72|StringUtils|StringConcat|StringHelpers|Str
 KIND={}
 for m in 'E format concat formatTwoFields join append'.split(): KIND[m]='A'
 for m in 'appendAndClose finish appendBooleanAndClose appendBoolean appendWithSuffix appendClosing q appendAndBuild appendAndFinish'.split(): KIND[m]='B'
-for m in 'start startToString appendFields'.split(): KIND[m]='C'
+for m in 'start startToString startBuilder appendFields'.split(): KIND[m]='C'
 KIND['startMessage']='D'; KIND['formatMessage']='D2'
 KIND['appendIntAndClose']='E'
 KIND['appendFieldPair']='F'

@@ -6,7 +6,7 @@ CENC={'E':'beginStructure','h0':'encodeStringElement','d0':'encodeSerializableEl
 for path in sys.argv[1:]:
     f=os.path.basename(path); mf=miss.get(f,{})
     t0=t=open(path).read()
-    if not re.search(r'\b(sr2|u21|cl1|Encoder2|xi3|dg5|GeneratedSerialDescriptor|Serializable2|throwMissingField\w*|throwUnknownField\w*|BuiltinSerializersKt|r27|aj0)\b',t): continue
+    if not re.search(r'\b(sr2|u21|cl1|Encoder2|xi3|dg5|wc8|SerializationErrors|GeneratedSerialDescriptor|Serializable2|throwMissingField\w*|throwUnknownField\w*|BuiltinSerializersKt|r27|aj0)\b',t): continue
     imp=set()
     def sub(p,r,fl=0):
         global t; t=re.sub(p,r,t,flags=fl)
@@ -32,11 +32,12 @@ for path in sys.argv[1:]:
         sub(r'\b(dg5|GeneratedSerialDescriptor)\b','PluginGeneratedSerialDescriptor'); imp.add('kotlinx.serialization.internal.PluginGeneratedSerialDescriptor')
     sub(r'(\w+Serializer)\.INSTANCE\.d\(\)',r'\1.INSTANCE.getDescriptor()')
     n0=t
-    sub(r'CoroutineUtilsKt\.(throwMissingField|throwMissingFields|throwMissingFieldException|g0)\(','PluginExceptionsKt.throwMissingFieldException(')
+    sub(r'\b(?:CoroutineUtilsKt|SerializationErrors|wc8)\.(throwMissingField|throwMissingFields|throwMissingFieldException|g0)\(','PluginExceptionsKt.throwMissingFieldException(')
     if t!=n0: imp.add('kotlinx.serialization.internal.PluginExceptionsKt')
     n0=t
     sub(r'StateDispatcher\.throwUnknownField(?:Index)?\(([^;]*)\);\s*\n(\s*)return null;',r'throw new UnknownFieldException(\1);')
     sub(r'StateDispatcher\.throwUnknownField(?:Index)?\(([^;]*)\);',r'throw new UnknownFieldException(\1);')
+    if 'a82' in mf: sub(r'\ba82\.c\(([^;]*)\);\s*\n(\s*)return null;',r'throw new UnknownFieldException(\1);')
     if t!=n0: imp.add('kotlinx.serialization.UnknownFieldException')
     if 'BuiltinSerializersKt' in mf:
         sub(r'BuiltinSerializersKt\.nullable\(','BuiltinSerializersKt.getNullable('); imp.add('kotlinx.serialization.builtins.BuiltinSerializersKt')

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -101,9 +102,8 @@ public final class AddonChannelsDataSerializer implements GeneratedSerializer {
                     i2 |= 32;
                     break;
                 default:
-                    // An index outside -1 to 5 calls a82.c and ends decoding with null.
-                    a82.c(index);
-                    return null;
+                    // An index outside -1 to 5 throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after f returns -1.

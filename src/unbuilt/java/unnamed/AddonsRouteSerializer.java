@@ -45,7 +45,7 @@ public final class AddonsRouteSerializer implements GeneratedSerializer {
         ServiceType serviceType = null;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            // -1 ends decoding. An index above 2 throws through StateDispatcher.
+            // -1 ends decoding. An index above 2 throws UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {

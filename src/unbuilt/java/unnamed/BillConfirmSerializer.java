@@ -44,8 +44,7 @@ public final class BillConfirmSerializer implements GeneratedSerializer {
                     itemListHolder = (ItemListHolder) composite.decodeSerializableElement(serialDescriptor, 0, ItemListHolderSerializer.INSTANCE, itemListHolder);
                     i |= 1;
                 }else {
-                    // Any index other than 0 goes to throwUnknownFieldIndex; the null return
-                    // follows only if that call returns.
+                    // Any index other than 0 throws UnknownFieldException.
                     throw new UnknownFieldException(i1);
                 }
                 continue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @zh6
@@ -14,7 +15,7 @@ public final class ESimRoute {
      */
     public ESimRoute(int seenMask, String subscriberIdentity, String serviceType) {
         if (3 != (seenMask & 3)) {
-            wc8.g0(seenMask, 3, c02.a.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, c02.a.d());
             throw null;
         } else {
             this.subscriberIdentity = subscriberIdentity;

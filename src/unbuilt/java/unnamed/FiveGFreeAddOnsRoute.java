@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +15,7 @@ public final class FiveGFreeAddOnsRoute {
      */
     public FiveGFreeAddOnsRoute(int seen, String subscriberIdentity) {
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingFields(seen, 1, FiveGFreeAddOnsRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FiveGFreeAddOnsRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriberIdentity = subscriberIdentity;

@@ -76,8 +76,7 @@ public final class IdAlarmRouteSerializer implements GeneratedSerializer {
                 str2 = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                 bitMask |= 2;
             } else {
-                // Any index other than -1, 0 or 1 goes to throwUnknownFieldIndex, and null is
-                // returned.
+                // Any index other than -1, 0 or 1 throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }

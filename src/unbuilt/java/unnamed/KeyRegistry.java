@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -73,9 +75,9 @@ public final class KeyRegistry implements Registry {
     @Override
     public Map snapshot() {
         PrefixTree immutable = this.initialTree;
-        // With neither tree present, the shared EmptyMap.a is returned instead of a new map.
+        // With neither tree present, the shared MapsKt.emptyMap() is returned instead of a new map.
         if (immutable == null && this.lazyTree == null) {
-            return EmptyMap.a;
+            return MapsKt.emptyMap();
         } else {
             int immutableSize = immutable != null ? immutable.size : 0;
             int lazySize = this.lazyTree != null ? this.lazyTree.size : 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +61,7 @@ public final class RegistrationViewModel3 extends androidx.lifecycle.ViewModel {
         // Arguments are resolved by the PhoneArgs class with an empty override map. Any other
         // result type throws ClassCastException here.
         final ClassReference argsClass = Reflection.getOrCreateKotlinClass(PhoneArgs.class);
-        final EmptyMap emptyOverrideMap = MapsKt.emptyMap();
+        final Map emptyOverrideMap = MapsKt.emptyMap();
         final Object result =
                 ComposeHelpers3.collectWithMap(provider, argsClass, emptyOverrideMap);
         this.phoneArgs = (PhoneArgs) result;

@@ -61,8 +61,7 @@ public final class RequestTopUpRouteSerializer implements GeneratedSerializer {
                 // the decoded value.
                 bitMask |= 1;
             } else {
-                // Any index other than -1 or 0 goes to throwUnknownFieldIndex, and null is
-                // returned.
+                // Any index other than -1 or 0 throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }

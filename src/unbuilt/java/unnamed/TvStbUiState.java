@@ -58,7 +58,7 @@ public final class TvStbUiState {
 
     @Override
     public final String toString() {
-        return StringFormatter.startBuilder(this.loadErrorType, "TvStbUiState(loadErrorType=", ", loadInProgress=", ", description=", this.loadInProgress) .append((Object) this.description).append(", stbCountLabel=").append(this.stbCountLabel).append(", stbCount=").append(this.stbCount).append(")").toString();
+        return new StringBuilder("TvStbUiState(loadErrorType=").append(this.loadErrorType).append(", loadInProgress=").append(this.loadInProgress).append(", description=") .append((Object) this.description).append(", stbCountLabel=").append(this.stbCountLabel).append(", stbCount=").append(this.stbCount).append(")").toString();
     }
 
 }
