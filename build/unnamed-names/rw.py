@@ -25,7 +25,7 @@ T={ # alias -> real FQN (types)
  'kotlinx.coroutines.flow.Flow':'EventFlow',
  'java.util.List':'n52', 'java.util.Map':'o52 EmptyMap', 'kotlinx.coroutines.Job':'gf3',
  'kotlinx.coroutines.CoroutineScope':'ke1 CoroutineScope ViewModelScope',
- 'androidx.lifecycle.ViewModelStoreOwner':'j38',
+ 'androidx.lifecycle.ViewModelStoreOwner':'j38', 'androidx.lifecycle.SavedStateHandle':'MapContext',
  'androidx.lifecycle.LifecycleOwner':'ur3 LifecycleOwner LifecycleHost',
  'androidx.lifecycle.Lifecycle':'lr3',
  'androidx.lifecycle.DefaultLifecycleObserver':'DefaultLifecycleObserver en1',

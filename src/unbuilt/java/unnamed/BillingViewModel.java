@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -37,7 +39,7 @@ public final class BillingViewModel extends ViewModel {
     public final Channel events;
     public final Flow eventFlow;
 
-    public BillingViewModel(ContractRepository contractRepository, MapContext mapContext) {
+    public BillingViewModel(ContractRepository contractRepository, SavedStateHandle mapContext) {
         this.repository = contractRepository;
         this.preferences = (BillingPreferences) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(BillingPreferences.class), MapsKt.emptyMap());
         List emptyList = CollectionsKt.emptyList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -33,7 +35,7 @@ public final class ChannelListViewModel extends ViewModel implements DefaultLife
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
 
-    public ChannelListViewModel(CmsRepository cmsRepository, ServiceRepository serviceRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
+    public ChannelListViewModel(CmsRepository cmsRepository, ServiceRepository serviceRepository, AnalyticsTracker analyticsTracker, SavedStateHandle mapContext) {
         this.cmsRepository = cmsRepository;
         this.serviceRepository = serviceRepository;
         this.analyticsTracker = analyticsTracker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -35,7 +37,7 @@ public final class DigitalServiceObserver extends ViewModel implements ScreenLif
     public final MutableStateFlow uiState;
     public final ServiceType serviceType;
 
-    public DigitalServiceObserver(AnalyticsTracker analyticsTracker, ServiceRepository serviceRepository, MapContext mapContext) {
+    public DigitalServiceObserver(AnalyticsTracker analyticsTracker, ServiceRepository serviceRepository, SavedStateHandle mapContext) {
         this.eventBus = serviceRepository;
         this.tracker = analyticsTracker;
         // The route's ServiceType argument is decoded through an enum argument type registered for

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -39,7 +41,7 @@ public final class EsimVerificationViewModel extends ViewModel {
     public String currentOtp;
     public CrashReporter otpJob;
 
-    public EsimVerificationViewModel(CmsRepository cmsRepository, ApiRequester apiRequester, OtpRepository otpRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
+    public EsimVerificationViewModel(CmsRepository cmsRepository, ApiRequester apiRequester, OtpRepository otpRepository, AnalyticsTracker analyticsTracker, SavedStateHandle mapContext) {
         this.repository = cmsRepository;
         this.prefs = apiRequester;
         this.analytics = otpRepository;

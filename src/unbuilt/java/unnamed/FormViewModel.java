@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -35,7 +37,7 @@ public final class FormViewModel extends ViewModel {
     * savedArgs is read from the saved state handle once, here. The two channels and the refresh
     * task are also created at construction, in the view model scope.
     */
-   public FormViewModel(ApiRequester navigator, ContractRepository repository, MapContext savedStateHandle) {
+   public FormViewModel(ApiRequester navigator, ContractRepository repository, SavedStateHandle savedStateHandle) {
       this.navigator = navigator;
       this.repository = repository;
       this.savedArgs = (ContractRenewalEmailRoute)ComposeHelpers3.collectWithMap(savedStateHandle, Reflection.getOrCreateKotlinClass(ContractRenewalEmailRoute.class), MapsKt.emptyMap());

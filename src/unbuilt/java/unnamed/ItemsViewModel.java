@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.ViewModel;
@@ -16,7 +18,7 @@ public final class ItemsViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow uiState;
 
-    public ItemsViewModel(MapContext mapContext, SavedStateStore savedStateStore) {
+    public ItemsViewModel(SavedStateHandle mapContext, SavedStateStore savedStateStore) {
         this.savedState = savedStateStore;
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new PinAndPukUiState(null, null, 7));
         this.stateFlow = stateFlow;

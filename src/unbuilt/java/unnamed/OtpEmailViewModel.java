@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -19,9 +21,9 @@ public final class OtpEmailViewModel extends ViewModel {
     public final Channel eventChannel;
     public final Flow eventFlow;
     public final EsimSettingsRepository resultSink;
-    public final MapContext savedState;
+    public final SavedStateHandle savedState;
 
-    public OtpEmailViewModel(ApiRequester apiRequester, EsimSettingsRepository esimSettingsRepository, MapContext mapContext) {
+    public OtpEmailViewModel(ApiRequester apiRequester, EsimSettingsRepository esimSettingsRepository, SavedStateHandle mapContext) {
         String str;
         this.navigation = apiRequester;
         this.resultSink = esimSettingsRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -26,7 +28,7 @@ public final class OtpVerificationViewModel extends ViewModel {
     public final ListingRepository listingRepository;
     public final ScreenRouter router;
     public final OtpRepository otpRepository;
-    public final MapContext savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final ListingScreen screen;
     public final String phoneNumber;
     public final boolean isMockPhone;
@@ -45,7 +47,7 @@ public final class OtpVerificationViewModel extends ViewModel {
     public boolean isSending;
     public String otpInput;
 
-    public OtpVerificationViewModel(ListingRepository listingRepository, ScreenRouter router, OtpRepository otpRepository, MapContext savedStateHandle) {
+    public OtpVerificationViewModel(ListingRepository listingRepository, ScreenRouter router, OtpRepository otpRepository, SavedStateHandle savedStateHandle) {
         this.listingRepository = listingRepository;
         this.router = router;
         this.otpRepository = otpRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -31,7 +33,7 @@ public final class PaymentViewModel extends ViewModel {
     public final Channel paymentResultChannel;
     public final Flow paymentResultFlow;
 
-    public PaymentViewModel(PlanTypeLoader planTypeLoader, AnalyticsTracker analyticsTracker, MapContext mapContext) {
+    public PaymentViewModel(PlanTypeLoader planTypeLoader, AnalyticsTracker analyticsTracker, SavedStateHandle mapContext) {
         this.planTypeLoader = planTypeLoader;
         this.analytics = analyticsTracker;
         Map map = Collections.singletonMap(Reflection.typeOf(ListArgKey.class), ListArgKeyType.INSTANCE);

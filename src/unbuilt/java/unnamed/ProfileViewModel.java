@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -17,7 +19,7 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final MutableStateFlow uiState;
 
-    public ProfileViewModel(ContractRepository contractRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
+    public ProfileViewModel(ContractRepository contractRepository, AnalyticsTracker analyticsTracker, SavedStateHandle mapContext) {
         this.repository = contractRepository;
         this.session = analyticsTracker;
         // The initial state is built with every field at its default value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -34,7 +36,7 @@ public final class RegistrationViewModel2 extends ViewModel {
    public boolean isRegistered;
 
    public RegistrationViewModel2(
-      RegistrationApi navigator, EsimSettingsRepository repository, AnalyticsTracker analytics, MapContext savedStateHandle
+      RegistrationApi navigator, EsimSettingsRepository repository, AnalyticsTracker analytics, SavedStateHandle savedStateHandle
    ) {
       this.navigator = navigator;
       this.repository = repository;

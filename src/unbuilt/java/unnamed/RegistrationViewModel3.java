@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -53,7 +55,7 @@ public final class RegistrationViewModel3 extends androidx.lifecycle.ViewModel {
     public RegistrationViewModel3(final RegistrationApi navigator,
                                   final EsimSettingsRepository resourceProvider,
                                   final AnalyticsTracker repository,
-                                  final MapContext provider) {
+                                  final SavedStateHandle provider) {
         super();
         this.navigator = navigator;
         this.resourceProvider = resourceProvider;

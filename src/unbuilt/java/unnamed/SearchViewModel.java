@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -32,7 +34,7 @@ public final class SearchViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final MutableStateFlow uiState;
 
-    public SearchViewModel(AnalyticsTracker analyticsTracker, OtpRepository otpRepository, MapContext mapContext, ml6 navigator) {
+    public SearchViewModel(AnalyticsTracker analyticsTracker, OtpRepository otpRepository, SavedStateHandle mapContext, ml6 navigator) {
         this.navigator = navigator;
         this.logger = otpRepository;
         this.scope = analyticsTracker;

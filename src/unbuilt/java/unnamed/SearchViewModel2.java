@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +35,7 @@ public final class SearchViewModel2 extends ViewModel {
     public final CoroutineDispatcherProvider scope;
     public final Navigator navigator;
 
-    public SearchViewModel2(Analytics stateHandle, CoroutineDispatcherProvider scope, MapContext mapContext,
+    public SearchViewModel2(Analytics stateHandle, CoroutineDispatcherProvider scope, SavedStateHandle mapContext,
             Navigator navigator) {
         this.navigator = navigator;
         this.scope = scope;

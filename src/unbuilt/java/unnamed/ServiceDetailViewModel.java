@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -40,7 +42,7 @@ public final class ServiceDetailViewModel extends androidx.lifecycle.ViewModel i
     public String title;
     public final Integer ottTitle;
 
-    public ServiceDetailViewModel(AnalyticsTracker navigator, ServiceRepository repository, MapContext savedStateHandle) {
+    public ServiceDetailViewModel(AnalyticsTracker navigator, ServiceRepository repository, SavedStateHandle savedStateHandle) {
         this.repository = repository;
         this.navigator = navigator;
         // Register a ServiceType converter so the route's enum argument can be decoded from

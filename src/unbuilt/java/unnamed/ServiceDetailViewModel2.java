@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.MapsKt;
@@ -20,7 +22,7 @@ public final class ServiceDetailViewModel2 extends ViewModel {
    public final MutableStateFlow state;
    public final String productId;
 
-   public ServiceDetailViewModel2(OtpRepository repository, AnalyticsTracker router, MapContext mapContext) {
+   public ServiceDetailViewModel2(OtpRepository repository, AnalyticsTracker router, SavedStateHandle mapContext) {
       this.repository = repository;
       this.router = router;
       // productId comes from the route arguments before any state exists.

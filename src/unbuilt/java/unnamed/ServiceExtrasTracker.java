@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -41,7 +43,7 @@ public final class ServiceExtrasTracker extends ViewModel implements DefaultLife
     public final UiStateFlow uiState;
     public final Flow eventsFlow;
 
-    public ServiceExtrasTracker(CmsRepository cmsRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
+    public ServiceExtrasTracker(CmsRepository cmsRepository, AnalyticsTracker analyticsTracker, SavedStateHandle mapContext) {
         this.owner = cmsRepository;
         this.navigator = analyticsTracker;
 

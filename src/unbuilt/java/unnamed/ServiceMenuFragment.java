@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.LifecycleObserver;
@@ -44,7 +46,7 @@ public final class ServiceMenuFragment extends ViewModel implements LifecycleObs
             ServiceInteractor interactor,
             CmsRepository eventLogger,
             AnalyticsTracker firebaseTracker,
-            MapContext stateHandle) {
+            SavedStateHandle stateHandle) {
         this.interactor = interactor;
         this.eventLogger = eventLogger;
         this.firebaseTracker = firebaseTracker;

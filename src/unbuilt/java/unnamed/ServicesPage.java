@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -31,7 +33,7 @@ public final class ServicesPage extends ViewModel implements DefaultLifecycleObs
    public final MutableStateFlow mutableState;
    public final MutableStateFlow state;
 
-   public ServicesPage(AnalyticsTracker analyticsTracker, MapContext savedState, Navigator navigator) {
+   public ServicesPage(AnalyticsTracker analyticsTracker, SavedStateHandle savedState, Navigator navigator) {
       this.analyticsTracker = analyticsTracker;
       this.navigator = navigator;
       // Both enum types get adapters so that ManagementScreen can be decoded from savedState.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.MapsKt;
@@ -442,7 +444,7 @@ public final class TopUpViewModel extends ViewModel {
      * Decodes the OnlineTopUpScreen route arguments. Enum nav types are registered for ServiceType
      * and TopUpType so those arguments can be decoded.
      */
-    public TopUpViewModel(TopUpRepository repository, OtpRepository otpDispatcher, ApiRequester apiNavigator, AnalyticsTracker analyticsTracker, MapContext manager) {
+    public TopUpViewModel(TopUpRepository repository, OtpRepository otpDispatcher, ApiRequester apiNavigator, AnalyticsTracker analyticsTracker, SavedStateHandle manager) {
         this.repository = repository;
         this.dispatcher = otpDispatcher;
         this.navigator = apiNavigator;
