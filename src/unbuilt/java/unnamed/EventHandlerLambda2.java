@@ -1239,7 +1239,7 @@ public final class EventHandlerLambda2 implements Function1 {
             }
             case 4: {
                 ScreenState screenState = (ScreenState) this.first;
-                SelectionState selectionState = (SelectionState) this.second;
+                SelectionState2 selectionState = (SelectionState2) this.second;
                 EmailInput emailInput = (EmailInput) this.third;
                 ListenerHolder listenerHolder = (ListenerHolder) this.fourth;
                 ft1 scope = (ft1) obj;

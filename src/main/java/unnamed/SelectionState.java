@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value used for equality-based state comparison.
  */
@@ -39,7 +41,7 @@ public final class SelectionState {
             return false;
         }
         SelectionState selectionState = (SelectionState) other;
-        if (!ac3.Z(this.checkedBillsAmountToPay, selectionState.checkedBillsAmountToPay)) {
+        if (!Intrinsics.areEqual(this.checkedBillsAmountToPay, selectionState.checkedBillsAmountToPay)) {
             return false;
         }
         if (this.isPayButtonEnabled != selectionState.isPayButtonEnabled || this.isSelectAllChecked != selectionState.isSelectAllChecked || this.maxSelectionLimit != selectionState.maxSelectionLimit || this.showSelectAll != selectionState.showSelectAll || this.unpaidBillCount != selectionState.unpaidBillCount) {
