@@ -28,7 +28,7 @@ class ErrorToastShower(
     }
 
     suspend fun handleLinkEvent(m: LinkEvent) {
-        // Subtypes not listed are only logged, and no message is shown.
+        // Subtypes not listed throw NoWhenBranchMatchedException, and no message is shown.
         when (m) {
             is OpenLinkEvent -> UiHelpers.openUrlInCustomTab(context, m.url)
             is UnitMarker -> {
@@ -39,14 +39,14 @@ class ErrorToastShower(
                 )
             }
 
-            else -> AppLogger.logUnexpected()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     suspend fun handleRemovalResult(m: RemovalResult?) {
-        // A null result is logged and no notifications are cancelled.
+        // A null result throws NoWhenBranchMatchedException, and no notifications are cancelled.
         if (m == null) {
-            AppLogger.logUnexpected()
+            throw NoWhenBranchMatchedException()
         } else {
             AppSupport.cancelNotifications(context, m.notificationIds)
             eventSink.emit(
@@ -90,7 +90,7 @@ class ErrorToastShower(
             }
 
             else -> {
-                AppLogger.logUnexpected()
+                throw NoWhenBranchMatchedException()
             }
         }
     }

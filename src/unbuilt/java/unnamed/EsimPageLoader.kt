@@ -94,9 +94,9 @@ class EsimPageLoader(
                     while (true) {
                         val prev = uiState.value
                         // A null flag counts as not locked, the same as false.
-                        val locked = ObjectUtils.equal(eSimData.locked, true)
+                        val locked = (eSimData.locked == true)
                         val next = EsimViewState.copy(
-                            prev, false, false, null, false, false, ObjectUtils.equal(eSimData.activated, true),
+                            prev, false, false, null, false, false, (eSimData.activated == true),
                             null, false, null, locked, null, page, null, localizedMsg, 0L, 178095
                         )
                         if (uiState.compareAndSet(prev, next)) break
@@ -121,8 +121,8 @@ class EsimPageLoader(
         val code = (mapped as ErrorMessage?)?.code
         // The two OTP error codes leave no error message in the state. Every other failure stores
         // the mapped message.
-        if (ObjectUtils.equal(code, "MtsOtpCodeExpiredError") ||
-            ObjectUtils.equal(code, "MtsInvalidOtpCodeError")
+        if ((code == "MtsOtpCodeExpiredError") ||
+            (code == "MtsInvalidOtpCodeError")
         ) {
             while (true) {
                 val prev = uiState.value

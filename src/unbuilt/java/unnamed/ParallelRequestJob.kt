@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.collect
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 

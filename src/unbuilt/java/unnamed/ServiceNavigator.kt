@@ -297,8 +297,9 @@ fun navigateTo(
             navigationService.navigate(EBillScreen)
         }
         else -> {
-            // Any dynamic type not listed above is only reported, and no navigation happens.
-            AppLogger.reportUnhandled()
+            // Any dynamic type not listed above throws NoWhenBranchMatchedException, and no
+            // navigation happens.
+            throw NoWhenBranchMatchedException()
         }
     }
 }
