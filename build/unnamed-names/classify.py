@@ -16,5 +16,7 @@ for f in sorted(os.listdir(D)):
     # Modifier from java.lang.reflect
     if 'java.lang.reflect.Modifier' in t: w.discard('Modifier')
     c=sorted(w&core); a=sorted(w&allc)
-    cls='net' if f in net else ('compose' if c else 'mine')
+    # RecomposeUtils/FlagUtils (channel factory in view models) and kr4 (nullable serializer) are merged
+    # holders that mean other things outside Compose code
+    cls='net' if f in net else ('compose' if c or (set(a)-{'RecomposeUtils','FlagUtils','kr4'}) else 'mine')
     print(f"{f}\t{cls}\t{err.get(f,0)}\t{len(t.splitlines())}\t{','.join(c)}\t{','.join(a)}")

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class AttachedAlignment {
     public final SizeValue minimized;
     public final SizeValue expanded;
@@ -22,7 +20,7 @@ public final class AttachedAlignment {
         }
         if (object instanceof AttachedAlignment) {
             AttachedAlignment other = (AttachedAlignment) object;
-            if (Intrinsics.areEqual(this.minimized, other.minimized) && Intrinsics.areEqual(this.expanded, other.expanded)) {
+            if (ObjectsUtil.areEqual(this.minimized, other.minimized) && ObjectsUtil.areEqual(this.expanded, other.expanded)) {
                 return true;
             }
         }

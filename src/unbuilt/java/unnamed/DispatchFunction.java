@@ -1,21 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-import kotlin.NoWhenBranchMatchedException;
-
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.graphics.Bitmap;
@@ -43,7 +27,7 @@ import rs.mts.App;
  * One function type serves many call sites. kind selects the branch in invoke, and payload holds
  * the object that branch works on.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements xp2 {
     public final int kind;
     public final Object payload;
 
@@ -56,12 +40,12 @@ public final class DispatchFunction implements Function1 {
     }
 
     /**
-     * Handles service screen events and returns Unit.INSTANCE, or null for an unknown event.
+     * Handles service screen events and returns gw7.a, or null for an unknown event.
      */
     private final Object handleServiceEvent(Object p1) {
         ServiceViewModel viewModel = (ServiceViewModel) this.payload;
         ViewEvent action = (ViewEvent) p1;
-        MutableStateFlow stateFlow = viewModel.stateFlow;
+        sz6 stateFlow = viewModel.stateFlow;
         if (action.equals(ResetEvent.INSTANCE)) {
             Object value;
             // Retries with a freshly read value until h returns true for that value and its copy.
@@ -89,7 +73,7 @@ public final class DispatchFunction implements Function1 {
                         if (id != null) {
                             String token = viewModel.currentToken;
                             if (token != null) {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppServiceCoroutine(viewModel, id, token, null, 26));
+                                h54.M(fh8.B(viewModel), null, null, new AppServiceCoroutine(viewModel, id, token, null, 26), 3);
                             }
                         }
                     }
@@ -97,9 +81,10 @@ public final class DispatchFunction implements Function1 {
             }
         } else {
             // Any event other than Reset, Proceed or ItemEvent goes to i48.a() and returns null
-            // instead of Unit.INSTANCE.
+            // instead of gw7.a.
             if (!(action instanceof ItemEvent)) {
-                throw new NoWhenBranchMatchedException();
+                i48.a();
+                return null;
             }
             String id = ((ItemEvent) action).id;
             Object current;
@@ -118,17 +103,17 @@ public final class DispatchFunction implements Function1 {
                 List items;
                 if (section != null && (items = section.items) != null) {
                     Iterable iterable = (Iterable) items;
-                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList mapped = new ArrayList<>(ax0.A(iterable, 10));
                     updatedItems = mapped;
                     for (ItemEntry item : (Iterable<ItemEntry>) iterable) {
                         // The item with the matching id flips its flag and every other item is
                         // forced to false, so at most one item is selected afterwards.
-                        mapped.add(Intrinsics.areEqual(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
+                        mapped.add(ac3.Z(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
                     }
                 } else {
-                    // Without a section or its items, CollectionsKt.emptyList() is used as the list, and the section
+                    // Without a section or its items, n52.a is used as the list, and the section
                     // written back stays null.
-                    updatedItems = CollectionsKt.emptyList();
+                    updatedItems = n52.a;
                 }
                 Iterable iterable = (Iterable) updatedItems;
                 // An empty collection skips the scan and leaves anySelected false.
@@ -148,7 +133,7 @@ public final class DispatchFunction implements Function1 {
                     ScreenState.copy$default(state, null, null, false, null, null, null, false, null,
                     state.section != null ? new ItemGroup(updatedItems, anySelected) : null, false, 767)));
         }
-        return Unit.INSTANCE;
+        return gw7.a;
     }
 
     /**
@@ -179,7 +164,8 @@ public final class DispatchFunction implements Function1 {
                         count += 1L;
                         continue;
                     }
-                    throw new IllegalArgumentException(ti0.w(element, "duplicate element: "));
+                    a82.e(ti0.w(element, "duplicate element: "));
+                    return null;
                 }
                 // Sets without today's key are passed to d and do not count.
                 preferences.d(key);
@@ -201,8 +187,8 @@ public final class DispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int i = 0;
-        Unit result = null;
-        Unit unit = Unit.INSTANCE;
+        gw7 result = null;
+        gw7 unit = gw7.a;
         switch (kind) {
             case 0:
                 // Reference comparison keeps a collection that contains itself from recursing
@@ -224,16 +210,16 @@ public final class DispatchFunction implements Function1 {
                 {
                     TokenDeleteRequest viewModel = (TokenDeleteRequest) payload;
                     TokenEvent event = (TokenEvent) p1;
-                    // Clear and refresh start jobs in ViewModelKt.getViewModelScope(viewModel), and reload runs
+                    // Clear and refresh start jobs in fh8.B(viewModel), and reload runs
                     // loadInitial directly. Any other event returns null.
                     if (event.equals(ClearTokenEvent.INSTANCE)) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearTokenJob(viewModel, null));
+                        h54.M(fh8.B(viewModel), null, null, new ClearTokenJob(viewModel, null), 3);
                     } else if (event.equals(RefreshTokenEvent.INSTANCE)) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTokenJob(viewModel, null));
+                        h54.M(fh8.B(viewModel), null, null, new RefreshTokenJob(viewModel, null), 3);
                     } else if (event.equals(ReloadTokenEvent.INSTANCE)) {
                         viewModel.loadInitial();
                     } else {
-                        throw new NoWhenBranchMatchedException();
+                        i48.a();
                         unit = null;
                     }
                     return unit;
@@ -313,7 +299,7 @@ public final class DispatchFunction implements Function1 {
                     c81 declaration = new c81(app, 2);
                     ja4 module = new ja4();
                     declaration.invoke(module);
-                    koin.D(CollectionsKt.listOf(module), true);
+                    koin.D(ax0.W(module), true);
                     List modules = ModuleList.modules;
                     boolean allowOverride = koinApplication.b;
                     if (none.compareTo(info) <= 0) {
@@ -332,7 +318,7 @@ public final class DispatchFunction implements Function1 {
                     }
                     // The tracker is resolved only after all modules are loaded.
                     mb6 scope = ge6.O(app);
-                    uu0 trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
+                    uu0 trackerClass = bv5.a(AnalyticsTracker.class);
                     AnalyticsTracker tracker = (AnalyticsTracker) scope.d(trackerClass, null, null);
                     // Failures from the Didomi consent SDK are swallowed so startup continues.
                     // Both the listener and the onReady hook receive the tracker.
@@ -348,7 +334,7 @@ public final class DispatchFunction implements Function1 {
                     if (Build.VERSION.SDK_INT >= 26) {
                         Object systemService = app.getSystemService("notification");
                         ((NotificationManager) systemService)
-                                .createNotificationChannels(CollectionsKt.listOf(new NotificationChannel[]{App.createNotificationChannel(app, "MANUAL",
+                                .createNotificationChannels(ax0.X(new NotificationChannel[]{App.createNotificationChannel(app, "MANUAL",
                                 2131887213), App.createNotificationChannel(app, "SYSTEM", 2131887214)}));
                     }
                     return unit;
@@ -372,7 +358,7 @@ public final class DispatchFunction implements Function1 {
                     Uri uri = (Uri) p1;
                     // A null uri starts nothing.
                     if (uri != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppServiceCoroutine(viewModel, uri, null, 11));
+                        h54.M(fh8.B(viewModel), null, null, new AppServiceCoroutine(viewModel, uri, null, 11), 3);
                     }
                     return unit;
                 }
@@ -621,7 +607,7 @@ public final class DispatchFunction implements Function1 {
                             drawResult = scope.a(new cj0(brush, offset, size, style));
                         } else {
                             // Any other outline type yields a null result.
-                            throw new NoWhenBranchMatchedException();
+                            i48.a();
                             drawResult = null;
                         }
                     } else {
@@ -660,7 +646,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     OtpEmailViewModel viewModel = (OtpEmailViewModel) payload;
                     OtpEvent event = (OtpEvent) p1;
-                    MutableStateFlow formState = viewModel.formState;
+                    sz6 formState = viewModel.formState;
                     if (event.equals(ClearOtpEvent.INSTANCE)) {
                         Object value;
                         while (!formState.h(value = formState.getValue(),
@@ -682,7 +668,7 @@ public final class DispatchFunction implements Function1 {
                         // even when this submit fails.
                         viewModel.isOtpRequested = true;
                         if (viewModel.validateEmail(email)) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, email, null, 7));
+                            h54.M(fh8.B(viewModel), null, null, new DispatchSuspendLambda(viewModel, email, null, 7), 3);
                         }
                     } else if (event instanceof OtpChangedEvent) {
                         String otp = ((OtpChangedEvent) event).otp;
@@ -707,13 +693,14 @@ public final class DispatchFunction implements Function1 {
                         viewModel.isOtpRequested = true;
                         viewModel.isSubmitting = true;
                         if (emailValid && otpValid) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(viewModel, email, otp, null, 1));
+                            h54.M(fh8.B(viewModel), null, null, new ActionContinuation(viewModel, email, otp, null, 1), 3);
                         }
                     } else {
                         if (!event.equals(LoadOtpEvent.INSTANCE)) {
-                            throw new NoWhenBranchMatchedException();
+                            i48.a();
+                            return result;
                         }
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(viewModel, null, 14));
+                        h54.M(fh8.B(viewModel), null, null, new BackgroundTaskCoroutine2(viewModel, null, 14), 3);
                     }
                     result = unit;
                     return result;
@@ -722,7 +709,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     PersonalInfoViewModel viewModel = (PersonalInfoViewModel) payload;
                     PersonalInfoEvent event = (PersonalInfoEvent) p1;
-                    MutableStateFlow state = viewModel.state;
+                    sz6 state = viewModel.state;
                     if (event instanceof EmailInputEvent) {
                         String value = ((EmailInputEvent) event).value;
                         // Input for which y27.A(value, " ", false) is true is dropped without
@@ -775,7 +762,7 @@ public final class DispatchFunction implements Function1 {
                         if (emailValid && formValid) {
                             // The email is read again from the state after validation.
                             String email = ((ContactState) state.getValue()).email.value;
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, email, null, 14));
+                            h54.M(fh8.B(viewModel), null, null, new DispatchSuspendLambda(viewModel, email, null, 14), 3);
                         }
                     } else if (event.equals(ResetContactEvent.INSTANCE)) {
                         Object stateValue;
@@ -783,9 +770,10 @@ public final class DispatchFunction implements Function1 {
                                 ContactState.access$copy$default((ContactState) stateValue, null, null, null, false, false, null, 31))) {}
                     } else {
                         if (!event.equals(DismissContactEvent.INSTANCE)) {
-                            throw new NoWhenBranchMatchedException();
+                            i48.a();
+                            return result;
                         }
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 14));
+                        h54.M(fh8.B(viewModel), null, null, new SuspendTask2(viewModel, null, 14), 3);
                     }
                     result = unit;
                     return result;
@@ -804,7 +792,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     ValidationViewModel viewModel = (ValidationViewModel) payload;
                     ViewEvent action = (ViewEvent) p1;
-                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    sz6 stateFlow = viewModel.stateFlow;
                     if (action.equals(ResetEvent.INSTANCE)) {
                         Object value;
                         while (!stateFlow.h(value = stateFlow.getValue(),
@@ -829,14 +817,15 @@ public final class DispatchFunction implements Function1 {
                                 if (selectedItem != null) {
                                     String id = selectedItem.id;
                                     if (id != null) {
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateEmailJob(viewModel, id, null, 6));
+                                        h54.M(fh8.B(viewModel), null, null, new ValidateEmailJob(viewModel, id, null, 6), 3);
                                     }
                                 }
                             }
                         }
                     } else {
                         if (!(action instanceof ItemEvent)) {
-                            throw new NoWhenBranchMatchedException();
+                            i48.a();
+                            return result;
                         }
                         String id = ((ItemEvent) action).id;
                         Object current;
@@ -852,14 +841,14 @@ public final class DispatchFunction implements Function1 {
                             List items;
                             if (group != null && (items = group.items) != null) {
                                 Iterable iterable = (Iterable) items;
-                                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                                int capacity = ax0.A(iterable, 10);
                                 ArrayList mapped = new ArrayList<>(capacity);
                                 updatedItems = mapped;
                                 for (ItemEntry item : (Iterable<ItemEntry>) iterable) {
-                                    mapped.add(Intrinsics.areEqual(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
+                                    mapped.add(ac3.Z(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
                                 }
                             } else {
-                                updatedItems = CollectionsKt.emptyList();
+                                updatedItems = n52.a;
                             }
                             Iterable iterable = (Iterable) updatedItems;
                             // Here continue jumps to the loop condition with anySelected true,
@@ -931,7 +920,7 @@ public final class DispatchFunction implements Function1 {
                         builder.append(commit.a.b.length());
                         builder.append(", newCursorPosition=");
                         cursorPosition = commit.b;
-                        description = builder.append(cursorPosition).append(')').toString();
+                        description = t72.q(builder, cursorPosition, ')');
                     } else if (!(command instanceof ho6)) {
                         if (command instanceof go6) {
                             description = ((go6) command).toString();
@@ -947,7 +936,7 @@ public final class DispatchFunction implements Function1 {
                             description = "DeleteAllCommand()";
                         } else {
                             // A null class name prints as "{anonymous EditCommand}".
-                            String className = Reflection.getOrCreateKotlinClass(command.getClass()).d();
+                            String className = bv5.a(command.getClass()).d();
                             description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                         }
                     } else {
@@ -956,7 +945,7 @@ public final class DispatchFunction implements Function1 {
                         builder.append(composing.a.b.length());
                         builder.append(", newCursorPosition=");
                         cursorPosition = composing.b;
-                        description = builder.append(cursorPosition).append(')').toString();
+                        description = t72.q(builder, cursorPosition, ')');
                     }
                     return marker.concat(description);
                 }
@@ -971,17 +960,17 @@ public final class DispatchFunction implements Function1 {
                     builder.a = true;
                     builder.c = true;
                     i45 module = new i45();
-                    uu0 resultClass = Reflection.getOrCreateKotlinClass(ResultHolder.class);
+                    uu0 resultClass = bv5.a(ResultHolder.class);
                     ClassCallback resultProvider = new ClassCallback(holder, 2);
                     i45.h(module, resultClass, new b91(resultProvider));
-                    uu0 throwableClass = Reflection.getOrCreateKotlinClass(Throwable.class);
+                    uu0 throwableClass = bv5.a(Throwable.class);
                     ThrowableSerializer throwableSerializer = ThrowableSerializer.INSTANCE;
                     i45.h(module, throwableClass, new b91(throwableSerializer));
-                    uu0 longClass = Reflection.getOrCreateKotlinClass(long.class);
+                    uu0 longClass = bv5.a(long.class);
                     sz3 longSerializer = sz3.a;
                     i45.h(module, longClass, new b91(longSerializer));
-                    module.e(Reflection.getOrCreateKotlinClass(Callback3.class), new ClassCallbackCustom(15));
-                    module.e(Reflection.getOrCreateKotlinClass(Callback4.class), new ClassCallbackCustom(16));
+                    module.e(bv5.a(Callback3.class), new ClassCallbackCustom(15));
+                    module.e(bv5.a(Callback4.class), new ClassCallbackCustom(16));
                     i45 baseModule = holder.serializersModule;
                     baseModule.f(module);
                     HashMap classes = (HashMap) module.b;

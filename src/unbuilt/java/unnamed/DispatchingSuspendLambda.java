@@ -1,25 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.io.ByteStreamsKt;
-import kotlinx.coroutines.Job;
-
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.Unit;
-
-import androidx.lifecycle.Lifecycle;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -52,7 +32,7 @@ import rs.mts.ui.appWidget.MtsAppWidgetReceiver;
  * caseIndex also fixes which types receiver and argument must hold, so a mismatch fails with
  * ClassCastException in create or invokeSuspend. The 2 passed to super is the lambda's arity.
  */
-public final class DispatchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DispatchingSuspendLambda extends m67 implements lq2 {
 
     public final Object argument;
 
@@ -60,7 +40,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
 
     public Object receiver;
 
-    public DispatchingSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
+    public DispatchingSuspendLambda(Object obj, Object obj2, f91 continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = obj;
@@ -71,7 +51,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
      * This form leaves receiver null, and create sets it from its first parameter before the body
      * runs.
      */
-    public DispatchingSuspendLambda(Object obj, Continuation continuation, int i) {
+    public DispatchingSuspendLambda(Object obj, f91 continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.argument = obj;
@@ -83,7 +63,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
      * than 0 to 26 builds case 27.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final f91 create(Object obj, f91 continuation) {
         switch (this.caseIndex) {
             case 0: {
                 DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((TokenDeleteRequest) this.argument, continuation, 0);
@@ -124,7 +104,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             case 9:
                 return new DispatchingSuspendLambda((Context) this.receiver, (Uri) this.argument, continuation, 9);
             case 10: {
-                DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((Function0) this.argument, continuation, 10);
+                DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((Action) this.argument, continuation, 10);
                 lambda.receiver = obj;
                 return lambda;
             }
@@ -158,7 +138,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             case 17:
                 return new DispatchingSuspendLambda((Context) this.receiver, (PermissionLauncher) this.argument, continuation, 17);
             case 18:
-                return new DispatchingSuspendLambda((StateFlowValue) this.receiver, (Function1) this.argument, continuation, 18);
+                return new DispatchingSuspendLambda((StateFlowValue) this.receiver, (Callback) this.argument, continuation, 18);
             case 19:
                 return new DispatchingSuspendLambda((SuspendCallback) this.receiver, (aq0) this.argument, continuation, 19);
             case 20:
@@ -171,7 +151,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return lambda;
             }
             case 23: {
-                DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((Function2) this.argument, continuation, 23);
+                DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((lq2) this.argument, continuation, 23);
                 lambda.receiver = obj;
                 return lambda;
             }
@@ -197,82 +177,82 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        gw7 unit = gw7.a;
         switch (this.caseIndex) {
             case 0:
-                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
             case 1:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((DispatchingSuspendLambda) create((ContractRenewalConfirmRoute) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ContractRenewalConfirmRoute) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((DispatchingSuspendLambda) create((ContractRenewalEmailRoute) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ContractRenewalEmailRoute) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
             case 6:
-                return ((DispatchingSuspendLambda) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((ResultState) obj, (f91) obj2)).invokeSuspend(unit);
             case 7:
-                return ((DispatchingSuspendLambda) create((WidgetTaskBuilder) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((WidgetTaskBuilder) obj, (f91) obj2)).invokeSuspend(unit);
             case 8:
-                ((DispatchingSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((gw7) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
             case 10:
-                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
             case 11:
-                ((DispatchingSuspendLambda) create((ViewAction) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ViewAction) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((DispatchingSuspendLambda) create((MessageBuilder) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((MessageBuilder) obj, (f91) obj2)).invokeSuspend(unit);
             case 13:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((DispatchingSuspendLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((String) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 throw null;
             case 16:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((DispatchingSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((gw7) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((DispatchingSuspendLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((String) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
             case 24:
-                ((DispatchingSuspendLambda) create((EventSource) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((EventSource) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                return ((DispatchingSuspendLambda) create((WorkerScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((WorkerScope) obj, (f91) obj2)).invokeSuspend(unit);
             case 26:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -284,11 +264,11 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object unit = Unit.INSTANCE;
+            Object unit = gw7.a;
             switch (this.caseIndex) {
                 case 0: {
-                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    ke1 coroutineScope = (ke1) this.receiver;
+                    b98.S(obj);
                     TokenDeleteRequest tokenDeleteRequest = (TokenDeleteRequest) this.argument;
                     Object outcome = unit;
                     // Any failure from deleteToken is caught and wrapped, so the caller gets it
@@ -302,7 +282,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     return new b46(outcome);
                 }
                 case 1: {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                     // The converted value is stored before updateView, so the view reads the new
                     // value.
@@ -312,18 +292,18 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 }
                 case 2: {
                     ContractRenewalConfirmRoute contractRenewalConfirmRoute = (ContractRenewalConfirmRoute) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     ((ActionDispatcher2) this.argument).invoke(contractRenewalConfirmRoute);
                     return unit;
                 }
                 case 3: {
                     ContractRenewalEmailRoute contractRenewalEmailRoute = (ContractRenewalEmailRoute) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     ((ActionDispatcher2) this.argument).invoke(contractRenewalEmailRoute);
                     return unit;
                 }
                 case 4:
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     // Widgets are refreshed only once the state is loaded; before that this does
                     // nothing.
                     if (((ServiceState) this.receiver).loaded) {
@@ -331,14 +311,14 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     }
                     return unit;
                 case 5: {
-                    kotlin.ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                    b98.S(obj);
+                    ke1 coroutineScope2 = (ke1) this.receiver;
                     ReceiverHolder receiverHolder2 = (ReceiverHolder) this.argument;
                     // The previous job is taken out of the slot before the new one is launched and
                     // is handed to it, so the slot never holds both.
                     ye3 previousJob = (ye3) receiverHolder2.currentJob.getAndSet(null);
                     AtomicReference currentJob = receiverHolder2.currentJob;
-                    dz6 job = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverLambda(previousJob, receiverHolder2, null, 4));
+                    dz6 job = h54.M(coroutineScope2, null, null, new ReceiverLambda(previousJob, receiverHolder2, null, 4), 3);
                     boolean z2 = false;
                     // The new job is stored only if the slot is still empty, and the result is
                     // true when it was stored. If another caller filled the slot meanwhile, this
@@ -354,7 +334,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     }
                 }
                 case 6: {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     ResultState resultState = (ResultState) this.receiver;
                     // This is true only when the receiver is versioned and its version is not
                     // newer: versions 3 and 5 give true, 5 and 5 give true, 5 and 3 give false. A
@@ -364,12 +344,12 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                             && ((VersionedState) resultState).version <= ((VersionedState) (ResultState) this.argument).version;
                 }
                 case 7: {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     // Writes go to a mutable copy, so the receiver builder is not changed.
                     WidgetTaskBuilder widgetTaskBuilderG = ((WidgetTaskBuilder) this.receiver).mutableCopy();
                     ArrayList list = (ArrayList) this.argument;
                     PreferenceKey receiversKey = WidgetPreferences.receiversKey;
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList<>(ax0.A(list, 10));
                     int size = list.size();
                     int index = 0;
                     while (index < size) {
@@ -408,12 +388,12 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     return widgetTaskBuilderG.build();
                 }
                 case 8:
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     ((Runnable1) this.receiver).invoke();
                     ((Runnable2) this.argument).invoke();
                     return unit;
                 case 9: {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     String prefix = StringHelpers.withPrefix(System.currentTimeMillis(), "img_");
                     Context context2 = (Context) this.receiver;
                     // createTempFile needs a prefix of at least three characters and can throw
@@ -430,7 +410,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile);
                                 try {
-                                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
+                                    ax0.C(inputStream, fileOutputStream);
                                 } catch (Throwable th) {
                                     kr4.D(fileOutputStream, th);
                                     throw th;
@@ -592,9 +572,9 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     return null;
                 }
                 case 10: {
-                    kotlin.ResultKt.throwOnFailure(obj);
-                    ae1 coroutineContext = ((CoroutineScope) this.receiver).P();
-                    Function0 action = (Function0) this.argument;
+                    b98.S(obj);
+                    ae1 coroutineContext = ((ke1) this.receiver).P();
+                    Action action = (Action) this.argument;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -627,12 +607,12 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 }
                 case 11: {
                     ViewAction viewAction = (ViewAction) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     ((ActionDispatcher2) this.argument).invoke(viewAction);
                     return unit;
                 }
                 case 12: {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     MessageBuilder messageBuilder = (MessageBuilder) this.receiver;
                     mr2 builder = (mr2) messageBuilder.b(5);
                     // The source message is merged into the builder only when the builder's base
@@ -668,10 +648,10 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     return entryBuilder.a();
                 }
                 case 13: {
-                    kotlin.ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
+                    b98.S(obj);
+                    ke1 coroutineScope4 = (ke1) this.receiver;
                     LifecycleObserverHolder lifecycleObserverHolder = (LifecycleObserverHolder) this.argument;
-                    Lifecycle lifecycle = lifecycleObserverHolder.lifecycle;
+                    lr3 lifecycle = lifecycleObserverHolder.lifecycle;
                     // The observer is added only when the lifecycle state compares at or after
                     // INITIALIZED. Otherwise ac3.b0 is called on the scope's context and no
                     // observer is added.
@@ -684,23 +664,23 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 }
                 case 14: {
                     String str = (String) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     ((ActionDispatcher2) this.argument).invoke(str);
                     return unit;
                 }
                 case 15: {
-                    kotlin.ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
+                    b98.S(obj);
+                    ke1 coroutineScope5 = (ke1) this.receiver;
                     throw null;
                 }
                 case 16:
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     if (((MoveActivateWizardUiState) this.receiver).isOtpSending) {
                         PairFormatter.dispatch((Listener) this.argument);
                     }
                     return unit;
                 case 17: {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     Context context3 = (Context) this.receiver;
                     context3.getClass();
                     // Notifications need a runtime grant only from API 33. A non-zero check result
@@ -711,23 +691,23 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     return unit;
                 }
                 case 18:
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     if ((Boolean) ((StateFlowValue) this.receiver).getValue()) {
-                        ((Function1) this.argument).invoke(ArgsHolder.INSTANCE);
+                        ((Callback) this.argument).invoke(ArgsHolder.INSTANCE);
                     }
                     return unit;
                 case 19:
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     // Only a continuation that has not been resumed is cancelled.
                     if (!((SuspendCallback) this.receiver).resumed) {
                         ((aq0) this.argument).cancel();
                     }
                     return unit;
                 case 20: {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     PhoneSettingsViewModel phoneSettingsViewModel = (PhoneSettingsViewModel) this.receiver;
-                    MutableStateFlow stateFlowImpl = phoneSettingsViewModel.uiState;
-                    MutableStateFlow stateFlowImpl2 = phoneSettingsViewModel.uiState;
+                    sz6 stateFlowImpl = phoneSettingsViewModel.uiState;
+                    sz6 stateFlowImpl2 = phoneSettingsViewModel.uiState;
                     // The input is validated before anything else, and an input that fails does
                     // nothing.
                     if (phoneSettingsViewModel.validateInput(((PhoneSettingsState) stateFlowImpl.getValue()).getInput())) {
@@ -737,7 +717,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                         if (value.inputOnly) {
                             String strB2 = ((PhoneSettingsState) phoneSettingsViewModel.inputState.getValue()).getInput();
                             if (strB2 != null) {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(phoneSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(phoneSettingsViewModel, strB2, null, 16));
+                                h54.M(fh8.B(phoneSettingsViewModel), null, null, new DispatchSuspendLambda(phoneSettingsViewModel, strB2, null, 16), 3);
                             }
                         } else {
                             // submitted is set before the code check, so it stays set even when
@@ -754,7 +734,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                                     boolean zValidateVerificationCode = phoneSettingsViewModel.validateVerificationCode(str4);
                                     boolean zValidateInput = phoneSettingsViewModel.validateInput(strB3);
                                     if (zValidateVerificationCode && zValidateInput) {
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(phoneSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(phoneSettingsViewModel, strB3, str4, str3, null));
+                                        h54.M(fh8.B(phoneSettingsViewModel), null, null, new LogoutJob(phoneSettingsViewModel, strB3, str4, str3, null), 3);
                                     }
                                 }
                             }
@@ -763,7 +743,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     return unit;
                 }
                 case 21: {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     SourceViewModel sourceViewModel = (SourceViewModel) this.receiver;
                     sourceViewModel.currentValue = sourceViewModel.sourceFlow.convert((CoroutineFunction) this.argument).value;
                     sourceViewModel.updateView();
@@ -771,18 +751,18 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 }
                 case 22: {
                     String str5 = (String) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     ((ActionDispatcher2) this.argument).invoke(str5);
                     return unit;
                 }
                 case 23: {
-                    kotlin.ResultKt.throwOnFailure(obj);
-                    yd1 element = ((CoroutineScope) this.receiver).P().a0(so5.b);
+                    b98.S(obj);
+                    yd1 element = ((ke1) this.receiver).P().a0(so5.b);
                     element.getClass();
                     ce1 dispatcher = (ce1) element;
                     Object result = dispatcher;
-                    Job deferred = jm8.d();
-                    ContinuationResume continuationLifecycle = new ContinuationResume(deferred, (Function2) this.argument, null, 25);
+                    gf3 deferred = jm8.d();
+                    ContinuationResume continuationLifecycle = new ContinuationResume(deferred, (lq2) this.argument, null, 25);
                     // The block starts undispatched on the current dispatcher, and this thread
                     // then waits on that dispatcher for the deferred. An InterruptedException
                     // retries the wait instead of ending it.
@@ -805,23 +785,23 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 }
                 case 24: {
                     EventSource eventSource = (EventSource) this.receiver;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     ((Event) this.argument).invoke(new NavShowPlans(eventSource));
                     return unit;
                 }
                 case 25: {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     WorkerScope workerScope = (WorkerScope) this.receiver;
                     // This returns null when no session is stored under this worker's key k.
                     String str6 = ((SessionWorker) this.argument).k;
                     return (WorkResult) workerScope.sessions.get(str6);
                 }
                 case 26:
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     ((WidgetRepository) this.argument).update(((StatsDailyItem) this.receiver).data);
                     return unit;
                 default:
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    b98.S(obj);
                     // Widgets are refreshed only for a Success status; any other status does
                     // nothing.
                     if (((ServiceItem2) this.receiver).status == LoadStatus.Success) {

@@ -1,25 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlinx.coroutines.Job;
-
-import kotlin.NoWhenBranchMatchedException;
-
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.Unit;
-
-import androidx.lifecycle.Lifecycle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -29,9 +9,9 @@ import java.util.concurrent.CancellationException;
 /**
  * Dispatches on label. Each case casts first and second to the types it expects, so pairing a
  * label with the wrong objects fails with ClassCastException at the first cast. Event cases return
- * Unit.INSTANCE when the event is handled. When no branch matches, they call i48.a() and return null.
+ * gw7.a when the event is handled. When no branch matches, they call i48.a() and return null.
  */
-public final class LambdaDispatcher2 implements Function1 {
+public final class LambdaDispatcher2 implements Callback {
     public final int label;
     public final Object first;
     public final Object second;
@@ -45,16 +25,16 @@ public final class LambdaDispatcher2 implements Function1 {
     @Override
     public final Object invoke(Object it) {
         int label = this.label;
-        Unit result = null;
+        gw7 result = null;
         switch (label) {
             case 0:
                 {
-                    Job job = (dz6) this.first;
+                    gf3 job = (dz6) this.first;
                     gl5 target = (gl5) this.second;
                     o61 value = (o61) it;
                     job.a(null);
                     ((fl5) target).i(value);
-                    return Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 1:
                 {
@@ -67,13 +47,14 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (event instanceof ConfirmBack) {
                         onBack.invoke();
                     } else if (event.equals(ConfirmAccept.INSTANCE)) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJobLambdas(viewModel, null, 10));
+                        h54.M(fh8.B(viewModel), null, null, new ViewModelJobLambdas(viewModel, null, 10), 3);
                     } else if (!event.equals(ConfirmBack.INSTANCE)) {
                         // Reached only by an event that is neither a ConfirmBack nor
                         // ConfirmAccept. At this point result is still null.
-                        throw new NoWhenBranchMatchedException();
+                        i48.a();
+                        return result;
                     }
-                    result = Unit.INSTANCE;
+                    result = gw7.a;
                     return result;
                 }
             case 2:
@@ -85,32 +66,33 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (event instanceof ToggleBack) {
                         onBack.invoke();
                     } else if (event.equals(ToggleLoad.INSTANCE)) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJobLambdas(viewModel, null, 11));
+                        h54.M(fh8.B(viewModel), null, null, new ViewModelJobLambdas(viewModel, null, 11), 3);
                     } else if (!event.equals(ToggleBack.INSTANCE)) {
                         if (event instanceof ToggleChanged) {
                             // Only the flag from the event is captured by the save job. The view
                             // model state is not touched here.
                             boolean enabled = ((ToggleChanged) event).enabled;
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSaveJob(viewModel, enabled, null));
+                            h54.M(fh8.B(viewModel), null, null, new ToggleSaveJob(viewModel, enabled, null), 3);
                         } else {
                             if (!event.equals(ToggleReset.INSTANCE)) {
-                                throw new NoWhenBranchMatchedException();
+                                i48.a();
+                                return result;
                             }
                             // Reset builds its new state from the value read in the same
                             // iteration. A concurrent update between the read and h therefore
                             // causes a retry instead of being overwritten.
-                            MutableStateFlow state = viewModel.state;
+                            sz6 state = viewModel.state;
                             Object value;
                             // retry until the compare-and-set wins
                             while (!state.h(value = state.getValue(), ToggleState.copy((ToggleState) value, false, false, null, 15))) {}
                         }
                     }
-                    result = Unit.INSTANCE;
+                    result = gw7.a;
                     return result;
                 }
             case 3:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     ToggleViewModel observer = (ToggleViewModel) this.second;
                     ((ft1) it).getClass();
                     // Registers the view model with this lifecycle and returns an object holding
@@ -121,7 +103,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 4:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     OverviewViewModel observer = (OverviewViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -133,32 +115,32 @@ public final class LambdaDispatcher2 implements Function1 {
                     nm4 navController = (nm4) this.second;
                     im4 graph = (im4) it;
                     graph.getClass();
-                    Unit unit = Unit.INSTANCE;
+                    gw7 unit = gw7.a;
                     // The detail route below uses this path plus an {id} segment, so the two deep
                     // links must stay in step.
-                    List deepLinks = CollectionsKt.listOf(new am4("https://portal.example/obavestenja"));
+                    List deepLinks = ax0.W(new am4("https://portal.example/obavestenja"));
                     NotificationScreenLambdas listContent = new NotificationScreenLambdas(23, onBack, navController);
                     m01 listLambda = new m01(listContent, true, -676488503);
-                    Map noTypes = MapsKt.emptyMap();
-                    ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationsRoute.class), noTypes, deepLinks, listLambda);
+                    o52 noTypes = o52.a;
+                    ze8.y(graph, bv5.a(NotificationsRoute.class), noTypes, deepLinks, listLambda);
                     NavControllerLambdas navigate = new NavControllerLambdas(navController, 10);
-                    List detailDeepLinks = CollectionsKt.listOf(new am4("https://portal.example/obavestenja/{id}"));
+                    List detailDeepLinks = ax0.W(new am4("https://portal.example/obavestenja/{id}"));
                     NotificationDetailLambdas detailContent = new NotificationDetailLambdas(27, onBack, navigate);
                     m01 detailLambda = new m01(detailContent, true, 1095016913);
                     // Only the detail route is registered through ze8.B with an argument object.
                     // The list and options routes go through ze8.y with noTypes.
                     cr1 routeArguments = new cr1();
-                    ze8.B(graph, Reflection.getOrCreateKotlinClass(NotificationDetailRoute.class), detailDeepLinks, routeArguments, detailLambda);
+                    ze8.B(graph, bv5.a(NotificationDetailRoute.class), detailDeepLinks, routeArguments, detailLambda);
                     BackHandlerLambdas backContent = new BackHandlerLambdas(11, onBack);
                     m01 optionsLambda = new m01(backContent, true, -7895268);
                     // Unlike the other two routes, the options route registers no deep link.
-                    List noDeepLinks = CollectionsKt.emptyList();
-                    ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationOptionsRoute.class), noTypes, noDeepLinks, optionsLambda);
+                    n52 noDeepLinks = n52.a;
+                    ze8.y(graph, bv5.a(NotificationOptionsRoute.class), noTypes, noDeepLinks, optionsLambda);
                     return unit;
                 }
             case 6:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     ServicesViewModel observer = (ServicesViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -166,7 +148,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 7:
                 {
-                    Function1 onValueChange = (Function1) this.first;
+                    Callback onValueChange = (Callback) this.first;
                     dk4 textState = (dk4) this.second;
                     String text = (String) it;
                     text.getClass();
@@ -174,11 +156,11 @@ public final class LambdaDispatcher2 implements Function1 {
                     // state already updated.
                     textState.setValue(text);
                     onValueChange.invoke(text);
-                    return Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 8:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     ProfileViewModel observer = (ProfileViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -190,15 +172,15 @@ public final class LambdaDispatcher2 implements Function1 {
                     s4 onDone = (s4) this.second;
                     String text = (String) it;
                     text.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitJobLambdas(viewModel, text, null));
+                    h54.M(fh8.B(viewModel), null, null, new SubmitJobLambdas(viewModel, text, null), 3);
                     // onDone runs as soon as the launch call returns, on every submit, without
                     // waiting on the job's result.
                     onDone.invoke();
-                    return Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 10:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     TextSubmitViewModel observer = (TextSubmitViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -220,7 +202,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         scope.getClass();
                         scope.g(target, ti0.a(scope, start), ti0.a(scope, node.p), 0.0F);
                     }
-                    return Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 12:
                 {
@@ -233,7 +215,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     block.invoke(scope);
                     scope.a = false;
                     state.getValue();
-                    return Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 13:
                 {
@@ -248,12 +230,12 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (event instanceof PasswordFormBack) {
                         onBack.invoke();
                     } else {
-                        MutableStateFlow mutableState = viewModel.mutableState;
+                        sz6 mutableState = viewModel.mutableState;
                         if (event.equals(PasswordFormSubmit.INSTANCE)) {
                             // Set before validating, so every later input event checks its field
                             // as the user types instead of keeping the stored error.
                             viewModel.validateOnInput = true;
-                            MutableStateFlow state = viewModel.state;
+                            sz6 state = viewModel.state;
                             String current = ((PasswordFormState) state.getValue()).current.text;
                             if (((PasswordFormState) state.getValue()).current.text.length() != 0) {
                                 currentError = null;
@@ -266,7 +248,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             // The job receives current and newPassword as read before the check.
                             // newPassword.valid is taken from state, not recomputed here.
                             if (currentError == null && ((PasswordFormState) state.getValue()).newPassword.valid && confirmationError == null) {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitJobLambdas(viewModel, current, newPassword, null, 3));
+                                h54.M(fh8.B(viewModel), null, null, new SubmitJobLambdas(viewModel, current, newPassword, null, 3), 3);
                             } else {
                                 Object expected;
                                 PasswordFormState formState;
@@ -291,7 +273,8 @@ public final class LambdaDispatcher2 implements Function1 {
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            throw new NoWhenBranchMatchedException();
+                                            i48.a();
+                                            return result;
                                         }
                                         Object expected;
                                         PasswordFormState formState;
@@ -345,7 +328,8 @@ public final class LambdaDispatcher2 implements Function1 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new NoWhenBranchMatchedException();
+                                        i48.a();
+                                        return result;
                                     }
                                     Object expected;
                                     PasswordFormState formState;
@@ -382,15 +366,16 @@ public final class LambdaDispatcher2 implements Function1 {
                             Object value;
                             while (!mutableState.h(value = mutableState.getValue(), PasswordFormState.copy((PasswordFormState) value, false, null, null, null, null, 15))) {}
                         } else if (!event.equals(PasswordFormBack.INSTANCE)) {
-                            throw new NoWhenBranchMatchedException();
+                            i48.a();
+                            return result;
                         }
                     }
-                    result = Unit.INSTANCE;
+                    result = gw7.a;
                     return result;
                 }
             case 14:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     PasswordFormViewModel observer = (PasswordFormViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -398,7 +383,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 15:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     BillingViewModel observer = (BillingViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -406,7 +391,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 16:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     PackagesViewModel observer = (PackagesViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -414,7 +399,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 17:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     OffersViewModel observer = (OffersViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -422,7 +407,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 18:
                 {
-                    Function1 onEvent = (Function1) this.first;
+                    Callback onEvent = (Callback) this.first;
                     uv6 holder = (uv6) this.second;
                     boolean checked = (Boolean) it;
                     onEvent.invoke(new CheckedChangedEvent(checked));
@@ -430,11 +415,11 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (value != null) {
                         value.a();
                     }
-                    return Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 19:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     UsageViewModel observer = (UsageViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -443,7 +428,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 20:
                 {
                     ItemListState listState = (ItemListState) this.first;
-                    Function1 onItemEvent = (Function1) this.second;
+                    Callback onItemEvent = (Callback) this.second;
                     sp3 scope = (sp3) it;
                     scope.getClass();
                     List items = listState.items;
@@ -451,11 +436,11 @@ public final class LambdaDispatcher2 implements Function1 {
                     ListKeyLambdas key = new ListKeyLambdas(11, items);
                     ListItemLambdas content = new ListItemLambdas(items, listState, onItemEvent, 4);
                     scope.V(size, null, key, new m01(content, true, 802480018));
-                    return Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 21:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     SupportViewModel observer = (SupportViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -478,7 +463,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     t76 value = (t76) it;
                     value.getClass();
                     owner.b.q0(value, target);
-                    return Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 24:
                 {
@@ -490,7 +475,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (listener != null) {
                         listener.a(it);
                     }
-                    return Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 25:
                 {
@@ -517,12 +502,12 @@ public final class LambdaDispatcher2 implements Function1 {
                             cause = null;
                         }
                         recomposer.f = cause;
-                        MutableStateFlow stateFlow = recomposer.v;
+                        sz6 stateFlow = recomposer.v;
                         gq5 shutDown = gq5.ShutDown;
                         stateFlow.getClass();
                         stateFlow.j(null, shutDown);
                     }
-                    return Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 26:
                 {
@@ -538,16 +523,17 @@ public final class LambdaDispatcher2 implements Function1 {
                         nm4.h(navController, HelpRoute.INSTANCE);
                     } else {
                         if (!event.equals(MenuOpenAbout.INSTANCE)) {
-                            throw new NoWhenBranchMatchedException();
+                            i48.a();
+                            return result;
                         }
                         nm4.h(navController, AboutRoute.INSTANCE);
                     }
-                    result = Unit.INSTANCE;
+                    result = gw7.a;
                     return result;
                 }
             case 27:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     PaymentsViewModel observer = (PaymentsViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -565,7 +551,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         // Must match the literal that Submit compares against. PaymentModeChanged
                         // stores this value when existingCard is true.
                         String existingCard = "EXISTING_CARD";
-                        MutableStateFlow mutableState = viewModel.mutableState;
+                        sz6 mutableState = viewModel.mutableState;
                         if (event instanceof CvvChanged) {
                             String cvv = ((CvvChanged) event).value;
                             // Non-digit input or input over four characters is dropped without a
@@ -620,7 +606,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                 expected = value = mutableState.getValue();
                                 paymentState = (CardPaymentState) value;
                                 Iterable cards = (Iterable) paymentState.savedCards.items;
-                                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
+                                list = new ArrayList<>(ax0.A(cards, 10));
                                 for (SavedCard card : (Iterable<SavedCard>) cards) {
                                     // Exactly the cards whose id equals cardId are marked
                                     // selected; if none match, all end up unselected. The list is
@@ -664,14 +650,14 @@ public final class LambdaDispatcher2 implements Function1 {
                         } else if (event.equals(CardPaymentSubmit.INSTANCE)) {
                             // Existing-card mode and a non-empty cardToken both go straight to
                             // submitPayment without checking the typed fields.
-                            if (Intrinsics.areEqual(viewModel.paymentMode, "EXISTING_CARD")) {
+                            if (ac3.Z(viewModel.paymentMode, "EXISTING_CARD")) {
                                 viewModel.submitPayment();
                             } else {
                                 String cardToken = viewModel.cardToken;
                                 if (cardToken != null && cardToken.length() != 0) {
                                     viewModel.submitPayment();
                                 } else {
-                                    MutableStateFlow state = viewModel.state;
+                                    sz6 state = viewModel.state;
                                     String number = ((CardPaymentState) state.getValue()).cardNumber.value;
                                     String expiry = ((CardPaymentState) state.getValue()).expiry.value;
                                     String cvv = ((CardPaymentState) state.getValue()).cvv.value;
@@ -691,7 +677,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                         int year = Integer.parseInt("20".concat(expiry.substring(2)));
                                         int month = Integer.parseInt(y27.c0(2, expiry));
                                         CardData card = new CardData(month, number, year, cvv);
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambdas(viewModel, card, null, 18));
+                                        h54.M(fh8.B(viewModel), null, null, new CoroutineLambdas(viewModel, card, null, 18), 3);
                                     }
                                 }
                             }
@@ -701,14 +687,14 @@ public final class LambdaDispatcher2 implements Function1 {
                                     CardPaymentState.copy((CardPaymentState) value, null, false, false, false, null, null, null, null, false, null,
                                     null, 0, 14335))) {}
                         } else if (event.equals(CardPaymentReload.INSTANCE)) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardPaymentJobLambdas(viewModel, null, 0));
+                            h54.M(fh8.B(viewModel), null, null, new CardPaymentJobLambdas(viewModel, null, 0), 3);
                         } else if (event.equals(CardPaymentDialogConfirm.INSTANCE)) {
                             // A null dialog makes confirm do nothing. A retryable dialog starts
                             // job index 1. Any other dialog only updates state, and no job starts.
                             PaymentDialog dialog = ((CardPaymentState) mutableState.getValue()).dialog;
                             if (dialog != null) {
                                 if (dialog.retryable) {
-                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardPaymentJobLambdas(viewModel, null, 1));
+                                    h54.M(fh8.B(viewModel), null, null, new CardPaymentJobLambdas(viewModel, null, 1), 3);
                                 } else {
                                     Object value;
                                     while (!mutableState.h(value = mutableState.getValue(),
@@ -717,15 +703,16 @@ public final class LambdaDispatcher2 implements Function1 {
                                 }
                             }
                         } else if (!event.equals(CardPaymentBack.INSTANCE)) {
-                            throw new NoWhenBranchMatchedException();
+                            i48.a();
+                            return result;
                         }
                     }
-                    result = Unit.INSTANCE;
+                    result = gw7.a;
                     return result;
                 }
             default:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     CardPaymentViewModel observer = (CardPaymentViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);

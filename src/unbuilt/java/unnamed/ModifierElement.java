@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class ModifierElement extends ModifierElement2 implements InspectableElement {
     public final boolean enabled;
-    public final Function1 block;
+    public final Callback block;
 
-    public ModifierElement(Function1 block, boolean enabled) {
+    public ModifierElement(Callback block, boolean enabled) {
         this.enabled = enabled;
         this.block = block;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 final class ModifierNodeElement2 extends ModifierElement2 {
     public final LayoutModel source;
 
@@ -14,7 +12,7 @@ final class ModifierNodeElement2 extends ModifierElement2 {
         if (!(o instanceof ModifierNodeElement2)) return false;
 
         ModifierNodeElement2 other = (ModifierNodeElement2) o;
-        return Intrinsics.areEqual(source, other.source);
+        return ObjectUtils.areEqual(source, other.source);
     }
 
     @Override public final int hashCode() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class NotActivePackages implements AppStore {
     public final uq description;
     public final String url;
@@ -21,7 +19,7 @@ public final class NotActivePackages implements AppStore {
         }
         if (obj instanceof NotActivePackages) {
             NotActivePackages notActivePackages = (NotActivePackages) obj;
-            if (Intrinsics.areEqual(this.description, notActivePackages.description) && this.url.equals(notActivePackages.url)) {
+            if (ac3.Z(this.description, notActivePackages.description) && this.url.equals(notActivePackages.url)) {
                 return true;
             }
         }
@@ -45,6 +43,6 @@ public final class NotActivePackages implements AppStore {
         sb.append(", description=");
         sb.append((Object) this.description);
         sb.append(", url=");
-        return sb.append(this.url).append(")").toString();
+        return StringUtils.finish(sb, this.url, ")");
     }
 }

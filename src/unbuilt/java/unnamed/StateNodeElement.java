@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 final class StateNodeElement extends ModifierElement2 {
-    public final Function3 state;
+    public final ComposableFunction3 state;
 
-    public StateNodeElement(Function3 state) {
+    public StateNodeElement(ComposableFunction3 state) {
         this.state = state;
     }
 

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-
 /**
  * The constructor fixes kind. Kind 0 handles a tap in the editor, kind 1 fills layer values, and
  * kind 2 sets two refs and then calls s().
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements xp2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +24,7 @@ public final class StateUpdateLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        gw7 unit = gw7.a;
         Object fourth = this.fourth;
         boolean flag = this.flag;
         Object third = this.third;

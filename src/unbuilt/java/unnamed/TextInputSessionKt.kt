@@ -23,13 +23,13 @@ suspend fun establishTextInputSession(
             tx0.i()
         }
     } else {
-        throw IllegalArgumentException("establishTextInputSession called from an unattached node")
+        a82.e("establishTextInputSession called from an unattached node")
     }
 }
 
 suspend fun startInputSession(
     scope: InputSessionScope,
-    block: Function2<Any?, Any?, Any?>,
+    block: lq2<Any?, Any?, Any?>,
 ): Nothing {
     (scope as InputSession).start(block)
 }
