@@ -77,6 +77,7 @@ CALLS=[ # holder regex, method regex, template
  (r'SequenceUtils', r'toList', 1, 'kotlin.sequences.SequencesKt.toList({args})'),
  (r'SequenceUtils', r'filterNotNull', 1, 'kotlin.sequences.SequencesKt.filterNotNull({args})'),
  (r'SequenceUtils', r'asSequence', 1, 'kotlin.collections.CollectionsKt.asSequence({args})'),
+ (r'kr4', r'D', 2, 'kotlin.io.CloseableKt.closeFinally({args})'),
  (r'ax0', r'A', 2, 'kotlin.collections.CollectionsKt.collectionSizeOrDefault({args})'),
  (r'ax0', r'W|X', 1, 'kotlin.collections.CollectionsKt.listOf({args})'),
  (r'ax0', r'm0', 0, 'kotlin.collections.CollectionsKt.throwCountOverflow()'),

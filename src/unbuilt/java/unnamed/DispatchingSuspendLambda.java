@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +50,7 @@ import rs.mts.ui.appWidget.MtsAppWidgetReceiver;
  * caseIndex also fixes which types receiver and argument must hold, so a mismatch fails with
  * ClassCastException in create or invokeSuspend. The 2 passed to super is the lambda's arity.
  */
-public final class DispatchingSuspendLambda extends m67 implements lq2 {
+public final class DispatchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object argument;
 
@@ -40,7 +58,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
 
     public Object receiver;
 
-    public DispatchingSuspendLambda(Object obj, Object obj2, f91 continuation, int i) {
+    public DispatchingSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = obj;
@@ -51,7 +69,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
      * This form leaves receiver null, and create sets it from its first parameter before the body
      * runs.
      */
-    public DispatchingSuspendLambda(Object obj, f91 continuation, int i) {
+    public DispatchingSuspendLambda(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.argument = obj;
@@ -63,7 +81,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
      * than 0 to 26 builds case 27.
      */
     @Override
-    public final f91 create(Object obj, f91 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((TokenDeleteRequest) this.argument, continuation, 0);
@@ -104,7 +122,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
             case 9:
                 return new DispatchingSuspendLambda((Context) this.receiver, (Uri) this.argument, continuation, 9);
             case 10: {
-                DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((Action) this.argument, continuation, 10);
+                DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((Function0) this.argument, continuation, 10);
                 lambda.receiver = obj;
                 return lambda;
             }
@@ -138,7 +156,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
             case 17:
                 return new DispatchingSuspendLambda((Context) this.receiver, (PermissionLauncher) this.argument, continuation, 17);
             case 18:
-                return new DispatchingSuspendLambda((StateFlowValue) this.receiver, (Callback) this.argument, continuation, 18);
+                return new DispatchingSuspendLambda((StateFlowValue) this.receiver, (Function1) this.argument, continuation, 18);
             case 19:
                 return new DispatchingSuspendLambda((SuspendCallback) this.receiver, (aq0) this.argument, continuation, 19);
             case 20:
@@ -151,7 +169,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                 return lambda;
             }
             case 23: {
-                DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((lq2) this.argument, continuation, 23);
+                DispatchingSuspendLambda lambda = new DispatchingSuspendLambda((Function2) this.argument, continuation, 23);
                 lambda.receiver = obj;
                 return lambda;
             }
@@ -177,82 +195,82 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                return ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((DispatchingSuspendLambda) create((ContractRenewalConfirmRoute) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ContractRenewalConfirmRoute) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((DispatchingSuspendLambda) create((ContractRenewalEmailRoute) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ContractRenewalEmailRoute) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((DispatchingSuspendLambda) create((ResultState) obj, (f91) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((DispatchingSuspendLambda) create((WidgetTaskBuilder) obj, (f91) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((WidgetTaskBuilder) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((DispatchingSuspendLambda) create((gw7) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                return ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
-                ((DispatchingSuspendLambda) create((ViewAction) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((ViewAction) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((DispatchingSuspendLambda) create((MessageBuilder) obj, (f91) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((MessageBuilder) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((DispatchingSuspendLambda) create((String) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 throw null;
             case 16:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((DispatchingSuspendLambda) create((gw7) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((DispatchingSuspendLambda) create((String) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 24:
-                ((DispatchingSuspendLambda) create((EventSource) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((EventSource) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                return ((DispatchingSuspendLambda) create((WorkerScope) obj, (f91) obj2)).invokeSuspend(unit);
+                return ((DispatchingSuspendLambda) create((WorkerScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 26:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DispatchingSuspendLambda) create((ke1) obj, (f91) obj2)).invokeSuspend(unit);
+                ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -264,11 +282,11 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object unit = gw7.a;
+            Object unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0: {
-                    ke1 coroutineScope = (ke1) this.receiver;
-                    b98.S(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     TokenDeleteRequest tokenDeleteRequest = (TokenDeleteRequest) this.argument;
                     Object outcome = unit;
                     // Any failure from deleteToken is caught and wrapped, so the caller gets it
@@ -282,7 +300,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                     return new b46(outcome);
                 }
                 case 1: {
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                     // The converted value is stored before updateView, so the view reads the new
                     // value.
@@ -292,18 +310,18 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                 }
                 case 2: {
                     ContractRenewalConfirmRoute contractRenewalConfirmRoute = (ContractRenewalConfirmRoute) this.receiver;
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ((ActionDispatcher2) this.argument).invoke(contractRenewalConfirmRoute);
                     return unit;
                 }
                 case 3: {
                     ContractRenewalEmailRoute contractRenewalEmailRoute = (ContractRenewalEmailRoute) this.receiver;
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ((ActionDispatcher2) this.argument).invoke(contractRenewalEmailRoute);
                     return unit;
                 }
                 case 4:
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Widgets are refreshed only once the state is loaded; before that this does
                     // nothing.
                     if (((ServiceState) this.receiver).loaded) {
@@ -311,14 +329,14 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                     }
                     return unit;
                 case 5: {
-                    b98.S(obj);
-                    ke1 coroutineScope2 = (ke1) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     ReceiverHolder receiverHolder2 = (ReceiverHolder) this.argument;
                     // The previous job is taken out of the slot before the new one is launched and
                     // is handed to it, so the slot never holds both.
                     ye3 previousJob = (ye3) receiverHolder2.currentJob.getAndSet(null);
                     AtomicReference currentJob = receiverHolder2.currentJob;
-                    dz6 job = h54.M(coroutineScope2, null, null, new ReceiverLambda(previousJob, receiverHolder2, null, 4), 3);
+                    dz6 job = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverLambda(previousJob, receiverHolder2, null, 4));
                     boolean z2 = false;
                     // The new job is stored only if the slot is still empty, and the result is
                     // true when it was stored. If another caller filled the slot meanwhile, this
@@ -334,7 +352,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                     }
                 }
                 case 6: {
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ResultState resultState = (ResultState) this.receiver;
                     // This is true only when the receiver is versioned and its version is not
                     // newer: versions 3 and 5 give true, 5 and 5 give true, 5 and 3 give false. A
@@ -344,12 +362,12 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                             && ((VersionedState) resultState).version <= ((VersionedState) (ResultState) this.argument).version;
                 }
                 case 7: {
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Writes go to a mutable copy, so the receiver builder is not changed.
                     WidgetTaskBuilder widgetTaskBuilderG = ((WidgetTaskBuilder) this.receiver).mutableCopy();
                     ArrayList list = (ArrayList) this.argument;
                     PreferenceKey receiversKey = WidgetPreferences.receiversKey;
-                    ArrayList arrayList = new ArrayList<>(ax0.A(list, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     int size = list.size();
                     int index = 0;
                     while (index < size) {
@@ -388,12 +406,12 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                     return widgetTaskBuilderG.build();
                 }
                 case 8:
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ((Runnable1) this.receiver).invoke();
                     ((Runnable2) this.argument).invoke();
                     return unit;
                 case 9: {
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     String prefix = StringHelpers.withPrefix(System.currentTimeMillis(), "img_");
                     Context context2 = (Context) this.receiver;
                     // createTempFile needs a prefix of at least three characters and can throw
@@ -410,14 +428,14 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile);
                                 try {
-                                    ax0.C(inputStream, fileOutputStream);
+                                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
-                                    kr4.D(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th) {
-                                kr4.D(inputStream, th);
+                                CloseableKt.closeFinally(inputStream, th);
                                 throw th;
                             }
                             inputStream.close();
@@ -548,7 +566,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    kr4.D(fileOutputStream3, th);
+                                    CloseableKt.closeFinally(fileOutputStream3, th);
                                     throw th;
                                 } catch (IOException unused) {
                                     break decode;
@@ -572,9 +590,9 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                     return null;
                 }
                 case 10: {
-                    b98.S(obj);
-                    ae1 coroutineContext = ((ke1) this.receiver).P();
-                    Action action = (Action) this.argument;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    ae1 coroutineContext = ((CoroutineScope) this.receiver).P();
+                    Function0 action = (Function0) this.argument;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -607,12 +625,12 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                 }
                 case 11: {
                     ViewAction viewAction = (ViewAction) this.receiver;
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ((ActionDispatcher2) this.argument).invoke(viewAction);
                     return unit;
                 }
                 case 12: {
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     MessageBuilder messageBuilder = (MessageBuilder) this.receiver;
                     mr2 builder = (mr2) messageBuilder.b(5);
                     // The source message is merged into the builder only when the builder's base
@@ -648,10 +666,10 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                     return entryBuilder.a();
                 }
                 case 13: {
-                    b98.S(obj);
-                    ke1 coroutineScope4 = (ke1) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
                     LifecycleObserverHolder lifecycleObserverHolder = (LifecycleObserverHolder) this.argument;
-                    lr3 lifecycle = lifecycleObserverHolder.lifecycle;
+                    Lifecycle lifecycle = lifecycleObserverHolder.lifecycle;
                     // The observer is added only when the lifecycle state compares at or after
                     // INITIALIZED. Otherwise ac3.b0 is called on the scope's context and no
                     // observer is added.
@@ -664,23 +682,23 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                 }
                 case 14: {
                     String str = (String) this.receiver;
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ((ActionDispatcher2) this.argument).invoke(str);
                     return unit;
                 }
                 case 15: {
-                    b98.S(obj);
-                    ke1 coroutineScope5 = (ke1) this.receiver;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
                     throw null;
                 }
                 case 16:
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     if (((MoveActivateWizardUiState) this.receiver).isOtpSending) {
                         PairFormatter.dispatch((Listener) this.argument);
                     }
                     return unit;
                 case 17: {
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Context context3 = (Context) this.receiver;
                     context3.getClass();
                     // Notifications need a runtime grant only from API 33. A non-zero check result
@@ -691,23 +709,23 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                     return unit;
                 }
                 case 18:
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     if ((Boolean) ((StateFlowValue) this.receiver).getValue()) {
-                        ((Callback) this.argument).invoke(ArgsHolder.INSTANCE);
+                        ((Function1) this.argument).invoke(ArgsHolder.INSTANCE);
                     }
                     return unit;
                 case 19:
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Only a continuation that has not been resumed is cancelled.
                     if (!((SuspendCallback) this.receiver).resumed) {
                         ((aq0) this.argument).cancel();
                     }
                     return unit;
                 case 20: {
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     PhoneSettingsViewModel phoneSettingsViewModel = (PhoneSettingsViewModel) this.receiver;
-                    sz6 stateFlowImpl = phoneSettingsViewModel.uiState;
-                    sz6 stateFlowImpl2 = phoneSettingsViewModel.uiState;
+                    MutableStateFlow stateFlowImpl = phoneSettingsViewModel.uiState;
+                    MutableStateFlow stateFlowImpl2 = phoneSettingsViewModel.uiState;
                     // The input is validated before anything else, and an input that fails does
                     // nothing.
                     if (phoneSettingsViewModel.validateInput(((PhoneSettingsState) stateFlowImpl.getValue()).getInput())) {
@@ -717,7 +735,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                         if (value.inputOnly) {
                             String strB2 = ((PhoneSettingsState) phoneSettingsViewModel.inputState.getValue()).getInput();
                             if (strB2 != null) {
-                                h54.M(fh8.B(phoneSettingsViewModel), null, null, new DispatchSuspendLambda(phoneSettingsViewModel, strB2, null, 16), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(phoneSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(phoneSettingsViewModel, strB2, null, 16));
                             }
                         } else {
                             // submitted is set before the code check, so it stays set even when
@@ -734,7 +752,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                                     boolean zValidateVerificationCode = phoneSettingsViewModel.validateVerificationCode(str4);
                                     boolean zValidateInput = phoneSettingsViewModel.validateInput(strB3);
                                     if (zValidateVerificationCode && zValidateInput) {
-                                        h54.M(fh8.B(phoneSettingsViewModel), null, null, new LogoutJob(phoneSettingsViewModel, strB3, str4, str3, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(phoneSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(phoneSettingsViewModel, strB3, str4, str3, null));
                                     }
                                 }
                             }
@@ -743,7 +761,7 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                     return unit;
                 }
                 case 21: {
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     SourceViewModel sourceViewModel = (SourceViewModel) this.receiver;
                     sourceViewModel.currentValue = sourceViewModel.sourceFlow.convert((CoroutineFunction) this.argument).value;
                     sourceViewModel.updateView();
@@ -751,18 +769,18 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                 }
                 case 22: {
                     String str5 = (String) this.receiver;
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ((ActionDispatcher2) this.argument).invoke(str5);
                     return unit;
                 }
                 case 23: {
-                    b98.S(obj);
-                    yd1 element = ((ke1) this.receiver).P().a0(so5.b);
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    yd1 element = ((CoroutineScope) this.receiver).P().a0(so5.b);
                     element.getClass();
                     ce1 dispatcher = (ce1) element;
                     Object result = dispatcher;
-                    gf3 deferred = jm8.d();
-                    ContinuationResume continuationLifecycle = new ContinuationResume(deferred, (lq2) this.argument, null, 25);
+                    Job deferred = jm8.d();
+                    ContinuationResume continuationLifecycle = new ContinuationResume(deferred, (Function2) this.argument, null, 25);
                     // The block starts undispatched on the current dispatcher, and this thread
                     // then waits on that dispatcher for the deferred. An InterruptedException
                     // retries the wait instead of ending it.
@@ -785,23 +803,23 @@ public final class DispatchingSuspendLambda extends m67 implements lq2 {
                 }
                 case 24: {
                     EventSource eventSource = (EventSource) this.receiver;
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ((Event) this.argument).invoke(new NavShowPlans(eventSource));
                     return unit;
                 }
                 case 25: {
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     WorkerScope workerScope = (WorkerScope) this.receiver;
                     // This returns null when no session is stored under this worker's key k.
                     String str6 = ((SessionWorker) this.argument).k;
                     return (WorkResult) workerScope.sessions.get(str6);
                 }
                 case 26:
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ((WidgetRepository) this.argument).update(((StatsDailyItem) this.receiver).data);
                     return unit;
                 default:
-                    b98.S(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Widgets are refreshed only for a Success status; any other status does
                     // nothing.
                     if (((ServiceItem2) this.receiver).status == LoadStatus.Success) {
