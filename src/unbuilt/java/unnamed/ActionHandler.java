@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -113,7 +117,7 @@ public final class ActionHandler implements Function1 {
                     Navigator2.navigate(navigator, SupportScreen.INSTANCE);
                 } else {
                     if (!action.equals(HomeActionMarker.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The home marker action navigates to HomeAction, not to a screen object.
                     Navigator2.navigate(navigator, HomeAction.INSTANCE);
@@ -181,7 +185,7 @@ public final class ActionHandler implements Function1 {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                     } else if (!event.equals(BackEvent.INSTANCE)) {
                         // Unrecognised events are reported and return null instead of unit.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -246,7 +250,7 @@ public final class ActionHandler implements Function1 {
                             Iterable stateList = (Iterable)st.savedCards.items;
                             // The size from sizeOrDefault is only the initial capacity of the
                             // list.
-                            ArrayList filtered = new ArrayList<>(ArrayUtils.sizeOrDefault(stateList, 10));
+                            ArrayList filtered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stateList, 10));
                             for (SavedCardItem item : (Iterable<SavedCardItem>)stateList) {
                                 // Every saved card is rebuilt: a card is selected only if its id
                                 // equals cardId. If none match, all cards end up deselected.
@@ -334,7 +338,7 @@ public final class ActionHandler implements Function1 {
                             newVal = PaymentUiState.copy((PaymentUiState)currentVal, null, false, false, false, false, false, null, null, null, null, false, null, 0, 24575);
                         } while (!cardState.compareAndSet(currentVal, newVal));
                     } else if (!cardEvent.equals(DismissEvent.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -367,7 +371,7 @@ public final class ActionHandler implements Function1 {
                             if (catState.compareAndSet(catCurrent, empty)) break;
                         }
                     } else if (!categoryEvent.equals(CategoryBackEvent.INSTANCE)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -501,7 +505,7 @@ public final class ActionHandler implements Function1 {
                     // A bill item action hands the bill to the view model instead of navigating.
                     billSelectionVM.showBill(((BillItemAction)billAction).bill);
                 } else if (!(billAction instanceof ShowBillAction)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -557,7 +561,7 @@ public final class ActionHandler implements Function1 {
                     ActionCoroutine detailLoader = new ActionCoroutine(detailsVM, null, 4);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(detailsVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, detailLoader);
                 } else if (!detailsEvent.equals(ClickEvent.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -592,7 +596,7 @@ public final class ActionHandler implements Function1 {
                             currentValue = stateFlow.getValue();
                             ChannelListUiState current = (ChannelListUiState)currentValue;
                             Iterable categories = (Iterable)current.channels;
-                            ArrayList mappedCategories = new ArrayList<>(ArrayUtils.sizeOrDefault(categories, 10));
+                            ArrayList mappedCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             
                             // A channel is selected only if its name equals the category id, so at
                             // most channels with that exact name are selected.
@@ -625,7 +629,7 @@ public final class ActionHandler implements Function1 {
                         viewModel.loadSelectedCategory();
                     } else {
                         // Any other event is reported and returns null instead of unit.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

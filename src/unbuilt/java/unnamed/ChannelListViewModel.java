@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -33,12 +35,12 @@ public final class ChannelListViewModel extends ViewModel implements DefaultLife
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
 
-    public ChannelListViewModel(CmsRepository cmsRepository, ServiceRepository serviceRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
+    public ChannelListViewModel(CmsRepository cmsRepository, ServiceRepository serviceRepository, AnalyticsTracker analyticsTracker, SavedStateHandle mapContext) {
         this.cmsRepository = cmsRepository;
         this.serviceRepository = serviceRepository;
         this.analyticsTracker = analyticsTracker;
         // Route decoding uses ContactInfoMapper for the ContactInfo field.
-        Map map = Collections.singletonMap(bv5.b(ContactInfo.class), ContactInfoMapper.INSTANCE);
+        Map map = Collections.singletonMap(Reflection.typeOf(ContactInfo.class), ContactInfoMapper.INSTANCE);
         this.route = (ChannelRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(ChannelRoute.class), map);
         this.contactInfo = this.route.contactInfo;
         this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);

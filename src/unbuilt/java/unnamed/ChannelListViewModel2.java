@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -29,8 +38,8 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
         this.state = mutableStateFlow;
         this.stateAlias = mutableStateFlow;
         this.channelCache = new LinkedHashMap();
-        this.viewModelDelegate = (ChannelListRoute) t96.o(savedStateHandle, Reflection.getOrCreateKotlinClass(ChannelListRoute.class), o52.a);
-        h54.M(fh8.B(this), null, null, new BackgroundTaskCoroutine2(this, null, 5), 3);
+        this.viewModelDelegate = (ChannelListRoute) t96.o(savedStateHandle, Reflection.getOrCreateKotlinClass(ChannelListRoute.class), MapsKt.emptyMap());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 5));
     }
 
     public final void loadSelectedCategory() {
@@ -65,14 +74,14 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
         LinkedHashMap linkedHashMap = this.channelCache;
         if (linkedHashMap.get(str) != null) {
             List list = (List) linkedHashMap.get(str);
-            updateChannels(list == null ? n52.a : list);
+            updateChannels(list == null ? CollectionsKt.emptyList() : list);
             return;
         }
-        gf3 job = this.categoryJob;
+        Job job = this.categoryJob;
         if (job != null) {
             job.a(null);
         }
-        this.categoryJob = h54.M(fh8.B(this), null, null, new SuspendTask(this, str, null, 24), 3);
+        this.categoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, str, null, 24));
     }
 
     public final void updateChannels(List list) {
@@ -88,7 +97,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
                 if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
                     for (ChannelItem item : (Iterable<ChannelItem>) list) {
                         if (!item.included && ++count < 0) {
-                            ax0.m0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -103,7 +112,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
                 if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
                     for (ChannelItem item : (Iterable<ChannelItem>) list) {
                         if (item.included && ++count < 0) {
-                            ax0.m0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

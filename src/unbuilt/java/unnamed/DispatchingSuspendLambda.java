@@ -1,14 +1,21 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ContentResolver;
@@ -188,7 +195,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 return ((DispatchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -275,7 +282,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object unit = kotlin.Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -329,7 +336,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     // is handed to it, so the slot never holds both.
                     ye3 previousJob = (ye3) receiverHolder2.currentJob.getAndSet(null);
                     AtomicReference currentJob = receiverHolder2.currentJob;
-                    dz6 job = h54.M(coroutineScope2, null, null, new ReceiverLambda(previousJob, receiverHolder2, null, 4), 3);
+                    dz6 job = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverLambda(previousJob, receiverHolder2, null, 4));
                     boolean z2 = false;
                     // The new job is stored only if the slot is still empty, and the result is
                     // true when it was stored. If another caller filled the slot meanwhile, this
@@ -360,7 +367,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     WidgetTaskBuilder widgetTaskBuilderG = ((WidgetTaskBuilder) this.receiver).mutableCopy();
                     ArrayList list = (ArrayList) this.argument;
                     PreferenceKey receiversKey = WidgetPreferences.receiversKey;
-                    ArrayList arrayList = new ArrayList<>(ax0.A(list, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     int size = list.size();
                     int index = 0;
                     while (index < size) {
@@ -421,14 +428,14 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile);
                                 try {
-                                    ax0.C(inputStream, fileOutputStream);
+                                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
-                                    kr4.D(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th) {
-                                kr4.D(inputStream, th);
+                                CloseableKt.closeFinally(inputStream, th);
                                 throw th;
                             }
                             inputStream.close();
@@ -559,7 +566,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    kr4.D(fileOutputStream3, th);
+                                    CloseableKt.closeFinally(fileOutputStream3, th);
                                     throw th;
                                 } catch (IOException unused) {
                                     break decode;
@@ -728,7 +735,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                         if (value.inputOnly) {
                             String strB2 = ((PhoneSettingsState) phoneSettingsViewModel.inputState.getValue()).getInput();
                             if (strB2 != null) {
-                                h54.M(fh8.B(phoneSettingsViewModel), null, null, new DispatchSuspendLambda(phoneSettingsViewModel, strB2, null, 16), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(phoneSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(phoneSettingsViewModel, strB2, null, 16));
                             }
                         } else {
                             // submitted is set before the code check, so it stays set even when
@@ -745,7 +752,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                                     boolean zValidateVerificationCode = phoneSettingsViewModel.validateVerificationCode(str4);
                                     boolean zValidateInput = phoneSettingsViewModel.validateInput(strB3);
                                     if (zValidateVerificationCode && zValidateInput) {
-                                        h54.M(fh8.B(phoneSettingsViewModel), null, null, new LogoutJob(phoneSettingsViewModel, strB3, str4, str3, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(phoneSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(phoneSettingsViewModel, strB3, str4, str3, null));
                                     }
                                 }
                             }
@@ -772,7 +779,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     element.getClass();
                     ce1 dispatcher = (ce1) element;
                     Object result = dispatcher;
-                    gf3 deferred = jm8.d();
+                    Job deferred = jm8.d();
                     ContinuationResume continuationLifecycle = new ContinuationResume(deferred, (Function2) this.argument, null, 25);
                     // The block starts undispatched on the current dispatcher, and this thread
                     // then waits on that dispatcher for the deferred. An InterruptedException

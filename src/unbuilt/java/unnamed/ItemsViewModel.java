@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -14,7 +18,7 @@ public final class ItemsViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow uiState;
 
-    public ItemsViewModel(MapContext mapContext, SavedStateStore savedStateStore) {
+    public ItemsViewModel(SavedStateHandle mapContext, SavedStateStore savedStateStore) {
         this.savedState = savedStateStore;
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new PinAndPukUiState(null, null, 7));
         this.stateFlow = stateFlow;
@@ -22,6 +26,6 @@ public final class ItemsViewModel extends ViewModel {
         this.uiState = stateFlow;
         // itemId is taken from the msisdn of the route parsed from mapContext.
         this.itemId = ((PinAndPukRoute) RouteParsing.parse(mapContext, Reflection.getOrCreateKotlinClass(PinAndPukRoute.class), EmptyTypeMap.INSTANCE)).msisdn;
-        BuildersKt.launch(fh8.B(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 18));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 18));
     }
 }

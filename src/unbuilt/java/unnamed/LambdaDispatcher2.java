@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.lifecycle.Lifecycle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -17,9 +9,9 @@ import java.util.concurrent.CancellationException;
 /**
  * Dispatches on label. Each case casts first and second to the types it expects, so pairing a
  * label with the wrong objects fails with ClassCastException at the first cast. Event cases return
- * kotlin.Unit.INSTANCE when the event is handled. When no branch matches, they call i48.a() and return null.
+ * gw7.a when the event is handled. When no branch matches, they call i48.a() and return null.
  */
-public final class LambdaDispatcher2 implements Function1 {
+public final class LambdaDispatcher2 implements Callback {
     public final int label;
     public final Object first;
     public final Object second;
@@ -33,7 +25,7 @@ public final class LambdaDispatcher2 implements Function1 {
     @Override
     public final Object invoke(Object it) {
         int label = this.label;
-        Unit result = null;
+        gw7 result = null;
         switch (label) {
             case 0:
                 {
@@ -42,7 +34,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     o61 value = (o61) it;
                     job.a(null);
                     ((fl5) target).i(value);
-                    return kotlin.Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 1:
                 {
@@ -59,9 +51,10 @@ public final class LambdaDispatcher2 implements Function1 {
                     } else if (!event.equals(ConfirmBack.INSTANCE)) {
                         // Reached only by an event that is neither a ConfirmBack nor
                         // ConfirmAccept. At this point result is still null.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        i48.a();
+                        return result;
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = gw7.a;
                     return result;
                 }
             case 2:
@@ -82,23 +75,24 @@ public final class LambdaDispatcher2 implements Function1 {
                             h54.M(fh8.B(viewModel), null, null, new ToggleSaveJob(viewModel, enabled, null), 3);
                         } else {
                             if (!event.equals(ToggleReset.INSTANCE)) {
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                i48.a();
+                                return result;
                             }
                             // Reset builds its new state from the value read in the same
                             // iteration. A concurrent update between the read and h therefore
                             // causes a retry instead of being overwritten.
-                            MutableStateFlow state = viewModel.state;
+                            sz6 state = viewModel.state;
                             Object value;
                             // retry until the compare-and-set wins
                             while (!state.h(value = state.getValue(), ToggleState.copy((ToggleState) value, false, false, null, 15))) {}
                         }
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = gw7.a;
                     return result;
                 }
             case 3:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     ToggleViewModel observer = (ToggleViewModel) this.second;
                     ((ft1) it).getClass();
                     // Registers the view model with this lifecycle and returns an object holding
@@ -109,7 +103,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 4:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     OverviewViewModel observer = (OverviewViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -121,14 +115,14 @@ public final class LambdaDispatcher2 implements Function1 {
                     nm4 navController = (nm4) this.second;
                     im4 graph = (im4) it;
                     graph.getClass();
-                    Unit unit = kotlin.Unit.INSTANCE;
+                    gw7 unit = gw7.a;
                     // The detail route below uses this path plus an {id} segment, so the two deep
                     // links must stay in step.
                     List deepLinks = ax0.W(new am4("https://portal.example/obavestenja"));
                     NotificationScreenLambdas listContent = new NotificationScreenLambdas(23, onBack, navController);
                     m01 listLambda = new m01(listContent, true, -676488503);
                     o52 noTypes = o52.a;
-                    ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationsRoute.class), noTypes, deepLinks, listLambda);
+                    ze8.y(graph, bv5.a(NotificationsRoute.class), noTypes, deepLinks, listLambda);
                     NavControllerLambdas navigate = new NavControllerLambdas(navController, 10);
                     List detailDeepLinks = ax0.W(new am4("https://portal.example/obavestenja/{id}"));
                     NotificationDetailLambdas detailContent = new NotificationDetailLambdas(27, onBack, navigate);
@@ -136,17 +130,17 @@ public final class LambdaDispatcher2 implements Function1 {
                     // Only the detail route is registered through ze8.B with an argument object.
                     // The list and options routes go through ze8.y with noTypes.
                     cr1 routeArguments = new cr1();
-                    ze8.B(graph, Reflection.getOrCreateKotlinClass(NotificationDetailRoute.class), detailDeepLinks, routeArguments, detailLambda);
+                    ze8.B(graph, bv5.a(NotificationDetailRoute.class), detailDeepLinks, routeArguments, detailLambda);
                     BackHandlerLambdas backContent = new BackHandlerLambdas(11, onBack);
                     m01 optionsLambda = new m01(backContent, true, -7895268);
                     // Unlike the other two routes, the options route registers no deep link.
                     n52 noDeepLinks = n52.a;
-                    ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationOptionsRoute.class), noTypes, noDeepLinks, optionsLambda);
+                    ze8.y(graph, bv5.a(NotificationOptionsRoute.class), noTypes, noDeepLinks, optionsLambda);
                     return unit;
                 }
             case 6:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     ServicesViewModel observer = (ServicesViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -154,7 +148,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 7:
                 {
-                    Function1 onValueChange = (Function1) this.first;
+                    Callback onValueChange = (Callback) this.first;
                     dk4 textState = (dk4) this.second;
                     String text = (String) it;
                     text.getClass();
@@ -162,11 +156,11 @@ public final class LambdaDispatcher2 implements Function1 {
                     // state already updated.
                     textState.setValue(text);
                     onValueChange.invoke(text);
-                    return kotlin.Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 8:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     ProfileViewModel observer = (ProfileViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -182,11 +176,11 @@ public final class LambdaDispatcher2 implements Function1 {
                     // onDone runs as soon as the launch call returns, on every submit, without
                     // waiting on the job's result.
                     onDone.invoke();
-                    return kotlin.Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 10:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     TextSubmitViewModel observer = (TextSubmitViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -208,7 +202,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         scope.getClass();
                         scope.g(target, ti0.a(scope, start), ti0.a(scope, node.p), 0.0F);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 12:
                 {
@@ -221,7 +215,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     block.invoke(scope);
                     scope.a = false;
                     state.getValue();
-                    return kotlin.Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 13:
                 {
@@ -236,12 +230,12 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (event instanceof PasswordFormBack) {
                         onBack.invoke();
                     } else {
-                        MutableStateFlow mutableState = viewModel.mutableState;
+                        sz6 mutableState = viewModel.mutableState;
                         if (event.equals(PasswordFormSubmit.INSTANCE)) {
                             // Set before validating, so every later input event checks its field
                             // as the user types instead of keeping the stored error.
                             viewModel.validateOnInput = true;
-                            MutableStateFlow state = viewModel.state;
+                            sz6 state = viewModel.state;
                             String current = ((PasswordFormState) state.getValue()).current.text;
                             if (((PasswordFormState) state.getValue()).current.text.length() != 0) {
                                 currentError = null;
@@ -279,7 +273,8 @@ public final class LambdaDispatcher2 implements Function1 {
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            throw new kotlin.NoWhenBranchMatchedException();
+                                            i48.a();
+                                            return result;
                                         }
                                         Object expected;
                                         PasswordFormState formState;
@@ -333,7 +328,8 @@ public final class LambdaDispatcher2 implements Function1 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new kotlin.NoWhenBranchMatchedException();
+                                        i48.a();
+                                        return result;
                                     }
                                     Object expected;
                                     PasswordFormState formState;
@@ -370,15 +366,16 @@ public final class LambdaDispatcher2 implements Function1 {
                             Object value;
                             while (!mutableState.h(value = mutableState.getValue(), PasswordFormState.copy((PasswordFormState) value, false, null, null, null, null, 15))) {}
                         } else if (!event.equals(PasswordFormBack.INSTANCE)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            i48.a();
+                            return result;
                         }
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = gw7.a;
                     return result;
                 }
             case 14:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     PasswordFormViewModel observer = (PasswordFormViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -386,7 +383,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 15:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     BillingViewModel observer = (BillingViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -394,7 +391,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 16:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     PackagesViewModel observer = (PackagesViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -402,7 +399,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 17:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     OffersViewModel observer = (OffersViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -410,7 +407,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 18:
                 {
-                    Function1 onEvent = (Function1) this.first;
+                    Callback onEvent = (Callback) this.first;
                     uv6 holder = (uv6) this.second;
                     boolean checked = (Boolean) it;
                     onEvent.invoke(new CheckedChangedEvent(checked));
@@ -418,11 +415,11 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (value != null) {
                         value.a();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 19:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     UsageViewModel observer = (UsageViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -431,7 +428,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 20:
                 {
                     ItemListState listState = (ItemListState) this.first;
-                    Function1 onItemEvent = (Function1) this.second;
+                    Callback onItemEvent = (Callback) this.second;
                     sp3 scope = (sp3) it;
                     scope.getClass();
                     List items = listState.items;
@@ -439,11 +436,11 @@ public final class LambdaDispatcher2 implements Function1 {
                     ListKeyLambdas key = new ListKeyLambdas(11, items);
                     ListItemLambdas content = new ListItemLambdas(items, listState, onItemEvent, 4);
                     scope.V(size, null, key, new m01(content, true, 802480018));
-                    return kotlin.Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 21:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     SupportViewModel observer = (SupportViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -466,7 +463,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     t76 value = (t76) it;
                     value.getClass();
                     owner.b.q0(value, target);
-                    return kotlin.Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 24:
                 {
@@ -478,7 +475,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     if (listener != null) {
                         listener.a(it);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 25:
                 {
@@ -505,12 +502,12 @@ public final class LambdaDispatcher2 implements Function1 {
                             cause = null;
                         }
                         recomposer.f = cause;
-                        MutableStateFlow stateFlow = recomposer.v;
+                        sz6 stateFlow = recomposer.v;
                         gq5 shutDown = gq5.ShutDown;
                         stateFlow.getClass();
                         stateFlow.j(null, shutDown);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return gw7.a;
                 }
             case 26:
                 {
@@ -526,16 +523,17 @@ public final class LambdaDispatcher2 implements Function1 {
                         nm4.h(navController, HelpRoute.INSTANCE);
                     } else {
                         if (!event.equals(MenuOpenAbout.INSTANCE)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            i48.a();
+                            return result;
                         }
                         nm4.h(navController, AboutRoute.INSTANCE);
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = gw7.a;
                     return result;
                 }
             case 27:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     PaymentsViewModel observer = (PaymentsViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -553,7 +551,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         // Must match the literal that Submit compares against. PaymentModeChanged
                         // stores this value when existingCard is true.
                         String existingCard = "EXISTING_CARD";
-                        MutableStateFlow mutableState = viewModel.mutableState;
+                        sz6 mutableState = viewModel.mutableState;
                         if (event instanceof CvvChanged) {
                             String cvv = ((CvvChanged) event).value;
                             // Non-digit input or input over four characters is dropped without a
@@ -652,14 +650,14 @@ public final class LambdaDispatcher2 implements Function1 {
                         } else if (event.equals(CardPaymentSubmit.INSTANCE)) {
                             // Existing-card mode and a non-empty cardToken both go straight to
                             // submitPayment without checking the typed fields.
-                            if (Intrinsics.areEqual(viewModel.paymentMode, "EXISTING_CARD")) {
+                            if (ac3.Z(viewModel.paymentMode, "EXISTING_CARD")) {
                                 viewModel.submitPayment();
                             } else {
                                 String cardToken = viewModel.cardToken;
                                 if (cardToken != null && cardToken.length() != 0) {
                                     viewModel.submitPayment();
                                 } else {
-                                    MutableStateFlow state = viewModel.state;
+                                    sz6 state = viewModel.state;
                                     String number = ((CardPaymentState) state.getValue()).cardNumber.value;
                                     String expiry = ((CardPaymentState) state.getValue()).expiry.value;
                                     String cvv = ((CardPaymentState) state.getValue()).cvv.value;
@@ -705,15 +703,16 @@ public final class LambdaDispatcher2 implements Function1 {
                                 }
                             }
                         } else if (!event.equals(CardPaymentBack.INSTANCE)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            i48.a();
+                            return result;
                         }
                     }
-                    result = kotlin.Unit.INSTANCE;
+                    result = gw7.a;
                     return result;
                 }
             default:
                 {
-                    Lifecycle lifecycle = (Lifecycle) this.first;
+                    lr3 lifecycle = (lr3) this.first;
                     CardPaymentViewModel observer = (CardPaymentViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -20,7 +24,7 @@ public abstract class ListingMapper {
             case 3: return "";
             case 4: return "OTHER";
             default: {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -97,7 +101,7 @@ public abstract class ListingMapper {
                             title = (UiText)(new LiteralText(calledNumber));
                             break;
                         default:
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     List listDetails;
@@ -154,13 +158,13 @@ public abstract class ListingMapper {
                         case 3:
                         case 4:
                             if (startTimeString != null) {
-                                listDetails = ax0.W(new ListingDetail(2131886943, startTimeString));
+                                listDetails = CollectionsKt.listOf(new ListingDetail(2131886943, startTimeString));
                             } else {
-                                listDetails = n52.a;
+                                listDetails = CollectionsKt.emptyList();
                             }
                             break;
                         default:
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     destructuredList = listDetails;

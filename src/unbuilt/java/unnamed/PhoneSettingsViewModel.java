@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -39,7 +49,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
         MutableStateFlow stateFlow = tz6.a(new PhoneSettingsUiState(null, 131071));
         this.uiState = stateFlow;
         this.uiStateView = stateFlow;
-        h54.M(fh8.B(this), null, null, new SuspendTask2(this, null, 17), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 17));
     }
 
     public final void handleEvent(PhoneSettingsEvent phoneSettingsEvent) {
@@ -70,14 +80,14 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             }
             LinkedHashMap registry = AnalyticsRegistry.registry;
             boolean enabled = AnalyticsRegistry.isEnabled(input, this.verificationType.name());
-            gf3 job = this.searchJob;
+            Job job = this.searchJob;
             // The old job is passed to a(null) in both branches, so searchJob only ever refers to
             // the newest launch.
             if (enabled) {
                 if (job != null) {
                     job.a(null);
                 }
-                this.searchJob = h54.M(fh8.B(this), null, null, new ContinuationTask(digits, this, null, 25), 3);
+                this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(digits, this, null, 25));
             } else {
                 if (job != null) {
                     job.a(null);
@@ -140,7 +150,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             // Submission launches only for a valid number, and the validation error is stored in
             // either case.
             if (validateInput(number)) {
-                h54.M(fh8.B(this), null, null, new ActionContinuation(this, number, submitCode, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(this, number, submitCode, null, 5));
                 return;
             }
             return;
@@ -148,7 +158,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
         if (phoneSettingsEvent instanceof ValidateAndProceed) {
             String platform = ((ValidateAndProceed) phoneSettingsEvent).platform;
             this.pendingSubmit = true;
-            h54.M(fh8.B(this), null, null, new DispatchingSuspendLambda(this, platform, null, 20), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, platform, null, 20));
             return;
         }
         if (phoneSettingsEvent.equals(ClearErrorsEvent.INSTANCE)) {
@@ -170,7 +180,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
         // Events no branch handles are reported, except the three NoOp events, which are ignored
         // silently.
         if (!phoneSettingsEvent.equals(NoOpEventA.INSTANCE) && !phoneSettingsEvent.equals(NoOpEventB.INSTANCE) && !phoneSettingsEvent.equals(NoOpEventC.INSTANCE)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -249,7 +259,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             state = (PhoneSettingsUiState) value;
             // Only the item whose code matches is marked selected
             Iterable iterable = (Iterable) state.itemList.items;
-            list = new ArrayList(ax0.A(iterable, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 SelectableItem selectableItem = (SelectableItem) it.next();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -32,13 +36,13 @@ public final class RegistrationViewModel2 extends ViewModel {
    public boolean isRegistered;
 
    public RegistrationViewModel2(
-      RegistrationApi navigator, EsimSettingsRepository repository, AnalyticsTracker analytics, MapContext savedStateHandle
+      RegistrationApi navigator, EsimSettingsRepository repository, AnalyticsTracker analytics, SavedStateHandle savedStateHandle
    ) {
       this.navigator = navigator;
       this.repository = repository;
       this.analytics = analytics;
       this.args = (RegistrationEventFactory)ComposeHelpers3.collectWithMap(
-         savedStateHandle, Reflection.getOrCreateKotlinClass(RegistrationEventFactory.class), o52.a
+         savedStateHandle, Reflection.getOrCreateKotlinClass(RegistrationEventFactory.class), MapsKt.emptyMap()
       );
       String text = this.args.text;
       boolean enabled = this.args.enabled;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.Map;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +55,7 @@ public final class RegistrationViewModel3 extends androidx.lifecycle.ViewModel {
     public RegistrationViewModel3(final RegistrationApi navigator,
                                   final EsimSettingsRepository resourceProvider,
                                   final AnalyticsTracker repository,
-                                  final MapContext provider) {
+                                  final SavedStateHandle provider) {
         super();
         this.navigator = navigator;
         this.resourceProvider = resourceProvider;
@@ -59,7 +63,7 @@ public final class RegistrationViewModel3 extends androidx.lifecycle.ViewModel {
         // Arguments are resolved by the PhoneArgs class with an empty override map. Any other
         // result type throws ClassCastException here.
         final ClassReference argsClass = Reflection.getOrCreateKotlinClass(PhoneArgs.class);
-        final EmptyMap emptyOverrideMap = MapsKt.emptyMap();
+        final Map emptyOverrideMap = MapsKt.emptyMap();
         final Object result =
                 ComposeHelpers3.collectWithMap(provider, argsClass, emptyOverrideMap);
         this.phoneArgs = (PhoneArgs) result;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -29,11 +34,11 @@ public final class SearchViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final MutableStateFlow uiState;
 
-    public SearchViewModel(AnalyticsTracker analyticsTracker, OtpRepository otpRepository, MapContext mapContext, ml6 navigator) {
+    public SearchViewModel(AnalyticsTracker analyticsTracker, OtpRepository otpRepository, SavedStateHandle mapContext, ml6 navigator) {
         this.navigator = navigator;
         this.logger = otpRepository;
         this.scope = analyticsTracker;
-        this.settings = (FamilyBoxRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(FamilyBoxRoute.class), o52.a);
+        this.settings = (FamilyBoxRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(FamilyBoxRoute.class), MapsKt.emptyMap());
         MutableStateFlow stateFlow = tz6.a(new FamilyBoxUiState(null, null, null, null, null, null, 0, 8191));
         this.state = stateFlow;
         this.uiState = stateFlow;
@@ -148,7 +153,7 @@ public final class SearchViewModel extends ViewModel {
         } else if (!action2.equals(DismissAction.INSTANCE) && !action2.equals(CloseAction.INSTANCE)) {
             // Any other action is unhandled. DismissAction and CloseAction are accepted and do
             // nothing here.
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

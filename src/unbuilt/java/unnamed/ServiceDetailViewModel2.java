@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -18,7 +22,7 @@ public final class ServiceDetailViewModel2 extends ViewModel {
    public final MutableStateFlow state;
    public final String productId;
 
-   public ServiceDetailViewModel2(OtpRepository repository, AnalyticsTracker router, MapContext mapContext) {
+   public ServiceDetailViewModel2(OtpRepository repository, AnalyticsTracker router, SavedStateHandle mapContext) {
       this.repository = repository;
       this.router = router;
       // productId comes from the route arguments before any state exists.
@@ -64,7 +68,7 @@ public final class ServiceDetailViewModel2 extends ViewModel {
       } else {
          // NoOpAction does nothing; any other unknown action reaches noWhenBranchMatched.
          if (!action.equals(NoOpAction.INSTANCE)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
          }
 
       }

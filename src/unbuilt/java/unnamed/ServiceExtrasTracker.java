@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
@@ -39,7 +43,7 @@ public final class ServiceExtrasTracker extends ViewModel implements DefaultLife
     public final UiStateFlow uiState;
     public final Flow eventsFlow;
 
-    public ServiceExtrasTracker(CmsRepository cmsRepository, AnalyticsTracker analyticsTracker, MapContext mapContext) {
+    public ServiceExtrasTracker(CmsRepository cmsRepository, AnalyticsTracker analyticsTracker, SavedStateHandle mapContext) {
         this.owner = cmsRepository;
         this.navigator = analyticsTracker;
 
@@ -64,7 +68,7 @@ public final class ServiceExtrasTracker extends ViewModel implements DefaultLife
     }
 
     public final void loadData() {
-        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         AddonsContainerLoader continuation = new AddonsContainerLoader(this, null, 1);
         BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -313,7 +317,7 @@ public final class TopUpViewModel extends ViewModel {
                     false, null, null, false, false, -1025, 7))) {}
         } else if (!action.equals(Loading.INSTANCE) && !action.equals(Loaded.INSTANCE)
                 && !(action instanceof Ignorable)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -440,7 +444,7 @@ public final class TopUpViewModel extends ViewModel {
      * Decodes the OnlineTopUpScreen route arguments. Enum nav types are registered for ServiceType
      * and TopUpType so those arguments can be decoded.
      */
-    public TopUpViewModel(TopUpRepository repository, OtpRepository otpDispatcher, ApiRequester apiNavigator, AnalyticsTracker analyticsTracker, MapContext manager) {
+    public TopUpViewModel(TopUpRepository repository, OtpRepository otpDispatcher, ApiRequester apiNavigator, AnalyticsTracker analyticsTracker, SavedStateHandle manager) {
         this.repository = repository;
         this.dispatcher = otpDispatcher;
         this.navigator = apiNavigator;
