@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
  * Stands in for Compose UI's MeasurePolicy. Nothing is measured: a policy only names the layout
  * it belongs to (Column, Row, Box, …) with its arrangement and alignment.
@@ -12,4 +14,12 @@ public class MeasurePolicy {
         this.name = name;
         this.args = args;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MeasurePolicy && name.equals(((MeasurePolicy) other).name) && Arrays.equals(args, ((MeasurePolicy) other).args);
+    }
+
+    @Override
+    public int hashCode() { return name.hashCode() * 31 + Arrays.hashCode(args); }
 }

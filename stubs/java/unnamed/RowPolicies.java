@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for foundation's rowMeasurePolicy under this holder name. */
+public final class RowPolicies {
+    private RowPolicies() { }
+
+    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return UiElements.policy("Row", arrangement, alignment);
+    }
+}

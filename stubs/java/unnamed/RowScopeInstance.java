@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose foundation's RowScopeInstance, the receiver of a button's content. */
+public final class RowScopeInstance {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+
+    private RowScopeInstance() { }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for material3's Text (TextKt, R8-trimmed arguments) under this holder name. */
+public final class TextComponentsKt {
+    private TextComponentsKt() { }
+
+    /** Text(text, modifier, color, fontSize, …, style, composer, changed, changed1, default). */
+    public static void Text(Object... args) {
+        UiElements.text(args[0], args[1], UiElements.find(args, Composer.class));
+    }
+}

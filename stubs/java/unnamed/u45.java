@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose UI's Painter under another of its names; see Painter. */
+public abstract class u45 extends ImagePainter {
+    u45(int resId) { super(resId); }
+}
