@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for Compose UI's CombinedModifier: two chains joined by then(). */
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements UiModifier {
     final Modifier outer;
     final Modifier inner;
 

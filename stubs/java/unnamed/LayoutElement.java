@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Stands in for the Compose UI modifier elements that only lay out or draw (padding, size,
  * background, …): the stand-in keeps their name and arguments and does nothing with them.
  */
-public final class LayoutElement implements Modifier {
+public final class LayoutElement implements UiModifier {
     public final String name;
     public final Object[] args;
 

@@ -18,9 +18,14 @@ public interface Modifier {
     default boolean all(Function1 predicate) { return (Boolean) predicate.invoke(this); }
 
     default Modifier then(Modifier other) {
-        if (other == null || other == EmptyModifier.INSTANCE) return this;
-        if (this == EmptyModifier.INSTANCE) return other;
+        if (isEmpty(other)) return this;
+        if (isEmpty(this)) return other;
         return new CombinedModifier(this, other);
+    }
+
+    /** Modifier.Companion, under any of its names, is the empty chain. */
+    static boolean isEmpty(Modifier modifier) {
+        return modifier == null || modifier instanceof EmptyModifier || modifier instanceof ModifierCompanion;
     }
 
     default Modifier f(Modifier other) { return then(other); }
@@ -33,7 +38,7 @@ public interface Modifier {
     }
 
     private static void add(Modifier modifier, List<Modifier> out) {
-        if (modifier == null || modifier == EmptyModifier.INSTANCE) return;
+        if (isEmpty(modifier)) return;
         if (modifier instanceof CombinedModifier) {
             add(((CombinedModifier) modifier).outer, out);
             add(((CombinedModifier) modifier).inner, out);

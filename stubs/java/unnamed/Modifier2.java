@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose UI's Modifier under another of its names; see Modifier. */
+public interface Modifier2 extends Modifier {
+    /** Modifier.Companion under this name. */
+    ModifierCompanion DEFAULT = ModifierCompanion.INSTANCE;
+}

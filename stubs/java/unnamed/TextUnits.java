@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose UI's TextUnit helpers (sp, em; TextUnitKt) under this R8-merged holder name. */
+public final class TextUnits {
+    private TextUnits() { }
+
+    public static long sp(double value) { return LayoutModifiers.sp(value); }
+    public static long em(double value) { return LayoutModifiers.em(value); }
+    public static long getSp(double value) { return LayoutModifiers.sp(value); }
+    public static long getEm(double value) { return LayoutModifiers.em(value); }
+}
