@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.internal.Ref.BooleanRef;
+
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +53,7 @@ public final class Event implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = kotlin.Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AuthRepository repository = (AuthRepository)first;
@@ -713,7 +719,7 @@ public final class Event implements Function1 {
                 // With no underline or earlier colour, strikethrough alone is used, and it may be
                 // null.
                 Color3 merged = underline != null ? underline.merge(strike) : strike;
-                BoolRef coveredRef = new BoolRef();
+                BooleanRef coveredRef = new BooleanRef();
                 // The new subscription replaces the subscriber's previous one.
                 subscriber.subscription = subscriber.source.subscribe(new Producer(coveredRef, e, merged, 24));
                 return unit;

@@ -1,9 +1,9 @@
 package unnamed;
 
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,7 +49,7 @@ public final class SearchViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(this, null));
     }
 
-    public final void onAction(Function0 action2) {
+    public final void onAction(Action2 action2) {
         action2.getClass();
         if (action2.equals(RetryAction.INSTANCE)) {
             loadInitial();
@@ -148,7 +148,7 @@ public final class SearchViewModel extends ViewModel {
         } else if (!action2.equals(DismissAction.INSTANCE) && !action2.equals(CloseAction.INSTANCE)) {
             // Any other action is unhandled. DismissAction and CloseAction are accepted and do
             // nothing here.
-            Failures.unhandled();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
