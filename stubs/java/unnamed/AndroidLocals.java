@@ -10,6 +10,7 @@ public final class AndroidLocals {
     public static final CompositionLocal resources = new CompositionLocal("LocalResources", null);
     public static final CompositionLocal lifecycleOwner = new CompositionLocal("LocalLifecycleOwner", null);
     public static final CompositionLocal view = new CompositionLocal("LocalView", null);
+    public static final CompositionLocal viewModelStoreOwner = new CompositionLocal("LocalViewModelStoreOwner", null);
 
     private AndroidLocals() { }
 }

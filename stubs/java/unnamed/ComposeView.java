@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +44,8 @@ public class ComposeView extends FrameLayout {
                 AndroidLocals.configuration.provides(context.getResources().getConfiguration()),
                 AndroidLocals.resources.provides(context.getResources()),
                 AndroidLocals.lifecycleOwner.provides(owner),
-                AndroidLocals.view.provides(this));
+                AndroidLocals.view.provides(this),
+                AndroidLocals.viewModelStoreOwner.provides(owner instanceof ViewModelStoreOwner ? owner : null));
         composer.setContent(locals, content);
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Stands in for Navigation's NavBackStackEntry: one screen on the back stack, with the route
- * object it was opened with.
+ * object it was opened with and the store of its view models (cleared when it leaves the stack).
  */
-public class NavBackStackEntry {
+public class NavBackStackEntry implements ViewModelStoreOwner {
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
     public final long id;
     public final Object route;
 
@@ -12,6 +17,9 @@ public class NavBackStackEntry {
         this.id = id;
         this.route = route;
     }
+
+    @Override
+    public ViewModelStore getViewModelStore() { return viewModelStore; }
 
     /** toRoute(): the route object this entry was opened with. */
     public Object toRoute() { return route; }

@@ -47,6 +47,7 @@ public class NavController {
         List<NavBackStackEntry> stack = getBackStack();
         if (stack.size() <= 1) return false;
         backStack.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
+        stack.get(stack.size() - 1).getViewModelStore().clear();
         return true;
     }
 
@@ -54,6 +55,7 @@ public class NavController {
 
     /** Replaces the whole stack with the start route (the graph's startDestination). */
     void setStart(Object route) {
+        for (NavBackStackEntry entry : getBackStack()) entry.getViewModelStore().clear();
         ArrayList<NavBackStackEntry> stack = new ArrayList<>();
         stack.add(new NavBackStackEntry(nextId++, route));
         backStack.setValue(stack);

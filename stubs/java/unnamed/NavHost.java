@@ -39,7 +39,10 @@ public final class NavHost {
             composer.startMovableGroup(-1804101216, entry.id);
             Object content = navController.contentFor(entry);
             // A route whose destination is not in the graph yet shows nothing.
-            if (content != null) ((Function4) content).invoke(AnimatedContentScope.INSTANCE, entry, composer, 0);
+            if (content != null) {
+                Locals.provide(new ProvidedValue[] {AndroidLocals.viewModelStoreOwner.provides(entry)},
+                        (c, f) -> ((Function4) content).invoke(AnimatedContentScope.INSTANCE, entry, c, 0), composer);
+            }
             composer.endMovableGroup();
         }
         composer.endNode();
