@@ -32,9 +32,7 @@ public final class IntPair {
       StringBuilder builder = new StringBuilder("(");
       long packed = this.value;
       // The arithmetic shift restores the sign of the high half; the output reads "(high, low)".
-      return PairFormatter
-            .format(builder
-            .append((int)(packed >> 32)).append(", ")
-     , (int)(packed & 4294967295L), ')');
+      return builder.append((int)(packed >> 32)).append(", ")
+            .append((int)(packed & 4294967295L)).append(')').toString();
    }
 }
