@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
@@ -32,10 +39,10 @@ public final class BillingViewModel extends ViewModel {
     public final Channel events;
     public final Flow eventFlow;
 
-    public BillingViewModel(ContractRepository contractRepository, MapContext mapContext) {
+    public BillingViewModel(ContractRepository contractRepository, SavedStateHandle mapContext) {
         this.repository = contractRepository;
-        this.preferences = (BillingPreferences) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(BillingPreferences.class), o52.a);
-        n52 emptyList = n52.a;
+        this.preferences = (BillingPreferences) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(BillingPreferences.class), MapsKt.emptyMap());
+        List emptyList = CollectionsKt.emptyList();
         ScreenState screenState = new ScreenState(null, false, null, null, null, null, true, emptyList, emptyList, false, null, null, null, null, null);
         MutableStateFlow a = StateFlowKt.MutableStateFlow(screenState);
         this.uiState = a;
@@ -201,7 +208,7 @@ public final class BillingViewModel extends ViewModel {
             } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, 57343)));
         } else if (!event.equals(IgnoredEvent.a)) {
             // Any unlisted event type reaches Failures.a. IgnoredEvent alone is accepted silently.
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

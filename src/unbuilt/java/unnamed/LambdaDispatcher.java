@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class LambdaDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 ((re1) o).getClass();
@@ -86,7 +88,7 @@ public final class LambdaDispatcher implements Function1 {
             case 4: {
                 ((Integer) o).getClass();
                 mn3 ignored = xn3.a;
-                return n52.a;
+                return CollectionsKt.emptyList();
             }
             case 5: {
                 ((Integer) o).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +32,7 @@ public abstract class MovePackagesMapper {
         // Category of each active package's product
         List activePackages = response.activePackages;
         // A package contributes nothing if it has no product or no category list, or if zw0.I0
-        // gives null. A null package list becomes n52.a below.
+        // gives null. A null package list becomes CollectionsKt.emptyList() below.
         Object activeCategories;
         if (activePackages != null) {
             Iterable iterable = (Iterable) activePackages;
@@ -41,7 +43,7 @@ public abstract class MovePackagesMapper {
                 List categories;
                 ProductDto.CategoryDto category;
                 if (product != null && (categories = product.categories) != null) {
-                    category = (ProductDto.CategoryDto) zw0.I0(categories);
+                    category = (ProductDto.CategoryDto) CollectionsKt.firstOrNull(categories);
                 } else {
                     category = null;
                 }
@@ -52,8 +54,8 @@ public abstract class MovePackagesMapper {
         } else {
             activeCategories = null;
         }
-        Object empty = n52.a;
-        // Null lists are replaced with n52.a so the concatenation below never receives null.
+        Object empty = CollectionsKt.emptyList();
+        // Null lists are replaced with CollectionsKt.emptyList() so the concatenation below never receives null.
         Collection activeCollection = (Collection) (activeCategories == null ? empty : activeCategories);
 
         // Category of each available package's product
@@ -67,7 +69,7 @@ public abstract class MovePackagesMapper {
                 List categories;
                 ProductDto.CategoryDto category;
                 if (product != null && (categories = product.categories) != null) {
-                    category = (ProductDto.CategoryDto) zw0.I0(categories);
+                    category = (ProductDto.CategoryDto) CollectionsKt.firstOrNull(categories);
                 } else {
                     category = null;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.ViewModel;
@@ -23,7 +28,7 @@ public final class OtpVerificationViewModel extends ViewModel {
     public final ListingRepository listingRepository;
     public final ScreenRouter router;
     public final OtpRepository otpRepository;
-    public final MapContext savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final ListingScreen screen;
     public final String phoneNumber;
     public final boolean isMockPhone;
@@ -42,7 +47,7 @@ public final class OtpVerificationViewModel extends ViewModel {
     public boolean isSending;
     public String otpInput;
 
-    public OtpVerificationViewModel(ListingRepository listingRepository, ScreenRouter router, OtpRepository otpRepository, MapContext savedStateHandle) {
+    public OtpVerificationViewModel(ListingRepository listingRepository, ScreenRouter router, OtpRepository otpRepository, SavedStateHandle savedStateHandle) {
         this.listingRepository = listingRepository;
         this.router = router;
         this.otpRepository = otpRepository;
@@ -52,7 +57,7 @@ public final class OtpVerificationViewModel extends ViewModel {
         this.phoneNumber = str;
         // Numbers starting with "3816" are flagged; the flag feeds the initial state, the default
         // filter and the call-history start below.
-        this.isMockPhone = StringUtils2.startsWith(str, "3816", false);
+        this.isMockPhone = StringsKt.startsWith(str, "3816", false);
         // A filter saved under "filter" survives recreation; a default is built only when none is
         // stored.
         ValidationResult validationResult = (ValidationResult) savedStateHandle.get("filter");
@@ -87,7 +92,7 @@ public final class OtpVerificationViewModel extends ViewModel {
      * True only for the four OTP-related error codes; a null error gives false.
      */
     public static final boolean isOtpError(OtpVerificationViewModel otpVerificationViewModel, ApiError apiError) {
-        return ValueUtils.equals(apiError != null ? apiError.code : null, "MtsOtpCodeExpiredError") || ValueUtils.equals(apiError != null ? apiError.code : null, "MtsInvalidOtpCodeError") || ValueUtils.equals(apiError != null ? apiError.code : null, "MtsInvalidJmbgError") || ValueUtils.equals(apiError != null ? apiError.code : null, "MtsVerificationRequestLimitError");
+        return Intrinsics.areEqual(apiError != null ? apiError.code : null, "MtsOtpCodeExpiredError") || Intrinsics.areEqual(apiError != null ? apiError.code : null, "MtsInvalidOtpCodeError") || Intrinsics.areEqual(apiError != null ? apiError.code : null, "MtsInvalidJmbgError") || Intrinsics.areEqual(apiError != null ? apiError.code : null, "MtsVerificationRequestLimitError");
     }
 
     /**

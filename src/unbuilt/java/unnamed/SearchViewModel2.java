@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,7 +35,7 @@ public final class SearchViewModel2 extends ViewModel {
     public final CoroutineDispatcherProvider scope;
     public final Navigator navigator;
 
-    public SearchViewModel2(Analytics stateHandle, CoroutineDispatcherProvider scope, MapContext mapContext,
+    public SearchViewModel2(Analytics stateHandle, CoroutineDispatcherProvider scope, SavedStateHandle mapContext,
             Navigator navigator) {
         this.navigator = navigator;
         this.scope = scope;
@@ -145,7 +149,7 @@ public final class SearchViewModel2 extends ViewModel {
         } else {
             if (!event.equals(DismissEvent.INSTANCE)) {
                 if (!event.equals(IgnoreEvent.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

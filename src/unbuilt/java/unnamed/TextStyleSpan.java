@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -22,7 +26,7 @@ public final class TextStyleSpan extends CharacterStyle implements UpdateAppeara
         if (textPaint != null) {
             FillStyle fillStyle = FillStyle.INSTANCE;
             TextDrawStyle drawStyle = this.style;
-            if (!ValueUtils.equals(drawStyle, fillStyle)) {
+            if (!Intrinsics.areEqual(drawStyle, fillStyle)) {
                 if (drawStyle instanceof StrokeStyle) {
                     textPaint.setStyle(Paint.Style.STROKE);
                     StrokeStyle strokeStyle = (StrokeStyle) drawStyle;
@@ -43,7 +47,7 @@ public final class TextStyleSpan extends CharacterStyle implements UpdateAppeara
                 }
                 // A style that is neither fill nor stroke leaves the paint unchanged and is
                 // reported.
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
             textPaint.setStyle(Paint.Style.FILL);
         }

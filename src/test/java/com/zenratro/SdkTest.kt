@@ -1,7 +1,23 @@
 package com.zenratro
 
+import android.app.Activity
+import android.app.Application
 import com.zenratro.builder.prod.Decibel
+import com.zenratro.common.internal.logic.ScreenInfoDataSource
+import com.zenratro.common.internal.logic.SessionDataSource
+import com.zenratro.core.data.models.realm.CollectionRealm
+import com.zenratro.core.data.models.realm.CustomerConsentRealm
+import com.zenratro.core.data.models.realm.CustomerRealm
+import com.zenratro.core.data.models.realm.ScreenRealm
+import com.zenratro.core.data.models.realm.ScreenRecordingRealm
+import com.zenratro.core.data.models.realm.ScreenshotRealm
+import com.zenratro.core.data.models.realm.SessionRealm
+import com.zenratro.core.observers.ActivityLifecycleListener
+import io.realm.Realm
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,8 +25,18 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import androidx.work.impl.WorkManagerImpl
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
+import rs.mts.MainActivity
+import com.zenratro.common.enums.CustomerConsentType
+import com.zenratro.common.internal.models.Customer
+import com.zenratro.core.sampling.SamplingMemoryDataSource
+import java.util.Date
 import stub.SdkRoutes
 import stub.StubServer
 
@@ -27,9 +53,117 @@ class SdkTest {
         assertTrue(Decibel.sdk.getSessionId().startsWith("di-2002-"))
     }
 
+    @Test
+    fun anActivityScreenIsTrackedAndItsJsonUploaded() {
+        val json = uploadedScreen()
+        listOf("\"t\":\"aM\"", "\"t\":\"sE\"", "\"sN\":\"MainActivity\"", "\"t\":\"aE\"").forEach {
+            assertTrue(it, json.contains(it))
+        }
+    }
+
+    @Test
+    fun aGoalIsSentWithTheScreen() {
+        val json = uploadedScreen { screenId ->
+            Decibel.sdk.sendGoal("bills_success_payment")
+            awaitTrue { "goal" in collections(screenId) }
+        }
+        assertTrue(json, json.contains("\"d\":{\"conid\":\"bills_success_payment\""))
+    }
+
+    @Test
+    fun sessionAndWebViewIdsNameTheStoredSession() {
+        awaitTrue { sdkReady() }
+        val session = Realm.getDefaultInstance().where(SessionRealm::class.java)
+            .equalTo("id", SessionDataSource.get().localSessionId).findFirst()!!
+        assertEquals("di-2002-${session.id}", Decibel.sdk.getSessionId())
+        assertEquals("da_sid=${session.id}&da_lid=${session.leadId}&da_from_native=1", Decibel.sdk.getWebViewParams())
+    }
+
+    @Test
+    fun customDimensionsAreSentWithTheScreen() {
+        val json = uploadedScreen { screenId ->
+            Decibel.sdk.sendCustomDimension("plan", "prepaid")
+            Decibel.sdk.sendCustomDimension("lines", 2)
+            awaitTrue { collections(screenId).count { it == "dimension" } == 2 }
+        }
+        assertTrue(json, json.contains("\"name\":\"plan\",\"value\":\"prepaid\""))
+        assertTrue(json, json.contains("\"name\":\"lines\",\"value\":2"))
+    }
+
+    @Test
+    fun httpErrorsAreSentAndCaughtByTheInterceptor() {
+        val json = uploadedScreen { screenId ->
+            Decibel.sdk.sendHttpError(503)
+            // A session for a property the server does not know: the server answers 404.
+            Decibel.sdk.initialize(Customer(9, 9))
+            awaitTrue { "9/9" in SdkRoutes.sessionRequests(server) && "httperror" in collections(screenId) }
+        }
+        assertTrue(json, json.contains("\"t\":\"httperror\""))
+        assertTrue(json, json.contains("\"d\":{\"error\":\"404\"}"))
+    }
+
+    @Test
+    fun consentSwitchedOffStopsCollection() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.ALL))
+        awaitTrue { !sdkReady() }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        val session = Realm.getDefaultInstance().where(SessionRealm::class.java)
+            .equalTo("id", SessionDataSource.get().localSessionId).findFirst()!!
+        assertTrue(session.screens.isEmpty())
+    }
+
+    @Test
+    fun samplingTogglesReachTheServer() {
+        val json = uploadedScreen {
+            awaitTrue { SamplingMemoryDataSource.get() != null }
+            Decibel.sdk.enableScreenForAnalysis(false)
+        }
+        assertTrue(json, json.contains("\"analysisDataStatusPage\":2"))
+    }
+
+    @Test
+    fun manualScreensAreStored() {
+        awaitTrue { sdkReady() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Decibel.sdk.startScreen(42L, "Checkout", Date().time, activity)
+        awaitTrue { "sE" in collections(42L) }
+        Decibel.sdk.endScreen(42L, "Checkout", Date().time, activity)
+        assertEquals("Checkout", ScreenInfoDataSource[42L]!!.name)
+    }
+
+    @Before
+    fun mobileNetwork() = network(wifi = false)
+
     @After
     fun stopApp() {
         stopKoin()
+        // The next test's application starts its own WorkManager and finds no screens and an empty store.
+        WorkManagerImpl.setDelegate(null)
+        ScreenInfoDataSource.get().keys.toList().forEach { ScreenInfoDataSource.clear(it) }
+        Realm.getDefaultInstance().executeTransaction { realm ->
+            listOf(CustomerRealm::class.java, CustomerConsentRealm::class.java, SessionRealm::class.java, ScreenRealm::class.java,
+                CollectionRealm::class.java, ScreenRecordingRealm::class.java, ScreenshotRealm::class.java)
+                .forEach { realm.where(it).findAll().deleteAllFromRealm() }
+        }
+    }
+
+    /** Shows MainActivity, runs the block while it is resumed, pauses it; the screen's uploaded JSON. */
+    private fun uploadedScreen(whileShown: (screenId: Long) -> Unit = {}): String {
+        awaitTrue { sdkReady() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var screenId = 0L
+        awaitTrue {
+            screenId = ScreenInfoDataSource["MainActivity"].id
+            "aM" in collections(screenId)
+        }
+        val sid = SessionDataSource.get().localSessionId
+        whileShown(screenId)
+        controller.pause()
+        awaitTrue { SdkRoutes.assets(server)[sid]?.get("$screenId.json") != null }
+        return SdkRoutes.assets(server)[sid]!!["$screenId.json"]!!
     }
 
     companion object {
@@ -47,6 +181,35 @@ class SdkTest {
         @AfterClass
         fun stopServer() {
             server.stop()
+            System.clearProperty("sdk.collection.base.url")
+            System.clearProperty("sdk.video.base.url")
+        }
+
+        /** Makes the device's network a validated mobile one, or an unmetered Wi-Fi one. */
+        fun network(wifi: Boolean) {
+            val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(if (wifi) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            if (wifi) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        }
+
+        /** The types of the collections stored for a screen. */
+        fun collections(screenId: Long): List<String> =
+            Realm.getDefaultInstance().where(ScreenRealm::class.java).equalTo("id", screenId).findFirst()
+                ?.collections?.map { it.type }.orEmpty()
+
+        /** The session is stored and the activity listener registered. */
+        fun sdkReady(): Boolean {
+            val stored = Realm.getDefaultInstance().where(SessionRealm::class.java)
+                .equalTo("id", SessionDataSource.get().localSessionId).findFirst() != null
+            val field = Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }
+            val callbacks = synchronized(field.get(RuntimeEnvironment.getApplication())) {
+                (field.get(RuntimeEnvironment.getApplication()) as List<*>).toList()
+            }
+            return stored && callbacks.any { it is ActivityLifecycleListener }
         }
 
         /** Lets the main looper and the SDK's threads run until the condition holds (10 s at most). */
