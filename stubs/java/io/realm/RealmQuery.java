@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm's io.realm.RealmQuery: equality on a field, or on a field of the objects of a
+ * Stand-in for Realm's io.realm.RealmQuery: (in)equality on a field, or on a field of the objects of a
  * list field ("screens.id").
  */
 package io.realm;
@@ -24,6 +24,11 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> equalTo(String field, String value) {
         return where(field, value);
+    }
+
+    public RealmQuery<E> notEqualTo(String field, String value) {
+        conditions.add(row -> !matches(row, field.split("\\."), 0, value));
+        return this;
     }
 
     private RealmQuery<E> where(String path, Object value) {

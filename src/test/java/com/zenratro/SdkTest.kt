@@ -36,7 +36,13 @@ import rs.mts.MainActivity
 import com.zenratro.common.enums.CustomerConsentType
 import com.zenratro.common.internal.models.Customer
 import com.zenratro.core.sampling.SamplingMemoryDataSource
+import com.zenratro.core.screen.ScreenRecordingDataSource
 import java.util.Date
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import java.util.concurrent.TimeUnit
 import stub.SdkRoutes
 import stub.StubServer
 
@@ -134,6 +140,44 @@ class SdkTest {
         assertEquals("Checkout", ScreenInfoDataSource[42L]!!.name)
     }
 
+    @Test
+    fun sessionReplayImagesAreUploadedAsAVideo() {
+        var id = 0L
+        uploadedScreen { screenId ->
+            id = screenId
+            awaitTrue { ScreenRecordingDataSource[screenId] != null }
+        }
+        val sid = SessionDataSource.get().localSessionId
+        awaitTrue { SdkRoutes.videos(server)[sid]?.get("$id") != null }
+        val images = SdkRoutes.videos(server)[sid]!!["$id"]!!
+        assertTrue(images.toString(), images.isNotEmpty() && images.all { (it["name"] as String).endsWith(".webp") && it["name"] != "no-screenshot-available.webp" })
+    }
+
+    @Test
+    fun aCrashedSessionIsUploadedWhenTheAppComesBack() {
+        awaitTrue { sdkReady() }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["MainActivity"].id
+            "aM" in collections(id) && ScreenRecordingDataSource[id] != null
+        }
+        val crashed = SessionDataSource.get().localSessionId
+        val main = Looper.getMainLooper().thread
+        main.uncaughtExceptionHandler!!.uncaughtException(main, IllegalStateException("crash"))
+        awaitTrue { "aE" in collections(id) && Realm.getDefaultInstance().where(ScreenRecordingRealm::class.java).equalTo("screenId", id).findFirst() != null }
+
+        // The app starts again with a new session and comes to the foreground.
+        Decibel.sdk.initialize(Customer(1001, 2002))
+        awaitTrue { SessionDataSource.get().localSessionId != crashed && sdkReady() }
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+
+        awaitTrue { SdkRoutes.videos(server)[crashed]?.get("$id") != null }
+        assertTrue(SdkRoutes.assets(server)[crashed]!!["$id.json"]!!.contains("\"t\":\"crash\""))
+    }
+
     @Before
     fun mobileNetwork() = network(wifi = false)
 
@@ -212,12 +256,12 @@ class SdkTest {
             return stored && callbacks.any { it is ActivityLifecycleListener }
         }
 
-        /** Lets the main looper and the SDK's threads run until the condition holds (10 s at most). */
+        /** Lets the main looper (its clock moving on) and the SDK's threads run until the condition holds (10 s at most). */
         fun awaitTrue(condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
             while (!condition()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
-                ShadowLooper.idleMainLooper()
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
                 Thread.sleep(20)
             }
         }

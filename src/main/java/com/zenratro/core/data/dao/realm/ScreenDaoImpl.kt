@@ -291,13 +291,13 @@ class ScreenDaoImpl(val logger: Logger) :
             PatchType.FORM_VIEW_ERROR.value -> SessionDataTypeFormViewError(
                 json.decodeFromString(FormViewError.serializer(), realmObj.data),
                 timeOffset,
-                PatchType.FORM_VIEW.value
+                PatchType.FORM_VIEW_ERROR.value
             )
 
             PatchType.FIELD_VIEW_ERROR.value -> SessionDataTypeFieldViewError(
                 json.decodeFromString(FieldViewError.serializer(), realmObj.data),
                 timeOffset,
-                PatchType.FIELD_VIEW.value
+                PatchType.FIELD_VIEW_ERROR.value
             )
 
             PatchType.SAMPLING_STATUS.value -> SessionDataTypeSamplingStatus(

@@ -41,12 +41,13 @@ internal class SessionDaoImpl(private val logger: Logger) : SessionDao {
     }
   }
 
-  // Emits unmanaged copies; the realm stays open until the flow is closed.
+  // Emits unmanaged copies of the sessions other than sessionId; the realm stays open until the
+  // flow is closed.
   override fun filterSessionsById(sessionId: String): Flow<RealmList<SessionRealm>> = callbackFlow {
     Realm.getDefaultInstance().use { realm ->
       val managedList = RealmList<SessionRealm>().apply {
         // The copies are detached, so the emitted sessions stay readable after the realm closes.
-        realm.where(SessionRealm::class.java).equalTo("id", sessionId).findAll()
+        realm.where(SessionRealm::class.java).notEqualTo("id", sessionId).findAll()
           .let { results -> results?.let { realm.copyFromRealm(it) } }?.let {
             addAll(
               it.subList(
