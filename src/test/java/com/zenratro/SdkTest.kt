@@ -16,10 +16,13 @@ import com.zenratro.core.observers.ActivityLifecycleListener
 import io.realm.Realm
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.junit.After
 import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -178,6 +181,25 @@ class SdkTest {
         assertTrue(SdkRoutes.assets(server)[crashed]!!["$id.json"]!!.contains("\"t\":\"crash\""))
     }
 
+    @Test
+    fun wifiOnlyHoldsUploadsUntilWifi() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.sendDataOverWifiOnly()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["MainActivity"].id
+            "aM" in collections(id)
+        }
+        val sid = SessionDataSource.get().localSessionId
+        controller.pause()
+        awaitTrue { "aE" in collections(id) }
+        Thread.sleep(1000)
+        assertNull(SdkRoutes.assets(server)[sid]?.get("$id.json"))
+        network(wifi = true)
+        awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
+    }
+
     @Before
     fun mobileNetwork() = network(wifi = false)
 
@@ -237,7 +259,10 @@ class SdkTest {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             if (wifi) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
             shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+            shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
         }
 
         /** The types of the collections stored for a screen. */
