@@ -37,11 +37,20 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.MainActivity
 import com.zenratro.common.enums.CustomerConsentType
+import com.zenratro.common.enums.ConnectivityType
 import com.zenratro.common.internal.models.Customer
 import com.zenratro.core.sampling.SamplingMemoryDataSource
 import com.zenratro.core.screen.ScreenRecordingDataSource
 import java.util.Date
 import android.os.Looper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.zenratro.common.enums.FormTrackingType
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -200,6 +209,55 @@ class SdkTest {
         awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
     }
 
+    @Test
+    fun aTrackedFragmentIsUploadedAsItsOwnScreen() {
+        awaitTrue { sdkReady() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = PlansFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Decibel.sdk.enableFragmentLifecycle(fragment, activity, "Plans")
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["Plans"].id
+            "aM" in collections(id)
+        }
+        val sid = SessionDataSource.get().localSessionId
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
+        assertTrue(SdkRoutes.assets(server)[sid]!!["$id.json"]!!.contains("\"sN\":\"Plans\""))
+    }
+
+    class PlansFragment : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context)
+    }
+
+    @Test
+    fun aFormIsTrackedAndSubmitted() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.startFormTracking(FormTrackingType.ALL)
+        val controller = Robolectric.buildActivity(FormActivity::class.java).setup()
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["FormActivity"].id
+            "aM" in collections(id)
+        }
+        val sid = SessionDataSource.get().localSessionId
+        Decibel.sdk.sendFormSubmission()
+        awaitTrue { "field-view" in collections(id) }
+        controller.pause()
+        awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
+        val json = SdkRoutes.assets(server)[sid]!!["$id.json"]!!
+        assertTrue(json, json.contains("\"t\":\"form-meta\"") && json.contains("\"t\":\"field-view\""))
+    }
+
+    class FormActivity : Activity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(EditText(this))
+        }
+    }
+
     @Before
     fun mobileNetwork() = network(wifi = false)
 
@@ -209,6 +267,7 @@ class SdkTest {
         // The next test's application starts its own WorkManager and finds no screens and an empty store.
         WorkManagerImpl.setDelegate(null)
         ScreenInfoDataSource.get().keys.toList().forEach { ScreenInfoDataSource.clear(it) }
+        SessionDataSource.put(connectivityType = ConnectivityType.MOBILE)
         Realm.getDefaultInstance().executeTransaction { realm ->
             listOf(CustomerRealm::class.java, CustomerConsentRealm::class.java, SessionRealm::class.java, ScreenRealm::class.java,
                 CollectionRealm::class.java, ScreenRecordingRealm::class.java, ScreenshotRealm::class.java)

@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.Switch
-import androidx.core.view.children
+import androidx.core.view.descendants
 import com.zenratro.common.enums.FormElementType
 import com.zenratro.common.enums.FormTrackingType
 import com.zenratro.common.extensions.acceptFormTracking
@@ -105,9 +105,8 @@ class FeatureFormAnalytics(
 
             // Filter visible widgets in activity focus
             val baseView: View = activity.window.decorView.rootView
-            // Only direct children of the root view are scanned, not nested descendants. Views
-            // typed OTHER, or not VISIBLE, are dropped.
-            val fields = (baseView as ViewGroup).children.toMutableList().filter { currentView ->
+            // Every view under the root is scanned. Views typed OTHER, or not VISIBLE, are dropped.
+            val fields = (baseView as ViewGroup).descendants.toMutableList().filter { currentView ->
                 currentView.hasFormElementType() != FormElementType.OTHER.value && currentView.visibility == View.VISIBLE
             }
 
