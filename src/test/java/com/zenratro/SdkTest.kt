@@ -16,10 +16,13 @@ import com.zenratro.core.observers.ActivityLifecycleListener
 import io.realm.Realm
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.junit.After
 import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,9 +37,24 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.MainActivity
 import com.zenratro.common.enums.CustomerConsentType
+import com.zenratro.common.enums.ConnectivityType
 import com.zenratro.common.internal.models.Customer
 import com.zenratro.core.sampling.SamplingMemoryDataSource
+import com.zenratro.core.screen.ScreenRecordingDataSource
 import java.util.Date
+import android.os.Looper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.zenratro.common.enums.FormTrackingType
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import java.util.concurrent.TimeUnit
 import stub.SdkRoutes
 import stub.StubServer
 
@@ -134,6 +152,112 @@ class SdkTest {
         assertEquals("Checkout", ScreenInfoDataSource[42L]!!.name)
     }
 
+    @Test
+    fun sessionReplayImagesAreUploadedAsAVideo() {
+        var id = 0L
+        uploadedScreen { screenId ->
+            id = screenId
+            awaitTrue { ScreenRecordingDataSource[screenId] != null }
+        }
+        val sid = SessionDataSource.get().localSessionId
+        awaitTrue { SdkRoutes.videos(server)[sid]?.get("$id") != null }
+        val images = SdkRoutes.videos(server)[sid]!!["$id"]!!
+        assertTrue(images.toString(), images.isNotEmpty() && images.all { (it["name"] as String).endsWith(".webp") && it["name"] != "no-screenshot-available.webp" })
+    }
+
+    @Test
+    fun aCrashedSessionIsUploadedWhenTheAppComesBack() {
+        awaitTrue { sdkReady() }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["MainActivity"].id
+            "aM" in collections(id) && ScreenRecordingDataSource[id] != null
+        }
+        val crashed = SessionDataSource.get().localSessionId
+        val main = Looper.getMainLooper().thread
+        main.uncaughtExceptionHandler!!.uncaughtException(main, IllegalStateException("crash"))
+        awaitTrue { "aE" in collections(id) && Realm.getDefaultInstance().where(ScreenRecordingRealm::class.java).equalTo("screenId", id).findFirst() != null }
+
+        // The app starts again with a new session and comes to the foreground.
+        Decibel.sdk.initialize(Customer(1001, 2002))
+        awaitTrue { SessionDataSource.get().localSessionId != crashed && sdkReady() }
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+
+        awaitTrue { SdkRoutes.videos(server)[crashed]?.get("$id") != null }
+        assertTrue(SdkRoutes.assets(server)[crashed]!!["$id.json"]!!.contains("\"t\":\"crash\""))
+    }
+
+    @Test
+    fun wifiOnlyHoldsUploadsUntilWifi() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.sendDataOverWifiOnly()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["MainActivity"].id
+            "aM" in collections(id)
+        }
+        val sid = SessionDataSource.get().localSessionId
+        controller.pause()
+        awaitTrue { "aE" in collections(id) }
+        Thread.sleep(1000)
+        assertNull(SdkRoutes.assets(server)[sid]?.get("$id.json"))
+        network(wifi = true)
+        awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
+    }
+
+    @Test
+    fun aTrackedFragmentIsUploadedAsItsOwnScreen() {
+        awaitTrue { sdkReady() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = PlansFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Decibel.sdk.enableFragmentLifecycle(fragment, activity, "Plans")
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["Plans"].id
+            "aM" in collections(id)
+        }
+        val sid = SessionDataSource.get().localSessionId
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
+        assertTrue(SdkRoutes.assets(server)[sid]!!["$id.json"]!!.contains("\"sN\":\"Plans\""))
+    }
+
+    class PlansFragment : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context)
+    }
+
+    @Test
+    fun aFormIsTrackedAndSubmitted() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.startFormTracking(FormTrackingType.ALL)
+        val controller = Robolectric.buildActivity(FormActivity::class.java).setup()
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["FormActivity"].id
+            "aM" in collections(id)
+        }
+        val sid = SessionDataSource.get().localSessionId
+        Decibel.sdk.sendFormSubmission()
+        awaitTrue { "field-view" in collections(id) }
+        controller.pause()
+        awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
+        val json = SdkRoutes.assets(server)[sid]!!["$id.json"]!!
+        assertTrue(json, json.contains("\"t\":\"form-meta\"") && json.contains("\"t\":\"field-view\""))
+    }
+
+    class FormActivity : Activity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(EditText(this))
+        }
+    }
+
     @Before
     fun mobileNetwork() = network(wifi = false)
 
@@ -143,6 +267,7 @@ class SdkTest {
         // The next test's application starts its own WorkManager and finds no screens and an empty store.
         WorkManagerImpl.setDelegate(null)
         ScreenInfoDataSource.get().keys.toList().forEach { ScreenInfoDataSource.clear(it) }
+        SessionDataSource.put(connectivityType = ConnectivityType.MOBILE)
         Realm.getDefaultInstance().executeTransaction { realm ->
             listOf(CustomerRealm::class.java, CustomerConsentRealm::class.java, SessionRealm::class.java, ScreenRealm::class.java,
                 CollectionRealm::class.java, ScreenRecordingRealm::class.java, ScreenshotRealm::class.java)
@@ -193,7 +318,10 @@ class SdkTest {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             if (wifi) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
             shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+            shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
         }
 
         /** The types of the collections stored for a screen. */
@@ -212,12 +340,12 @@ class SdkTest {
             return stored && callbacks.any { it is ActivityLifecycleListener }
         }
 
-        /** Lets the main looper and the SDK's threads run until the condition holds (10 s at most). */
+        /** Lets the main looper (its clock moving on) and the SDK's threads run until the condition holds (10 s at most). */
         fun awaitTrue(condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
             while (!condition()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
-                ShadowLooper.idleMainLooper()
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
                 Thread.sleep(20)
             }
         }
