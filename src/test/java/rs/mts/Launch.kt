@@ -19,7 +19,7 @@ class Launch {
     @Test
     fun start() {
         val server = stub.StubServer.start()
-        System.setProperty("api.base.url", server.baseUrl())
+        listOf("api.base.url", "sdk.collection.base.url", "sdk.video.base.url").forEach { System.setProperty(it, server.baseUrl()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         println("== ${activity.javaClass.name} ==")
