@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -66,7 +67,8 @@ class SdkTest {
 
     @Test
     fun initializeAsksTheServerForTheSession() {
-        awaitTrue { SdkRoutes.sessionRequests(server).isNotEmpty() }
+        awaitTrue { SdkRoutes.sessionRequests(server).isNotEmpty() && sdkReady() }
+        awaitTrue { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("getScreenInfo").get().all { it.state.isFinished } }
         assertEquals("1001/2002", SdkRoutes.sessionRequests(server).last())
         assertTrue(Decibel.sdk.getSessionId().startsWith("di-2002-"))
     }
@@ -264,15 +266,7 @@ class SdkTest {
     @After
     fun stopApp() {
         stopKoin()
-        // The next test's application starts its own WorkManager and finds no screens and an empty store.
-        WorkManagerImpl.setDelegate(null)
-        ScreenInfoDataSource.get().keys.toList().forEach { ScreenInfoDataSource.clear(it) }
-        SessionDataSource.put(connectivityType = ConnectivityType.MOBILE)
-        Realm.getDefaultInstance().executeTransaction { realm ->
-            listOf(CustomerRealm::class.java, CustomerConsentRealm::class.java, SessionRealm::class.java, ScreenRealm::class.java,
-                CollectionRealm::class.java, ScreenRecordingRealm::class.java, ScreenshotRealm::class.java)
-                .forEach { realm.where(it).findAll().deleteAllFromRealm() }
-        }
+        resetSdk()
     }
 
     /** Shows MainActivity, runs the block while it is resumed, pauses it; the screen's uploaded JSON. */
@@ -293,6 +287,18 @@ class SdkTest {
 
     companion object {
         lateinit var server: StubServer
+
+        /** As in a new process: the next application starts its own WorkManager and finds no screens and an empty store. */
+        fun resetSdk() {
+            WorkManagerImpl.setDelegate(null)
+            ScreenInfoDataSource.get().keys.toList().forEach { ScreenInfoDataSource.clear(it) }
+            SessionDataSource.put(connectivityType = ConnectivityType.MOBILE)
+            Realm.getDefaultInstance().executeTransaction { realm ->
+                listOf(CustomerRealm::class.java, CustomerConsentRealm::class.java, SessionRealm::class.java, ScreenRealm::class.java,
+                    CollectionRealm::class.java, ScreenRecordingRealm::class.java, ScreenshotRealm::class.java)
+                    .forEach { realm.where(it).findAll().deleteAllFromRealm() }
+            }
+        }
 
         @JvmStatic
         @BeforeClass
