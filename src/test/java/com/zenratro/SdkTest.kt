@@ -290,7 +290,7 @@ class SdkTest {
 
         /** As in a new process: the next application starts its own WorkManager and finds no screens and an empty store. */
         fun resetSdk() {
-            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             ScreenInfoDataSource.get().keys.toList().forEach { ScreenInfoDataSource.clear(it) }
             SessionDataSource.put(connectivityType = ConnectivityType.MOBILE)
             Realm.getDefaultInstance().executeTransaction { realm ->
@@ -303,6 +303,7 @@ class SdkTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
+            resetSdk()
             server = StubServer.start()
             System.setProperty("sdk.collection.base.url", server.baseUrl())
             System.setProperty("sdk.video.base.url", server.baseUrl())
