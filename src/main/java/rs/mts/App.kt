@@ -10,7 +10,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import bg.FeatureFlags
 import com.zenratro.builder.prod.Decibel
+import com.zenratro.common.enums.CustomerConsentType
 import com.zenratro.common.internal.logic.providers.ActivityProvider
 import com.zenratro.common.internal.logic.providers.ApplicationProvider
 import com.zenratro.common.internal.models.Customer
@@ -56,7 +58,8 @@ class App : Application() {
 
     /** Called after the user switches the privacy consent; the analytics follow the stored flag. */
     fun onPrivacyConsentChanged() {
-        // The analytics follow FeatureFlags' stored consent once they are part of the build.
+        val types = listOf(CustomerConsentType.ALL)
+        if (FeatureFlags.isPrivacyConsentAccepted()) Decibel.sdk.enableUserConsent(types) else Decibel.sdk.disableUserConsent(types)
     }
 
     companion object {

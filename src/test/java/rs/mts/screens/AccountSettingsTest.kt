@@ -97,6 +97,11 @@ class AccountSettingsTest : ScreenTestSupport() {
         switch.isChecked = false
         await("withdrawn") { user("marko")["consent"] == null && switch.isEnabled }
         assertNull(user("marko")["consent"])
+        // The analytics SDK follows the withdrawn consent.
+        await("analytics off") {
+            io.realm.Realm.getDefaultInstance().where(com.zenratro.core.data.models.realm.CustomerConsentRealm::class.java)
+                .findAll().any { !it.enabled }
+        }
     }
 
     @Test
