@@ -1,7 +1,10 @@
 package unnamed
 
 import com.squareup.moshi.Moshi
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -38,5 +41,8 @@ object NetModule {
         single { AuthRepository3(get(), get(), get()) }
         single { OtpRepository(get(), get(), get()) }
         single { ListingRepository(get(), get()) }
+        single { SettingsStore() }
+        single { AnalyticsTracker(FirebaseAnalytics.getInstance(androidApplication()), FacebookHolder(androidApplication()), get(), get()) }
+        viewModel { AuthViewModel(get(), get(), get()) }
     }
 }

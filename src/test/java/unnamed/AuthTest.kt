@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,11 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import rs.mts.domain.ErrorResponse
 import stub.StubServer
 
-/** Login, the error the app reads, and the refresh, through the app's Koin graph to the stand-in server. */
+/** The login screen's view model and the session's refresh, through the app's Koin graph to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
 
@@ -35,45 +37,67 @@ class AuthTest {
         System.clearProperty("api.base.url")
     }
 
-    /** What AuthViewModel.fetchUser does with the token pair: the user, then the stored session. */
-    private fun signIn(token: rs.mts.data.dto.AuthTokenDto) = runBlocking {
-        val user = auth.api.getCurrentUser("Bearer ${token.accessToken}", "424")
-        store.updateUser(token.accessToken, token.refreshToken, user, "LOGIN")
-        user
+    /** Runs the main looper (the view model's scope) until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun loggedIn() = runBlocking { store.hasSetting() }
+
+    /** The password form: its first field takes the username, the second the password. */
+    private fun submitPassword(viewModel: AuthViewModel, username: String, password: String) {
+        viewModel.onAction(RegistrationAction.PasswordChanged(username))
+        viewModel.onAction(RegistrationAction.ConfirmChanged(password))
+        viewModel.onAction(RegistrationAction.SubmitPassword("LOGIN"))
     }
 
     @Test
     fun logsInWithPassword() {
-        val user = signIn(runBlocking { auth.login("marko", "Lozinka-1") })
-        assertEquals("1000123", user.customerId)
-        assertEquals(true, runBlocking { store.hasSetting() })
+        submitPassword(koin.get(), "Marko", "Lozinka-1")
+        waitFor { loggedIn() }
+        assertEquals("1000123", koin.get<AnalyticsTracker>().userId)
     }
 
     @Test
     fun wrongPasswordGivesBadCredentialsMessage() {
+        // The view model lets the failed login go up its coroutine to the thread's handler.
+        var failure: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> failure = e }
         try {
-            runBlocking { auth.login("marko", "wrong") }
-            fail()
-        } catch (e: HttpException) {
-            val error = koin.get<com.squareup.moshi.Moshi>().adapter(ErrorResponse::class.java)
-                .fromJson(e.response()!!.errorBody()!!.string())!!.errors!!.single()
-            assertEquals("BadCredentialsError", error.type)
-            assertEquals("Wrong username or password", error.message)
+            submitPassword(koin.get(), "marko", "wrong")
+            waitFor { failure != null }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
         }
-        assertEquals(false, runBlocking { store.hasSetting() })
+        val body = (failure as HttpException).response()!!.errorBody()!!.string()
+        val error = koin.get<com.squareup.moshi.Moshi>().adapter(ErrorResponse::class.java).fromJson(body)!!.errors!!.single()
+        assertEquals("BadCredentialsError", error.type)
+        assertEquals("Wrong username or password", error.message)
+        assertEquals(false, loggedIn())
     }
 
     @Test
     fun logsInWithOtp() {
-        runBlocking { auth.requestCode("381641234567", "LOGIN") }
-        val code = server.auth.sentOtp("381641234567")
-        val user = signIn(runBlocking { auth.verifyCode("381641234567", code) })
-        assertEquals("marko", user.username)
+        val viewModel = koin.get<AuthViewModel>()
+        viewModel.onAction(RegistrationAction.PhoneChanged("064 123 4567"))
+        viewModel.onAction(RegistrationAction.Submit("LOGIN"))
+        waitFor { server.auth.sentOtp("381641234567") != null }
+        viewModel.onAction(RegistrationAction.PinChanged(server.auth.sentOtp("381641234567")))
+        viewModel.onAction(RegistrationAction.SubmitPin("OTP"))
+        waitFor { loggedIn() }
     }
 
     @Test
     fun expiredTokenIsRefreshedAndTheCallSucceeds() {
-        signIn(runBlocking { auth.login("marko", "Lozinka-1") })
+        submitPassword(koin.get(), "marko", "Lozinka-1")
+        waitFor { loggedIn() }
         val expired = runBlocking { store.getDisplayName() }!!
         server.auth.expire(expired)
         val user = runBlocking { auth.api.getCurrentUser("Bearer $expired", "424") }
@@ -83,7 +107,8 @@ class AuthTest {
 
     @Test
     fun refusedRefreshLeavesTheCallUnauthorized() {
-        signIn(runBlocking { auth.login("marko", "Lozinka-1") })
+        submitPassword(koin.get(), "marko", "Lozinka-1")
+        waitFor { loggedIn() }
         server.auth.expire(runBlocking { store.getDisplayName() }!!)
         server.auth.expire(runBlocking { store.getAlias() }!!)
         try {

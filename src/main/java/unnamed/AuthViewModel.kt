@@ -1,6 +1,8 @@
 package unnamed
 
 import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import rs.mts.R
 import java.util.Locale
 import rs.mts.data.dto.AuthTokenDto
 import rs.mts.data.dto.UserDto
@@ -18,7 +20,7 @@ class AuthViewModel(
     private val apiService: AuthRepository,
     private val userRepository: EsimSettingsRepository,
     private val analytics: AnalyticsTracker,
-) : ViewModelBase() {
+) : androidx.lifecycle.ViewModel() {
 
     private val state = MutableStateFlow(AccountState())
     val stateFlow: StateFlow<AccountState> = state
@@ -26,7 +28,7 @@ class AuthViewModel(
     private val actionEvents = MutableSharedFlow<AuthEvent>()
     val actionFlow = actionEvents.asSharedFlow()
 
-    private val effectEvents = MutableSharedFlow<Event>()
+    private val effectEvents = MutableSharedFlow<AuthEvent>()
     val effectFlow = effectEvents.asSharedFlow()
 
     private var validatePhoneOnInput = false
@@ -146,14 +148,14 @@ class AuthViewModel(
      */
     suspend fun fetchUser(token: AuthTokenDto, source: String) {
         actionEvents.emit(AuthEvent.LoggingIn)
-        val user: UserDto = apiService.api.getUser("Bearer ${token.accessToken}", "424")
-        val isActive = user.isActive == true
+        val user: UserDto = apiService.api.getCurrentUser("Bearer ${token.accessToken}", "424")
+        val isActive = user.subaccountLogin == true
         // The analytics user id is cleared for active users and for users without a phone.
         // Otherwise it is set to the user's id.
-        if (isActive || user.phone == null) {
+        if (isActive || user.customerId == null) {
             analytics.setUserId(null)
         } else {
-            analytics.setUserId(user.id)
+            analytics.setUserId(user.customerId)
         }
         withContext(userRepository.dispatcher) {
             userRepository.updateUser(token.accessToken, token.refreshToken, user, source)

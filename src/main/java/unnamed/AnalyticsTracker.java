@@ -35,7 +35,7 @@ public final class AnalyticsTracker {
     public final FacebookHolder facebook;
     public final SettingsStore settings;
 
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public String userId;
 
     /** Set from the consent status of the "metaads-xKecBpgc" vendor. */
@@ -45,8 +45,7 @@ public final class AnalyticsTracker {
         this.firebaseAnalytics = firebaseAnalytics;
         this.facebook = facebook;
         this.settings = settings;
-        CoroutineDispatcherBase dispatcher = CoroutineDispatchers.DEFAULT;
-        scope = CoroutineScopes.createScopeDefault(DefaultDispatcher.INSTANCE);
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
     }
 
     // ── Generic event ─────────────────────────────────────────────────────────
@@ -69,14 +68,14 @@ public final class AnalyticsTracker {
         if ((n & 4) != 0) itemNameOverride = null;
         if ((n & 8) != 0) extras = null;
 
-        final String itemId = analyticsInfo.itemId;
+        final String itemId = analyticsInfo.getItemId();
         // A missing amount is sent as price 0 and a missing currency as RSD, so Firebase always
         // gets both fields.
-        final double price = analyticsInfo.amount != null ? analyticsInfo.amount : 0.0;
-        final String currency = analyticsInfo.currency != null ? analyticsInfo.currency : "RSD";
-        final String itemName = itemNameOverride != null ? itemNameOverride : analyticsInfo.itemName;
-        final String itemCategory = analyticsInfo.itemCategory;
-        final String orderId = analyticsInfo.orderId;
+        final double price = analyticsInfo.getAmount() != null ? analyticsInfo.getAmount() : 0.0;
+        final String currency = analyticsInfo.getCurrency() != null ? analyticsInfo.getCurrency() : "RSD";
+        final String itemName = itemNameOverride != null ? itemNameOverride : analyticsInfo.getItemName();
+        final String itemCategory = analyticsInfo.getCategoryCode();
+        final String orderId = analyticsInfo.getTransactionId();
 
         // ── Firebase ────────────────────────────────────────────────────────
         try {
@@ -107,7 +106,7 @@ public final class AnalyticsTracker {
 
         // The Facebook and ConversionEvents paths get the raw currency, not the RSD fallback used
         // above.
-        final String rawCurrency = analyticsInfo.currency;
+        final String rawCurrency = analyticsInfo.getCurrency();
 
         // ── Facebook SDK standard purchase event (only after consent) ────────
         if (analyticsTracker.consentGranted) {
@@ -128,9 +127,9 @@ public final class AnalyticsTracker {
                     // fall back to RSD below.
                     currencyResult = rawCurrency != null ? Currency.getInstance(rawCurrency) : null;
                 } catch (Throwable t) {
-                    currencyResult = new FailureResult(t);
+                    currencyResult = null;
                 }
-                Currency currencyObj = (Currency) (currencyResult instanceof FailureResult ? null : currencyResult);
+                Currency currencyObj = (Currency) currencyResult;
                 if (currencyObj == null) currencyObj = Currency.getInstance("RSD");
                 final BigDecimal bigValue = BigDecimal.valueOf(price);
                 final PropertyDescriptor logger = (PropertyDescriptor) analyticsTracker.facebook.logger;
@@ -176,15 +175,15 @@ public final class AnalyticsTracker {
     public final void logFacebookValueEvent(final AnalyticsInfoDto analyticsInfo, final String eventName) {
         if (!consentGranted) return;
         final String eventId = UUID.randomUUID().toString();
-        final double price = analyticsInfo.amount != null ? analyticsInfo.amount : 0.0;
+        final double price = analyticsInfo.getAmount() != null ? analyticsInfo.getAmount() : 0.0;
         // A value event without an amount is dropped for both Facebook and ConversionEvents.
-        if (analyticsInfo.amount == null) return;
-        final String currency = analyticsInfo.currency != null ? analyticsInfo.currency : "RSD";
+        if (analyticsInfo.getAmount() == null) return;
+        final String currency = analyticsInfo.getCurrency() != null ? analyticsInfo.getCurrency() : "RSD";
         try {
             Bundle fb = new Bundle();
             fb.putString("event_id", eventId);
             fb.putString("fb_currency", currency);
-            if (analyticsInfo.orderId != null) fb.putString("fb_order_id", analyticsInfo.orderId);
+            if (analyticsInfo.getTransactionId() != null) fb.putString("fb_order_id", analyticsInfo.getTransactionId());
             ((PropertyDescriptor) facebook.logger).logEventWithValue(eventName, price, fb);
         } catch (Exception ignored) {}
         // Forward to ConversionEvents with the same event id
@@ -266,8 +265,8 @@ public final class AnalyticsTracker {
         return new ConversionEventDto.Data.AppData(
             0,
             1,
-            Companion.listOfOrEmpty(new String[]{
-                "a2", "rs.mts", "424", "4.15", Build.VERSION.RELEASE, BuilderUtils.join(Build.MANUFACTURER, " ", Build.MODEL), "", "", "", "", "", "", "", "", "", ""
+            java.util.Arrays.asList(new String[]{
+                "a2", "rs.mts", "424", "4.15", Build.VERSION.RELEASE, Build.MANUFACTURER + " " + Build.MODEL, "", "", "", "", "", "", "", "", "", ""
             })
         );
     }
