@@ -33,6 +33,7 @@ object NetModule {
         single { get<ClientBuilder>().create(ApiClient::class.java) }
         single { ApiRequester(get(), get()) }
         single { get<ClientBuilder>().create(SelfcareApi::class.java) }
+        single { get<ClientBuilder>().create(BillsApi::class.java) }
         single { get<ClientBuilder>().create(StatisticsApi::class.java) }
         single { PreferenceStore(androidContext()) }
         single { AuthService(get(), get(), get()) }

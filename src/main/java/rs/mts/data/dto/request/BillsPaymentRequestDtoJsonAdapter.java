@@ -3,45 +3,44 @@ package rs.mts.data.dto.request;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Failures;
-import unnamed.PairFormatter;
-import unnamed.bf6;
-import unnamed.k83;
-import unnamed.of3;
-import unnamed.r52;
-import unnamed.ta4;
-import unnamed.vh3;
-import unnamed.wy7;
-import unnamed.xh3;
-import unnamed.zy7;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Set;
 
 /**
  * JSON adapter for BillsPaymentRequestDto with eight properties. Only emailAddress and
  * cardPaymentType must be present and non-null.
  */
-public final class BillsPaymentRequestDtoJsonAdapter extends of3 {
-    public final of3 billPaymentInfoAdapter;
+public final class BillsPaymentRequestDtoJsonAdapter extends JsonAdapter {
+    public final JsonAdapter billPaymentInfoAdapter;
     public volatile Constructor constructorRef;
-    public final of3 emailAdapter;
-    public final k83 options;
-    public final of3 stringAdapter;
+    public final JsonAdapter emailAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
 
-    public BillsPaymentRequestDtoJsonAdapter(ta4 moshi) {
+    public BillsPaymentRequestDtoJsonAdapter(Moshi moshi) {
         // The case numbers in a() are indexes into this list, so reordering it requires
         // renumbering them. Index 1 is read into msisdn and written from invoiceNumber. Index 3 is
         // read into deviceId and written from billingAccountId.
-        this.options = k83.x("billPaymentInfo", "invoiceNumber", "customerId", "billingAccountId", "emailAddress", "cardPaymentType", "cardId", "tokenIX");
+        this.options = JsonReader.Options.of("billPaymentInfo", "invoiceNumber", "customerId", "billingAccountId", "emailAddress", "cardPaymentType", "cardId", "tokenIX");
 
-        wy7 type = bf6.k(BillPaymentRequestDto.class);
-        r52 noAnnotations = r52.a;
-        this.billPaymentInfoAdapter = moshi.b(type, noAnnotations, "billPaymentInfo");
-        this.stringAdapter = moshi.b(String.class, noAnnotations, "invoiceNumber");
+        Type type = Types.newParameterizedType(List.class, BillPaymentRequestDto.class);
+        Set<Annotation> noAnnotations = Util.NO_ANNOTATIONS;
+        this.billPaymentInfoAdapter = moshi.adapter(type, noAnnotations, "billPaymentInfo");
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "invoiceNumber");
         // Also used for cardPaymentType, so both values go through the same String adapter.
-        this.emailAdapter = moshi.b(String.class, noAnnotations, "email");
+        this.emailAdapter = moshi.adapter(String.class, noAnnotations, "email");
     }
 
     @Override
-    public Object a(vh3 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             List billPaymentInfo = null;
             String msisdn = null;
@@ -52,66 +51,66 @@ public final class BillsPaymentRequestDtoJsonAdapter extends of3 {
             String cardId = null;
             String tokenIX = null;
 
-            reader.c();
+            reader.beginObject();
             // Starts with all bits set. Reading each of the first four properties clears one bit:
             // -2, -3, -5 and -9 clear bits 0, 1, 2 and 3. cardId and tokenIX never touch the mask.
             int mask = -1;
 
             // A repeated name overwrites the earlier value. Any index outside 0–7 falls into -1
             // and assigns no field.
-            while (reader.z()) {
-                switch (reader.x0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.z0();
-                        reader.B0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        billPaymentInfo = (List) this.billPaymentInfoAdapter.a(reader);
+                        billPaymentInfo = (List) this.billPaymentInfoAdapter.fromJson(reader);
                         mask &= -2;
                         break;
                     case 1:
-                        msisdn = (String) this.stringAdapter.a(reader);
+                        msisdn = (String) this.stringAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        customerId = (String) this.stringAdapter.a(reader);
+                        customerId = (String) this.stringAdapter.fromJson(reader);
                         mask &= -5;
                         break;
                     case 3:
-                        deviceId = (String) this.stringAdapter.a(reader);
+                        deviceId = (String) this.stringAdapter.fromJson(reader);
                         mask &= -9;
                         break;
                     case 4:
-                        emailAddress = (String) this.emailAdapter.a(reader);
+                        emailAddress = (String) this.emailAdapter.fromJson(reader);
                         // An explicit JSON null is rejected immediately. A missing key is only
                         // caught after the object is closed.
                         if (emailAddress == null) {
-                            throw zy7.j("email", "emailAddress", reader);
+                            throw Util.unexpectedNull("email", "emailAddress", reader);
                         }
                         break;
                     case 5:
-                        cardPaymentType = (String) this.emailAdapter.a(reader);
+                        cardPaymentType = (String) this.emailAdapter.fromJson(reader);
                         if (cardPaymentType == null) {
-                            throw zy7.j("cardPaymentType", "cardPaymentType", reader);
+                            throw Util.unexpectedNull("cardPaymentType", "cardPaymentType", reader);
                         }
                         break;
                     case 6:
-                        cardId = (String) this.stringAdapter.a(reader);
+                        cardId = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 7:
-                        tokenIX = (String) this.stringAdapter.a(reader);
+                        tokenIX = (String) this.stringAdapter.fromJson(reader);
                         break;
                 }
             }
 
-            reader.q();
+            reader.endObject();
             // -16: all four defaulted properties were read, so the primary constructor is enough
             if (mask == -16) {
                 if (emailAddress == null) {
-                    throw zy7.e("email", "emailAddress", reader);
+                    throw Util.missingProperty("email", "emailAddress", reader);
                 }
                 if (cardPaymentType == null) {
-                    throw zy7.e("cardPaymentType", "cardPaymentType", reader);
+                    throw Util.missingProperty("cardPaymentType", "cardPaymentType", reader);
                 }
                 return new BillsPaymentRequestDto(
                         billPaymentInfo, msisdn, customerId, deviceId, emailAddress, cardPaymentType, cardId, tokenIX);
@@ -120,7 +119,7 @@ public final class BillsPaymentRequestDtoJsonAdapter extends of3 {
                 // constructor, and whichever result is stored gets used.
                 Constructor constructor = this.constructorRef;
                 if (constructor == null) {
-                    // Eight property types, then the int mask and zy7.c, matching the ten
+                    // Eight property types, then the int mask and the constructor marker, matching the ten
                     // arguments built below.
                     Class[] clsArr = new Class[10];
                     clsArr[0] = List.class;
@@ -132,7 +131,7 @@ public final class BillsPaymentRequestDtoJsonAdapter extends of3 {
                     clsArr[6] = String.class;
                     clsArr[7] = String.class;
                     clsArr[8] = Integer.TYPE;
-                    clsArr[9] = zy7.c;
+                    clsArr[9] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 
                     Constructor declaredConstructor = BillsPaymentRequestDto.class.getDeclaredConstructor(clsArr);
                     declaredConstructor.getClass();
@@ -143,10 +142,10 @@ public final class BillsPaymentRequestDtoJsonAdapter extends of3 {
                 // These two are required whichever constructor is used, so they are checked in
                 // both branches.
                 if (emailAddress == null) {
-                    throw zy7.e("email", "emailAddress", reader);
+                    throw Util.missingProperty("email", "emailAddress", reader);
                 }
                 if (cardPaymentType == null) {
-                    throw zy7.e("cardPaymentType", "cardPaymentType", reader);
+                    throw Util.missingProperty("cardPaymentType", "cardPaymentType", reader);
                 }
 
                 Object[] objArr = new Object[10];
@@ -174,38 +173,37 @@ public final class BillsPaymentRequestDtoJsonAdapter extends of3 {
     }
 
     @Override
-    public void e(xh3 writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         BillsPaymentRequestDto value = (BillsPaymentRequestDto) object;
         // A null value is refused rather than written as JSON null.
         if (value == null) {
-            Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.d();
+        writer.beginObject();
         // Names are written in the same order as options. Every property's adapter is called,
         // whatever its value.
-        writer.t("billPaymentInfo");
-        this.billPaymentInfoAdapter.e(writer, value.billPaymentInfo);
-        writer.t("invoiceNumber");
-        this.stringAdapter.e(writer, value.invoiceNumber);
-        writer.t("customerId");
-        this.stringAdapter.e(writer, value.customerId);
-        writer.t("billingAccountId");
-        this.stringAdapter.e(writer, value.billingAccountId);
-        writer.t("emailAddress");
-        this.emailAdapter.e(writer, value.emailAddress);
-        writer.t("cardPaymentType");
-        this.emailAdapter.e(writer, value.cardPaymentType);
-        writer.t("cardId");
-        this.stringAdapter.e(writer, value.cardId);
-        writer.t("tokenIX");
-        this.stringAdapter.e(writer, value.tokenIX);
-        writer.p();
+        writer.name("billPaymentInfo");
+        this.billPaymentInfoAdapter.toJson(writer, value.getBillPaymentInfo());
+        writer.name("invoiceNumber");
+        this.stringAdapter.toJson(writer, value.getInvoiceNumber());
+        writer.name("customerId");
+        this.stringAdapter.toJson(writer, value.getCustomerId());
+        writer.name("billingAccountId");
+        this.stringAdapter.toJson(writer, value.getBillingAccountId());
+        writer.name("emailAddress");
+        this.emailAdapter.toJson(writer, value.getEmailAddress());
+        writer.name("cardPaymentType");
+        this.emailAdapter.toJson(writer, value.getCardPaymentType());
+        writer.name("cardId");
+        this.stringAdapter.toJson(writer, value.getCardId());
+        writer.name("tokenIX");
+        this.stringAdapter.toJson(writer, value.getTokenIX());
+        writer.endObject();
     }
 
     public String toString() {
-        return PairFormatter.describe(44, "GeneratedJsonAdapter(BillsPaymentRequestDto)");
+        return new StringBuilder(44).append("GeneratedJsonAdapter(").append("BillsPaymentRequestDto").append(')').toString();
     }
 
     // Rethrows a checked exception unchanged without declaring it.
