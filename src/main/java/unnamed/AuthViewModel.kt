@@ -143,15 +143,15 @@ class AuthViewModel(
     }
 
     /**
-     * Any failure from getUser or updateUser propagates to the launching coroutine, after
+     * Any failure from getCurrentUser or updateUser propagates to the launching coroutine, after
      * LoggingIn has already been emitted.
      */
     suspend fun fetchUser(token: AuthTokenDto, source: String) {
         actionEvents.emit(AuthEvent.LoggingIn)
         val user: UserDto = apiService.api.getCurrentUser("Bearer ${token.accessToken}", "424")
         val isActive = user.subaccountLogin == true
-        // The analytics user id is cleared for active users and for users without a phone.
-        // Otherwise it is set to the user's id.
+        // The analytics user id is cleared for sub-account logins and for users without a
+        // customer id. Otherwise it is set to the customer id.
         if (isActive || user.customerId == null) {
             analytics.setUserId(null)
         } else {
