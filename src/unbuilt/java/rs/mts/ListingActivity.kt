@@ -18,7 +18,7 @@ import cg.UrlOpener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.util.Calendar
 import java.util.Date
-import k0.m0_2
+import androidx.core.view.ViewCompat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -238,6 +238,6 @@ class ListingActivity : BaseActivity(), RetryDialogs.RetryListener {
         val params = errorLayout.layoutParams as ViewGroup.MarginLayoutParams
         params.topMargin = resources.getDimensionPixelSize(R.dimen.padding_x_large)
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        m0_2.r0(errorLayout, null)
+        ViewCompat.setOnApplyWindowInsetsListener(errorLayout, null)
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.viewpager.widget.ViewPager
-import c.m.a.a.c_2
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.activity_recharge_prepaid.*
 import rs.mts.adapter.AmountPagerAdapter
@@ -172,9 +172,9 @@ class RechargePrepaidActivity : BaseActivity() {
 
     private fun animateTabIndicator(view: View, newPositionX: Int) {
         val animator = ViewCompat.animate(view)
-        animator.k(newPositionX.toFloat())
-        animator.setInterpolator(c_2())
-        animator.j()
+        animator.translationX(newPositionX.toFloat())
+        animator.setInterpolator(LinearOutSlowInInterpolator())
+        animator.start()
     }
 
 

@@ -8,13 +8,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cg.RetryDialogs
 import cg.UrlOpener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import k0.m0_2
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
@@ -23,17 +24,16 @@ import of.TroubleshootAdapter
 import pf.Api
 import sf.hide
 import sf.show
-import u0.c_2
 
 class TroubleshootActivity : BaseActivity(), RetryDialogs.RetryListener {
 
     private var selectedIndex = 0
 
     private fun animateIndicator(indicator: View, to: Int) {
-        m0_2.d(indicator)
-            .k(to.toFloat())
-            .e(c_2())
-            .j()
+        ViewCompat.animate(indicator)
+            .translationX(to.toFloat())
+            .setInterpolator(LinearOutSlowInInterpolator())
+            .start()
     }
 
     private fun loadTroubleshoots(loadActive: Boolean) {

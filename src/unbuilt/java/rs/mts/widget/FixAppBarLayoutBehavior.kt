@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
-import k0.m0_2
+import androidx.core.view.ViewCompat
 
 internal class FixAppBarLayoutBehavior(context: Context?, attrs: AttributeSet?) :
     AppBarLayout.Behavior(context, attrs) {
@@ -15,11 +15,11 @@ internal class FixAppBarLayoutBehavior(context: Context?, attrs: AttributeSet?) 
         // Only the non-touch nested-scroll type (ViewCompat.TYPE_NON_TOUCH is 1) is handled; touch
         // scrolls pass through unchanged.
         if (type == 1) {
-            val initialOffset = E()
+            val initialOffset = topAndBottomOffset
             if ((offset < 0 && initialOffset == 0) ||
                 (offset > 0 && initialOffset == -layout.totalScrollRange)
             ) {
-                m0_2.J0(view, 1)
+                ViewCompat.stopNestedScroll(view, 1)
             }
         }
     }

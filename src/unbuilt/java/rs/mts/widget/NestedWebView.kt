@@ -6,38 +6,37 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
-import k0.u_2
-import k0.w_2
-import k0.x_2
+import androidx.core.view.NestedScrollingChild
+import androidx.core.view.NestedScrollingChildHelper
 
 class NestedWebView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyle: Int = android.R.attr.webViewStyle
-) : WebView(context, attrs, defStyle), w_2 {
+) : WebView(context, attrs, defStyle), NestedScrollingChild {
 
     private val windowOffset = IntArray(2)
     private val consumedOffset = IntArray(2)
     private var lastY = 0
     private var totalOffset = 0
 
-    private val nestedHelper = x_2(this)
+    private val nestedHelper = NestedScrollingChildHelper(this)
 
     init {
         isNestedScrollingEnabled = true
     }
 
     override fun setNestedScrollingEnabled(enabled: Boolean) {
-        nestedHelper.m(enabled)
+        nestedHelper.isNestedScrollingEnabled = enabled
     }
 
-    override fun isNestedScrollingEnabled(): Boolean = nestedHelper.l()
+    override fun isNestedScrollingEnabled(): Boolean = nestedHelper.isNestedScrollingEnabled
 
-    override fun startNestedScroll(axes: Int): Boolean = nestedHelper.o(axes)
+    override fun startNestedScroll(axes: Int): Boolean = nestedHelper.startNestedScroll(axes)
 
-    override fun stopNestedScroll() = nestedHelper.q()
+    override fun stopNestedScroll() = nestedHelper.stopNestedScroll()
 
-    override fun hasNestedScrollingParent(): Boolean = nestedHelper.j()
+    override fun hasNestedScrollingParent(): Boolean = nestedHelper.hasNestedScrollingParent()
 
     override fun dispatchNestedScroll(
         dxConsumed: Int,
@@ -45,7 +44,7 @@ class NestedWebView @JvmOverloads constructor(
         dxUnconsumed: Int,
         dyUnconsumed: Int,
         offsetInWindow: IntArray?
-    ): Boolean = nestedHelper.f(
+    ): Boolean = nestedHelper.dispatchNestedScroll(
         dxConsumed,
         dyConsumed,
         dxUnconsumed,
@@ -58,16 +57,16 @@ class NestedWebView @JvmOverloads constructor(
         dy: Int,
         consumed: IntArray?,
         offsetInWindow: IntArray?
-    ): Boolean = nestedHelper.c(dx, dy, consumed, offsetInWindow)
+    ): Boolean = nestedHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow)
 
     override fun dispatchNestedFling(
         velocityX: Float,
         velocityY: Float,
         consumed: Boolean
-    ): Boolean = nestedHelper.a(velocityX, velocityY, consumed)
+    ): Boolean = nestedHelper.dispatchNestedFling(velocityX, velocityY, consumed)
 
     override fun dispatchNestedPreFling(velocityX: Float, velocityY: Float): Boolean =
-        nestedHelper.b(velocityX, velocityY)
+        nestedHelper.dispatchNestedPreFling(velocityX, velocityY)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
@@ -75,7 +74,7 @@ class NestedWebView @JvmOverloads constructor(
 
         // The copy is the one shifted and passed on, so the caller's event is never modified.
         val event = MotionEvent.obtain(ev)
-        val action = u_2.a(event)
+        val action = event.actionMasked
 
         if (action == MotionEvent.ACTION_DOWN) {
             // The accumulated shift survives across MOVE events so later events stay in one

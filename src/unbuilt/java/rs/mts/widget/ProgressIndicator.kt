@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import res.ChartStyleable
 import rs.mts.R
-import u0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Track fills the whole view; progress is drawn over it as a filled shape with a slanted right
@@ -78,7 +78,7 @@ class ProgressIndicator(context: Context, attrs: AttributeSet?) : View(context, 
 
                 animator = ValueAnimator.ofFloat(prevProgress, progress).apply {
                     duration = 600
-                    interpolator = b_2()
+                    interpolator = FastOutSlowInInterpolator()
                     addUpdateListener { animation ->
                         updatePath(width, height, animation.animatedValue as Float)
                         invalidate()

@@ -81,7 +81,7 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
         // Screen y grows downward, so this runs from the bottom edge up to the highest point.
         val animator = ValueAnimator.ofFloat(floor, min)
         animator.duration = 600
-        animator.interpolator = u0.a_2()
+        animator.interpolator = androidx.interpolator.view.animation.FastOutLinearInInterpolator()
         animator.addUpdateListener { animation ->
             val animatedValue = animation.animatedValue as Float
             for (i in points.indices) {

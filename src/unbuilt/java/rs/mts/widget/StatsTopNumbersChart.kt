@@ -21,7 +21,7 @@ import util.UiHelper
 import kotlin.math.ceil
 import rs.mts.R
 import rs.mts.domain.StatsTopNumber
-import u0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
@@ -75,7 +75,7 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
         }
         animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 1200
-            interpolator = b_2()
+            interpolator = FastOutSlowInInterpolator()
             addUpdateListener(this@StatsTopNumbersChart::updateAnimatedValue)
         }
         animator!!.start()

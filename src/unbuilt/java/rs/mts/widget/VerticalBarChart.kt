@@ -12,7 +12,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
 import rs.mts.R
-import u0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class VerticalBarChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
@@ -119,7 +119,7 @@ class VerticalBarChart(context: Context, attrs: AttributeSet) : View(context, at
         // Every run starts from an empty bar.
         animator = ValueAnimator.ofFloat(0f, targetPercent).apply {
             duration = 600
-            interpolator = b_2()
+            interpolator = FastOutSlowInInterpolator()
             addUpdateListener(this@VerticalBarChart::updateAnimatedValue)
         }
         animator!!.start()
