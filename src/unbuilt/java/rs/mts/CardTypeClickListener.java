@@ -3,7 +3,7 @@ package rs.mts;
 import android.view.View;
 import android.widget.TextView;
 
-import g.p.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Opens the card type chooser, with the current cardType preselected when it matches an option.
@@ -24,8 +24,8 @@ final class CardTypeClickListener implements View.OnClickListener {
       String title = this.activity.getString(R.string.payment_confirm_description);
       String[] creditCardOptions = this.options;
       String[] searchedOptions = this.options;
-      // Before any choice cardType is null. The index from ArraysKt.d is passed unchanged as the
+      // Before any choice cardType is null. The index from ArraysKt.indexOf is passed unchanged as the
       // preselected item.
-      PaymentConfirmActivity.showCardTypeDialogAction(activity, typeView, title, creditCardOptions, ArraysKt.d(searchedOptions, PaymentConfirmActivity.getCardType(this.activity)), new CardTypeSelectListener(this));
+      PaymentConfirmActivity.showCardTypeDialogAction(activity, typeView, title, creditCardOptions, ArraysKt.indexOf(searchedOptions, PaymentConfirmActivity.getCardType(this.activity)), new CardTypeSelectListener(this));
    }
 }

@@ -1,13 +1,13 @@
 package rs.mts;
 
-import g.Unit;
-import g.s.a.Function1;
-import g.s.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the chosen option's text as the activity's cardType.
  */
-final class CardTypeSelectListener extends Lambda implements Function1<Integer, Unit> {
+final class CardTypeSelectListener extends Lambda<Unit> implements Function1<Integer, Unit> {
    final CardTypeClickListener clickListener;
 
    CardTypeSelectListener(CardTypeClickListener clickListener) {

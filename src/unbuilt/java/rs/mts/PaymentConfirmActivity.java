@@ -18,19 +18,19 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f.b.i_2;
-import f.b.m.Disposable;
-import f.b.o.Consumer;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import g.TuplesKt;
-import g.Unit;
-import g.p.MapsKt;
-import g.s.a.Function1;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Date;
 import java.util.List;
 
-import k.Response;
+import retrofit2.Response;
 
 import rs.mts.domain.BillData;
 import rs.mts.domain.BillGroup;
@@ -205,7 +205,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
 
             // Logged only when a response arrives, whether it succeeded or failed. A thrown error
             // skips the event.
-            Analytics.Analytics.logEvent("add_credit", MapsKt.d(TuplesKt.to("amount", String.valueOf(amount)), TuplesKt.to("manually_added", String.valueOf(PaymentConfirmActivity.isManuallyAdded(PaymentConfirmActivity.this))), TuplesKt.to("success", String.valueOf(success)), TuplesKt.to("type", "postpaid")));
+            Analytics.Analytics.logEvent("add_credit", MapsKt.mapOf(TuplesKt.to("amount", String.valueOf(amount)), TuplesKt.to("manually_added", String.valueOf(PaymentConfirmActivity.isManuallyAdded(PaymentConfirmActivity.this))), TuplesKt.to("success", String.valueOf(success)), TuplesKt.to("type", "postpaid")));
          }
       }, new Consumer<Throwable>() {
          @Override
@@ -384,7 +384,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
       this.showProgress();
       Button payButton = (Button)this._$_findCachedViewById(ResourceIds.payment_confirm_pay_button);
       payButton.setEnabled(false);
-      i_2 request;
+      Single<Response<String>> request;
       if(this.customerId != null) {
          ApiService apiService = Api.getMain();
          String customer = this.customerId;
