@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.ParcelableCreator;
-import unnamed.SharedUiUtils2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum PaymentDataType implements Parcelable {
@@ -38,7 +38,7 @@ public enum PaymentDataType implements Parcelable {
 
     static {
         PaymentDataType[] types = values();
-        $ENTRIES = SharedUiUtils2.enumEntries(types);
+        $ENTRIES = EnumEntriesKt.enumEntries(types);
     }
 
     static {

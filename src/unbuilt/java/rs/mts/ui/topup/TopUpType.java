@@ -2,9 +2,9 @@ package rs.mts.ui.topup;
 
 import androidx.annotation.Keep;
 
-import unnamed.Failures;
-import unnamed.SharedUiUtils2;
-import unnamed.d72;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum TopUpType {
@@ -19,15 +19,15 @@ public enum TopUpType {
     FRIENDLY,
     ;
 
-    private static final d72 ENTRIES = SharedUiUtils2.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static d72 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
     /**
-     * The three automatic variants share one description. An ordinal outside 0 to 8 reaches
-     * Failures.fail() and then returns 0.
+     * The three automatic variants share one description. An ordinal outside 0 to 8 throws
+     * NoWhenBranchMatchedException.
      */
     public final int getDescriptionRes() {
         switch (this.ordinal()) {
@@ -48,8 +48,7 @@ public enum TopUpType {
             case 8:
                 return 2131887755;
             default:
-                Failures.fail();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -75,8 +74,7 @@ public enum TopUpType {
             case 8:
                 return 2131231142;
             default:
-                Failures.fail();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -99,8 +97,7 @@ public enum TopUpType {
             case 8:
                 return 2131887757;
             default:
-                Failures.fail();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -126,8 +123,7 @@ public enum TopUpType {
             case 8:
                 return 2131887756;
             default:
-                Failures.fail();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

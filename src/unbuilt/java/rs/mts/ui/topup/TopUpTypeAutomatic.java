@@ -2,9 +2,9 @@ package rs.mts.ui.topup;
 
 import androidx.annotation.Keep;
 
-import unnamed.Failures;
-import unnamed.SharedUiUtils2;
-import unnamed.d72;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum TopUpTypeAutomatic {
@@ -13,9 +13,9 @@ public enum TopUpTypeAutomatic {
     AUTOMATIC_BY_CARD,
     ;
 
-    private static final d72 ENTRIES = SharedUiUtils2.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static d72 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -27,8 +27,7 @@ public enum TopUpTypeAutomatic {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Failures.fail();
-                    return 0;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return 2131887734;
             }
@@ -45,8 +44,7 @@ public enum TopUpTypeAutomatic {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Failures.fail();
-                    return 0;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return 2131231140;
             }
@@ -64,8 +62,7 @@ public enum TopUpTypeAutomatic {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Failures.fail();
-                    return 0;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return 2131887705;
             }
@@ -79,8 +76,7 @@ public enum TopUpTypeAutomatic {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Failures.fail();
-                    return 0;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return 2131887735;
             }

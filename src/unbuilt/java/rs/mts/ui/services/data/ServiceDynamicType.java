@@ -2,10 +2,10 @@ package rs.mts.ui.services.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
-import unnamed.Failures;
+import kotlin.enums.EnumEntries;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ServiceDynamicTypes;
-import unnamed.SharedUiUtils2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum ServiceDynamicType {
@@ -76,7 +76,7 @@ public enum ServiceDynamicType {
     /**
      * Built once from values(), so its order follows declaration order.
      */
-    private static final EnumEntries entries = SharedUiUtils2.enumEntriesOf(ServiceDynamicType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(ServiceDynamicType.values());
     public static final ServiceDynamicTypes Companion = new ServiceDynamicTypes();
 
     public static EnumEntries getEntries() {
@@ -207,11 +207,9 @@ public enum ServiceDynamicType {
             case E_BILL:
                 return 2131231000;
             // Every constant has a case above, so this branch runs only for a constant added
-            // without one. It calls Failures.reportUnknown() and returns 0, which is never a valid
-            // Android resource id.
+            // without one.
             default:
-                Failures.reportUnknown();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,9 +2,9 @@ package rs.mts.ui.services.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.ServiceGroupTypes;
-import unnamed.SharedUiUtils2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum ServiceGroupType {
@@ -19,7 +19,7 @@ public enum ServiceGroupType {
     DYNAMIC,
     TOP_BANNER,
     BOTTOM_BANNER;
-    private static final EnumEntries entries = SharedUiUtils2.enumEntriesOf(ServiceGroupType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(ServiceGroupType.values());
     public static final ServiceGroupTypes Companion = new ServiceGroupTypes();
 
     public static EnumEntries getEntries() {

@@ -2,8 +2,8 @@ package rs.mts.ui.topup.common;
 
 import androidx.annotation.Keep;
 
-import unnamed.SharedUiUtils2;
-import unnamed.d72;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum TopUpRecurringPeriod {
@@ -12,9 +12,9 @@ public enum TopUpRecurringPeriod {
     MONTHLY,
     ;
 
-    private static final d72 ENTRIES = SharedUiUtils2.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static d72 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

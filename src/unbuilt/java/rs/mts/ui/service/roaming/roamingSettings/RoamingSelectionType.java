@@ -2,9 +2,9 @@ package rs.mts.ui.service.roaming.roamingSettings;
 
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.RoamingSelectionTypes;
-import unnamed.SharedUiUtils2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum RoamingSelectionType {
@@ -12,7 +12,7 @@ public enum RoamingSelectionType {
     ROAMING,
     OFF;
 
-    private static final EnumEntries entries = SharedUiUtils2.enumEntriesOf(RoamingSelectionType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(RoamingSelectionType.values());
     public static final RoamingSelectionTypes Companion = new RoamingSelectionTypes();
 
     public static EnumEntries getEntries() {

@@ -2,8 +2,8 @@ package rs.mts.ui.bills;
 
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
-import unnamed.SharedUiUtils2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum BillStatus {
@@ -23,6 +23,6 @@ public enum BillStatus {
     static {
         // The entries list is built once, in declaration order.
         BillStatus[] statuses = values();
-        $ENTRIES = SharedUiUtils2.enumEntries(statuses);
+        $ENTRIES = EnumEntriesKt.enumEntries(statuses);
     }
 }

@@ -2,7 +2,8 @@ package rs.mts.ui.common.content;
 
 import androidx.annotation.Keep;
 
-import hb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keep preserves these constant names when code shrinking runs.
@@ -12,9 +13,9 @@ public enum ContentPageType {
     OTT,
     MULTI_SIM;
 
-    private static final /* synthetic */ xe.a_2 entries = a_2.k(values());
+    private static final /* synthetic */ EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static xe.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }
