@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import android.app.Application
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.util.Collections
@@ -16,7 +17,7 @@ class BillComplaintViewModel(
     val containerRepository: ContainerRepository,
     val application: Application,
     val analytics: AnalyticsTracker,
-    savedState: MapContext
+    savedState: SavedStateHandle
 ) : ViewModel(), DefaultLifecycleObserver {
 
     val mutableState: MutableStateFlow<BillComplaintUiState>

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import rs.mts.data.dto.BillGroupsDto
@@ -14,8 +16,8 @@ import rs.mts.data.dto.UserDto
  */
 class ComplaintOptionsLoader(
     private val viewModel: BillComplaintViewModel,
-    continuation: Continuation<Any?>?
-) : m67(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * These fields keep local values across a suspension so that a resumed call can restore them.
      * A field the current path does not use stays null.
@@ -26,15 +28,16 @@ class ComplaintOptionsLoader(
     var selectedService: ServiceItem? = null
     var resumeLabel: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ComplaintOptionsLoader(viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ComplaintOptionsLoader).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ComplaintOptionsLoader).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val obj = result.value
         val viewModel = this.viewModel
         val billRepositoryImpl: BillRepositoryImpl = viewModel.repository
         val stateFlow = viewModel.mutableState
@@ -50,7 +53,7 @@ class ComplaintOptionsLoader(
         // 5 restore nothing because their result arrives in obj. Any other label is an invalid
         // resume and returns null.
         when (label) {
-            0 -> b98.S(obj)
+            0 -> result.throwOnFailure()
             2 -> billGroups = this.billGroups
             4 -> {
                 selectedService = this.selectedService
@@ -65,7 +68,7 @@ class ComplaintOptionsLoader(
         }
         try {
             if (label != 0) {
-                b98.S(obj)
+                result.throwOnFailure()
             } else {
                 // Ordinal 0 loads bill groups, 1 loads complaint options and 2 loads the user. Any
                 // other step throws.

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import rs.mts.data.dto.AnalyticsInfoDto
@@ -17,11 +19,11 @@ class ConversionEventSender(
     private val value: Double,
     private val label: String,
     private val analyticsInfo: AnalyticsInfoDto,
-    continuation: Continuation<Any?>?
-) : m67(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var resumeLabel: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ConversionEventSender(
             eventName = this.eventName,
             eventId = this.eventId,
@@ -34,10 +36,11 @@ class ConversionEventSender(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ConversionEventSender).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ConversionEventSender).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val obj = result.value
         val analyticsTracker: AnalyticsTracker = this.analyticsTracker
         val currentLabel: Int = this.resumeLabel
         if (currentLabel != 0) {
@@ -48,12 +51,12 @@ class ConversionEventSender(
             // Label 1 is the only valid resume point. The send result is checked there only so
             // that a failure can be discarded.
             try {
-                b98.S(obj)
+                result.throwOnFailure()
             } catch (e: Exception) {
                 // a failed send is ignored
             }
         } else {
-            b98.S(obj)
+            result.throwOnFailure()
             val send: Any? = try {
                 // The event time is in whole seconds, so 12,345 ms becomes 12.
                 val currentTimeMillis: Long = System.currentTimeMillis() / 1000

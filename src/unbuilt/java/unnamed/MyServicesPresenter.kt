@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.reflect.typeOf
@@ -17,7 +18,7 @@ class MyServicesPresenter(
     private val navigator: MyServicesNavigator,
     private val configSource: ConfigSource,
     private val analytics: Analytics,
-    arguments: MapContext,
+    arguments: SavedStateHandle,
 ) : ViewModel(), DefaultLifecycleObserver {
     private val mutableState = MutableStateFlow(ServicesUiState())
     val state = mutableState

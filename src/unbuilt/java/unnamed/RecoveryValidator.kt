@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import rs.mts.data.dto.RecoveryDataDto
@@ -13,20 +15,21 @@ import rs.mts.data.dto.request.RecoveryValidateRequestDto
 class RecoveryValidator(
     private val viewModel: ValidationViewModel,
     private val recoveryCode: String,
-    continuation: Continuation<Any?>?
-) : m67(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var error: Exception? = null
     var resumeLabel: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return RecoveryValidator(viewModel, recoveryCode, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as RecoveryValidator).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as RecoveryValidator).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val obj = result.value
         val viewModel = this.viewModel
         val account: AccountInfo = viewModel.service
         val stateFlow = viewModel.state
@@ -36,11 +39,11 @@ class RecoveryValidator(
         val errorBody: Any?
         if (i == 3) {
             exc = this.error
-            b98.S(obj)
+            result.throwOnFailure()
             errorBody = obj
         } else {
             when (i) {
-                0 -> b98.S(obj)
+                0 -> result.throwOnFailure()
                 1, 2 -> {}
                 else -> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -50,11 +53,11 @@ class RecoveryValidator(
             try {
                 val validate: Any?
                 if (i == 2) {
-                    b98.S(obj)
+                    result.throwOnFailure()
                     // Nothing remains to do once restartFlow resumes.
                     return Unit
                 } else if (i == 1) {
-                    b98.S(obj)
+                    result.throwOnFailure()
                     validate = obj
                 } else {
                     // retry the compare-and-set until the new state is stored

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -18,7 +20,7 @@ import rs.mts.data.dto.UrlResponseDto
 import rs.mts.ui.service.data.ServiceType
 
 /**
- * Reported through a82.j when a block is resumed at a label it never set.
+ * Thrown as IllegalStateException when a block is resumed at a label it never set.
  */
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 
@@ -32,12 +34,12 @@ private const val QR_URL_PREFIX =
 /**
  * Several suspend blocks sharing one class: [kind] selects the block and [label] is the point it resumes from.
  */
-class ScopedTask : m67, Function2 {
+class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point within the block chosen by kind. It is always set before the suspending call,
-     * so a resumption re-enters at the matching branch. A label a block never sets reaches a82.j
-     * with RESUME_ERROR and returns null.
+     * so a resumption re-enters at the matching branch. A label a block never sets throws
+     * IllegalStateException with RESUME_ERROR.
      */
     @JvmField
     var label: Int = 0
@@ -57,7 +59,7 @@ class ScopedTask : m67, Function2 {
     @JvmField
     var receiver: Any?
 
-    constructor(receiver: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.receiver = receiver
         this.captured = captured
@@ -66,7 +68,7 @@ class ScopedTask : m67, Function2 {
     /**
      * Leaves receiver null; create fills it in for the kinds that take the invoke argument.
      */
-    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.captured = captured
         this.receiver = null
@@ -78,7 +80,7 @@ class ScopedTask : m67, Function2 {
      * suspension. Other kinds from 0 to 28 keep this receiver. Any kind below 0 or above 28
      * becomes 29, the contract renewal block.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
         6, 7, 8, 21, 22, 23 -> ScopedTask(captured, completion, kind).also { it.receiver = value }
         13, 14, 15, 17, 18, 25 -> ScopedTask(captured, completion, kind)
         in 0..28 -> ScopedTask(receiver, captured, completion, kind)
@@ -92,26 +94,27 @@ class ScopedTask : m67, Function2 {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val task = create(value, completion as Continuation<Any?>) as ScopedTask
         if (kind == 6) {
-            task.invokeSuspend(Unit)
+            task.invokeSuspend(Result.success(Unit))
             return COROUTINE_SUSPENDED
         }
-        return task.invokeSuspend(Unit)
+        return task.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.value
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             // Single-suspension block, like kinds 1, 4, 11, 12, 16 and 19. Label 0 makes the call;
-            // label 1 only passes the delivered result to b98.S before finishing.
+            // label 1 only checks the delivered result (throwOnFailure) before finishing.
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val source = receiver as dj4
                     val interaction = captured as iy2
                     label = 1
@@ -125,9 +128,9 @@ class ScopedTask : m67, Function2 {
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val source = receiver as dj4
                     val interaction = captured as jy2
                     label = 1
@@ -145,7 +148,7 @@ class ScopedTask : m67, Function2 {
                     // A failure delivered on resumption is swallowed the same way as one raised
                     // before suspending.
                     try {
-                        b98.S(result)
+                        outcome.throwOnFailure()
                         return Unit
                     } catch (e: CancellationException) {
                         throw e
@@ -153,7 +156,7 @@ class ScopedTask : m67, Function2 {
                         return Unit
                     }
                 }
-                b98.S(result)
+                outcome.throwOnFailure()
                 try {
                     // Any failure below ends the task with Unit instead of propagating. This
                     // covers a missing extra, an unloadable class, or a class without a
@@ -213,13 +216,13 @@ class ScopedTask : m67, Function2 {
             3 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        b98.S(result)
+                        outcome.throwOnFailure()
                         return result
                     }
                     throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
-                b98.S(result)
+                outcome.throwOnFailure()
                 val viewModel = receiver as ServiceDetailsViewModel
                 val repository = viewModel.serviceRepository
                 val serviceType = viewModel.serviceType
@@ -247,9 +250,9 @@ class ScopedTask : m67, Function2 {
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val events = (receiver as EventsViewModel).events
                     val collector = EventsCollector(captured as Function1<Any?, Any?>, null, 0)
                     label = 1
@@ -264,13 +267,13 @@ class ScopedTask : m67, Function2 {
                             throw IllegalStateException(RESUME_ERROR)
                             return null
                         }
-                        b98.S(result)
+                        outcome.throwOnFailure()
                         tx0.k()
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val frameAction = fe3(15)
                     label = 1
                     if (bw8.D(getContext()).p(ve0(frameAction, 2), this) === suspended) return suspended
@@ -290,9 +293,9 @@ class ScopedTask : m67, Function2 {
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val scope = receiver as l83
                     val owner = captured as ql
                     receiver = scope
@@ -327,7 +330,7 @@ class ScopedTask : m67, Function2 {
                     // A resumption lands here after the frame wait, so the same location check as
                     // in the loop below runs before looping again.
                     scope = receiver as CoroutineScope
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val popup = captured as sh5
                     val location = popup.B
                     if (popup.isAttachedToWindow) {
@@ -339,7 +342,7 @@ class ScopedTask : m67, Function2 {
                         }
                     }
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     scope = receiver as CoroutineScope
                 }
                 while (true) {
@@ -373,9 +376,9 @@ class ScopedTask : m67, Function2 {
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val producer = receiver as gl5
                     val controller = captured as g90
                     val listener = f90(controller, producer)
@@ -410,9 +413,9 @@ class ScopedTask : m67, Function2 {
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     if (state.a()) {
                         val priority = jk4.PreventUserInput
                         label = 1
@@ -430,15 +433,15 @@ class ScopedTask : m67, Function2 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            b98.S(result)
+                            outcome.throwOnFailure()
                             return Unit
                         }
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     // A null s ends the block before any wait or paging.
                     if ((receiver as wc0).s == null) return Unit
                     label = 1
@@ -457,9 +460,9 @@ class ScopedTask : m67, Function2 {
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val events = (receiver as ScreenViewModel).events
                     val collector = ScreenEventsCollector(captured as nm4, null, 0)
                     label = 1
@@ -473,9 +476,9 @@ class ScopedTask : m67, Function2 {
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val events = (receiver as BillDetailsViewModel).events
                     val collector = ContextEventsCollector(captured as Context, null, 0)
                     label = 1
@@ -490,13 +493,13 @@ class ScopedTask : m67, Function2 {
                     throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
-                if (label == 0) b98.S(result)
+                if (label == 0) outcome.throwOnFailure()
                 try {
                     val target: MutableStateFlow<Any?>
                     val details: Any?
                     if (label == 1) {
                         target = receiver as MutableStateFlow<Any?>
-                        b98.S(result)
+                        outcome.throwOnFailure()
                         details = result
                     } else {
                         // The loading state is published before the request. Any Exception,
@@ -540,17 +543,17 @@ class ScopedTask : m67, Function2 {
                 // Resume points: 1 after getBillPdfUrl, 2 after sending the URL to pdfUrlChannel,
                 // 3 after parseErrorBody, 4 after sending the error message.
                 if (label == 4) {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     return Unit
                 }
                 val failure: Exception
                 val parsed: Any?
                 if (label == 3) {
                     failure = receiver as Exception
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     parsed = result
                 } else {
-                    if (label == 0) b98.S(result)
+                    if (label == 0) outcome.throwOnFailure()
                     try {
                         if (label != 2) {
                             val response: Any?
@@ -575,7 +578,7 @@ class ScopedTask : m67, Function2 {
                                 response = repository.api.getBillPdfUrl(invoiceNumber, billingAccountId, this)
                                 if (response === suspended) return suspended
                             } else {
-                                b98.S(result)
+                                outcome.throwOnFailure()
                                 response = result
                             }
                             val pdfUrl = (response as UrlResponseDto).url
@@ -584,7 +587,7 @@ class ScopedTask : m67, Function2 {
                             label = 2
                             if (pdfUrls.b(this, pdfUrl) === suspended) return suspended
                         } else {
-                            b98.S(result)
+                            outcome.throwOnFailure()
                         }
                         do {
                             val current = stateFlow.getValue()
@@ -634,17 +637,17 @@ class ScopedTask : m67, Function2 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            b98.S(result)
+                            outcome.throwOnFailure()
                             return Unit
                         }
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     events = receiver as nm0
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     event = result
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     try {
                         // Example: invoice number 123 and billing account 456 give the prefix
                         // followed by 123&billingProfileId=456.
@@ -685,9 +688,9 @@ class ScopedTask : m67, Function2 {
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val events = receiver as rh2
                     val collector = ContextEventsCollector(captured as Context, null, 1)
                     label = 1
@@ -703,17 +706,17 @@ class ScopedTask : m67, Function2 {
                     return null
                 }
                 if (label == 4) {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     return Unit
                 }
                 val failure: Exception
                 val parsed: Any?
                 if (label == 3) {
                     failure = receiver as Exception
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     parsed = result
                 } else {
-                    if (label == 0) b98.S(result)
+                    if (label == 0) outcome.throwOnFailure()
                     try {
                         if (label != 2) {
                             val response: Any?
@@ -732,7 +735,7 @@ class ScopedTask : m67, Function2 {
                                 response = repository.api.getBillPdfUrl(invoiceNumber, billingAccountId, this)
                                 if (response === suspended) return suspended
                             } else {
-                                b98.S(result)
+                                outcome.throwOnFailure()
                                 response = result
                             }
                             val pdfUrl = (response as UrlResponseDto).url
@@ -741,7 +744,7 @@ class ScopedTask : m67, Function2 {
                             label = 2
                             if (pdfUrls.b(this, pdfUrl) === suspended) return suspended
                         } else {
-                            b98.S(result)
+                            outcome.throwOnFailure()
                         }
                         do {
                             val current = qrStateFlow.getValue()
@@ -777,9 +780,9 @@ class ScopedTask : m67, Function2 {
                         throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
-                    b98.S(result)
+                    outcome.throwOnFailure()
                 } else {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     val flow = receiver as nl0
                     val collector = pl(4, captured as vq5)
                     label = 1
@@ -797,14 +800,14 @@ class ScopedTask : m67, Function2 {
             27 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        b98.S(result)
+                        outcome.throwOnFailure()
                         return result
                     }
                     throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
-                b98.S(result)
-                val block = receiver as Function2
+                outcome.throwOnFailure()
+                val block = receiver as Function2<Any?, Any?, Any?>
                 val argument = captured as mh5
                 label = 1
                 // The block's result, or COROUTINE_SUSPENDED, is returned directly. On resumption
@@ -822,13 +825,13 @@ class ScopedTask : m67, Function2 {
                     throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
-                if (label == 0) b98.S(result)
+                if (label == 0) outcome.throwOnFailure()
                 try {
                     val target: MutableStateFlow<Any?>
                     val response: Any?
                     if (label == 1) {
                         target = receiver as MutableStateFlow<Any?>
-                        b98.S(result)
+                        outcome.throwOnFailure()
                         response = result
                     } else {
                         val loading = ContractRenewalState(
@@ -868,17 +871,17 @@ class ScopedTask : m67, Function2 {
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    b98.S(result)
+                    outcome.throwOnFailure()
                     return Unit
                 }
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             events = receiver as nm0
-            b98.S(result)
+            outcome.throwOnFailure()
             event = result
         } else {
-            b98.S(result)
+            outcome.throwOnFailure()
             try {
                 // QR image URL for the selected bill
                 val imageUrl = QR_URL_PREFIX + (uiStateFlow.getValue() as BillQrState).invoiceNumber +
@@ -909,9 +912,9 @@ class ScopedTask : m67, Function2 {
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            b98.S(result)
+            outcome.throwOnFailure()
         } else {
-            b98.S(result)
+            outcome.throwOnFailure()
             val flow = receiver as ul0
             val collector = captured as u70
             label = 1
@@ -928,9 +931,9 @@ class ScopedTask : m67, Function2 {
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            b98.S(result)
+            outcome.throwOnFailure()
         } else {
-            b98.S(result)
+            outcome.throwOnFailure()
             val producer = receiver as gl5
             val source = captured as as0
             label = 1
@@ -947,9 +950,9 @@ class ScopedTask : m67, Function2 {
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            b98.S(result)
+            outcome.throwOnFailure()
         } else {
-            b98.S(result)
+            outcome.throwOnFailure()
             val collector = receiver as th2
             val source = captured as cs0
             label = 1
@@ -968,7 +971,7 @@ class ScopedTask : m67, Function2 {
     private fun trySendUnit(result: Any?): Any? {
         val unit: Any = Unit
         val outcome: Any = if (label == 0) {
-            b98.S(result)
+            outcome.throwOnFailure()
             val channel = captured as ih6
             try {
                 label = 1
@@ -981,7 +984,7 @@ class ScopedTask : m67, Function2 {
             }
         } else if (label == 1) {
             try {
-                b98.S(result)
+                outcome.throwOnFailure()
                 unit
             } catch (e: Throwable) {
                 a46(e)
@@ -1013,7 +1016,7 @@ class ScopedTask : m67, Function2 {
         }
         // This state update runs only on first entry, not on resumption.
         if (label == 0) {
-            b98.S(result)
+            outcome.throwOnFailure()
             do {
                 val current = stateFlow.getValue()
             } while (!stateFlow.h(
@@ -1025,7 +1028,7 @@ class ScopedTask : m67, Function2 {
         try {
             val response: Any?
             if (label == 1) {
-                b98.S(result)
+                outcome.throwOnFailure()
                 response = result
             } else {
                 val repository = viewModel.channelRepository
@@ -1077,9 +1080,9 @@ class ScopedTask : m67, Function2 {
                 return null
             }
             progress = receiver as uu5
-            b98.S(result)
+            outcome.throwOnFailure()
         } else {
-            b98.S(result)
+            outcome.throwOnFailure()
             if (!handler.l()) {
                 return Unit
             }
@@ -1096,8 +1099,8 @@ class ScopedTask : m67, Function2 {
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) return suspended
         }
-        // Once the block returns, progress.a must be true. Otherwise a82.j is called with the
-        // collect message and null is returned.
+        // Once the block returns, progress.a must be true. Otherwise IllegalStateException is thrown
+        // with the collect message.
         if (!progress.a) {
             throw IllegalStateException("You must collect the progress flow")
             return null
@@ -1112,9 +1115,9 @@ class ScopedTask : m67, Function2 {
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            b98.S(result)
+            outcome.throwOnFailure()
         } else {
-            b98.S(result)
+            outcome.throwOnFailure()
             val offset = sheet.f
             label = 1
             // Only after offset.d completes, directly or on resumption, is the value set to false
@@ -1131,14 +1134,14 @@ class ScopedTask : m67, Function2 {
     private fun invokeWithValue(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                b98.S(result)
+                outcome.throwOnFailure()
                 return result
             }
             throw IllegalStateException(RESUME_ERROR)
             return null
         }
-        b98.S(result)
-        val block = receiver as Function2
+        outcome.throwOnFailure()
+        val block = receiver as Function2<Any?, Any?, Any?>
         val value = (captured as yu5).a
         label = 1
         return block.invoke(value, this)

@@ -1,8 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import android.text.TextUtils
 import kotlin.reflect.typeOf
 import rs.mts.data.dto.PaymentCardDataDto
@@ -21,8 +28,8 @@ class TopUpViewModel2(
     val repository: TopUpRepository2,
     val dataSource: OtpRepository,
     val paymentCardRepository: PaymentUseCase,
-    arguments: MapContext,
-) : ViewModel2() {
+    arguments: SavedStateHandle,
+) : ViewModel() {
 
     var isProcessed: Boolean = false
 
@@ -38,11 +45,11 @@ class TopUpViewModel2(
 
     val uiState: MutableStateFlow<TopUpState>
 
-    val uiStateFlow: ReadOnlyStateFlow<TopUpState>
+    val uiStateFlow: StateFlow<TopUpState>
 
     val verificationType: OTPVerificationType
 
-    var subscriberDataJob: CancellableJob? = null
+    var subscriberDataJob: Job? = null
 
     init {
         // Enum route arguments can only be decoded when their types are registered here.
@@ -101,7 +108,7 @@ class TopUpViewModel2(
             )
         )
 
-        uiStateFlow = ReadOnlyStateFlow(uiState)
+        uiStateFlow = uiState.asStateFlow()
 
         verificationType =
             when {
