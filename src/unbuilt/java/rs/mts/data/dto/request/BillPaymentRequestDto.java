@@ -3,35 +3,37 @@ package rs.mts.data.dto.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.BillPaymentRequestDtoCompanion;
 import unnamed.BillPaymentRequestDtoSerializer;
 import unnamed.ChildSerializersProvider;
 import unnamed.ParcelCreator;
-import unnamed.ac3;
-import unnamed.lf3;
-import unnamed.of1;
-import unnamed.pq3;
-import unnamed.wc8;
-import unnamed.wf3;
-import unnamed.wm3;
-import unnamed.zh6;
 
-@zh6
-@wf3(generateAdapter = true)
+@Serializable
+@JsonClass(generateAdapter = true)
 public final class BillPaymentRequestDto implements Parcelable {
     public static final BillPaymentRequestDtoCompanion Companion = new BillPaymentRequestDtoCompanion();
 
     public static final Creator<BillPaymentRequestDto> CREATOR = new ParcelCreator(7);
-    public static final wm3[] $childSerializers;
+    public static final Lazy[] childSerializers;
     public final String billingAccountId;
     public final List invoiceNumbers;
 
     static {
         // There is one slot per property, in declaration order. billingAccountId needs no child
         // serializer (null); only invoiceNumbers gets one.
-        $childSerializers = new wm3[]{null, of1.N(pq3.PUBLICATION, new ChildSerializersProvider(14))};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializersProvider(14))};
     }
 
     // Deserialization constructor: bits 0 and 1 of seenFields mark the two required properties.
@@ -39,7 +41,7 @@ public final class BillPaymentRequestDto implements Parcelable {
         // Both bits must be set. For example, seenFields 1 (only billingAccountId read) gives 1 &
         // 3 = 1, which is rejected.
         if (3 != (seenFields & 3)) {
-            wc8.g0(seenFields, 3, BillPaymentRequestDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, BillPaymentRequestDtoSerializer.INSTANCE.getDescriptor());
             // The constructor never completes with a required property unset, even if the call
             // above returns.
             throw null;
@@ -48,12 +50,12 @@ public final class BillPaymentRequestDto implements Parcelable {
         this.invoiceNumbers = invoiceNumbers;
     }
 
-    public BillPaymentRequestDto(@lf3(name = "billingAccountId") String billAccountId, @lf3(name = "invoiceNumbers") List<String> invoiceNumbers) {
+    public BillPaymentRequestDto(@Json(name = "billingAccountId") String billAccountId, @Json(name = "invoiceNumbers") List<String> invoiceNumbers) {
         this.billingAccountId = billAccountId;
         this.invoiceNumbers = invoiceNumbers;
     }
 
-    public final BillPaymentRequestDto copy(@lf3(name = "billingAccountId") String billAccountId, @lf3(name = "invoiceNumbers") List<String> invoiceNumbers) {
+    public final BillPaymentRequestDto copy(@Json(name = "billingAccountId") String billAccountId, @Json(name = "invoiceNumbers") List<String> invoiceNumbers) {
         return new BillPaymentRequestDto(billAccountId, invoiceNumbers);
     }
 
@@ -71,10 +73,10 @@ public final class BillPaymentRequestDto implements Parcelable {
             return false;
         }
         BillPaymentRequestDto dto = (BillPaymentRequestDto) other;
-        if (!ac3.Z(this.billingAccountId, dto.billingAccountId)) {
+        if (!Intrinsics.areEqual(this.billingAccountId, dto.billingAccountId)) {
             return false;
         }
-        if (!ac3.Z(this.invoiceNumbers, dto.invoiceNumbers)) {
+        if (!Intrinsics.areEqual(this.invoiceNumbers, dto.invoiceNumbers)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package rs.mts.data.dto.request
 
-import unnamed.lf3
-import unnamed.wf3
+import com.squareup.moshi.Json as lf3
+import com.squareup.moshi.JsonClass as wf3
 
 /**
  * emailAddress and cardPaymentType are required. cardId and tokenIX have no default, so they must

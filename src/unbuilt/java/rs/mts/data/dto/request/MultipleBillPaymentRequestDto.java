@@ -2,8 +2,8 @@ package rs.mts.data.dto.request;
 
 import java.util.List;
 
-import unnamed.JsonClass;
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Equality and hash code depend only on the contents and order of the list. A null list would make
@@ -14,14 +14,14 @@ public final class MultipleBillPaymentRequestDto {
 
     public final List<BillPaymentRequestDto> billPaymentInfo;
 
-    public MultipleBillPaymentRequestDto(@JsonName(name = "billPaymentInfo") List<BillPaymentRequestDto> billPaymentInfo) {
+    public MultipleBillPaymentRequestDto(@Json(name = "billPaymentInfo") List<BillPaymentRequestDto> billPaymentInfo) {
         this.billPaymentInfo = billPaymentInfo;
     }
 
     /**
      * copy takes the list as a required argument and does not reuse this instance's list.
      */
-    public final MultipleBillPaymentRequestDto copy(@JsonName(name = "billPaymentInfo") List<BillPaymentRequestDto> billPaymentInfo) {
+    public final MultipleBillPaymentRequestDto copy(@Json(name = "billPaymentInfo") List<BillPaymentRequestDto> billPaymentInfo) {
         return new MultipleBillPaymentRequestDto(billPaymentInfo);
     }
 
