@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import rs.mts.data.dto.WidgetResourcesDto;
 
-import unnamed.EmptyList;
-import unnamed.ObjectsUtil;
 import unnamed.PhoneNumberUtils;
 
 /**
@@ -59,7 +60,7 @@ public abstract class UiStateMapper {
                 }
 
                 // Unlimited resources show no value; others without a value are skipped.
-                String value = ObjectsUtil.equal(unlimited, Boolean.TRUE) ? "" : resource.value;
+                String value = Intrinsics.areEqual(unlimited, Boolean.TRUE) ? "" : resource.value;
 
                 if (value != null) {
                     // A null unlimited counts as false.
@@ -74,7 +75,7 @@ public abstract class UiStateMapper {
         } else {
             // A null list yields an empty list. A present list keeps its input order, minus the
             // dropped entries.
-            rsc = EmptyList.INSTANCE;
+            rsc = CollectionsKt.emptyList();
         }
 
         // Epoch milliseconds at mapping time, not a time taken from the DTO.

@@ -2,24 +2,24 @@ package rs.mts.ui.appWidget.work;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.Koin;
+
 import unnamed.ActionHandler;
 import unnamed.ActionParams;
 import unnamed.ActionRequest;
-import unnamed.AnalyticsHolder;
 import unnamed.ComponentHolder;
-import unnamed.ContainerProvider;
-import unnamed.Continuation;
-import unnamed.CoroutineState;
-import unnamed.DependencyContainer;
-import unnamed.DispatcherRegistry;
-import unnamed.IoScheduler;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import unnamed.DependencyContainers;
 import unnamed.ProviderLambda;
 import unnamed.PushTokenSyncBlock;
-import unnamed.SharedUiUtils2;
-import unnamed.TaskDispatcher;
-import unnamed.Unit;
 
 /**
  * Action handler for the widget. Its lazy fields are built on first access under a lock, so
@@ -27,19 +27,19 @@ import unnamed.Unit;
  */
 public final class MtsAppWidgetRefreshAction implements ActionHandler, ComponentHolder {
 
-    public final Lazy lazyScope = AnalyticsHolder.lazy(
+    public final Lazy lazyScope = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new ProviderLambda(this, 4)
     );
 
-    public final Lazy lazyWorker = AnalyticsHolder.lazy(
+    public final Lazy lazyWorker = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new ProviderLambda(this, 5)
     );
 
     @Override
-    public final DependencyContainer getContainer() {
-        return ContainerProvider.get();
+    public final Koin getContainer() {
+        return DependencyContainers.get();
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class MtsAppWidgetRefreshAction implements ActionHandler, Component
             ActionParams params,
             Continuation<? super Unit> continuation) {
 
-        TaskDispatcher dispatcher = DispatcherRegistry.background;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The work runs on the IO scheduler.
-        Object result = SharedUiUtils2.withContext(IoScheduler.instance,
+        Object result = BuildersKt.withContext(Dispatchers.getIO(),
                 new PushTokenSyncBlock(context, request, this, null, 11), continuation);
 
         // When the block suspends, this returns the suspend marker so the caller resumes later.
         // Otherwise it completes with Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 public abstract class PhoneNumberUtils {
-    public static final RegexPattern nonDigitPattern;
-    public static final RegexPattern phonePattern;
-    public static final RegexPattern nonDigitOrPlusPattern;
+    public static final Regex nonDigitPattern;
+    public static final Regex phonePattern;
+    public static final Regex nonDigitOrPlusPattern;
 
     static {
-        nonDigitPattern = new RegexPattern("[^0-9]");
+        nonDigitPattern = new Regex("[^0-9]");
         // Matches digits-only input: a 003816, 3816 or 06 prefix followed by 7 or 8 digits, e.g.
         // 0641234567.
-        phonePattern = new RegexPattern("^(003816|3816|06)(\\d{7,8})$");
-        nonDigitOrPlusPattern = new RegexPattern("[^0-9+]");
+        phonePattern = new Regex("^(003816|3816|06)(\\d{7,8})$");
+        nonDigitOrPlusPattern = new Regex("[^0-9+]");
     }
 
     public static final String formatNumber(String str) {
@@ -40,11 +44,11 @@ public abstract class PhoneNumberUtils {
     public static final String normalizeNumber(String str) {
         str.getClass();
         String strReplace = nonDigitPattern.replace(str, "");
-        RegexMatch match = phonePattern.find(strReplace);
-        RegexGroup group;
+        MatchResult match = phonePattern.find(strReplace, 0);
+        MatchGroup group;
         String number;
-        if (match != null && (group = ((RegexGroups) match.groups).get(2)) != null) {
-            number = group.value;
+        if (match != null && (group = match.getGroups().get(2)) != null) {
+            number = group.getValue();
         } else {
             number = null;
         }
