@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Map;
@@ -17,8 +18,8 @@ import java.util.Map;
 public final class MoveViewModel extends ViewModel implements ScreenLifecycleObserver {
     public final ServiceRepository repository;
     public final AnalyticsTracker analytics;
-    public final MutableFlowState state;
-    public final MutableFlowState uiState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow uiState;
 
     public MoveViewModel(ServiceRepository serviceRepository, AnalyticsTracker analyticsTracker) {
         this.repository = serviceRepository;

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Collections;
@@ -18,8 +19,8 @@ public final class ServiceSettingsViewModel extends ViewModel {
   public final ServiceRepository repository;
   public final AnalyticsTracker navigator;
 
-  public final MutableFlowState state;
-  public final MutableFlowState stateCopy;
+  public final MutableStateFlow state;
+  public final MutableStateFlow stateCopy;
   public final Integer ottTitle;
   public final ServiceRoute config;
 
@@ -31,7 +32,7 @@ public final class ServiceSettingsViewModel extends ViewModel {
     this.stateCopy = this.state;
     // Navigation arguments are decoded into the route. ServiceType needs its enum nav type to be
     // read.
-    this.config = (ServiceRoute) ComposeHelpers3.collectWithMap(provider, Reflection.getOrCreateKotlinClass(ServiceRoute.class), Collections.singletonMap(KotlinClasses.getKotlinClassKey(ServiceType.class), new EnumNavType(ServiceType.class)));
+    this.config = (ServiceRoute) ComposeHelpers3.collectWithMap(provider, Reflection.getOrCreateKotlinClass(ServiceRoute.class), Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumNavType(ServiceType.class)));
     this.ottTitle = this.config.service.getOttTitle();
     // Loading starts in the view-model scope as soon as the object is built.
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, null, 20));
