@@ -78,6 +78,15 @@ public final class AuthRoutes {
         return users.get(uid);
     }
 
+    /** All user records by uid (live), and a new access token for one, for the other parts of the stand-in. */
+    public synchronized Map<String, Map<String, Object>> users() {
+        return users;
+    }
+
+    public synchronized String issueAccess(String uid) {
+        return issue(uid, "access");
+    }
+
     /** The code last sent to this msisdn (what the user reads in the SMS). */
     public synchronized String sentOtp(String msisdn) {
         String[] sent = otps.get(msisdn);

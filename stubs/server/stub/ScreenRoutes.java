@@ -1,9 +1,8 @@
 /*
  * Stand-in routes of the View-based screens (issue 8): portal status, the registration, recovery
  * and e-mail-change links, the account's password, e-mail, contact phone, blocking and deletion,
- * and the privacy-policy consent. State: the "screens" section of seed.json. The user is the one
- * whose token comes as the bearer: a seeded token of the section's users, or one the login routes
- * issued (their user record, with the same field names).
+ * and the privacy-policy consent. State: the "screens" section of seed.json (links, portal,
+ * privacy policy); the users are the login routes' ones, found by the token those routes issued.
  */
 package stub;
 
@@ -34,6 +33,8 @@ final class ScreenRoutes {
         http.createContext("/portal/status", ex -> r.handle(ex, r::portalStatus));
         http.createContext("/users/register/verify", ex -> r.handle(ex, r::verifyRegistration));
         http.createContext("/users/recovery/verify", ex -> r.handle(ex, r::verifyRecovery));
+        http.createContext("/users/register/home/verify", ex -> r.handle(ex, r::verifyRegistration));
+        http.createContext("/users/register/confirm", ex -> r.handle(ex, r::confirmRegistration));
         http.createContext("/users/current/", ex -> r.handle(ex, r::current));
     }
 
@@ -53,9 +54,12 @@ final class ScreenRoutes {
         return (List<Map<String, Object>>) state.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
+    /** The JSON body, with the query's fields (the older links send their token there). */
     private Map<String, Object> json(HttpExchange ex) throws IOException {
         String body = StubServer.body(ex);
-        return body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+        Map<String, Object> req = body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+        req.putAll(AuthRoutes.query(ex));
+        return req;
     }
 
     private static void ok(HttpExchange ex, Object body) throws IOException {
@@ -68,18 +72,19 @@ final class ScreenRoutes {
     }
 
     private Map<String, Object> user(String username) {
-        for (Map<String, Object> u : list("users")) if (username.equals(u.get("username"))) return u;
-        return null;
+        return auth.user(username);
     }
 
-    private static Map<String, Object> authToken(Map<String, Object> user) {
-        return Map.of("access_token", user.get("token"), "token_type", "bearer");
+    /** A verified link logs its user in: a new access token. */
+    private Map<String, Object> authToken(Map<String, Object> user) {
+        return Map.of("access_token", auth.issueAccess((String) user.get("username")), "token_type", "bearer");
     }
 
-    /** A link is found by token and e-mail, once: using it removes it. */
+    /** A link is found by token and e-mail (the older links carry the token alone), once: using it removes it. */
     private Map<String, Object> takeLink(String kind, Map<String, Object> req) {
         for (Map<String, Object> link : list("links")) {
-            if (kind.equals(link.get("kind")) && link.get("token").equals(req.get("token")) && link.get("email").equals(req.get("email"))) {
+            if (kind.equals(link.get("kind")) && link.get("token").equals(req.get("token"))
+                    && link.get("email").equals(req.getOrDefault("email", link.get("email")))) {
                 list("links").remove(link);
                 return link;
             }
@@ -103,6 +108,17 @@ final class ScreenRoutes {
         ok(ex, data);
     }
 
+    /** The older registration's last link: the address is confirmed and the account can log in. */
+    private void confirmRegistration(HttpExchange ex) throws IOException {
+        Map<String, Object> link = takeLink("confirm", json(ex));
+        if (link == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
+            return;
+        }
+        user((String) link.get("username")).put("email", link.get("email"));
+        ok(ex, null);
+    }
+
     private void verifyRecovery(HttpExchange ex) throws IOException {
         Map<String, Object> link = takeLink("recovery", json(ex));
         if (link == null) {
@@ -111,7 +127,7 @@ final class ScreenRoutes {
         }
         List<Map<String, Object>> accounts = new ArrayList<>();
         Map<String, Object> owner = null;
-        for (Map<String, Object> u : list("users")) {
+        for (Map<String, Object> u : auth.users().values()) {
             if (link.get("email").equals(u.get("email"))) {
                 owner = owner == null ? u : owner;
                 accounts.add(Map.of("username", u.get("username"), "address", String.valueOf(u.get("address"))));
@@ -121,16 +137,14 @@ final class ScreenRoutes {
         data.put("recoveringInfo", Map.of("accountInfo", accounts.size() > 1 ? accounts : List.of(), "hasEmail", true,
                 "hasSubaccount", accounts.size() > 1));
         data.put("customerData", Map.of("username", owner.get("username")));
+        data.put("registrationCustomerData", Map.of("accountType", owner.get("accountType")));
         data.put("token", authToken(owner));
         ok(ex, data);
     }
 
     private void current(HttpExchange ex) throws IOException {
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        Map<String, Object> user = null;
-        for (Map<String, Object> u : list("users")) if (auth != null && auth.equals("Bearer " + u.get("token"))) user = u;
-        String uid = user == null ? this.auth.userOf(ex) : null;
-        if (uid != null) user = this.auth.user(uid);
+        String uid = auth.userOf(ex);
+        Map<String, Object> user = uid == null ? null : auth.user(uid);
         if (user == null || Boolean.TRUE.equals(user.get("blocked"))) {
             StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
             return;
@@ -191,7 +205,7 @@ final class ScreenRoutes {
                 StubServer.sendError(ex, 403, "ForbiddenError", "Only a light account can be deleted");
                 return;
             }
-            list("users").remove(user);
+            auth.users().remove(uid);
             ok(ex, null);
         } else if (path.startsWith("consents")) {
             consents(ex, user, path, method);

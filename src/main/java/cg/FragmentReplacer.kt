@@ -10,6 +10,8 @@ object FragmentReplacer {
     fun replace(activity: FragmentActivity, containerId: Int, fragment: Fragment) {
         activity.supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
     }
+
+    fun launch(activity: FragmentActivity, containerId: Int, fragment: Fragment) = replace(activity, containerId, fragment)
 }
 
 fun FragmentActivity.replaceFragment(containerId: Int, fragment: Fragment) =

@@ -69,4 +69,8 @@ interface ApiService {
     /** Only a light account can be deleted. */
     @DELETE("users/current/")
     suspend fun deleteUser(): Response<Unit>
+
+    /** The older recovery link, by its token alone: the account and a token to reset its password with. */
+    @POST("users/recovery/verify")
+    fun verifyRecoveryEmail(@Query("token") token: String): io.reactivex.Single<Response<RegistrationData>>
 }

@@ -7,6 +7,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
+import rs.mts.domain.RegistrationData
 
 /**
  * The endpoints that the oldest screens call through Api.main / Api.getMain() (RxJava 2 calls,
@@ -28,4 +29,12 @@ interface MainService {
     /** The e-mail change link of the logged-in user, by its token alone; 404 once used. */
     @POST("users/current/email/confirm")
     fun confirmEmailChange(@Query("token") token: String): Single<Response<Unit>>
+
+    /** The older registration link, by its token alone: the registration it belongs to; 404 once used. */
+    @POST("users/register/home/verify")
+    fun registerHomeVerification(@Query("token") token: String): Single<Response<RegistrationData>>
+
+    /** The older link that completes a registration; 404 once used. */
+    @POST("users/register/confirm")
+    fun confirmRegister(@Query("token") token: String): Single<Response<Unit>>
 }

@@ -24,7 +24,7 @@ class RecoveryUserFragment : Fragment() {
         internal const val ARG_TOKEN = "accessToken"
         private const val ARG_USERNAME = "username"
 
-        fun newInstance(accessToken: String, username: String?) = RecoveryUserFragment().apply {
+        fun newInstance(accessToken: String?, username: String?) = RecoveryUserFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_TOKEN, accessToken)
                 putString(ARG_USERNAME, username)

@@ -11,9 +11,13 @@ import rs.mts.ChangeEmailConfirmActivity
 import rs.mts.EmailChangeConfirmActivity
 import rs.mts.MainActivity
 import rs.mts.R
+import rs.mts.LoginActivity
 import rs.mts.RecoveryEmailCodeProcessActivity
+import rs.mts.RecoveryVerifyEmailActivity
 import rs.mts.RegisterEmailCodeProcessActivity
+import rs.mts.RegisterVerifyEmailActivity
 import yf.RecoveryAccountsFragment
+import yf.RecoveryUserFragment
 import zf.NewAccountFragment
 
 /** The screens that links from e-mails open: each link works once, then shows the expired page. */
@@ -33,7 +37,7 @@ class AccountLinksTest : ScreenTestSupport() {
 
     @Test
     fun recoveryLinkListsTheAccountsUnderTheAddress() {
-        val activity = launch<RecoveryEmailCodeProcessActivity>(link("/oporavak/potvrda", "rec-marko", "marko@mail.example")).get()
+        val activity = launch<RecoveryEmailCodeProcessActivity>(link("/oporavak/potvrda", "rec-marko", "marko@example.com")).get()
         await("verification") { activity.supportFragmentManager.findFragmentById(R.id.recovery_verify_frame) != null }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.recovery_verify_frame)
         assertTrue(fragment is RecoveryAccountsFragment)
@@ -64,5 +68,30 @@ class AccountLinksTest : ScreenTestSupport() {
 
         val again = launch<ChangeEmailConfirmActivity>(link("/email/verify", "email-marko", "")).get()
         await("expired") { again.findViewById<View>(R.id.change_email_expired_layout).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun legacyRegistrationLinkShowsTheNextStepOnce() {
+        val first = launch<RegisterVerifyEmailActivity>(link("/registracija/verify", "reg-ana", "")).get()
+        await("verification") { first.supportFragmentManager.findFragmentById(R.id.register_verify_frame) is NewAccountFragment }
+        assertEquals("ana@mail.example", user("ana")["email"])
+
+        val again = launch<RegisterVerifyEmailActivity>(link("/registracija/verify", "reg-ana", "")).get()
+        await("expired") { again.findViewById<View>(R.id.reset_expired_layout).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun legacyRegistrationConfirmLinkOpensLogin() {
+        val activity = launch<RegisterVerifyEmailActivity>(link("/registracija/verify/potvrda", "conf-ana", "")).get()
+        await("login") { nextStarted(activity)?.component?.className == LoginActivity::class.java.name }
+        assertEquals("ana@mail.example", user("ana")["email"])
+    }
+
+    @Test
+    fun legacyRecoveryLinkOpensTheResetFormOfItsAccount() {
+        val activity = launch<RecoveryVerifyEmailActivity>(link("/oporavak/verify", "rec-marko", "")).get()
+        await("verification") { activity.supportFragmentManager.findFragmentById(R.id.recovery_verify_frame) is RecoveryUserFragment }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.recovery_verify_frame)!!
+        assertTrue(fragment.requireView().findViewById<TextView>(R.id.account_step_title).text.contains("marko"))
     }
 }

@@ -34,14 +34,14 @@ class AccountSettingsTest : ScreenTestSupport() {
             activity.findViewById<EditText>(R.id.newPasswordRepeat).setText(new)
             activity.findViewById<ImageView>(R.id.submitButton).performClick()
         }
-        submit("lozinka12", "kratka")
+        submit("Lozinka-1", "kratka")
         assertEquals(activity.getString(R.string.text_password_invalid), toast())
 
         submit("pogresna1", "novaLozinka7")
         await("answer") { toast() == "Stara lozinka nije ispravna." }
-        assertEquals("lozinka12", user("marko")["password"])
+        assertEquals("Lozinka-1", user("marko")["password"])
 
-        submit("lozinka12", "novaLozinka7")
+        submit("Lozinka-1", "novaLozinka7")
         await("answer") { toast() == activity.getString(R.string.account_change_password_success) }
         assertEquals("novaLozinka7", user("marko")["password"])
     }
@@ -58,9 +58,9 @@ class AccountSettingsTest : ScreenTestSupport() {
         }
         submit("pogresna1", "novaLozinka7")
         await("406") { toast() == activity.getString(R.string.error_invalid_old_password) }
-        submit("lozinka12", "marko2024x")
+        submit("Lozinka-1", "marko2024x")
         await("418") { toast() == activity.getString(R.string.validation_error_password_contains_username) }
-        submit("lozinka12", "novaLozinka7")
+        submit("Lozinka-1", "novaLozinka7")
         await("answer") { toast() == activity.getString(R.string.account_change_password_success) }
         assertEquals("novaLozinka7", user("marko")["password"])
     }
@@ -108,12 +108,12 @@ class AccountSettingsTest : ScreenTestSupport() {
     fun emailChangeWaitsForTheLink() {
         logIn("marko")
         val activity = launch<EmailChangeActivity>(Intent().setClassName("rs.mts", EmailChangeActivity::class.java.name)
-            .putExtra("email", "marko@mail.example")).get()
+            .putExtra("email", "marko@example.com")).get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.change_email_frame)!!.requireView()
         fragment.findViewById<CustomTextInput>(R.id.email_change_input).setText("marko.novi@mail.example")
         fragment.findViewById<android.view.View>(R.id.email_change_submit).performClick()
         await("change") { toast() == activity.getString(R.string.text_email_resend_success) }
         assertEquals("marko.novi@mail.example", user("marko")["pendingEmail"])
-        assertEquals("marko@mail.example", user("marko")["email"])
+        assertEquals("marko@example.com", user("marko")["email"])
     }
 }

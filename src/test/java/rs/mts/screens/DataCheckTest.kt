@@ -17,7 +17,7 @@ class DataCheckTest : ScreenTestSupport() {
 
     @Test
     fun termsThenWeakPasswordThenTheApp() {
-        logIn("jelena")
+        logIn("ivana")
         config("termsAccepted", false)
         config("passwordWeak", true)
         val activity = launch<DataCheckActivity>().get()
@@ -34,6 +34,6 @@ class DataCheckTest : ScreenTestSupport() {
         activity.findViewById<EditText>(R.id.data_check_password_repeat_input).setText("jaka1lozinka")
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("password") { nextStarted(activity)?.component?.className == MainActivity::class.java.name }
-        assertEquals("jaka1lozinka", user("jelena")["password"])
+        assertEquals("jaka1lozinka", user("ivana")["password"])
     }
 }

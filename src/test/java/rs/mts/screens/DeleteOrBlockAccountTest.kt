@@ -33,28 +33,27 @@ class DeleteOrBlockAccountTest : ScreenTestSupport() {
         await("block") { block.isFinishing }
         assertEquals(true, user("marko")["blocked"])
 
-        logIn("jelena")
+        logIn("ivana")
         config("light", true)
         val delete = launch<DeleteOrBlockAccountActivity>().get()
         assertEquals(delete.getString(R.string.account_delete_light_button_text), delete.findViewById<Button>(R.id.delete_account_button).text)
         confirm(delete)
         await("delete") { delete.isFinishing }
         assertEquals(delete.getString(R.string.account_delete_success), toast())
-        assertTrue(users().none { it["username"] == "jelena" })
+        assertTrue(users().none { it["username"] == "ivana" })
     }
 
     @Test
     fun legacyScreenDeletesTheAccountAndLogsOut() {
-        logIn("jelena")
+        logIn("ivana")
         config("light", true)
         val activity = launch<DeleteAccountActivity>().get()
         activity.findViewById<Button>(R.id.delete_account_confirm_button).performClick()
         await("logout") { activity.isFinishing }
-        assertTrue(users().none { it["username"] == "jelena" })
+        assertTrue(users().none { it["username"] == "ivana" })
         assertEquals(MainActivity::class.java.name, nextStarted(activity)?.component?.className)
         assertNull(runBlocking { GlobalContext.get().get<EsimSettingsRepository>().getDisplayName() })
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun users() = screens["users"] as List<Map<String, Any?>>
+    private fun users() = server.auth.users().values
 }

@@ -11,6 +11,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stub.StubServer
+import unnamed.AuthRepository
 import unnamed.EsimSettingsRepository
 
 /** Starts the stand-in server for one test and points the app's base URL at it. */
@@ -21,8 +22,8 @@ open class ScreenTestSupport {
     @Suppress("UNCHECKED_CAST")
     val screens get() = server.data["screens"] as MutableMap<String, Any?>
 
-    @Suppress("UNCHECKED_CAST")
-    fun user(name: String) = (screens["users"] as List<MutableMap<String, Any?>>).first { it["username"] == name }
+    /** A user record of the stand-in (its login routes' users). */
+    fun user(name: String): MutableMap<String, Any?> = server.auth.user(name)
 
     @org.junit.Before
     fun startServer() {
@@ -37,9 +38,12 @@ open class ScreenTestSupport {
         stopKoin()
     }
 
-    /** Logs the user in as the app stores a session. */
+    /** Logs the user in with the seeded password as the login form does, and keeps the session. */
     fun logIn(name: String) = runBlocking {
-        GlobalContext.get().get<EsimSettingsRepository>().updateUser(user(name)["token"] as String, "refresh", null, null)
+        val auth = GlobalContext.get().get<AuthRepository>()
+        val token = auth.login(name, user(name)["password"] as String)
+        val user = auth.api.getCurrentUser("Bearer ${token.accessToken}", "424")
+        GlobalContext.get().get<EsimSettingsRepository>().updateUser(token.accessToken, token.refreshToken, user, "LOGIN")
     }
 
     /** Sets a flag of the session's ServiceConfig as the login leaves it. */

@@ -10,13 +10,16 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 
+import cg.FragmentReplacer as FragmentLauncher
+import pf.Api
 import rs.mts.domain.RegistrationData
-import rs.mts.network.api.Api
-import rs.mts.ui.register.RegisterNoAccountFragment
-import rs.mts.ui.register.RegisterWithAccountFragment
-import rs.mts.util.ViewUtils
+import rs.mts.domain.RegistrationDataParcelable
+import sf.hide
+import sf.show
+import zf.AccountExistsFragment as RegisterWithAccountFragment
+import zf.NewAccountFragment as RegisterNoAccountFragment
 
-class RegisterVerifyEmailActivity : BaseActivity() {
+class RegisterVerifyEmailActivity : ProgressActivity() {
     private var token: String? = null
     private var lastPathSegment: String? = null
 
@@ -46,12 +49,12 @@ class RegisterVerifyEmailActivity : BaseActivity() {
         // findViewById may return null if the layout lacks the bar, so showing and hiding it are
         // skipped then.
         findViewById<ProgressBar>(R.id.register_confirm_progress)
-            ?.let { ViewUtils.show(it) }
+            ?.let { show(it) }
     }
 
     override fun hideProgress() {
         findViewById<ProgressBar>(R.id.register_confirm_progress)
-            ?.let { ViewUtils.hide(it) }
+            ?.let { hide(it) }
     }
 
     @SuppressLint("CheckResult")
@@ -62,7 +65,7 @@ class RegisterVerifyEmailActivity : BaseActivity() {
         Api.main.registerHomeVerification(token!!)
             .subscribe({
                 if (it.isSuccessful)
-                    showVerifyFragment(it.body()!!)
+                    showVerifyFragment(RegistrationDataParcelable(it.body()!!))
                 else if (it.code() == 404)
                     showResetExpired()
                 else
@@ -99,29 +102,30 @@ class RegisterVerifyEmailActivity : BaseActivity() {
         startActivity(intent)
     }
 
-    private fun showVerifyFragment(data: RegistrationData) {
-        ViewUtils.show(findViewById<FrameLayout>(R.id.register_verify_frame))
+    private fun showVerifyFragment(data: RegistrationDataParcelable) {
+        show(findViewById<FrameLayout>(R.id.register_verify_frame))
 
         // Each known state launches its fragment and returns. Any other state falls through to an
         // empty Fragment.
-        when (data.state) {
-            RegistrationData.RegisterAccountStatus.WITH_ACCOUNT -> {
+        when (data.accountType) {
+            RegistrationData.AccountType.HAS_ACCOUNT -> {
                 val frag = RegisterWithAccountFragment.newInstance(data)
                 FragmentLauncher.launch(this, R.id.register_verify_frame, frag)
                 return
             }
-            RegistrationData.RegisterAccountStatus.NO_ACCOUNT -> {
+            RegistrationData.AccountType.NO_ACCOUNT -> {
                 val frag = RegisterNoAccountFragment.newInstance(data)
                 FragmentLauncher.launch(this, R.id.register_verify_frame, frag)
                 return
             }
+            else -> {}
         }
 
         FragmentLauncher.launch(this, R.id.register_verify_frame, Fragment())
     }
 
     private fun showResetExpired() {
-        ViewUtils.show(findViewById<ConstraintLayout>(R.id.reset_expired_layout))
+        show(findViewById<ConstraintLayout>(R.id.reset_expired_layout))
 
         findViewById<Button>(R.id.reset_expired_button)
             .setOnClickListener {

@@ -16,10 +16,12 @@ import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
+import cg.FragmentReplacer;
+import pf.Api;
 import rs.mts.domain.RegistrationData;
-import rs.mts.extensions.ViewUtils;
-import rs.mts.fragments.recovery.ResetPasswordFragment;
-import rs.mts.network.api.ApiClient;
+import rs.mts.domain.RegistrationDataParcelable;
+import sf.ViewUtils;
+import yf.RecoveryUserFragment;
 import rs.mts.util.RxSchedulers;
 
 /**
@@ -59,9 +61,9 @@ public final class RecoveryVerifyEmailActivity extends ProgressActivity {
 	}
 
 	private void showExpiredLayout() {
-		ViewUtils.show((ConstraintLayout) findCachedView(rs.mts.ResourceIds.reset_expired_layout));
+		ViewUtils.show((ConstraintLayout) findCachedView(R.id.reset_expired_layout));
 
-		((Button) findCachedView(rs.mts.ResourceIds.reset_expired_button)).setOnClickListener(new View.OnClickListener() {
+		((Button) findCachedView(R.id.reset_expired_button)).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(RecoveryVerifyEmailActivity.this, RecoveryActivity.class);
@@ -75,16 +77,16 @@ public final class RecoveryVerifyEmailActivity extends ProgressActivity {
 
 	private void requestVerification() {
 		showProgress();
-		Disposable disposable = RxSchedulers.Companion.apply(ApiClient.getService().verifyRecoveryEmail(token)).subscribe(
+		Disposable disposable = RxSchedulers.Companion.apply(Api.getService().verifyRecoveryEmail(token)).subscribe(
 			new Consumer<Response<?>>() {
 				@Override
 				public void accept(Response<?> response) {
 					if (response.isSuccessful()) {
-						ViewUtils.show((FrameLayout) findCachedView(rs.mts.ResourceIds.recovery_verify_frame));
+						ViewUtils.show((FrameLayout) findCachedView(R.id.recovery_verify_frame));
 						// A successful body that is not RegistrationData still opens the form, but
 						// passes null token and username.
-						RegistrationData registrationConfirmation = (RegistrationData) (response.body() instanceof RegistrationData ? response.body() : null);
-						FragmentLauncher.launch(RecoveryVerifyEmailActivity.this, getFrameId(), ResetPasswordFragment.Companion.newInstance(registrationConfirmation != null ? registrationConfirmation.getToken() : null, registrationConfirmation != null ? registrationConfirmation.getUsername() : null));
+						RegistrationDataParcelable registrationConfirmation = response.body() instanceof RegistrationData ? new RegistrationDataParcelable((RegistrationData) response.body()) : null;
+						FragmentReplacer.replace(RecoveryVerifyEmailActivity.this, getFrameId(), RecoveryUserFragment.Companion.newInstance(registrationConfirmation != null ? registrationConfirmation.getToken() : null, registrationConfirmation != null ? registrationConfirmation.getUsername() : null));
 					} else if (response.code() == 404) {
 						showExpiredLayout();
 					}else {
@@ -113,7 +115,7 @@ public final class RecoveryVerifyEmailActivity extends ProgressActivity {
 	@Override
 	public void showProgress() {
 		// The null check skips layouts that lack the progress bar instead of throwing.
-		ProgressBar progressBar = (ProgressBar) findCachedView(rs.mts.ResourceIds.recovery_confirm_progress);
+		ProgressBar progressBar = (ProgressBar) findCachedView(R.id.recovery_confirm_progress);
 		if (progressBar != null) {
 			ViewUtils.show(progressBar);
 		}
@@ -121,7 +123,7 @@ public final class RecoveryVerifyEmailActivity extends ProgressActivity {
 
 	@Override
 	public void hideProgress() {
-		ProgressBar progressBar = (ProgressBar) findCachedView(rs.mts.ResourceIds.recovery_confirm_progress);
+		ProgressBar progressBar = (ProgressBar) findCachedView(R.id.recovery_confirm_progress);
 		if (progressBar != null) {
 			ViewUtils.hide(progressBar);
 		}
