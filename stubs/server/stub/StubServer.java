@@ -40,6 +40,7 @@ public final class StubServer {
         // Each part registers its routes here.
         ScreenRoutes.register(server, AuthRoutes.register(server));
         SdkRoutes.register(server);
+        PaymentRoutes.register(server);
         http.start();
         return server;
     }

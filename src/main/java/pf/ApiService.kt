@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import rs.mts.domain.PaymentResult
 import rs.mts.domain.PrivacyPolicyConsent
 import rs.mts.domain.RecoveryData
 import rs.mts.domain.RegistrationData
@@ -69,4 +70,24 @@ interface ApiService {
     /** Only a light account can be deleted. */
     @DELETE("users/current/")
     suspend fun deleteUser(): Response<Unit>
+
+    // payments: payment results, top-ups, bills (the payment, top-up and bill screens).
+
+    @GET("selfcare/users/current/payment/bill/status/{transactionId}")
+    suspend fun getBillTransactionStatus(@Path("transactionId") transactionId: String): Response<Unit>
+
+    @GET("selfcare/users/current/payment/irisgo/status/{transactionId}")
+    suspend fun getIrisGoTransactionStatus(@Path("transactionId") transactionId: String): Response<Unit>
+
+    @GET("selfcare/users/current/payment/topup/status/{transactionId}")
+    suspend fun getTopUpTransactionStatus(@Path("transactionId") transactionId: String): Response<Unit>
+
+    @GET("selfcare/users/current/payment/bill/result/{transactionId}")
+    suspend fun getBillPaymentResult(@Path("transactionId") transactionId: String): PaymentResult
+
+    @GET("selfcare/users/current/payment/irisgo/result/{transactionId}")
+    suspend fun getIrisGoPaymentResult(@Path("transactionId") transactionId: String): PaymentResult
+
+    @GET("selfcare/users/current/payment/topup/result/{transactionId}")
+    suspend fun getTopUpPaymentResult(@Path("transactionId") transactionId: String): PaymentResult
 }

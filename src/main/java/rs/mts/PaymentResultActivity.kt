@@ -21,16 +21,16 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
 
-import formatting.DateFormatUtils
+import cg.DateFormatUtils
 
 import com.zenratro.builder.prod.Decibel
 
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-import resources.ViewIds
+import rs.mts.R.id as ViewIds
 
-import api.Api
+import pf.Api
 
 import rs.mts.domain.PaymentData
 import rs.mts.domain.PaymentData.PaymentBill
@@ -40,9 +40,9 @@ import rs.mts.domain.PaymentData.PaymentMultiple
 import rs.mts.domain.PaymentData.PaymentTopUp
 import rs.mts.domain.PaymentResult
 
-import extensions.fromHtml
-import extensions.hide
-import extensions.show
+import sf.fromHtml
+import sf.hide
+import sf.show
 
 class PaymentResultActivity : BaseActivity() {
 
@@ -472,7 +472,7 @@ class PaymentResultActivity : BaseActivity() {
                 )
                 // One row per reduction, as "type: amount". Top-ups and multiple payments never
                 // show reductions.
-                result.reductions?.forEach { reduction ->
+                result.reductions?.filterNotNull()?.forEach { reduction ->
                     addTextRow(
                         "${reduction.type}: ${reduction.totalAmountFormatted}"
                     )

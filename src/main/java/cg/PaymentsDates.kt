@@ -1,0 +1,12 @@
+package cg
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Dates as the payment and bill screens show them. */
+object DateFormatUtils {
+
+    @JvmOverloads
+    fun format(date: Date, pattern: String = "dd.MM.yyyy."): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+}
