@@ -74,6 +74,7 @@ interface ApiService {
     /** The older recovery link, by its token alone: the account and a token to reset its password with. */
     @POST("users/recovery/verify")
     fun verifyRecoveryEmail(@Query("token") token: String): io.reactivex.Single<Response<RegistrationData>>
+
     // payments: payment results, top-ups, bills (the payment, top-up and bill screens).
 
     @GET("selfcare/users/current/payment/bill/status/{transactionId}")
