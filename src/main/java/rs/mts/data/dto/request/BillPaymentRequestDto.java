@@ -3,10 +3,11 @@ package rs.mts.data.dto.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.List;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
+
+import java.util.List;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -15,6 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.BillPaymentRequestDtoCompanion;
 import unnamed.BillPaymentRequestDtoSerializer;
 
