@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -7,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 
-@zh6
+@Serializable
 public final class AccountTitle extends NavItem {
 
     public static final AccountTitle INSTANCE = new AccountTitle(R.string.account, R.drawable.ic_account);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
@@ -23,7 +27,7 @@ import java.util.Map;
 
 public final class ChannelListViewModel2 extends ViewModel implements DefaultLifecycleObserver {
     public final LinkedHashMap channelCache;
-    public dz6 categoryJob;
+    public Job categoryJob;
     public final AnalyticsTracker analytics;
     public final ChannelRepository repository;
     public final MutableStateFlow state;
@@ -31,10 +35,10 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
     public final ChannelListRoute viewModelDelegate;
 
     public ChannelListViewModel2(ChannelRepository repository, AnalyticsTracker analytics,
-                                 q96 savedStateHandle) {
+                                 SavedStateHandle savedStateHandle) {
         this.repository = repository;
         this.analytics = analytics;
-        MutableStateFlow mutableStateFlow = tz6.a(new ChannelListState(true, null, null, 1022));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ChannelListState(true, null, null, 1022));
         this.state = mutableStateFlow;
         this.stateAlias = mutableStateFlow;
         this.channelCache = new LinkedHashMap();
@@ -146,10 +150,10 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        Map mapOf = d44.a0(
-                new x45("category", "Moje usluge"),
-                new x45("subcategory", "Televizija"),
-                new x45("subcategory_l2", "Lista kanala"));
+        Map mapOf = MapsKt.mapOf(
+                new Pair("category", "Moje usluge"),
+                new Pair("subcategory", "Televizija"),
+                new Pair("subcategory_l2", "Lista kanala"));
         this.analytics.logScreenView("Lista kanala", "/moje-usluge/televizija/lista-kanala", mapOf);
     }
 

@@ -336,7 +336,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     // is handed to it, so the slot never holds both.
                     ye3 previousJob = (ye3) receiverHolder2.currentJob.getAndSet(null);
                     AtomicReference currentJob = receiverHolder2.currentJob;
-                    dz6 job = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverLambda(previousJob, receiverHolder2, null, 4));
+                    Job job = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverLambda(previousJob, receiverHolder2, null, 4));
                     boolean z2 = false;
                     // The new job is stored only if the slot is still empty, and the result is
                     // true when it was stored. If another caller filled the slot meanwhile, this

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-@zh6
+@Serializable
 public final class ESimRoute {
     public static final d02 Companion = new d02();
     public final String subscriberIdentity;
     public final String serviceType;
 
     /**
-     * Bits 0 and 1 of seenMask must both be set, otherwise wc8.g0 runs and throw null follows. For
+     * Bits 0 and 1 of seenMask must both be set, otherwise throwMissingFieldException throws. For
      * example, a mask of 1 gives 1 & 3 = 1, which fails.
      */
     public ESimRoute(int seenMask, String subscriberIdentity, String serviceType) {
@@ -54,6 +56,6 @@ public final class ESimRoute {
 
     @Override
     public final String toString() {
-        return bl3.E("ESimRoute(subscriberIdentity=", subscriberIdentity, ", serviceType=", serviceType, ")");
+        return "ESimRoute(subscriberIdentity=" + subscriberIdentity + ", serviceType=" + serviceType + ")";
     }
 }

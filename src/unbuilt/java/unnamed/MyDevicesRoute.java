@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -7,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 
-@zh6
+@Serializable
 public final class MyDevicesRoute {
    public static final MyDevicesRoute INSTANCE = new MyDevicesRoute();
    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(3));

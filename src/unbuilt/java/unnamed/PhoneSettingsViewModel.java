@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
@@ -34,11 +41,11 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
     public final Navigator navigator;
     public boolean pendingSubmit;
     public final CoroutineDispatcherProvider repository;
-    public dz6 searchJob;
+    public Job searchJob;
     public final MutableStateFlow uiState;
     public final MutableStateFlow uiStateView;
-    public final nm0 eventFlow = rx2.e(0, 7, null);
-    public final zr0 eventsFlow = wc8.d0(eventFlow);
+    public final Channel eventFlow = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Flow eventsFlow = FlowKt.receiveAsFlow(eventFlow);
     public final OTPVerificationType verificationType = OTPVerificationType.PHONE_SETTINGS;
     public boolean verifyOnSubmit;
 
@@ -46,7 +53,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
         this.repository = coroutineDispatcherProvider;
         this.navigator = navigator;
         this.analytics = analytics;
-        MutableStateFlow stateFlow = tz6.a(new PhoneSettingsUiState(null, 131071));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new PhoneSettingsUiState(null, 131071));
         this.uiState = stateFlow;
         this.uiStateView = stateFlow;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 17));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.collections.MapsKt;
@@ -24,7 +26,7 @@ public final class ProfileViewModel extends ViewModel {
         this.session = analyticsTracker;
         // The initial state is built with every field at its default value.
         this.preferences = (PreferenceStore2) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(PreferenceStore2.class), MapsKt.emptyMap());
-        this.state = tz6.a(new ServiceState(null, null, null, null, 2047));
+        this.state = StateFlowKt.MutableStateFlow(new ServiceState(null, null, null, null, 2047));
         // uiState is the same flow object as state, so every update is visible through both.
         this.uiState = this.state;
         // The consent job starts as soon as the view model is created, in its own scope.

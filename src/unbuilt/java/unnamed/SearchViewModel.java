@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.collections.MapsKt;
@@ -28,7 +31,7 @@ public final class SearchViewModel extends ViewModel {
     public final kotlinx.coroutines.channels.Channel _events;
     public final OtpRepository logger;
     public final ml6 navigator;
-    public final zr0 onEvent;
+    public final Flow onEvent;
     public final AnalyticsTracker scope;
     public final FamilyBoxRoute settings;
     public final MutableStateFlow state;
@@ -39,7 +42,7 @@ public final class SearchViewModel extends ViewModel {
         this.logger = otpRepository;
         this.scope = analyticsTracker;
         this.settings = (FamilyBoxRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(FamilyBoxRoute.class), MapsKt.emptyMap());
-        MutableStateFlow stateFlow = tz6.a(new FamilyBoxUiState(null, null, null, null, null, null, 0, 8191));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new FamilyBoxUiState(null, null, null, null, null, null, 0, 8191));
         this.state = stateFlow;
         this.uiState = stateFlow;
         // Channel for one-time events, exposed to observers as the onEvent flow.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -12,16 +20,16 @@ public final class ValidationViewModel extends ViewModel {
     public boolean pending;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
-    public final nm0 events;
-    public final zr0 eventFlow;
+    public final Channel events;
+    public final Flow eventFlow;
 
-    public ValidationViewModel(ServiceRepository repository, q96 scope) {
+    public ValidationViewModel(ServiceRepository repository, SavedStateHandle scope) {
         this.repository = repository;
         ValidationState initial = new ValidationState("", null, false, null, false, null);
-        this.mutableState = tz6.a(initial);
+        this.mutableState = StateFlowKt.MutableStateFlow(initial);
         this.state = this.mutableState;
-        this.events = rx2.e(0, 7, null);
-        this.eventFlow = wc8.d0(this.events);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.events);
         // The service is resolved from scope once, during construction.
         this.service = (ValidationService) t96.o(scope, Reflection.getOrCreateKotlinClass(ValidationService.class), MapsKt.emptyMap());
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -24,10 +32,10 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
     public final AnalyticsTracker analytics;
     public final MutableStateFlow uiState;
     public final MutableStateFlow uiStateFlow;
-    public final nm0 events;
-    public final zr0 eventsFlow;
+    public final Channel events;
+    public final Flow eventsFlow;
     public final OTPVerificationType verificationType;
-    public dz6 pendingJob;
+    public Job pendingJob;
     public String pendingEmail;
     public boolean isCodeSent;
     public boolean isLoading;
@@ -38,10 +46,10 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
         this.savedStateHandle = savedStateHandle;
         this.navigator = navigator;
         this.analytics = analytics;
-        this.uiState = tz6.a(new EmailChangeUiState(null, null, null, 16777215));
+        this.uiState = StateFlowKt.MutableStateFlow(new EmailChangeUiState(null, null, null, 16777215));
         this.uiStateFlow = this.uiState;
-        this.events = rx2.e(0, 7, null);
-        this.eventsFlow = wc8.d0(this.events);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.eventsFlow = FlowKt.receiveAsFlow(this.events);
         this.verificationType = OTPVerificationType.SSO_EMAIL_CHANGE;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailVerificationJob(this, null));
     }
