@@ -86,7 +86,7 @@ public final class ChannelListViewModel extends ViewModel implements DefaultLife
         String str = contactInfo.name;
         String str2 = contactInfo.id;
         String screenName = "" + str + " - Lista kanala";
-        String screenPath = SharedHelpers.concat("/moje-usluge/televizija/dodaci/", str2, "/lista-kanala");
+        String screenPath = "/moje-usluge/televizija/dodaci/" + str2 + "/lista-kanala";
         Map params = MapsKt.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Televizija"), new Pair("subcategory_l2", "Dodaci"));
         this.analyticsTracker.logScreenView(screenName, screenPath, params);
     }

@@ -31,6 +31,6 @@ public final class EmailChangeEvent implements gd0 {
     }
 
     public final String toString() {
-        return StringUtils.x("OnEmailChange(email=", this.email, ")");
+        return "OnEmailChange(email=" + this.email + ")";
     }
 }

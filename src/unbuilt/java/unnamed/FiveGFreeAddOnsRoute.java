@@ -22,7 +22,7 @@ public final class FiveGFreeAddOnsRoute {
     }
 
     public String toString() {
-        return SharedCalls.enclose("FiveGFreeAddOnsRoute(subscriberIdentity=", this.subscriberIdentity, ")");
+        return "FiveGFreeAddOnsRoute(subscriberIdentity=" + this.subscriberIdentity + ")";
     }
 
     /**

@@ -47,7 +47,7 @@ public final class MoveActiveServiceRoute {
 
     @Override
     public final String toString() {
-        return ToStringHelper.wrapValue("MoveActiveServiceRoute(subscriberIdentity=", this.subscriberIdentity, ")");
+        return "MoveActiveServiceRoute(subscriberIdentity=" + this.subscriberIdentity + ")";
     }
 
     /**

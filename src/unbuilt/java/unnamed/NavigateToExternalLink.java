@@ -38,6 +38,6 @@ public final class NavigateToExternalLink implements ScreenEvent {
 
     @Override
     public final String toString() {
-        return Texts.concat("NavigateToExternalLink(url=", this.url, ")");
+        return "NavigateToExternalLink(url=" + this.url + ")";
     }
 }

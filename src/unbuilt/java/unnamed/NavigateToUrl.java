@@ -34,6 +34,6 @@ public final class NavigateToUrl implements ComponentAction {
 
     @Override
     public final String toString() {
-        return StringUtils.x("NavigateToUrl(url=", this.url, ")");
+        return "NavigateToUrl(url=" + this.url + ")";
     }
 }

@@ -40,6 +40,6 @@ public final class SelectCreditCard implements CardAction {
 
    @Override
    public String toString() {
-      return DpConverter.concat("SelectCreditCard(cardId=", cardId, ")");
+      return "SelectCreditCard(cardId=" + cardId + ")";
    }
 }

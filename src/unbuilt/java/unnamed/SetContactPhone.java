@@ -40,6 +40,6 @@ public final class SetContactPhone implements ContactEvent {
 
    @Override
    public final String toString() {
-      return StringUtils.concatFields("SetContactPhone(phone=", this.phone, ")");
+      return "SetContactPhone(phone=" + this.phone + ")";
    }
 }

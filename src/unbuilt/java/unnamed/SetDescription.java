@@ -33,6 +33,6 @@ public final class SetDescription implements ContactEvent {
 
     @Override
     public final String toString() {
-        return SharedHelpers.concat("SetDescription(description=", this.description, ")");
+        return "SetDescription(description=" + this.description + ")";
     }
 }

@@ -37,6 +37,6 @@ public final class SetInputNumber implements Action2 {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringUtils.x("SetInputNumber(msisdn=", this.msisdn, ")");
+        return "SetInputNumber(msisdn=" + this.msisdn + ")";
     }
 }

@@ -34,6 +34,6 @@ public final class SetMyNumberEvent implements NumberAction {
 
    @Override
    public String toString() {
-      return DpConverter.concat("SetMyNumber(number=", this.number, ")");
+      return "SetMyNumber(number=" + this.number + ")";
    }
 }

@@ -32,6 +32,6 @@ public final class SetNewEmailOtp implements EmailChangeAction {
    }
 
    public String toString() {
-      return TextJoin.concat("SetNewEmailOtp(otp=", this.otp, ")");
+      return "SetNewEmailOtp(otp=" + this.otp + ")";
    }
 }

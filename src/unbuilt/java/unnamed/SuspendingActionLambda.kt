@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,27 +11,26 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SuspendingActionLambda(
     val target: EsimSettingsRepository,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val variant: Int,
-) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
 
-    override fun invokeSuspend(`$result`: Any): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(`$result`)
+                `$result`.throwOnFailure()
                 // The label is advanced before the call, so a resume after suspension lands in
                 // state 1.
                 label = 1
                 return target.load(this)
             }
             1 -> {
-                ResultKt.throwOnFailure(`$result`)
-                return `$result`
+                `$result`.throwOnFailure()
+                return `$result`.value
             }
             else -> {
-                Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
     }
@@ -37,15 +38,15 @@ class SuspendingActionLambda(
     /**
      * variant is only carried over. Both branches build the same object.
      */
-    override fun create(`value`: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(`value`: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant) {
             0 -> SuspendingActionLambda(target, completion, 0)
             else -> SuspendingActionLambda(target, completion, 1)
         }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val a: Unit = Unit
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val a = Result.success<Any?>(Unit)
         // Unit stands in as the initial result for state 0.
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendingActionLambda).invokeSuspend(a)
+        return (create(p1, p2) as SuspendingActionLambda).invokeSuspend(a)
     }
 }

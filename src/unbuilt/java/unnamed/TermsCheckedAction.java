@@ -26,6 +26,6 @@ public final class TermsCheckedAction implements UserAction {
     @Override
     public String toString() {
         // Prints under the label "SetTermsChecked", not the class name.
-        return ToStringFlag.wrapFlag("SetTermsChecked(checked=", ")", checked);
+        return "SetTermsChecked(checked=" + checked + ")";
     }
 }

@@ -26,6 +26,6 @@ public final class TermsCheckedEvent implements UserEvent {
 
     @Override
     public String toString() {
-        return ToStringFlag.wrapFlag("SetTermsChecked(checked=", ")", checked);
+        return "SetTermsChecked(checked=" + checked + ")";
     }
 }

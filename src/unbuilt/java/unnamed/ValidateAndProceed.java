@@ -33,6 +33,6 @@ public final class ValidateAndProceed implements PlatformAction {
 
     @Override
     public final String toString() {
-        return ToStringHelper.wrapValue("ValidateAndProceed(platform=", this.platform, ")");
+        return "ValidateAndProceed(platform=" + this.platform + ")";
     }
 }

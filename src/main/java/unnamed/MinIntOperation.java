@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
 
 /**
  * Function reference to min(II)I. Both arguments are narrowed with intValue before comparing.
  */
-public final class MinIntOperation extends BaseFunction implements Function2 {
-    public static final MinIntOperation INSTANCE = new MinIntOperation(2, SharedUiUtils2.class, "min", "min(II)I", 1);
+public final class MinIntOperation extends FunctionReferenceImpl implements Function2 {
+    public static final MinIntOperation INSTANCE = new MinIntOperation(2, MathKt.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object object, Object object2) {
