@@ -1,17 +1,14 @@
 package rs.mts.data.dto.request;
 
-import java.util.List;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
-import unnamed.AdapterRegistry;
-import unnamed.Annotations;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.PairFormatter;
-import unnamed.StringResources;
-import unnamed.TypeUtils;
-import unnamed.ViewObserver;
+import java.io.IOException;
+import java.util.List;
 
 /**
  * billPaymentInfo is required. A JSON null throws while it is being read, and an absent key throws
@@ -21,17 +18,17 @@ public final class MultipleBillPaymentRequestDtoJsonAdapter extends JsonAdapter 
 
     public final JsonAdapter listAdapter;
 
-    public final ViewObserver options = ViewObserver.of("billPaymentInfo");
+    public final JsonReader.Options options = JsonReader.Options.of("billPaymentInfo");
 
-    public MultipleBillPaymentRequestDtoJsonAdapter(AdapterRegistry moshi) {
+    public MultipleBillPaymentRequestDtoJsonAdapter(Moshi moshi) {
         // The adapter is resolved for a List of BillPaymentRequestDto, so each element is decoded
         // by that type's adapter from the registry.
-        JsonAdapter adapterResolve = moshi.resolveAdapter(StringResources.listOf(BillPaymentRequestDto.class), Annotations.NONE, "billPaymentInfo");
+        JsonAdapter adapterResolve = moshi.adapter(Types.newParameterizedType(List.class, BillPaymentRequestDto.class), Util.NO_ANNOTATIONS, "billPaymentInfo");
         this.listAdapter = adapterResolve;
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List listEmptyList = null;
         while (reader.hasNext()) {
@@ -44,7 +41,7 @@ public final class MultipleBillPaymentRequestDtoJsonAdapter extends JsonAdapter 
             } else if (iSelectName == 0) {
                 listEmptyList = (List) listAdapter.fromJson(reader);
                 if (listEmptyList == null) {
-                    throw TypeUtils.missingProperty("billPaymentInfo", "billPaymentInfo", reader);
+                    throw Util.unexpectedNull("billPaymentInfo", "billPaymentInfo", reader);
                 }
             }
         }
@@ -52,15 +49,14 @@ public final class MultipleBillPaymentRequestDtoJsonAdapter extends JsonAdapter 
         if (listEmptyList != null) {
             return new MultipleBillPaymentRequestDto(listEmptyList);
         }
-        throw TypeUtils.missingPropertyAtEnd("billPaymentInfo", "billPaymentInfo", reader);
+        throw Util.missingProperty("billPaymentInfo", "billPaymentInfo", reader);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MultipleBillPaymentRequestDto value_ = (MultipleBillPaymentRequestDto) value;
         if (value_ == null) {
-            Failures.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("billPaymentInfo");
@@ -71,6 +67,6 @@ public final class MultipleBillPaymentRequestDtoJsonAdapter extends JsonAdapter 
     @Override
     public final String toString() {
         // 51 is the character count of the label.
-        return PairFormatter.format(51, "GeneratedJsonAdapter(MultipleBillPaymentRequestDto)");
+        return new StringBuilder(51).append("GeneratedJsonAdapter(MultipleBillPaymentRequestDto)").toString();
     }
 }
