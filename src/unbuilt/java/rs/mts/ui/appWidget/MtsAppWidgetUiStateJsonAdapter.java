@@ -1,19 +1,16 @@
 package rs.mts.ui.appWidget;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
-
-import unnamed.AdapterRegistry;
-import unnamed.EmptySet;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.PairFormatter;
-import unnamed.StringResources;
-import unnamed.TypeUtils;
-import unnamed.ViewObserver;
 
 /**
  * Reads and writes MtsAppWidgetUiState as a JSON object with seven named properties. A property
@@ -26,7 +23,7 @@ public final class MtsAppWidgetUiStateJsonAdapter extends JsonAdapter<MtsAppWidg
      * Names are matched by position: the index selectName returns is the case number below, so
      * reordering this list means renumbering the cases.
      */
-    public final ViewObserver options = ViewObserver.of("loadInProgress", "loadError", "chooseService", "displayNumber", "balanceFormatted", "resources", "refreshedTime");
+    public final JsonReader.Options options = JsonReader.Options.of("loadInProgress", "loadError", "chooseService", "displayNumber", "balanceFormatted", "resources", "refreshedTime");
 
     public final JsonAdapter<Boolean> booleanAdapter;
     public final JsonAdapter<String> stringAdapter;
@@ -34,21 +31,21 @@ public final class MtsAppWidgetUiStateJsonAdapter extends JsonAdapter<MtsAppWidg
     public final JsonAdapter<List<MtsAppWidgetUiState.Resource>> listAdapter;
     public final JsonAdapter<Long> nullableLongAdapter;
 
-    public MtsAppWidgetUiStateJsonAdapter(AdapterRegistry moshi) {
-        this.booleanAdapter = moshi.resolveAdapter(Boolean.TYPE, EmptySet.INSTANCE, "loadInProgress");
-        this.stringAdapter = moshi.resolveAdapter(String.class, EmptySet.INSTANCE, "displayNumber");
+    public MtsAppWidgetUiStateJsonAdapter(Moshi moshi) {
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "loadInProgress");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "displayNumber");
         // Resolved the same way as stringAdapter; only the null check after reading differs, since
         // balanceFormatted keeps a null result.
-        this.nullableStringAdapter = moshi.resolveAdapter(String.class, EmptySet.INSTANCE, "balanceFormatted");
-        this.listAdapter = moshi.resolveAdapter(StringResources.listType(MtsAppWidgetUiState.Resource.class), EmptySet.INSTANCE, "resources");
-        this.nullableLongAdapter = moshi.resolveAdapter(Long.class, EmptySet.INSTANCE, "refreshedTime");
+        this.nullableStringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "balanceFormatted");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, MtsAppWidgetUiState.Resource.class), Util.NO_ANNOTATIONS, "resources");
+        this.nullableLongAdapter = moshi.adapter(Long.class, Util.NO_ANNOTATIONS, "refreshedTime");
     }
 
     // Synthetic constructor taking the defaults mask, used when some properties are absent.
     public volatile Constructor<MtsAppWidgetUiState> constructorCache;
 
     @Override
-    public final MtsAppWidgetUiState fromJson(JsonReader reader) {
+    public final MtsAppWidgetUiState fromJson(JsonReader reader) throws IOException {
         try {
             // These starting values are placeholders; whether a property was seen is tracked only
             // by mask0.
@@ -73,28 +70,28 @@ public final class MtsAppWidgetUiStateJsonAdapter extends JsonAdapter<MtsAppWidg
                         // A JSON null for a required property fails here rather than falling back
                         // to the default.
                         if (mLoadInProgress == null) {
-                            throw TypeUtils.missingProperty("loadInProgress", "loadInProgress", reader);
+                            throw Util.unexpectedNull("loadInProgress", "loadInProgress", reader);
                         }
                         mask0 = mask0 & ~(1 << 0);
                         break;
                     case 1:
                         mLoadError = booleanAdapter.fromJson(reader);
                         if (mLoadError == null) {
-                            throw TypeUtils.missingProperty("loadError", "loadError", reader);
+                            throw Util.unexpectedNull("loadError", "loadError", reader);
                         }
                         mask0 = mask0 & ~(1 << 1);
                         break;
                     case 2:
                         mChooseService = booleanAdapter.fromJson(reader);
                         if (mChooseService == null) {
-                            throw TypeUtils.missingProperty("chooseService", "chooseService", reader);
+                            throw Util.unexpectedNull("chooseService", "chooseService", reader);
                         }
                         mask0 = mask0 & ~(1 << 2);
                         break;
                     case 3:
                         mDisplayNumber = stringAdapter.fromJson(reader);
                         if (mDisplayNumber == null) {
-                            throw TypeUtils.missingProperty("displayNumber", "displayNumber", reader);
+                            throw Util.unexpectedNull("displayNumber", "displayNumber", reader);
                         }
                         mask0 = mask0 & ~(1 << 3);
                         break;
@@ -105,7 +102,7 @@ public final class MtsAppWidgetUiStateJsonAdapter extends JsonAdapter<MtsAppWidg
                     case 5:
                         mResources = listAdapter.fromJson(reader);
                         if (mResources == null) {
-                            throw TypeUtils.missingProperty("resources", "resources", reader);
+                            throw Util.unexpectedNull("resources", "resources", reader);
                         }
                         mask0 = mask0 & ~(1 << 5);
                         break;
@@ -144,7 +141,7 @@ public final class MtsAppWidgetUiStateJsonAdapter extends JsonAdapter<MtsAppWidg
                 // the int mask, then the marker.
                 constructorCache = MtsAppWidgetUiState.class.getDeclaredConstructor(
                         Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, String.class, String.class,
-                        List.class, Long.class, int.class, TypeUtils.constructorMarker
+                        List.class, Long.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
             }
 
@@ -167,11 +164,10 @@ public final class MtsAppWidgetUiStateJsonAdapter extends JsonAdapter<MtsAppWidg
     }
 
     @Override
-    public final void toJson(JsonWriter writer, MtsAppWidgetUiState state) {
-        // A null state only logs a warning and writes nothing to the writer.
+    public final void toJson(JsonWriter writer, MtsAppWidgetUiState state) throws IOException {
+        // A null state throws and writes nothing to the writer.
         if (state == null) {
-            Failures.warn("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
         writer.beginObject();
@@ -195,7 +191,7 @@ public final class MtsAppWidgetUiStateJsonAdapter extends JsonAdapter<MtsAppWidg
     @Override
     public final String toString() {
         // 41 is the length of the text that follows; keep the two in step.
-        return PairFormatter.format(41, "GeneratedJsonAdapter(MtsAppWidgetUiState)");
+        return new StringBuilder(41).append("GeneratedJsonAdapter(MtsAppWidgetUiState)").toString();
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without wrapping it.

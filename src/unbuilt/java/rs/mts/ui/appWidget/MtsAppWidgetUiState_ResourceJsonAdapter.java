@@ -1,14 +1,12 @@
 package rs.mts.ui.appWidget;
 
-import unnamed.AdapterRegistry;
-import unnamed.EmptySet;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.PairFormatter;
-import unnamed.TypeUtils;
-import unnamed.ViewObserver;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
 
 /**
  * Reads and writes one resource object. All three properties are required and have no defaults, so
@@ -19,19 +17,19 @@ public final class MtsAppWidgetUiState_ResourceJsonAdapter extends JsonAdapter<M
     /**
      * Position in this list is the case number in fromJson.
      */
-    public final ViewObserver options = ViewObserver.of("name", "value", "unlimited");
+    public final JsonReader.Options options = JsonReader.Options.of("name", "value", "unlimited");
 
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<Boolean> booleanAdapter;
 
-    public MtsAppWidgetUiState_ResourceJsonAdapter(AdapterRegistry moshi) {
+    public MtsAppWidgetUiState_ResourceJsonAdapter(Moshi moshi) {
         // name and value share this adapter.
-        this.stringAdapter = moshi.resolveAdapter(String.class, EmptySet.INSTANCE, "name");
-        this.booleanAdapter = moshi.resolveAdapter(Boolean.TYPE, EmptySet.INSTANCE, "unlimited");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "unlimited");
     }
 
     @Override
-    public final MtsAppWidgetUiState.Resource fromJson(JsonReader reader) {
+    public final MtsAppWidgetUiState.Resource fromJson(JsonReader reader) throws IOException {
 
         String mName = null;
         String mValue = null;
@@ -46,20 +44,20 @@ public final class MtsAppWidgetUiState_ResourceJsonAdapter extends JsonAdapter<M
                     // A JSON null fails while reading; a property that never appears fails after
                     // endObject below.
                     if (mName == null) {
-                        throw TypeUtils.missingProperty("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 1:
                     mValue = stringAdapter.fromJson(reader);
                     if (mValue == null) {
                         // Errors name the property value__ alongside the JSON name value.
-                        throw TypeUtils.missingProperty("value__", "value", reader);
+                        throw Util.unexpectedNull("value__", "value", reader);
                     }
                     break;
                 case 2:
                     mUnlimited = booleanAdapter.fromJson(reader);
                     if (mUnlimited == null) {
-                        throw TypeUtils.missingProperty("unlimited", "unlimited", reader);
+                        throw Util.unexpectedNull("unlimited", "unlimited", reader);
                     }
                     break;
                 case -1:
@@ -74,24 +72,23 @@ public final class MtsAppWidgetUiState_ResourceJsonAdapter extends JsonAdapter<M
         // These checks catch properties absent from the object; explicit nulls were already
         // rejected inside the loop.
         if (mName == null) {
-            throw TypeUtils.requiredMissing("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (mValue == null) {
-            throw TypeUtils.requiredMissing("value__", "value", reader);
+            throw Util.missingProperty("value__", "value", reader);
         }
         if (mUnlimited == null) {
-            throw TypeUtils.requiredMissing("unlimited", "unlimited", reader);
+            throw Util.missingProperty("unlimited", "unlimited", reader);
         }
 
         return new MtsAppWidgetUiState.Resource(mName, mValue, mUnlimited);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, MtsAppWidgetUiState.Resource resource) {
-        // As in the state adapter, a null resource writes nothing.
+    public final void toJson(JsonWriter writer, MtsAppWidgetUiState.Resource resource) throws IOException {
+        // As in the state adapter, a null resource throws.
         if (resource == null) {
-            Failures.warn("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
         writer.beginObject();
@@ -107,6 +104,6 @@ public final class MtsAppWidgetUiState_ResourceJsonAdapter extends JsonAdapter<M
     @Override
     public final String toString() {
         // 50 is the length of the text that follows; keep the two in step.
-        return PairFormatter.format(50, "GeneratedJsonAdapter(MtsAppWidgetUiState.Resource)");
+        return new StringBuilder(50).append("GeneratedJsonAdapter(MtsAppWidgetUiState.Resource)").toString();
     }
 }

@@ -1,7 +1,7 @@
 package rs.mts.ui.appWidget
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi reads and writes these keys; missing keys take the defaults below, so an empty object
