@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import rs.mts.data.dto.BillDetailsDto;
 import rs.mts.data.dto.BillGroupsDto;
 import rs.mts.data.dto.BillsPaymentInfoDto;
