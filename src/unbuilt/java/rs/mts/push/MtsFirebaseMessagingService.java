@@ -11,36 +11,33 @@ import com.huawei.hms.common.ApiException;
 import com.huawei.hms.push.HmsMessageService;
 import com.huawei.hms.push.RemoteMessage;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import rs.mts.MainActivity;
 
-import unnamed.AnalyticsHolder;
 import unnamed.BackgroundTaskCoroutine;
-import unnamed.BaseRequestBuilder;
-import unnamed.BigTextStyle;
 import unnamed.ComponentHolder;
-import unnamed.CoroutineContext;
-import unnamed.DataBuilder;
-import unnamed.DataPayload;
-import unnamed.EmptyContext;
-import unnamed.ExistingPolicy;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ModeActions;
-import unnamed.NotificationBuilder;
-import unnamed.NotifyHelper;
-import unnamed.ObjectsUtil;
 import unnamed.PairFormatter;
-import unnamed.PairValue;
 import unnamed.ProviderLambda;
-import unnamed.SharedUiUtils2;
 import unnamed.StringNormalizer;
 import unnamed.SuspendTask2;
-import unnamed.TaskRequest;
-import unnamed.TaskRequestBuilder;
-import unnamed.TrackingEvent;
-import unnamed.WorkManagerHolder;
 
 /**
  * HMS push receiver. It turns data messages into grouped notifications and hands new tokens to a
@@ -52,7 +49,7 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
     public MtsFirebaseMessagingService() {
         ProviderLambda function0 = new ProviderLambda(this, 8);
         // Created on first access. SYNCHRONIZED means concurrent first calls share one instance.
-        this.lazyValue = AnalyticsHolder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, function0);
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, function0);
     }
     
     @Override
@@ -82,10 +79,10 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
     public final void onMessageReceived(RemoteMessage message) throws ApiException {
         message.getClass();
         SuspendTask2 suspendTask2 = new SuspendTask2(this, null, 4);
-        EmptyContext coroutineContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         // Blocks the message thread until the suspend check finishes. If it returns false, the
         // push token is deleted and the message is dropped.
-        boolean runBlockingWithContext = ((Boolean) SharedUiUtils2.runBlockingWithContext(coroutineContext, suspendTask2)).booleanValue();
+        boolean runBlockingWithContext = ((Boolean) BuildersKt.runBlocking(coroutineContext, suspendTask2)).booleanValue();
         if (!runBlockingWithContext) {
             HmsInstanceId instance = HmsInstanceId.getInstance(this);
             instance.deleteToken("YOUR_HMS_APP_ID", "HCM");
@@ -94,7 +91,7 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         int i = Build.VERSION.SDK_INT;
         // From API 33, posting requires POST_NOTIFICATIONS to be granted. Without it, the message
         // is dropped silently.
-        if (i >= 33 && ModeActions.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (i >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         Map<String, String> dataPayload = message.getDataOfMap();
@@ -117,7 +114,7 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         String channelName = "SYSTEM";
         // The channel is SYSTEM only on an exact match. Any other type, or a missing one, uses
         // MANUAL.
-        boolean isInstance = ObjectsUtil.equals(receivedChannelId, channelName);
+        boolean isInstance = Intrinsics.areEqual(receivedChannelId, channelName);
         if (!isInstance) {
             channelName = "MANUAL";
         }
@@ -125,53 +122,47 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         receivedChannelId = dataPayload.get("image");
         PendingIntent contentIntent = buildContentIntent(noticeId);
         MtsFirebaseMessagingService context = this;
-        NotifyHelper notifyHelper = new NotifyHelper(context);
-        NotificationBuilder builder = new NotificationBuilder(context, channelName);
-        builder.notification.icon = 2131231064;
-        CharSequence title = NotificationBuilder.text(notificationTitle);
-        builder.contentTitle = title;
-        CharSequence charSequence = NotificationBuilder.text(normalizedNotificationBody);
-        builder.contentText = charSequence;
-        builder.contentIntent = contentIntent;
-        builder.setFlag(8);
-        BigTextStyle text = new BigTextStyle();
-        BigTextStyle bigTextStyle = text;
-        CharSequence override = NotificationBuilder.text(normalizedNotificationBody);
-        bigTextStyle.bigText = override;
-        builder.setStyle(text);
+        NotificationManagerCompat notifyHelper = NotificationManagerCompat.from(context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelName);
+        builder.setSmallIcon(2131231064);
+        builder.setContentTitle(notificationTitle);
+        builder.setContentText(normalizedNotificationBody);
+        builder.setContentIntent(contentIntent);
+        builder.setOnlyAlertOnce(true);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(normalizedNotificationBody));
         int color = context.getColor(2131100670);
-        builder.color = color;
-        builder.setFlag(16);
+        builder.setColor(color);
+        builder.setAutoCancel(true);
         String str = "NOTIFICATIONS_GROUP";
-        builder.groupKey = str;
+        builder.setGroup(str);
         // The text notification is posted before any image handling, so it shows whether or not an
         // image is given.
-        notifyHelper.postNotification(noticeId, 1, builder.build());
+        notifyHelper.notify(noticeId, 1, builder.build());
         int i2 = Build.VERSION.SDK_INT;
         // Group summaries are built only from API 24; earlier versions get just the single
         // notification.
         if (i2 >= 24) {
             // Summary notification for the group
-            NotificationBuilder groupBuilder = new NotificationBuilder(context, channelName);
+            NotificationCompat.Builder groupBuilder = new NotificationCompat.Builder(context, channelName);
             int notificationIcon = 2131231064;
-            groupBuilder.notification.icon = notificationIcon;
-            groupBuilder.groupKey = str;
+            groupBuilder.setSmallIcon(notificationIcon);
+            groupBuilder.setGroup(str);
             PendingIntent pendingIntent = context.buildContentIntent((String) null);
-            groupBuilder.contentIntent = pendingIntent;
-            groupBuilder.groupSummary = true;
+            groupBuilder.setContentIntent(pendingIntent);
+            groupBuilder.setGroupSummary(true);
             int groupColor = context.getColor(2131100670);
-            groupBuilder.color = groupColor;
-            groupBuilder.setFlag(16);
+            groupBuilder.setColor(groupColor);
+            groupBuilder.setAutoCancel(true);
             Notification groupSummaryNotification = groupBuilder.build();
             groupSummaryNotification.getClass();
             // Posted with null and 0, unlike the per-notice posts, which pass the notice id and 1.
-            notifyHelper.postNotification((String) null, 0, groupSummaryNotification);
+            notifyHelper.notify((String) null, 0, groupSummaryNotification);
         }
         // Only a non-empty image value starts the extra work. It runs blocking, with the same
         // builder, helper and notice id.
         if (receivedChannelId != null && receivedChannelId.length() != 0) {
             BackgroundTaskCoroutine backgroundTaskCoroutine = new BackgroundTaskCoroutine(this, receivedChannelId, normalizedNotificationBody, builder, notifyHelper, noticeId, null);
-            SharedUiUtils2.runBlocking(backgroundTaskCoroutine);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, backgroundTaskCoroutine);
         }
     }
 
@@ -181,21 +172,21 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         if (receivedToken == null) {
             return;
         }
-        WorkManagerHolder instance = WorkManagerHolder.getInstance(this);
-        BaseRequestBuilder requestBuilder = new TaskRequestBuilder(0, PushTokenSendWorker.class);
-        PairValue<String, String>[] dataPairs = new PairValue[1];
-        PairValue<String, String> tokenPair = new PairValue<>("token", receivedToken);
+        WorkManager instance = WorkManager.getInstance(this);
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(PushTokenSendWorker.class);
+        Pair<String, String>[] dataPairs = new Pair[1];
+        Pair<String, String> tokenPair = new Pair<>("token", receivedToken);
         dataPairs[0] = tokenPair;
-        DataBuilder pairValue = new DataBuilder(0);
-        PairValue<String, String> pair = dataPairs[0];
-        String key = pair.key;
-        pairValue.put(pair.value, key);
-        DataPayload dataPayload = pairValue.build();
-        ((TrackingEvent) requestBuilder.workSpec).inputData = dataPayload;
-        TaskRequest build = (TaskRequest) requestBuilder.build();
+        Data.Builder pairValue = new Data.Builder();
+        Pair<String, String> pair = dataPairs[0];
+        String key = pair.getFirst();
+        pairValue.putString(key, pair.getSecond());
+        Data dataPayload = pairValue.build();
+        requestBuilder.setInputData(dataPayload);
+        OneTimeWorkRequest build = requestBuilder.build();
         // REPLACE under the fixed name pushTokenSender means a newer token supersedes a send that
         // is still pending.
-        instance.enqueueUniqueWork("pushTokenSender", ExistingPolicy.REPLACE, build);
+        instance.enqueueUniqueWork("pushTokenSender", ExistingWorkPolicy.REPLACE, build);
     }
 
 }
