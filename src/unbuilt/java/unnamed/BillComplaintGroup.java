@@ -16,7 +16,7 @@ public final class BillComplaintGroup {
     }
 
     /**
-     * Equal only when all three fields match through ac3.Z.
+     * Equal only when all three fields match through Intrinsics.areEqual.
      */
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -101,7 +101,7 @@ public final class ContractRenewalEmailUiState {
 
     /**
      * Compares all thirteen fields. loadErrorType is compared by identity and the booleans with
-     * ==. The other fields go through ObjectsUtil.areEqual, so a null is equal only to a null.
+     * ==. The other fields go through Intrinsics.areEqual, so a null is equal only to a null.
      */
     @Override
     public final boolean equals(Object other) {

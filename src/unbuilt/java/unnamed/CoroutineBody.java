@@ -10,7 +10,7 @@ public final class CoroutineBody extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Passes the result through b98.S, then returns it unchanged.
+        // Checks the result with throwOnFailure, then returns it unchanged.
         kotlin.ResultKt.throwOnFailure(obj);
         return obj;
     }

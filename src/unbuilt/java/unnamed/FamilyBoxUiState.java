@@ -94,7 +94,7 @@ public final class FamilyBoxUiState {
 
         FamilyBoxUiState other = (FamilyBoxUiState) obj;
         // All 13 fields take part. loadErrorType is compared by reference with !=, and the other
-        // object fields go through ac3.Z.
+        // object fields go through Intrinsics.areEqual.
         return (this.loadErrorType != other.loadErrorType) ? false : this.loadInProgress != other.loadInProgress ? false : !Intrinsics.areEqual(this.title, other.title) ? false : !Intrinsics.areEqual(this.description, other.description) ? false : !Intrinsics.areEqual(this.msisdnFormatted, other.msisdnFormatted) ? false : !Intrinsics.areEqual(this.userNumbers, other.userNumbers) ? false : !Intrinsics.areEqual(this.inputNumber, other.inputNumber) ? false : !Intrinsics.areEqual(this.numberErrorMessageRes, other.numberErrorMessageRes) ? false : !Intrinsics.areEqual(this.members, other.members) ? false : this.maxMembers != other.maxMembers ? false : this.actionInProgress != other.actionInProgress ? false : Intrinsics.areEqual(this.actionProgressMsisdn, other.actionProgressMsisdn) ? !Intrinsics.areEqual(this.errorDialogMessage, other.errorDialogMessage) ? false : true : false;
     }
 

@@ -46,7 +46,7 @@ public final class TariffChangeUiState {
         if (obj instanceof TariffChangeUiState) {
             TariffChangeUiState tariffChangeUiState = (TariffChangeUiState) obj;
             // loadErrorType and the booleans are compared with != directly; every other field goes
-            // through ObjectsUtil.areEqual.
+            // through Intrinsics.areEqual.
             if (this.loadErrorType != tariffChangeUiState.loadErrorType || this.loadInProgress != tariffChangeUiState.loadInProgress || !Intrinsics.areEqual(this.tariffIdInProgress, tariffChangeUiState.tariffIdInProgress) || !Intrinsics.areEqual(this.errorDialogMessage, tariffChangeUiState.errorDialogMessage) || !Intrinsics.areEqual(this.currentTariffName, tariffChangeUiState.currentTariffName) || !Intrinsics.areEqual(this.tariffs, tariffChangeUiState.tariffs) || !Intrinsics.areEqual(this.currentTariffDescription, tariffChangeUiState.currentTariffDescription) || !Intrinsics.areEqual(this.changeTariffTooltip, tariffChangeUiState.changeTariffTooltip) || !Intrinsics.areEqual(this.detailsTariff, tariffChangeUiState.detailsTariff) || !Intrinsics.areEqual(this.pricePromoText, tariffChangeUiState.pricePromoText) || this.locked != tariffChangeUiState.locked || !Intrinsics.areEqual(this.lockedMessage, tariffChangeUiState.lockedMessage) || this.blacklisted != tariffChangeUiState.blacklisted || this.successActivation != tariffChangeUiState.successActivation || this.simDeprecated != tariffChangeUiState.simDeprecated) {
                 return false;
             }
