@@ -58,7 +58,7 @@ public final class ActiveTopUp {
         // in.
         int i = this.amount * 31;
         String status = this.status;
-        int iD = HashUtils.mixHash(HashUtils.mixHash((i + (status == null ? 0 : status.hashCode())) * 31, 31, this.toNumber), 31, this.toNumberFormatted);
+        int iD = (((i + (status == null ? 0 : status.hashCode())) * 31 + this.toNumber.hashCode()) * 31 + this.toNumberFormatted.hashCode()) * 31;
         Integer num = this.dayOfTheMonth;
         // topUpType is dereferenced, so a null one throws here, and the same holds for period
         // below.
@@ -80,7 +80,7 @@ public final class ActiveTopUp {
         sbU.append(", status=");
         sbU.append(this.status);
         sbU.append(", toNumber=");
-        DpConverter.appendAll(sbU, this.toNumber, ", toNumberFormatted=", this.toNumberFormatted, ", dayOfTheMonth=");
+        sbU.append(this.toNumber).append(", toNumberFormatted=").append(this.toNumberFormatted).append(", dayOfTheMonth=");
         sbU.append(this.dayOfTheMonth);
         sbU.append(", topUpType=");
         sbU.append(this.topUpType);
@@ -93,6 +93,6 @@ public final class ActiveTopUp {
         sbU.append(", topUpSource=");
         sbU.append(this.topUpSource);
         sbU.append(", topUpSourceFormatted=");
-        return DpConverter.appendAndBuild(sbU, this.topUpSourceFormatted, ")");
+        return sbU.append(this.topUpSourceFormatted).append(")").toString();
     }
 }

@@ -56,7 +56,7 @@ public final class PinAndPukUiState {
 
    @Override
    public String toString() {
-      return TextBuilders.startWithFlag(this.loadErrorType, "PinAndPukUiState(loadInProgress=", ", loadErrorType=", ", simData=", this.loadInProgress)
+      return new StringBuilder("PinAndPukUiState(loadInProgress=").append(this.loadInProgress).append(", loadErrorType=").append(this.loadErrorType).append(", simData=")
             .append(this.simData).append(")").toString();
    }
 }

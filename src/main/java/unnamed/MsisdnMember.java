@@ -38,13 +38,13 @@ public final class MsisdnMember {
    @Override
    public int hashCode() {
       // The hash chains indexLabel, msisdn and msisdnFormatted with factor 31.
-      int result = HashUtils.mix(this.indexLabel.hashCode() * 31, 31, this.msisdn);
+      int result = (this.indexLabel.hashCode() * 31 + this.msisdn.hashCode()) * 31;
       return this.msisdnFormatted.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      StringBuilder builder = HashUtils.newBuilderOf("MsisdnMember(indexLabel=", this.indexLabel, ", msisdn=", this.msisdn, ", msisdnFormatted=");
-      return DpConverter.concat(builder, this.msisdnFormatted, ")");
+      StringBuilder builder = new StringBuilder("MsisdnMember(indexLabel=").append(this.indexLabel).append(", msisdn=").append(this.msisdn).append(", msisdnFormatted=");
+      return builder.append(this.msisdnFormatted).append(")").toString();
    }
 }

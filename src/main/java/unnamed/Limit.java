@@ -57,14 +57,14 @@ public final class Limit {
     public final int hashCode() {
         // Each field is folded in as running hash * 31 + field hash. Overflow wraps around, which
         // is harmless for a hash.
-        int combineHashCode = CommonUtils.combineHashCode(Float.floatToIntBits(this.initialLimit) * 31, 31, this.initialLimitFormatted);
+        int combineHashCode = (Float.floatToIntBits(this.initialLimit) * 31 + this.initialLimitFormatted.hashCode()) * 31;
         String currentLimitLabel = this.currentLimitLabel;
         int labelHash = (combineHashCode + (currentLimitLabel == null ? 0 : currentLimitLabel.hashCode())) * 31;
-        int currentHash = HashCombiner.combineFloat(this.currentLimit, labelHash, 31);
-        int minHash = HashCombiner.combineFloat(this.minLimit, currentHash, 31);
+        int currentHash = (labelHash + Float.floatToIntBits(this.currentLimit)) * 31;
+        int minHash = (currentHash + Float.floatToIntBits(this.minLimit)) * 31;
         String minLimitFormatted = this.minLimitFormatted;
         int minFormattedHash = (minHash + (minLimitFormatted == null ? 0 : minLimitFormatted.hashCode())) * 31;
-        int maxHash = HashCombiner.combineFloat(this.maxLimit, minFormattedHash, 31);
+        int maxHash = (minFormattedHash + Float.floatToIntBits(this.maxLimit)) * 31;
         String maxLimitFormatted = this.maxLimitFormatted;
         // Final step: with a running value of 0, limitStep 2 and stepCount 5, the result is (0 *
         // 31 + 2) * 31 + 5 = 67.

@@ -33,7 +33,6 @@ public final class TimedDataPoint {
    }
 
    @Override public final String toString() {
-      return StringBuilderHelper.appendFloatAndChar(
-            new StringBuilder("DataPointAtTime(time=").append(time).append(", dataPoint="), dataPoint, ')');
+      return new StringBuilder("DataPointAtTime(time=").append(time).append(", dataPoint=").append(dataPoint).append(')').toString();
    }
 }

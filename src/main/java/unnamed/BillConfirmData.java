@@ -67,9 +67,9 @@ public final class BillConfirmData {
    public int hashCode() {
       // amountWithoutTax is dereferenced directly, so hashing needs it non-null. The fields tested
       // inline here hash as 0 when null. Fields chain in declaration order with factor 31.
-      int result = HashUtils.mix(HashUtils.mix(this.amountWithoutTax.hashCode() * 31, 31, this.amountTax), 31, this.amountWithTax);
+      int result = ((this.amountWithoutTax.hashCode() * 31 + this.amountTax.hashCode()) * 31 + this.amountWithTax.hashCode()) * 31;
       String paidAmount = this.paidAmount;
-      int withDebt = HashUtils.mix((result + (paidAmount == null ? 0 : paidAmount.hashCode())) * 31, 31, this.debtRemaining);
+      int withDebt = ((result + (paidAmount == null ? 0 : paidAmount.hashCode())) * 31 + this.debtRemaining.hashCode()) * 31;
       String debitDate = this.debitDateFormatted;
       int withDate = (withDebt + (debitDate == null ? 0 : debitDate.hashCode())) * 31;
       String lastDay = this.debitPeriodLastDayFormatted;
@@ -81,9 +81,9 @@ public final class BillConfirmData {
    @Override
    public String toString() {
       // Lists all eight fields in declaration order, from amountWithoutTax to invoiceNumber.
-      StringBuilder builder = HashUtils.newBuilderOf("BillConfirmData(amountWithoutTax=", this.amountWithoutTax, ", amountTax=", this.amountTax, ", amountWithTax=");
-      DpConverter.appendPairs(builder, this.amountWithTax, ", paidAmount=", this.paidAmount, ", debtRemaining=");
-      DpConverter.appendPairs(builder, this.debtRemaining, ", debitDateFormatted=", this.debitDateFormatted, ", debitPeriodLastDayFormatted=");
+      StringBuilder builder = new StringBuilder("BillConfirmData(amountWithoutTax=").append(this.amountWithoutTax).append(", amountTax=").append(this.amountTax).append(", amountWithTax=");
+      builder.append(this.amountWithTax).append(", paidAmount=").append(this.paidAmount).append(", debtRemaining=");
+      builder.append(this.debtRemaining).append(", debitDateFormatted=").append(this.debitDateFormatted).append(", debitPeriodLastDayFormatted=");
       return builder.append(this.debitPeriodLastDayFormatted).append(", invoiceNumber=").append(this.invoiceNumber).append(")").toString();
    }
 }

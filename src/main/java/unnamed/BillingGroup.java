@@ -38,7 +38,6 @@ public final class BillingGroup {
     }
 
     public final String toString() {
-        return SharedCalls.appendClosing(new StringBuilder("BillingGroup(data=").append(this.data)
-                .append(", description=").append(this.description).append(", title="), this.title, ")");
+        return new StringBuilder("BillingGroup(data=").append(this.data) .append(", description=").append(this.description).append(", title=").append(this.title).append(")").toString();
     }
 }

@@ -39,14 +39,14 @@ public final class Service {
    @Override
    public int hashCode() {
       // Chains id, title and description with factor 31. A null description adds 0.
-      int result = HashUtils.mix(this.id.hashCode() * 31, 31, this.title);
+      int result = (this.id.hashCode() * 31 + this.title.hashCode()) * 31;
       String description = this.description;
       return result + (description == null ? 0 : description.hashCode());
    }
 
    @Override
    public String toString() {
-      StringBuilder builder = HashUtils.newBuilderOf("Service(id=", this.id, ", title=", this.title, ", description=");
-      return DpConverter.concat(builder, this.description, ")");
+      StringBuilder builder = new StringBuilder("Service(id=").append(this.id).append(", title=").append(this.title).append(", description=");
+      return builder.append(this.description).append(")").toString();
    }
 }
