@@ -207,10 +207,40 @@ final class ScreenRoutes {
             }
             auth.users().remove(uid);
             ok(ex, null);
+        } else if (path.matches("msisdns/[^/]+/pinpuk") && method.equals("GET")) {
+            // Only the user's own numbers.
+            String msisdn = path.split("/")[1];
+            Object sim = ((Map<String, Object>) state.getOrDefault("simCards", Map.of())).get(msisdn);
+            if (sim == null || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
+                StubServer.sendError(ex, 404, "NotFoundError", "Nepoznat broj.");
+                return;
+            }
+            ok(ex, sim);
+        } else if (path.startsWith("phonesettings/") && method.equals("POST")) {
+            phoneSettings(ex, path.substring("phonesettings/".length()));
         } else if (path.startsWith("consents")) {
             consents(ex, user, path, method);
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    /** A code sent by SMS to a number (otp), then the settings sent there once it comes back (verify). */
+    private void phoneSettings(HttpExchange ex, String step) throws IOException {
+        Map<String, Object> req = json(ex);
+        String msisdn = String.valueOf(req.get("phoneNumber"));
+        Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("phoneSettingsCodes", k -> new LinkedHashMap<>());
+        if (!msisdn.matches("\\+?[0-9]{8,14}")) {
+            StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Neispravan broj telefona.");
+        } else if (step.equals("otp")) {
+            codes.put(msisdn, String.format("%04d", new java.util.Random().nextInt(10_000)));
+            ok(ex, null);
+        } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn))) {
+            codes.remove(msisdn);
+            list("sentSettings").add(Map.of("msisdn", msisdn, "platform", String.valueOf(req.get("platform"))));
+            ok(ex, null);
+        } else {
+            StubServer.sendError(ex, 400, "InvalidOtpCodeError", "Kod nije ispravan.");
         }
     }
 

@@ -73,4 +73,16 @@ interface ApiService {
     /** The older recovery link, by its token alone: the account and a token to reset its password with. */
     @POST("users/recovery/verify")
     fun verifyRecoveryEmail(@Query("token") token: String): io.reactivex.Single<Response<RegistrationData>>
+
+    /** The SIM card's PIN and PUK of one of the user's numbers. */
+    @GET("users/current/msisdns/{msisdn}/pinpuk")
+    suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>
+
+    /** Phone settings for another number: a code goes to that number by SMS first. */
+    @POST("users/current/phonesettings/otp")
+    suspend fun sendOtp(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    /** Sends the settings to the number whose code (otpCode) is given; platform is the device. */
+    @POST("users/current/phonesettings/verify")
+    suspend fun phoneSettings(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
 }

@@ -21,6 +21,13 @@ fun String.validateEmailAddress(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this
 
 fun parseHtml(html: String): Spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
 
+fun String.formatHtml(): Spanned = parseHtml(this)
+
+/** Lets the links in a text be tapped. */
+fun android.widget.TextView.enableLinks() {
+    linksClickable = true
+}
+
 private fun EditText.inputLayout(): TextInputLayout? {
     var parent = parent
     while (parent != null && parent !is TextInputLayout) parent = parent.parent

@@ -87,6 +87,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showGenericError(container: ViewGroup?) = showError(container)
 
+    fun showErrorView(container: ViewGroup?) = showError(container)
+
     @JvmOverloads
     fun showErrorLayout(container: ViewGroup?, message: String? = null) {
         showError(container)
@@ -115,6 +117,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun handleException(error: Throwable, container: ViewGroup?) = handleError(error, container)
 
+    fun showException(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
     fun handleException(error: Throwable, analyticsEvent: String) {
         Analytics.logError(analyticsEvent, error.toString())
         handleError(error)
@@ -127,6 +131,8 @@ abstract class BaseActivity : AppCompatActivity() {
         val message = RetryDialogs.parseError(body)
         if (message != null) showMessage(message) else showGenericError()
     }
+
+    fun handleApiError(body: ResponseBody?) = showApiError(body)
 
     fun handleApiError(body: ResponseBody?, analyticsEvent: String) {
         val message = RetryDialogs.parseError(body)
@@ -163,6 +169,14 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 }
+
+/** The answer's body and success, as the screens that read answers as data name them. */
+val <T> retrofit2.Response<T>.data: T? get() = body()
+
+fun retrofit2.Response<*>.isSuccess() = isSuccessful
+
+/** The text typed into the field. */
+val rs.mts.widget.CustomTextInput.text: String get() = getText()
 
 /** Binds an Rx subscription to the screen; it is disposed when the screen is destroyed. */
 fun Disposable.bindTo(activity: BaseActivity) = activity.addDisposable(this, activity)

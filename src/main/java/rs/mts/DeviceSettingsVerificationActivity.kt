@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dg.FontSpan
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.request.PhoneSettingsRequest
 import rs.mts.widget.CustomTextInput
