@@ -1,6 +1,7 @@
 /*
  * Stand-in routes of the payment, top-up and bill screens (issue 8): card payments' transactions
- * (their status and result once the bank's page is done). State: the "payments" section of
+ * (their status and result once the bank's page is done), top-ups charged to the home fixed line
+ * and credit sent to a friend (prepaid balances move). State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -27,6 +28,7 @@ final class PaymentRoutes {
     static void register(StubServer server) {
         PaymentRoutes r = new PaymentRoutes((Map<String, Object>) server.data.computeIfAbsent("payments", k -> new LinkedHashMap<>()), server.auth);
         server.http.createContext("/selfcare/users/current/payment/", ex -> r.handle(ex, r::payment));
+        server.http.createContext("/selfcare/users/current/topup/", ex -> r.handle(ex, r::topUp));
     }
 
     private interface Route {
@@ -49,6 +51,16 @@ final class PaymentRoutes {
 
     private List<Map<String, Object>> list(String name) {
         return (List<Map<String, Object>>) state.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private Map<String, Object> json(HttpExchange ex) throws IOException {
+        String body = StubServer.body(ex);
+        return body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+    }
+
+    private Map<String, Object> find(String list, String key, Object value) {
+        for (Map<String, Object> item : list(list)) if (item.get(key).equals(value)) return item;
+        return null;
     }
 
     private static void ok(HttpExchange ex, Object body) throws IOException {
@@ -78,6 +90,42 @@ final class PaymentRoutes {
             result.put("formattedAmountWithTax", rsd((Number) tx.get("amount")));
             result.put("user", Map.of("firstName", user.get("firstName"), "lastName", user.get("lastName")));
             ok(ex, result);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    /** topup/fixedphone (charged to the user's fixed line) and topup/friendly (from the user's prepaid credit). */
+    private void topUp(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        Map<String, Object> req = json(ex);
+        Map<String, Object> to = find("prepaid", "msisdn", req.get("toNumber"));
+        int amount = Integer.parseInt(String.valueOf(req.get("amount")).replaceFirst("\\.0$", ""));
+        if (path.equals("topup/fixedphone")) {
+            Map<String, Object> line = find("fixedLines", "number", req.get("fromNumber"));
+            if (line == null || !line.get("username").equals(user.get("username"))) {
+                StubServer.sendError(ex, 403, "ForbiddenError", "Not your fixed line");
+            } else if (!line.get("jmbgLastDigits").equals(req.get("jmbg"))) {
+                StubServer.sendError(ex, 400, "MtsInvalidJmbgError", "Pogre\u0161ne cifre JMBG-a.");
+            } else if (to == null) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+            } else {
+                to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                ((List<Object>) line.computeIfAbsent("charges", k -> new ArrayList<>())).add(Map.of("toNumber", to.get("msisdn"), "amount", amount));
+                ok(ex, null);
+            }
+        } else if (path.equals("topup/friendly")) {
+            Map<String, Object> from = find("prepaid", "msisdn", req.get("fromNumber"));
+            if (from == null || !((List<Object>) user.get("msisdns")).contains(from.get("msisdn"))) {
+                StubServer.sendError(ex, 403, "ForbiddenError", "Not your prepaid number");
+            } else if (!req.get("otpCode").equals(((Map<String, Object>) state.get("otps")).get(from.get("msisdn")))) {
+                StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogre\u0161an kod.");
+            } else if (to == null || amount < 50 || amount > 400 || ((Number) from.get("balance")).intValue() < amount) {
+                StubServer.sendError(ex, 400, "MtsFriendlyTopUpError", "Dopuna nije moguca.");
+            } else {
+                from.put("balance", ((Number) from.get("balance")).intValue() - amount);
+                to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                ok(ex, null);
+            }
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
         }

@@ -39,4 +39,7 @@ object Analytics {
     @JvmStatic
     fun logErrors(name: String, messages: List<Int>, context: Context) =
         logError(name, messages.joinToString(", ") { context.getString(it) })
+
+    @JvmStatic
+    fun track(name: String) = logEvent(name)
 }

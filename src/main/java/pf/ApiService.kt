@@ -11,6 +11,8 @@ import rs.mts.domain.RecoveryData
 import rs.mts.domain.RegistrationData
 import rs.mts.domain.request.ConsentRequest
 import rs.mts.domain.request.ContactPhoneRequest
+import rs.mts.domain.request.FriendlyTopUpRequest
+import rs.mts.domain.request.TopUpWithFixedPhoneRequest
 import rs.mts.domain.request.EmailChangeRequest
 import rs.mts.domain.request.ProfilePasswordChangeRequest
 import rs.mts.domain.request.VerifyEmailRequest
@@ -90,4 +92,12 @@ interface ApiService {
 
     @GET("selfcare/users/current/payment/topup/result/{transactionId}")
     suspend fun getTopUpPaymentResult(@Path("transactionId") transactionId: String): PaymentResult
+
+    /** A top-up charged to the user's home fixed line (the ID number's last four digits confirm it). */
+    @POST("selfcare/users/current/topup/fixedphone")
+    suspend fun topUpWithFixedPhone(@Body request: TopUpWithFixedPhoneRequest): Response<Unit>
+
+    /** Credit sent from the user's prepaid number to another one (OTP-confirmed). */
+    @POST("selfcare/users/current/topup/friendly")
+    suspend fun friendlyTopUp(@Body request: FriendlyTopUpRequest): Response<Unit>
 }

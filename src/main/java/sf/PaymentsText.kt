@@ -3,7 +3,25 @@
 package sf
 
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.widget.TextView
+import java.util.Locale
 
 /** Text helpers of the payment and top-up screens. */
 
 fun String.fromHtml(): Spanned = parseHtml(this)
+
+fun formatHtml(html: String): Spanned = parseHtml(html)
+
+/** Shows the view's text with its HTML marks (bold, links) applied; links open on tap. */
+fun TextView.applyStyle() {
+    text = parseHtml(text.toString())
+    movementMethod = LinkMovementMethod.getInstance()
+}
+
+/** Amounts in dinars, as "1.500,00 RSD". */
+object PriceFormatter {
+    fun format(amount: Number): String = String.format(Locale.forLanguageTag("sr-Latn-RS"), "%,.2f RSD", amount.toDouble())
+}
+
+fun Int.formatPriceRSD(): String = PriceFormatter.format(this)

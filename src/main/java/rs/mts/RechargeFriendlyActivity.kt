@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.request.FriendlyTopUpRequest
 import rs.mts.widget.CustomTextInput
@@ -121,7 +121,7 @@ class RechargeFriendlyActivity : BaseRechargeActivity() {
         findViewById<TextView>(ViewIds.recharge_from_label).setText(getString(R.string.recharge_friendly_from))
         findViewById<CustomTextInput>(ViewIds.recharge_to_input).apply {
             setHint(getString(R.string.recharge_friendly_to))
-            input.setTextSize(
+            getInput().setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 this@RechargeFriendlyActivity.resources.getDimension(R.dimen.text_small)
             )

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.request.TopUpWithFixedPhoneRequest
 import sf.PriceFormatter
@@ -101,10 +101,10 @@ class RechargeTelephonyActivity : BaseRechargeActivity() {
         // view.
         super.onCreate(savedInstanceState)
 
-        findViewById<TextView>(ViewIds.fromNumberLabel).setText(R.string.recharge_from_telephony_number)
+        findViewById<TextView>(ViewIds.recharge_from_label).setText(R.string.recharge_from_telephony_number)
         findViewById<TextView>(ViewIds.homeNumberLabel).setText(R.string.recharge_home_telephony)
 
-        findViewById<TextView>(ViewIds.rechargeMessage).apply {
+        findViewById<TextView>(ViewIds.recharge_message).apply {
             setText(R.string.recharge_telephony_title)
             show()
         }
@@ -121,7 +121,7 @@ class RechargeTelephonyActivity : BaseRechargeActivity() {
         }
 
         // The analytics event fires on every tap, whether or not validation passes.
-        findViewById<FloatingActionButton>(ViewIds.rechargeButton).setOnClickListener {
+        findViewById<FloatingActionButton>(ViewIds.recharge_fab).setOnClickListener {
             validateAndConfirm()
             Analytics.track("pregled_dopuna_uplatidopunu")
         }

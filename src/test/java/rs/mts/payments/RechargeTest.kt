@@ -1,0 +1,79 @@
+package rs.mts.payments
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.BaseRechargeActivity
+import rs.mts.R
+import rs.mts.RechargeFriendlyActivity
+import rs.mts.RechargeTelephonyActivity
+import rs.mts.widget.CustomTextInput
+
+/** The top-ups that go straight to the stand-in: charged to the home fixed line, and credit sent to a friend. */
+@RunWith(RobolectricTestRunner::class)
+class RechargeTest : PaymentsTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun balance(msisdn: String) = ((server.data["payments"] as Map<String, Any?>)["prepaid"] as List<Map<String, Any?>>)
+        .first { it["msisdn"] == msisdn }["balance"].let { (it as Number).toInt() }
+
+    /** Fills the form, taps the screen's button and confirms the dialog it shows. */
+    private fun topUp(activity: BaseRechargeActivity, toNumber: String, amount: String, quick: Boolean) {
+        activity.findViewById<CustomTextInput>(R.id.recharge_to_input).setText(toNumber)
+        activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom).setText(if (quick) "" else amount)
+        if (quick) {
+            val group = activity.findViewById<RadioGroup>(R.id.recharge_amounts)
+            (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text == amount }.performClick()
+        }
+        activity.findViewById<View>(R.id.recharge_fab).performClick()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.ok_btn)?.performClick()
+    }
+
+    private fun telephony(digits: String): RechargeTelephonyActivity {
+        signIn("marko")
+        val activity = launch<RechargeTelephonyActivity>(RechargeTelephonyActivity.createIntent(RuntimeEnvironment.getApplication(), "0111234567")).get()
+        activity.findViewById<TextInputEditText>(R.id.lastFourDigitsInput).setText(digits)
+        topUp(activity, "381651112223", "500", quick = true)
+        return activity
+    }
+
+    @Test
+    fun aTopUpChargedToTheFixedLineMovesTheCredit() {
+        val activity = telephony("1234")
+        await("top-up") { activity.isFinishing }
+        assertEquals(600, balance("381651112223"))
+    }
+
+    @Test
+    fun wrongIdDigitsShowTheServersMessage() {
+        val activity = telephony("9999")
+        await("error") { toast() == "Pogrešne cifre JMBG-a." }
+        assertFalse(activity.isFinishing)
+        assertEquals(100, balance("381651112223"))
+    }
+
+    @Test
+    fun creditSentToAFriendLeavesTheSendersBalance() {
+        signIn("marko")
+        val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
+        topUp(activity, "381651112223", "500", quick = false)
+        // Above the friendly top-up's 400: refused on the form, nothing is sent.
+        assertEquals("The largest amount is 400 RSD.", toast())
+        topUp(activity, "381651112223", "200", quick = true)
+        await("top-up") { activity.isFinishing }
+        assertEquals("Your request was sent.", toast())
+        assertEquals(100, balance("381641234567"))
+        assertEquals(300, balance("381651112223"))
+    }
+}
