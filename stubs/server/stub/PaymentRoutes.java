@@ -1,7 +1,8 @@
 /*
  * Stand-in routes of the payment, top-up and bill screens (issue 8): card payments' transactions
  * (their status and result once the bank's page is done), top-ups charged to the home fixed line
- * and credit sent to a friend (prepaid balances move). State: the "payments" section of
+ * and credit sent to a friend (prepaid balances move), the m-wallet's number, bank link and
+ * blocking. State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -29,6 +30,7 @@ final class PaymentRoutes {
         PaymentRoutes r = new PaymentRoutes((Map<String, Object>) server.data.computeIfAbsent("payments", k -> new LinkedHashMap<>()), server.auth);
         server.http.createContext("/selfcare/users/current/payment/", ex -> r.handle(ex, r::payment));
         server.http.createContext("/selfcare/users/current/topup/", ex -> r.handle(ex, r::topUp));
+        server.http.createContext("/selfcare/users/current/mwallet/", ex -> r.handle(ex, r::wallet));
     }
 
     private interface Route {
@@ -126,6 +128,48 @@ final class PaymentRoutes {
                 to.put("balance", ((Number) to.get("balance")).intValue() + amount);
                 ok(ex, null);
             }
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    private static String query(HttpExchange ex, String name) {
+        for (String pair : String.valueOf(ex.getRequestURI().getQuery()).split("&")) {
+            if (pair.startsWith(name + "=")) return java.net.URLDecoder.decode(pair.substring(name.length() + 1), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        return null;
+    }
+
+    /** mwallet/numbers, and mwallet/{phoneNumber}/{msisdn|block|bank} on the user's own wallet; a blocked wallet changes no more. */
+    private void wallet(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        String[] parts = path.split("/");
+        List<Map<String, Object>> numbers = new ArrayList<>();
+        for (Map<String, Object> n : list("numbers")) {
+            if (n.get("username").equals(user.get("username"))) numbers.add(Map.of("msisdn", n.get("msisdn"), "msisdnDisplay", n.get("msisdnDisplay"), "type", n.get("type")));
+        }
+        if (path.equals("mwallet/numbers")) {
+            ok(ex, numbers);
+            return;
+        }
+        Map<String, Object> wallet = parts.length == 3 ? find("wallets", "phoneNumber", parts[1]) : null;
+        if (wallet == null || !wallet.get("username").equals(user.get("username"))) {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such wallet");
+        } else if (Boolean.TRUE.equals(wallet.get("blocked"))) {
+            StubServer.sendError(ex, 403, "MWalletBlockedError", "Nov\u010danik je blokiran.");
+        } else if (parts[2].equals("block") && ex.getRequestMethod().equals("POST")) {
+            wallet.put("blocked", true);
+            ok(ex, null);
+        } else if (parts[2].equals("bank") && ex.getRequestMethod().equals("PUT")) {
+            wallet.put("bankLinked", Boolean.parseBoolean(query(ex, "linked")));
+            ok(ex, null);
+        } else if (parts[2].equals("msisdn") && ex.getRequestMethod().equals("PUT")) {
+            String target = query(ex, "newMsisdn");
+            if (numbers.stream().noneMatch(n -> n.get("msisdn").equals(target)) || find("wallets", "phoneNumber", target) != null) {
+                StubServer.sendError(ex, 400, "MWalletNumberError", "Broj nije dostupan.");
+                return;
+            }
+            wallet.put("phoneNumber", target);
+            ok(ex, null);
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
         }

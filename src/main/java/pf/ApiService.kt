@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import rs.mts.domain.MsisdnData
 import rs.mts.domain.PaymentResult
 import rs.mts.domain.PrivacyPolicyConsent
 import rs.mts.domain.RecoveryData
@@ -100,4 +101,18 @@ interface ApiService {
     /** Credit sent from the user's prepaid number to another one (OTP-confirmed). */
     @POST("selfcare/users/current/topup/friendly")
     suspend fun friendlyTopUp(@Body request: FriendlyTopUpRequest): Response<Unit>
+
+    /** The user's numbers that can hold the m-wallet. */
+    @GET("selfcare/users/current/mwallet/numbers")
+    suspend fun getAvailableNumbers(): List<MsisdnData>
+
+    /** Moves the m-wallet from its number to another of the user's numbers. */
+    @PUT("selfcare/users/current/mwallet/{phoneNumber}/msisdn")
+    suspend fun saveMsisdn(@Path("phoneNumber") phoneNumber: String, @Query("newMsisdn") newMsisdn: String): Response<Unit>
+
+    @POST("selfcare/users/current/mwallet/{phoneNumber}/block")
+    suspend fun blockAccount(@Path("phoneNumber") phoneNumber: String): Response<Unit>
+
+    @PUT("selfcare/users/current/mwallet/{phoneNumber}/bank")
+    suspend fun setBankLink(@Path("phoneNumber") phoneNumber: String, @Query("linked") linked: Boolean): Response<Unit>
 }

@@ -4,6 +4,7 @@ package sf
 
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.view.View
 import android.widget.TextView
 import java.util.Locale
 
@@ -25,3 +26,7 @@ object PriceFormatter {
 }
 
 fun Int.formatPriceRSD(): String = PriceFormatter.format(this)
+
+fun View.visible() = show(this)
+
+fun View.gone() = hide(this)

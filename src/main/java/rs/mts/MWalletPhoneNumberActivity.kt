@@ -101,7 +101,7 @@ class MWalletPhoneNumberActivity : BaseActivity(), RetryDialogs.RetryListener {
             try {
                 showProgress()
                 val response = Api.service.saveMsisdn(currentMsisdn, newMsisdn)
-                if (response.isSuccess) {
+                if (response.isSuccessful) {
                     UiHelper.showToast(this@MWalletPhoneNumberActivity, R.string.m_wallet_phone_save_success)
                     // Result keys match the input extra keys, so the caller reads the new number
                     // under the same names it sent.

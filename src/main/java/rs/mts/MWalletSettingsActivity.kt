@@ -91,7 +91,7 @@ class MWalletSettingsActivity : BaseActivity() {
                 val response = Api.service.blockAccount(phoneNumber)
                 // Only a successful response closes the screen with RESULT_BLOCKED set to true.
                 // Otherwise it stays open with an error.
-                if (response.isSuccess) {
+                if (response.isSuccessful) {
                     UiHelper.showToast(this@MWalletSettingsActivity, R.string.m_wallet_settings_block_success)
                     val result = Intent().apply {
                         putExtra(RESULT_BLOCKED, true)

@@ -1,0 +1,19 @@
+package rs.mts
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import cg.UiHelper
+
+/** Members of the screens' base that the payment and m-wallet screens call under these names. */
+
+fun BaseActivity.showErrorWithRetry(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
+fun BaseActivity.showError(error: Throwable) = handleError(error)
+
+/** A refused request whose body the screen does not read. */
+fun BaseActivity.showApiError() = showGenericError()
+
+fun BaseActivity.showMessages(messages: List<Int>) = showErrors(messages)
+
+fun UiHelper.showToast(context: Context, @StringRes message: Int) = showMessage(context, message)

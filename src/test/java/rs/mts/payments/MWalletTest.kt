@@ -1,0 +1,75 @@
+package rs.mts.payments
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.MWalletBankActivity
+import rs.mts.MWalletPhoneNumberActivity
+import rs.mts.MWalletSettingsActivity
+import rs.mts.MWalletTransactionsActivity
+import rs.mts.R
+
+/** The m-wallet's screens, started as its overview starts them, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MWalletTest : PaymentsTestSupport() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun wallet() = ((server.data["payments"] as Map<String, Any?>)["wallets"] as List<Map<String, Any?>>).single()
+
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+
+    @Test
+    fun transactionLinksOpenTheirPagesAndAMissingOneIsHidden() {
+        val activity = launch<MWalletTransactionsActivity>(MWalletTransactionsActivity.createIntent(app, "https://wallet.example/list", null)).get()
+        activity.findViewById<View>(R.id.m_wallet_transactions_overview_card).performClick()
+        val opened = nextStarted(activity)!!
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://wallet.example/list", opened.dataString)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.m_wallet_transactions_limit_card).visibility)
+    }
+
+    @Test
+    fun blockingTheWalletReportsItToTheOverview() {
+        signIn("marko")
+        val activity = launch<MWalletSettingsActivity>(MWalletSettingsActivity.createIntent(app, "381641234567", null)).get()
+        activity.findViewById<View>(R.id.m_wallet_settings_block_card).performClick()
+        confirm()
+        await("block") { activity.isFinishing }
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(MWalletSettingsActivity.RESULT_BLOCKED, false))
+        assertEquals(true, wallet()["blocked"])
+    }
+
+    @Test
+    fun linkingTheBankIsConfirmedThenSaved() {
+        signIn("marko")
+        val activity = launch<MWalletBankActivity>(MWalletBankActivity.createIntent(app, "381641234567", false)).get()
+        activity.findViewById<View>(R.id.m_wallet_bank_switch).performClick()
+        confirm()
+        await("link") { wallet()["bankLinked"] == true }
+        await("label") { activity.findViewById<TextView>(R.id.m_wallet_bank_switch_text).text == "Linked to your bank account" }
+    }
+
+    @Test
+    fun theWalletMovesToAnotherOfTheUsersNumbers() {
+        signIn("marko")
+        val activity = launch<MWalletPhoneNumberActivity>(MWalletPhoneNumberActivity.createIntent(app, "381641234567", "064 123 4567")).get()
+        await("numbers") { activity.findViewById<View>(R.id.m_wallet_phone_number_content).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.m_wallet_phone_number_pick_card).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        activity.findViewById<View>(R.id.m_wallet_phone_number_save).performClick()
+        await("save") { activity.isFinishing }
+        assertEquals("064 123 9999", shadowOf(activity).resultIntent.getStringExtra(MWalletPhoneNumberActivity.RESULT_PHONE_FORMATTED))
+        assertEquals("381641239999", wallet()["phoneNumber"])
+    }
+}
