@@ -5,12 +5,15 @@ import retrofit2.http.Body
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import rs.mts.domain.MsisdnData
 import rs.mts.domain.PaymentResult
 import rs.mts.domain.PrivacyPolicyConsent
 import rs.mts.domain.RecoveryData
 import rs.mts.domain.RegistrationData
 import rs.mts.domain.request.ConsentRequest
 import rs.mts.domain.request.ContactPhoneRequest
+import rs.mts.domain.request.FriendlyTopUpRequest
+import rs.mts.domain.request.TopUpWithFixedPhoneRequest
 import rs.mts.domain.request.EmailChangeRequest
 import rs.mts.domain.request.ProfilePasswordChangeRequest
 import rs.mts.domain.request.VerifyEmailRequest
@@ -94,6 +97,28 @@ interface ApiService {
 
     @GET("selfcare/users/current/payment/topup/result/{transactionId}")
     suspend fun getTopUpPaymentResult(@Path("transactionId") transactionId: String): PaymentResult
+
+    /** A top-up charged to the user's home fixed line (the ID number's last four digits confirm it). */
+    @POST("selfcare/users/current/topup/fixedphone")
+    suspend fun topUpWithFixedPhone(@Body request: TopUpWithFixedPhoneRequest): Response<Unit>
+
+    /** Credit sent from the user's prepaid number to another one (OTP-confirmed). */
+    @POST("selfcare/users/current/topup/friendly")
+    suspend fun friendlyTopUp(@Body request: FriendlyTopUpRequest): Response<Unit>
+
+    /** The user's numbers that can hold the m-wallet. */
+    @GET("selfcare/users/current/mwallet/numbers")
+    suspend fun getAvailableNumbers(): List<MsisdnData>
+
+    /** Moves the m-wallet from its number to another of the user's numbers. */
+    @PUT("selfcare/users/current/mwallet/{phoneNumber}/msisdn")
+    suspend fun saveMsisdn(@Path("phoneNumber") phoneNumber: String, @Query("newMsisdn") newMsisdn: String): Response<Unit>
+
+    @POST("selfcare/users/current/mwallet/{phoneNumber}/block")
+    suspend fun blockAccount(@Path("phoneNumber") phoneNumber: String): Response<Unit>
+
+    @PUT("selfcare/users/current/mwallet/{phoneNumber}/bank")
+    suspend fun setBankLink(@Path("phoneNumber") phoneNumber: String, @Query("linked") linked: Boolean): Response<Unit>
 
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
