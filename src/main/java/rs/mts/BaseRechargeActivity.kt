@@ -129,8 +129,6 @@ abstract class BaseRechargeActivity : BaseActivity() {
 
     fun handleErrorBody(body: ResponseBody?) = showApiError(body)
 
-    fun handleApiError(body: ResponseBody?) = showApiError(body)
-
     companion object {
         private const val PICK_NUMBER = 75
     }
