@@ -46,7 +46,7 @@ class AuthViewModel(
             is RegistrationAction.PhoneChanged -> {
                 // Normalized before storing so the state, the validator and the resend timer all
                 // see the same form of the number.
-                val normalized = PhoneNumbers.normalize(action.value)
+                val normalized = PhoneNumberUtils.normalizeNumber(action.value)
                 state.update { it.copy(phone = it.phone.copy(value = normalized)) }
                 if (validatePhoneOnInput) {
                     validatePhone(normalized)
@@ -224,7 +224,7 @@ class AuthViewModel(
         return try {
             when {
                 value.isEmpty() -> error = R.string.error_empty
-                !PhoneNumbers.isValid(value) -> error = R.string.error_enter_number_9
+                !PhoneNumberUtils.isValid(value) -> error = R.string.error_enter_number_9
             }
             state.update { it.copy(phone = it.phone.copy(error = error)) }
             error == null
