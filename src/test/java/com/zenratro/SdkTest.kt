@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -112,7 +111,6 @@ class SdkTest {
     }
 
     @Test
-    @Ignore("Its second initialize (an unknown property) leaves the SDK stopped for the tests after it; to be isolated")
     fun httpErrorsAreSentAndCaughtByTheInterceptor() {
         val json = uploadedScreen { screenId ->
             Decibel.sdk.sendHttpError(503)
@@ -249,6 +247,7 @@ class SdkTest {
         val sid = SessionDataSource.get().localSessionId
         Decibel.sdk.sendFormSubmission()
         awaitTrue { "field-view" in collections(id) }
+        showLonger()
         controller.pause()
         awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
         val json = SdkRoutes.assets(server)[sid]!!["$id.json"]!!
@@ -282,6 +281,7 @@ class SdkTest {
         }
         val sid = SessionDataSource.get().localSessionId
         whileShown(screenId)
+        showLonger()
         controller.pause()
         awaitTrue { SdkRoutes.assets(server)[sid]?.get("$screenId.json") != null }
         return SdkRoutes.assets(server)[sid]!!["$screenId.json"]!!
@@ -290,11 +290,17 @@ class SdkTest {
     companion object {
         lateinit var server: StubServer
 
-        /** As in a new process: the next application starts its own WorkManager and finds no screens and an empty store. */
+        /**
+         * As in a new process: the next application starts its own WorkManager (on its own, empty
+         * database) and finds no screens and an empty store.
+         */
         fun resetSdk() {
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+                WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+            }
             ScreenInfoDataSource.get().keys.toList().forEach { ScreenInfoDataSource.clear(it) }
             SessionDataSource.put(connectivityType = ConnectivityType.MOBILE)
+            SamplingMemoryDataSource.invalidate()
             Realm.getDefaultInstance().executeTransaction { realm ->
                 listOf(CustomerRealm::class.java, CustomerConsentRealm::class.java, SessionRealm::class.java, ScreenRealm::class.java,
                     CollectionRealm::class.java, ScreenRecordingRealm::class.java, ScreenshotRealm::class.java)
@@ -332,6 +338,9 @@ class SdkTest {
             shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
             shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
         }
+
+        /** A screen shown for a second or less with one screenshot uploads only what names it: keeps it shown longer. */
+        fun showLonger() = Thread.sleep(1100)
 
         /** The types of the collections stored for a screen. */
         fun collections(screenId: Long): List<String> =
