@@ -71,11 +71,11 @@ public final class ArenaAvailablePackage {
     @Override
     public final int hashCode() {
 
-        int result = CommonUtils.combineHashCode(this.packageId.hashCode() * 31, 31, this.title);
+        int result = (this.packageId.hashCode() * 31 + this.title.hashCode()) * 31;
         String string2 = this.description;
-        int n3 = CommonUtils.combineHashCode(CommonUtils.combineHashCode((result + (string2 == null ? 0 : string2.hashCode())) * 31, 31, this.price), 31, this.priceUnit);
+        int n3 = (((result + (string2 == null ? 0 : string2.hashCode())) * 31 + this.price.hashCode()) * 31 + this.priceUnit.hashCode()) * 31;
         Object object = this.imageUrl;
-        return (((((((CommonUtils.combineListHashCode((n3 + (object != null ? object.hashCode() : 0)) * 31, 31, this.characteristics)
+        return (((((((((n3 + (object != null ? object.hashCode() : 0)) * 31 + this.characteristics.hashCode()) * 31
                 + (this.recurring ? 1231 : 1237)) * 31)
                 + (this.packageChange ? 1231 : 1237)) * 31)
                 + (this.packageChangeDisabled ? 1231 : 1237)) * 31)
@@ -86,7 +86,7 @@ public final class ArenaAvailablePackage {
     @Override
     public final String toString() {
 
-        StringBuilder stringBuilder = CommonUtils.newBuilderOf("ArenaAvailablePackage(id=", this.packageId, ", title=", this.title, ", description=");
+        StringBuilder stringBuilder = new StringBuilder("ArenaAvailablePackage(id=").append(this.packageId).append(", title=").append(this.title).append(", description=");
         String string = this.description;
         stringBuilder.append(string).append(", price=").append(this.price).append(", priceUnit=");
         stringBuilder.append(this.priceUnit).append(", imageUrl=").append(this.imageUrl).append(", characteristics=");
@@ -95,11 +95,7 @@ public final class ArenaAvailablePackage {
         stringBuilder.append(this.recurring);
         stringBuilder.append(", isPackageChange=");
 
-        CommonUtils.appendBooleans(stringBuilder,
-                this.packageChange,
-                ", isPackageChangeDisabled=",
-                this.packageChangeDisabled,
-                ", isActivationDisabledBecauseNoMainPackage=");
+        stringBuilder.append(this.packageChange).append(", isPackageChangeDisabled=").append(this.packageChangeDisabled).append(", isActivationDisabledBecauseNoMainPackage=");
 
         stringBuilder.append(this.activationDisabled);
 

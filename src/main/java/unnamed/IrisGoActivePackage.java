@@ -58,7 +58,7 @@ public final class IrisGoActivePackage {
     public final int hashCode() {
         // The fields are combined in the same order as equals, each step multiplying by 31. The
         // three booleans add 1231 or 1237, and null strings add 0.
-        int hashCode = CommonUtils.combineHashCode(this.id.hashCode() * 31, 31, this.title);
+        int hashCode = (this.id.hashCode() * 31 + this.title.hashCode()) * 31;
         hashCode = (hashCode + (this.description == null ? 0 : this.description.hashCode())) * 31;
         hashCode = ((((hashCode + (this.sticker == null ? 0 : this.sticker.hashCode())) * 31
                 + (this.isMain ? 1231 : 1237)) * 31 + (this.isDeactivationInProgress ? 1231 : 1237)) * 31
@@ -71,12 +71,10 @@ public final class IrisGoActivePackage {
     public final String toString() {
         // Field labels are interleaved with values, so each helper call must receive the label of
         // the field that comes next.
-        StringBuilder sb = CommonUtils.newBuilderOf("IrisGoActivePackage(id=", this.id, ", title=", this.title, ", description=");
-        ToStringHelper.appendTwoValues(sb, this.description, ", sticker=", this.sticker, ", isMain=");
-        CommonUtils.appendTwoBooleans(sb, this.isMain, ", isDeactivationInProgress=", this.isDeactivationInProgress,
-                ", isDeactivated=");
-        ToStringHelper.appendBooleanAndField(", cancelledMessage=", this.cancelledMessage, ", renewalLabel=", sb,
-                this.isDeactivated);
-        return ToStringHelper.appendValueAndClose(sb, this.renewalLabel, ")");
+        StringBuilder sb = new StringBuilder("IrisGoActivePackage(id=").append(this.id).append(", title=").append(this.title).append(", description=");
+        sb.append(this.description).append(", sticker=").append(this.sticker).append(", isMain=");
+        sb.append(this.isMain).append(", isDeactivationInProgress=").append(this.isDeactivationInProgress).append(", isDeactivated=");
+        sb.append(this.isDeactivated).append(", cancelledMessage=").append(this.cancelledMessage).append(", renewalLabel=");
+        return sb.append(this.renewalLabel).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class BillOptionsUiState {
         // A clear bit 0 shows the options dialog. Bits 0x10, 0x20 and 0x40 substitute an empty
         // list or empty strings. For example, i = 0x31 gives a hidden dialog, an empty list, an
         // empty invoice number and str2 as the account id.
-        this((i & 1) == 0, false, false, null, (i & 0x10) != 0 ? SharedEmptyList.INSTANCE : list,
+        this((i & 1) == 0, false, false, null, (i & 0x10) != 0 ? CollectionsKt.emptyList() : list,
                 (i & 0x20) != 0 ? "" : str, (i & 0x40) != 0 ? "" : str2);
     }
 
@@ -65,7 +66,7 @@ public final class BillOptionsUiState {
         int iHashCode = (((this.showOptionsDialog ? 1231 : 1237) * 31 + (this.downloadPdfInProgress ? 1231 : 1237)) * 31 + (this.showQrCode ? 1231 : 1237)) * 31;
         String imageUrl = this.imageUrl;
         // Uses the usual 31-multiplier hash; a null imageUrl contributes 0.
-        int h = CommonUtils.combineHash(CommonUtils.combineHashOf((iHashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, this.billOptions), 31, this.invoiceNumber);
+        int h = (((iHashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31 + this.billOptions.hashCode()) * 31 + this.invoiceNumber.hashCode()) * 31;
         return this.billingAccountId.hashCode() + h;
     }
 

@@ -41,7 +41,7 @@ public final class Offer {
     @Override
     public final int hashCode() {
         // 31-based hash over the fields in the same order equals compares them.
-        int h = CommonUtils.combineHash(CommonUtils.combineHash(CommonUtils.combineHash(CommonUtils.combineHash(CommonUtils.combineHash(this.code.hashCode() * 31, 31, this.type), 31, this.msisdn), 31, this.msisdnFormatted), 31, this.teaser), 31, this.description);
+        int h = (((((this.code.hashCode() * 31 + this.type.hashCode()) * 31 + this.msisdn.hashCode()) * 31 + this.msisdnFormatted.hashCode()) * 31 + this.teaser.hashCode()) * 31 + this.description.hashCode()) * 31;
         String str = this.imageUrl;
         // A null imageUrl adds nothing to the hash, matching equalsNullable treating two nulls as
         // equal.
@@ -53,9 +53,9 @@ public final class Offer {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CommonUtils.startBuilder("Offer(code=", this.code, ", type=", this.type, ", msisdn=");
-        DpConverter.appendPair(builder, this.msisdn, ", msisdnFormatted=", this.msisdnFormatted, ", teaser=");
-        DpConverter.appendPair(builder, this.teaser, ", description=", this.description, ", imageUrl=");
-        return DpConverter.finish(builder, this.imageUrl, ")");
+        StringBuilder builder = new StringBuilder("Offer(code=").append(this.code).append(", type=").append(this.type).append(", msisdn=");
+        builder.append(this.msisdn).append(", msisdnFormatted=").append(this.msisdnFormatted).append(", teaser=");
+        builder.append(this.teaser).append(", description=").append(this.description).append(", imageUrl=");
+        return builder.append(this.imageUrl).append(")").toString();
     }
 }

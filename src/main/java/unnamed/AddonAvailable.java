@@ -87,11 +87,11 @@ public final class AddonAvailable {
       // A 31-multiplier chain over all fields in declaration order. Null strings add 0, and
       // booleans add 1231 or 1237 as Boolean.hashCode does. Any field added to equals must be
       // added here too, or equal objects could hash differently.
-      int nameHash = CommonUtils.combineHashCode(this.id.hashCode() * 31, 31, this.name);
+      int nameHash = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
       String priceFormatted = this.priceFormatted;
       int priceHash = (nameHash + (priceFormatted == null ? 0 : priceFormatted.hashCode())) * 31;
       String priceUnit = this.priceUnit;
-      int flagsHash = ((CommonUtils.combineListHashCode(CommonUtils.combineListHashCode(((priceHash + (priceUnit == null ? 0 : priceUnit.hashCode())) * 31 + (this.showMonthlyPrice ? 1231 : 1237)) * 31, 31, this.characteristics), 31, this.basicCharacteristics)
+      int flagsHash = ((((((priceHash + (priceUnit == null ? 0 : priceUnit.hashCode())) * 31 + (this.showMonthlyPrice ? 1231 : 1237)) * 31 + this.characteristics.hashCode()) * 31 + this.basicCharacteristics.hashCode()) * 31
               + (this.isMonthlyPlanWithDisabledActivation ? 1231 : 1237)) * 31 + (this.tvChannelsAvailable ? 1231 : 1237)) * 31;
       String tvChannelCode = this.tvChannelCode;
       int codeHash = (flagsHash + (tvChannelCode == null ? 0 : tvChannelCode.hashCode())) * 31;
@@ -102,10 +102,9 @@ public final class AddonAvailable {
    @Override
    public final String toString() {
       // Labels follow field declaration order, with each label written before its value.
-      StringBuilder builder = CommonUtils.newBuilderOf("AddonAvailable(id=", this.id,
-              ", name=", this.name, ", priceFormatted=");
+      StringBuilder builder = new StringBuilder("AddonAvailable(id=").append(this.id).append(", name=").append(this.name).append(", priceFormatted=");
 
-      StringUtils.appendStrings(builder, this.priceFormatted, ", priceUnit=", this.priceUnit, ", showMonthlyPrice=");
+      builder.append(this.priceFormatted).append(", priceUnit=").append(this.priceUnit).append(", showMonthlyPrice=");
       builder.append(this.showMonthlyPrice);
       builder.append(", characteristics=");
       builder.append(this.characteristics);
@@ -114,7 +113,7 @@ public final class AddonAvailable {
       builder.append(", isMonthlyPlanWithDisabledActivation=");
       builder.append(this.isMonthlyPlanWithDisabledActivation);
       builder.append(", tvChannelsAvailable=");
-      StringUtils.appendBooleanField(", tvChannelCode=", this.tvChannelCode, ", tvDescription=", builder, this.tvChannelsAvailable);
+      builder.append(this.tvChannelsAvailable).append(", tvChannelCode=").append(this.tvChannelCode).append(", tvDescription=");
       return builder.append(this.tvDescription).append(")").toString();
    }
 }

@@ -27,11 +27,11 @@ public final class BillingAccount {
     }
 
     public final int hashCode() {
-        return CommonUtils.combineHashCode(this.billingAccountId.hashCode() * 31, 31, this.description) + (this.selected ? 1231 : 1237);
+        return (this.billingAccountId.hashCode() * 31 + this.description.hashCode()) * 31 + (this.selected ? 1231 : 1237);
     }
 
     public final String toString() {
-        StringBuilder newBuilderOf = CommonUtils.newBuilderOf("BillingAccount(billingAccountId=", this.billingAccountId, ", description=", this.description, ", selected=");
-        return BuilderUtils.appendBoolean(newBuilderOf, this.selected, ")");
+        StringBuilder newBuilderOf = new StringBuilder("BillingAccount(billingAccountId=").append(this.billingAccountId).append(", description=").append(this.description).append(", selected=");
+        return newBuilderOf.append(this.selected).append(")").toString();
     }
 }

@@ -50,6 +50,6 @@ public final class ContractRenewalLandingUiState {
     @Override
     public final String toString() {
         Object list = this.items;
-        return StringUtils.joinParts(BuilderUtils.buildFields(this.loadErrorType, "ContractRenewalLandingUiState(loadInProgress=", ", loadErrorType=", ", items=", this.loadInProgress), list, ")");
+        return new StringBuilder("ContractRenewalLandingUiState(loadInProgress=").append(this.loadInProgress).append(", loadErrorType=").append(this.loadErrorType).append(", items=").append(list).append(")").toString();
     }
 }

@@ -43,11 +43,9 @@ public final class IrisGoAvailablePackage {
      * id must be non-null for hashing, even though equals accepts a null id.
      */
     public int hashCode() {
-        int r1 = CommonUtils.combineHashCode(id.hashCode() * 31, 31, title);
+        int r1 = (id.hashCode() * 31 + title.hashCode()) * 31;
         String str2 = description;
-        int r2 = CommonUtils.combineHashCode(
-                CommonUtils.combineHashCode(
-                        (r1 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, price), 31, priceUnit);
+        int r2 = (((r1 + (str2 == null ? 0 : str2.hashCode())) * 31 + price.hashCode()) * 31 + priceUnit.hashCode()) * 31;
         // 1237 is Boolean.hashCode(false). It matches the fixed isPackageChangeInProgress=false
         // that toString prints, because that flag is not stored as a field.
         return (characteristics.hashCode() + r2) * 31 + 1237;
@@ -57,8 +55,8 @@ public final class IrisGoAvailablePackage {
      * Always prints isPackageChangeInProgress as false.
      */
     public String toString() {
-        StringBuilder sb = CommonUtils.builderOf("IrisGoAvailablePackage(id=", id, ", title=", title, ", description=");
-        StringUtils.appendValues(sb, description, ", price=", price, ", priceUnit=");
+        StringBuilder sb = new StringBuilder("IrisGoAvailablePackage(id=").append(id).append(", title=").append(title).append(", description=");
+        sb.append(description).append(", price=").append(price).append(", priceUnit=");
         return sb.append(priceUnit).append(", characteristics=").append(characteristics).append(", isPackageChangeInProgress=false)").toString();
     }
 }
