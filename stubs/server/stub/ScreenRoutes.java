@@ -36,6 +36,8 @@ final class ScreenRoutes {
         http.createContext("/users/register/home/verify", ex -> r.handle(ex, r::verifyRegistration));
         http.createContext("/users/register/confirm", ex -> r.handle(ex, r::confirmRegistration));
         http.createContext("/users/current/", ex -> r.handle(ex, r::current));
+        http.createContext("/blinking/", ex -> r.handle(ex, r::blinking));
+        http.createContext("/apps", ex -> r.handle(ex, e -> ok(e, r.list("apps"))));
     }
 
     private interface Route {
@@ -218,6 +220,8 @@ final class ScreenRoutes {
             ok(ex, sim);
         } else if (path.startsWith("phonesettings/") && method.equals("POST")) {
             phoneSettings(ex, path.substring("phonesettings/".length()));
+        } else if (path.equals("blinking") && method.equals("GET")) {
+            ok(ex, Map.of("url", videoSession("personalData", (String) user.get("username"))));
         } else if (path.startsWith("consents")) {
             consents(ex, user, path, method);
         } else {
@@ -242,6 +246,35 @@ final class ScreenRoutes {
         } else {
             StubServer.sendError(ex, 400, "InvalidOtpCodeError", "Kod nije ispravan.");
         }
+    }
+
+    /** Video identification: its hours (open to anyone) and the unblocking of a blocked account. */
+    private void blinking(HttpExchange ex) throws IOException {
+        Map<String, Object> hours = (Map<String, Object>) state.get("blinking");
+        String path = ex.getRequestURI().getPath();
+        if (path.equals("/blinking/closingtime") && ex.getRequestMethod().equals("GET")) {
+            ok(ex, Map.of("isOpen", hours.get("open"), "isHolyDay", hours.get("holiday"),
+                    "inWorkingTimeMessage", hours.get("inWorkingTimeMessage"), "outOfWorkingTimeMessage", hours.get("outOfWorkingTimeMessage"),
+                    "holyDayMessage", hours.get("holyDayMessage")));
+        } else if (path.startsWith("/blinking/deblock/") && ex.getRequestMethod().equals("POST")) {
+            Map<String, Object> user = user(path.substring("/blinking/deblock/".length()));
+            if (!Boolean.TRUE.equals(hours.get("open")) || Boolean.TRUE.equals(hours.get("holiday"))) {
+                StubServer.sendError(ex, 400, "VideoIdentClosedError", String.valueOf(hours.get("outOfWorkingTimeMessage")));
+            } else if (user == null || !Boolean.TRUE.equals(user.get("blocked"))) {
+                StubServer.sendError(ex, 400, "NotBlockedError", "Nalog nije blokiran.");
+            } else {
+                ok(ex, Map.of("redirectUrl", videoSession("deblock", (String) user.get("username"))));
+            }
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    /** A video-identification session for the user, by its link. */
+    private String videoSession(String purpose, String username) {
+        String url = "https://video.example/session/" + UUID.randomUUID();
+        list("videoSessions").add(Map.of("url", url, "purpose", purpose, "username", username));
+        return url;
     }
 
     private void changeEmail(HttpExchange ex, Map<String, Object> user) throws IOException {

@@ -85,4 +85,16 @@ interface ApiService {
     /** Sends the settings to the number whose code (otpCode) is given; platform is the device. */
     @POST("users/current/phonesettings/verify")
     suspend fun phoneSettings(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    /** Whether video identification is open now, with the messages to show. */
+    @GET("blinking/closingtime")
+    suspend fun getBlinkingClosingTime(): Response<rs.mts.domain.BlinkingClosingTime>
+
+    /** A video-identification session to change the user's personal data. */
+    @GET("users/current/blinking")
+    suspend fun getBlinking(): Response<rs.mts.domain.Blinking>
+
+    /** A video-identification session to unblock the (blocked, not logged-in) user. */
+    @POST("blinking/deblock/{username}")
+    suspend fun blinkingDeblock(@Path("username") username: String): Response<rs.mts.domain.BlinkingDeblock>
 }

@@ -37,4 +37,8 @@ interface MainService {
     /** The older link that completes a registration; 404 once used. */
     @POST("users/register/confirm")
     fun confirmRegister(@Query("token") token: String): Single<Response<Unit>>
+
+    /** The operator's own apps. */
+    @retrofit2.http.GET("apps")
+    fun getMtsApps(): Single<Response<List<rs.mts.domain.Apps>>>
 }

@@ -23,6 +23,8 @@ fun parseHtml(html: String): Spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_L
 
 fun String.formatHtml(): Spanned = parseHtml(this)
 
+fun String.toHtml(): Spanned = parseHtml(this)
+
 /** Lets the links in a text be tapped. */
 fun android.widget.TextView.enableLinks() {
     linksClickable = true
@@ -51,4 +53,26 @@ object DateFormats {
 
     /** Digits only, with an optional leading plus. */
     fun isValidNumber(number: String): Boolean = number.matches(Regex("\\+?[0-9]+"))
+
+    fun fromHtml(html: String): Spanned = parseHtml(html)
+}
+
+/** Links in a text drawn in the link colour without an underline. */
+object LinkifyUtils {
+
+    fun styleLinks(text: android.widget.TextView) {
+        val spannable = android.text.SpannableString(text.text)
+        for (span in spannable.getSpans(0, spannable.length, android.text.style.URLSpan::class.java)) {
+            val start = spannable.getSpanStart(span)
+            val end = spannable.getSpanEnd(span)
+            spannable.removeSpan(span)
+            spannable.setSpan(object : android.text.style.URLSpan(span.url) {
+                override fun updateDrawState(paint: android.text.TextPaint) {
+                    super.updateDrawState(paint)
+                    paint.isUnderlineText = false
+                }
+            }, start, end, 0)
+        }
+        text.text = spannable
+    }
 }

@@ -30,6 +30,25 @@ fun View.hideView() = hide(this)
 val View.isVisible: Boolean
     @JvmName("isVisibleExt") get() = isVisible(this)
 
+/** A click listener that lets one click through a second, so a double tap sends one request. */
+fun View.setDebouncedClick(action: (View) -> Unit) {
+    var last: Long? = null
+    setOnClickListener {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (last == null || now - last!! >= 1000) {
+            last = now
+            action(it)
+        }
+    }
+}
+
+fun View.setDebouncedClickListener(action: (View) -> Unit) = setDebouncedClick(action)
+
+/** Tapped links leave no highlight behind. */
+fun android.widget.TextView.clearLinksOnMultipleClicks() {
+    highlightColor = android.graphics.Color.TRANSPARENT
+}
+
 fun hideKeyboard(view: View) = UiHelper.hideKeyboard(view)
 
 fun showKeyboard(view: View) = UiHelper.showKeyboard(view)

@@ -113,6 +113,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun handleError(body: ResponseBody?) = showApiError(body)
 
+    fun handleErrorBody(body: ResponseBody?) = showApiError(body)
+
+    fun onException(error: Throwable) = handleError(error)
+
     fun handleException(error: Throwable) = handleError(error)
 
     fun handleException(error: Throwable, container: ViewGroup?) = handleError(error, container)

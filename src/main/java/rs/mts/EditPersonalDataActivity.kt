@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 
 import pf.Api
 
@@ -78,15 +78,15 @@ class EditPersonalDataActivity : BaseActivity() {
     lifecycleScope.launch {
       try {
         val response = Api.getService().getBlinkingClosingTime()
-        if (response.e()) {
+        if (response.isSuccessful) {
           // A successful response with a null body calls nothing back.
-          response.a()?.let(callback)
+          response.body()?.let(callback)
         } else if (useQueuedActivity) {
           showErrorLayout(
 						findViewById<FrameLayout>(ViewIds.edit_personal_data_frame)
 					)
 				} else {
-					handleErrorBody(response.d())
+					handleErrorBody(response.errorBody())
 				}
 				findViewById<ProgressBar>(ViewIds.edit_personal_data_progress).visibility = 8
 			} catch (exception: Exception) {
@@ -107,8 +107,8 @@ class EditPersonalDataActivity : BaseActivity() {
 			lifecycleScope.launch {
 				try {
 					val response = Api.getService().getBlinking()
-					if (response.e()) {
-						val blinking = response.a()
+					if (response.isSuccessful) {
+						val blinking = response.body()
 						if (blinking != null) {
 							UrlOpener.openUrl(
 									this@EditPersonalDataActivity,
@@ -116,7 +116,7 @@ class EditPersonalDataActivity : BaseActivity() {
 							)
 						}
 					} else {
-						handleErrorBody(response.d())
+						handleErrorBody(response.errorBody())
 					}
 					hide(findViewById<ProgressBar>(ViewIds.edit_personal_data_progress))
 				} catch (exception: Exception) {

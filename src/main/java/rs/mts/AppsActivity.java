@@ -21,9 +21,10 @@ import retrofit2.Response;
 
 import rs.mts.adapter.AppsAdapter;
 import rs.mts.domain.Apps;
-import rs.mts.helper.Listeners;
-import rs.mts.network.Api;
-import rs.mts.util.ViewUtils;
+import cg.Listeners;
+import nf.Analytics;
+import pf.Api;
+import sf.ViewUtils;
 
 /**
  * Screen that lists apps fetched from the server. retry() reruns the whole load, spinner included.
@@ -48,8 +49,8 @@ public final class AppsActivity extends BaseActivity implements Listeners.Progre
                         appsList.setAdapter(new AppsAdapter(apps));
                     }
                 } else {
-                    BaseActivity.showErrorLayout$default(AppsActivity.this,
-                            (FrameLayout) findViewCached(R.id.apps_error_container), null, 2, null);
+                    showErrorLayout(
+                            (FrameLayout) findViewCached(R.id.apps_error_container));
                 }
                 // Runs after both branches, so the spinner hides whether the list was filled or
                 // the error layout shown.
@@ -59,8 +60,8 @@ public final class AppsActivity extends BaseActivity implements Listeners.Progre
             @Override
             public void accept(Throwable e) {
                 stopProgress();
-                BaseActivity.handleLoadError$default(AppsActivity.this, e,
-                        (FrameLayout) findViewCached(R.id.apps_error_container), null, 4, null);
+                handleLoadError(e,
+                        (FrameLayout) findViewCached(R.id.apps_error_container));
             }
         });
         addDisposable(disposable, this);

@@ -1,0 +1,69 @@
+package rs.mts.screens
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rs.mts.EditPersonalDataActivity
+import rs.mts.R
+import rs.mts.UnblockingAccountActivity
+
+/** The screens that hand the user to a video-identification session while it is open. */
+@RunWith(RobolectricTestRunner::class)
+class VideoIdentificationTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private val hours get() = screens["blinking"] as MutableMap<String, Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun session(purpose: String, username: String) =
+        (screens["videoSessions"] as List<Map<String, Any?>>).single { it["purpose"] == purpose && it["username"] == username }["url"]
+
+    @Test
+    fun personalDataOpenTheSessionOnlyWhileVideoIdentificationIsOpen() {
+        logIn("marko")
+        val activity = launch<EditPersonalDataActivity>(EditPersonalDataActivity.createIntent(RuntimeEnvironment.getApplication())).get()
+        val hoursText = activity.findViewById<TextView>(R.id.edit_personal_data_is_open)
+        await("hours") { hoursText.visibility == View.VISIBLE }
+        assertEquals(hours["inWorkingTimeMessage"], hoursText.text.toString())
+        val submit = activity.findViewById<View>(R.id.edit_personal_data_submit)
+        assertFalse(submit.isEnabled)
+        activity.findViewById<View>(R.id.edit_personal_data_terms_check).performClick()
+        submit.performClick()
+        var opened: Intent? = null
+        await("session") { nextStarted(activity)?.also { opened = it } != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals(session("personalData", "marko"), opened!!.dataString)
+
+        hours["open"] = false
+        val closed = launch<EditPersonalDataActivity>(EditPersonalDataActivity.createIntent(RuntimeEnvironment.getApplication())).get()
+        await("hours") { closed.findViewById<View>(R.id.edit_personal_data_is_open).visibility == View.VISIBLE }
+        closed.findViewById<View>(R.id.edit_personal_data_terms_check).performClick()
+        closed.findViewById<View>(R.id.edit_personal_data_submit).performClick()
+        await("closed") { toast() == hours["outOfWorkingTimeMessage"] }
+        assertNull(nextStarted(closed))
+    }
+
+    @Test
+    fun aBlockedAccountIsUnblockedThroughASession() {
+        fun unblock(username: String): UnblockingAccountActivity {
+            val activity = launch<UnblockingAccountActivity>(UnblockingAccountActivity.createIntent(RuntimeEnvironment.getApplication(), username)).get()
+            await("hours") { activity.findViewById<TextView>(R.id.textOpeningHours).text.isNotEmpty() }
+            activity.findViewById<View>(R.id.checkTermsAndConditions).performClick()
+            activity.findViewById<View>(R.id.unblocking_unblock_button).performClick()
+            return activity
+        }
+        val blocked = unblock("jelena")
+        await("session") { nextStarted(blocked)?.dataString == session("deblock", "jelena") }
+
+        val notBlocked = unblock("marko")
+        await("refusal") { toast() == "Nalog nije blokiran." }
+        assertNull(nextStarted(notBlocked))
+    }
+}
