@@ -38,6 +38,7 @@ final class ScreenRoutes {
         http.createContext("/users/current/", ex -> r.handle(ex, r::current));
         http.createContext("/blinking/", ex -> r.handle(ex, r::blinking));
         http.createContext("/apps", ex -> r.handle(ex, e -> ok(e, r.list("apps"))));
+        http.createContext("/selfcare/users/current/orders", ex -> r.handle(ex, r::orders));
     }
 
     private interface Route {
@@ -246,6 +247,16 @@ final class ScreenRoutes {
         } else {
             StubServer.sendError(ex, 400, "InvalidOtpCodeError", "Kod nije ispravan.");
         }
+    }
+
+    /** The logged-in user's orders. */
+    private void orders(HttpExchange ex) throws IOException {
+        String uid = auth.userOf(ex);
+        if (uid == null) {
+            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
+            return;
+        }
+        ok(ex, Map.of("orders", ((Map<String, Object>) state.getOrDefault("orders", Map.of())).getOrDefault(uid, List.of())));
     }
 
     /** Video identification: its hours (open to anyone) and the unblocking of a blocked account. */

@@ -97,4 +97,8 @@ interface ApiService {
     /** A video-identification session to unblock the (blocked, not logged-in) user. */
     @POST("blinking/deblock/{username}")
     suspend fun blinkingDeblock(@Path("username") username: String): Response<rs.mts.domain.BlinkingDeblock>
+
+    /** The user's orders (the path the Compose orders screen calls). */
+    @GET("selfcare/users/current/orders")
+    suspend fun fetchOrders(): Response<rs.mts.domain.MyOrders>
 }

@@ -20,6 +20,9 @@ import nf.Analytics
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import org.koin.core.context.GlobalContext
+import rs.mts.domain.ErrorItem
+import rs.mts.domain.ErrorResponse
+import rs.mts.domain.Result
 import unnamed.EsimSettingsRepository
 
 /**
@@ -116,6 +119,23 @@ abstract class BaseActivity : AppCompatActivity() {
     fun handleErrorBody(body: ResponseBody?) = showApiError(body)
 
     fun onException(error: Throwable) = handleError(error)
+
+    fun showNetworkError(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
+    /** Runs a request: its body, the error the server sent (its error body read), or the network failure. */
+    suspend fun <T> executeRequest(call: suspend () -> retrofit2.Response<T>): Result<T?> = try {
+        val response = call()
+        if (response.isSuccessful) {
+            Result.Success(response.body())
+        } else {
+            val body = response.errorBody()?.string()?.let { unnamed.ConverterFactory.MOSHI.adapter(ErrorResponse::class.java).fromJson(it) }
+            Result.GenericError(response.code(), body?.errors?.firstOrNull()?.let { ErrorItem(it.message, it.type) }, body)
+        }
+    } catch (e: IOException) {
+        Result.NetworkError(e)
+    }
+
+    suspend fun <T> safeApiCall(call: suspend () -> retrofit2.Response<T>) = executeRequest(call)
 
     fun handleException(error: Throwable) = handleError(error)
 

@@ -1,6 +1,6 @@
 package rs.mts.domain
 
-import network.ApiError
+import rs.mts.domain.ErrorResponse as ApiError
 
 /**
  * The error cases are Result<Nothing>, and T is covariant, so they fit any Result<T>.
