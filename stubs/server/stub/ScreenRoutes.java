@@ -221,6 +221,12 @@ final class ScreenRoutes {
             ok(ex, sim);
         } else if (path.startsWith("phonesettings/") && method.equals("POST")) {
             phoneSettings(ex, path.substring("phonesettings/".length()));
+        } else if (path.equals("troubleshoots") && method.equals("GET")) {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> t : (List<Map<String, Object>>) ((Map<String, Object>) state.getOrDefault("troubleshoots", Map.of())).getOrDefault(user.get("username"), List.of())) {
+                if (String.valueOf(t.get("status")).equalsIgnoreCase(AuthRoutes.query(ex).get("status"))) found.add(t);
+            }
+            ok(ex, found);
         } else if (path.equals("blinking") && method.equals("GET")) {
             ok(ex, Map.of("url", videoSession("personalData", (String) user.get("username"))));
         } else if (path.startsWith("consents")) {

@@ -21,6 +21,9 @@ object Analytics {
     fun logEvent(params: Map<String, String>) = logEvent(params["name"] ?: "event", params)
 
     @JvmStatic
+    fun track(params: Map<String, String>) = logEvent(params)
+
+    @JvmStatic
     fun logEventParams(params: Map<String, String>) = logEvent(params)
 
     @JvmStatic

@@ -101,4 +101,8 @@ interface ApiService {
     /** The user's orders (the path the Compose orders screen calls). */
     @GET("selfcare/users/current/orders")
     suspend fun fetchOrders(): Response<rs.mts.domain.MyOrders>
+
+    /** The user's fault reports, "Open" or "Closed". */
+    @GET("users/current/troubleshoots")
+    suspend fun getTroubleshoots(@Query("status") status: String): Response<List<rs.mts.domain.TroubleshootData>>
 }

@@ -199,6 +199,8 @@ val <T> retrofit2.Response<T>.data: T? get() = body()
 
 fun retrofit2.Response<*>.isSuccess() = isSuccessful
 
+val retrofit2.Response<*>.isSuccess: Boolean @JvmName("isSuccessProperty") get() = isSuccessful
+
 /** The text typed into the field. */
 val rs.mts.widget.CustomTextInput.text: String get() = getText()
 

@@ -14,26 +14,26 @@ import androidx.recyclerview.widget.RecyclerView
 import cg.RetryDialogs
 import cg.UrlOpener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import k0.m0_2
+import androidx.core.view.ViewCompat
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import of.TroubleshootAdapter
 import pf.Api
 import sf.hide
 import sf.show
-import u0.c_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class TroubleshootActivity : BaseActivity(), RetryDialogs.RetryListener {
 
     private var selectedIndex = 0
 
     private fun animateIndicator(indicator: View, to: Int) {
-        m0_2.d(indicator)
-            .k(to.toFloat())
-            .e(c_2())
-            .j()
+        ViewCompat.animate(indicator)
+            .translationX(to.toFloat())
+            .setInterpolator(FastOutSlowInInterpolator())
+            .start()
     }
 
     private fun loadTroubleshoots(loadActive: Boolean) {
