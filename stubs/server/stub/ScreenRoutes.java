@@ -36,6 +36,9 @@ final class ScreenRoutes {
         http.createContext("/users/register/home/verify", ex -> r.handle(ex, r::verifyRegistration));
         http.createContext("/users/register/confirm", ex -> r.handle(ex, r::confirmRegistration));
         http.createContext("/users/current/", ex -> r.handle(ex, r::current));
+        http.createContext("/blinking/", ex -> r.handle(ex, r::blinking));
+        http.createContext("/apps", ex -> r.handle(ex, e -> ok(e, r.list("apps"))));
+        http.createContext("/selfcare/users/current/orders", ex -> r.handle(ex, r::orders));
     }
 
     private interface Route {
@@ -218,6 +221,14 @@ final class ScreenRoutes {
             ok(ex, sim);
         } else if (path.startsWith("phonesettings/") && method.equals("POST")) {
             phoneSettings(ex, path.substring("phonesettings/".length()));
+        } else if (path.equals("troubleshoots") && method.equals("GET")) {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> t : (List<Map<String, Object>>) ((Map<String, Object>) state.getOrDefault("troubleshoots", Map.of())).getOrDefault(user.get("username"), List.of())) {
+                if (String.valueOf(t.get("status")).equalsIgnoreCase(AuthRoutes.query(ex).get("status"))) found.add(t);
+            }
+            ok(ex, found);
+        } else if (path.equals("blinking") && method.equals("GET")) {
+            ok(ex, Map.of("url", videoSession("personalData", (String) user.get("username"))));
         } else if (path.startsWith("consents")) {
             consents(ex, user, path, method);
         } else {
@@ -242,6 +253,45 @@ final class ScreenRoutes {
         } else {
             StubServer.sendError(ex, 400, "InvalidOtpCodeError", "Kod nije ispravan.");
         }
+    }
+
+    /** The logged-in user's orders. */
+    private void orders(HttpExchange ex) throws IOException {
+        String uid = auth.userOf(ex);
+        if (uid == null) {
+            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
+            return;
+        }
+        ok(ex, Map.of("orders", ((Map<String, Object>) state.getOrDefault("orders", Map.of())).getOrDefault(uid, List.of())));
+    }
+
+    /** Video identification: its hours (open to anyone) and the unblocking of a blocked account. */
+    private void blinking(HttpExchange ex) throws IOException {
+        Map<String, Object> hours = (Map<String, Object>) state.get("blinking");
+        String path = ex.getRequestURI().getPath();
+        if (path.equals("/blinking/closingtime") && ex.getRequestMethod().equals("GET")) {
+            ok(ex, Map.of("isOpen", hours.get("open"), "isHolyDay", hours.get("holiday"),
+                    "inWorkingTimeMessage", hours.get("inWorkingTimeMessage"), "outOfWorkingTimeMessage", hours.get("outOfWorkingTimeMessage"),
+                    "holyDayMessage", hours.get("holyDayMessage")));
+        } else if (path.startsWith("/blinking/deblock/") && ex.getRequestMethod().equals("POST")) {
+            Map<String, Object> user = user(path.substring("/blinking/deblock/".length()));
+            if (!Boolean.TRUE.equals(hours.get("open")) || Boolean.TRUE.equals(hours.get("holiday"))) {
+                StubServer.sendError(ex, 400, "VideoIdentClosedError", String.valueOf(hours.get("outOfWorkingTimeMessage")));
+            } else if (user == null || !Boolean.TRUE.equals(user.get("blocked"))) {
+                StubServer.sendError(ex, 400, "NotBlockedError", "Nalog nije blokiran.");
+            } else {
+                ok(ex, Map.of("redirectUrl", videoSession("deblock", (String) user.get("username"))));
+            }
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    /** A video-identification session for the user, by its link. */
+    private String videoSession(String purpose, String username) {
+        String url = "https://video.example/session/" + UUID.randomUUID();
+        list("videoSessions").add(Map.of("url", url, "purpose", purpose, "username", username));
+        return url;
     }
 
     private void changeEmail(HttpExchange ex, Map<String, Object> user) throws IOException {

@@ -131,4 +131,24 @@ interface ApiService {
     /** Sends the settings to the number whose code (otpCode) is given; platform is the device. */
     @POST("users/current/phonesettings/verify")
     suspend fun phoneSettings(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    /** Whether video identification is open now, with the messages to show. */
+    @GET("blinking/closingtime")
+    suspend fun getBlinkingClosingTime(): Response<rs.mts.domain.BlinkingClosingTime>
+
+    /** A video-identification session to change the user's personal data. */
+    @GET("users/current/blinking")
+    suspend fun getBlinking(): Response<rs.mts.domain.Blinking>
+
+    /** A video-identification session to unblock the (blocked, not logged-in) user. */
+    @POST("blinking/deblock/{username}")
+    suspend fun blinkingDeblock(@Path("username") username: String): Response<rs.mts.domain.BlinkingDeblock>
+
+    /** The user's orders (the path the Compose orders screen calls). */
+    @GET("selfcare/users/current/orders")
+    suspend fun fetchOrders(): Response<rs.mts.domain.MyOrders>
+
+    /** The user's fault reports, "Open" or "Closed". */
+    @GET("users/current/troubleshoots")
+    suspend fun getTroubleshoots(@Query("status") status: String): Response<List<rs.mts.domain.TroubleshootData>>
 }

@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import of.TroubleshootAdapter
 import pf.Api
 import sf.hide
