@@ -1,8 +1,8 @@
 /*
  * Stand-in routes of the payment, top-up and bill screens (issue 8): card payments' transactions
  * (their status and result once the bank's page is done), top-ups charged to the home fixed line
- * and credit sent to a friend (prepaid balances move), the m-wallet's number, bank link and
- * blocking. State: the "payments" section of
+ * and credit sent to a friend (prepaid balances move), the m-wallet's number, e-mail (a new
+ * address is confirmed by a link), bank link and blocking. State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -151,6 +151,24 @@ final class PaymentRoutes {
             ok(ex, numbers);
             return;
         }
+        List<String> emails = new ArrayList<>();
+        for (Map<String, Object> e : list("emails")) if (e.get("username").equals(user.get("username"))) emails.add((String) e.get("email"));
+        if (path.equals("mwallet/emails")) {
+            ok(ex, emails);
+            return;
+        }
+        if (path.equals("mwallet/email/verify")) {
+            Map<String, Object> link = find("emailLinks", "token", String.valueOf(query(ex, "token")));
+            Map<String, Object> linked = link == null ? null : find("wallets", "phoneNumber", link.get("phoneNumber"));
+            if (linked == null || !linked.get("username").equals(user.get("username"))) {
+                StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
+                return;
+            }
+            list("emailLinks").remove(link);
+            linked.put("email", link.get("email"));
+            ok(ex, null);
+            return;
+        }
         Map<String, Object> wallet = parts.length == 3 ? find("wallets", "phoneNumber", parts[1]) : null;
         if (wallet == null || !wallet.get("username").equals(user.get("username"))) {
             StubServer.sendError(ex, 404, "NotFoundError", "No such wallet");
@@ -162,6 +180,15 @@ final class PaymentRoutes {
         } else if (parts[2].equals("bank") && ex.getRequestMethod().equals("PUT")) {
             wallet.put("bankLinked", Boolean.parseBoolean(query(ex, "linked")));
             ok(ex, null);
+        } else if (parts[2].equals("email") && ex.getRequestMethod().equals("PUT")) {
+            String email = query(ex, "email");
+            if (emails.contains(email)) {
+                wallet.put("email", email);
+                StubServer.send(ex, 201, null);
+            } else {
+                list("emailLinks").add(new LinkedHashMap<>(Map.of("token", java.util.UUID.randomUUID().toString(), "phoneNumber", wallet.get("phoneNumber"), "email", email)));
+                ok(ex, null);
+            }
         } else if (parts[2].equals("msisdn") && ex.getRequestMethod().equals("PUT")) {
             String target = query(ex, "newMsisdn");
             if (numbers.stream().noneMatch(n -> n.get("msisdn").equals(target)) || find("wallets", "phoneNumber", target) != null) {

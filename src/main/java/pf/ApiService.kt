@@ -115,4 +115,16 @@ interface ApiService {
 
     @PUT("selfcare/users/current/mwallet/{phoneNumber}/bank")
     suspend fun setBankLink(@Path("phoneNumber") phoneNumber: String, @Query("linked") linked: Boolean): Response<Unit>
+
+    /** The user's e-mail addresses the wallet can take. */
+    @GET("selfcare/users/current/mwallet/emails")
+    suspend fun getEmails(): List<String>
+
+    /** 201: changed (a known address); 200: a confirmation link was sent to the new address. */
+    @PUT("selfcare/users/current/mwallet/{phoneNumber}/email")
+    suspend fun changeEmail(@Path("phoneNumber") phoneNumber: String, @Query("email") email: String): Response<Unit>
+
+    /** The wallet e-mail's confirmation link; 404 once used or unknown. */
+    @POST("selfcare/users/current/mwallet/email/verify")
+    suspend fun verifyEmailChange(@Query("token") token: String?): Response<Unit>
 }

@@ -30,3 +30,5 @@ fun Int.formatPriceRSD(): String = PriceFormatter.format(this)
 fun View.visible() = show(this)
 
 fun View.gone() = hide(this)
+
+fun String.isValidEmail(): Boolean = validateEmailAddress()

@@ -16,4 +16,15 @@ fun BaseActivity.showApiError() = showGenericError()
 
 fun BaseActivity.showMessages(messages: List<Int>) = showErrors(messages)
 
+fun BaseActivity.showMessage(messages: List<Int>) = showErrors(messages)
+
+fun BaseActivity.showRequestError() = showGenericError()
+
+fun BaseActivity.showException(error: Throwable) = handleError(error)
+
+/** The error view with its retry button in the container. */
+fun BaseActivity.showErrorBanner(container: ViewGroup?) = showError(container)
+
+fun BaseActivity.showExceptionBanner(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
 fun UiHelper.showToast(context: Context, @StringRes message: Int) = showMessage(context, message)

@@ -12,7 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.app.Activity
 import rs.mts.MWalletBankActivity
+import rs.mts.MWalletCredentialsActivity
+import rs.mts.MWalletEmailActivity
+import rs.mts.MWalletEmailConfirmActivity
+import rs.mts.widget.CustomTextInput
 import rs.mts.MWalletPhoneNumberActivity
 import rs.mts.MWalletSettingsActivity
 import rs.mts.MWalletTransactionsActivity
@@ -71,5 +76,46 @@ class MWalletTest : PaymentsTestSupport() {
         await("save") { activity.isFinishing }
         assertEquals("064 123 9999", shadowOf(activity).resultIntent.getStringExtra(MWalletPhoneNumberActivity.RESULT_PHONE_FORMATTED))
         assertEquals("381641239999", wallet()["phoneNumber"])
+    }
+
+    @Test
+    fun credentialsPassTheChangedNumberBackToTheOverview() {
+        val activity = launch<MWalletCredentialsActivity>(MWalletCredentialsActivity.createIntent(app, "381641234567", "064 123 4567", null)).get()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.m_wallet_credentials_email_card).visibility)
+        activity.findViewById<View>(R.id.m_wallet_credentials_phone_card).performClick()
+        val started = nextStarted(activity)!!
+        assertEquals(MWalletPhoneNumberActivity::class.java.name, started.component!!.className)
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("phoneNumber", "381641239999"))
+        assertTrue(activity.isFinishing)
+        assertEquals("381641239999", shadowOf(activity).resultIntent.getStringExtra("phoneNumber"))
+    }
+
+    @Test
+    fun oneOfTheUsersAddressesIsTakenAtOnce() {
+        signIn("marko")
+        val activity = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com")).get()
+        await("e-mails") { activity.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.m_wallet_email_picker_card).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        activity.findViewById<View>(R.id.m_wallet_email_save).performClick()
+        await("save") { activity.isFinishing }
+        assertEquals("marko.posao@example.com", shadowOf(activity).resultIntent.getStringExtra("email"))
+        assertEquals("marko.posao@example.com", wallet()["email"])
+    }
+
+    @Test
+    fun aNewAddressIsChangedByItsConfirmationLink() {
+        signIn("marko")
+        val activity = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com")).get()
+        await("e-mails") { activity.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
+        activity.findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).setText("marko@novi.example")
+        activity.findViewById<View>(R.id.m_wallet_email_save).performClick()
+        await("link sent") { activity.findViewById<View>(R.id.m_wallet_email_sent).visibility == View.VISIBLE }
+        assertEquals("marko@example.com", wallet()["email"])
+        @Suppress("UNCHECKED_CAST")
+        val token = ((server.data["payments"] as Map<String, Any?>)["emailLinks"] as List<Map<String, Any?>>).single()["token"]
+        val confirm = launch<MWalletEmailConfirmActivity>(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://selfcare.example/mwallet/email?token=$token"))).get()
+        await("confirmed") { confirm.findViewById<View>(R.id.m_wallet_email_confirm_success_layout).visibility == View.VISIBLE }
+        assertEquals("marko@novi.example", wallet()["email"])
     }
 }

@@ -18,7 +18,7 @@ import cg.UiHelper
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.widget.CustomTextInput
 import sf.hide
@@ -111,7 +111,7 @@ class MWalletEmailActivity : BaseActivity() {
         })
 
         findViewById<ImageView>(ViewIds.m_wallet_email_save).setOnClickListener {
-            val customEmail = findViewById<CustomTextInput>(ViewIds.m_wallet_email_custom_input).text
+            val customEmail = findViewById<CustomTextInput>(ViewIds.m_wallet_email_custom_input).getText()
             // The typed address wins over the picked one. If the field is empty and nothing was
             // picked, saving is refused.
             val finalEmail = customEmail.ifEmpty { selectedEmail } ?: run {
@@ -154,7 +154,7 @@ class MWalletEmailActivity : BaseActivity() {
                 // 200 shows the sent panel, whose button calls this method again with the same
                 // values. 201 ends the screen with the new address. Any other code shows a generic
                 // error.
-                if (response.code == 200) {
+                if (response.code() == 200) {
                     val emailSentView = findViewById<ConstraintLayout>(ViewIds.m_wallet_email_sent)
                     emailSentView.show()
                     findViewById<TextView>(ViewIds.m_wallet_email_sent_description).text = getString(R.string.m_wallet_email_sent_description, email)
@@ -162,7 +162,7 @@ class MWalletEmailActivity : BaseActivity() {
                         changeEmail(phoneNumber, email)
                     }
                     findViewById<ImageView>(ViewIds.m_wallet_email_sent_close).setOnClickListener { finish() }
-                } else if (response.code == 201) {
+                } else if (response.code() == 201) {
                     UiHelper.showToast(this@MWalletEmailActivity, R.string.m_wallet_email_save_success)
                     // The new address goes back under "email", and the credentials screen forwards
                     // it unchanged.

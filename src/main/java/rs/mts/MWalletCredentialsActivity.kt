@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.google.android.material.card.MaterialCardView
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import sf.hide
 
 class MWalletCredentialsActivity : BaseActivity() {

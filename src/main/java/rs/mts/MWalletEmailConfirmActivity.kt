@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import cg.RetryDialogs
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import sf.hide
 import sf.show
@@ -20,8 +20,8 @@ class MWalletEmailConfirmActivity : BaseActivity(), RetryDialogs.RetryListener {
 
     private var token: String? = null
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_m_wallet_email_confirm)
 
         // The token comes from the query of the opening link. Without it there is nothing to
@@ -39,7 +39,7 @@ class MWalletEmailConfirmActivity : BaseActivity(), RetryDialogs.RetryListener {
     /**
      * A retry re-sends the same token.
      */
-    override fun onVerifyRequested() {
+    override fun onRetry() {
         verifyEmailChange()
     }
 
@@ -53,7 +53,7 @@ class MWalletEmailConfirmActivity : BaseActivity(), RetryDialogs.RetryListener {
                 if (response.isSuccessful) {
                     findViewById<LinearLayout>(ViewIds.m_wallet_email_confirm_success_layout).show()
                     findViewById<Button>(ViewIds.m_wallet_email_confirm_success_button).setOnClickListener { goToMain() }
-                } else if (response.code == 404) {
+                } else if (response.code() == 404) {
                     findViewById<LinearLayout>(ViewIds.m_wallet_email_confirm_expired_layout).show()
                     findViewById<Button>(ViewIds.m_wallet_email_confirm_expired_button).setOnClickListener { goToMain() }
                 } else {
