@@ -1,6 +1,6 @@
 /*
  * Stand-in routes of the payment, top-up and bill screens (issue 8): card payments' transactions
- * (their status and result once the bank's page is done), top-ups charged to the home fixed line
+ * (their status and result once the bank's page is done), the saved cards, top-ups charged to the home fixed line
  * and credit sent to a friend (prepaid balances move), the m-wallet's number, e-mail (a new
  * address is confirmed by a link), bank link and blocking. State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
@@ -76,6 +76,10 @@ final class PaymentRoutes {
     /** payment/{bill|irisgo|topup}/{status|result}/{transactionId}: only the payer's own transactions. */
     private void payment(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         String[] parts = path.split("/");
+        if (parts[1].equals("cards")) {
+            cards(ex, user, parts);
+            return;
+        }
         Map<String, Object> tx = null;
         if (parts.length == 4 && ex.getRequestMethod().equals("GET")) {
             for (Map<String, Object> t : list("transactions")) {
@@ -94,6 +98,26 @@ final class PaymentRoutes {
             ok(ex, result);
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    /** payment/cards (the user's saved cards) and payment/cards/{cardId} (DELETE). */
+    private void cards(HttpExchange ex, Map<String, Object> user, String[] parts) throws IOException {
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> c : list("cards")) if (c.get("username").equals(user.get("username"))) own.add(c);
+        if (parts.length == 2 && ex.getRequestMethod().equals("GET")) {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> c : own) {
+                Map<String, Object> card = new LinkedHashMap<>(c);
+                card.remove("username");
+                shown.add(card);
+            }
+            ok(ex, Map.of("cardInfoDataList", shown));
+        } else if (parts.length == 3 && ex.getRequestMethod().equals("DELETE") && own.removeIf(c -> c.get("cardId").equals(parts[2]))) {
+            list("cards").removeIf(c -> c.get("cardId").equals(parts[2]));
+            ok(ex, null);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such card");
         }
     }
 

@@ -6,6 +6,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import rs.mts.domain.MsisdnData
+import rs.mts.domain.PaymentCardData
 import rs.mts.domain.PaymentResult
 import rs.mts.domain.PrivacyPolicyConsent
 import rs.mts.domain.RecoveryData
@@ -127,4 +128,11 @@ interface ApiService {
     /** The wallet e-mail's confirmation link; 404 once used or unknown. */
     @POST("selfcare/users/current/mwallet/email/verify")
     suspend fun verifyEmailChange(@Query("token") token: String?): Response<Unit>
+
+    /** The user's saved payment cards. */
+    @GET("selfcare/users/current/payment/cards")
+    suspend fun getPaymentCards(): PaymentCardData
+
+    @DELETE("selfcare/users/current/payment/cards/{cardId}")
+    suspend fun deletePaymentCard(@Path("cardId") cardId: String): Response<Unit>
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import cg.RetryDialogs
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.PaymentCard
 import sf.hideView
