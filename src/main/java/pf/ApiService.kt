@@ -6,6 +6,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import rs.mts.domain.MsisdnData
+import rs.mts.domain.PaymentCardData
 import rs.mts.domain.PaymentResult
 import rs.mts.domain.PrivacyPolicyConsent
 import rs.mts.domain.RecoveryData
@@ -119,6 +120,25 @@ interface ApiService {
 
     @PUT("selfcare/users/current/mwallet/{phoneNumber}/bank")
     suspend fun setBankLink(@Path("phoneNumber") phoneNumber: String, @Query("linked") linked: Boolean): Response<Unit>
+
+    /** The user's e-mail addresses the wallet can take. */
+    @GET("selfcare/users/current/mwallet/emails")
+    suspend fun getEmails(): List<String>
+
+    /** 201: changed (a known address); 200: a confirmation link was sent to the new address. */
+    @PUT("selfcare/users/current/mwallet/{phoneNumber}/email")
+    suspend fun changeEmail(@Path("phoneNumber") phoneNumber: String, @Query("email") email: String): Response<Unit>
+
+    /** The wallet e-mail's confirmation link; 404 once used or unknown. */
+    @POST("selfcare/users/current/mwallet/email/verify")
+    suspend fun verifyEmailChange(@Query("token") token: String?): Response<Unit>
+
+    /** The user's saved payment cards. */
+    @GET("selfcare/users/current/payment/cards")
+    suspend fun getPaymentCards(): PaymentCardData
+
+    @DELETE("selfcare/users/current/payment/cards/{cardId}")
+    suspend fun deletePaymentCard(@Path("cardId") cardId: String): Response<Unit>
 
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
