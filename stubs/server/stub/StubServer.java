@@ -41,6 +41,7 @@ public final class StubServer {
         ScreenRoutes.register(server, AuthRoutes.register(server));
         SdkRoutes.register(server);
         PaymentRoutes.register(server);
+        WidgetRoutes.register(server);
         http.start();
         return server;
     }

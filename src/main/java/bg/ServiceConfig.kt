@@ -54,4 +54,19 @@ object ServiceConfig {
 
     @JvmStatic
     fun clear() = prefs.edit().clear().apply()
+
+    // The legacy home-screen widgets: the service each one shows, by widget id (issue 8).
+    private val widgetAdapter get() = pf.Api.moshi.adapter(rs.mts.domain.WidgetData::class.java)
+
+    @JvmStatic
+    fun saveWidget(appWidgetId: Int, data: rs.mts.domain.WidgetData) = prefs.edit().putString("widget_$appWidgetId", widgetAdapter.toJson(data)).apply()
+
+    @JvmStatic
+    fun saveWidgetData(appWidgetId: Int, data: rs.mts.domain.WidgetData) = saveWidget(appWidgetId, data)
+
+    @JvmStatic
+    fun getWidgetData(appWidgetId: Int): rs.mts.domain.WidgetData? = prefs.getString("widget_$appWidgetId", null)?.let { widgetAdapter.fromJson(it) }
+
+    @JvmStatic
+    fun removeWidget(appWidgetId: Int) = prefs.edit().remove("widget_$appWidgetId").apply()
 }

@@ -131,4 +131,12 @@ interface ApiService {
     /** Sends the settings to the number whose code (otpCode) is given; platform is the device. */
     @POST("users/current/phonesettings/verify")
     suspend fun phoneSettings(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    // The legacy home-screen widget (issue 8): the user's services to pick from, a service's counters.
+
+    @GET("selfcare/users/current/widget/services")
+    suspend fun fetchServiceGroups(@Query("deviceId") deviceId: String): Response<rs.mts.domain.ServiceGroups>
+
+    @GET("selfcare/users/current/widget/services/{serviceId}")
+    suspend fun fetchServiceData(@Path("serviceId") serviceId: String): rs.mts.domain.WidgetServiceData
 }

@@ -13,15 +13,15 @@ import com.squareup.moshi.Types
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import network.Api
+import pf.Api
 import rs.mts.MainActivity
 import rs.mts.R
 import rs.mts.domain.WidgetData
 import rs.mts.domain.WidgetResource
 import rs.mts.domain.WidgetServiceData
-import storage.ServiceConfigInstance
-import utils.DateFormatUtils
-import utils.DateUtils
+import bg.ServiceConfigInstance
+import cg.DateFormatUtils
+import cg.DateUtils
 import java.util.Date
 
 /**

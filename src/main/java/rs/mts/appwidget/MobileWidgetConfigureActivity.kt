@@ -72,7 +72,7 @@ class MobileWidgetConfigureActivity : BaseActivity() {
                     }
 
                     // Filter only mobile services
-                    services.filter { it.type.isMobile() }.also { showServices(it) }
+                    services.filter { it.type.isMobile }.also { showServices(it) }
 
                 } else if (response.b() == 400) {
                     // A 400 is shown as a login-required placeholder rather than the generic
@@ -106,7 +106,7 @@ class MobileWidgetConfigureActivity : BaseActivity() {
                 val title = item.findViewById<TextView>(R.id.service_item_title)
                 val description = item.findViewById<TextView>(R.id.service_item_description)
 
-                icon.setImageResource(type.getServiceIcon())
+                icon.setImageResource(type.serviceIcon)
                 title.text = service.title
                 description.text = service.description
                 item.setOnClickListener {
