@@ -171,4 +171,12 @@ interface ApiService {
     /** The user's fault reports, "Open" or "Closed". */
     @GET("users/current/troubleshoots")
     suspend fun getTroubleshoots(@Query("status") status: String): Response<List<rs.mts.domain.TroubleshootData>>
+
+    // The legacy home-screen widget (issue 8): the user's services to pick from, a service's counters.
+
+    @GET("selfcare/users/current/widget/services")
+    suspend fun fetchServiceGroups(@Query("deviceId") deviceId: String): Response<rs.mts.domain.ServiceGroups>
+
+    @GET("selfcare/users/current/widget/services/{serviceId}")
+    suspend fun fetchServiceData(@Path("serviceId") serviceId: String): rs.mts.domain.WidgetServiceData
 }
