@@ -32,15 +32,3 @@ fun View.visible() = show(this)
 fun View.gone() = hide(this)
 
 fun String.isValidEmail(): Boolean = validateEmailAddress()
-
-/** A click listener that ignores taps within half a second of the last one it let through. */
-fun View.setDebouncedClickListener(listener: (View) -> Unit) {
-    var last: Long? = null
-    setOnClickListener {
-        val now = android.os.SystemClock.elapsedRealtime()
-        if (last.let { it == null || now - it >= 500 }) {
-            last = now
-            listener(it)
-        }
-    }
-}

@@ -127,8 +127,6 @@ abstract class BaseRechargeActivity : BaseActivity() {
 
     fun showError(error: Throwable, container: ViewGroup) = handleError(error, container)
 
-    fun handleErrorBody(body: ResponseBody?) = showApiError(body)
-
     companion object {
         private const val PICK_NUMBER = 75
     }

@@ -23,7 +23,7 @@ class VideoIdentificationTest : ScreenTestSupport() {
 
     @Suppress("UNCHECKED_CAST")
     private fun session(purpose: String, username: String) =
-        (screens["videoSessions"] as List<Map<String, Any?>>).single { it["purpose"] == purpose && it["username"] == username }["url"]
+        (screens["videoSessions"] as List<Map<String, Any?>>?)?.singleOrNull { it["purpose"] == purpose && it["username"] == username }?.get("url")
 
     @Test
     fun personalDataOpenTheSessionOnlyWhileVideoIdentificationIsOpen() {
