@@ -62,8 +62,8 @@ class VideoIdentificationTest : ScreenTestSupport() {
         val blocked = unblock("jelena")
         await("session") { nextStarted(blocked)?.dataString == session("deblock", "jelena") }
 
-        val notBlocked = unblock("marko")
+        unblock("marko")
         await("refusal") { toast() == "Nalog nije blokiran." }
-        assertNull(nextStarted(notBlocked))
+        assertNull(session("deblock", "marko"))
     }
 }
