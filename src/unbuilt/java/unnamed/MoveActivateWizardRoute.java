@@ -76,9 +76,8 @@ public final class MoveActivateWizardRoute {
     @Override
     public final int hashCode() {
         // subscriberIdentity is dereferenced directly, while the other fields go through
-        // combineHashCode or null checks.
-        int hashCode = (CommonUtils.combineHashCode(CommonUtils.combineHashCode(CommonUtils.combineHashCode(
-                this.subscriberIdentity.hashCode() * 31, 31, this.packageId), 31, this.price), 31, this.priceUnit)
+        // the 31-multiply chain or null checks.
+        int hashCode = ((((this.subscriberIdentity.hashCode() * 31 + this.packageId.hashCode()) * 31 + this.price.hashCode()) * 31 + this.priceUnit.hashCode()) * 31
                 + (this.isFreeTrial ? 1231 : 1237)) * 31;
         hashCode = (hashCode + (this.serviceLabel == null ? 0 : this.serviceLabel.hashCode())) * 31;
         hashCode = (hashCode + (this.promoDuration == null ? 0 : this.promoDuration.hashCode())) * 31;
@@ -87,11 +86,10 @@ public final class MoveActivateWizardRoute {
 
     @Override
     public final String toString() {
-        StringBuilder sb = CommonUtils.newBuilderOf("MoveActivateWizardRoute(subscriberIdentity=", this.subscriberIdentity, ", packageId=", this.packageId, ", price=");
-        ToStringHelper.appendTwoValues(sb, this.price, ", priceUnit=", this.priceUnit, ", isFreeTrial=");
-        ToStringHelper.appendBooleanAndField(", serviceLabel=", this.serviceLabel, ", promoDuration=", sb,
-                this.isFreeTrial);
-        return ToStringTail.appendTwoValuesAndClose(sb, this.promoDuration, ", promoPrice=", this.promoPrice, ")");
+        StringBuilder sb = new StringBuilder("MoveActivateWizardRoute(subscriberIdentity=").append(this.subscriberIdentity).append(", packageId=").append(this.packageId).append(", price=");
+        sb.append(this.price).append(", priceUnit=").append(this.priceUnit).append(", isFreeTrial=");
+        sb.append(this.isFreeTrial).append(", serviceLabel=").append(this.serviceLabel).append(", promoDuration=");
+        return sb.append(this.promoDuration).append(", promoPrice=").append(this.promoPrice).append(")").toString();
     }
 
     /**

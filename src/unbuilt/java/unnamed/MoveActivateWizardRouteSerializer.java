@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -61,9 +63,9 @@ public final class MoveActivateWizardRouteSerializer implements GeneratedSeriali
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer serviceLabel = SerializerUtils.nullable(stringSerializer);
-        KSerializer promoDuration = SerializerUtils.nullable(stringSerializer);
-        KSerializer promoPrice = SerializerUtils.nullable(stringSerializer);
+        KSerializer serviceLabel = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer promoDuration = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer promoPrice = BuiltinSerializersKt.getNullable(stringSerializer);
         // The order must match the descriptor indexes 0 to 7.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, serviceLabel, promoDuration, promoPrice};
     }
