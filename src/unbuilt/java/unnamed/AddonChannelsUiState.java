@@ -81,7 +81,7 @@ public final class AddonChannelsUiState {
         int i2 = (((this.isLoading ? 1231 : 1237) * 31) + (this.loadErrorType == null ? 0 : this.loadErrorType.hashCode())) * 31;
         Description description = this.description;
         // lockedMessage is always null, so it only adds an extra factor of 31
-        int i4 = (CommonUtils.combineHashCode((i2 + (description == null ? 0 : description.hashCode())) * 31, 31, this.addonName) + (this.locked ? 1231 : 1237)) * 961;
+        int i4 = (((i2 + (description == null ? 0 : description.hashCode())) * 31 + this.addonName.hashCode()) * 31 + (this.locked ? 1231 : 1237)) * 961;
         int i5 = (i4 + (this.channelsList == null ? 0 : this.channelsList.hashCode())) * 31;
         Integer num = this.sdChannelsCount;
         int i6 = (i5 + (num == null ? 0 : num.hashCode())) * 31;
@@ -95,7 +95,7 @@ public final class AddonChannelsUiState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = BuilderUtils.startBuilder(this.loadErrorType, "AddonChannelsUiState(isLoading=", ", loadErrorType=", ", description=", this.isLoading);
+        StringBuilder builder = new StringBuilder("AddonChannelsUiState(isLoading=").append(this.isLoading).append(", loadErrorType=").append(this.loadErrorType).append(", description=");
         builder.append((Object) this.description);
         builder.append(", addonName=");
         builder.append(this.addonName);
@@ -111,7 +111,7 @@ public final class AddonChannelsUiState {
         builder.append(", hdChannelsCount=");
         builder.append(this.hdChannelsCount);
         builder.append(", price=");
-        CommonUtils.appendAll(this.price, ", actionInProgress=", ", showSuccessDialog=", builder, this.actionInProgress);
+        builder.append(this.price).append(", actionInProgress=").append(this.actionInProgress).append(", showSuccessDialog=");
         builder.append(this.showSuccessDialog);
         builder.append(", errorDialogMessage=");
         builder.append(this.errorDialogMessage);

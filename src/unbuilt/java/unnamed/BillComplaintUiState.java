@@ -165,10 +165,8 @@ public final class BillComplaintUiState {
         hash = (this.labels.hashCode() + hash) * 31;
         // billGroups, complaintTypes and services are folded through combineListHashCode, so each
         // list's contents affect the hash.
-        hash = CommonUtils.combineListHashCode((CommonUtils.combineListHashCode((this.step.hashCode() + hash) * 31, 31,
-                this.billGroups) + (this.isBillManuallySelected ? 1231 : 1237)) * 31, 31, this.complaintTypes);
-        hash = CommonUtils.combineListHashCode((hash + (this.selectedType == null ? 0 : this.selectedType.hashCode())) * 31,
-                31, this.services);
+        hash = ((((this.step.hashCode() + hash) * 31 + this.billGroups.hashCode()) * 31 + (this.isBillManuallySelected ? 1231 : 1237)) * 31 + this.complaintTypes.hashCode()) * 31;
+        hash = ((hash + (this.selectedType == null ? 0 : this.selectedType.hashCode())) * 31 + this.services.hashCode()) * 31;
         hash = ((hash + (this.selectedService == null ? 0 : this.selectedService.hashCode())) * 31
                 + (this.validateOptionStep ? 1231 : 1237)) * 31;
         hash = (hash + (this.contactPhone == null ? 0 : this.contactPhone.hashCode())) * 31;
@@ -201,8 +199,7 @@ public final class BillComplaintUiState {
         sb.append(", selectedService=");
         sb.append(this.selectedService);
         sb.append(", validateOptionStep=");
-        ToStringHelper.appendBooleanAndField(", contactPhone=", this.contactPhone, ", contactPhoneErrorRes=", sb,
-                this.validateOptionStep);
+        sb.append(this.validateOptionStep).append(", contactPhone=").append(this.contactPhone).append(", contactPhoneErrorRes=");
         // descriptionErrorRes is printed as fixed text. It is not a field of this class.
         return sb.append(this.contactPhoneErrorRes).append(", contactEmail=") .append(this.contactEmail).append(", emailErrorRes=").append(this.emailErrorRes) .append(", description=").append(this.description) .append(", descriptionErrorRes=null, attachmentUri=").append(this.attachmentUri) .append(", validateDataStep=").append(this.validateDataStep).append(", isSuccess=").append(this.isSuccess).append(")").toString();
     }

@@ -162,9 +162,9 @@ public final class ContractRenewalEmailUiState {
         result = (result + (loadInProgress ? 1231 : 1237)) * 31;
         result = ((result + (errorDialogMessage == null ? 0 : errorDialogMessage.hashCode())) * 31 + (useMyMail ? 1231 : 1237)) * 31;
         result = (result + (emails == null ? 0 : emails.hashCode())) * 31;
-        result = CommonUtils.combineHashCode((result + (selectedEmail == null ? 0 : selectedEmail.hashCode())) * 31, 31, inputEmail);
+        result = ((result + (selectedEmail == null ? 0 : selectedEmail.hashCode())) * 31 + inputEmail.hashCode()) * 31;
         result = (result + (inputEmailErrorRes == null ? 0 : inputEmailErrorRes.hashCode())) * 31;
-        result = CommonUtils.combineHashCode((result + (otpSentEmail == null ? 0 : otpSentEmail.hashCode())) * 31, 31, otp);
+        result = ((result + (otpSentEmail == null ? 0 : otpSentEmail.hashCode())) * 31 + otp.hashCode()) * 31;
         return ((result + (otpErrorRes == null ? 0 : otpErrorRes.hashCode())) * 31 + (isOtpSending ? 1231 : 1237)) * 31
                 + (actionInProgress ? 1231 : 1237);
     }
@@ -189,7 +189,7 @@ public final class ContractRenewalEmailUiState {
         builder.append(", inputEmailErrorRes=");
         builder.append(inputEmailErrorRes);
         builder.append(", otpSentEmail=");
-        StringUtils.appendValues(builder, otpSentEmail, ", otp=", otp, ", otpErrorRes=");
+        builder.append(otpSentEmail).append(", otp=").append(otp).append(", otpErrorRes=");
         return ToStringEnd.appendFlagAndClose(builder.append(otpErrorRes).append(", isOtpSending=").append(isOtpSending)
                 .append(", actionInProgress="), actionInProgress, ")");
     }

@@ -195,23 +195,19 @@ public final class EmailChangeUiState {
         int ha5 = ((((step.hashCode() + temp) * 31 + (emailFlowSelected ? 1231 : 1237)) * 31
                 + (proceedInProgress ? 1231 : 1237)) * 31 + (actionInProgress ? 1231 : 1237)) * 31;
         DialogMessage res = errorDialogMessage;
-        int ha6 = CommonUtils.combineHashCode((CommonUtils.combineListHashCode(CommonUtils.combineHashCode(
-                ((ha5 + (res == null ? 0 : res.hashCode())) * 31 + (otpOrEmailSendInProgress ? 1231 : 1237)) * 31,
-                31, initialEmail), 31, userNumbers.numbers) + (emailCodeSent ? 1231 : 1237)) * 31, 31, emailCode);
+        int ha6 = ((((((ha5 + (res == null ? 0 : res.hashCode())) * 31 + (otpOrEmailSendInProgress ? 1231 : 1237)) * 31 + initialEmail.hashCode()) * 31 + userNumbers.numbers.hashCode()) * 31 + (emailCodeSent ? 1231 : 1237)) * 31 + emailCode.hashCode()) * 31;
         Integer emailCodeId = emailCodeErrorResId;
         int ha9 = (ha6 + (emailCodeId == null ? 0 : emailCodeId.hashCode())) * 31;
         long cDS = countdownRemainingSeconds;
         // The long is folded as high bits XOR low bits. Example: 32 hashes to 32.
-        int ha10 = CommonUtils.combineHashCode(((ha9 + (int) (cDS ^ (cDS >>> 32))) * 31 + (otpCodeSent ? 1231 : 1237)) * 31,
-                31, otpCode);
+        int ha10 = (((ha9 + (int) (cDS ^ (cDS >>> 32))) * 31 + (otpCodeSent ? 1231 : 1237)) * 31 + otpCode.hashCode()) * 31;
         String sentNumber = otpSentNumber;
         int ha11 = (ha10 + (sentNumber == null ? 0 : sentNumber.hashCode())) * 31;
         Integer id10 = otpCodeErrorResId;
         int ha12 = (ha11 + (id10 == null ? 0 : id10.hashCode())) * 31;
         int ha13 = (newEmail.hashCode() + ha12) * 31;
         Integer emailErrorId = newEmailErrorRes;
-        int ha14 = CommonUtils.combineHashCode((ha13 + (emailErrorId == null ? 0 : emailErrorId.hashCode())) * 31, 31,
-                newOtpCode);
+        int ha14 = ((ha13 + (emailErrorId == null ? 0 : emailErrorId.hashCode())) * 31 + newOtpCode.hashCode()) * 31;
         String sentEmail = newOtpSentEmail;
         int ha15 = (ha14 + (sentEmail == null ? 0 : sentEmail.hashCode())) * 31;
         Integer otpErrorId = newOtpErrorResId;
@@ -222,12 +218,12 @@ public final class EmailChangeUiState {
         StringBuilder builder;
         long j;
 
-        builder = BuilderUtils.newToStringBuilder(errorType, "EmailChangeUiState(loadingInProgress=", ", errorType=", ", step=", loadingInProgress);
+        builder = new StringBuilder("EmailChangeUiState(loadingInProgress=").append(loadingInProgress).append(", errorType=").append(errorType).append(", step=");
         builder.append(step);
         builder.append(", emailFlowSelected=");
         builder.append(emailFlowSelected);
         builder.append(", proceedInProgress=");
-        CommonUtils.appendBooleans(builder, proceedInProgress, ", actionInProgress=", actionInProgress, ", errorDialogMessage=");
+        builder.append(proceedInProgress).append(", actionInProgress=").append(actionInProgress).append(", errorDialogMessage=");
         builder.append(errorDialogMessage);
         builder.append(", otpOrEmailSendInProgress=");
         builder.append(otpOrEmailSendInProgress);
@@ -237,7 +233,7 @@ public final class EmailChangeUiState {
         builder.append(userNumbers);
         builder.append(", emailCodeSent=");
         j = countdownRemainingSeconds;
-        StringUtils.appendEmailCode(", emailCode=", emailCode, ", emailCodeErrorResId=", builder, emailCodeSent);
+        builder.append(emailCodeSent).append(", emailCode=").append(emailCode).append(", emailCodeErrorResId=");
         builder.append(emailCodeErrorResId);
         builder.append(", countdownRemainingSeconds=");
         builder.append(j);
@@ -253,7 +249,7 @@ public final class EmailChangeUiState {
         builder.append((Object)newEmail);
         builder.append(", newEmailErrorRes=");
         builder.append(newEmailErrorRes);
-        StringUtils.appendOtp(builder, ", newOtpCode=", newOtpCode, ", newOtpSentEmail=", newOtpSentEmail);
+        builder.append(", newOtpCode=").append(newOtpCode).append(", newOtpSentEmail=").append(newOtpSentEmail);
         builder.append(", newOtpErrorResId=");
         builder.append(newOtpErrorResId);
         builder.append(", newIsOtpSending=");

@@ -77,7 +77,7 @@ public final class GoUiState {
     public final int hashCode() {
         // Booleans hash as 1231 or 1237 and nulls as 0, with a factor of 31 per field. Keep this
         // in step with equals when adding a field.
-        int partial = ((CommonUtils.combineHashCode((this.isLoading ? 1231 : 1237) * 31, 31, this.groups) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31) + (this.actionInProgress ? 1231 : 1237);
+        int partial = ((((this.isLoading ? 1231 : 1237) * 31 + this.groups.hashCode()) * 31 + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31) + (this.actionInProgress ? 1231 : 1237);
         LoadErrorType errorType = this.errorType;
         int result = (partial * 31) + (errorType == null ? 0 : errorType.hashCode());
         DialogMessage dialogMessage = this.errorDialogMessage;
@@ -98,12 +98,12 @@ public final class GoUiState {
         sb.append(", groups=");
         sb.append(list);
         sb.append(", imageUrl=");
-        CommonUtils.appendWithLabels(str, ", actionInProgress=", ", errorType=", sb, z);
+        sb.append(str).append(", actionInProgress=").append(z).append(", errorType=");
         sb.append(errorType);
         sb.append(", errorDialogMessage=");
         sb.append(dialogMessage);
         sb.append(", blacklisted=");
-        return BuilderUtils.appendAndToString(sb, bool, ")");
+        return sb.append(bool).append(")").toString();
     }
 
     public GoUiState(boolean isLoading, List groups,

@@ -62,7 +62,7 @@ public final class PaymentResultContent {
         if (str != null) {
             i = str.hashCode();
         }
-        int h2 = CommonUtils.combineHashCode(CommonUtils.combineHashCode((h + i) * 31, 31, this.billDetails), 31, this.paymentDetails);
+        int h2 = (((h + i) * 31 + this.billDetails.hashCode()) * 31 + this.paymentDetails.hashCode()) * 31;
         PaymentDataType paymentDataType = this.paymentType;
         // A null paymentType likewise adds 0 to the hash.
         return ((h2 + (paymentDataType != null ? paymentDataType.hashCode() : 0)) * 31) + (this.showRecurringPromotion ? 1231 : 1237);
@@ -76,7 +76,7 @@ public final class PaymentResultContent {
         sb.append(", message=").append(this.message);
         sb.append(", company=").append(this.company);
         sb.append(", billDetails=");
-        CommonUtils.appendPair(sb, this.billDetails, ", paymentDetails=", this.paymentDetails, ", paymentType=");
+        sb.append(this.billDetails).append(", paymentDetails=").append(this.paymentDetails).append(", paymentType=");
         sb.append(this.paymentType).append(", showRecurringPromotion=").append(this.showRecurringPromotion).append(")");
         return sb.toString();
     }

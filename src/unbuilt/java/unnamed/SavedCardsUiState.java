@@ -136,7 +136,7 @@ public final class SavedCardsUiState {
         // order that equals checks them.
         int result = (this.loadInProgress ? 1231 : 1237) * 31;
         LoadErrorType error = this.loadError;
-        int listsHash = CommonUtils.combineHashCode(CommonUtils.combineHashCode((result + (error == null ? 0 : error.hashCode())) * 31, 31, this.regularCards), 31, this.recurringCards);
+        int listsHash = (((result + (error == null ? 0 : error.hashCode())) * 31 + this.regularCards.hashCode()) * 31 + this.recurringCards.hashCode()) * 31;
         int typeHash = (this.selectedType.hashCode() + listsHash) * 31;
         int idHash = 0;
         String cardId = this.removeDialogCardId;
@@ -149,8 +149,8 @@ public final class SavedCardsUiState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = BuilderUtils.openBuilder(this.loadError, "SavedCardsUiState(loadInProgress=", ", loadErrorType=", ", regularCards=", this.loadInProgress);
-        CommonUtils.appendLists(builder, this.regularCards, ", recurringCards=", this.recurringCards, ", selectedType=");
+        StringBuilder builder = new StringBuilder("SavedCardsUiState(loadInProgress=").append(this.loadInProgress).append(", loadErrorType=").append(this.loadError).append(", regularCards=");
+        builder.append(this.regularCards).append(", recurringCards=").append(this.recurringCards).append(", selectedType=");
         StringBuilder tail = builder.append(this.selectedType).append(", removeDialogCardId=").append(this.removeDialogCardId)
                 .append(", maxPaymentCards=");
         return tail.append(this.maxPaymentCards).append(")").toString();

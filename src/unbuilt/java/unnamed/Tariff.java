@@ -66,7 +66,7 @@ public final class Tariff {
     public final int hashCode() {
         // Standard 31-multiplier hash. The boolean contributes 1231 or 1237, the same values
         // Boolean.hashCode uses.
-        int hash = CommonUtils.hashObject(CommonUtils.hashObject((CommonUtils.hashString(CommonUtils.hashString(id.hashCode() * 31, 31, name), 31, priceFormatted) + (recommended ? 1231 : 1237)) * 31, 31, highLightedCharacteristics), 31, characteristicGroups);
+        int hash = (((((id.hashCode() * 31 + name.hashCode()) * 31 + priceFormatted.hashCode()) * 31 + (recommended ? 1231 : 1237)) * 31 + highLightedCharacteristics.hashCode()) * 31 + characteristicGroups.hashCode()) * 31;
         String categoryCode = this.categoryCode;
         // Null optional fields count as 0, the same as in equals.
         int hash1 = (hash + (categoryCode == null ? 0 : categoryCode.hashCode())) * 31;
@@ -82,10 +82,10 @@ public final class Tariff {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CommonUtils.builderOf("Tariff(id=", id, ", name=", name, ", priceFormatted=");
-        CommonUtils.appendStringAndFlag(priceFormatted, ", recommended=", ", highLightedCharacteristics=", builder, recommended);
-        CommonUtils.appendPair(builder, highLightedCharacteristics, ", characteristicGroups=", characteristicGroups, ", categoryCode=");
-        BuilderUtils.appendStringPair(builder, categoryCode, ", oldPriceFormatted=", oldPriceFormatted, ", pricePromoText=");
+        StringBuilder builder = new StringBuilder("Tariff(id=").append(id).append(", name=").append(name).append(", priceFormatted=");
+        builder.append(priceFormatted).append(", recommended=").append(recommended).append(", highLightedCharacteristics=");
+        builder.append(highLightedCharacteristics).append(", characteristicGroups=").append(characteristicGroups).append(", categoryCode=");
+        builder.append(categoryCode).append(", oldPriceFormatted=").append(oldPriceFormatted).append(", pricePromoText=");
         return builder.append((Object) pricePromoText).append(", pricePlan24Months=").append(pricePlan24Months)
                 .append(", pricePlan12Months=").append(pricePlan12Months).append(")").toString();
     }

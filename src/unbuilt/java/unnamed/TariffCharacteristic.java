@@ -73,7 +73,7 @@ public final class TariffCharacteristic {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CommonUtils.newBuilderOf("TariffCharacteristic(name=", this.name, ", value=", this.value, ", valueImages=");
+        StringBuilder builder = new StringBuilder("TariffCharacteristic(name=").append(this.name).append(", value=").append(this.value).append(", valueImages=");
         builder.append(this.valueImages);
         builder.append(", additionalLine=");
         builder.append((Object) this.additionalLine);

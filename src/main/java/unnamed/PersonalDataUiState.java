@@ -60,7 +60,7 @@ public final class PersonalDataUiState {
         // the same order and set that equals compares.
         int i = (this.loadingInProgress ? 1231 : 1237) * 31;
         LoadErrorType loadErrorType = this.errorType;
-        return Boolean.hashCode(this.actionInProgress) + ((Boolean.hashCode(this.termsChecked) + CommonUtils.combineHashCode(CommonUtils.combineHashCode((((i + (loadErrorType == null ? 0 : loadErrorType.hashCode())) * 31) + (this.isOpen ? 1231 : 1237)) * 31, 31, this.workingTimeMessage), 31, this.closedMessage)) * 31);
+        return Boolean.hashCode(this.actionInProgress) + ((Boolean.hashCode(this.termsChecked) + (((((i + (loadErrorType == null ? 0 : loadErrorType.hashCode())) * 31) + (this.isOpen ? 1231 : 1237)) * 31 + this.workingTimeMessage.hashCode()) * 31 + this.closedMessage.hashCode()) * 31) * 31);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class Addon {
     public final int hashCode() {
         // id, characteristics and basicCharacteristics are dereferenced without checks, so none
         // may be null; each field folds in with multiplier 31.
-        return this.basicCharacteristics.hashCode() + (this.characteristics.hashCode() + CommonUtils.combineHashCode(31 * this.id.hashCode(), 31, this.name)) * 31;
+        return this.basicCharacteristics.hashCode() + (this.characteristics.hashCode() + (31 * this.id.hashCode() + this.name.hashCode()) * 31) * 31;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class StatsDailyItem {
     public final int hashCode() {
         // Folds the 64 bits of value into 32 by xoring the high half into the low half.
         long valueLong = Double.doubleToLongBits(this.value);
-        return ((this.date.hashCode() + (Float.floatToIntBits(this.percent) + CommonUtils.combineHashCode(((int) (valueLong ^ (valueLong >>> 32))) * 31, 31, this.valueString)) * 31) * 31) + this.day;
+        return ((this.date.hashCode() + (Float.floatToIntBits(this.percent) + (((int) (valueLong ^ (valueLong >>> 32))) * 31 + this.valueString.hashCode()) * 31) * 31) * 31) + this.day;
     }
 
     public final String toString() {

@@ -36,7 +36,7 @@ public final class BillComplaintGroup {
     }
 
     public String toString() {
-        StringBuilder stringBuilder = CommonUtils.newBuilderOf("BillComplaintGroup(billingAccountId=", this.billingAccountId, ", serviceInfo=", this.serviceInfo, ", bills=");
+        StringBuilder stringBuilder = new StringBuilder("BillComplaintGroup(billingAccountId=").append(this.billingAccountId).append(", serviceInfo=").append(this.serviceInfo).append(", bills=");
         stringBuilder.append(this.bills);
         stringBuilder.append(")");
         return stringBuilder.toString();
