@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -79,7 +81,7 @@ public abstract class BillMapper {
                         }
                     }
                 } else {
-                    items = EmptyItems.INSTANCE;
+                    items = CollectionsKt.emptyList();
                 }
                 // Amounts are turned to text with String.valueOf and no number formatting.
                 String totalText = String.valueOf(billDetailsDto.totalAmount);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public abstract class FiveGAddonsMapper {
                }
             } else {
                // Null groups give empty lists rather than null.
-               characteristics = EmptyListHolder.INSTANCE;
+               characteristics = CollectionsKt.emptyList();
             }
 
             Iterable all = (Iterable) characteristics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.Serializable;
 
 /**
@@ -25,6 +27,6 @@ public final class ListSerialForm implements Serializable {
          return new SingletonList(first);
       }
       // Zero elements resolve to the one shared empty instance.
-      return EmptyListHolder.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -161,7 +163,7 @@ public abstract class MultiSimPageBuilder {
                 List bulletFeatures = ProductTexts.bulletPoints(product);
                 List activeNumbers = dto.activeNumbers;
                 // A null list of active numbers is treated as empty.
-                Iterable activeNumberItems = (Iterable) (activeNumbers == null ? EmptyItems.INSTANCE : activeNumbers);
+                Iterable activeNumberItems = (Iterable) (activeNumbers == null ? CollectionsKt.emptyList() : activeNumbers);
 
                 ArrayList activeSimIndices = new ArrayList();
                 for (MultiSimOverviewDto.ActiveNumber n : (Iterable<MultiSimOverviewDto.ActiveNumber>) activeNumberItems) {

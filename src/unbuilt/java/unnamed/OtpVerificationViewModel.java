@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +55,7 @@ public final class OtpVerificationViewModel extends ViewModel {
         this.router = router;
         this.otpRepository = otpRepository;
         this.savedStateHandle = savedStateHandle;
-        this.screen = (ListingScreen) ComposeHelpers3.collectWithMap(savedStateHandle, Reflection.getOrCreateKotlinClass(ListingScreen.class), EmptyMapping.INSTANCE);
+        this.screen = (ListingScreen) ComposeHelpers3.collectWithMap(savedStateHandle, Reflection.getOrCreateKotlinClass(ListingScreen.class), MapsKt.emptyMap());
         String str = this.screen.phoneNumber;
         this.phoneNumber = str;
         // Numbers starting with "3816" are flagged; the flag feeds the initial state, the default
@@ -65,7 +68,7 @@ public final class OtpVerificationViewModel extends ViewModel {
             validationResult = buildDefaultFilter();
         }
         this.filter = validationResult;
-        OtpUiState otpUiState = new OtpUiState(this.phoneNumber, false, false, this.isMockPhone, "", null, null, null, validationResult, EmptyItems.INSTANCE, false, null, false, false, false, null, 0L);
+        OtpUiState otpUiState = new OtpUiState(this.phoneNumber, false, false, this.isMockPhone, "", null, null, null, validationResult, CollectionsKt.emptyList(), false, null, false, false, false, null, 0L);
         StateContainer stateFlow = StateFlowKt.MutableStateFlow(otpUiState);
         this.uiStateFlow = stateFlow;
         this.uiState = stateFlow;

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -1378,7 +1381,7 @@ public final class Producer implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int label = this.label;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = CollectionsKt.emptyList();
         int index = 0;
         Unit done = Unit.INSTANCE;
         Object result = null;
@@ -1399,7 +1402,7 @@ public final class Producer implements Function1 {
                     UiKit.addScreen(TypeTokens.of(EntryScreen.class), entryLambda, builder, entryContent);
                     ScreenContent termsContent = TermsScreenContents.content;
                     TypeToken termsType = TypeTokens.of(TermsScreen.class);
-                    EmptyMapping noArguments = EmptyMapping.INSTANCE;
+                    Map noArguments = MapsKt.emptyMap();
                     NavGraphs.addEntry(builder, termsType, noArguments, emptyItems, termsContent);
                     ScreenContent privacyContent = PrivacyScreenContents.content;
                     NavGraphs.addEntry(builder, TypeTokens.of(PrivacyScreen.class), noArguments, emptyItems, privacyContent);
@@ -2163,10 +2166,10 @@ public final class Producer implements Function1 {
                         }
                         StateBox state = viewModel.state;
                         Object value;
-                        EmptyItems empty;
+                        List empty;
                         while (!state.compareAndSet(value = state.getValue(),
                                 PaymentResultState.copy((PaymentResultState) value, false, null,
-                                new PaymentResultDialog(false, 2131887370, new ResourceText(2131887369), null, empty = EmptyItems.INSTANCE, empty, args.dataType, isBill), 15))) {}
+                                new PaymentResultDialog(false, 2131887370, new ResourceText(2131887369), null, empty = CollectionsKt.emptyList(), empty, args.dataType, isBill), 15))) {}
                     } else if (event.equals(PaymentRetry.INSTANCE)) {
                         String transactionId = viewModel.lastTransactionId;
                         // Retry needs a transaction stored by an earlier PaymentStarted; without

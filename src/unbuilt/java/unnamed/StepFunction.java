@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Ref;
@@ -175,7 +177,7 @@ public final class StepFunction implements Function1 {
                     items = list.subList(fromIndex, toIndex);
                     lastIndex.value = toIndex;
                 } else {
-                    items = EmptyItems.INSTANCE;
+                    items = CollectionsKt.emptyList();
                 }
                 renderer.render(item.key, args, item, items);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -33,7 +35,7 @@ public final class TariffChangeUiState {
         // loadInProgress and blacklisted true with every passed argument kept; mask 33 (1|32) also
         // clears loadErrorType and swaps tariffs for the empty list.
         this((i & 1) != 0 ? null : loadErrorType, (i & 2) == 0, null, null, (i & 16) != 0 ? null : currentTariffName,
-                (i & 32) != 0 ? EmptyListHolder.INSTANCE : tariffs, (i & 64) != 0 ? null : currentTariffDescription,
+                (i & 32) != 0 ? CollectionsKt.emptyList() : tariffs, (i & 64) != 0 ? null : currentTariffDescription,
                 (i & 128) != 0 ? null : changeTariffTooltip, null, (i & 512) != 0 ? null : pricePromoText,
                 (i & 1024) != 0 ? false : locked, (i & 2048) != 0 ? null : lockedMessage, (i & 4096) == 0, false, false);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -487,7 +489,7 @@ public final class TopUpViewModel extends ViewModel {
         }
 
         String presetPhone = PhoneFormatter.format(currentPhoneNumber);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = CollectionsKt.emptyList();
         MobilePhoneNumbers serviceOptions = new MobilePhoneNumbers(emptyItems);
         PeriodOptions periodOptions = new PeriodOptions(emptyItems);
         EnumEntryList periods = TopUpRecurringPeriod.getEntries();
