@@ -36,6 +36,6 @@ public final class ActivePackages implements AppStore {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActivePackages(title=").append(this.title).append(", packageChangeDescription=").append((Object) this.packageChangeDescription).append(", activePackages=");
-        return StringUtils.appendList(sb, this.activePackages, ")");
+        return sb.append(this.activePackages).append(")").toString();
     }
 }

@@ -50,6 +50,6 @@ public final class CallInfo {
       builder.append(", function=");
       builder.append(this.function.name());
       builder.append(", args=");
-      return StringUtils.appendTail(builder, this.args, ")");
+      return builder.append(this.args).append(")").toString();
    }
 }

@@ -175,8 +175,7 @@ public final class ContractRenewalEmailUiState {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringStart.withObjectAndFlag(loadErrorType, "ContractRenewalEmailUiState(loadErrorType=",
-                ", loadInProgress=", ", errorDialogMessage=", loadInProgress);
+        StringBuilder builder = new StringBuilder("ContractRenewalEmailUiState(loadErrorType=").append(loadErrorType).append(", loadInProgress=").append(loadInProgress).append(", errorDialogMessage=");
         builder.append(errorDialogMessage);
         builder.append(", useMyMail=");
         builder.append(useMyMail);
@@ -190,7 +189,6 @@ public final class ContractRenewalEmailUiState {
         builder.append(inputEmailErrorRes);
         builder.append(", otpSentEmail=");
         builder.append(otpSentEmail).append(", otp=").append(otp).append(", otpErrorRes=");
-        return ToStringEnd.appendFlagAndClose(builder.append(otpErrorRes).append(", isOtpSending=").append(isOtpSending)
-                .append(", actionInProgress="), actionInProgress, ")");
+        return builder.append(otpErrorRes).append(", isOtpSending=").append(isOtpSending).append(", actionInProgress=").append(actionInProgress).append(")").toString();
     }
 }

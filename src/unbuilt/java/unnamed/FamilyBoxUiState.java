@@ -152,7 +152,7 @@ public final class FamilyBoxUiState {
         builder.append(", actionInProgress=");
         // The actionInProgress label is appended just before, and errorDialogMessage follows, so
         // the output keeps field order.
-        StringUtils.appendFlagAndPair(", actionProgressMsisdn=", actionProgressMsisdn, ", errorDialogMessage=", builder, actionInProgress);
+        builder.append(actionInProgress).append(", actionProgressMsisdn=").append(actionProgressMsisdn).append(", errorDialogMessage=");
         builder.append(errorDialogMessage);
         builder.append(")");
         return builder.toString();

@@ -43,7 +43,7 @@ public final class InstructionsItem implements AppStore {
     @Override
     public final String toString() {
         // Prints with the prefix Instructions(, not the class name.
-        StringBuilder builder = CommonUtils.concatToBuilder("Instructions(id=", this.id, ", title=", this.title, ", imageUrl=");
-        return SharedHelpers.appendClosing(builder, this.imageUrl, ")");
+        StringBuilder builder = new StringBuilder("Instructions(id=").append(this.id).append(", title=").append(this.title).append(", imageUrl=");
+        return builder.append(this.imageUrl).append(")").toString();
     }
 }

@@ -97,7 +97,7 @@ public final class MoveActivateOfferUiState {
 
     @Override
     public final String toString() {
-        return BuilderUtils.startBuilder(loadErrorType, "MoveActivateOfferUiState(loadInProgress=", ", loadErrorType=", ", imageUrl=", loadInProgress).append(imageUrl)
+        return new StringBuilder("MoveActivateOfferUiState(loadInProgress=").append(loadInProgress).append(", loadErrorType=").append(loadErrorType).append(", imageUrl=").append(imageUrl)
                 .append(", availablePackages=").append(availablePackages).append(", instructionLink=").append(instructionLink).append(", promoLink=")
                 .append(promoLink).append(", appStoreData=").append(appStoreData).append(")").toString();
     }

@@ -59,6 +59,6 @@ public final class NavigateToContentPage implements NavigationAction {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("NavigateToContentPage(id=");
         stringBuilder = stringBuilder.append(this.id).append(", serviceType=").append(this.serviceType).append(", showStoreInfo=");
-        return BuilderUtils.appendField(stringBuilder, this.showStoreInfo, ")");
+        return stringBuilder.append(this.showStoreInfo).append(")").toString();
     }
 }

@@ -100,7 +100,7 @@ public final class OttSimpleUiState {
     @Override
     public final String toString() {
         // The text lists the fields in the same order as equals and hashCode.
-        StringBuilder buildHeader = BuilderUtils.buildHeader(this.errorType, "OttSimpleUiState(isLoading=", ", errorType=", ", serviceType=", this.isLoading);
+        StringBuilder buildHeader = new StringBuilder("OttSimpleUiState(isLoading=").append(this.isLoading).append(", errorType=").append(this.errorType).append(", serviceType=");
         buildHeader.append(this.serviceType);
         buildHeader.append(", titleRes=");
         buildHeader.append(this.titleRes);

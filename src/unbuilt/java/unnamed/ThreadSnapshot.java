@@ -44,7 +44,6 @@ public final class ThreadSnapshot extends ThreadData {
 
    @Override
    public final String toString() {
-      return CommonUtils.appendTail(new StringBuilder("Thread{name=").append(this.name).append(", importance=").append(this.importance).append(", frames="),
-            this.frames, "}");
+      return new StringBuilder("Thread{name=").append(this.name).append(", importance=").append(this.importance).append(", frames=").append(this.frames).append("}").toString();
    }
 }
