@@ -1,0 +1,146 @@
+package rs.mts.appwidget
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.os.Handler
+import android.os.Looper
+import android.widget.RemoteViews
+import androidx.core.app.JobIntentService
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import bg.ServiceConfig
+import rs.mts.R
+import rs.mts.domain.ServiceType
+import rs.mts.domain.WidgetData
+import rs.mts.screens.ScreenTestSupport
+
+/** The legacy home-screen widget, as the launcher drives it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetTest.HostAppWidgetManager::class])
+class WidgetTest : ScreenTestSupport() {
+
+    /** The launcher applies a widget's views on its own main thread, not on the thread that sent them. */
+    @Implements(AppWidgetManager::class)
+    class HostAppWidgetManager : ShadowAppWidgetManager() {
+        @Implementation
+        override fun updateAppWidget(appWidgetId: Int, views: RemoteViews) {
+            Handler(Looper.getMainLooper()).post { super.updateAppWidget(appWidgetId, views) }
+        }
+    }
+
+    /** JobIntentService keeps its job scheduler across tests (one app each); each test starts without it. */
+    @Before
+    fun forgetEnqueuers() {
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
+
+    private fun configure(widgetId: Int) = launch<MobileWidgetConfigureActivity>(
+        Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+    ).get()
+
+    /** Runs the work the provider enqueued, as the job scheduler hands it to the job service. */
+    private fun runEnqueuedWork(widgetId: Int) {
+        val job = shadowOf(app.getSystemService(android.app.job.JobScheduler::class.java)).getPendingJob(1)
+        assertEquals(MobileWidgetJobIntentService::class.java.name, job.service.className)
+        val service = Robolectric.buildService(MobileWidgetJobIntentService::class.java).create().get()
+        MobileWidgetJobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }
+            .invoke(service, Intent(widgetId.toString()).putExtra("widgetId", widgetId))
+    }
+
+    @Test
+    fun configuringListsTheMobileServicesAndKeepsTheChosenOne() {
+        logIn("marko")
+        val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
+        val activity = configure(widgetId)
+        val rows = activity.findViewById<LinearLayout>(R.id.servicesContainer)
+        await("services") { rows.childCount > 0 }
+        assertEquals(listOf("064 123 4567", "064 123 9999"),
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.service_item_title).text.toString() })
+
+        rows.getChildAt(0).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(widgetId, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+        val saved = ServiceConfig.getWidgetData(widgetId)!!
+        assertEquals("MOB-381641234567", saved.serviceId)
+        assertEquals(ServiceType.MOB_PREPAID, saved.serviceType)
+    }
+
+    @Test
+    fun withoutALoginTheConfigurationAsksForOne() {
+        val activity = configure(7)
+        val status = activity.findViewById<ViewGroup>(R.id.statusContainer)
+        await("placeholder") { status.childCount > 0 }
+        assertEquals(activity.getString(R.string.app_widget_login_required),
+            status.findViewById<TextView>(R.id.widget_placeholder_title).text.toString())
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun withoutAWidgetIdTheConfigurationCloses() {
+        val activity = launch<MobileWidgetConfigureActivity>(Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)).get()
+        assertEquals(true, activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun anUpdateShowsTheBalanceAndTheResourceRows() {
+        logIn("marko")
+        val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
+        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641234567", ServiceType.MOB_PREPAID, "064 123 4567"))
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, MobileResourcesWidget::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
+        shadowOf(Looper.getMainLooper()).idle()
+        runEnqueuedWork(widgetId)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = widgets.getViewFor(widgetId)
+        assertEquals("064 123 4567", view.findViewById<TextView>(R.id.widget_phone_number).text.toString())
+        assertEquals(app.getString(R.string.app_widget_balance, "300,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.widget_progress).visibility)
+        val grid = view.findViewById<GridView>(R.id.widget_mobile_grid)
+        val rows = (0 until grid.adapter.count).map { grid.adapter.getView(it, null, grid) }
+        assertEquals(listOf("Net" to "3,5 GB", "Min" to app.getString(R.string.app_widget_unlimited)), rows.map {
+            it.findViewById<TextView>(R.id.widget_resource_name).text.toString() to it.findViewById<TextView>(R.id.widget_resource_value).text.toString()
+        })
+        assertEquals(true, ServiceConfig.getWidgetData(widgetId)!!.dateUpdated != null)
+    }
+
+    @Test
+    fun aFailedLoadWithNoRecentDataShowsTheError() {
+        logIn("marko")
+        val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
+        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-unknown", ServiceType.MOB_PREPAID, "064 000 0000"))
+        MobileResourcesWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widgetId))
+        runEnqueuedWork(widgetId)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, widgets.getViewFor(widgetId).findViewById<View>(R.id.widget_error).visibility)
+    }
+
+    @Test
+    fun deletingAWidgetDropsItsService() {
+        ServiceConfig.saveWidget(5, WidgetData("MOB-381641234567", ServiceType.MOB_PREPAID, "064 123 4567"))
+        MobileResourcesWidget().onDeleted(app, intArrayOf(5))
+        assertNull(ServiceConfig.getWidgetData(5))
+    }
+}
