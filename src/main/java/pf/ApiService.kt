@@ -6,6 +6,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import rs.mts.domain.MsisdnData
+import rs.mts.domain.PaymentCardData
 import rs.mts.domain.PaymentResult
 import rs.mts.domain.PrivacyPolicyConsent
 import rs.mts.domain.RecoveryData
@@ -120,6 +121,25 @@ interface ApiService {
     @PUT("selfcare/users/current/mwallet/{phoneNumber}/bank")
     suspend fun setBankLink(@Path("phoneNumber") phoneNumber: String, @Query("linked") linked: Boolean): Response<Unit>
 
+    /** The user's e-mail addresses the wallet can take. */
+    @GET("selfcare/users/current/mwallet/emails")
+    suspend fun getEmails(): List<String>
+
+    /** 201: changed (a known address); 200: a confirmation link was sent to the new address. */
+    @PUT("selfcare/users/current/mwallet/{phoneNumber}/email")
+    suspend fun changeEmail(@Path("phoneNumber") phoneNumber: String, @Query("email") email: String): Response<Unit>
+
+    /** The wallet e-mail's confirmation link; 404 once used or unknown. */
+    @POST("selfcare/users/current/mwallet/email/verify")
+    suspend fun verifyEmailChange(@Query("token") token: String?): Response<Unit>
+
+    /** The user's saved payment cards. */
+    @GET("selfcare/users/current/payment/cards")
+    suspend fun getPaymentCards(): PaymentCardData
+
+    @DELETE("selfcare/users/current/payment/cards/{cardId}")
+    suspend fun deletePaymentCard(@Path("cardId") cardId: String): Response<Unit>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>
@@ -131,6 +151,26 @@ interface ApiService {
     /** Sends the settings to the number whose code (otpCode) is given; platform is the device. */
     @POST("users/current/phonesettings/verify")
     suspend fun phoneSettings(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    /** Whether video identification is open now, with the messages to show. */
+    @GET("blinking/closingtime")
+    suspend fun getBlinkingClosingTime(): Response<rs.mts.domain.BlinkingClosingTime>
+
+    /** A video-identification session to change the user's personal data. */
+    @GET("users/current/blinking")
+    suspend fun getBlinking(): Response<rs.mts.domain.Blinking>
+
+    /** A video-identification session to unblock the (blocked, not logged-in) user. */
+    @POST("blinking/deblock/{username}")
+    suspend fun blinkingDeblock(@Path("username") username: String): Response<rs.mts.domain.BlinkingDeblock>
+
+    /** The user's orders (the path the Compose orders screen calls). */
+    @GET("selfcare/users/current/orders")
+    suspend fun fetchOrders(): Response<rs.mts.domain.MyOrders>
+
+    /** The user's fault reports, "Open" or "Closed". */
+    @GET("users/current/troubleshoots")
+    suspend fun getTroubleshoots(@Query("status") status: String): Response<List<rs.mts.domain.TroubleshootData>>
 
     // The legacy home-screen widget (issue 8): the user's services to pick from, a service's counters.
 
