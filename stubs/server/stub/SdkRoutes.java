@@ -5,7 +5,7 @@
  * section of the server's data: "properties" (the known "accountId/propertyId"; others get 404),
  * "session" and "appConfig" from seed.json, "sessionRequests"
  * ("accountId/propertyId" of each app.session asked for), "assets" (sid → asset
- * name → JSON) and "videos" (sid → video name → the image files' names and sizes).
+ * name → JSON) and "videos" (sid → video name → the image files' names, sizes and bytes).
  */
 package stub;
 
@@ -101,7 +101,7 @@ public final class SdkRoutes {
         return (Map<String, Map<String, String>>) ((Map<String, Object>) server.data.get("sdk")).get("assets");
     }
 
-    /** The videos created so far: session id → video name → images ("name", "size"). */
+    /** The videos created so far: session id → video name → images ("name", "size", "bytes"). */
     @SuppressWarnings("unchecked")
     public static Map<String, Map<String, List<Map<String, Object>>>> videos(StubServer server) {
         return (Map<String, Map<String, List<Map<String, Object>>>>) ((Map<String, Object>) server.data.get("sdk")).get("videos");
@@ -134,6 +134,7 @@ public final class SdkRoutes {
                 Map<String, Object> image = new LinkedHashMap<>();
                 image.put("name", file.group(1));
                 image.put("size", content.length());
+                image.put("bytes", content.getBytes(StandardCharsets.ISO_8859_1));
                 images.add(image);
             } else {
                 fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));

@@ -30,6 +30,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkManager
+import androidx.work.WorkInfo
+import androidx.work.WorkQuery
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -50,6 +52,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import com.zenratro.core.screen.ScreenMaskedViewsDataSource
+import org.robolectric.annotation.GraphicsMode
 import androidx.fragment.app.Fragment
 import com.zenratro.common.enums.FormTrackingType
 import androidx.lifecycle.Lifecycle
@@ -60,9 +67,11 @@ import stub.SdkRoutes
 import stub.StubServer
 
 /**
- * The analytics SDK as the app starts it (App → Decibel → SDK), against the stand-in server.
+ * The analytics SDK as the app starts it (App → Decibel → SDK), against the stand-in server. Native
+ * graphics: the screenshots the SDK uploads have real pixels.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SdkTest {
 
     @Test
@@ -168,6 +177,53 @@ class SdkTest {
     }
 
     @Test
+    fun maskedViewsArePaintedOverInTheUploadedImages() {
+        awaitTrue { sdkReady() }
+        val controller = Robolectric.buildActivity(MaskActivity::class.java).setup()
+        // The mask (stored on the SDK's thread) is in place before the first screenshot.
+        while (ScreenMaskedViewsDataSource.get("MaskActivity").isEmpty()) Thread.sleep(10)
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["MaskActivity"].id
+            ScreenRecordingDataSource[id] != null
+        }
+        val sid = SessionDataSource.get().localSessionId
+        controller.pause()
+        awaitTrue { SdkRoutes.videos(server)[sid]?.get("$id") != null }
+        val activity = controller.get()
+        val screen = activity.window.decorView
+        SdkRoutes.videos(server)[sid]!!["$id"]!!.forEach {
+            val bytes = it["bytes"] as ByteArray
+            val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            // The image is the screen scaled: a view's centre is at the same fraction of its size.
+            fun colorAt(view: View): Int {
+                val at = IntArray(2).also { view.getLocationOnScreen(it) }
+                return image.getPixel((at[0] + view.width / 2) * image.width / screen.width, (at[1] + view.height / 2) * image.height / screen.height)
+            }
+            listOf(activity.secret, activity.field).forEach { view -> assertTrue(Color.blue(colorAt(view)) > 200 && Color.red(colorAt(view)) < 60) }
+            assertTrue(Color.green(colorAt(activity.plain)) > 200 && Color.blue(colorAt(activity.plain)) < 60)
+        }
+    }
+
+    /** A view masked by the app, one left as it is, and a text field (masked by default). */
+    class MaskActivity : Activity() {
+        lateinit var secret: View
+        lateinit var plain: View
+        lateinit var field: EditText
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            secret = View(this).apply { setBackgroundColor(Color.RED) }
+            plain = View(this).apply { setBackgroundColor(Color.GREEN) }
+            field = EditText(this).apply { setBackgroundColor(Color.RED) }
+            setContentView(LinearLayout(this).apply {
+                orientation = LinearLayout.VERTICAL
+                listOf(secret, plain, field).forEach { addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f)) }
+            })
+            Decibel.sdk.mask(this, listOf(secret))
+        }
+    }
+
+    @Test
     fun aCrashedSessionIsUploadedWhenTheAppComesBack() {
         awaitTrue { sdkReady() }
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -266,6 +322,9 @@ class SdkTest {
 
     @After
     fun stopApp() {
+        // The test's background work ends with it, as it would with its process.
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        awaitTrue { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)).get().isEmpty() }
         stopKoin()
         resetSdk()
     }
