@@ -1,9 +1,8 @@
 /*
  * Stand-in routes of the View-based screens (issue 8): portal status, the registration, recovery
  * and e-mail-change links, the account's password, e-mail, contact phone, blocking and deletion,
- * and the privacy-policy consent. State: the "screens" section of seed.json. The user is the one
- * whose token comes as the bearer: a seeded token of the section's users, or one the login routes
- * issued (their user record, with the same field names).
+ * and the privacy-policy consent. State: the "screens" section of seed.json (links, portal,
+ * privacy policy); the users are the login routes' ones, found by the token those routes issued.
  */
 package stub;
 
@@ -34,7 +33,12 @@ final class ScreenRoutes {
         http.createContext("/portal/status", ex -> r.handle(ex, r::portalStatus));
         http.createContext("/users/register/verify", ex -> r.handle(ex, r::verifyRegistration));
         http.createContext("/users/recovery/verify", ex -> r.handle(ex, r::verifyRecovery));
+        http.createContext("/users/register/home/verify", ex -> r.handle(ex, r::verifyRegistration));
+        http.createContext("/users/register/confirm", ex -> r.handle(ex, r::confirmRegistration));
         http.createContext("/users/current/", ex -> r.handle(ex, r::current));
+        http.createContext("/blinking/", ex -> r.handle(ex, r::blinking));
+        http.createContext("/apps", ex -> r.handle(ex, e -> ok(e, r.list("apps"))));
+        http.createContext("/selfcare/users/current/orders", ex -> r.handle(ex, r::orders));
     }
 
     private interface Route {
@@ -53,9 +57,12 @@ final class ScreenRoutes {
         return (List<Map<String, Object>>) state.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
+    /** The JSON body, with the query's fields (the older links send their token there). */
     private Map<String, Object> json(HttpExchange ex) throws IOException {
         String body = StubServer.body(ex);
-        return body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+        Map<String, Object> req = body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+        req.putAll(AuthRoutes.query(ex));
+        return req;
     }
 
     private static void ok(HttpExchange ex, Object body) throws IOException {
@@ -68,18 +75,19 @@ final class ScreenRoutes {
     }
 
     private Map<String, Object> user(String username) {
-        for (Map<String, Object> u : list("users")) if (username.equals(u.get("username"))) return u;
-        return null;
+        return auth.user(username);
     }
 
-    private static Map<String, Object> authToken(Map<String, Object> user) {
-        return Map.of("access_token", user.get("token"), "token_type", "bearer");
+    /** A verified link logs its user in: a new access token. */
+    private Map<String, Object> authToken(Map<String, Object> user) {
+        return Map.of("access_token", auth.issueAccess((String) user.get("username")), "token_type", "bearer");
     }
 
-    /** A link is found by token and e-mail, once: using it removes it. */
+    /** A link is found by token and e-mail (the older links carry the token alone), once: using it removes it. */
     private Map<String, Object> takeLink(String kind, Map<String, Object> req) {
         for (Map<String, Object> link : list("links")) {
-            if (kind.equals(link.get("kind")) && link.get("token").equals(req.get("token")) && link.get("email").equals(req.get("email"))) {
+            if (kind.equals(link.get("kind")) && link.get("token").equals(req.get("token"))
+                    && link.get("email").equals(req.getOrDefault("email", link.get("email")))) {
                 list("links").remove(link);
                 return link;
             }
@@ -103,6 +111,17 @@ final class ScreenRoutes {
         ok(ex, data);
     }
 
+    /** The older registration's last link: the address is confirmed and the account can log in. */
+    private void confirmRegistration(HttpExchange ex) throws IOException {
+        Map<String, Object> link = takeLink("confirm", json(ex));
+        if (link == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
+            return;
+        }
+        user((String) link.get("username")).put("email", link.get("email"));
+        ok(ex, null);
+    }
+
     private void verifyRecovery(HttpExchange ex) throws IOException {
         Map<String, Object> link = takeLink("recovery", json(ex));
         if (link == null) {
@@ -111,7 +130,7 @@ final class ScreenRoutes {
         }
         List<Map<String, Object>> accounts = new ArrayList<>();
         Map<String, Object> owner = null;
-        for (Map<String, Object> u : list("users")) {
+        for (Map<String, Object> u : auth.users().values()) {
             if (link.get("email").equals(u.get("email"))) {
                 owner = owner == null ? u : owner;
                 accounts.add(Map.of("username", u.get("username"), "address", String.valueOf(u.get("address"))));
@@ -121,16 +140,14 @@ final class ScreenRoutes {
         data.put("recoveringInfo", Map.of("accountInfo", accounts.size() > 1 ? accounts : List.of(), "hasEmail", true,
                 "hasSubaccount", accounts.size() > 1));
         data.put("customerData", Map.of("username", owner.get("username")));
+        data.put("registrationCustomerData", Map.of("accountType", owner.get("accountType")));
         data.put("token", authToken(owner));
         ok(ex, data);
     }
 
     private void current(HttpExchange ex) throws IOException {
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        Map<String, Object> user = null;
-        for (Map<String, Object> u : list("users")) if (auth != null && auth.equals("Bearer " + u.get("token"))) user = u;
-        String uid = user == null ? this.auth.userOf(ex) : null;
-        if (uid != null) user = this.auth.user(uid);
+        String uid = auth.userOf(ex);
+        Map<String, Object> user = uid == null ? null : auth.user(uid);
         if (user == null || Boolean.TRUE.equals(user.get("blocked"))) {
             StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
             return;
@@ -191,13 +208,90 @@ final class ScreenRoutes {
                 StubServer.sendError(ex, 403, "ForbiddenError", "Only a light account can be deleted");
                 return;
             }
-            list("users").remove(user);
+            auth.users().remove(uid);
             ok(ex, null);
+        } else if (path.matches("msisdns/[^/]+/pinpuk") && method.equals("GET")) {
+            // Only the user's own numbers.
+            String msisdn = path.split("/")[1];
+            Object sim = ((Map<String, Object>) state.getOrDefault("simCards", Map.of())).get(msisdn);
+            if (sim == null || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
+                StubServer.sendError(ex, 404, "NotFoundError", "Nepoznat broj.");
+                return;
+            }
+            ok(ex, sim);
+        } else if (path.startsWith("phonesettings/") && method.equals("POST")) {
+            phoneSettings(ex, path.substring("phonesettings/".length()));
+        } else if (path.equals("troubleshoots") && method.equals("GET")) {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> t : (List<Map<String, Object>>) ((Map<String, Object>) state.getOrDefault("troubleshoots", Map.of())).getOrDefault(user.get("username"), List.of())) {
+                if (String.valueOf(t.get("status")).equalsIgnoreCase(AuthRoutes.query(ex).get("status"))) found.add(t);
+            }
+            ok(ex, found);
+        } else if (path.equals("blinking") && method.equals("GET")) {
+            ok(ex, Map.of("url", videoSession("personalData", (String) user.get("username"))));
         } else if (path.startsWith("consents")) {
             consents(ex, user, path, method);
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
         }
+    }
+
+    /** A code sent by SMS to a number (otp), then the settings sent there once it comes back (verify). */
+    private void phoneSettings(HttpExchange ex, String step) throws IOException {
+        Map<String, Object> req = json(ex);
+        String msisdn = String.valueOf(req.get("phoneNumber"));
+        Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("phoneSettingsCodes", k -> new LinkedHashMap<>());
+        if (!msisdn.matches("\\+?[0-9]{8,14}")) {
+            StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Neispravan broj telefona.");
+        } else if (step.equals("otp")) {
+            codes.put(msisdn, String.format("%04d", new java.util.Random().nextInt(10_000)));
+            ok(ex, null);
+        } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn))) {
+            codes.remove(msisdn);
+            list("sentSettings").add(Map.of("msisdn", msisdn, "platform", String.valueOf(req.get("platform"))));
+            ok(ex, null);
+        } else {
+            StubServer.sendError(ex, 400, "InvalidOtpCodeError", "Kod nije ispravan.");
+        }
+    }
+
+    /** The logged-in user's orders. */
+    private void orders(HttpExchange ex) throws IOException {
+        String uid = auth.userOf(ex);
+        if (uid == null) {
+            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
+            return;
+        }
+        ok(ex, Map.of("orders", ((Map<String, Object>) state.getOrDefault("orders", Map.of())).getOrDefault(uid, List.of())));
+    }
+
+    /** Video identification: its hours (open to anyone) and the unblocking of a blocked account. */
+    private void blinking(HttpExchange ex) throws IOException {
+        Map<String, Object> hours = (Map<String, Object>) state.get("blinking");
+        String path = ex.getRequestURI().getPath();
+        if (path.equals("/blinking/closingtime") && ex.getRequestMethod().equals("GET")) {
+            ok(ex, Map.of("isOpen", hours.get("open"), "isHolyDay", hours.get("holiday"),
+                    "inWorkingTimeMessage", hours.get("inWorkingTimeMessage"), "outOfWorkingTimeMessage", hours.get("outOfWorkingTimeMessage"),
+                    "holyDayMessage", hours.get("holyDayMessage")));
+        } else if (path.startsWith("/blinking/deblock/") && ex.getRequestMethod().equals("POST")) {
+            Map<String, Object> user = user(path.substring("/blinking/deblock/".length()));
+            if (!Boolean.TRUE.equals(hours.get("open")) || Boolean.TRUE.equals(hours.get("holiday"))) {
+                StubServer.sendError(ex, 400, "VideoIdentClosedError", String.valueOf(hours.get("outOfWorkingTimeMessage")));
+            } else if (user == null || !Boolean.TRUE.equals(user.get("blocked"))) {
+                StubServer.sendError(ex, 400, "NotBlockedError", "Nalog nije blokiran.");
+            } else {
+                ok(ex, Map.of("redirectUrl", videoSession("deblock", (String) user.get("username"))));
+            }
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    /** A video-identification session for the user, by its link. */
+    private String videoSession(String purpose, String username) {
+        String url = "https://video.example/session/" + UUID.randomUUID();
+        list("videoSessions").add(Map.of("url", url, "purpose", purpose, "username", username));
+        return url;
     }
 
     private void changeEmail(HttpExchange ex, Map<String, Object> user) throws IOException {

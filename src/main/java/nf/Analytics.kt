@@ -21,6 +21,9 @@ object Analytics {
     fun logEvent(params: Map<String, String>) = logEvent(params["name"] ?: "event", params)
 
     @JvmStatic
+    fun track(params: Map<String, String>) = logEvent(params)
+
+    @JvmStatic
     fun logEventParams(params: Map<String, String>) = logEvent(params)
 
     @JvmStatic
@@ -39,4 +42,7 @@ object Analytics {
     @JvmStatic
     fun logErrors(name: String, messages: List<Int>, context: Context) =
         logError(name, messages.joinToString(", ") { context.getString(it) })
+
+    @JvmStatic
+    fun track(name: String) = logEvent(name)
 }

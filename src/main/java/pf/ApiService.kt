@@ -5,11 +5,16 @@ import retrofit2.http.Body
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import rs.mts.domain.MsisdnData
+import rs.mts.domain.PaymentCardData
+import rs.mts.domain.PaymentResult
 import rs.mts.domain.PrivacyPolicyConsent
 import rs.mts.domain.RecoveryData
 import rs.mts.domain.RegistrationData
 import rs.mts.domain.request.ConsentRequest
 import rs.mts.domain.request.ContactPhoneRequest
+import rs.mts.domain.request.FriendlyTopUpRequest
+import rs.mts.domain.request.TopUpWithFixedPhoneRequest
 import rs.mts.domain.request.EmailChangeRequest
 import rs.mts.domain.request.ProfilePasswordChangeRequest
 import rs.mts.domain.request.VerifyEmailRequest
@@ -69,4 +74,109 @@ interface ApiService {
     /** Only a light account can be deleted. */
     @DELETE("users/current/")
     suspend fun deleteUser(): Response<Unit>
+
+    /** The older recovery link, by its token alone: the account and a token to reset its password with. */
+    @POST("users/recovery/verify")
+    fun verifyRecoveryEmail(@Query("token") token: String): io.reactivex.Single<Response<RegistrationData>>
+
+    // payments: payment results, top-ups, bills (the payment, top-up and bill screens).
+
+    @GET("selfcare/users/current/payment/bill/status/{transactionId}")
+    suspend fun getBillTransactionStatus(@Path("transactionId") transactionId: String): Response<Unit>
+
+    @GET("selfcare/users/current/payment/irisgo/status/{transactionId}")
+    suspend fun getIrisGoTransactionStatus(@Path("transactionId") transactionId: String): Response<Unit>
+
+    @GET("selfcare/users/current/payment/topup/status/{transactionId}")
+    suspend fun getTopUpTransactionStatus(@Path("transactionId") transactionId: String): Response<Unit>
+
+    @GET("selfcare/users/current/payment/bill/result/{transactionId}")
+    suspend fun getBillPaymentResult(@Path("transactionId") transactionId: String): PaymentResult
+
+    @GET("selfcare/users/current/payment/irisgo/result/{transactionId}")
+    suspend fun getIrisGoPaymentResult(@Path("transactionId") transactionId: String): PaymentResult
+
+    @GET("selfcare/users/current/payment/topup/result/{transactionId}")
+    suspend fun getTopUpPaymentResult(@Path("transactionId") transactionId: String): PaymentResult
+
+    /** A top-up charged to the user's home fixed line (the ID number's last four digits confirm it). */
+    @POST("selfcare/users/current/topup/fixedphone")
+    suspend fun topUpWithFixedPhone(@Body request: TopUpWithFixedPhoneRequest): Response<Unit>
+
+    /** Credit sent from the user's prepaid number to another one (OTP-confirmed). */
+    @POST("selfcare/users/current/topup/friendly")
+    suspend fun friendlyTopUp(@Body request: FriendlyTopUpRequest): Response<Unit>
+
+    /** The user's numbers that can hold the m-wallet. */
+    @GET("selfcare/users/current/mwallet/numbers")
+    suspend fun getAvailableNumbers(): List<MsisdnData>
+
+    /** Moves the m-wallet from its number to another of the user's numbers. */
+    @PUT("selfcare/users/current/mwallet/{phoneNumber}/msisdn")
+    suspend fun saveMsisdn(@Path("phoneNumber") phoneNumber: String, @Query("newMsisdn") newMsisdn: String): Response<Unit>
+
+    @POST("selfcare/users/current/mwallet/{phoneNumber}/block")
+    suspend fun blockAccount(@Path("phoneNumber") phoneNumber: String): Response<Unit>
+
+    @PUT("selfcare/users/current/mwallet/{phoneNumber}/bank")
+    suspend fun setBankLink(@Path("phoneNumber") phoneNumber: String, @Query("linked") linked: Boolean): Response<Unit>
+
+    /** The user's e-mail addresses the wallet can take. */
+    @GET("selfcare/users/current/mwallet/emails")
+    suspend fun getEmails(): List<String>
+
+    /** 201: changed (a known address); 200: a confirmation link was sent to the new address. */
+    @PUT("selfcare/users/current/mwallet/{phoneNumber}/email")
+    suspend fun changeEmail(@Path("phoneNumber") phoneNumber: String, @Query("email") email: String): Response<Unit>
+
+    /** The wallet e-mail's confirmation link; 404 once used or unknown. */
+    @POST("selfcare/users/current/mwallet/email/verify")
+    suspend fun verifyEmailChange(@Query("token") token: String?): Response<Unit>
+
+    /** The user's saved payment cards. */
+    @GET("selfcare/users/current/payment/cards")
+    suspend fun getPaymentCards(): PaymentCardData
+
+    @DELETE("selfcare/users/current/payment/cards/{cardId}")
+    suspend fun deletePaymentCard(@Path("cardId") cardId: String): Response<Unit>
+
+    /** The SIM card's PIN and PUK of one of the user's numbers. */
+    @GET("users/current/msisdns/{msisdn}/pinpuk")
+    suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>
+
+    /** Phone settings for another number: a code goes to that number by SMS first. */
+    @POST("users/current/phonesettings/otp")
+    suspend fun sendOtp(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    /** Sends the settings to the number whose code (otpCode) is given; platform is the device. */
+    @POST("users/current/phonesettings/verify")
+    suspend fun phoneSettings(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    /** Whether video identification is open now, with the messages to show. */
+    @GET("blinking/closingtime")
+    suspend fun getBlinkingClosingTime(): Response<rs.mts.domain.BlinkingClosingTime>
+
+    /** A video-identification session to change the user's personal data. */
+    @GET("users/current/blinking")
+    suspend fun getBlinking(): Response<rs.mts.domain.Blinking>
+
+    /** A video-identification session to unblock the (blocked, not logged-in) user. */
+    @POST("blinking/deblock/{username}")
+    suspend fun blinkingDeblock(@Path("username") username: String): Response<rs.mts.domain.BlinkingDeblock>
+
+    /** The user's orders (the path the Compose orders screen calls). */
+    @GET("selfcare/users/current/orders")
+    suspend fun fetchOrders(): Response<rs.mts.domain.MyOrders>
+
+    /** The user's fault reports, "Open" or "Closed". */
+    @GET("users/current/troubleshoots")
+    suspend fun getTroubleshoots(@Query("status") status: String): Response<List<rs.mts.domain.TroubleshootData>>
+
+    // The legacy home-screen widget (issue 8): the user's services to pick from, a service's counters.
+
+    @GET("selfcare/users/current/widget/services")
+    suspend fun fetchServiceGroups(@Query("deviceId") deviceId: String): Response<rs.mts.domain.ServiceGroups>
+
+    @GET("selfcare/users/current/widget/services/{serviceId}")
+    suspend fun fetchServiceData(@Path("serviceId") serviceId: String): rs.mts.domain.WidgetServiceData
 }

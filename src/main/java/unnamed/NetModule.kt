@@ -1,7 +1,10 @@
 package unnamed
 
 import com.squareup.moshi.Moshi
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -30,6 +33,7 @@ object NetModule {
         single { get<ClientBuilder>().create(ApiClient::class.java) }
         single { ApiRequester(get(), get()) }
         single { get<ClientBuilder>().create(SelfcareApi::class.java) }
+        single { get<ClientBuilder>().create(BillsApi::class.java) }
         single { get<ClientBuilder>().create(StatisticsApi::class.java) }
         single { PreferenceStore(androidContext()) }
         single { AuthService(get(), get(), get()) }
@@ -38,5 +42,8 @@ object NetModule {
         single { AuthRepository3(get(), get(), get()) }
         single { OtpRepository(get(), get(), get()) }
         single { ListingRepository(get(), get()) }
+        single { SettingsStore() }
+        single { AnalyticsTracker(FirebaseAnalytics.getInstance(androidApplication()), FacebookHolder(androidApplication()), get(), get()) }
+        viewModel { AuthViewModel(get(), get(), get()) }
     }
 }

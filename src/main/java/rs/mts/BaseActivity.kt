@@ -20,6 +20,9 @@ import nf.Analytics
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import org.koin.core.context.GlobalContext
+import rs.mts.domain.ErrorItem
+import rs.mts.domain.ErrorResponse
+import rs.mts.domain.Result
 import unnamed.EsimSettingsRepository
 
 /**
@@ -87,6 +90,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showGenericError(container: ViewGroup?) = showError(container)
 
+    fun showErrorView(container: ViewGroup?) = showError(container)
+
     @JvmOverloads
     fun showErrorLayout(container: ViewGroup?, message: String? = null) {
         showError(container)
@@ -111,9 +116,32 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun handleError(body: ResponseBody?) = showApiError(body)
 
+    fun handleErrorBody(body: ResponseBody?) = showApiError(body)
+
+    fun onException(error: Throwable) = handleError(error)
+
+    fun showNetworkError(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
+    /** Runs a request: its body, the error the server sent (its error body read), or the network failure. */
+    suspend fun <T> executeRequest(call: suspend () -> retrofit2.Response<T>): Result<T?> = try {
+        val response = call()
+        if (response.isSuccessful) {
+            Result.Success(response.body())
+        } else {
+            val body = response.errorBody()?.string()?.let { unnamed.ConverterFactory.MOSHI.adapter(ErrorResponse::class.java).fromJson(it) }
+            Result.GenericError(response.code(), body?.errors?.firstOrNull()?.let { ErrorItem(it.message, it.type) }, body)
+        }
+    } catch (e: IOException) {
+        Result.NetworkError(e)
+    }
+
+    suspend fun <T> safeApiCall(call: suspend () -> retrofit2.Response<T>) = executeRequest(call)
+
     fun handleException(error: Throwable) = handleError(error)
 
     fun handleException(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
+    fun showException(error: Throwable, container: ViewGroup?) = handleError(error, container)
 
     fun handleException(error: Throwable, analyticsEvent: String) {
         Analytics.logError(analyticsEvent, error.toString())
@@ -127,6 +155,8 @@ abstract class BaseActivity : AppCompatActivity() {
         val message = RetryDialogs.parseError(body)
         if (message != null) showMessage(message) else showGenericError()
     }
+
+    fun handleApiError(body: ResponseBody?) = showApiError(body)
 
     fun handleApiError(body: ResponseBody?, analyticsEvent: String) {
         val message = RetryDialogs.parseError(body)
@@ -163,6 +193,16 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 }
+
+/** The answer's body and success, as the screens that read answers as data name them. */
+val <T> retrofit2.Response<T>.data: T? get() = body()
+
+fun retrofit2.Response<*>.isSuccess() = isSuccessful
+
+val retrofit2.Response<*>.isSuccess: Boolean @JvmName("isSuccessProperty") get() = isSuccessful
+
+/** The text typed into the field. */
+val rs.mts.widget.CustomTextInput.text: String get() = getText()
 
 /** Binds an Rx subscription to the screen; it is disposed when the screen is destroyed. */
 fun Disposable.bindTo(activity: BaseActivity) = activity.addDisposable(this, activity)

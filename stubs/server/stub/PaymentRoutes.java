@@ -1,0 +1,228 @@
+/*
+ * Stand-in routes of the payment, top-up and bill screens (issue 8): card payments' transactions
+ * (their status and result once the bank's page is done), the saved cards, top-ups charged to the home fixed line
+ * and credit sent to a friend (prepaid balances move), the m-wallet's number, e-mail (a new
+ * address is confirmed by a link), bank link and blocking. State: the "payments" section of
+ * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
+ */
+package stub;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings("unchecked")
+final class PaymentRoutes {
+
+    private final Map<String, Object> state;
+    private final AuthRoutes auth;
+
+    private PaymentRoutes(Map<String, Object> state, AuthRoutes auth) {
+        this.state = state;
+        this.auth = auth;
+    }
+
+    static void register(StubServer server) {
+        PaymentRoutes r = new PaymentRoutes((Map<String, Object>) server.data.computeIfAbsent("payments", k -> new LinkedHashMap<>()), server.auth);
+        server.http.createContext("/selfcare/users/current/payment/", ex -> r.handle(ex, r::payment));
+        server.http.createContext("/selfcare/users/current/topup/", ex -> r.handle(ex, r::topUp));
+        server.http.createContext("/selfcare/users/current/mwallet/", ex -> r.handle(ex, r::wallet));
+    }
+
+    private interface Route {
+        void run(HttpExchange ex, Map<String, Object> user, String path) throws IOException;
+    }
+
+    private synchronized void handle(HttpExchange ex, Route route) throws IOException {
+        String uid = auth.userOf(ex);
+        Map<String, Object> user = uid == null ? null : auth.user(uid);
+        if (user == null) {
+            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
+            return;
+        }
+        try {
+            route.run(ex, user, ex.getRequestURI().getPath().replaceFirst("^/selfcare/users/current/", ""));
+        } catch (RuntimeException e) {
+            StubServer.sendError(ex, 400, "BadRequestError", String.valueOf(e.getMessage()));
+        }
+    }
+
+    private List<Map<String, Object>> list(String name) {
+        return (List<Map<String, Object>>) state.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private Map<String, Object> json(HttpExchange ex) throws IOException {
+        String body = StubServer.body(ex);
+        return body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+    }
+
+    private Map<String, Object> find(String list, String key, Object value) {
+        for (Map<String, Object> item : list(list)) if (item.get(key).equals(value)) return item;
+        return null;
+    }
+
+    private static void ok(HttpExchange ex, Object body) throws IOException {
+        StubServer.send(ex, 200, body == null ? null : StubServer.MOSHI.adapter(Object.class).toJson(body));
+    }
+
+    static String rsd(Number amount) {
+        return String.format(java.util.Locale.ROOT, "%,.2f RSD", amount.doubleValue()).replace(',', ' ').replace('.', ',');
+    }
+
+    /** payment/{bill|irisgo|topup}/{status|result}/{transactionId}: only the payer's own transactions. */
+    private void payment(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        String[] parts = path.split("/");
+        if (parts[1].equals("cards")) {
+            cards(ex, user, parts);
+            return;
+        }
+        Map<String, Object> tx = null;
+        if (parts.length == 4 && ex.getRequestMethod().equals("GET")) {
+            for (Map<String, Object> t : list("transactions")) {
+                if (t.get("id").equals(parts[3]) && t.get("kind").equals(parts[1]) && t.get("username").equals(user.get("username"))) tx = t;
+            }
+        }
+        if (tx == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such transaction");
+        } else if (parts[2].equals("status")) {
+            ok(ex, Map.of("transactionStatus", tx.get("transactionStatus")));
+        } else if (parts[2].equals("result")) {
+            Map<String, Object> result = new LinkedHashMap<>(tx);
+            result.put("originalTransactionId", tx.get("id"));
+            result.put("formattedAmountWithTax", rsd((Number) tx.get("amount")));
+            result.put("user", Map.of("firstName", user.get("firstName"), "lastName", user.get("lastName")));
+            ok(ex, result);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    /** payment/cards (the user's saved cards) and payment/cards/{cardId} (DELETE). */
+    private void cards(HttpExchange ex, Map<String, Object> user, String[] parts) throws IOException {
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> c : list("cards")) if (c.get("username").equals(user.get("username"))) own.add(c);
+        if (parts.length == 2 && ex.getRequestMethod().equals("GET")) {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> c : own) {
+                Map<String, Object> card = new LinkedHashMap<>(c);
+                card.remove("username");
+                shown.add(card);
+            }
+            ok(ex, Map.of("cardInfoDataList", shown));
+        } else if (parts.length == 3 && ex.getRequestMethod().equals("DELETE") && own.removeIf(c -> c.get("cardId").equals(parts[2]))) {
+            list("cards").removeIf(c -> c.get("cardId").equals(parts[2]));
+            ok(ex, null);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such card");
+        }
+    }
+
+    /** topup/fixedphone (charged to the user's fixed line) and topup/friendly (from the user's prepaid credit). */
+    private void topUp(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        Map<String, Object> req = json(ex);
+        Map<String, Object> to = find("prepaid", "msisdn", req.get("toNumber"));
+        int amount = Integer.parseInt(String.valueOf(req.get("amount")).replaceFirst("\\.0$", ""));
+        if (path.equals("topup/fixedphone")) {
+            Map<String, Object> line = find("fixedLines", "number", req.get("fromNumber"));
+            if (line == null || !line.get("username").equals(user.get("username"))) {
+                StubServer.sendError(ex, 403, "ForbiddenError", "Not your fixed line");
+            } else if (!line.get("jmbgLastDigits").equals(req.get("jmbg"))) {
+                StubServer.sendError(ex, 400, "MtsInvalidJmbgError", "Pogre\u0161ne cifre JMBG-a.");
+            } else if (to == null) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+            } else {
+                to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                ((List<Object>) line.computeIfAbsent("charges", k -> new ArrayList<>())).add(Map.of("toNumber", to.get("msisdn"), "amount", amount));
+                ok(ex, null);
+            }
+        } else if (path.equals("topup/friendly")) {
+            Map<String, Object> from = find("prepaid", "msisdn", req.get("fromNumber"));
+            if (from == null || !((List<Object>) user.get("msisdns")).contains(from.get("msisdn"))) {
+                StubServer.sendError(ex, 403, "ForbiddenError", "Not your prepaid number");
+            } else if (!req.get("otpCode").equals(((Map<String, Object>) state.get("otps")).get(from.get("msisdn")))) {
+                StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogre\u0161an kod.");
+            } else if (to == null || amount < 50 || amount > 400 || ((Number) from.get("balance")).intValue() < amount) {
+                StubServer.sendError(ex, 400, "MtsFriendlyTopUpError", "Dopuna nije moguca.");
+            } else {
+                from.put("balance", ((Number) from.get("balance")).intValue() - amount);
+                to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                ok(ex, null);
+            }
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    private static String query(HttpExchange ex, String name) {
+        for (String pair : String.valueOf(ex.getRequestURI().getQuery()).split("&")) {
+            if (pair.startsWith(name + "=")) return java.net.URLDecoder.decode(pair.substring(name.length() + 1), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        return null;
+    }
+
+    /** mwallet/numbers, and mwallet/{phoneNumber}/{msisdn|block|bank} on the user's own wallet; a blocked wallet changes no more. */
+    private void wallet(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        String[] parts = path.split("/");
+        List<Map<String, Object>> numbers = new ArrayList<>();
+        for (Map<String, Object> n : list("numbers")) {
+            if (n.get("username").equals(user.get("username"))) numbers.add(Map.of("msisdn", n.get("msisdn"), "msisdnDisplay", n.get("msisdnDisplay"), "type", n.get("type")));
+        }
+        if (path.equals("mwallet/numbers")) {
+            ok(ex, numbers);
+            return;
+        }
+        List<String> emails = new ArrayList<>();
+        for (Map<String, Object> e : list("emails")) if (e.get("username").equals(user.get("username"))) emails.add((String) e.get("email"));
+        if (path.equals("mwallet/emails")) {
+            ok(ex, emails);
+            return;
+        }
+        if (path.equals("mwallet/email/verify")) {
+            Map<String, Object> link = find("emailLinks", "token", String.valueOf(query(ex, "token")));
+            Map<String, Object> linked = link == null ? null : find("wallets", "phoneNumber", link.get("phoneNumber"));
+            if (linked == null || !linked.get("username").equals(user.get("username"))) {
+                StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
+                return;
+            }
+            list("emailLinks").remove(link);
+            linked.put("email", link.get("email"));
+            ok(ex, null);
+            return;
+        }
+        Map<String, Object> wallet = parts.length == 3 ? find("wallets", "phoneNumber", parts[1]) : null;
+        if (wallet == null || !wallet.get("username").equals(user.get("username"))) {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such wallet");
+        } else if (Boolean.TRUE.equals(wallet.get("blocked"))) {
+            StubServer.sendError(ex, 403, "MWalletBlockedError", "Nov\u010danik je blokiran.");
+        } else if (parts[2].equals("block") && ex.getRequestMethod().equals("POST")) {
+            wallet.put("blocked", true);
+            ok(ex, null);
+        } else if (parts[2].equals("bank") && ex.getRequestMethod().equals("PUT")) {
+            wallet.put("bankLinked", Boolean.parseBoolean(query(ex, "linked")));
+            ok(ex, null);
+        } else if (parts[2].equals("email") && ex.getRequestMethod().equals("PUT")) {
+            String email = query(ex, "email");
+            if (emails.contains(email)) {
+                wallet.put("email", email);
+                StubServer.send(ex, 201, null);
+            } else {
+                list("emailLinks").add(new LinkedHashMap<>(Map.of("token", java.util.UUID.randomUUID().toString(), "phoneNumber", wallet.get("phoneNumber"), "email", email)));
+                ok(ex, null);
+            }
+        } else if (parts[2].equals("msisdn") && ex.getRequestMethod().equals("PUT")) {
+            String target = query(ex, "newMsisdn");
+            if (numbers.stream().noneMatch(n -> n.get("msisdn").equals(target)) || find("wallets", "phoneNumber", target) != null) {
+                StubServer.sendError(ex, 400, "MWalletNumberError", "Broj nije dostupan.");
+                return;
+            }
+            wallet.put("phoneNumber", target);
+            ok(ex, null);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+}
