@@ -39,6 +39,7 @@ final class ScreenRoutes {
         http.createContext("/blinking/", ex -> r.handle(ex, r::blinking));
         http.createContext("/apps", ex -> r.handle(ex, e -> ok(e, r.list("apps"))));
         http.createContext("/selfcare/users/current/orders", ex -> r.handle(ex, r::orders));
+        http.createContext("/selfcare/mobileservices/users/current/", ex -> r.handle(ex, r::otp));
     }
 
     private interface Route {
@@ -252,6 +253,33 @@ final class ScreenRoutes {
             ok(ex, null);
         } else {
             StubServer.sendError(ex, 400, "InvalidOtpCodeError", "Kod nije ispravan.");
+        }
+    }
+
+    /** SMS codes to the user's own numbers, per purpose (type); a code is checked once. */
+    private void otp(HttpExchange ex) throws IOException {
+        String uid = auth.userOf(ex);
+        Map<String, Object> user = uid == null ? null : auth.user(uid);
+        if (user == null) {
+            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
+            return;
+        }
+        String path = ex.getRequestURI().getPath().substring("/selfcare/mobileservices/users/current/".length());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        Map<String, Object> req = type != null && type.startsWith("application/x-www-form-urlencoded")
+                ? new LinkedHashMap<>(AuthRoutes.form(ex)) : json(ex);
+        Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("otps", k -> new LinkedHashMap<>());
+        String key = req.get("msisdn") + "/" + req.get("type");
+        if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(String.valueOf(req.get("msisdn")))) {
+            StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne pripada korisniku.");
+        } else if (path.equals("requestotp")) {
+            codes.put(key, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+            ok(ex, null);
+        } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key))) {
+            codes.remove(key);
+            ok(ex, null);
+        } else {
+            StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Kod nije ispravan.");
         }
     }
 

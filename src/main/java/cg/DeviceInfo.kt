@@ -9,4 +9,7 @@ object DeviceInfo {
     /** The device's maker and model, which the configuration is made for. */
     @JvmStatic
     fun deviceId(context: Context): String = "${Build.MANUFACTURER} ${Build.MODEL}"
+
+    @JvmStatic
+    fun getDeviceId(context: Context) = deviceId(context)
 }

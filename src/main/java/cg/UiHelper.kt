@@ -45,4 +45,6 @@ object UiHelper {
         val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
+
+    fun showKeyboard(view: View?, context: Context) = showKeyboard(view)
 }

@@ -105,4 +105,11 @@ interface ApiService {
     /** The user's fault reports, "Open" or "Closed". */
     @GET("users/current/troubleshoots")
     suspend fun getTroubleshoots(@Query("status") status: String): Response<List<rs.mts.domain.TroubleshootData>>
+
+    /** An SMS code to one of the user's numbers, for the given purpose (type). */
+    @POST("selfcare/mobileservices/users/current/requestotp")
+    suspend fun sendOtp(@Body request: rs.mts.domain.request.OtpRequest): Response<Unit>
+
+    @POST("selfcare/mobileservices/users/current/otp/verify")
+    suspend fun verifyOtp(@Body request: rs.mts.domain.request.VerifyOtpRequest): Response<Unit>
 }

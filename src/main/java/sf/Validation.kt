@@ -25,6 +25,9 @@ fun String.formatHtml(): Spanned = parseHtml(this)
 
 fun String.toHtml(): Spanned = parseHtml(this)
 
+/** A phone number as shown: 381641234567 as +381 64 1234567; other forms stay as they are. */
+fun String.format(): String = if (matches(Regex("381[0-9]{8,9}"))) "+381 ${substring(3, 5)} ${substring(5)}" else this
+
 /** Lets the links in a text be tapped. */
 fun android.widget.TextView.enableLinks() {
     linksClickable = true

@@ -25,6 +25,10 @@ fun View.hide() = hide(this)
 
 fun View.showView() = show(this)
 
+fun View.makeInvisible() {
+    visibility = View.INVISIBLE
+}
+
 fun View.hideView() = hide(this)
 
 val View.isVisible: Boolean

@@ -201,6 +201,8 @@ fun retrofit2.Response<*>.isSuccess() = isSuccessful
 
 val retrofit2.Response<*>.isSuccess: Boolean @JvmName("isSuccessProperty") get() = isSuccessful
 
+val retrofit2.Response<*>.errorMessage get() = errorBody()
+
 /** The text typed into the field. */
 val rs.mts.widget.CustomTextInput.text: String get() = getText()
 

@@ -110,7 +110,7 @@ class OTPVerificationActivity : BaseActivity() {
                 val response = Api.getService().sendOtp(OtpRequest(
                     msisdn = phoneNumber,
                     type = otpType,
-                    deviceId = DeviceInfo.getDeviceId(this@OTPVerificationActivity)
+                    platform = DeviceInfo.getDeviceId(this@OTPVerificationActivity)
                 ))
 
                 if (response.isSuccess) {
