@@ -211,6 +211,13 @@ final class ScreenRoutes {
             }
             auth.users().remove(uid);
             ok(ex, null);
+        } else if (path.equals("msisdns") && method.equals("GET")) {
+            List<Object> numbers = new ArrayList<>();
+            for (String msisdn : (List<String>) user.getOrDefault("msisdns", List.of())) {
+                numbers.add(Map.of("msisdn", msisdn, "msisdnDisplay", "0" + msisdn.substring(3),
+                        "type", ((Map<String, Object>) state.get("msisdnTypes")).get(msisdn)));
+            }
+            ok(ex, numbers);
         } else if (path.matches("msisdns/[^/]+/pinpuk") && method.equals("GET")) {
             // Only the user's own numbers.
             String msisdn = path.split("/")[1];

@@ -112,4 +112,8 @@ interface ApiService {
 
     @POST("selfcare/mobileservices/users/current/otp/verify")
     suspend fun verifyOtp(@Body request: rs.mts.domain.request.VerifyOtpRequest): Response<Unit>
+
+    /** The user's numbers, each with its service type. */
+    @GET("users/current/msisdns")
+    suspend fun fetchMsisdns(): Response<List<rs.mts.domain.MsisdnData>>
 }

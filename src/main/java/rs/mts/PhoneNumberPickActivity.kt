@@ -137,7 +137,7 @@ class PhoneNumberPickActivity : BaseActivity(), RetryDialogs.RetryListener {
     /**
      * Retry entry point. It re-reads the same extras and does nothing if the type is missing.
      */
-    override fun loadNumbers() {
+    override fun onRetry() {
         val intent = intent
 
         intent.getStringExtra(INTENT_EXTRA_TYPE)?.let { type ->
