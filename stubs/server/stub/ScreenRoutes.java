@@ -218,6 +218,8 @@ final class ScreenRoutes {
                         "type", ((Map<String, Object>) state.get("msisdnTypes")).get(msisdn)));
             }
             ok(ex, numbers);
+        } else if ((path.matches("msisdns/[^/]+/esim") && method.equals("GET")) || (path.startsWith("esim/") && method.equals("POST"))) {
+            esim(ex, user, path);
         } else if (path.matches("msisdns/[^/]+/pinpuk") && method.equals("GET")) {
             // Only the user's own numbers.
             String msisdn = path.split("/")[1];
@@ -284,10 +286,31 @@ final class ScreenRoutes {
             ok(ex, null);
         } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key))) {
             codes.remove(key);
+            // What the code unlocks (an eSIM) takes the verified code.
+            ((Map<String, Object>) state.computeIfAbsent("verifiedOtps", k -> new LinkedHashMap<>())).put(key, req.get("otpCode"));
             ok(ex, null);
         } else {
             StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Kod nije ispravan.");
         }
+    }
+
+    /** A number's eSIM, with the SMS code verified for it; a new profile goes to the e-mail given and is then pending. */
+    private void esim(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        Map<String, Object> req = path.startsWith("esim/") ? json(ex) : new LinkedHashMap<>(AuthRoutes.query(ex));
+        String msisdn = path.startsWith("esim/") ? String.valueOf(req.get("msisdn")) : path.split("/")[1];
+        Object verified = ((Map<String, Object>) state.getOrDefault("verifiedOtps", Map.of())).get(msisdn + "/ESIM");
+        if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn) || verified == null || !verified.equals(req.get("otpCode"))) {
+            StubServer.sendError(ex, 403, "MtsInvalidOtpCodeError", "Kod nije ispravan.");
+            return;
+        }
+        Map<String, Object> esim = (Map<String, Object>) ((Map<String, Object>) state.computeIfAbsent("esims", k -> new LinkedHashMap<>()))
+                .computeIfAbsent(msisdn, k -> new LinkedHashMap<>(Map.of("activated", false, "locked", false)));
+        if (path.startsWith("esim/")) {
+            esim.put("activated", true);
+            esim.put("locked", true);
+            esim.put("sentTo", req.get("esimMail"));
+        }
+        ok(ex, esim);
     }
 
     /** The logged-in user's orders. */

@@ -13,4 +13,11 @@ object FeatureFlags {
 
     @JvmStatic
     fun setPrivacyConsentAccepted(accepted: Boolean) = prefs.edit().putBoolean("privacyConsent", accepted).apply()
+
+    /** The session's account details that the screens read. */
+    object ServiceConfigInstance {
+
+        /** The account's e-mail address, or null when it has none. */
+        fun email(): String? = ServiceConfig.getEmail()
+    }
 }

@@ -47,6 +47,12 @@ object ServiceConfig {
 
     /** A light account (no operator contract behind it). */
     @JvmStatic
+    fun getEmail(): String? = prefs.getString("email", null)
+
+    @JvmStatic
+    fun setEmail(email: String?) = prefs.edit().putString("email", email).apply()
+
+    @JvmStatic
     fun isLight(): Boolean = prefs.getBoolean("light", false)
 
     @JvmStatic

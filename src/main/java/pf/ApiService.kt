@@ -116,4 +116,14 @@ interface ApiService {
     /** The user's numbers, each with its service type. */
     @GET("users/current/msisdns")
     suspend fun fetchMsisdns(): Response<List<rs.mts.domain.MsisdnData>>
+
+    /** The number's eSIM; the SMS code (OTPVerification, type ESIM) unlocks it. */
+    @GET("users/current/msisdns/{msisdn}/esim")
+    suspend fun getEsimData(@Path("msisdn") msisdn: String, @Query("otpCode") otpCode: String): Response<rs.mts.domain.ESimData>
+
+    @POST("users/current/esim/activate")
+    suspend fun activateEsim(@Body request: rs.mts.domain.request.ESimActiveOrUpdateRequest): Response<Unit>
+
+    @POST("users/current/esim/change")
+    suspend fun changeEsim(@Body request: rs.mts.domain.request.ESimActiveOrUpdateRequest): Response<Unit>
 }

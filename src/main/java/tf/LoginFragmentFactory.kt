@@ -62,6 +62,7 @@ object LoginFragmentFactory {
                     ServiceConfig.setTermsAccepted(user.termsAccepted != false)
                     ServiceConfig.setPasswordChangeRequired(user.weakPassword == true)
                     ServiceConfig.setLight(user.accountFull == false)
+                    ServiceConfig.setEmail(user.email)
                     startActivity(Intent(activity, DataCheckActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     })

@@ -92,6 +92,16 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showErrorView(container: ViewGroup?) = showError(container)
 
+    /** Shows a message in place of the container's content: an icon, a title and a text about the number. */
+    fun showForMessage(container: ViewGroup?, icon: Int, title: Int, description: Int, msisdn: String) {
+        if (container == null) return
+        val view = LayoutInflater.from(this).inflate(R.layout.screens_message, container, false)
+        view.findViewById<android.widget.ImageView>(R.id.message_icon).setImageResource(icon)
+        view.findViewById<TextView>(R.id.message_title).setText(title)
+        view.findViewById<TextView>(R.id.message_description).text = getString(description, msisdn)
+        container.addView(view)
+    }
+
     @JvmOverloads
     fun showErrorLayout(container: ViewGroup?, message: String? = null) {
         showError(container)

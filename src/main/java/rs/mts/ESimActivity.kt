@@ -15,7 +15,7 @@ import cg.UrlOpener
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.ESimData
 import rs.mts.domain.request.ESimActiveOrUpdateRequest
@@ -50,7 +50,7 @@ class ESimActivity : BaseActivity() {
                 else Api.instance()
                     .changeEsim(ESimActiveOrUpdateRequest(email, msisdn, otpCode))
 
-                if (response.e()) {
+                if (response.isSuccessful) {
                     // On success the data is reloaded with the stored OTP so that activated and
                     // the button label follow the server state.
                     loadData(this@ESimActivity.otpCode)
@@ -78,8 +78,8 @@ class ESimActivity : BaseActivity() {
                 findViewById<ScrollView>(ViewIds.e_sim_content_scroll).hide()
                 showProgress()
                 val response = Api.instance().getEsimData(msisdn, otpCode)
-                val body: ESimData? = response.a()
-                if (response.e() && body != null) {
+                val body: ESimData? = response.body()
+                if (response.isSuccessful && body != null) {
                     // Both flags are nullable; null counts as false here and for locked.
                     activated = body.activated == true
                     findViewById<TextView>(ViewIds.e_sim_email).text = email

@@ -1,0 +1,45 @@
+package rs.mts.screens
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import pf.Api
+import rs.mts.ESimActivity
+import rs.mts.R
+import rs.mts.domain.OTPVerificationType
+import rs.mts.domain.request.OtpRequest
+import rs.mts.domain.request.VerifyOtpRequest
+
+@RunWith(RobolectricTestRunner::class)
+class ESimTest : ScreenTestSupport() {
+
+    @Test
+    fun anESimProfileGoesToTheAccountsAddressAfterTheSmsCode() {
+        logIn("marko")
+        rs.mts.App.getInstance().getSharedPreferences("service_config", Context.MODE_PRIVATE).edit().putString("email", "marko@example.com").commit()
+        // The code as OTPVerificationActivity gets and returns it.
+        runBlocking { Api.service().sendOtp(OtpRequest(msisdn = "381641234567", type = OTPVerificationType.ESIM)) }
+        @Suppress("UNCHECKED_CAST")
+        val code = (screens["otps"] as Map<String, String>)["381641234567/ESIM"]!!
+        runBlocking { Api.service().verifyOtp(VerifyOtpRequest(code, "381641234567", OTPVerificationType.ESIM)) }
+
+        val activity = launch<ESimActivity>(Intent().setClassName("rs.mts", ESimActivity::class.java.name)
+            .putExtra("msisdn", "381641234567").putExtra("otpCode", code)).get()
+        await("esim") { activity.findViewById<TextView>(R.id.e_sim_email).text.toString() == "marko@example.com" }
+        activity.findViewById<View>(R.id.e_sim_activate).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("pending") { activity.findViewById<View>(R.id.message_title) != null }
+        @Suppress("UNCHECKED_CAST")
+        val esim = (screens["esims"] as Map<String, Map<String, Any?>>)["381641234567"]!!
+        assertEquals("marko@example.com", esim["sentTo"])
+        assertEquals(activity.getString(R.string.pending_status_description, "381641234567"),
+            activity.findViewById<TextView>(R.id.message_description).text.toString())
+    }
+}
