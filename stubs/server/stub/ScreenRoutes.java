@@ -230,7 +230,7 @@ final class ScreenRoutes {
             }
             ok(ex, sim);
         } else if (path.startsWith("phonesettings/") && method.equals("POST")) {
-            phoneSettings(ex, path.substring("phonesettings/".length()));
+            phoneSettings(ex, user, path.substring("phonesettings/".length()));
         } else if (path.equals("troubleshoots") && method.equals("GET")) {
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> t : (List<Map<String, Object>>) ((Map<String, Object>) state.getOrDefault("troubleshoots", Map.of())).getOrDefault(user.get("username"), List.of())) {
@@ -246,13 +246,21 @@ final class ScreenRoutes {
         }
     }
 
-    /** A code sent by SMS to a number (otp), then the settings sent there once it comes back (verify). */
-    private void phoneSettings(HttpExchange ex, String step) throws IOException {
+    /** Settings to one of the user's numbers (send), or to another after a code sent there by SMS (otp) comes back (verify). */
+    private void phoneSettings(HttpExchange ex, Map<String, Object> user, String step) throws IOException {
         Map<String, Object> req = json(ex);
         String msisdn = String.valueOf(req.get("phoneNumber"));
         Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("phoneSettingsCodes", k -> new LinkedHashMap<>());
         if (!msisdn.matches("\\+?[0-9]{8,14}")) {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Neispravan broj telefona.");
+        } else if (step.equals("send")) {
+            // Without a code: only to the user's own numbers.
+            if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
+                StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne pripada korisniku.");
+                return;
+            }
+            list("sentSettings").add(Map.of("msisdn", msisdn, "platform", String.valueOf(req.get("platform"))));
+            ok(ex, null);
         } else if (step.equals("otp")) {
             codes.put(msisdn, String.format("%04d", new java.util.Random().nextInt(10_000)));
             ok(ex, null);

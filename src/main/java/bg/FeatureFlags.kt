@@ -19,5 +19,8 @@ object FeatureFlags {
 
         /** The account's e-mail address, or null when it has none. */
         fun email(): String? = ServiceConfig.getEmail()
+
+        /** Whether the account has the operator's numbers (a light account has none). */
+        fun isEnabled(): Boolean = !ServiceConfig.isLight()
     }
 }

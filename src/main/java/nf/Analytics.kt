@@ -20,6 +20,13 @@ object Analytics {
     @JvmStatic
     fun logEvent(params: Map<String, String>) = logEvent(params["name"] ?: "event", params)
 
+    /** The same events, as some screens reach them. */
+    object AnalyticsInstance {
+        fun logEvent(name: String) = Analytics.logEvent(name)
+
+        fun logEvent(name: String, params: Map<String, String>) = Analytics.logEvent(name, params)
+    }
+
     @JvmStatic
     fun track(params: Map<String, String>) = logEvent(params)
 

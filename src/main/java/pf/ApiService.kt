@@ -126,4 +126,11 @@ interface ApiService {
 
     @POST("users/current/esim/change")
     suspend fun changeEsim(@Body request: rs.mts.domain.request.ESimActiveOrUpdateRequest): Response<Unit>
+
+    @GET("users/current/msisdns")
+    suspend fun getMsisdns(): Response<List<rs.mts.domain.MsisdnData>>
+
+    /** Phone settings for one of the user's own numbers, sent at once. */
+    @POST("users/current/phonesettings/send")
+    suspend fun sendConfiguration(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
 }

@@ -130,6 +130,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun onException(error: Throwable) = handleError(error)
 
+    fun reportError(error: Throwable) = handleError(error)
+
     fun showNetworkError(error: Throwable, container: ViewGroup?) = handleError(error, container)
 
     /** Runs a request: its body, the error the server sent (its error body read), or the network failure. */

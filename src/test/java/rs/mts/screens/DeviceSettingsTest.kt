@@ -1,16 +1,15 @@
 package rs.mts.screens
 
-import android.content.Intent
 import android.view.View
-import kotlinx.coroutines.runBlocking
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pf.Api
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.DeviceSettingsActivity
 import rs.mts.DeviceSettingsVerificationActivity
 import rs.mts.R
-import rs.mts.domain.request.PhoneSettingsRequest
 import rs.mts.widget.CustomTextInput
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,13 +19,32 @@ class DeviceSettingsTest : ScreenTestSupport() {
     private fun sent() = screens["sentSettings"] as List<Map<String, Any?>>?
 
     @Test
+    fun settingsGoToAnOwnNumberAtOnce() {
+        logIn("marko")
+        val activity = launch<DeviceSettingsActivity>().get()
+        activity.findViewById<View>(R.id.device_settings_phone_select).performClick()
+        await("numbers") { ShadowDialog.getLatestDialog() is AlertDialog }
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list.adapter.getView(2, null, list), 2, 2)
+        activity.findViewById<View>(R.id.device_settings_send).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("sent") { activity.findViewById<View>(R.id.device_settings_success_container).visibility == View.VISIBLE }
+        assertEquals("381642222222", sent()!!.single()["msisdn"])
+    }
+
+    @Test
     fun settingsGoToAnotherNumberWithTheCodeItGot() {
         logIn("marko")
-        runBlocking { Api.service().sendOtp(PhoneSettingsRequest("0659876543")) }
+        val start = launch<DeviceSettingsActivity>().get()
+        start.findViewById<CustomTextInput>(R.id.device_settings_phone_input).setText("0659876543")
+        start.findViewById<View>(R.id.device_settings_send).performClick()
+        var next: android.content.Intent? = null
+        await("code sent") { nextStarted(start)?.also { next = it } != null }
+        assertEquals(DeviceSettingsVerificationActivity::class.java.name, next!!.component?.className)
         @Suppress("UNCHECKED_CAST")
         val code = (screens["phoneSettingsCodes"] as Map<String, String>)["0659876543"]!!
-        val activity = launch<DeviceSettingsVerificationActivity>(
-            Intent().setClassName("rs.mts", DeviceSettingsVerificationActivity::class.java.name).putExtra("msisdn", "0659876543")).get()
+
+        val activity = launch<DeviceSettingsVerificationActivity>(next).get()
         val input = activity.findViewById<CustomTextInput>(R.id.device_settings_verification_code_input)
         val confirm = activity.findViewById<View>(R.id.device_settings_verification_floating_btn)
         input.setText(if (code == "0000") "0001" else "0000")

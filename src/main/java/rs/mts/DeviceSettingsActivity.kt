@@ -19,12 +19,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import bg.FeatureFlags
-import cg.DeviceInfo
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.MsisdnData
 import rs.mts.domain.request.PhoneSettingsRequest
@@ -200,7 +199,7 @@ class DeviceSettingsActivity : BaseActivity() {
 
                 val response = Api.getInstance().sendConfiguration(
                     PhoneSettingsRequest(
-                        msisdn = msisdn
+                        phoneNumber = msisdn
                     )
                 )
                 if (response.isSuccessful) {
@@ -233,7 +232,7 @@ class DeviceSettingsActivity : BaseActivity() {
             try {
                 showProgress()
                 val response = Api.getInstance().sendOtp(
-                    PhoneSettingsRequest(msisdn = msisdn, clientMsisdn = DeviceInfo.getMsisdn(this@DeviceSettingsActivity))
+                    PhoneSettingsRequest(phoneNumber = msisdn)
                 )
                 if (response.isSuccessful) {
                     startActivityForResult(
