@@ -39,6 +39,7 @@ final class ScreenRoutes {
         http.createContext("/blinking/", ex -> r.handle(ex, r::blinking));
         http.createContext("/apps", ex -> r.handle(ex, e -> ok(e, r.list("apps"))));
         http.createContext("/selfcare/users/current/orders", ex -> r.handle(ex, r::orders));
+        http.createContext("/selfcare/mobileservices/users/current/", ex -> r.handle(ex, r::otp));
     }
 
     private interface Route {
@@ -210,6 +211,15 @@ final class ScreenRoutes {
             }
             auth.users().remove(uid);
             ok(ex, null);
+        } else if (path.equals("msisdns") && method.equals("GET")) {
+            List<Object> numbers = new ArrayList<>();
+            for (String msisdn : (List<String>) user.getOrDefault("msisdns", List.of())) {
+                numbers.add(Map.of("msisdn", msisdn, "msisdnDisplay", "0" + msisdn.substring(3),
+                        "type", ((Map<String, Object>) state.get("msisdnTypes")).get(msisdn)));
+            }
+            ok(ex, numbers);
+        } else if ((path.matches("msisdns/[^/]+/esim") && method.equals("GET")) || (path.startsWith("esim/") && method.equals("POST"))) {
+            esim(ex, user, path);
         } else if (path.matches("msisdns/[^/]+/pinpuk") && method.equals("GET")) {
             // Only the user's own numbers.
             String msisdn = path.split("/")[1];
@@ -220,7 +230,7 @@ final class ScreenRoutes {
             }
             ok(ex, sim);
         } else if (path.startsWith("phonesettings/") && method.equals("POST")) {
-            phoneSettings(ex, path.substring("phonesettings/".length()));
+            phoneSettings(ex, user, path.substring("phonesettings/".length()));
         } else if (path.equals("troubleshoots") && method.equals("GET")) {
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> t : (List<Map<String, Object>>) ((Map<String, Object>) state.getOrDefault("troubleshoots", Map.of())).getOrDefault(user.get("username"), List.of())) {
@@ -236,13 +246,21 @@ final class ScreenRoutes {
         }
     }
 
-    /** A code sent by SMS to a number (otp), then the settings sent there once it comes back (verify). */
-    private void phoneSettings(HttpExchange ex, String step) throws IOException {
+    /** Settings to one of the user's numbers (send), or to another after a code sent there by SMS (otp) comes back (verify). */
+    private void phoneSettings(HttpExchange ex, Map<String, Object> user, String step) throws IOException {
         Map<String, Object> req = json(ex);
         String msisdn = String.valueOf(req.get("phoneNumber"));
         Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("phoneSettingsCodes", k -> new LinkedHashMap<>());
         if (!msisdn.matches("\\+?[0-9]{8,14}")) {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Neispravan broj telefona.");
+        } else if (step.equals("send")) {
+            // Without a code: only to the user's own numbers.
+            if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
+                StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne pripada korisniku.");
+                return;
+            }
+            list("sentSettings").add(Map.of("msisdn", msisdn, "platform", String.valueOf(req.get("platform"))));
+            ok(ex, null);
         } else if (step.equals("otp")) {
             codes.put(msisdn, String.format("%04d", new java.util.Random().nextInt(10_000)));
             ok(ex, null);
@@ -253,6 +271,54 @@ final class ScreenRoutes {
         } else {
             StubServer.sendError(ex, 400, "InvalidOtpCodeError", "Kod nije ispravan.");
         }
+    }
+
+    /** SMS codes to the user's own numbers, per purpose (type); a code is checked once. */
+    private void otp(HttpExchange ex) throws IOException {
+        String uid = auth.userOf(ex);
+        Map<String, Object> user = uid == null ? null : auth.user(uid);
+        if (user == null) {
+            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
+            return;
+        }
+        String path = ex.getRequestURI().getPath().substring("/selfcare/mobileservices/users/current/".length());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        Map<String, Object> req = type != null && type.startsWith("application/x-www-form-urlencoded")
+                ? new LinkedHashMap<>(AuthRoutes.form(ex)) : json(ex);
+        Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("otps", k -> new LinkedHashMap<>());
+        String key = req.get("msisdn") + "/" + req.get("type");
+        if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(String.valueOf(req.get("msisdn")))) {
+            StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne pripada korisniku.");
+        } else if (path.equals("requestotp")) {
+            codes.put(key, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+            ok(ex, null);
+        } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key))) {
+            codes.remove(key);
+            // What the code unlocks (an eSIM) takes the verified code.
+            ((Map<String, Object>) state.computeIfAbsent("verifiedOtps", k -> new LinkedHashMap<>())).put(key, req.get("otpCode"));
+            ok(ex, null);
+        } else {
+            StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Kod nije ispravan.");
+        }
+    }
+
+    /** A number's eSIM, with the SMS code verified for it; a new profile goes to the e-mail given and is then pending. */
+    private void esim(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        Map<String, Object> req = path.startsWith("esim/") ? json(ex) : new LinkedHashMap<>(AuthRoutes.query(ex));
+        String msisdn = path.startsWith("esim/") ? String.valueOf(req.get("msisdn")) : path.split("/")[1];
+        Object verified = ((Map<String, Object>) state.getOrDefault("verifiedOtps", Map.of())).get(msisdn + "/ESIM");
+        if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn) || verified == null || !verified.equals(req.get("otpCode"))) {
+            StubServer.sendError(ex, 403, "MtsInvalidOtpCodeError", "Kod nije ispravan.");
+            return;
+        }
+        Map<String, Object> esim = (Map<String, Object>) ((Map<String, Object>) state.computeIfAbsent("esims", k -> new LinkedHashMap<>()))
+                .computeIfAbsent(msisdn, k -> new LinkedHashMap<>(Map.of("activated", false, "locked", false)));
+        if (path.startsWith("esim/")) {
+            esim.put("activated", true);
+            esim.put("locked", true);
+            esim.put("sentTo", req.get("esimMail"));
+        }
+        ok(ex, esim);
     }
 
     /** The logged-in user's orders. */

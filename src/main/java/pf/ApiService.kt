@@ -172,6 +172,34 @@ interface ApiService {
     @GET("users/current/troubleshoots")
     suspend fun getTroubleshoots(@Query("status") status: String): Response<List<rs.mts.domain.TroubleshootData>>
 
+    /** An SMS code to one of the user's numbers, for the given purpose (type). */
+    @POST("selfcare/mobileservices/users/current/requestotp")
+    suspend fun sendOtp(@Body request: rs.mts.domain.request.OtpRequest): Response<Unit>
+
+    @POST("selfcare/mobileservices/users/current/otp/verify")
+    suspend fun verifyOtp(@Body request: rs.mts.domain.request.VerifyOtpRequest): Response<Unit>
+
+    /** The user's numbers, each with its service type. */
+    @GET("users/current/msisdns")
+    suspend fun fetchMsisdns(): Response<List<rs.mts.domain.MsisdnData>>
+
+    /** The number's eSIM; the SMS code (OTPVerification, type ESIM) unlocks it. */
+    @GET("users/current/msisdns/{msisdn}/esim")
+    suspend fun getEsimData(@Path("msisdn") msisdn: String, @Query("otpCode") otpCode: String): Response<rs.mts.domain.ESimData>
+
+    @POST("users/current/esim/activate")
+    suspend fun activateEsim(@Body request: rs.mts.domain.request.ESimActiveOrUpdateRequest): Response<Unit>
+
+    @POST("users/current/esim/change")
+    suspend fun changeEsim(@Body request: rs.mts.domain.request.ESimActiveOrUpdateRequest): Response<Unit>
+
+    @GET("users/current/msisdns")
+    suspend fun getMsisdns(): Response<List<rs.mts.domain.MsisdnData>>
+
+    /** Phone settings for one of the user's own numbers, sent at once. */
+    @POST("users/current/phonesettings/send")
+    suspend fun sendConfiguration(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
     // The legacy home-screen widget (issue 8): the user's services to pick from, a service's counters.
 
     @GET("selfcare/users/current/widget/services")

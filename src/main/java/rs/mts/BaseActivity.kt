@@ -92,6 +92,16 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showErrorView(container: ViewGroup?) = showError(container)
 
+    /** Shows a message in place of the container's content: an icon, a title and a text about the number. */
+    fun showForMessage(container: ViewGroup?, icon: Int, title: Int, description: Int, msisdn: String) {
+        if (container == null) return
+        val view = LayoutInflater.from(this).inflate(R.layout.screens_message, container, false)
+        view.findViewById<android.widget.ImageView>(R.id.message_icon).setImageResource(icon)
+        view.findViewById<TextView>(R.id.message_title).setText(title)
+        view.findViewById<TextView>(R.id.message_description).text = getString(description, msisdn)
+        container.addView(view)
+    }
+
     @JvmOverloads
     fun showErrorLayout(container: ViewGroup?, message: String? = null) {
         showError(container)
@@ -119,6 +129,8 @@ abstract class BaseActivity : AppCompatActivity() {
     fun handleErrorBody(body: ResponseBody?) = showApiError(body)
 
     fun onException(error: Throwable) = handleError(error)
+
+    fun reportError(error: Throwable) = handleError(error)
 
     fun showNetworkError(error: Throwable, container: ViewGroup?) = handleError(error, container)
 
@@ -200,6 +212,8 @@ val <T> retrofit2.Response<T>.data: T? get() = body()
 fun retrofit2.Response<*>.isSuccess() = isSuccessful
 
 val retrofit2.Response<*>.isSuccess: Boolean @JvmName("isSuccessProperty") get() = isSuccessful
+
+val retrofit2.Response<*>.errorMessage get() = errorBody()
 
 /** The text typed into the field. */
 val rs.mts.widget.CustomTextInput.text: String get() = getText()
