@@ -2,7 +2,8 @@
  * Stand-in routes of the payment, top-up and bill screens (issue 8): card payments' transactions
  * (their status and result once the bank's page is done), the saved cards, top-ups charged to the home fixed line
  * and credit sent to a friend (prepaid balances move), the m-wallet's number, e-mail (a new
- * address is confirmed by a link), bank link and blocking. State: the "payments" section of
+ * address is confirmed by a link), bank link, blocking and unblocking, and a started
+ * registration's address. State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -164,7 +165,7 @@ final class PaymentRoutes {
         return null;
     }
 
-    /** mwallet/numbers, and mwallet/{phoneNumber}/{msisdn|block|bank} on the user's own wallet; a blocked wallet changes no more. */
+    /** mwallet/numbers, and mwallet/{phoneNumber}/{msisdn|email|block|bank|reactivate|resume} on the user's own wallet; only an active wallet changes. */
     private void wallet(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         String[] parts = path.split("/");
         List<Map<String, Object>> numbers = new ArrayList<>();
@@ -196,10 +197,24 @@ final class PaymentRoutes {
         Map<String, Object> wallet = parts.length == 3 ? find("wallets", "phoneNumber", parts[1]) : null;
         if (wallet == null || !wallet.get("username").equals(user.get("username"))) {
             StubServer.sendError(ex, 404, "NotFoundError", "No such wallet");
-        } else if (Boolean.TRUE.equals(wallet.get("blocked"))) {
-            StubServer.sendError(ex, 403, "MWalletBlockedError", "Nov\u010danik je blokiran.");
+        } else if (parts[2].equals("reactivate") && ex.getRequestMethod().equals("POST")) {
+            // Only a wallet the user blocked comes back from the app; a fully blocked one at a shop.
+            if (!"BLOCKED".equals(wallet.get("status"))) {
+                StubServer.sendError(ex, 403, "MWalletBlockedError", "Nov\u010danik se otklju\u010dava u prodavnici.");
+                return;
+            }
+            wallet.put("status", "ACTIVE");
+            ok(ex, null);
+        } else if (parts[2].equals("resume") && ex.getRequestMethod().equals("POST")) {
+            if (!"PRE_REGISTERED".equals(wallet.get("status")) || !String.valueOf(wallet.get("email")).equals(query(ex, "email"))) {
+                StubServer.sendError(ex, 400, "MWalletRegistrationError", "Registracija nije u toku.");
+                return;
+            }
+            ok(ex, wallet.get("registrationUrl"));
+        } else if (!"ACTIVE".equals(wallet.get("status"))) {
+            StubServer.sendError(ex, 403, "MWalletBlockedError", "Nov\u010danik nije aktivan.");
         } else if (parts[2].equals("block") && ex.getRequestMethod().equals("POST")) {
-            wallet.put("blocked", true);
+            wallet.put("status", "BLOCKED");
             ok(ex, null);
         } else if (parts[2].equals("bank") && ex.getRequestMethod().equals("PUT")) {
             wallet.put("bankLinked", Boolean.parseBoolean(query(ex, "linked")));

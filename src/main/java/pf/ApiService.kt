@@ -135,4 +135,12 @@ interface ApiService {
 
     @DELETE("selfcare/users/current/payment/cards/{cardId}")
     suspend fun deletePaymentCard(@Path("cardId") cardId: String): Response<Unit>
+
+    /** Unblocks a wallet that the user blocked. */
+    @POST("selfcare/users/current/mwallet/{phoneNumber}/reactivate")
+    suspend fun reactivate(@Path("phoneNumber") phoneNumber: String): Response<Unit>
+
+    /** The address where a started registration goes on. */
+    @POST("selfcare/users/current/mwallet/{phoneNumber}/resume")
+    suspend fun resume(@Path("phoneNumber") phoneNumber: String, @Query("email") email: String): Response<String>
 }

@@ -141,7 +141,7 @@ class MWalletBankActivity : BaseActivity() {
     }
 
     companion object {
-        fun createIntent(context: Context, phoneNumber: String, bankLinked: Boolean): Intent {
+        fun createIntent(context: Context, phoneNumber: String?, bankLinked: Boolean): Intent {
             return Intent(context, MWalletBankActivity::class.java).apply {
                 putExtra("phoneNumber", phoneNumber)
                 putExtra("bankLinked", bankLinked)

@@ -9,6 +9,8 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import cg.UiHelper
+import cg.UrlOpener
+import rs.mts.domain.MWalletAccountData
 
 /** Members of the screens' base that the payment and m-wallet screens call under these names. */
 
@@ -53,3 +55,19 @@ fun BaseActivity.showConfirmDialog(@StringRes message: Int, @StringRes negativeB
     AlertDialog.Builder(this).setMessage(message).setNegativeButton(negativeButtonText, null)
         .setPositiveButton(positiveButtonText) { _, _ -> onPositiveClick() }.show()
 }
+
+fun UiHelper.getFont(context: Context, font: Int) = androidx.core.content.res.ResourcesCompat.getFont(context, font)
+
+/** Opens the app with this package, or its page in the app store when it is not installed. */
+fun UrlOpener.openApp(context: Context, packageName: String) {
+    val launch = context.packageManager.getLaunchIntentForPackage(packageName)
+    if (launch != null) context.startActivity(launch) else open(context, "https://play.google.com/store/apps/details?id=$packageName")
+}
+
+/** The account's status checks, read as properties by the wallet's overview. */
+val MWalletAccountData.isActive get() = isActive()
+val MWalletAccountData.isRegistered get() = isRegistered()
+val MWalletAccountData.isFullyBlocked get() = isFullyBlocked()
+val MWalletAccountData.isDeleted get() = isDeleted()
+val MWalletAccountData.isPreRegistered get() = isPreRegistered()
+val MWalletAccountData.isBlocked get() = isBlocked()

@@ -17,6 +17,8 @@ import rs.mts.MWalletBankActivity
 import rs.mts.MWalletCredentialsActivity
 import rs.mts.MWalletEmailActivity
 import rs.mts.MWalletEmailConfirmActivity
+import rs.mts.MWalletOverviewActivity
+import rs.mts.domain.MWalletAccountData
 import rs.mts.widget.CustomTextInput
 import rs.mts.MWalletPhoneNumberActivity
 import rs.mts.MWalletSettingsActivity
@@ -52,7 +54,7 @@ class MWalletTest : PaymentsTestSupport() {
         confirm()
         await("block") { activity.isFinishing }
         assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(MWalletSettingsActivity.RESULT_BLOCKED, false))
-        assertEquals(true, wallet()["blocked"])
+        assertEquals("BLOCKED", wallet()["status"])
     }
 
     @Test
@@ -117,5 +119,21 @@ class MWalletTest : PaymentsTestSupport() {
         val confirm = launch<MWalletEmailConfirmActivity>(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://selfcare.example/mwallet/email?token=$token"))).get()
         await("confirmed") { confirm.findViewById<View>(R.id.m_wallet_email_confirm_success_layout).visibility == View.VISIBLE }
         assertEquals("marko@novi.example", wallet()["email"])
+    }
+
+    @Test
+    fun aBlockedWalletIsUnblockedFromTheOverview() {
+        signIn("marko")
+        @Suppress("UNCHECKED_CAST")
+        (wallet() as MutableMap<String, Any?>)["status"] = "BLOCKED"
+        val account = MWalletAccountData("381641234567", "064 123 4567", false, true, "marko@example.com", "BLOCKED", null, null, null, null)
+        val activity = launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        assertEquals("STATUS - BLOCKED", activity.findViewById<TextView>(R.id.m_wallet_status).text.toString())
+        activity.findViewById<View>(R.id.m_wallet_blocked_activate).performClick()
+        confirm()
+        await("unblocked") { activity.findViewById<View>(R.id.m_wallet_state_active).visibility == View.VISIBLE }
+        assertEquals("STATUS - ACTIVE", activity.findViewById<TextView>(R.id.m_wallet_status).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.m_wallet_state_blocked).visibility)
+        assertEquals("ACTIVE", wallet()["status"])
     }
 }

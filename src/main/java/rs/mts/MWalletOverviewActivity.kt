@@ -119,7 +119,7 @@ class MWalletOverviewActivity : BaseActivity() {
             else -> -1
         }
         if (stringRes != -1) {
-            val label = getString(R.string.m_wallet_status, getString(stringRes)).toUpperCase(Locale.getDefault())
+            val label = getString(R.string.m_wallet_status, getString(stringRes)).uppercase(Locale.getDefault())
             val span = SpannableString(label)
             // The dimmed part runs up to and including the first dash. For a label like "STATUS -
             // ACTIVE", indexOf gives 7, so characters 0 to 7 ("STATUS -") are drawn in
@@ -270,8 +270,8 @@ class MWalletOverviewActivity : BaseActivity() {
                 val response = Api.service().resume(phoneNumber, email)
                 // Success also requires a URL in the response body. A response without one is
                 // treated as an error.
-                if (response.isSuccessful && response.data != null) {
-                    UrlOpener.open(this@MWalletOverviewActivity, response.data!!)
+                if (response.isSuccessful && response.body() != null) {
+                    UrlOpener.open(this@MWalletOverviewActivity, response.body()!!)
                     // Registration continues outside this screen, so the caller must reload the
                     // account.
                     reloadRequired = true
