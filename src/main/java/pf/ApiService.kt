@@ -75,6 +75,10 @@ interface ApiService {
     @DELETE("users/current/")
     suspend fun deleteUser(): Response<Unit>
 
+    /** The older recovery link, by its token alone: the account and a token to reset its password with. */
+    @POST("users/recovery/verify")
+    fun verifyRecoveryEmail(@Query("token") token: String): io.reactivex.Single<Response<RegistrationData>>
+
     // payments: payment results, top-ups, bills (the payment, top-up and bill screens).
 
     @GET("selfcare/users/current/payment/bill/status/{transactionId}")
@@ -143,4 +147,44 @@ interface ApiService {
     /** The address where a started registration goes on. */
     @POST("selfcare/users/current/mwallet/{phoneNumber}/resume")
     suspend fun resume(@Path("phoneNumber") phoneNumber: String, @Query("email") email: String): Response<String>
+
+    /** The SIM card's PIN and PUK of one of the user's numbers. */
+    @GET("users/current/msisdns/{msisdn}/pinpuk")
+    suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>
+
+    /** Phone settings for another number: a code goes to that number by SMS first. */
+    @POST("users/current/phonesettings/otp")
+    suspend fun sendOtp(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    /** Sends the settings to the number whose code (otpCode) is given; platform is the device. */
+    @POST("users/current/phonesettings/verify")
+    suspend fun phoneSettings(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    /** Whether video identification is open now, with the messages to show. */
+    @GET("blinking/closingtime")
+    suspend fun getBlinkingClosingTime(): Response<rs.mts.domain.BlinkingClosingTime>
+
+    /** A video-identification session to change the user's personal data. */
+    @GET("users/current/blinking")
+    suspend fun getBlinking(): Response<rs.mts.domain.Blinking>
+
+    /** A video-identification session to unblock the (blocked, not logged-in) user. */
+    @POST("blinking/deblock/{username}")
+    suspend fun blinkingDeblock(@Path("username") username: String): Response<rs.mts.domain.BlinkingDeblock>
+
+    /** The user's orders (the path the Compose orders screen calls). */
+    @GET("selfcare/users/current/orders")
+    suspend fun fetchOrders(): Response<rs.mts.domain.MyOrders>
+
+    /** The user's fault reports, "Open" or "Closed". */
+    @GET("users/current/troubleshoots")
+    suspend fun getTroubleshoots(@Query("status") status: String): Response<List<rs.mts.domain.TroubleshootData>>
+
+    // The legacy home-screen widget (issue 8): the user's services to pick from, a service's counters.
+
+    @GET("selfcare/users/current/widget/services")
+    suspend fun fetchServiceGroups(@Query("deviceId") deviceId: String): Response<rs.mts.domain.ServiceGroups>
+
+    @GET("selfcare/users/current/widget/services/{serviceId}")
+    suspend fun fetchServiceData(@Path("serviceId") serviceId: String): rs.mts.domain.WidgetServiceData
 }

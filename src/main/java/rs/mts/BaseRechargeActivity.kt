@@ -8,7 +8,6 @@ import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import okhttp3.ResponseBody
 import rs.mts.widget.CustomTextInput
 import sf.DateFormats
 import sf.hide
@@ -127,9 +126,6 @@ abstract class BaseRechargeActivity : BaseActivity() {
 
     fun showError(error: Throwable, container: ViewGroup) = handleError(error, container)
 
-    fun handleErrorBody(body: ResponseBody?) = showApiError(body)
-
-    fun handleApiError(body: ResponseBody?) = showApiError(body)
 
     companion object {
         private const val PICK_NUMBER = 75
