@@ -3,7 +3,7 @@
  * (their status and result once the bank's page is done), the saved cards, top-ups charged to the home fixed line
  * and credit sent to a friend (prepaid balances move), the m-wallet's number, e-mail (a new
  * address is confirmed by a link), bank link, blocking and unblocking, and a started
- * registration's address. State: the "payments" section of
+ * registration's address; e-bills (bills by e-mail) per billing account. State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -32,6 +32,7 @@ final class PaymentRoutes {
         server.http.createContext("/selfcare/users/current/payment/", ex -> r.handle(ex, r::payment));
         server.http.createContext("/selfcare/users/current/topup/", ex -> r.handle(ex, r::topUp));
         server.http.createContext("/selfcare/users/current/mwallet/", ex -> r.handle(ex, r::wallet));
+        server.http.createContext("/selfcare/users/current/ebill", ex -> r.handle(ex, r::eBill));
     }
 
     private interface Route {
@@ -239,5 +240,47 @@ final class PaymentRoutes {
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
         }
+    }
+
+    /** ebill (GET the user's accounts, PUT one) and ebill/all (PUT every account); switching on needs an e-mail address. */
+    private void eBill(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> b : list("ebills")) if (b.get("username").equals(user.get("username"))) own.add(b);
+        boolean blacklisted = list("ebillBlacklisted").contains(user.get("username"));
+        if (ex.getRequestMethod().equals("GET") && path.equals("ebill")) {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> b : own) {
+                Map<String, Object> copy = new LinkedHashMap<>(b);
+                copy.remove("username");
+                shown.add(copy);
+            }
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("ebills", shown);
+            group.put("blacklisted", blacklisted);
+            ok(ex, group);
+            return;
+        }
+        Map<String, Object> req = json(ex);
+        boolean activate = Boolean.TRUE.equals(req.get("activate"));
+        Object email = req.get("email");
+        if (!ex.getRequestMethod().equals("PUT") || blacklisted) {
+            StubServer.sendError(ex, 403, "ForbiddenError", "E-ra\u010dun se ne mo\u017ee menjati.");
+            return;
+        }
+        if (activate && (email == null || !String.valueOf(email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+            StubServer.sendError(ex, 400, "InvalidEmailError", "Neispravna e-mail adresa.");
+            return;
+        }
+        List<Map<String, Object>> changed = new ArrayList<>();
+        for (Map<String, Object> b : own) if (path.equals("ebill/all") || b.get("billingAccountId").equals(req.get("billingAccountId"))) changed.add(b);
+        if (changed.isEmpty()) {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such billing account");
+            return;
+        }
+        for (Map<String, Object> b : changed) {
+            b.put("active", activate);
+            if (activate) b.put("email", email);
+        }
+        ok(ex, null);
     }
 }

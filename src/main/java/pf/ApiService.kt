@@ -148,6 +148,18 @@ interface ApiService {
     @POST("selfcare/users/current/mwallet/{phoneNumber}/resume")
     suspend fun resume(@Path("phoneNumber") phoneNumber: String, @Query("email") email: String): Response<String>
 
+    /** The user's bill accounts with their e-bill state (blacklisted accounts can't change it). */
+    @GET("selfcare/users/current/ebill")
+    suspend fun getEBillGroup(): Response<rs.mts.domain.EBillGroup>
+
+    /** E-bill on or off for one billing account (an e-mail to send to when on). */
+    @PUT("selfcare/users/current/ebill")
+    suspend fun updateEBill(@Body request: rs.mts.domain.request.EBillUpdateRequest): Response<Unit>
+
+    /** E-bill on or off for all of the user's billing accounts. */
+    @PUT("selfcare/users/current/ebill/all")
+    suspend fun activateAllEBills(@Body request: rs.mts.domain.request.EBillUpdateRequest): Response<Unit>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

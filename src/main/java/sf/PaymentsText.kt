@@ -32,3 +32,11 @@ fun View.visible() = show(this)
 fun View.gone() = hide(this)
 
 fun String.isValidEmail(): Boolean = validateEmailAddress()
+
+fun String.toStyledText(): Spanned = parseHtml(this)
+
+/** Web addresses in the text become links that open on tap. */
+fun TextView.linkify() {
+    android.text.util.Linkify.addLinks(this, android.text.util.Linkify.WEB_URLS)
+    movementMethod = LinkMovementMethod.getInstance()
+}

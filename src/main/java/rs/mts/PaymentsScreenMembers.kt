@@ -40,15 +40,27 @@ fun BaseActivity.showErrorState(error: Throwable, container: ViewGroup?) = handl
 
 fun BaseActivity.showRetryState(container: ViewGroup?) = showError(container)
 
-/** An empty list's picture and text in the container. */
-fun BaseActivity.showEmptyState(container: ViewGroup, @DrawableRes image: Int, @StringRes description: Int) {
+/** A picture, a title and (unless -1) a description in the container, in place of its content. */
+fun BaseActivity.showPlaceholder(container: ViewGroup, @DrawableRes image: Int, @StringRes title: Int, @StringRes description: Int = -1) {
     container.removeAllViews()
     container.addView(LinearLayout(this).apply {
         orientation = LinearLayout.VERTICAL
         addView(ImageView(context).apply { setImageResource(image) })
-        addView(TextView(context).apply { setText(description) })
+        addView(TextView(context).apply { setText(title) })
+        if (description != -1) addView(TextView(context).apply { setText(description) })
     })
 }
+
+/** An empty list's picture and text in the container. */
+fun BaseActivity.showEmptyState(container: ViewGroup, @DrawableRes image: Int, @StringRes description: Int) =
+    showPlaceholder(container, image, description)
+
+fun BaseActivity.showEmptyState(container: ViewGroup) = showPlaceholder(container, R.drawable.ic_placeholder, R.string.recharge_empty)
+
+fun BaseActivity.showErrorMessage() = showGenericError()
+
+fun UiHelper.showSnackbar(view: android.view.View, @StringRes text: Int) =
+    com.google.android.material.snackbar.Snackbar.make(view, text, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
 
 /** Asks before an action; the action runs on the positive button. */
 fun BaseActivity.showConfirmDialog(@StringRes message: Int, @StringRes negativeButtonText: Int, @StringRes positiveButtonText: Int, onPositiveClick: () -> Unit) {

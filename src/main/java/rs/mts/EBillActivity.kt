@@ -225,7 +225,7 @@ class EBillActivity : BaseActivity() {
                         Api.service.activateAllEBills(
                             EBillUpdateRequest(
                                 email = email,
-                                active = active
+                                activate = active
                             )
                         )
                     else Api.service.updateEBill(EBillUpdateRequest(id, email, active))

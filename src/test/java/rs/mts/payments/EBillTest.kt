@@ -1,0 +1,44 @@
+package rs.mts.payments
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.EBillActivity
+import rs.mts.R
+import rs.mts.widget.CustomSwitchCompat
+
+/** Bills by e-mail: one account switched on with its address, through the confirm dialog, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EBillTest : PaymentsTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun account(id: String) = ((server.data["payments"] as Map<String, Any?>)["ebills"] as List<Map<String, Any?>>).first { it["billingAccountId"] == id }
+
+    @Test
+    fun anAccountIsSwitchedOnWithTheAddressGivenInTheDialog() {
+        signIn("marko")
+        val activity = launch<EBillActivity>().get()
+        val list = activity.findViewById<LinearLayout>(R.id.e_bill_switch_container)
+        await("e-bills") { list.childCount == 2 }
+        assertEquals("Mobile", list.getChildAt(0).findViewById<TextView>(R.id.e_bill_item_title).text)
+        list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        // No address yet: the dialog asks for one and stays open.
+        dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
+        assertEquals("Required", dialog.findViewById<TextInputLayout>(R.id.e_bill_dialog_email_layout).error)
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<TextInputEditText>(R.id.e_bill_dialog_email).setText("marko@example.com")
+        dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
+        await("saved") { account("BA-100")["active"] == true }
+        assertEquals("marko@example.com", account("BA-100")["email"])
+        await("reloaded") { list.childCount == 2 && list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).isChecked }
+    }
+}
