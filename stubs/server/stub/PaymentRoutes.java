@@ -3,7 +3,8 @@
  * (their status and result once the bank's page is done), the saved cards, top-ups charged to the home fixed line
  * and credit sent to a friend (prepaid balances move), the m-wallet's number, e-mail (a new
  * address is confirmed by a link), bank link, blocking and unblocking, and a started
- * registration's address; e-bills (bills by e-mail) per billing account. State: the "payments" section of
+ * registration's address; e-bills (bills by e-mail) per billing account; a bill's lines with their
+ * sums, and its PDF's address. State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -33,6 +34,7 @@ final class PaymentRoutes {
         server.http.createContext("/selfcare/users/current/topup/", ex -> r.handle(ex, r::topUp));
         server.http.createContext("/selfcare/users/current/mwallet/", ex -> r.handle(ex, r::wallet));
         server.http.createContext("/selfcare/users/current/ebill", ex -> r.handle(ex, r::eBill));
+        server.http.createContext("/selfcare/users/current/bills/", ex -> r.handle(ex, r::bill));
     }
 
     private interface Route {
@@ -282,5 +284,45 @@ final class PaymentRoutes {
             if (activate) b.put("email", email);
         }
         ok(ex, null);
+    }
+
+    /** bills/{invoiceNumber}/{details|pdf}?billingAccountId=…: one of the user's bills; the sums are its lines' sums. */
+    private void bill(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        String[] parts = path.split("/");
+        Map<String, Object> bill = null;
+        for (Map<String, Object> b : list("bills")) {
+            if (parts.length == 3 && b.get("invoiceNumber").equals(parts[1]) && b.get("billingAccountId").equals(query(ex, "billingAccountId"))
+                    && b.get("username").equals(user.get("username"))) bill = b;
+        }
+        if (bill == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such bill");
+        } else if (parts[2].equals("pdf")) {
+            ok(ex, Map.of("url", bill.get("pdfUrl")));
+        } else if (parts[2].equals("details")) {
+            double net = 0, tax = 0;
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map<String, Object> line : (List<Map<String, Object>>) bill.get("lines")) {
+                double lineNet = ((Number) line.get("amountWithoutTax")).doubleValue(), lineTax = ((Number) line.get("taxAmount")).doubleValue();
+                net += lineNet;
+                tax += lineTax;
+                Map<String, Object> shown = new LinkedHashMap<>(line);
+                shown.put("totalAmount", lineNet + lineTax);
+                shown.put("formattedAmountWithoutTax", rsd(lineNet));
+                shown.put("formattedTaxAmount", rsd(lineTax));
+                shown.put("formattedTotalAmount", rsd(lineNet + lineTax));
+                lines.add(shown);
+            }
+            Map<String, Object> details = new LinkedHashMap<>(bill);
+            details.remove("username");
+            details.remove("lines");
+            details.remove("pdfUrl");
+            details.put("billDetails", lines);
+            details.put("amountWithoutTaxSumFormatted", rsd(net));
+            details.put("taxAmountSumFormatted", rsd(tax));
+            details.put("totalAmountSumFormatted", rsd(net + tax));
+            ok(ex, details);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
     }
 }

@@ -160,6 +160,14 @@ interface ApiService {
     @PUT("selfcare/users/current/ebill/all")
     suspend fun activateAllEBills(@Body request: rs.mts.domain.request.EBillUpdateRequest): Response<Unit>
 
+    /** One bill's lines and sums. */
+    @GET("selfcare/users/current/bills/{invoiceNumber}/details")
+    suspend fun fetchBillDetails(@Path("invoiceNumber") invoiceNumber: String, @Query("billingAccountId") billingAccountId: String): Response<rs.mts.domain.BillDetails>
+
+    /** Where the bill's PDF can be downloaded. */
+    @GET("selfcare/users/current/bills/{invoiceNumber}/pdf")
+    suspend fun fetchBillPdf(@Path("invoiceNumber") invoiceNumber: String, @Query("billingAccountId") billingAccountId: String): Response<rs.mts.domain.UrlResponse>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

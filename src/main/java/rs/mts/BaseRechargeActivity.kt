@@ -122,8 +122,6 @@ abstract class BaseRechargeActivity : BaseActivity() {
 
     fun hideLoading() = hideProgress()
 
-    fun showEmpty(container: ViewGroup) = showErrorLayout(container, getString(R.string.recharge_empty))
-
     fun showError(error: Throwable, container: ViewGroup) = handleError(error, container)
 
 

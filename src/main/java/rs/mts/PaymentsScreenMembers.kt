@@ -59,6 +59,8 @@ fun BaseActivity.showEmptyState(container: ViewGroup) = showPlaceholder(containe
 
 fun BaseActivity.showErrorMessage() = showGenericError()
 
+fun BaseActivity.showEmpty(container: ViewGroup) = showEmptyState(container)
+
 fun UiHelper.showSnackbar(view: android.view.View, @StringRes text: Int) =
     com.google.android.material.snackbar.Snackbar.make(view, text, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
 
@@ -83,3 +85,7 @@ val MWalletAccountData.isFullyBlocked get() = isFullyBlocked()
 val MWalletAccountData.isDeleted get() = isDeleted()
 val MWalletAccountData.isPreRegistered get() = isPreRegistered()
 val MWalletAccountData.isBlocked get() = isBlocked()
+
+/** The month's name (1 is January), as the bill screens head a bill. */
+fun cg.DateUtils.formatMonth(context: Context, month: Int): String =
+    java.text.DateFormatSymbols.getInstance(context.resources.configuration.locales[0]).months[month - 1].replaceFirstChar { it.uppercase() }

@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import analytics.Analytics
-import api.Api
-import extensions.hide
-import extensions.show
+import nf.Analytics
+import pf.Api
+import sf.hide
+import sf.show
 import kotlinx.android.synthetic.main.activity_bill_details.*
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import rs.mts.domain.BillDetails
-import util.DateFormatUtils
-import util.DateUtils
-import util.RetryDialogs
-import util.UrlOpener
+import cg.DateFormatUtils
+import cg.DateUtils
+import cg.RetryDialogs
+import cg.UrlOpener
 
 /**
  * Shows one bill's details, loaded with the bill and account ids from the intent extras. A retry
@@ -38,7 +38,7 @@ class BillDetailsActivity :
             finish()
         else
             loadBillDetails(billId, accountId)
-        Analytics.instance.track(mapOf("name" to "Detalji računa"))
+        Analytics.logScreen(mapOf("name" to "Detalji računa"))
     }
 
     private fun loadBillDetails(billId: String, accountId: String) {

@@ -1,0 +1,34 @@
+package rs.mts.payments
+
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rs.mts.BillDetailsActivity
+import rs.mts.R
+
+/** One bill's lines and sums from the stand-in, and its PDF opened from the address the server gives. */
+@RunWith(RobolectricTestRunner::class)
+class BillDetailsTest : PaymentsTestSupport() {
+
+    @Test
+    fun theBillsLinesAndSumsAreShownAndItsPdfOpens() {
+        signIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BillDetailsActivity::class.java)
+            .putExtra(BillDetailsActivity.EXTRA_BILL_ID, "INV-2611").putExtra(BillDetailsActivity.EXTRA_ACCOUNT_ID, "BA-100")
+        val activity = launch<BillDetailsActivity>(intent).get()
+        await("details") { activity.findViewById<View>(R.id.bill_detail_content).visibility == View.VISIBLE }
+        assertEquals("Bill number: INV-2611", activity.findViewById<TextView>(R.id.bill_details_invoice_number).text)
+        assertEquals("2 100,00 RSD", activity.findViewById<TextView>(R.id.bill_details_total_amount).text)
+        val lines = activity.findViewById<LinearLayout>(R.id.bills_details_items_list)
+        assertEquals(2, lines.childCount)
+        assertEquals("300,00 RSD", lines.getChildAt(1).findViewById<TextView>(R.id.bill_detail_item_amount).text)
+        activity.findViewById<View>(R.id.bill_details_pdf).performClick()
+        await("pdf") { nextStarted(activity)?.dataString == "https://portal.example/racuni/INV-2611.pdf" }
+    }
+}
