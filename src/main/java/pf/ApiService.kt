@@ -140,6 +140,34 @@ interface ApiService {
     @DELETE("selfcare/users/current/payment/cards/{cardId}")
     suspend fun deletePaymentCard(@Path("cardId") cardId: String): Response<Unit>
 
+    /** Unblocks a wallet that the user blocked. */
+    @POST("selfcare/users/current/mwallet/{phoneNumber}/reactivate")
+    suspend fun reactivate(@Path("phoneNumber") phoneNumber: String): Response<Unit>
+
+    /** The address where a started registration goes on. */
+    @POST("selfcare/users/current/mwallet/{phoneNumber}/resume")
+    suspend fun resume(@Path("phoneNumber") phoneNumber: String, @Query("email") email: String): Response<String>
+
+    /** The user's bill accounts with their e-bill state (blacklisted accounts can't change it). */
+    @GET("selfcare/users/current/ebill")
+    suspend fun getEBillGroup(): Response<rs.mts.domain.EBillGroup>
+
+    /** E-bill on or off for one billing account (an e-mail to send to when on). */
+    @PUT("selfcare/users/current/ebill")
+    suspend fun updateEBill(@Body request: rs.mts.domain.request.EBillUpdateRequest): Response<Unit>
+
+    /** E-bill on or off for all of the user's billing accounts. */
+    @PUT("selfcare/users/current/ebill/all")
+    suspend fun activateAllEBills(@Body request: rs.mts.domain.request.EBillUpdateRequest): Response<Unit>
+
+    /** One bill's lines and sums. */
+    @GET("selfcare/users/current/bills/{invoiceNumber}/details")
+    suspend fun fetchBillDetails(@Path("invoiceNumber") invoiceNumber: String, @Query("billingAccountId") billingAccountId: String): Response<rs.mts.domain.BillDetails>
+
+    /** Where the bill's PDF can be downloaded. */
+    @GET("selfcare/users/current/bills/{invoiceNumber}/pdf")
+    suspend fun fetchBillPdf(@Path("invoiceNumber") invoiceNumber: String, @Query("billingAccountId") billingAccountId: String): Response<rs.mts.domain.UrlResponse>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

@@ -8,7 +8,6 @@ import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import okhttp3.ResponseBody
 import rs.mts.widget.CustomTextInput
 import sf.DateFormats
 import sf.hide
@@ -123,9 +122,8 @@ abstract class BaseRechargeActivity : BaseActivity() {
 
     fun hideLoading() = hideProgress()
 
-    fun showEmpty(container: ViewGroup) = showErrorLayout(container, getString(R.string.recharge_empty))
-
     fun showError(error: Throwable, container: ViewGroup) = handleError(error, container)
+
 
     companion object {
         private const val PICK_NUMBER = 75
