@@ -124,7 +124,6 @@ abstract class BaseRechargeActivity : BaseActivity() {
 
     fun showError(error: Throwable, container: ViewGroup) = handleError(error, container)
 
-
     companion object {
         private const val PICK_NUMBER = 75
     }
