@@ -40,6 +40,8 @@ public final class StubServer {
         // Each part registers its routes here.
         ScreenRoutes.register(server, AuthRoutes.register(server));
         SdkRoutes.register(server);
+        PaymentRoutes.register(server);
+        WidgetRoutes.register(server);
         http.start();
         return server;
     }

@@ -14,13 +14,7 @@ object FeatureFlags {
     @JvmStatic
     fun setPrivacyConsentAccepted(accepted: Boolean) = prefs.edit().putBoolean("privacyConsent", accepted).apply()
 
-    /** The session's account details that the screens read. */
-    object ServiceConfigInstance {
-
-        /** The account's e-mail address, or null when it has none. */
-        fun email(): String? = ServiceConfig.getEmail()
-
-        /** Whether the account has the operator's numbers (a light account has none). */
-        fun isEnabled(): Boolean = !ServiceConfig.isLight()
-    }
+    /** The session's account details, as some screens reach them. */
+    @JvmField
+    val ServiceConfigInstance = ServiceConfig
 }

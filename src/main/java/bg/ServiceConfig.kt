@@ -45,13 +45,21 @@ object ServiceConfig {
     @JvmStatic
     fun setEmailConfirmed(confirmed: Boolean) = prefs.edit().putBoolean("emailConfirmed", confirmed).apply()
 
-    /** A light account (no operator contract behind it). */
+    /** The account's e-mail address (kept at login), or null when it has none. */
     @JvmStatic
     fun getEmail(): String? = prefs.getString("email", null)
 
     @JvmStatic
+    fun email(): String? = getEmail()
+
+    @JvmStatic
     fun setEmail(email: String?) = prefs.edit().putString("email", email).apply()
 
+    /** Whether the account has the operator's numbers (a light account has none). */
+    @JvmStatic
+    fun isEnabled(): Boolean = !isLight()
+
+    /** A light account (no operator contract behind it). */
     @JvmStatic
     fun isLight(): Boolean = prefs.getBoolean("light", false)
 
@@ -60,4 +68,19 @@ object ServiceConfig {
 
     @JvmStatic
     fun clear() = prefs.edit().clear().apply()
+
+    // The legacy home-screen widgets: the service each one shows, by widget id (issue 8).
+    private val widgetAdapter get() = pf.Api.moshi.adapter(rs.mts.domain.WidgetData::class.java)
+
+    @JvmStatic
+    fun saveWidget(appWidgetId: Int, data: rs.mts.domain.WidgetData) = prefs.edit().putString("widget_$appWidgetId", widgetAdapter.toJson(data)).apply()
+
+    @JvmStatic
+    fun saveWidgetData(appWidgetId: Int, data: rs.mts.domain.WidgetData) = saveWidget(appWidgetId, data)
+
+    @JvmStatic
+    fun getWidgetData(appWidgetId: Int): rs.mts.domain.WidgetData? = prefs.getString("widget_$appWidgetId", null)?.let { widgetAdapter.fromJson(it) }
+
+    @JvmStatic
+    fun removeWidget(appWidgetId: Int) = prefs.edit().remove("widget_$appWidgetId").apply()
 }

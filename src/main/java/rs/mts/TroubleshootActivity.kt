@@ -8,13 +8,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cg.RetryDialogs
 import cg.UrlOpener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import androidx.core.view.ViewCompat
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
@@ -23,7 +24,6 @@ import of.TroubleshootAdapter
 import pf.Api
 import sf.hide
 import sf.show
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class TroubleshootActivity : BaseActivity(), RetryDialogs.RetryListener {
 
@@ -32,7 +32,7 @@ class TroubleshootActivity : BaseActivity(), RetryDialogs.RetryListener {
     private fun animateIndicator(indicator: View, to: Int) {
         ViewCompat.animate(indicator)
             .translationX(to.toFloat())
-            .setInterpolator(FastOutSlowInInterpolator())
+            .setInterpolator(LinearOutSlowInInterpolator())
             .start()
     }
 
