@@ -2,7 +2,9 @@
  * Stand-in routes of the payment, top-up and bill screens (issue 8): card payments' transactions
  * (their status and result once the bank's page is done), the saved cards, top-ups charged to the home fixed line
  * and credit sent to a friend (prepaid balances move), the m-wallet's number, e-mail (a new
- * address is confirmed by a link), bank link and blocking. State: the "payments" section of
+ * address is confirmed by a link), bank link, blocking and unblocking, and a started
+ * registration's address; e-bills (bills by e-mail) per billing account; a bill's lines with their
+ * sums, and its PDF's address. State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -31,6 +33,8 @@ final class PaymentRoutes {
         server.http.createContext("/selfcare/users/current/payment/", ex -> r.handle(ex, r::payment));
         server.http.createContext("/selfcare/users/current/topup/", ex -> r.handle(ex, r::topUp));
         server.http.createContext("/selfcare/users/current/mwallet/", ex -> r.handle(ex, r::wallet));
+        server.http.createContext("/selfcare/users/current/ebill", ex -> r.handle(ex, r::eBill));
+        server.http.createContext("/selfcare/users/current/bills/", ex -> r.handle(ex, r::bill));
     }
 
     private interface Route {
@@ -164,7 +168,7 @@ final class PaymentRoutes {
         return null;
     }
 
-    /** mwallet/numbers, and mwallet/{phoneNumber}/{msisdn|block|bank} on the user's own wallet; a blocked wallet changes no more. */
+    /** mwallet/numbers, and mwallet/{phoneNumber}/{msisdn|email|block|bank|reactivate|resume} on the user's own wallet; only an active wallet changes. */
     private void wallet(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         String[] parts = path.split("/");
         List<Map<String, Object>> numbers = new ArrayList<>();
@@ -196,10 +200,24 @@ final class PaymentRoutes {
         Map<String, Object> wallet = parts.length == 3 ? find("wallets", "phoneNumber", parts[1]) : null;
         if (wallet == null || !wallet.get("username").equals(user.get("username"))) {
             StubServer.sendError(ex, 404, "NotFoundError", "No such wallet");
-        } else if (Boolean.TRUE.equals(wallet.get("blocked"))) {
-            StubServer.sendError(ex, 403, "MWalletBlockedError", "Nov\u010danik je blokiran.");
+        } else if (parts[2].equals("reactivate") && ex.getRequestMethod().equals("POST")) {
+            // Only a wallet the user blocked comes back from the app; a fully blocked one at a shop.
+            if (!"BLOCKED".equals(wallet.get("status"))) {
+                StubServer.sendError(ex, 403, "MWalletBlockedError", "Nov\u010danik se otklju\u010dava u prodavnici.");
+                return;
+            }
+            wallet.put("status", "ACTIVE");
+            ok(ex, null);
+        } else if (parts[2].equals("resume") && ex.getRequestMethod().equals("POST")) {
+            if (!"PRE_REGISTERED".equals(wallet.get("status")) || !String.valueOf(wallet.get("email")).equals(query(ex, "email"))) {
+                StubServer.sendError(ex, 400, "MWalletRegistrationError", "Registracija nije u toku.");
+                return;
+            }
+            ok(ex, wallet.get("registrationUrl"));
+        } else if (!"ACTIVE".equals(wallet.get("status"))) {
+            StubServer.sendError(ex, 403, "MWalletBlockedError", "Nov\u010danik nije aktivan.");
         } else if (parts[2].equals("block") && ex.getRequestMethod().equals("POST")) {
-            wallet.put("blocked", true);
+            wallet.put("status", "BLOCKED");
             ok(ex, null);
         } else if (parts[2].equals("bank") && ex.getRequestMethod().equals("PUT")) {
             wallet.put("bankLinked", Boolean.parseBoolean(query(ex, "linked")));
@@ -221,6 +239,88 @@ final class PaymentRoutes {
             }
             wallet.put("phoneNumber", target);
             ok(ex, null);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    /** ebill (GET the user's accounts, PUT one) and ebill/all (PUT every account); switching on needs an e-mail address. */
+    private void eBill(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> b : list("ebills")) if (b.get("username").equals(user.get("username"))) own.add(b);
+        boolean blacklisted = list("ebillBlacklisted").contains(user.get("username"));
+        if (ex.getRequestMethod().equals("GET") && path.equals("ebill")) {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> b : own) {
+                Map<String, Object> copy = new LinkedHashMap<>(b);
+                copy.remove("username");
+                shown.add(copy);
+            }
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("ebills", shown);
+            group.put("blacklisted", blacklisted);
+            ok(ex, group);
+            return;
+        }
+        Map<String, Object> req = json(ex);
+        boolean activate = Boolean.TRUE.equals(req.get("activate"));
+        Object email = req.get("email");
+        if (!ex.getRequestMethod().equals("PUT") || blacklisted) {
+            StubServer.sendError(ex, 403, "ForbiddenError", "E-ra\u010dun se ne mo\u017ee menjati.");
+            return;
+        }
+        if (activate && (email == null || !String.valueOf(email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+            StubServer.sendError(ex, 400, "InvalidEmailError", "Neispravna e-mail adresa.");
+            return;
+        }
+        List<Map<String, Object>> changed = new ArrayList<>();
+        for (Map<String, Object> b : own) if (path.equals("ebill/all") || b.get("billingAccountId").equals(req.get("billingAccountId"))) changed.add(b);
+        if (changed.isEmpty()) {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such billing account");
+            return;
+        }
+        for (Map<String, Object> b : changed) {
+            b.put("active", activate);
+            if (activate) b.put("email", email);
+        }
+        ok(ex, null);
+    }
+
+    /** bills/{invoiceNumber}/{details|pdf}?billingAccountId=…: one of the user's bills; the sums are its lines' sums. */
+    private void bill(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        String[] parts = path.split("/");
+        Map<String, Object> bill = null;
+        for (Map<String, Object> b : list("bills")) {
+            if (parts.length == 3 && b.get("invoiceNumber").equals(parts[1]) && b.get("billingAccountId").equals(query(ex, "billingAccountId"))
+                    && b.get("username").equals(user.get("username"))) bill = b;
+        }
+        if (bill == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such bill");
+        } else if (parts[2].equals("pdf")) {
+            ok(ex, Map.of("url", bill.get("pdfUrl")));
+        } else if (parts[2].equals("details")) {
+            double net = 0, tax = 0;
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map<String, Object> line : (List<Map<String, Object>>) bill.get("lines")) {
+                double lineNet = ((Number) line.get("amountWithoutTax")).doubleValue(), lineTax = ((Number) line.get("taxAmount")).doubleValue();
+                net += lineNet;
+                tax += lineTax;
+                Map<String, Object> shown = new LinkedHashMap<>(line);
+                shown.put("totalAmount", lineNet + lineTax);
+                shown.put("formattedAmountWithoutTax", rsd(lineNet));
+                shown.put("formattedTaxAmount", rsd(lineTax));
+                shown.put("formattedTotalAmount", rsd(lineNet + lineTax));
+                lines.add(shown);
+            }
+            Map<String, Object> details = new LinkedHashMap<>(bill);
+            details.remove("username");
+            details.remove("lines");
+            details.remove("pdfUrl");
+            details.put("billDetails", lines);
+            details.put("amountWithoutTaxSumFormatted", rsd(net));
+            details.put("taxAmountSumFormatted", rsd(tax));
+            details.put("totalAmountSumFormatted", rsd(net + tax));
+            ok(ex, details);
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
         }

@@ -140,6 +140,34 @@ interface ApiService {
     @DELETE("selfcare/users/current/payment/cards/{cardId}")
     suspend fun deletePaymentCard(@Path("cardId") cardId: String): Response<Unit>
 
+    /** Unblocks a wallet that the user blocked. */
+    @POST("selfcare/users/current/mwallet/{phoneNumber}/reactivate")
+    suspend fun reactivate(@Path("phoneNumber") phoneNumber: String): Response<Unit>
+
+    /** The address where a started registration goes on. */
+    @POST("selfcare/users/current/mwallet/{phoneNumber}/resume")
+    suspend fun resume(@Path("phoneNumber") phoneNumber: String, @Query("email") email: String): Response<String>
+
+    /** The user's bill accounts with their e-bill state (blacklisted accounts can't change it). */
+    @GET("selfcare/users/current/ebill")
+    suspend fun getEBillGroup(): Response<rs.mts.domain.EBillGroup>
+
+    /** E-bill on or off for one billing account (an e-mail to send to when on). */
+    @PUT("selfcare/users/current/ebill")
+    suspend fun updateEBill(@Body request: rs.mts.domain.request.EBillUpdateRequest): Response<Unit>
+
+    /** E-bill on or off for all of the user's billing accounts. */
+    @PUT("selfcare/users/current/ebill/all")
+    suspend fun activateAllEBills(@Body request: rs.mts.domain.request.EBillUpdateRequest): Response<Unit>
+
+    /** One bill's lines and sums. */
+    @GET("selfcare/users/current/bills/{invoiceNumber}/details")
+    suspend fun fetchBillDetails(@Path("invoiceNumber") invoiceNumber: String, @Query("billingAccountId") billingAccountId: String): Response<rs.mts.domain.BillDetails>
+
+    /** Where the bill's PDF can be downloaded. */
+    @GET("selfcare/users/current/bills/{invoiceNumber}/pdf")
+    suspend fun fetchBillPdf(@Path("invoiceNumber") invoiceNumber: String, @Query("billingAccountId") billingAccountId: String): Response<rs.mts.domain.UrlResponse>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>
@@ -172,14 +200,6 @@ interface ApiService {
     @GET("users/current/troubleshoots")
     suspend fun getTroubleshoots(@Query("status") status: String): Response<List<rs.mts.domain.TroubleshootData>>
 
-    // The legacy home-screen widget (issue 8): the user's services to pick from, a service's counters.
-
-    @GET("selfcare/users/current/widget/services")
-    suspend fun fetchServiceGroups(@Query("deviceId") deviceId: String): Response<rs.mts.domain.ServiceGroups>
-
-    @GET("selfcare/users/current/widget/services/{serviceId}")
-    suspend fun fetchServiceData(@Path("serviceId") serviceId: String): rs.mts.domain.WidgetServiceData
-
     /** An SMS code to one of the user's numbers, for the given purpose (type). */
     @POST("selfcare/mobileservices/users/current/requestotp")
     suspend fun sendOtp(@Body request: rs.mts.domain.request.OtpRequest): Response<Unit>
@@ -207,4 +227,12 @@ interface ApiService {
     /** Phone settings for one of the user's own numbers, sent at once. */
     @POST("users/current/phonesettings/send")
     suspend fun sendConfiguration(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    // The legacy home-screen widget (issue 8): the user's services to pick from, a service's counters.
+
+    @GET("selfcare/users/current/widget/services")
+    suspend fun fetchServiceGroups(@Query("deviceId") deviceId: String): Response<rs.mts.domain.ServiceGroups>
+
+    @GET("selfcare/users/current/widget/services/{serviceId}")
+    suspend fun fetchServiceData(@Path("serviceId") serviceId: String): rs.mts.domain.WidgetServiceData
 }

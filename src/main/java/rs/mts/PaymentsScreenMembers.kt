@@ -9,6 +9,8 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import cg.UiHelper
+import cg.UrlOpener
+import rs.mts.domain.MWalletAccountData
 
 /** Members of the screens' base that the payment and m-wallet screens call under these names. */
 
@@ -38,18 +40,52 @@ fun BaseActivity.showErrorState(error: Throwable, container: ViewGroup?) = handl
 
 fun BaseActivity.showRetryState(container: ViewGroup?) = showError(container)
 
-/** An empty list's picture and text in the container. */
-fun BaseActivity.showEmptyState(container: ViewGroup, @DrawableRes image: Int, @StringRes description: Int) {
+/** A picture, a title and (unless -1) a description in the container, in place of its content. */
+fun BaseActivity.showPlaceholder(container: ViewGroup, @DrawableRes image: Int, @StringRes title: Int, @StringRes description: Int = -1) {
     container.removeAllViews()
     container.addView(LinearLayout(this).apply {
         orientation = LinearLayout.VERTICAL
         addView(ImageView(context).apply { setImageResource(image) })
-        addView(TextView(context).apply { setText(description) })
+        addView(TextView(context).apply { setText(title) })
+        if (description != -1) addView(TextView(context).apply { setText(description) })
     })
 }
+
+/** An empty list's picture and text in the container. */
+fun BaseActivity.showEmptyState(container: ViewGroup, @DrawableRes image: Int, @StringRes description: Int) =
+    showPlaceholder(container, image, description)
+
+fun BaseActivity.showEmptyState(container: ViewGroup) = showPlaceholder(container, R.drawable.ic_placeholder, R.string.recharge_empty)
+
+fun BaseActivity.showErrorMessage() = showGenericError()
+
+fun BaseActivity.showEmpty(container: ViewGroup) = showEmptyState(container)
+
+fun UiHelper.showSnackbar(view: android.view.View, @StringRes text: Int) =
+    com.google.android.material.snackbar.Snackbar.make(view, text, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
 
 /** Asks before an action; the action runs on the positive button. */
 fun BaseActivity.showConfirmDialog(@StringRes message: Int, @StringRes negativeButtonText: Int, @StringRes positiveButtonText: Int, onPositiveClick: () -> Unit) {
     AlertDialog.Builder(this).setMessage(message).setNegativeButton(negativeButtonText, null)
         .setPositiveButton(positiveButtonText) { _, _ -> onPositiveClick() }.show()
 }
+
+fun UiHelper.getFont(context: Context, font: Int) = androidx.core.content.res.ResourcesCompat.getFont(context, font)
+
+/** Opens the app with this package, or its page in the app store when it is not installed. */
+fun UrlOpener.openApp(context: Context, packageName: String) {
+    val launch = context.packageManager.getLaunchIntentForPackage(packageName)
+    if (launch != null) context.startActivity(launch) else open(context, "https://play.google.com/store/apps/details?id=$packageName")
+}
+
+/** The account's status checks, read as properties by the wallet's overview. */
+val MWalletAccountData.isActive get() = isActive()
+val MWalletAccountData.isRegistered get() = isRegistered()
+val MWalletAccountData.isFullyBlocked get() = isFullyBlocked()
+val MWalletAccountData.isDeleted get() = isDeleted()
+val MWalletAccountData.isPreRegistered get() = isPreRegistered()
+val MWalletAccountData.isBlocked get() = isBlocked()
+
+/** The month's name (1 is January), as the bill screens head a bill. */
+fun cg.DateUtils.formatMonth(context: Context, month: Int): String =
+    java.text.DateFormatSymbols.getInstance(context.resources.configuration.locales[0]).months[month - 1].replaceFirstChar { it.uppercase() }
