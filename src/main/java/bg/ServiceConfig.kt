@@ -45,13 +45,21 @@ object ServiceConfig {
     @JvmStatic
     fun setEmailConfirmed(confirmed: Boolean) = prefs.edit().putBoolean("emailConfirmed", confirmed).apply()
 
-    /** A light account (no operator contract behind it). */
+    /** The account's e-mail address (kept at login), or null when it has none. */
     @JvmStatic
     fun getEmail(): String? = prefs.getString("email", null)
 
     @JvmStatic
+    fun email(): String? = getEmail()
+
+    @JvmStatic
     fun setEmail(email: String?) = prefs.edit().putString("email", email).apply()
 
+    /** Whether the account has the operator's numbers (a light account has none). */
+    @JvmStatic
+    fun isEnabled(): Boolean = !isLight()
+
+    /** A light account (no operator contract behind it). */
     @JvmStatic
     fun isLight(): Boolean = prefs.getBoolean("light", false)
 
