@@ -6,7 +6,7 @@ for i,l in enumerate(L):
     m=re.match(r'^(\S+?\.java):\d+: error: (.*)$',l)
     if not m: continue
     f=m.group(1).split('/')[-1]
-    if '/unnamed/' not in m.group(1): continue
+    if '/unnamed/' not in m.group(1) and '/rs/mts/' not in m.group(1): continue
     if 'cannot find symbol' in m.group(2):
         for j in range(i+1,min(i+5,len(L))):
             s=re.match(r'\s+symbol:\s+(\w+) (\S+)',L[j])

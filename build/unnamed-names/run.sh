@@ -1,5 +1,5 @@
 #!/bin/bash
-# Points the renamed library names in the given unnamed/ Java files at the real classes (issue 7):
+# Points the renamed library names in the given unnamed/ (or rs/mts/) Java files at the real classes (issue 7):
 # Kotlin stdlib, coroutines, lifecycle, kotlinx.serialization, R8's throw and string-builder outlines.
 # A type name is renamed only where javac reports it missing in that file.
 # Run from the project root after `mvn -q compile`:  bash build/unnamed-names/run.sh FILE.java...
@@ -9,7 +9,7 @@ set -e
 cd "$(dirname "$0")/../.."
 mkdir -p target/unnamed-names
 [ -s target/unnamed-names/cp.txt ] || mvn -q -o dependency:build-classpath -Dmdep.outputFile=target/unnamed-names/cp.txt
-bash build/unnamed-names/jc.sh src/unbuilt/java/unnamed/*.java
+bash build/unnamed-names/jc.sh src/unbuilt/java/unnamed/*.java $(printf '%s\n' "$@" | grep -v /unnamed/)
 python3 build/unnamed-names/missing_now.py
 python3 build/unnamed-names/rw.py "$@"
 python3 build/unnamed-names/ser.py "$@"

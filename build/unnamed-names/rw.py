@@ -144,7 +144,7 @@ def do_calls(t,f,stats):
             elif tpl.startswith('THROW:'):
                 # statement form: X.m(...); [return ...;]  -> throw new E(...);
                 exc=tpl[6:]
-                tail=re.match(r'\s*;(\s*return\b[^;]*;|\s*throw null;)?',t[end:])
+                tail=re.match(r'\s*;(\s*return\b[^;]*;|\s*throw null;|\s*\w+ = null;(\s*break;)?(?=\s*\})|\s*break;)?',t[end:])
                 if not tail or not re.sub(r'//[^\n]*','',t[:m.start()]).rstrip().endswith((';','{','}',':')):
                     if tail is None or True:
                         # expression position (e.g. throw X.e(..)) -> new E(..)
@@ -164,9 +164,15 @@ def do_calls(t,f,stats):
     return t
 UNN=set(x.split('.')[0] for x in os.listdir(D))|set(x.split('.')[0] for x in os.listdir('src/main/java/unnamed'))
 FQ=re.compile(r'(?<![\w.])((?:kotlin|kotlinx|androidx)(?:\.[a-z]\w*)*)\.([A-Z]\w*)')
+STR=re.compile(r'"(?:\\.|[^"\\\n])*"')
+def code_sub(rx,rep,l):
+    """re.sub outside string literals"""
+    out=[];pos=0
+    for m in STR.finditer(l): out.append(re.sub(rx,rep,l[pos:m.start()])); out.append(m.group(0)); pos=m.end()
+    return ''.join(out)+re.sub(rx,rep,l[pos:])
 def shorten(t,imports):
     body=t
-    for m in set(FQ.findall(t)):
+    for m in set(FQ.findall(STR.sub('""',t))):
         full=m[0]+'.'+m[1]; simple=m[1]
         if simple in UNN: continue
         if re.search(r'^import [\w.]+\.'+simple+';',t,re.M) and not re.search(r'^import '+re.escape(full)+';',t,re.M): continue
@@ -174,10 +180,15 @@ def shorten(t,imports):
         if re.search(r'(?<![\w.])'+simple+r'(?![\w])',re.sub(r'(?<![\w.])'+re.escape(full)+r'(?![\w])','',rest)) and full not in imports:
             # the simple name already means something else in this file
             if not re.search(r'^import '+re.escape(full)+';',t,re.M): continue
-        t='\n'.join(l if l.startswith('import ') else re.sub(r'(?<![\w.])'+re.escape(full)+r'(?![\w])',simple,l) for l in t.split('\n'))
+        t='\n'.join(l if l.startswith('import ') else code_sub(r'(?<![\w.])'+re.escape(full)+r'(?![\w])',simple,l) for l in t.split('\n'))
         if not re.search(r'^import '+re.escape(full)+';',t,re.M): imports.add(full)
     return t
-SKIP={'SearchViewModel.java':{'Action2'},'FlagHolder2.java':set(alias),'OffsetAnimationFunction.java':set(alias),'EventHandlerLambda2.java':{'Task2'}}
+SKIP={'SearchViewModel.java':{'Action2'},'FlagHolder2.java':set(alias),'OffsetAnimationFunction.java':set(alias),'EventHandlerLambda2.java':{'Task2'},
+ 'ComposableLambda2.java':set(alias),'ComposableSlotLambda.java':{'ChunkProvider'},
+ 'ComposeLambda5.java':{'PairValue'},'DispatchLambda2.java':{'PairValue','Pair'},'GlanceUtils.java':{'PairValue'},
+ 'WidgetComposables.java':{'Callback'}}
+# where a name stands for another arity (a click handler built from a lambda that takes no argument)
+OVERRIDE={'MtsAppWidgetConfigurationActivity.java':{'Callback':'kotlin.jvm.functions.Function0'}}
 def main(files):
     stats={}
     for path in files:
@@ -200,14 +211,18 @@ def main(files):
             t=re.sub(r'(?<![\w.])ReadOnlyStateFlow(?![\w])','kotlinx.coroutines.flow.StateFlow',t)
         # types
         imports=set()
-        for n,real in alias.items():
+        for n,real in {**alias,**OVERRIDE.get(f,{})}.items():
             if n not in mf or n in SKIP.get(f,()): continue
             if real.startswith('kotlinx.serialization.encoding') and not re.search(r'\b(SerialDescriptor|KSerializer|th6|pi3|sr2|GeneratedSerializer)\b',t): continue
+            # an import of unnamed.<name> that no file defines (rs/mts files) goes with the rename
+            if n not in UNN: t=re.sub(r'^import unnamed\.'+n+r';\n','',t,flags=re.M)
             # don't touch if file imports another class of that name
             if re.search(r'^import [\w.]+\.'+n+';',t,re.M): continue
             if re.search(r'new '+n+r'\s*\(',t) and real.startswith('kotlin.jvm.functions'): continue
             if real.startswith('kotlin.jvm.functions') and (re.search(r'instanceof '+n+r'\b',t) or (re.search(r'implements [\w, ]*\b'+n+r'\b',t) and not re.search(r'\binvoke\s*\(',t))): continue
             simple=real.split('.')[-1]
+            # the name used as a holder of static members (f21.K, lr3.a(..)) means another class here
+            if simple!=n and re.search(r'(?<![\w.])'+n+r'\.(?!INSTANCE\b|class\b)[A-Za-z_]\w*',t): continue
             if simple!=n and re.search(r'(?<![\w.])'+simple+r'(?![\w])',t) and alias.get(simple)!=real:
                 t=re.sub(r'(?<![\w.])'+n+r'(?![\w$])',real,t); continue
             t2=re.sub(r'(?<![\w.])'+n+r'(?![\w$])',simple,t)

@@ -8,6 +8,8 @@ for path in sys.argv[1:]:
     t0=t=open(path).read()
     if not re.search(r'\b(sr2|u21|cl1|Encoder2|xi3|dg5|wc8|SerializationErrors|GeneratedSerialDescriptor|Serializable2|throwMissingField\w*|throwUnknownField\w*|BuiltinSerializersKt|r27|aj0)\b',t): continue
     imp=set()
+    # xi3/Encoder2 are serialization encoders only beside serializer code (elsewhere other holders)
+    serctx=re.search(r'\b(KSerializer|SerialDescriptor|serialize|GeneratedSerializer|sr2|pi3|th6)\b',t)
     def sub(p,r,fl=0):
         global t; t=re.sub(p,r,t,flags=fl)
     if 'sr2' in mf or ('Serializer' in mf and re.search(r'implements Serializer\b',t)):
@@ -17,13 +19,13 @@ for path in sys.argv[1:]:
         sub(r'SerialDescriptor d\(\)','SerialDescriptor getDescriptor()')
         sub(r'void a\((Encoder2|Encoder) (\w+), Object (\w+)\)',r'void serialize(Encoder \2, Object \3)')
     sub(r'void serialize\(Encoder2 ','void serialize(Encoder ')
-    for typ,mp in (('cl1',DEC),('Decoder',DEC),('u21',CDEC),('CompositeDecoder',CDEC),('Encoder2',CENC),('xi3',CENC),('Encoder',CENC),('CompositeEncoder',CENC)):
+    for typ,mp in ((('cl1',DEC),('Decoder',DEC),('u21',CDEC),('CompositeDecoder',CDEC),('Encoder2',CENC),('xi3',CENC),('Encoder',CENC),('CompositeEncoder',CENC)) if serctx else ()):
         for v in set(re.findall(r'\b'+typ+r' (\w+)\b',t)):
             for a,b in mp.items(): sub(r'\b'+v+r'\.'+a+r'\(',v+'.'+b+'(')
-    if 'cl1' in mf: sub(r'\bcl1\b','Decoder')
-    if 'u21' in mf: sub(r'\bu21\b','CompositeDecoder')
-    if 'Encoder2' in mf: sub(r'\bEncoder2\b','CompositeEncoder'); imp.add('kotlinx.serialization.encoding.CompositeEncoder')
-    if 'xi3' in mf: sub(r'\bxi3\b','CompositeEncoder'); imp.add('kotlinx.serialization.encoding.CompositeEncoder')
+    if 'cl1' in mf and serctx and not re.search(r'\bcl1\.\w',t): sub(r'\bcl1\b','Decoder')
+    if 'u21' in mf and serctx and not re.search(r'\bu21\.\w',t): sub(r'\bu21\b','CompositeDecoder')
+    if 'Encoder2' in mf and serctx and not re.search(r'\bEncoder2\.\w',t): sub(r'\bEncoder2\b','CompositeEncoder'); imp.add('kotlinx.serialization.encoding.CompositeEncoder')
+    if 'xi3' in mf and serctx and not re.search(r'\bxi3\.\w',t): sub(r'\bxi3\b','CompositeEncoder'); imp.add('kotlinx.serialization.encoding.CompositeEncoder')
     if re.search(r'\bDecoder\b',t): imp.add('kotlinx.serialization.encoding.Decoder')
     if re.search(r'\bCompositeDecoder\b',t): imp.add('kotlinx.serialization.encoding.CompositeDecoder')
     if re.search(r'\bEncoder\b',t) and 'Encoder' in mf|{'Encoder':1} and re.search(r'serialize\(Encoder',t): imp.add('kotlinx.serialization.encoding.Encoder')
