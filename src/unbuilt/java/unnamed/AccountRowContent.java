@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composes one ServiceSelection row: an optional header strip, a title row that opens the info
  * dialog, the styled name line, a badge when inactive, a surface button, then a status row or an
  * action button, and the dialog while expandedState is true.
  */
-public final class AccountRowContent implements ComposableFunction3 {
+public final class AccountRowContent implements Function3 {
     public final ServiceSelection item;
     public final boolean enabled;
-    public final Callback onClick;
-    public final Action onLongClick;
+    public final Function1 onClick;
+    public final Function0 onLongClick;
     public final String title;
     public final Holder expandedState;
 
-    public AccountRowContent(ServiceSelection item, boolean enabled, Callback onClick, Action onLongClick, String title, Holder expandedState) {
+    public AccountRowContent(ServiceSelection item, boolean enabled, Function1 onClick, Function0 onLongClick, String title, Holder expandedState) {
         this.item = item;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -108,7 +113,7 @@ public final class AccountRowContent implements ComposableFunction3 {
                 comp.updateRememberedValue(clickHandler);
             }
             // The title row reacts to clicks only when dialogText is non-empty.
-            Modifier2 titleRowModifier = ModifierUtils.paddingSymmetric(AnalyticsHolder.clickable(topPadded, clickable, null, (Action) clickHandler, 14), 20.0F, 8.0F);
+            Modifier2 titleRowModifier = ModifierUtils.paddingSymmetric(AnalyticsHolder.clickable(topPadded, clickable, null, (Function0) clickHandler, 14), 20.0F, 8.0F);
             LayoutPolicy titlePolicy = BoxLayoutFactory.rowMeasurePolicy(CornerStyle.titleArrangement, rowAlignment, comp, 54);
             long titleHash = comp.compoundKeyHash;
             int titleKeyHash = (int) (titleHash ^ titleHash >>> 32);
@@ -244,14 +249,14 @@ public final class AccountRowContent implements ComposableFunction3 {
             // The non-short-circuit | makes both changed() calls run every time, so each records
             // its slot. The action is rebuilt when either selection or onClick differs.
             boolean selectionChanged = comp.changed(selection);
-            Callback onClickCallback = this.onClick;
+            Function1 onClickCallback = this.onClick;
             boolean anyChanged = selectionChanged | comp.changed(onClickCallback);
             Object buttonAction = comp.rememberedValue();
             if (anyChanged || buttonAction == empty) {
                 buttonAction = new ModifierElement3(2, selection, onClickCallback);
                 comp.updateRememberedValue(buttonAction);
             }
-            SurfaceViews.surface((Action) buttonAction, buttonModifier, buttonEnabled, 40.0F, 0.0F, buttonShape, ModifierUtils.rememberContent(-1382346545, new ComposableLambda2(selection, 0), comp), comp, 1575984, 16);
+            SurfaceViews.surface((Function0) buttonAction, buttonModifier, buttonEnabled, 40.0F, 0.0F, buttonShape, ModifierUtils.rememberContent(-1382346545, new ComposableLambda2(selection, 0), comp), comp, 1575984, 16);
             ModifierUtils.divider(ModifierUtils.paddingWithDefaults(GlanceUtils.height(base, 16.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0L, comp, 0, 6);
             // An active selection shows a status row. An inactive one shows a button wired to
             // onLongClick.
@@ -305,7 +310,7 @@ public final class AccountRowContent implements ComposableFunction3 {
                     dismissHandler = new ModifierElement2(expandedState, 18);
                     comp.updateRememberedValue(dismissHandler);
                 }
-                Action onDismiss = (Action) dismissHandler;
+                Function0 onDismiss = (Function0) dismissHandler;
                 SharedUtils.infoDialog(this.title, dialogMessage, null, null, null, null, onDismiss, comp, 1572864, 60);
                 comp.end(false);
             } else {
@@ -315,6 +320,6 @@ public final class AccountRowContent implements ComposableFunction3 {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

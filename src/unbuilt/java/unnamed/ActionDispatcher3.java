@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +48,6 @@ public final class ActionDispatcher3 implements Function1 {
         this.target = target;
     }
 
-
     private final Object handleViewEvent(Object value) {
         Runnable2 onStarted = (Runnable2) this.owner;
         Runnable2 onStopped = (Runnable2) this.source;
@@ -51,16 +63,11 @@ public final class ActionDispatcher3 implements Function1 {
                 onStopped.invoke();
             }
 
-            StateFlowImpl _uiState = viewModel.uiState;
+            MutableStateFlow _uiState = viewModel.uiState;
 
             if (!event.equals(ActionStarted.INSTANCE)) {
                 if (event.equals(ActionSubmit.INSTANCE)) {
-                    SharedUiUtils2.createScopedStateDefault(
-                            SharedUiUtils.getViewModelScope(viewModel),
-                            null, null,
-                            new LoginCoroutine(viewModel, null),
-                            3
-                    );
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCoroutine(viewModel, null));
                 } else if (event.equals(ActionRetry.INSTANCE)) {
                     // Compare-and-set loop. The copy is rebuilt from a fresh read on each try, so
                     // a concurrent update is never overwritten. Every loop below follows this
@@ -136,7 +143,7 @@ public final class ActionDispatcher3 implements Function1 {
 
                     // Picking the number that is already selected changes no state and sends no
                     // request. With no current selection, any id counts as a change.
-                    if (!ObjectsUtil.equal(previouslySelectedId, newSelectedId)) {
+                    if (!Intrinsics.areEqual(previouslySelectedId, newSelectedId)) {
                         for (;;) {
                             Object oldState = _uiState.getValue();
                             EmailChangeUiState currentState = (EmailChangeUiState) oldState;
@@ -170,12 +177,7 @@ public final class ActionDispatcher3 implements Function1 {
                         viewModel.submitEmail(newSelectedId);
                     }
                 } else if (event instanceof ActionLoad) {
-                    SharedUiUtils2.createScopedStateDefault(
-                            SharedUiUtils.getViewModelScope(viewModel),
-                            null, null,
-                            new RequestCoroutine(viewModel, null, 7),
-                            3
-                    );
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCoroutine(viewModel, null, 7));
                 } else if (event instanceof ActionInputA) {
                     String newCode = ((ActionInputA) event).value;
 
@@ -248,12 +250,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // An invalid code starts no coroutine. The validator's own result is all the
                     // user sees.
                     if (result) {
-                        SharedUiUtils2.createScopedStateDefault(
-                                SharedUiUtils.getViewModelScope(viewModel),
-                                null, null,
-                                new OtpCoroutine(viewModel, isEmailFlow, code, null),
-                                3
-                        );
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpCoroutine(viewModel, isEmailFlow, code, null));
                     }
                 } else if (event instanceof ActionPickEmail) {
                     EmailInput emailInput = ((ActionPickEmail) event).value;
@@ -284,12 +281,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // The coroutine starts only for a well-formed address. isLoading is already
                     // true either way.
                     if (viewModel.validateEmailFormat(emailAddress)) {
-                        SharedUiUtils2.createScopedStateDefault(
-                                SharedUiUtils.getViewModelScope(viewModel),
-                                null, null,
-                                new DispatchSuspendLambda(viewModel, emailAddress, null, 6),
-                                3
-                        );
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, emailAddress, null, 6));
                     }
                 } else if (event instanceof ActionSetCode) {
                     String newOtpCode = ((ActionSetCode) event).value;
@@ -314,10 +306,9 @@ public final class ActionDispatcher3 implements Function1 {
                     }
                 } else {
                     // Any event type not handled above reaches this branch. Unless it is
-                    // ActionStopped, noBranchMatched runs and null is returned instead of Unit.
+                    // ActionStopped, it throws NoWhenBranchMatchedException.
                     if (!event.equals(ActionStopped.INSTANCE)) {
-                        Failures.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     // Email and code come from two separate reads of the state.
@@ -335,12 +326,7 @@ public final class ActionDispatcher3 implements Function1 {
                     viewModel.isSubmitting = true;
 
                     if (isEmailValid && isOtpCodeValid) {
-                        SharedUiUtils2.createScopedStateDefault(
-                                SharedUiUtils.getViewModelScope(viewModel),
-                                null, null,
-                                new ActionContinuation(viewModel, newEmail, newOtpCode, null, 0),
-                                3
-                        );
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(viewModel, newEmail, newOtpCode, null, 0));
                     }
                 }
             }
@@ -363,7 +349,7 @@ public final class ActionDispatcher3 implements Function1 {
             switch (kind) {
 
                 case 28: {
-                    LifecycleHost lifecycleOwner = (LifecycleHost) owner;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
                     LifecycleEventMapper eventMapper = (LifecycleEventMapper) target;
                     Function1 onEvent = (Function1) source;
 
@@ -394,7 +380,7 @@ public final class ActionDispatcher3 implements Function1 {
                         onSkip.invoke();
 
                     } else {
-                        StateFlowImpl _uiState = viewModel.uiState;
+                        MutableStateFlow _uiState = viewModel.uiState;
 
                         if (event.equals(FormEventRefresh.INSTANCE)) {
                             viewModel.loadInitial();
@@ -420,13 +406,7 @@ public final class ActionDispatcher3 implements Function1 {
                         } else if (event instanceof FormEventLoad) {
                             LoadItem item = ((FormEventLoad) event).item;
 
-                            SharedUiUtils2.createScopedStateDefault(
-                                    SharedUiUtils.getViewModelScope(viewModel),
-                                    null,
-                                    null,
-                                    new DispatchSuspendLambda(viewModel, item, null, 9),
-                                    3
-                            );
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, item, null, 9));
                         } else if (event.equals(FormEventClear.INSTANCE)) {
                             for (;;) {
                                 Object oldState = _uiState.getValue();
@@ -441,8 +421,7 @@ public final class ActionDispatcher3 implements Function1 {
                             }
                         } else {
                             if (!event.equals(FormEventSkip.INSTANCE)) {
-                                Failures.noBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Reached only by a Skip with an addon selected.
                             for (;;) {
@@ -478,7 +457,7 @@ public final class ActionDispatcher3 implements Function1 {
                         onSuccess.invoke();
 
                     } else {
-                        StateFlowImpl _state = viewModel._state;
+                        MutableStateFlow _state = viewModel._state;
 
                         if (event instanceof JmbgChange) {
                             String newValue = ((JmbgChange) event).value;
@@ -510,13 +489,7 @@ public final class ActionDispatcher3 implements Function1 {
 
                             // The code request is sent only for a value that passes validation.
                             if (viewModel.validateJmbg(jmbg)) {
-                                SharedUiUtils2.createScopedStateDefault(
-                                        SharedUiUtils.getViewModelScope(viewModel),
-                                        null,
-                                        null,
-                                        new PushTokenSyncBlock(viewModel, jmbg, null, 4),
-                                        3
-                                );
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushTokenSyncBlock(viewModel, jmbg, null, 4));
                             }
 
                         } else if (event.equals(PhoneEventRetry.INSTANCE)) {
@@ -538,8 +511,7 @@ public final class ActionDispatcher3 implements Function1 {
                             }
 
                         } else if (!event.equals(PhoneEventSubmit.INSTANCE) && !event.equals(PhoneEventBack.INSTANCE)) {
-                            Failures.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     return unit;
@@ -807,7 +779,7 @@ public final class ActionDispatcher3 implements Function1 {
                         onClear.invoke();
                     } else {
 
-                        StateFlowImpl _state = holder1.state;
+                        MutableStateFlow _state = holder1.state;
 
                         if (action instanceof SearchActionDigits) {
                             String data = ((SearchActionDigits) action).value;
@@ -834,13 +806,7 @@ public final class ActionDispatcher3 implements Function1 {
                             // submit fails.
                             holder1.validationEnabled = true;
                             if (holder1.validate(input)) {
-                                SharedUiUtils2.createScopedStateDefault(
-                                        SharedUiUtils.getViewModelScope(holder1),
-                                        null,
-                                        null,
-                                        new VerifyEmailLambda(holder1, input, null),
-                                        3
-                                );
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(holder1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyEmailLambda(holder1, input, null));
                             }
 
                         } else if (action.equals(SearchActionDismissError.INSTANCE)) {
@@ -860,8 +826,7 @@ public final class ActionDispatcher3 implements Function1 {
                             }
 
                         } else if (!action.equals(SearchActionClear.INSTANCE) && !action.equals(SearchActionReset.INSTANCE)) {
-                            Failures.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     return unit;
@@ -879,7 +844,7 @@ public final class ActionDispatcher3 implements Function1 {
 
                     // Compares against the last text seen, not the previous input. A
                     // selection-only change does not count.
-                    boolean unchanged = ObjectsUtil.equal((String) lastText.getValue(), emailInput.annotated.text);
+                    boolean unchanged = Intrinsics.areEqual((String) lastText.getValue(), emailInput.annotated.text);
                     AnnotatedText text = emailInput.annotated;
                     // Stored before the callback, so a re-entrant call sees the new text and does
                     // not fire twice.
@@ -1009,7 +974,7 @@ public final class ActionDispatcher3 implements Function1 {
                         onSuccess.invoke();
 
                     } else {
-                        StateFlowImpl _uiState = viewModel.mutableState;
+                        MutableStateFlow _uiState = viewModel.mutableState;
 
                         if (event instanceof PasswordEventUpdate) {
                             String password = ((PasswordEventUpdate) event).value;
@@ -1046,12 +1011,7 @@ public final class ActionDispatcher3 implements Function1 {
                             // attempt fails.
                             viewModel.passwordValidation = true;
                             if (viewModel.validatePassword(password)) {
-                                SharedUiUtils2.createScopedStateDefault(
-                                        SharedUiUtils.getViewModelScope(viewModel),
-                                        null, null,
-                                        new AppServiceCoroutine(viewModel, password, null, 27),
-                                        3
-                                );
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppServiceCoroutine(viewModel, password, null, 27));
                             }
 
                         } else if (event.equals(PasswordEventFlow.INSTANCE)) {
@@ -1070,12 +1030,7 @@ public final class ActionDispatcher3 implements Function1 {
                             // A null otp quietly blocks the request even when both passwords are
                             // valid.
                             if (passwordValid && repeatValid && (otp != null)) {
-                                SharedUiUtils2.createScopedStateDefault(
-                                        SharedUiUtils.getViewModelScope(viewModel),
-                                        null, null,
-                                        new PasswordCoroutine(viewModel, repeatVal, password, otp, null),
-                                        3
-                                );
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordCoroutine(viewModel, repeatVal, password, otp, null));
                                 return unit;
                             }
                         } else if (event.equals(PasswordEventDismissError.INSTANCE)) {
@@ -1095,8 +1050,7 @@ public final class ActionDispatcher3 implements Function1 {
                             }
 
                         } else if (!event.equals(PasswordEventDone.INSTANCE) && !event.equals(PasswordEventBack.INSTANCE)) {
-                            Failures.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     return unit;
@@ -1115,13 +1069,12 @@ public final class ActionDispatcher3 implements Function1 {
                         boolean needsSettings;
 
                         // A granted permission does nothing. Any status besides granted or denied
-                        // reaches noBranchMatched.
+                        // throws NoWhenBranchMatchedException.
                         if (info.equals(PermissionGranted.INSTANCE)) {
                             needsSettings = false;
                         } else {
                             if (!(info instanceof PermissionDenied)) {
-                                Failures.noBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             needsSettings = ((PermissionDenied) info).shouldShowRationale;
                         }
@@ -1162,7 +1115,7 @@ public final class ActionDispatcher3 implements Function1 {
                                 }
                             }
                         } else {
-                            StateFlowImpl _state = vm.uiState;
+                            MutableStateFlow _state = vm.uiState;
 
                             if (event instanceof SupportEventToggle) {
                                 for (;;) {
@@ -1178,12 +1131,7 @@ public final class ActionDispatcher3 implements Function1 {
                                 // this submit fails.
                                 vm.validationEnabled = true;
                                 if (vm.validate(input)) {
-                                    SharedUiUtils2.createScopedStateDefault(
-                                            SharedUiUtils.getViewModelScope(vm),
-                                            null, null,
-                                            new ActionCoroutine(vm, null, 2),
-                                            3
-                                    );
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(vm, null, 2));
                                 }
 
                             } else if (event instanceof SupportEventInput) {
@@ -1200,16 +1148,10 @@ public final class ActionDispatcher3 implements Function1 {
                                 }
 
                             } else if (event.equals(SupportEventLoad.INSTANCE)) {
-                                SharedUiUtils2.createScopedStateDefault(
-                                        SharedUiUtils.getViewModelScope(vm),
-                                        null, null,
-                                        new AppServiceCoroutine(vm, null, 12),
-                                        3
-                                );
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppServiceCoroutine(vm, null, 12));
 
                             } else if (!event.equals(NavigateBack.INSTANCE) && !isOpenLink) {
-                                Failures.noBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                     }
@@ -1235,16 +1177,10 @@ public final class ActionDispatcher3 implements Function1 {
                         }
 
                     } else {
-                        StateFlowImpl _consentState = viewModel.uiState;
+                        MutableStateFlow _consentState = viewModel.uiState;
 
                         if (event.equals(ConsentRetry.INSTANCE)) {
-                            SharedUiUtils2.createScopedStateDefault(
-                                    SharedUiUtils.getViewModelScope(viewModel),
-                                    null,
-                                    null,
-                                    new ActionCoroutine(viewModel, null, 4),
-                                    3
-                            );
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(viewModel, null, 4));
 
                         } else if (event instanceof ConsentToggle) {
                             boolean enabled = ((ConsentToggle) event).checked;
@@ -1260,13 +1196,7 @@ public final class ActionDispatcher3 implements Function1 {
                             }
 
                         } else if (event.equals(ConsentSubmit.INSTANCE)) {
-                            SharedUiUtils2.createScopedStateDefault(
-                                    SharedUiUtils.getViewModelScope(viewModel),
-                                    null,
-                                    null,
-                                    new RequestCoroutine(viewModel, null, 3),
-                                    3
-                            );
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCoroutine(viewModel, null, 3));
 
                         } else if (event.equals(ConsentReset.INSTANCE)) {
                             for (;;) {
@@ -1281,15 +1211,14 @@ public final class ActionDispatcher3 implements Function1 {
                             }
 
                         } else if (!event.equals(ConsentAccepted.INSTANCE) && !event.equals(ConsentPdfOpen.INSTANCE)) {
-                            Failures.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     return unit;
                 }
 
                 case 0: {
-                    LifecycleHost lifecycleOwner = (LifecycleHost) owner;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
                     Function1 onOwnerEvent = (Function1) source;
                     Function0 onOwnerDestroyed = (Function0) target;
 
@@ -1330,20 +1259,14 @@ public final class ActionDispatcher3 implements Function1 {
                         h.invoke();
 
                     } else if (event.equals(ContractLandingRetry.INSTANCE)) {
-                        SharedUiUtils2.createScopedStateDefault(
-                                SharedUiUtils.getViewModelScope(viewModel),
-                                null, null,
-                                new ActionCoroutine(viewModel, null, 9),
-                                3
-                        );
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(viewModel, null, 9));
 
                     } else if (event instanceof ContractLandingNavigate) {
                         ContractLandingTarget landingTarget = ((ContractLandingNavigate) event).target;
 
                         onNavigate.invoke(landingTarget.id, landingTarget.type);
                     } else {
-                        Failures.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -1365,7 +1288,7 @@ public final class ActionDispatcher3 implements Function1 {
                         }
                     }
 
-                    StateFlowImpl _state = ty1.uiState;
+                    MutableStateFlow _state = ty1.uiState;
 
                     // Selecting a tab stores its index and leaves the rest to the copy mask.
                     if (event instanceof TabSelectedEvent) {
@@ -1385,16 +1308,12 @@ public final class ActionDispatcher3 implements Function1 {
                         // Only active packages get this far.
                         ArenaAvailablePackage packageModel = ((PackageEvent) event).packageModel;
 
-                        SharedUiUtils2.createScopedStateDefault(
-                                SharedUiUtils.getViewModelScope(ty1), null, null,
-                                new CoroutineWidgetTask(ty1, packageModel, null, 4), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(ty1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWidgetTask(ty1, packageModel, null, 4));
 
                     } else if (event instanceof LinkEvent) {
                         String link = ((LinkEvent) event).link;
 
-                        SharedUiUtils2.createScopedStateDefault(
-                                SharedUiUtils.getViewModelScope(ty1), null, null,
-                                new AppServiceCoroutine(ty1, link, null, 8), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(ty1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppServiceCoroutine(ty1, link, null, 8));
 
                     } else if (event.equals(ResetEvent.INSTANCE)) {
                         for (;;) {
@@ -1411,8 +1330,7 @@ public final class ActionDispatcher3 implements Function1 {
 
                     } else {
                         if (!event.equals(RefreshEvent.INSTANCE)) {
-                            Failures.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         ty1.loadInitial();
                     }
@@ -1442,7 +1360,7 @@ public final class ActionDispatcher3 implements Function1 {
                         } else if (event.equals(ServiceEventRefresh.INSTANCE)) {
                             viewModel.loadInitial();
                         } else if (event.equals(ServiceEventDismissError.INSTANCE)) {
-                            StateFlowImpl _uiState = viewModel.uiState;
+                            MutableStateFlow _uiState = viewModel.uiState;
                             for (;;) {
                                 Object oldValue = _uiState.getValue();
                                 ServiceState newState = ServiceState.copy((ServiceState) oldValue, false, null, null, false, false, null, null, false, null, 255);
@@ -1450,15 +1368,9 @@ public final class ActionDispatcher3 implements Function1 {
                             }
                         } else if (event instanceof ServiceEventSelect) {
                             ServiceItem item = ((ServiceEventSelect) event).item;
-                            SharedUiUtils2.createScopedStateDefault(
-                                    SharedUiUtils.getViewModelScope(viewModel),
-                                    null, null,
-                                    new DispatchSuspendLambda(viewModel, item, null, 3),
-                                    3
-                            );
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, item, null, 3));
                         } else if (!event.equals(ServiceEventBack.INSTANCE) && !isOpen) {
-                            Failures.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     return unit;
@@ -1499,7 +1411,7 @@ public final class ActionDispatcher3 implements Function1 {
 
                     // offsetPlacement is true only while this one child is placed.
                     renderer.offsetPlacement = true;
-                    renderer.placeWithLayer(placeable, SharedUiUtils2.roundFloatToInt(xOffset), SharedUiUtils2.roundFloatToInt(yOffset), 0.0f);
+                    renderer.placeWithLayer(placeable, MathKt.roundToInt(xOffset), MathKt.roundToInt(yOffset), 0.0f);
                     renderer.offsetPlacement = false;
 
                     return unit;
@@ -1556,15 +1468,9 @@ public final class ActionDispatcher3 implements Function1 {
                         EnvelopeDetails details = viewModel.details;
                         h1.invoke(new EnvelopeState(details.url, details.title));
                     } else if (event.equals(EnvelopeRefresh.INSTANCE)) {
-                        SharedUiUtils2.createScopedStateDefault(
-                                SharedUiUtils.getViewModelScope(viewModel),
-                                null, null,
-                                new SuspendTask(viewModel, null, 29),
-                                3
-                        );
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 29));
                     } else if (!event.equals(EnvelopeClick.INSTANCE) && !event.equals(EnvelopeCancel.INSTANCE)) {
-                        Failures.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -1649,7 +1555,7 @@ public final class ActionDispatcher3 implements Function1 {
 
                 // Any kind not listed above lands here and registers a lifecycle observer.
                 default: {
-                    LifecycleHost lifecycleOwner = (LifecycleHost) owner;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
                     Observers observers = (Observers) source;
                     Holder blockStateHolder = (Holder) target;
 

@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function class for two composables, chosen by kind. Kind 0 renders a comparison item from
  * two addons and a modifier. Kind 1 renders a titled prompt for a tariff. The three Object fields
  * hold different types for each kind.
  */
-public final class ActionFunction implements TwoArgFunction {
+public final class ActionFunction implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final boolean flagB;
     public final boolean flagC;
     public final Object secondArg;
-    public final NoArgFunction options;
+    public final Function0 options;
     public final Object thirdArg;
     public final boolean flagE;
 
     /**
      * Kind 0 constructor. The trailing int is not stored.
      */
-    public ActionFunction(Addon addon, Addon addon2, boolean z, boolean z2, boolean z3, NoArgFunction function0, Modifier2 modifier, int i) {
+    public ActionFunction(Addon addon, Addon addon2, boolean z, boolean z2, boolean z3, Function0 function0, Modifier2 modifier, int i) {
         this.kind = 0;
         this.firstArg = addon;
         this.secondArg = addon2;
@@ -32,7 +36,7 @@ public final class ActionFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -65,7 +69,7 @@ public final class ActionFunction implements TwoArgFunction {
      * Kind 1 constructor: firstArg is the tariff, secondArg the title and thirdArg the text. n2 is
      * not stored.
      */
-    public ActionFunction(final Tariff n, final boolean flagB, final boolean flagC, final String s, final NoArgFunction options, final String s2, final boolean flagE, final int n2) {
+    public ActionFunction(final Tariff n, final boolean flagB, final boolean flagC, final String s, final Function0 options, final String s2, final boolean flagE, final int n2) {
         this.kind = 1;
         this.firstArg = n;
         this.flagB = flagB;

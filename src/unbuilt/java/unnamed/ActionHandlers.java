@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.Keyframe;
@@ -64,7 +68,7 @@ public abstract class ActionHandlers {
                 new VersionInfo("missed_call_retriever_user_consent", 1L)};
     }
 
-    public static final void renderIconOrText(ContentParams params, Callback callback, UiComposer composer, int changed) {
+    public static final void renderIconOrText(ContentParams params, Function1 callback, UiComposer composer, int changed) {
         AppSupport icon = params.icon;
         ContentBlock text = params.text;
         callback.getClass();
@@ -206,7 +210,7 @@ public abstract class ActionHandlers {
         }
     }
 
-    public static final void renderSelectableList(int selected, int changed, UiComposer composer, Callback callback,
+    public static final void renderSelectableList(int selected, int changed, UiComposer composer, Function1 callback,
             List items) {
         composer.startRestartGroup(-477990069);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -234,7 +238,7 @@ public abstract class ActionHandlers {
                     cached = new TabClickLambda(callback, index, 6);
                     composer.updateRememberedValue(cached);
                 }
-                Tabs.tab(title, isSelected, null, (Action) cached, composer, 0, 4);
+                Tabs.tab(title, isSelected, null, (Function0) cached, composer, 0, 4);
                 index = nextIndex;
             }
         } else {
@@ -246,7 +250,7 @@ public abstract class ActionHandlers {
         }
     }
 
-    public static final void renderItemSummary(int selected, int changed, UiComposer composer, Callback callback,
+    public static final void renderItemSummary(int selected, int changed, UiComposer composer, Function1 callback,
             List items) {
         composer.startRestartGroup(354129246);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -296,7 +300,7 @@ public abstract class ActionHandlers {
     }
 
     public static final void renderAnimatedPanel(Tariff tariff, boolean active, boolean loading, String label,
-            Action onAction, Action onBack, String subtitle, UiComposer composer, int changed) {
+            Function0 onAction, Function0 onBack, String subtitle, UiComposer composer, int changed) {
         tariff.getClass();
         label.getClass();
         onAction.getClass();
@@ -316,7 +320,7 @@ public abstract class ActionHandlers {
                 cached = new StateInitLambda(25);
                 composer.updateRememberedValue(cached);
             }
-            FloatState savedState = (FloatState) Tabs.rememberSaveable(keys, (Action) cached, composer, 48);
+            FloatState savedState = (FloatState) Tabs.rememberSaveable(keys, (Function0) cached, composer, 48);
             Object cachedOffset = composer.rememberedValue();
             if (cachedOffset == empty) {
                 // Both offsets start at -1.0. current copies offset's value only when it is first
@@ -1058,7 +1062,7 @@ public abstract class ActionHandlers {
     }
 
     public static final HolderState rememberLifecycleState(ValueFlow flow, UiComposer composer) {
-        LifecycleHost owner = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
         Object value = flow.getValue();
         AppLifecycle lifecycle = owner.getLifecycle();
         Object[] keys = new Object[4];
@@ -1761,11 +1765,11 @@ public abstract class ActionHandlers {
         return animator;
     }
 
-    public static final Modifier2 withSemantics(Modifier2 modifier, Callback callback) {
+    public static final Modifier2 withSemantics(Modifier2 modifier, Function1 callback) {
         return modifier.then(new CallbackModifier(callback));
     }
 
-    public static final void renderAlert(AlertParams params, Callback callback, UiComposer composer, int changed) {
+    public static final void renderAlert(AlertParams params, Function1 callback, UiComposer composer, int changed) {
         params.getClass();
         callback.getClass();
         composer.startRestartGroup(-219711336);
@@ -1780,7 +1784,7 @@ public abstract class ActionHandlers {
                 cached = new DismissLambda(callback, 0);
                 composer.updateRememberedValue(cached);
             }
-            ScreenModifiers.backHandler(false, (Action) cached, composer, 0, 1);
+            ScreenModifiers.backHandler(false, (Function0) cached, composer, 0, 1);
             Object cachedState = composer.rememberedValue();
             if (cachedState == empty) {
                 cachedState = ComposeRunner.mutableStateOf(null);
@@ -1821,7 +1825,7 @@ public abstract class ActionHandlers {
     }
 
     public static final void renderCheckableItem(BillingItem item, boolean enabled, boolean selected, boolean hasActive,
-            boolean noAvailable, Action onClick, Modifier2 modifier, UiComposer composer, int changed) {
+            boolean noAvailable, Function0 onClick, Modifier2 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-373765452);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changed(selected) ? 256 : 128) | (composer.changed(hasActive) ? 2048 : 1024)
@@ -1852,7 +1856,7 @@ public abstract class ActionHandlers {
         }
     }
 
-    public static final void renderAnimatedList(ArrayList items, Modifier2 modifier, boolean enabled, Action onClick,
+    public static final void renderAnimatedList(ArrayList items, Modifier2 modifier, boolean enabled, Function0 onClick,
             UiComposer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-873021312);
@@ -2232,7 +2236,7 @@ public abstract class ActionHandlers {
     }
 
     public static final void renderComparisonItem(BillingItem pending, BillingItem item, boolean enabled,
-            boolean selected, boolean noActive, Action onConfirm, Modifier2 modifier, UiComposer composer, int changed) {
+            boolean selected, boolean noActive, Function0 onConfirm, Modifier2 modifier, UiComposer composer, int changed) {
         String itemName = item.name;
         composer.startRestartGroup(1817976645);
         int dirty = changed | (composer.changed(pending) ? 4 : 2) | (composer.changed(item) ? 32 : 16)
@@ -2300,7 +2304,7 @@ public abstract class ActionHandlers {
                     cachedDismiss = new StateToggleLambda(showDialog, 9);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                Dialogs.alert(title, message, confirm, dismiss, onConfirm, null, (Action) cachedDismiss, composer,
+                Dialogs.alert(title, message, confirm, dismiss, onConfirm, null, (Function0) cachedDismiss, composer,
                         shifted & 0xe000 | 0x180000, 32);
                 composer.end(false);
             } else {
@@ -2377,7 +2381,7 @@ public abstract class ActionHandlers {
                 cached = new ContextActionLambda(context, 1);
                 composer.updateRememberedValue(cached);
             }
-            Buttons.button((Action) cached, SizeModifiers.fillWidth, false, ScreenModifiers.retryContent, composer, 3120,
+            Buttons.button((Function0) cached, SizeModifiers.fillWidth, false, ScreenModifiers.retryContent, composer, 3120,
                     4);
             composer.end(true);
             // The modifier argument is not applied on this path. The restart records ModifierEmpty
@@ -2418,7 +2422,7 @@ public abstract class ActionHandlers {
     }
 
     public static final void renderPromptWithTitle(Tariff tariff, boolean active, boolean loading, String label,
-            Action onAction, String subtitle, boolean expanded, UiComposer composer, int changed) {
+            Function0 onAction, String subtitle, boolean expanded, UiComposer composer, int changed) {
         composer.startRestartGroup(-970974674);
         int dirty = changed | (composer.changed(tariff) ? 4 : 2) | (composer.changed(active) ? 32 : 16)
                 | (composer.changed(loading) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024)
@@ -2593,7 +2597,7 @@ public abstract class ActionHandlers {
         return null;
     }
 
-    public static final void renderLoadingState(LoadingState state, Callback callback, UiComposer composer, int changed) {
+    public static final void renderLoadingState(LoadingState state, Function1 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(899528999);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(callback) ? 32 : 16);
         RestartScope scope;
@@ -2646,7 +2650,7 @@ public abstract class ActionHandlers {
                 cached = new LoadingActionLambda(callback, 5);
                 composer.updateRememberedValue(cached);
             }
-            ComposeWidgets.refreshBox((Action) cached, null,
+            ComposeWidgets.refreshBox((Function0) cached, null,
                     LayoutKit.rememberLambda(1916329817, new ContentLambda(slider, state, callback, 22), composer),
                     composer, 384);
             composer.end(true);
@@ -2685,7 +2689,7 @@ public abstract class ActionHandlers {
         return toDurationValue(difference, nanos);
     }
 
-    public static final void renderBillDetails(BillDetailsState state, BillingItem selectedItem, Callback callback,
+    public static final void renderBillDetails(BillDetailsState state, BillingItem selectedItem, Function1 callback,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1396973152);
         int dirty;
@@ -2836,7 +2840,7 @@ public abstract class ActionHandlers {
                             cached = new ItemClickLambda(callback, item, 0);
                             composer.updateRememberedValue(cached);
                         }
-                        renderCheckableItem(item, enabled, isSelected, hasActive, noAvailable, (Action) cached,
+                        renderCheckableItem(item, enabled, isSelected, hasActive, noAvailable, (Function0) cached,
                                 LayoutKit.paddingSides(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 1572864);
                     }
                     composer.end(false);
@@ -2866,7 +2870,7 @@ public abstract class ActionHandlers {
                         cached = new ItemClickLambda(callback, item, 1);
                         composer.updateRememberedValue(cached);
                     }
-                    renderComparisonItem(pending, item, enabled, isSelected, noActive, (Action) cached,
+                    renderComparisonItem(pending, item, enabled, isSelected, noActive, (Function0) cached,
                             LayoutKit.paddingSides(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 1572864);
                 }
                 composer.end(false);
@@ -2899,7 +2903,7 @@ public abstract class ActionHandlers {
         return new IntStep(first, last, signedStep);
     }
 
-    public static final void renderBillList(BillListState state, Callback callback, UiComposer composer, int changed) {
+    public static final void renderBillList(BillListState state, Function1 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(354269891);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2981,7 +2985,7 @@ public abstract class ActionHandlers {
                     cached = new BillListContentLambda(size, 0, callback, state);
                     composer.updateRememberedValue(cached);
                 }
-                ListUtils.lazyColumn(fillHeight, null, padding, null, null, null, false, null, (Callback) cached, composer,
+                ListUtils.lazyColumn(fillHeight, null, padding, null, null, null, false, null, (Function1) cached, composer,
                         6, 506);
                 composer.end(false);
             }
@@ -3055,7 +3059,7 @@ public abstract class ActionHandlers {
         return result;
     }
 
-    public static final void renderActionButton(Modifier2 modifier, AlertParams params, Callback callback,
+    public static final void renderActionButton(Modifier2 modifier, AlertParams params, Function1 callback,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1867791084);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(params) ? 32 : 16);
@@ -3071,7 +3075,7 @@ public abstract class ActionHandlers {
                 cached = new ActionItemsLambda(4, params, callback);
                 composer.updateRememberedValue(cached);
             }
-            ListUtils.lazyColumn(filled, null, padding, null, null, null, false, null, (Callback) cached, composer, 0,
+            ListUtils.lazyColumn(filled, null, padding, null, null, null, false, null, (Function1) cached, composer, 0,
                     506);
         } else {
             composer.skipToGroupEnd();
@@ -3272,7 +3276,7 @@ public abstract class ActionHandlers {
         }
     }
 
-    public static final void renderErrorScreen(LoadingState state, EventStream events, Callback callback,
+    public static final void renderErrorScreen(LoadingState state, EventStream events, Function1 callback,
             UiComposer composer, int changed) {
         state.getClass();
         DialogMessage error = state.error;
@@ -3300,7 +3304,7 @@ public abstract class ActionHandlers {
                     cachedDismiss = new LoadingActionLambda(callback, 2);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                Dialogs.alert(title, message, null, null, null, null, (Action) cachedDismiss, composer, 0, 60);
+                Dialogs.alert(title, message, null, null, null, null, (Function0) cachedDismiss, composer, 0, 60);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2124868566);
@@ -3323,7 +3327,7 @@ public abstract class ActionHandlers {
         }
     }
 
-    public static final void renderBillStatus(BillDetailsState state, EventStream events, Callback callback,
+    public static final void renderBillStatus(BillDetailsState state, EventStream events, Function1 callback,
             UiComposer composer, int changed) {
         state.getClass();
         DialogMessage error = state.error;
@@ -3358,7 +3362,7 @@ public abstract class ActionHandlers {
                     cachedDismiss = new BillActionLambda(callback, 22);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                Dialogs.alert(title, message, null, null, null, null, (Action) cachedDismiss, composer, 0, 60);
+                Dialogs.alert(title, message, null, null, null, null, (Function0) cachedDismiss, composer, 0, 60);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-172690973);
@@ -3381,7 +3385,7 @@ public abstract class ActionHandlers {
                     cachedBack = new BillActionLambda(callback, 23);
                     composer.updateRememberedValue(cachedBack);
                 }
-                ScreenModifiers.backHandler(false, (Action) cachedBack, composer, 0, 1);
+                ScreenModifiers.backHandler(false, (Function0) cachedBack, composer, 0, 1);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-172167197);
@@ -3414,7 +3418,7 @@ public abstract class ActionHandlers {
                 cachedClick = new StateToggleLambda(showDetails, 23);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier2 clickable = Clickables.clickable(modifier, false, null, (Action) cachedClick, 15);
+            Modifier2 clickable = Clickables.clickable(modifier, false, null, (Function0) cachedClick, 15);
             ProvidableLocal colorsKey = ColorSchemes.localColors;
             Modifier2 rowModifier = LayoutKit.paddingSymmetric(Backgrounds.background(clickable,
                     ((AppColors) composer.consume(colorsKey)).surfaceVariant, LayoutUtils.rectShape), 16.0F, 12.0F);
@@ -3522,7 +3526,7 @@ public abstract class ActionHandlers {
                     cachedDismiss = new StateToggleLambda(showDetails, 24);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                TransactionDialogs.show(transaction, (Action) cachedDismiss, composer, dirty & 0xe | 0x30);
+                TransactionDialogs.show(transaction, (Function0) cachedDismiss, composer, dirty & 0xe | 0x30);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-970853028);
@@ -3538,7 +3542,7 @@ public abstract class ActionHandlers {
     }
 
     public static final void renderInfoCard(String title, boolean enabled, String message, Integer iconRes,
-            Callback callback, UiComposer composer, int changed) {
+            Function1 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(841693385);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changed(message) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024)
@@ -3578,7 +3582,7 @@ public abstract class ActionHandlers {
         }
     }
 
-    public static final void renderBillListHeader(BillListState state, Callback callback, UiComposer composer,
+    public static final void renderBillListHeader(BillListState state, Function1 callback, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1539452111);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
@@ -3676,7 +3680,7 @@ public abstract class ActionHandlers {
                     composer.updateRememberedValue(cached);
                 }
                 Modifier2 buttonModifier = LayoutKit.paddingAll(Clickables.clickable(buttonBackground, clickEnabled, null,
-                        (Action) cached, 14), 12.0F);
+                        (Function0) cached, 14), 12.0F);
                 BoxPolicy boxPolicy = BoxPolicies.create(AlignmentPresets.topStart, false);
                 long boxHash = composer.compoundKeyHash;
                 int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
@@ -3719,7 +3723,7 @@ public abstract class ActionHandlers {
         }
     }
 
-    public static final void renderBillListScreen(BillListState state, EventStream events, Callback callback,
+    public static final void renderBillListScreen(BillListState state, EventStream events, Function1 callback,
             UiComposer composer, int changed) {
         state.getClass();
         DialogMessage error = state.error;
@@ -3759,7 +3763,7 @@ public abstract class ActionHandlers {
                     cachedDismiss = new StateToggleLambda(showPicker, 25);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                UiUtils.monthPickerDialog(dirty & 0x380 | 0x30, composer, (Action) cachedDismiss, callback, period);
+                UiUtils.monthPickerDialog(dirty & 0x380 | 0x30, composer, (Function0) cachedDismiss, callback, period);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1105006620);
@@ -3778,7 +3782,7 @@ public abstract class ActionHandlers {
                     cachedClose = new BillListActionLambda(callback, 23);
                     composer.updateRememberedValue(cachedClose);
                 }
-                Dialogs.alert(title, message, null, null, null, null, (Action) cachedClose, composer, 0, 60);
+                Dialogs.alert(title, message, null, null, null, null, (Function0) cachedClose, composer, 0, 60);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1104617756);
@@ -3813,7 +3817,7 @@ public abstract class ActionHandlers {
         return new BackEventData(progress, touchX, touchY, swipeEdge, frameTime);
     }
 
-    public static final void renderDetailSheet(SliderState slider, boolean enabled, boolean expanded, Callback callback,
+    public static final void renderDetailSheet(SliderState slider, boolean enabled, boolean expanded, Function1 callback,
             UiComposer composer, int changed) {
         composer.startRestartGroup(251832623);
         int dirty = changed | (composer.changed(slider) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
@@ -3833,7 +3837,7 @@ public abstract class ActionHandlers {
         }
     }
 
-    public static final void renderTextButton(String title, String subtitle, Modifier2 modifier, Action onClick,
+    public static final void renderTextButton(String title, String subtitle, Modifier2 modifier, Function0 onClick,
             UiComposer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(1023651154);

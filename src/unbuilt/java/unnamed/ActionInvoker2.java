@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker2 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker2 implements Function2 {
     public final int kind;
     public final ContentHost target;
     public final SingleArgFunction action;
@@ -17,7 +20,7 @@ public final class ActionInvoker2 implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SingleArgFunction action = this.action;
         ContentHost target = this.target;
         ComposerHandle composer = (ComposerHandle) composerArg;

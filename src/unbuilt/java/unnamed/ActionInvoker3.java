@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionInvoker3 implements Function2 {
     public final long durationMillis;
     public final Function0 onAction;

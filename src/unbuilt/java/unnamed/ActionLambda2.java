@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 // Mode 0 shows the animated container, mode 1 draws its content for a loading flag.
-public final class ActionLambda2 implements ComposableFunction3 {
+public final class ActionLambda2 implements Function3 {
     public final int mode;
     public final ActionState state;
-    public final Callback onAction;
+    public final Function1 onAction;
 
-    public ActionLambda2(ActionState actionState, Callback callback, int mode) {
+    public ActionLambda2(ActionState actionState, Function1 callback, int mode) {
         this.mode = mode;
         this.state = actionState;
         this.onAction = callback;
@@ -28,7 +33,7 @@ public final class ActionLambda2 implements ComposableFunction3 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean targetState = (Boolean) obj;
@@ -51,7 +56,7 @@ public final class ActionLambda2 implements ComposableFunction3 {
                             retryAction = new FunctionWrapper(this.onAction, 17);
                             composer.k0(retryAction);
                         }
-                        SharedUtils.ResultIconWithDefaults(loadErrorType, (vp2) retryAction, composer, 0);
+                        SharedUtils.ResultIconWithDefaults(loadErrorType, (Function0) retryAction, composer, 0);
                         composer.p(false);
                     } else if (!this.state.loadInProgress) {
                         composer.Z(1392409908);
@@ -64,7 +69,7 @@ public final class ActionLambda2 implements ComposableFunction3 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
         }
     }

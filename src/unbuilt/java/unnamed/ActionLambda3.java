@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two item bodies chosen by switchId. Case 0 and any other value differ only in the group keys and
  * in the tag given to CombinedClickHandler and TitleContent.
  */
-public final class ActionLambda3 implements ComposableFunction2 {
+public final class ActionLambda3 implements Function2 {
     public final int switchId;
-    public final NoArgCallback onClick;
-    public final NoArgCallback onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final String title;
 
-    public ActionLambda3(NoArgCallback onClick, NoArgCallback onLongClick, String title, int switchId) {
+    public ActionLambda3(Function0 onClick, Function0 onLongClick, String title, int switchId) {
         this.switchId = switchId;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -20,11 +24,11 @@ public final class ActionLambda3 implements ComposableFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = ComposerSentinels.EMPTY;
         String str = this.title;
-        NoArgCallback function0 = this.onLongClick;
-        NoArgCallback function02 = this.onClick;
+        Function0 function0 = this.onLongClick;
+        Function0 function02 = this.onClick;
         switch (i) {
             case 0: {
                 UiComposer composer = (UiComposer) p1;
@@ -41,7 +45,7 @@ public final class ActionLambda3 implements ComposableFunction2 {
                         objM = new CombinedClickHandler(function02, function0, 0);
                         composer.updateRememberedValue(objM);
                     }
-                    ComposeHelpers2.SwitchItem((NoArgCallback) objM, null, false, null, null, null, ComposeSupport.rememberLambda(-1128145871, new TitleContent(str, 0), composer), composer, 805306368, 510);
+                    ComposeHelpers2.SwitchItem((Function0) objM, null, false, null, null, null, ComposeSupport.rememberLambda(-1128145871, new TitleContent(str, 0), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,7 +63,7 @@ public final class ActionLambda3 implements ComposableFunction2 {
                         objM2 = new CombinedClickHandler(function02, function0, 1);
                         composer2.updateRememberedValue(objM2);
                     }
-                    ComposeHelpers2.SwitchItem((NoArgCallback) objM2, null, false, null, null, null, ComposeSupport.rememberLambda(970199527, new TitleContent(str, 1), composer2), composer2, 805306368, 510);
+                    ComposeHelpers2.SwitchItem((Function0) objM2, null, false, null, null, null, ComposeSupport.rememberLambda(970199527, new TitleContent(str, 1), composer2), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

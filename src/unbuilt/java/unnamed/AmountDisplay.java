@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class AmountDisplay implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class AmountDisplay implements Function3 {
     public final boolean isEnabled;
     public final boolean isDismissable;
-    public final vp2 onDismiss;
+    public final Function0 onDismiss;
     public final boolean isVisible;
-    public final Callback onRetry;
+    public final Function1 onRetry;
     public final int count;
 
-    public AmountDisplay(boolean isEnabled, boolean isDismissable, vp2 onDismiss, boolean isVisible, Callback onRetry, int count) {
+    public AmountDisplay(boolean isEnabled, boolean isDismissable, Function0 onDismiss, boolean isVisible, Function1 onRetry, int count) {
         this.isEnabled = isEnabled;
         this.isDismissable = isDismissable;
         this.onDismiss = onDismiss;
@@ -32,7 +37,7 @@ public final class AmountDisplay implements ComposableFunction3 {
                 drawAction = new FloatLambda(7, cornerPx);
                 composer.k0(drawAction);
             }
-            Modifier2 rowModifier = yj0.B(paddedModifier, (Callback) drawAction);
+            Modifier2 rowModifier = yj0.B(paddedModifier, (Function1) drawAction);
             ob0 verticalAlignment = fw0.m;
             i76 measurePolicy = h76.a(az7.j, verticalAlignment, composer, 48);
             long compoundKey = composer.T;
@@ -51,14 +56,14 @@ public final class AmountDisplay implements ComposableFunction3 {
             fg6.e(composer, keyHash, g21.g);
             fg6.f(composer, g21.h);
             fg6.g(composer, g21.d, materializedModifier);
-            Callback onRetry = this.onRetry;
+            Function1 onRetry = this.onRetry;
             boolean retryChanged = composer.f(onRetry);
             Object checkedChange = composer.M();
             if (retryChanged || checkedChange == empty) {
                 checkedChange = new CallbackLambda(onRetry, 20);
                 composer.k0(checkedChange);
             }
-            Callback onCheckedChange = (Callback) checkedChange;
+            Function1 onCheckedChange = (Function1) checkedChange;
             boolean dismissable = this.isDismissable;
             xk1.d(isVisible, onCheckedChange, null, !dismissable, null, composer, 0, 52);
             tm3 weight = new tm3(1.0F, true);
@@ -104,6 +109,6 @@ public final class AmountDisplay implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 }

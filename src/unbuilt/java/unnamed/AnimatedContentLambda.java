@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor used fixes the mode. (content, duration, window) sets mode 1 and (window,
  * duration, content, flags) sets mode 0.

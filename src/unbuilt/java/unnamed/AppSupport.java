@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -187,16 +193,16 @@ public abstract class AppSupport {
             } else {
                 composer.n0();
             }
-            wn setMeasurePolicy = g21.f;
+            Function2 setMeasurePolicy = g21.f;
             fg6.g(composer, setMeasurePolicy, rowPolicy);
-            f21 setLocals = g21.e;
+            Function2 setLocals = g21.e;
             fg6.g(composer, setLocals, rowLocals);
             Integer rowHash = rowKeyHash;
-            wn setCompositeKey = g21.g;
+            Function2 setCompositeKey = g21.g;
             fg6.e(composer, rowHash, setCompositeKey);
             ei setChildren = g21.h;
             fg6.f(composer, setChildren);
-            f21 setModifier = g21.d;
+            Function2 setModifier = g21.d;
             tm3 weight = xd1.k(composer, rowModifier, setModifier, 1.0F, true);
             cy0 columnPolicy = ay0.a(az7.k, fw0.o, composer, 0);
             long columnKey = composer.T;
@@ -321,7 +327,7 @@ public abstract class AppSupport {
      * Error block with an icon, a bold title and one of two messages chosen by primaryMessage. The
      * message goes through tq3.p first, and a null result falls back to plain text.
      */
-    public static final void ShowErrorMessage(boolean primaryMessage, xp2 onAction, s21 composer, int changed) {
+    public static final void ShowErrorMessage(boolean primaryMessage, Function1 onAction, s21 composer, int changed) {
         composer.b0(1573549893);
         int dirty = changed | (composer.g(primaryMessage) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -371,7 +377,7 @@ public abstract class AppSupport {
                 onClick = new ca1(onAction, 17);
                 composer.k0(onClick);
             }
-            gg4.a((vp2) onClick, yt6.a, false, h49.c, composer, 3120, 4);
+            gg4.a((Function0) onClick, yt6.a, false, h49.c, composer, 3120, 4);
             composer.p(true);
         } else {
             composer.S();
@@ -387,7 +393,7 @@ public abstract class AppSupport {
      * modifier goes to the card itself.
      */
     public static final void ShowActionCard(Tariff tariff, boolean highlighted, boolean enabled, String label,
-            ea4 modifier, vp2 onClick, vp2 onSecondaryClick, s21 composer, int changed) {
+            ea4 modifier, Function0 onClick, Function0 onSecondaryClick, s21 composer, int changed) {
         composer.b0(-1236768568);
         int dirty = changed | (composer.f(tariff) ? 4 : 2) | (composer.g(highlighted) ? 32 : 16)
                 | (composer.g(enabled) ? 256 : 128) | (composer.f(label) ? 2048 : 1024)
@@ -438,7 +444,7 @@ public abstract class AppSupport {
      * 48-unit clipped box with a click handler that runs onClick, and the icon drawn in the
      * middle. ShowLogoHeader uses 48-unit spacers to take the place of this button.
      */
-    public static final void ShowIconButton(int iconRes, vp2 onClick, s21 composer, int changed) {
+    public static final void ShowIconButton(int iconRes, Function0 onClick, s21 composer, int changed) {
         composer.b0(697920755);
         int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -449,7 +455,7 @@ public abstract class AppSupport {
                 clickHandler = new t9(onClick, 19);
                 composer.k0(clickHandler);
             }
-            ea4 clickable = of1.B(clipped, false, null, uu.B((vp2) clickHandler, composer), 15);
+            ea4 clickable = of1.B(clipped, false, null, uu.B((Function0) clickHandler, composer), 15);
             p54 measurePolicy = cl0.d(fw0.g, false);
             long compositeKey = composer.T;
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
@@ -535,7 +541,7 @@ public abstract class AppSupport {
                     count = 0;
                     while (notificationIterator.hasNext()) {
                         if (((StatusBarNotification) notificationIterator.next()).getId() == 1 && ++count < 0) {
-                            ax0.m0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -945,14 +951,11 @@ public abstract class AppSupport {
                             return readMetadataV001(bodyStream, dexCount, profiles);
                         }
                     }
-                    a82.j("Content found after the end of file");
-                    return null;
+                    throw new IllegalStateException("Content found after the end of file");
                 }
-                a82.j("Unsupported meta version");
-                return null;
+                throw new IllegalStateException("Unsupported meta version");
             }
-            a82.j("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
-            return null;
+            throw new IllegalStateException("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
         }
         if (Arrays.equals(metadataVersion, uu.l)) {
             int dexCount = (int) l93.P(stream, 2);
@@ -963,11 +966,9 @@ public abstract class AppSupport {
                     return readMetadataV002(bodyStream, profileVersion, dexCount, profiles);
                 }
             }
-            a82.j("Content found after the end of file");
-            return null;
+            throw new IllegalStateException("Content found after the end of file");
         }
-        a82.j("Unsupported meta version");
-        return null;
+        throw new IllegalStateException("Unsupported meta version");
     }
 
     /**
@@ -1019,18 +1020,16 @@ public abstract class AppSupport {
             for (; index < dexCount; index++) {
                 mq1 profile = profiles[index];
                 // Entries are matched by position, not looked up by name. A profile whose dex name
-                // b differs from the metadata name at the same index ends parsing with null.
+                // b differs from the metadata name at the same index ends parsing with an exception.
                 // Profiles before it have already been updated by then.
                 if (!profile.b.equals(names[index])) {
-                    a82.j("Order of dexfiles in metadata did not match baseline");
-                    return null;
+                    throw new IllegalStateException("Order of dexfiles in metadata did not match baseline");
                 }
                 profile.h = readClassIds(stream, profile.e = classCounts[index]);
             }
             return profiles;
         }
-        a82.j("Mismatched number of dex files found in metadata");
-        return null;
+        throw new IllegalStateException("Mismatched number of dex files found in metadata");
     }
 
     /**
@@ -1038,7 +1037,7 @@ public abstract class AppSupport {
      * false.
      */
     public static final void ShowRemovableAccount(AccountEntry account, ea4 modifier, boolean selected,
-            boolean enabled, xp2 onRemove, s21 composer, int changed) {
+            boolean enabled, Function1 onRemove, s21 composer, int changed) {
         composer.b0(16829653);
         int dirty = changed | (composer.f(account) ? 4 : 2) | 0x30 | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onRemove) ? 16384 : 8192);
@@ -1070,13 +1069,13 @@ public abstract class AppSupport {
                     onConfirm = new w3(2, onRemove, account);
                     composer.k0(onConfirm);
                 }
-                vp2 confirmAction = (vp2) onConfirm;
+                Function0 confirmAction = (Function0) onConfirm;
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
                     onDismiss = new t5(dialogVisible, 5);
                     composer.k0(onDismiss);
                 }
-                l93.n(title, message, confirm, dismiss, confirmAction, null, (vp2) onDismiss, composer, 1572864, 32);
+                l93.n(title, message, confirm, dismiss, confirmAction, null, (Function0) onDismiss, composer, 1572864, 32);
                 composer.p(false);
             } else {
                 composer.Z(-1137728211);
@@ -1138,11 +1137,10 @@ public abstract class AppSupport {
                     }
                     profile = null;
                 }
-                // One unmatched key aborts the whole read with null, even if earlier profiles were
+                // One unmatched key aborts the whole read with an exception, even if earlier profiles were
                 // already updated.
                 if (profile == null) {
-                    a82.j("Missing profile key: ".concat(name));
-                    return null;
+                    throw new IllegalStateException("Missing profile key: ".concat(name));
                 }
                 profile.d = typeIdCount;
                 // The ids are always read, even when they are not stored, so that the stream
@@ -1155,8 +1153,7 @@ public abstract class AppSupport {
             }
             return profiles;
         }
-        a82.j("Mismatched number of dex files found in metadata");
-        return null;
+        throw new IllegalStateException("Mismatched number of dex files found in metadata");
     }
 
     /**
@@ -1182,17 +1179,15 @@ public abstract class AppSupport {
                     return readUncompressedBody(bodyStream, apkName, dexCount);
                 }
             }
-            a82.j("Content found after the end of file");
-            return null;
+            throw new IllegalStateException("Content found after the end of file");
         }
-        a82.j("Unsupported version");
-        return null;
+        throw new IllegalStateException("Unsupported version");
     }
 
     /**
      * Column with a details card and a button below it, both reporting to onAction.
      */
-    public static final void ShowFeedbackCard(DetailsState details, xp2 onAction, s21 composer, int changed) {
+    public static final void ShowFeedbackCard(DetailsState details, Function1 onAction, s21 composer, int changed) {
         composer.b0(1101750734);
         int dirty = changed | (composer.f(details) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1224,7 +1219,7 @@ public abstract class AppSupport {
                 onClick = new db(onAction, 16);
                 composer.k0(onClick);
             }
-            xx4.k(48, composer, (xp2) onClick, y53.b0(defaultModifier, 0.0F, 40.0F, 0.0F, 0.0F, 13));
+            xx4.k(48, composer, (Function1) onClick, y53.b0(defaultModifier, 0.0F, 40.0F, 0.0F, 0.0F, 13));
             composer.p(true);
         } else {
             composer.S();
@@ -1289,10 +1284,9 @@ public abstract class AppSupport {
                 }
             }
             // Ending past regionEnd means the region size in the header did not match its
-            // contents. The result is null, not misaligned class data.
+            // contents. It throws rather than read misaligned class data.
             if (stream.available() != regionEnd) {
-                a82.j("Read too much data during profile line parse");
-                return null;
+                throw new IllegalStateException("Read too much data during profile line parse");
             }
             profile.h = readClassIds(stream, profile.e);
             // The bitmap holds two bits per method: bit m sets flag 2 and bit m + methodCount sets
@@ -1327,7 +1321,7 @@ public abstract class AppSupport {
     /**
      * Snackbar-style container whose action and content lambdas both capture onAction and details.
      */
-    public static final void ShowStatusSnackbar(DetailsState details, xp2 onAction, s21 composer, int changed) {
+    public static final void ShowStatusSnackbar(DetailsState details, Function1 onAction, s21 composer, int changed) {
         composer.b0(1525725495);
         int dirty = changed | (composer.f(details) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1355,7 +1349,7 @@ public abstract class AppSupport {
      * whatever m24.a measures.
      */
     public static final void ShowOptionsPanel(boolean optionEnabled, boolean optionChecked, boolean optionVisible,
-            xp2 onOptionChange, xp2 onOptionSelect, s21 composer, int changed) {
+            Function1 onOptionChange, Function1 onOptionSelect, s21 composer, int changed) {
         composer.b0(-44873190);
         int dirty = changed | (composer.g(optionEnabled) ? 4 : 2) | (composer.g(optionChecked) ? 32 : 16)
                 | (composer.g(optionVisible) ? 256 : 128) | (composer.h(onOptionChange) ? 2048 : 1024)
@@ -1382,7 +1376,7 @@ public abstract class AppSupport {
      * this node, the method returns null and nothing is run here. Otherwise it grows a
      * beyond-bounds interval one item at a time and calls block until block returns non-null.
      */
-    public static final Object searchBeyondBounds(sk2 modifierNode, int direction, xp2 block) {
+    public static final Object searchBeyondBounds(sk2 modifierNode, int direction, Function1 block) {
         // x73.b reports the unattached state, but the walk below still runs.
         if (!modifierNode.a.n) {
             x73.b("visitAncestors called on an unattached node");
@@ -1458,7 +1452,7 @@ public abstract class AppSupport {
         sk2 ancestor = (sk2) found;
         // An ancestor with the same H0 value is left in charge, so the request is not handled
         // twice.
-        if (ancestor == null || !ac3.Z(ancestor.H0(), modifierNode.H0())) {
+        if (ancestor == null || !Intrinsics.areEqual(ancestor.H0(), modifierNode.H0())) {
             fo3 modifierLocal = modifierNode.H0();
             if (modifierLocal != null) {
                 // Directions 3 to 6 pass through unchanged. 1 maps to 2, and 2 keeps the initial
@@ -1474,8 +1468,7 @@ public abstract class AppSupport {
                                 if (direction == 1) {
                                     layoutDirection = 2;
                                 } else if (direction != 2) {
-                                    a82.j("Unsupported direction for beyond bounds layout");
-                                    return null;
+                                    throw new IllegalStateException("Unsupported direction for beyond bounds layout");
                                 }
                             } else {
                                 layoutDirection = mapped;
@@ -1559,7 +1552,7 @@ public abstract class AppSupport {
      * Lazy paged layout. The change bits of all ten parameters are computed here, and fixed
      * arguments 1 and 2 are checked through d() like real parameters.
      */
-    public static final void ShowProgressIndicator(hr0 state, lq2 pageSize, s35 contentPadding, ea4 modifier,
+    public static final void ShowProgressIndicator(hr0 state, Function2 pageSize, s35 contentPadding, ea4 modifier,
             float spacing, hw6 flingBehavior, boolean userScrollEnabled, m01 content, s21 composer, int changed) {
         composer.b0(-2077912500);
         int dirty;
@@ -1634,7 +1627,7 @@ public abstract class AppSupport {
             }
             // The shift and mask move this call's dirty bits into the parameter slots xh1.h
             // expects. If parameters are reordered here or there, the mask must change too.
-            xk1.h(lazyState, mg6.a(modifier, false, (xp2) semantics), verticalPadding, pageLayout, 2, spacing, null,
+            xk1.h(lazyState, mg6.a(modifier, false, (Function1) semantics), verticalPadding, pageLayout, 2, spacing, null,
                     flingBehavior, userScrollEnabled, null, itemProvider, null,
                     y53.c0(-1817116752, new y5(state, pageLayout, content, 2), composer), composer,
                     0xe000 & dirty | dirty >> 3 & 0x70000 | 0x1c00000 & dirty | dirty & 0xe000000, 11840);
@@ -1940,7 +1933,7 @@ public abstract class AppSupport {
      * any real type compare as different.
      */
     public static final void ShowServiceSettings(List items, boolean insetsHandled, boolean autoScroll,
-            boolean selectable, boolean showDetails, LoadErrorType errorType, xp2 onAction, s21 composer,
+            boolean selectable, boolean showDetails, LoadErrorType errorType, Function1 onAction, s21 composer,
             int changed) {
         composer.b0(-1728850826);
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.g(insetsHandled) ? 32 : 16)
@@ -1968,7 +1961,7 @@ public abstract class AppSupport {
                 effect = new a7(derivedState, onAction, null, 18);
                 composer.k0(effect);
             }
-            ge6.r(composer, (lq2) effect, value);
+            ge6.r(composer, (Function2) effect, value);
             ge2 fillMaxSize = yt6.c;
             // The bottom padding includes m24.a only when the caller has not already handled
             // insets.
@@ -1984,7 +1977,7 @@ public abstract class AppSupport {
                 composer.k0(listContent);
                 content = listContent;
             }
-            wc8.p(fillMaxSize, listState, padding, null, null, null, false, null, (xp2) content, composer, 6, 504);
+            wc8.p(fillMaxSize, listState, padding, null, null, null, false, null, (Function1) content, composer, 6, 504);
         } else {
             composer.S();
         }
@@ -2275,7 +2268,7 @@ public abstract class AppSupport {
      * Error and status screen with up to three overlays: the error dialog, the error UiText dialog
      * and a loading indicator. Each has its own dismiss lambda keyed to onAction.
      */
-    public static final void ShowErrorDetails(ServiceState state, xp2 onAction, s21 composer, int changed) {
+    public static final void ShowErrorDetails(ServiceState state, Function1 onAction, s21 composer, int changed) {
         boolean loading = state.loading;
         UiText error = state.error;
         composer.b0(1908226714);
@@ -2323,7 +2316,7 @@ public abstract class AppSupport {
                     onDismiss = new ca1(onAction, 20);
                     composer.k0(onDismiss);
                 }
-                l93.n(title, message, null, null, null, null, (vp2) onDismiss, composer, 0, 60);
+                l93.n(title, message, null, null, null, null, (Function0) onDismiss, composer, 0, 60);
                 composer.p(false);
             } else {
                 noChange = false;
@@ -2340,7 +2333,7 @@ public abstract class AppSupport {
                     onDismiss = new ca1(onAction, 21);
                     composer.k0(onDismiss);
                 }
-                l93.n(title, message, null, null, null, null, (vp2) onDismiss, composer, 0, 60);
+                l93.n(title, message, null, null, null, null, (Function0) onDismiss, composer, 0, 60);
                 composer.p(false);
             } else {
                 composer.Z(-201060600);
@@ -2354,7 +2347,7 @@ public abstract class AppSupport {
                     onDismiss = new ca1(onAction, 22);
                     composer.k0(onDismiss);
                 }
-                ab8.a(false, (vp2) onDismiss, composer, 0, 1);
+                ab8.a(false, (Function0) onDismiss, composer, 0, 1);
                 composer.p(false);
             } else {
                 composer.Z(-200938584);
@@ -2370,7 +2363,7 @@ public abstract class AppSupport {
                 effect = new a7(state, context, null, 4);
                 composer.k0(effect);
             }
-            ge6.r(composer, (lq2) effect, loadingKey);
+            ge6.r(composer, (Function2) effect, loadingKey);
         } else {
             composer.S();
         }
@@ -2385,7 +2378,7 @@ public abstract class AppSupport {
      * returns false right away if an nq1 is already attached, and returns true only when a
      * non-empty trace was attached.
      */
-    public static final boolean attachCompositionTrace(Throwable error, vp2 traceProvider) {
+    public static final boolean attachCompositionTrace(Throwable error, Function0 traceProvider) {
         try {
             Integer sdkVersion = xd3.a;
             Throwable attached = null;
@@ -2399,10 +2392,10 @@ public abstract class AppSupport {
                     if (result != null) {
                         suppressed = Arrays.asList((Throwable[]) result);
                     } else {
-                        suppressed = n52.a;
+                        suppressed = CollectionsKt.emptyList();
                     }
                 } else {
-                    suppressed = n52.a;
+                    suppressed = CollectionsKt.emptyList();
                 }
             } else {
                 Throwable[] suppressedArray = error.getSuppressed();
@@ -2439,7 +2432,7 @@ public abstract class AppSupport {
      * Keeps a list of states seen by the transition and composes content for each, so outgoing and
      * incoming states are drawn together.
      */
-    public static final void ShowAnimatedList(jp7 transition, ea4 modifier, me2 animationSpec, xp2 contentKey,
+    public static final void ShowAnimatedList(jp7 transition, ea4 modifier, me2 animationSpec, Function1 contentKey,
             m01 content, s21 composer, int changed) {
         wn1 currentState = transition.a;
         composer.b0(-1877370462);
@@ -2456,7 +2449,7 @@ public abstract class AppSupport {
         if ((changed & 0x6000) == 0) {
             fullDirty |= composer.h(content) ? 16384 : 8192;
         }
-        xp2 keyFunction;
+        Function1 keyFunction;
         if (composer.P(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             Object cachedKey = composer.M();
             k06 empty = k21.a;
@@ -2464,7 +2457,7 @@ public abstract class AppSupport {
                 cachedKey = ei.M;
                 composer.k0(cachedKey);
             }
-            keyFunction = (xp2) cachedKey;
+            keyFunction = (Function1) cachedKey;
             Object cachedStates = composer.M();
             if (cachedStates == empty) {
                 dx6 created = new dx6();
@@ -2484,9 +2477,9 @@ public abstract class AppSupport {
             // Once the transition has settled, unless the list already holds only the target,
             // states is filtered with a predicate built from the transition. All cached content is
             // cleared so it is rebuilt.
-            if (ac3.Z(currentState.m(), targetState.getValue())) {
+            if (Intrinsics.areEqual(currentState.m(), targetState.getValue())) {
                 composer.Z(321145192);
-                if (states.size() == 1 && ac3.Z(states.get(0), targetState.getValue())) {
+                if (states.size() == 1 && Intrinsics.areEqual(states.get(0), targetState.getValue())) {
                     composer.Z(316295552);
                 } else {
                     composer.Z(321279546);
@@ -2496,7 +2489,7 @@ public abstract class AppSupport {
                         filter = new oe(13, transition);
                         composer.k0(filter);
                     }
-                    ex0.u0(states, (xp2) filter);
+                    ex0.u0(states, (Function1) filter);
                     contentMap.a();
                 }
                 composer.p(false);
@@ -2516,7 +2509,7 @@ public abstract class AppSupport {
                         index = -1;
                         break;
                     }
-                    if (ac3.Z(keyFunction.invoke(stateIterator.next()), keyFunction.invoke(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(keyFunction.invoke(stateIterator.next()), keyFunction.invoke(targetState.getValue()))) {
                         break;
                     }
                     index++;
@@ -2561,7 +2554,7 @@ public abstract class AppSupport {
                 // Each state is composed in a group keyed by keyFunction, so a state keeps its
                 // slot while others are added or removed.
                 composer.W(1171574969, keyFunction.invoke(stateValue));
-                lq2 stateContent = (lq2) contentMap.g(stateValue);
+                Function2 stateContent = (Function2) contentMap.g(stateValue);
                 if (stateContent == null) {
                     composer.Z(1959122128);
                 } else {
@@ -2718,16 +2711,16 @@ public abstract class AppSupport {
             } else {
                 composer.n0();
             }
-            wn setMeasurePolicy = g21.f;
+            Function2 setMeasurePolicy = g21.f;
             fg6.g(composer, setMeasurePolicy, columnPolicy);
-            f21 setLocals = g21.e;
+            Function2 setLocals = g21.e;
             fg6.g(composer, setLocals, columnLocals);
             Integer columnHash = columnKeyHash;
-            wn setCompositeKey = g21.g;
+            Function2 setCompositeKey = g21.g;
             fg6.e(composer, columnHash, setCompositeKey);
             ei setChildren = g21.h;
             fg6.f(composer, setChildren);
-            f21 setModifier = g21.d;
+            Function2 setModifier = g21.d;
             fg6.g(composer, setModifier, columnModifier);
             ob0 centerVertically = fw0.m;
             i76 rowPolicy = h76.a(az7.j, centerVertically, composer, 48);
@@ -2941,7 +2934,7 @@ public abstract class AppSupport {
                 cached = new uq0(density, state, startOffset, endOffset);
                 composer.k0(cached);
             }
-            ShowProgressIndicator(state, (lq2) cached, contentPadding, modifier, spacing, flingBehavior,
+            ShowProgressIndicator(state, (Function2) cached, contentPadding, modifier, spacing, flingBehavior,
                     userScrollEnabled, content, composer,
                     dirty << 9 & 0x1c00000 | (dirty & 0xe | 0x1b6c30) | 0x36000000);
         } else {
@@ -2969,7 +2962,7 @@ public abstract class AppSupport {
      * Bottom sheet with the p container colour. onDismiss is handed to the sheet, and the content
      * is built from item.
      */
-    public static final void ShowBannerLayout(ListingItem item, vp2 onDismiss, s21 composer, int changed) {
+    public static final void ShowBannerLayout(ListingItem item, Function0 onDismiss, s21 composer, int changed) {
         composer.b0(-1150769759);
         int dirty = changed | (composer.f(item) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2989,7 +2982,7 @@ public abstract class AppSupport {
      * Inbox row. Read messages use colour n for the background and unread ones use colour p.
      * Unread rows also get an accent dot and a 20-unit gap before the text.
      */
-    public static final void ShowMessageItem(InboxMessage message, vp2 onClick, vp2 onLongClick,
+    public static final void ShowMessageItem(InboxMessage message, Function0 onClick, Function0 onLongClick,
             boolean selectionMode, boolean readOnly, ea4 modifier, s21 composer, int changed) {
         composer.b0(-2051711291);
         int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)
@@ -3017,7 +3010,7 @@ public abstract class AppSupport {
                 cachedBackground = new pu4(background, dividerColor);
                 composer.k0(cachedBackground);
             }
-            ea4 drawnModifier = ac3.q0(itemModifier, (xp2) cachedBackground);
+            ea4 drawnModifier = ac3.q0(itemModifier, (Function1) cachedBackground);
             boolean clickEnabled = !readOnly;
             // The click handler is rebuilt when selectionMode, onClick or onLongClick change,
             // since it captures all three.
@@ -3028,7 +3021,7 @@ public abstract class AppSupport {
                 clickHandler = new p92(selectionMode, onClick, onLongClick);
                 composer.k0(clickHandler);
             }
-            ea4 rowPadding = y53.Y(of1.B(drawnModifier, clickEnabled, null, (vp2) clickHandler, 14), 16.0F, 12.0F);
+            ea4 rowPadding = y53.Y(of1.B(drawnModifier, clickEnabled, null, (Function0) clickHandler, 14), 16.0F, 12.0F);
             i76 rowPolicy = h76.a(az7.j, fw0.l, composer, 0);
             long rowKey = composer.T;
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
@@ -3041,16 +3034,16 @@ public abstract class AppSupport {
             } else {
                 composer.n0();
             }
-            wn setMeasurePolicy = g21.f;
+            Function2 setMeasurePolicy = g21.f;
             fg6.g(composer, setMeasurePolicy, rowPolicy);
-            f21 setLocals = g21.e;
+            Function2 setLocals = g21.e;
             fg6.g(composer, setLocals, rowLocals);
             Integer rowHash = rowKeyHash;
-            wn setCompositeKey = g21.g;
+            Function2 setCompositeKey = g21.g;
             fg6.e(composer, rowHash, setCompositeKey);
             ei setChildren = g21.h;
             fg6.f(composer, setChildren);
-            f21 setModifier = g21.d;
+            Function2 setModifier = g21.d;
             fg6.g(composer, setModifier, rowModifier);
             y62 fadeIn = t62.b(null, 3);
             Map enterDefaults = h48.a;
@@ -3092,7 +3085,7 @@ public abstract class AppSupport {
                     unreadDot = new h6(accent, 7);
                     composer.k0(unreadDot);
                 }
-                indicatorModifier = y53.b0(ac3.q0(indicatorModifier, (xp2) unreadDot), 0.0F, 0.0F, 20.0F, 0.0F, 11);
+                indicatorModifier = y53.b0(ac3.q0(indicatorModifier, (Function1) unreadDot), 0.0F, 0.0F, 20.0F, 0.0F, 11);
                 composer.p(false);
             } else {
                 composer.Z(441779632);
@@ -3147,7 +3140,7 @@ public abstract class AppSupport {
     /**
      * Bottom action panel. Its bottom padding adds m24.a to 20, the same as ShowOptionsPanel.
      */
-    public static final void ShowCardButton(vp2 onClick, xp2 onToggle, boolean checked, int count, boolean enabled,
+    public static final void ShowCardButton(Function0 onClick, Function1 onToggle, boolean checked, int count, boolean enabled,
             boolean loading, s21 composer, int changed) {
         composer.b0(322247004);
         int dirty = changed | (composer.h(onToggle) ? 32 : 16) | (composer.g(checked) ? 256 : 128)
@@ -3214,7 +3207,7 @@ public abstract class AppSupport {
      * Inbox screen with an error dialog, a confirm dialog kept in remembered state, a loading
      * overlay, and an effect that collects events into the snackbar host.
      */
-    public static final void ShowStatusSection(InboxState state, xp2 onAction, RecomposeHelper events, s21 composer,
+    public static final void ShowStatusSection(InboxState state, Function1 onAction, RecomposeHelper events, s21 composer,
             int changed) {
         UiText error = state.error;
         composer.b0(-214612376);
@@ -3251,7 +3244,7 @@ public abstract class AppSupport {
                     onDismiss = new hi4(onAction, 23);
                     composer.k0(onDismiss);
                 }
-                l93.n(title, message, null, null, null, null, (vp2) onDismiss, composer, 0, 60);
+                l93.n(title, message, null, null, null, null, (Function0) onDismiss, composer, 0, 60);
                 composer.p(false);
             } else {
                 composer.Z(1691527034);
@@ -3267,7 +3260,7 @@ public abstract class AppSupport {
                 composer.k0(collector);
                 effect = collector;
             }
-            ge6.r(composer, (lq2) effect, events);
+            ge6.r(composer, (Function2) effect, events);
             if ((Boolean) confirmVisible.getValue()) {
                 composer.Z(1691986392);
                 String title = bf6.l(2131887217, composer);
@@ -3280,13 +3273,13 @@ public abstract class AppSupport {
                     onConfirm = new hi4(onAction, 24);
                     composer.k0(onConfirm);
                 }
-                vp2 confirmAction = (vp2) onConfirm;
+                Function0 confirmAction = (Function0) onConfirm;
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
                     onDismiss = new z84(confirmVisible, 20);
                     composer.k0(onDismiss);
                 }
-                l93.n(title, message, confirm, dismiss, confirmAction, null, (vp2) onDismiss, composer, 1572864, 32);
+                l93.n(title, message, confirm, dismiss, confirmAction, null, (Function0) onDismiss, composer, 1572864, 32);
                 composer.p(false);
             } else {
                 composer.Z(1692421818);
@@ -3300,7 +3293,7 @@ public abstract class AppSupport {
                     onDismiss = new hi4(onAction, 25);
                     composer.k0(onDismiss);
                 }
-                ab8.a(false, (vp2) onDismiss, composer, 0, 1);
+                ab8.a(false, (Function0) onDismiss, composer, 0, 1);
                 composer.p(false);
             } else {
                 composer.Z(1692530938);
@@ -3320,7 +3313,7 @@ public abstract class AppSupport {
      * spacer that balances the 62-unit logo box. Otherwise it shows a 34-unit gap, the title and
      * icon buttons.
      */
-    public static final void ShowLogoHeader(int changed, s21 composer, xp2 onAction, boolean simplified,
+    public static final void ShowLogoHeader(int changed, s21 composer, Function1 onAction, boolean simplified,
             boolean showExtraButton) {
         composer.b0(-208913900);
         int dirty = changed | (composer.h(onAction) ? 4 : 2) | (composer.g(simplified) ? 32 : 16)
@@ -3340,16 +3333,16 @@ public abstract class AppSupport {
             } else {
                 composer.n0();
             }
-            wn setMeasurePolicy = g21.f;
+            Function2 setMeasurePolicy = g21.f;
             fg6.g(composer, setMeasurePolicy, rowPolicy);
-            f21 setLocals = g21.e;
+            Function2 setLocals = g21.e;
             fg6.g(composer, setLocals, rowLocals);
             Integer rowHash = rowKeyHash;
-            wn setCompositeKey = g21.g;
+            Function2 setCompositeKey = g21.g;
             fg6.e(composer, rowHash, setCompositeKey);
             ei setChildren = g21.h;
             fg6.f(composer, setChildren);
-            f21 setModifier = g21.d;
+            Function2 setModifier = g21.d;
             fg6.g(composer, setModifier, rowModifier);
             ba4 defaultModifier = ba4.b;
             ea4 logoSize = yt6.h(defaultModifier, 62.0F);
@@ -3398,7 +3391,7 @@ public abstract class AppSupport {
                         onClick = new hi4(onAction, 18);
                         composer.k0(onClick);
                     }
-                    ShowIconButton(2131230996, (vp2) onClick, composer, 0);
+                    ShowIconButton(2131230996, (Function0) onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.Z(501023863);
@@ -3411,7 +3404,7 @@ public abstract class AppSupport {
                     onClick = new hi4(onAction, 19);
                     composer.k0(onClick);
                 }
-                ShowIconButton(2131231129, (vp2) onClick, composer, 0);
+                ShowIconButton(2131231129, (Function0) onClick, composer, 0);
                 composer.p(false);
             } else {
                 composer.Z(501222511);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachedAlignment {
     public final SizeValue minimized;
     public final SizeValue expanded;
@@ -20,7 +22,7 @@ public final class AttachedAlignment {
         }
         if (object instanceof AttachedAlignment) {
             AttachedAlignment other = (AttachedAlignment) object;
-            if (ObjectsUtil.areEqual(this.minimized, other.minimized) && ObjectsUtil.areEqual(this.expanded, other.expanded)) {
+            if (Intrinsics.areEqual(this.minimized, other.minimized) && Intrinsics.areEqual(this.expanded, other.expanded)) {
                 return true;
             }
         }

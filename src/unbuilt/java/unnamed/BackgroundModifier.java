@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds no color filter, so toString always reports colorFilter=null.
  */
@@ -23,7 +26,7 @@ public final class BackgroundModifier implements Modifier3 {
    }
 
    @Override
-   public final boolean any(Callback predicate) {
+   public final boolean any(Function1 predicate) {
       // Only this element is tested, since there is nothing nested to fold over.
       return ((Boolean)predicate.invoke(this)).booleanValue();
    }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Parcelable;
@@ -239,7 +248,7 @@ public abstract class BillComposeHelpers {
      */
     public static final String buildRouteString(Object o, LinkedHashMap m) {
         o.getClass();
-        KSerializer pi = SerializerLookup.serializerForType(Reflection.kotlinClassOf(o.getClass()));
+        KSerializer pi = SerializerLookup.serializerForType(Reflection.getOrCreateKotlinClass(o.getClass()));
         NavArgCollector collector = new NavArgCollector(pi, m);
         ((KSerializer) pi).serialize(collector, o);
         Map mutMap = MapUtils.toMutableMapCopy(collector.collected);
@@ -274,8 +283,7 @@ public abstract class BillComposeHelpers {
         } else if (t1 instanceof NoneSource) {
             return null;
         }
-        Failures.reportUnknown();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final void throwInvalidApplier() {
@@ -287,7 +295,7 @@ public abstract class BillComposeHelpers {
      */
     public static final boolean isInlineValueClass(SerialDescriptor th) {
         th.getClass();
-        if (ObjectUtils.equal(th.getKind(), InlineKinds.INLINE) && th.isInline()) {
+        if (Intrinsics.areEqual(th.getKind(), InlineKinds.INLINE) && th.isInline()) {
             int count = th.getElementsCount();
             return count == 1;
         }
@@ -356,7 +364,7 @@ public abstract class BillComposeHelpers {
         return sb.toString();
     }
 
-    public static final Modifier2 applyOnChanged(Modifier2 ea, Callback xp) {
+    public static final Modifier2 applyOnChanged(Modifier2 ea, Function1 xp) {
         ApplyOnChangedAction gesture = new ApplyOnChangedAction(xp);
         return ea.then(gesture);
     }
@@ -475,7 +483,7 @@ public abstract class BillComposeHelpers {
         String str2 = StringParserKt.replaceString(th.getSerialName(), "?", "");
         // Enums are detected by kind before any name check, because their serial names are the
         // enum's own.
-        if (ObjectUtils.equal(th.getKind(), SerialKinds.ENUM)) {
+        if (Intrinsics.areEqual(th.getKind(), SerialKinds.ENUM)) {
             if (th.isNullable()) {
                 return FieldType.ENUM_NULLABLE;
             } else {
@@ -638,7 +646,7 @@ public abstract class BillComposeHelpers {
             NodeSetter setId = ComposeUiNodes.SET_ID;
             // The key hash is written only when the node is new or the stored value differs, so an
             // unchanged composition skips the setter.
-            if (s.inserting || !ObjectUtils.equal(s.rememberedValue(), keyHash)) {
+            if (s.inserting || !Intrinsics.areEqual(s.rememberedValue(), keyHash)) {
                 ComposeSupport.updateKeyHash(keyHash, s, keyHash, setId);
             }
             ComposerSetters.set(s, ComposeUiNodes.SET_MODIFIER, eaChain);
@@ -673,7 +681,7 @@ public abstract class BillComposeHelpers {
                 rStory = new PaymentStatusRestartAction(9, mj);
                 s.updateRememberedValue(rStory);
             }
-            ComposeHelpers2.provideContentSuspend(mj, (Callback) rStory, s);
+            ComposeHelpers2.provideContentSuspend(mj, (Function1) rStory, s);
         } else {
             s.skipToGroupEnd();
         }
@@ -689,7 +697,7 @@ public abstract class BillComposeHelpers {
      * Hosts the bill details scaffold, collects events from rh into the snackbar host, and routes
      * back presses to xp.
      */
-    public static final void BillDetailsScreen(NavBillDetails ne, CallbackFlow rh, Callback xp, Composer s, int i) {
+    public static final void BillDetailsScreen(NavBillDetails ne, CallbackFlow rh, Function1 xp, Composer s, int i) {
         ne.getClass();
         rh.getClass();
         xp.getClass();
@@ -714,7 +722,7 @@ public abstract class BillComposeHelpers {
                 s.updateRememberedValue(collector);
                 o1 = collector;
             }
-            ComposeHelpers2.launchedEffect(s, (Action2) o1, rh);
+            ComposeHelpers2.launchedEffect(s, (Function0) o1, rh);
             // (mods & 0x380) == 256 is true only when the xp slot reported a change, which is the
             // signal to rebuild the back action.
             boolean callbackChanged = (mods & 0x380) == 256;
@@ -723,7 +731,7 @@ public abstract class BillComposeHelpers {
                 o2 = new BackAction(xp, 4);
                 s.updateRememberedValue(o2);
             }
-            BackHandlers.backHandler(false, (Action) o2, s, 0, 1);
+            BackHandlers.backHandler(false, (Function0) o2, s, 0, 1);
         } else {
             s.skipToGroupEnd();
         }
@@ -738,7 +746,7 @@ public abstract class BillComposeHelpers {
      * amount text and a clickable icon. Clicking the row calls xp1, and clicking the icon calls
      * xp.
      */
-    public static final void BillSummaryItem(BillSummaryData qb, Modifier2 modifier2, Callback xp, Callback xp1, Composer s, int i) {
+    public static final void BillSummaryItem(BillSummaryData qb, Modifier2 modifier2, Function1 xp, Function1 xp1, Composer s, int i) {
         s.startRestartGroup(-550324825);
         int mods = i | (s.changed(qb) ? 4 : 2) | (s.changed(modifier2) ? 32 : 16) | (s.changedInstance(xp) ? 256 : 128)
                 | (s.changedInstance(xp1) ? 2048 : 1024);
@@ -755,7 +763,7 @@ public abstract class BillComposeHelpers {
                 obj = new SummaryClickAction(1, qb, xp1);
                 s.updateRememberedValue(obj);
             }
-            Modifier2 modifier22 = Encoder2.clickable(modifier2, false, null, (Action) obj, 15);
+            Modifier2 modifier22 = Encoder2.clickable(modifier2, false, null, (Function0) obj, 15);
             Alignment alignment = AlignmentPresets.centerVertically;
             RowMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementMode.rowStart, alignment, s, 48);
             long long2 = s.compositionKey;
@@ -869,7 +877,7 @@ public abstract class BillComposeHelpers {
                 o1 = new SummaryClickAction(0, qb, xp);
                 s.updateRememberedValue(o1);
             }
-            IconViews.icon(painter, null, Encoder2.clickable(iconModifier, false, null, (Action) o1, 15), tint, s, 3128, 0);
+            IconViews.icon(painter, null, Encoder2.clickable(iconModifier, false, null, (Function0) o1, 15), tint, s, 3128, 0);
             s.endReplaceableGroup(true);
         } else {
             s.skipToGroupEnd();
@@ -880,7 +888,7 @@ public abstract class BillComposeHelpers {
         }
     }
 
-    public static final void ActionContainer(int num, Composer s, Callback xp, Modifier2 modifier2) {
+    public static final void ActionContainer(int num, Composer s, Function1 xp, Modifier2 modifier2) {
         s.startRestartGroup(-932836462);
         int mods = ((num & 6) == 0 ? (s.changed(modifier2) ? 4 : 2) | num : num) | (s.changedInstance(xp) ? 32 : 16);
         if (s.shouldExecute(mods & 1, (mods & 0x13) != 18)) {
@@ -947,7 +955,7 @@ public abstract class BillComposeHelpers {
         }
     }
 
-    public static final void EmptyBillsPlaceholder(EmptyBillsData ya, Callback xp, Composer s, int num) {
+    public static final void EmptyBillsPlaceholder(EmptyBillsData ya, Function1 xp, Composer s, int num) {
         s.startRestartGroup(388317525);
         int mods = num | (s.changed(ya) ? 4 : 2) | (s.changedInstance(xp) ? 32 : 16);
         if (s.shouldExecute(mods & 1, (mods & 0x13) != 18)) {
@@ -1081,7 +1089,7 @@ public abstract class BillComposeHelpers {
                     obj = new LinkOpenAction(4, context, ys);
                     s.updateRememberedValue(obj);
                 }
-                Buttons.button((Action) obj, UiBuilders.paddingDefault(fillMaxWidth, 0.0F, 40.0F, 0.0F, 0.0F, 13), false,
+                Buttons.button((Function0) obj, UiBuilders.paddingDefault(fillMaxWidth, 0.0F, 40.0F, 0.0F, 0.0F, 13), false,
                         UiBuilders.composableLambda(9957011, new IndexedContent(18, ys), s), s, 3120, 4);
                 s.endReplaceableGroup(false);
             } else {
@@ -1102,7 +1110,7 @@ public abstract class BillComposeHelpers {
      * Shows an alert when result is non-null, and dismissing it calls xp. Events from rh are
      * collected independently of the dialog.
      */
-    public static final void BillStatusScreen(EmptyBillsData ya, CallbackFlow rh, Callback xp, Composer s, int i) {
+    public static final void BillStatusScreen(EmptyBillsData ya, CallbackFlow rh, Function1 xp, Composer s, int i) {
         ya.getClass();
         BillingResult c1 = ya.result;
         rh.getClass();
@@ -1127,7 +1135,7 @@ public abstract class BillComposeHelpers {
                     o1 = new DismissAction(xp, 7);
                     s.updateRememberedValue(o1);
                 }
-                AlertDialogs.alertDialog(title, message, null, null, null, null, (Action) o1, s, 0, 60);
+                AlertDialogs.alertDialog(title, message, null, null, null, null, (Function0) o1, s, 0, 60);
                 s.endReplaceableGroup(false);
             } else {
                 s.startReplaceableGroup(-368007858);
@@ -1140,7 +1148,7 @@ public abstract class BillComposeHelpers {
                 s.updateRememberedValue(collector);
                 o2 = collector;
             }
-            ComposeHelpers2.launchedEffect(s, (Action2) o2, rh);
+            ComposeHelpers2.launchedEffect(s, (Function0) o2, rh);
         } else {
             s.skipToGroupEnd();
         }
@@ -1150,7 +1158,7 @@ public abstract class BillComposeHelpers {
         }
     }
 
-    public static final void BillCardWithTopBar(BillCardData billCardData, Callback xp, Composer s, int i) {
+    public static final void BillCardWithTopBar(BillCardData billCardData, Function1 xp, Composer s, int i) {
         billCardData.getClass();
         xp.getClass();
         s.startRestartGroup(-1016396035);
@@ -1166,7 +1174,7 @@ public abstract class BillComposeHelpers {
                 o = new DismissSheetAction(xp, 13);
                 s.updateRememberedValue(o);
             }
-            BottomSheets.modalSheet((Action) o, null, os, 0.0F, false, null, p, 0L, 0L, null, null, null,
+            BottomSheets.modalSheet((Function0) o, null, os, 0.0F, false, null, p, 0L, 0L, null, null, null,
                     UiBuilders.composableLambda(-2045849637, new CardSheetContent(billCardData, xp, 1), s), s, 100663296);
         } else {
             s.skipToGroupEnd();
@@ -1181,7 +1189,7 @@ public abstract class BillComposeHelpers {
      * Bit 4 in i2 marks modifier2 as omitted, in which case EmptyModifier is used. The two boolean
      * states are remembered in a fixed order and handed to the card content.
      */
-    public static final void PaymentButtonRow(BillItemModel c, boolean bool4, Modifier2 modifier2, Callback xp, Composer s, int num, int i2) {
+    public static final void PaymentButtonRow(BillItemModel c, boolean bool4, Modifier2 modifier2, Function1 xp, Composer s, int num, int i2) {
         c.getClass();
         xp.getClass();
         s.startRestartGroup(573895589);
@@ -1426,7 +1434,7 @@ public abstract class BillComposeHelpers {
                 obj3 = new StateResetAction(dk, 3);
                 s.updateRememberedValue(obj3);
             }
-            Action resetAction = (Action) obj3;
+            Function0 resetAction = (Function0) obj3;
             IndicationState indication = Indications.rememberIndication(IndicationDefaults.standard, s, 6);
             InteractionHandler handler = InteractionKt.rememberHandler(resetAction, s, 2);
             CompositionLocals.provide(new LocalValue[]{SwitcherLocals.interaction.provides(handler), SwitcherLocals.indication.provides(indication)},
@@ -1440,7 +1448,7 @@ public abstract class BillComposeHelpers {
         }
     }
 
-    public static final void StyledTextButton(long rTaskData, Trusted b, Action2 lq, Composer s, int val) {
+    public static final void StyledTextButton(long rTaskData, Trusted b, Function0 lq, Composer s, int val) {
         s.startRestartGroup(-684938728);
         int i1;
         if ((val & 6) == 0) {
@@ -1592,7 +1600,7 @@ public abstract class BillComposeHelpers {
                 o = new DismissDialogAction(mj, ke1, dk, 1);
                 s.updateRememberedValue(o);
             }
-            DialogHost.dialog(uh, (Action) o, new DialogProperties(z, 14),
+            DialogHost.dialog(uh, (Function0) o, new DialogProperties(z, 14),
                     UiBuilders.composableLambda(-1287705660, new DialogContent(0, label, m), s), s, i1 & 0xe | 0xc00, 0);
         } else {
             s.skipToGroupEnd();
@@ -1656,7 +1664,7 @@ public abstract class BillComposeHelpers {
             ComposerSetters.set(s, ComposeUiNodes.SET_MEASURE_POLICY, policy);
             ComposerSetters.set(s, ComposeUiNodes.SET_COMPOSITION_LOCAL_MAP, fb);
             NodeSetter setId = ComposeUiNodes.SET_ID;
-            if (s.inserting || !ObjectUtils.equal(s.rememberedValue(), keyHash)) {
+            if (s.inserting || !Intrinsics.areEqual(s.rememberedValue(), keyHash)) {
                 ComposeSupport.updateKeyHash(keyHash, s, keyHash, setId);
             }
             ComposerSetters.set(s, ComposeUiNodes.SET_MODIFIER, modifier22);

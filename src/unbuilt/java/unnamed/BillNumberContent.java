@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body for a box scope. It draws an optional title header, then the add form while
  * count is below limit, or a limit-reached notice otherwise.
  */
-public final class BillNumberContent implements ComposableFunction3 {
+public final class BillNumberContent implements Function3 {
     public final int $count;
     public final boolean $enabled;
     public final Integer $iconRes;
     public final MobilePhoneNumbers $item;
     public final int $limit;
     public final String $message;
-    public final Callback $onClick;
+    public final Function1 $onClick;
     public final boolean $showIcon;
     public final String $title;
 
     public BillNumberContent(String title, int count, int limit, MobilePhoneNumbers item, String message,
-            boolean enabled, Integer iconRes, Callback onClick, boolean showIcon) {
+            boolean enabled, Integer iconRes, Function1 onClick, boolean showIcon) {
         this.$title = title;
         this.$count = count;
         this.$limit = limit;
@@ -106,7 +111,7 @@ public final class BillNumberContent implements ComposableFunction3 {
                     rememberedValue = new ItemCallback(4, item);
                     composer.k0(rememberedValue);
                 }
-                MutableBooleanState mutableBooleanState = (MutableBooleanState) SharedUiUtils2.rememberCachedValue(objArr, (vp2) rememberedValue, composer, 0);
+                MutableBooleanState mutableBooleanState = (MutableBooleanState) SharedUiUtils2.rememberCachedValue(objArr, (Function0) rememberedValue, composer, 0);
                 boolean booleanValue = ((Boolean) mutableBooleanState.getValue()).booleanValue();
                 boolean changed2 = composer.f(mutableBooleanState);
                 Object rememberedValue2 = composer.M();
@@ -115,7 +120,7 @@ public final class BillNumberContent implements ComposableFunction3 {
                     composer.k0(rememberedValue2);
                 }
                 // i2 & 14 forwards only the boxScope change bits to the child.
-                ComposeNodeAccess.renderContent(boxScope, booleanValue, (Callback) rememberedValue2, item, this.$message, this.$enabled, this.$iconRes, this.$onClick, composer, i2 & 14);
+                ComposeNodeAccess.renderContent(boxScope, booleanValue, (Function1) rememberedValue2, item, this.$message, this.$enabled, this.$iconRes, this.$onClick, composer, i2 & 14);
                 Listener listener = (Listener) composer.j(CompositionLocals.LocalListener);
                 ea4 padding3 = y53.b0(SizeModifiers.Default, 0.0f,
                         38.0f, 0.0f, 0.0f, 13);
@@ -127,7 +132,7 @@ public final class BillNumberContent implements ComposableFunction3 {
                     rememberedValue3 = new ClickCallback(listener, this.$onClick, mutableBooleanState, 14);
                     composer.k0(rememberedValue3);
                 }
-                gg4.a((vp2) rememberedValue3, padding3, this.$enabled, y53.c0(-1576897061, new ShowIconCallback(this.$showIcon, 10), composer), composer, 3120, 0);
+                gg4.a((Function0) rememberedValue3, padding3, this.$enabled, y53.c0(-1576897061, new ShowIconCallback(this.$showIcon, 10), composer), composer, 3120, 0);
 
                 composer.p(false);
             } else {
@@ -150,6 +155,6 @@ public final class BillNumberContent implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
@@ -7,18 +13,17 @@ import java.util.List;
  * the action button, 2 picks a step screen, 3 draws the type and service fields, and every other
  * value (4 is the one used) draws the loading flag's content.
  */
-public final class BillingScreenContent implements ComposableFunction3 {
+public final class BillingScreenContent implements Function3 {
     public final int variant;
     public final BillComplaintUiState state;
 
-    public final Callback callbacks;
-
+    public final Function1 callbacks;
 
     /**
      * The argument order differs from the field order. The variant comes last, as in the nested
      * constructions at 42 and 215.
      */
-    public BillingScreenContent(BillComplaintUiState uiState, Callback eventCallbacks, int i) {
+    public BillingScreenContent(BillComplaintUiState uiState, Function1 eventCallbacks, int i) {
         this.variant = i;
         this.state = uiState;
         this.callbacks = eventCallbacks;
@@ -33,8 +38,8 @@ public final class BillingScreenContent implements ComposableFunction3 {
         EmptyMarker emptyMarker = ComposerEmpty.a;
         boolean z = false;
         int i4 = 2;
-        gw7 unit = gw7.a;
-        final Callback callbacks = this.callbacks;
+        Unit unit = Unit.INSTANCE;
+        final Function1 callbacks = this.callbacks;
         final BillComplaintUiState state = this.state;
         switch (i2) {
             case 0:
@@ -80,7 +85,7 @@ public final class BillingScreenContent implements ComposableFunction3 {
                         remembered = new EventDispatcher(callbacks, 0);
                         composer2.k0(remembered);
                     }
-                    ActionButton.a((vp2) remembered, SizeModifiers.a, z, y53.c0(182003306, new ComposableSlotLambda(13, state), composer2), composer2, 3120, 0);
+                    ActionButton.a((Function0) remembered, SizeModifiers.a, z, y53.c0(182003306, new ComposableSlotLambda(13, state), composer2), composer2, 3120, 0);
                     final float f2 = ServiceListKt.itemSpacing;
                     final s35 paddingValues = y53.q(0.0f, 0.0f, 0.0f, f2, 7);
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -113,10 +118,8 @@ public final class BillingScreenContent implements ComposableFunction3 {
                             } else {
                                 composer3.Z(-2063777520);
                                 composer3.p(false);
-                                // Any other ordinal reaches Failures.a, and the method returns
-                                // null instead of unit.
-                                Failures.a();
-                                unit = null;
+                                // Any other ordinal throws NoWhenBranchMatchedException.
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             composer3.Z(-2063773203);
@@ -243,7 +246,7 @@ public final class BillingScreenContent implements ComposableFunction3 {
                                 composer5.k0(remembered2);
                             }
 
-                            SharedUtils.ResultIconWithDefaults(loadErrorType2, (vp2) remembered2, composer5, 0);
+                            SharedUtils.ResultIconWithDefaults(loadErrorType2, (Function0) remembered2, composer5, 0);
                             composer5.p(false);
                         } else if (!state.loadInProgress && loadErrorType == null) {
                             composer5.Z(1833310367);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -31,14 +36,14 @@ public final class BoundLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
         // The casts must match kind. For kind 0, content, state and target must be a ScreenModel,
-        // Function0 and Modifier2. Other kinds need a List, LoadErrorType and Callback, or a
+        // Function0 and Modifier2. Other kinds need a List, LoadErrorType and Function1, or a
         // ClassCastException follows.
         switch (this.kind) {
             case 0:
                 ScreenComposables.Screen((ScreenModel) this.content, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, (Function0) this.state, (Modifier2) this.target, (Composer) composer, RecomposeUtils.updateChangedFlags(1572865));
                 return unit;
             default:
-                AppSupport.ShowServiceSettings((List) this.content, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, (LoadErrorType) this.state, (Callback) this.target, (Composer) composer, RecomposeUtils.updateChangedFlags(1));
+                AppSupport.ShowServiceSettings((List) this.content, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, (LoadErrorType) this.state, (Function1) this.target, (Composer) composer, RecomposeUtils.updateChangedFlags(1));
                 return unit;
         }
     }

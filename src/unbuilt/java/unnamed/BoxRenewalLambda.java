@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves three composable lambdas, and switchIndex picks the body. Index 0 lays out the
  * column and animates between steps. Index 1 builds the box content of the renewal panel. Any
  * other value renders a single step. Every branch returns Unit.
  */
-public final class BoxRenewalLambda implements ComposableFunction3 {
+public final class BoxRenewalLambda implements Function3 {
     public final int switchIndex;
     public final BoxRenewalModel model;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public BoxRenewalLambda(BoxRenewalModel boxRenewalModel, Callback callback, int switchIndex) {
+    public BoxRenewalLambda(BoxRenewalModel boxRenewalModel, Function1 callback, int switchIndex) {
         this.switchIndex = switchIndex;
         this.model = boxRenewalModel;
         this.callback = callback;
@@ -19,7 +25,7 @@ public final class BoxRenewalLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int index = this.switchIndex;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         BoxRenewalModel boxRenewalModel = this.model;
         switch (index) {
@@ -117,7 +123,7 @@ public final class BoxRenewalLambda implements ComposableFunction3 {
                     TextComponentsKt.Text(note, PaddingKt.padding(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), ((ColorValue) composer.consume(LocalContentColor.current)).value, noteFontSize, null, null, noteSpacing, null, noteLineHeight, 0, false, 0, 0, null, composer, 100687920, 48, 259816);
                     PaddingKt.divider(PaddingKt.padding(PaddingModifiers.padding(emptyModifier, 20.0f), 0.0f, 16.0f, 0.0f, 20.0f, 5), 0.0f, 0L, composer, 0, 6);
                     // The form is usable only while the box is neither expired nor enabled and the codes match.
-                    boolean formEnabled = (expired || enabled || !boxRenewalModel.allowed || !ObjectsUtil.equalsSafe(boxRenewalModel.phone, boxRenewalModel.code)) ? false : true;
+                    boolean formEnabled = (expired || enabled || !boxRenewalModel.allowed || !Intrinsics.areEqual(boxRenewalModel.phone, boxRenewalModel.code)) ? false : true;
                     String formLabel = StringResources.stringResource(2131887415, composer);
                     // A disabled form shows its label at half opacity.
                     float labelAlpha = formEnabled ? 1.0f : 0.5f;
@@ -153,7 +159,7 @@ public final class BoxRenewalLambda implements ComposableFunction3 {
                         toggleValue = new ToggleAction(confirmAction, 6);
                         composer.updateRememberedValue(toggleValue);
                     }
-                    ChipOptions chipOptions = new ChipOptions(null, (Callback) toggleValue, 31);
+                    ChipOptions chipOptions = new ChipOptions(null, (Function1) toggleValue, 31);
                     TextStyleSpec chipStyle = FontWeights.bold;
                     ChipColors chipColors = ChipColorDefaults.chipColors(composer);
                     boolean chipChanged = composer.changed(callback);
@@ -162,7 +168,7 @@ public final class BoxRenewalLambda implements ComposableFunction3 {
                         chipCallback = new CallbackAction(callback, 5);
                         composer.updateRememberedValue(chipCallback);
                     }
-                    FilterHelper.chip(name, (Callback) chipCallback, chipModifier, formEnabled, chipStyle, null, null, PaddingKt.composableLambda(-1573650593, new BoxRenewalFooter(boxRenewalModel, 0), composer), hasExtra, null, chipSpacing, chipOptions, true, 0, 0, chipShape, chipColors, composer, 196992, 12583296, 1855440);
+                    FilterHelper.chip(name, (Function1) chipCallback, chipModifier, formEnabled, chipStyle, null, null, PaddingKt.composableLambda(-1573650593, new BoxRenewalFooter(boxRenewalModel, 0), composer), hasExtra, null, chipSpacing, chipOptions, true, 0, 0, chipShape, chipColors, composer, 196992, 12583296, 1855440);
                     boolean dialogVisible = ((Boolean) dialogState.getValue()).booleanValue();
                     boolean dismissChanged = composer.changed(dialogState);
                     Object dismissValue = composer.rememberedValue();
@@ -170,7 +176,7 @@ public final class BoxRenewalLambda implements ComposableFunction3 {
                         dismissValue = new DismissAction(dialogState, 11);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    BoxRenewalComposables.showDialog(dialogVisible, (Callback) dismissValue, boxRenewalModel.callbackDetails, callback, composer, 0);
+                    BoxRenewalComposables.showDialog(dialogVisible, (Function1) dismissValue, boxRenewalModel.callbackDetails, callback, composer, 0);
                     // The toggle button is active only while the form is enabled and the dialog
                     // state is true.
                     boolean toggleEnabled = formEnabled && ((Boolean) dialogState.getValue()).booleanValue();

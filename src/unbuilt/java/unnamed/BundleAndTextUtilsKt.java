@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Layout;
@@ -353,13 +360,13 @@ public abstract class BundleAndTextUtilsKt {
 	public static final void registerPolymorphicTypes(GraphBuilder builder, Function0 nextDestinationProvider, Navigator2 navigator2) {
 		TypeRef classifier = Reflection.typeOf(ServiceType.class);
 		ClassNavType navType = new ClassNavType(ServiceType.class);
-		PairValue pair = new PairValue(classifier, navType);
+		Pair pair = new Pair(classifier, navType);
 		TypeRef classifier2 = Reflection.typeOf(TopUpType.class);
 		ClassNavType navType2 = new ClassNavType(TopUpType.class);
-		PairValue pair2 = new PairValue(classifier2, navType2);
+		Pair pair2 = new Pair(classifier2, navType2);
 		TypeRef classifier3 = Reflection.typeOf(TopUpTypeAutomatic.class);
 		ClassNavType navType3 = new ClassNavType(TopUpTypeAutomatic.class);
-		Map typeMap = MapUtils.mapOf(pair, pair2, new PairValue(classifier3, navType3));
+		Map typeMap = MapsKt.mapOf(pair, pair2, new Pair(classifier3, navType3));
 		Content lambda = new Content(8, nextDestinationProvider, navigator2);
 		ComposableLambda2 content = new ComposableLambda2(lambda, true, -1574368282);
 		ContentRenderers.addBuiltNodeWithMap(builder, Reflection.getOrCreateKotlinClass(MarkerType.class), typeMap, EmptyList.INSTANCE, content);

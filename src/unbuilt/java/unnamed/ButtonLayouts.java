@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ButtonLayouts {
     /**
      * Uses 24 on all four sides.
@@ -17,7 +20,7 @@ public abstract class ButtonLayouts {
         DefaultShapes = new LocalValueKey(shapeStore);
     }
 
-    public static final void ButtonContent(ComposableLambda2 content, Modifier2 modifier, TwoArgFunction startContent, TwoArgFunction endContent, SurfaceShape shape, long surfaceColor, long contentColor, long primaryColor, long secondaryColor, long accentColor, ComposeContext composer, int changed) {
+    public static final void ButtonContent(ComposableLambda2 content, Modifier2 modifier, Function2 startContent, Function2 endContent, SurfaceShape shape, long surfaceColor, long contentColor, long primaryColor, long secondaryColor, long accentColor, ComposeContext composer, int changed) {
         // Every startRestartGroup must be matched by the endRestartGroup below on both branches,
         // or the composer's group stack goes out of step.
         composer.startRestartGroup(1378716401);
@@ -79,7 +82,7 @@ public abstract class ButtonLayouts {
             KeyHashUpdater setKeyHash = UiNodeOps.SetKeyHash;
             // The key hash is written on first insert or when it differs from the remembered
             // value. This avoids redundant node updates.
-            if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BuilderOutlines.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeOps.SetModifier, wrapModifier);
@@ -95,7 +98,7 @@ public abstract class ButtonLayouts {
         }
     }
 
-    public static final void ListItemContainer(ValueCallback callback, ComposableLambda2 content, Modifier2 modifier, TwoArgFunction primarySlot, TwoArgFunction secondarySlot, TwoArgFunction tertiarySlot, SurfaceShape shape, long surfaceColor, long contentColor, long primaryColor, long secondaryColor, ShapeSpec shapeSpec, ComposeContext composer, int changed, int changed1) {
+    public static final void ListItemContainer(ValueCallback callback, ComposableLambda2 content, Modifier2 modifier, Function2 primarySlot, Function2 secondarySlot, Function2 tertiarySlot, SurfaceShape shape, long surfaceColor, long contentColor, long primaryColor, long secondaryColor, ShapeSpec shapeSpec, ComposeContext composer, int changed, int changed1) {
         composer.startRestartGroup(-867616355);
         int flags;
         // Each slot is compared only when the caller left it at 0. Otherwise the caller's flag

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -10,9 +14,9 @@ import java.util.List;
 public final class CardListContent implements ChunkProvider {
    public final int mode;
    public final LabelPair uiState;
-   public final DrawBlock onSelect;
+   public final Function1 onSelect;
 
-   public CardListContent(LabelPair uiState, DrawBlock onSelect) {
+   public CardListContent(LabelPair uiState, Function1 onSelect) {
       mode = 0;
       this.uiState = uiState;
       this.onSelect = onSelect;
@@ -24,7 +28,7 @@ public final class CardListContent implements ChunkProvider {
       Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerDefaults.EMPTY;
       LabelPair uiState = this.uiState;
-      DrawBlock onSelect = this.onSelect;
+      Function1 onSelect = this.onSelect;
       switch (mode) {
          case 0:
             {
@@ -53,7 +57,7 @@ public final class CardListContent implements ChunkProvider {
                      remembered = new CapturingLambda(19, uiState, onSelect);
                      composer.updateRememberedValue(remembered);
                   }
-                  LazyLists.lazyColumn(modifier, null, contentPadding, null, null, null, false, null, (DrawBlock) remembered,
+                  LazyLists.lazyColumn(modifier, null, contentPadding, null, null, null, false, null, (Function1) remembered,
                         composer, 0, 506);
                } else {
                   composer.skipToGroupEnd();
@@ -72,7 +76,7 @@ public final class CardListContent implements ChunkProvider {
                      remembered = new CapturingAction(21, onSelect, uiState);
                      composer.updateRememberedValue(remembered);
                   }
-                  NoArgFunction onClick = (NoArgFunction) remembered;
+                  Function0 onClick = (Function0) remembered;
                   EmptyModifier base = EmptyModifier.INSTANCE;
                   ModifierChain modifier = LayoutHelpers.withPaddingAll(ClickModifiers.clickable(base, false, null, onClick, 15), 20.0F);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL_TOP, LayoutDefaults.START, composer, 0);
@@ -197,7 +201,7 @@ public final class CardListContent implements ChunkProvider {
    /**
     * Argument order (onSelect, uiState) selects mode 1, the single-item body.
     */
-   public CardListContent(DrawBlock onSelect, LabelPair uiState) {
+   public CardListContent(Function1 onSelect, LabelPair uiState) {
       mode = 1;
       this.onSelect = onSelect;
       this.uiState = uiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -23,12 +25,12 @@ public final class ChildScope extends w21 {
     }
 
     @Override
-    public final void a(c31 composition, lq2 content) {
+    public final void a(c31 composition, Function2 content) {
         this.owner.b.a(composition, content);
     }
 
     @Override
-    public final xj4 b(c31 composition, v93 state, lq2 content) {
+    public final xj4 b(c31 composition, v93 state, Function2 content) {
         return this.owner.b.b(composition, state, content);
     }
 

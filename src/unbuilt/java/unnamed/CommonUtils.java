@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.ContentProviderClient;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -44,8 +46,7 @@ public abstract class CommonUtils {
             // array held by the text object.
             return resources.getString(resId, Arrays.copyOf(arg, arg.length));
         }
-        Failures.a();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -96,8 +97,7 @@ public abstract class CommonUtils {
         } else {
             s.Z(130313981);
             s.p(false);
-            Failures.a();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         s.p(false);
         return str;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +17,7 @@ import rs.mts.ui.service.data.ServiceType;
  * One class serves three layouts. The constructor sets variant and decides what model, onAction,
  * onSelect and label hold, and invoke's casts rely on that pairing.
  */
-public final class ComposableContent implements ComposableFunction3 {
+public final class ComposableContent implements Function3 {
     // Selects which of the three layouts invoke() renders
     public final int variant;
     public final Object model;
@@ -21,7 +27,7 @@ public final class ComposableContent implements ComposableFunction3 {
     public final boolean enabled;
     public final String label;
 
-    public ComposableContent(Tariff tariff, vp2 onMoreInfoClick, vp2 onButtonClick, boolean selected, boolean enabled, String label) {
+    public ComposableContent(Tariff tariff, Function0 onMoreInfoClick, Function0 onButtonClick, boolean selected, boolean enabled, String label) {
         this.variant = 1;
         this.model = tariff;
         this.onAction = onMoreInfoClick;
@@ -35,7 +41,7 @@ public final class ComposableContent implements ComposableFunction3 {
      * Variant 0 stores serviceSlug in label, onTabSelected in model and onChangeOffering in
      * onSelect.
      */
-    public ComposableContent(String serviceSlug, boolean targetState, vp2 onAction, boolean enabled, Callback onTabSelected, vp2 onChangeOffering) {
+    public ComposableContent(String serviceSlug, boolean targetState, Function0 onAction, boolean enabled, Function1 onTabSelected, Function0 onChangeOffering) {
         this.variant = 0;
         this.label = serviceSlug;
         this.selected = targetState;
@@ -49,7 +55,7 @@ public final class ComposableContent implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int variant = this.variant;
         boolean enabled = this.enabled;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         k06 empty = ComposerEmpty.a;
         String label = this.label;
         Object model = this.model;
@@ -58,9 +64,9 @@ public final class ComposableContent implements ComposableFunction3 {
         switch (variant) {
             case 0:
                 {
-                    vp2 onDismiss = (vp2) onAction;
-                    Callback onCheckedChange = (Callback) model;
-                    vp2 onLinkClick = (vp2) onSelect;
+                    Function0 onDismiss = (Function0) onAction;
+                    Function1 onCheckedChange = (Function1) model;
+                    Function0 onLinkClick = (Function0) onSelect;
                     ey0 scope = (ey0) p1;
                     s21 composer = (s21) p2;
                     int flags = (Integer) p3;
@@ -81,7 +87,7 @@ public final class ComposableContent implements ComposableFunction3 {
                             drawBlock = new k6(8, strokeWidth);
                             composer.k0(drawBlock);
                         }
-                        Modifier1 rowModifier = ComposeUtils.wrapWithClip(paddedModifier, (Callback) drawBlock);
+                        Modifier1 rowModifier = ComposeUtils.wrapWithClip(paddedModifier, (Function1) drawBlock);
                         i76 measurePolicy = BoxLayoutFactory.a(az7.j, fw0.l, composer, 0);
                         long keyHash = composer.T;
                         // Folds the 64-bit key into 32 bits by XOR of its halves. For example,
@@ -152,8 +158,8 @@ public final class ComposableContent implements ComposableFunction3 {
                     // Variant 1 holds the tariff in model, the more-info callback in onAction and
                     // the button callback in onSelect.
                     Tariff tariff = (Tariff) model;
-                    vp2 onMoreInfoClick = (vp2) onAction;
-                    vp2 onButtonClick = (vp2) onSelect;
+                    Function0 onMoreInfoClick = (Function0) onAction;
+                    Function0 onButtonClick = (Function0) onSelect;
                     ey0 scope = (ey0) p1;
                     s21 composer = (s21) p2;
                     int flags = (Integer) p3;
@@ -265,7 +271,7 @@ public final class ComposableContent implements ComposableFunction3 {
                                 clickHandler = new ql7(onMoreInfoClick, 1);
                                 composer.k0(clickHandler);
                             }
-                            Modifier1 moreInfoModifier = y53.X(AnalyticsHolder.B(base, false, null, (vp2) clickHandler, 15), 16.0F);
+                            Modifier1 moreInfoModifier = y53.X(AnalyticsHolder.B(base, false, null, (Function0) clickHandler, 15), 16.0F);
                             i76 measurePolicy = BoxLayoutFactory.a(az7.j, verticalAlignment, composer, 48);
                             long keyHash = composer.T;
                             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
@@ -334,7 +340,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     // the event callback in model. session may be null.
                     TopUpState state = (TopUpState) onAction;
                     Session2 session = (Session2) onSelect;
-                    Callback onEvent = (Callback) model;
+                    Function1 onEvent = (Function1) model;
                     ey0 scope = (ey0) p1;
                     s21 composer = (s21) p2;
                     int flags = (Integer) p3;
@@ -436,7 +442,7 @@ public final class ComposableContent implements ComposableFunction3 {
                                 clickHandler = new s5(onEvent, label, 12);
                                 composer.k0(clickHandler);
                             }
-                            gg4.b((vp2) clickHandler, buttonModifier, buttonEnabled, 36.0F, 1.0F, buttonShape, y53.c0(-1741188600, new qn7(state, 3), composer), composer, 1600512,
+                            gg4.b((Function0) clickHandler, buttonModifier, buttonEnabled, 36.0F, 1.0F, buttonShape, y53.c0(-1741188600, new qn7(state, 3), composer), composer, 1600512,
                                     0);
                             composer.p(true);
                             composer.p(false);
@@ -458,7 +464,7 @@ public final class ComposableContent implements ComposableFunction3 {
                                 clickHandler = new s5(onEvent, label, 13);
                                 composer.k0(clickHandler);
                             }
-                            gg4.b((vp2) clickHandler, buttonModifier, buttonEnabled, 36.0F, 1.0F, buttonShape, y53.c0(-1617702077, new qn7(state, 4), composer), composer, 1600512,
+                            gg4.b((Function0) clickHandler, buttonModifier, buttonEnabled, 36.0F, 1.0F, buttonShape, y53.c0(-1617702077, new qn7(state, 4), composer), composer, 1600512,
                                     0);
                             composer.p(false);
                         }
@@ -473,7 +479,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         // Input is allowed only when enabled and state.editable are true and
                         // ObjectsUtil.Z holds for editableSessionId against the session id. With
                         // no session, null is passed instead.
-                        if (enabled && state.editable && ObjectsUtil.Z(state.editableSessionId, session != null ? session.id : null)) {
+                        if (enabled && state.editable && Intrinsics.areEqual(state.editableSessionId, session != null ? session.id : null)) {
                             inputEnabled = true;
                         } else {
                             inputEnabled = false;
@@ -499,7 +505,7 @@ public final class ComposableContent implements ComposableFunction3 {
                             doneHandler = new bl7(onEvent, 13);
                             composer.k0(doneHandler);
                         }
-                        Callback onDone = (Callback) doneHandler;
+                        Function1 onDone = (Function1) doneHandler;
                         fj3 keyboardActions = new fj3(null, onDone, 31);
                         tf7 fieldStyle = qu7.e;
                         pc7 fieldColors = Color2.d(composer);
@@ -509,7 +515,7 @@ public final class ComposableContent implements ComposableFunction3 {
                             valueHandler = new bl7(onEvent, 14);
                             composer.k0(valueHandler);
                         }
-                        hb6.b(amountText, (Callback) valueHandler, fieldModifier, inputEnabled, fieldStyle, null, null, y53.c0(796167781, new p17(9, state), composer), isError, null, keyboardOptions,
+                        hb6.b(amountText, (Function1) valueHandler, fieldModifier, inputEnabled, fieldStyle, null, null, y53.c0(796167781, new p17(9, state), composer), isError, null, keyboardOptions,
                                 keyboardActions, true, 0, 0, fieldShape, fieldColors, composer, 196992, 12583296, 1855440);
                         Modifier1 confirmModifier = y53.b0(base, 0.0F, 16.0F, 0.0F, 0.0F, 13).f(fillWidth);
                         boolean confirmChanged = composer.f(onEvent);
@@ -520,7 +526,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         }
                         // The confirm button receives inputEnabled, the same flag given to the
                         // amount field, not buttonEnabled.
-                        gg4.a((vp2) confirmHandler, confirmModifier, inputEnabled, y53.c0(-202524826, new qn7(state, 2), composer), composer, 3120, 0);
+                        gg4.a((Function0) confirmHandler, confirmModifier, inputEnabled, y53.c0(-202524826, new qn7(state, 2), composer), composer, 3120, 0);
                     } else {
                         composer.S();
                     }
@@ -533,7 +539,7 @@ public final class ComposableContent implements ComposableFunction3 {
      * Variant 2 constructor. The field assignments must match the casts in the default branch of
      * invoke.
      */
-    public ComposableContent(TopUpState state, Session2 session, Callback onEvent, String label, boolean selected, boolean enabled) {
+    public ComposableContent(TopUpState state, Session2 session, Function1 onEvent, String label, boolean selected, boolean enabled) {
         this.variant = 2;
         this.onAction = state;
         this.onSelect = session;

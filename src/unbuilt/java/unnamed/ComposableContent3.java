@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one ee.c call so the call can be replayed with a composer. The fields
  * must keep the order ee.c expects.
  */
-public final class ComposableContent3 implements lq2 {
-    public final vp2 content;
+public final class ComposableContent3 implements Function2 {
+    public final Function0 content;
     public final ComposableLambda2 shape;
     public final Modifier2 colorScheme;
-    public final lq2 onDismiss;
-    public final lq2 onConfirm;
-    public final lq2 onCancel;
+    public final Function2 onDismiss;
+    public final Function2 onConfirm;
+    public final Function2 onCancel;
     public final ap6 contentPadding;
     public final long enterDuration;
     public final long exitDuration;
@@ -20,8 +24,8 @@ public final class ComposableContent3 implements lq2 {
     public final int changed;
     public final int defaultsChanged;
 
-    public ComposableContent3(vp2 content, ComposableLambda2 shape, Modifier2 colorScheme,
-            lq2 onDismiss, lq2 onConfirm, lq2 onCancel,
+    public ComposableContent3(Function0 content, ComposableLambda2 shape, Modifier2 colorScheme,
+            Function2 onDismiss, Function2 onConfirm, Function2 onCancel,
             ap6 contentPadding, long enterDuration, long exitDuration, long delay,
             long timeout, ContainerAnimation animation, int changed, int defaultsChanged) {
         super();
@@ -55,6 +59,6 @@ public final class ComposableContent3 implements lq2 {
                 this.onConfirm, this.onCancel, this.contentPadding, this.enterDuration,
                 this.exitDuration, this.delay, this.timeout, this.animation, currentComposer, updatedChanged,
                 updatedDefaults);
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -12,9 +18,9 @@ import java.util.List;
 public final class ComposableContentLambda implements nq2 {
     public final int caseIndex;
     public final FamilyBoxUiState state;
-    public final xp2 onAction;
+    public final Function1 onAction;
 
-    public ComposableContentLambda(FamilyBoxUiState familyBoxUiState, xp2 callback, int i) {
+    public ComposableContentLambda(FamilyBoxUiState familyBoxUiState, Function1 callback, int i) {
         this.caseIndex = i;
         this.state = familyBoxUiState;
         this.onAction = callback;
@@ -25,8 +31,8 @@ public final class ComposableContentLambda implements nq2 {
         int i = this.caseIndex;
         k06 composerEmpty = k21.a;
         int i2 = 4;
-        gw7 unit = gw7.a;
-        xp2 callback = this.onAction;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.onAction;
         FamilyBoxUiState state = this.state;
         switch (i) {
             case 0:
@@ -83,7 +89,7 @@ public final class ComposableContentLambda implements nq2 {
                     fg6.g(composer2, g21.f, a);
                     fg6.g(composer2, g21.e, l);
                     Integer valueOf2 = Integer.valueOf(compoundKeyHash);
-                    wn wnVar = g21.g;
+                    Function2 wnVar = g21.g;
                     fg6.e(composer2, valueOf2, wnVar);
                     fg6.f(composer2, g21.h);
                     fg6.g(composer2, g21.d, H);
@@ -124,7 +130,7 @@ public final class ComposableContentLambda implements nq2 {
                         M2 = new ValueLambda(callback, 16);
                         composer2.k0(M2);
                     }
-                    ComposeUiHelpers.membersHeader(str2, size, i4, mobilePhoneNumbers, str3, num, z2, z3, (xp2) M2, y53.b0(element2, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer2, 805306368);
+                    ComposeUiHelpers.membersHeader(str2, size, i4, mobilePhoneNumbers, str3, num, z2, z3, (Function1) M2, y53.b0(element2, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer2, 805306368);
                     // The counter row and the member rows are emitted only when there is at least
                     // one member.
                     if (!((Collection) list).isEmpty()) {
@@ -171,7 +177,7 @@ public final class ComposableContentLambda implements nq2 {
                             MsisdnMember msisdnMember = (MsisdnMember) it.next();
                             // A member is selected only in edit mode and only when its msisdn
                             // equals selectedMsisdn. A null selectedMsisdn never marks any member.
-                            boolean z4 = z && ac3.Z(str, msisdnMember.msisdn);
+                            boolean z4 = z && Intrinsics.areEqual(str, msisdnMember.msisdn);
                             String str4 = state.label;
                             // A null label is passed as an empty string, both here and to the row.
                             String m = bf6.m(2131886773, new Object[]{msisdnMember.name, str4 == null ? "" : str4}, composer2);
@@ -183,7 +189,7 @@ public final class ComposableContentLambda implements nq2 {
                                 M3 = new ConvertingCallback(callback, msisdnMember, 0);
                                 composer2.k0(M3);
                             }
-                            ComposeUtils.showServiceDetails(msisdnMember, z4, z3, str4, m, (xp2) M3, y53.b0(element2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer2, 1572864);
+                            ComposeUtils.showServiceDetails(msisdnMember, z4, z3, str4, m, (Function1) M3, y53.b0(element2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer2, 1572864);
                         }
                         composer2.p(false);
                     } else {
@@ -219,7 +225,7 @@ public final class ComposableContentLambda implements nq2 {
                                 M4 = new ActionLambda(callback, 18);
                                 composer3.k0(M4);
                             }
-                            SharedUtils.ResultIconWithDefaults(loadErrorType, (vp2) M4, composer3, 0);
+                            SharedUtils.ResultIconWithDefaults(loadErrorType, (Function0) M4, composer3, 0);
                             composer3.p(false);
                         } else if (!state.loading && errorType == null) {
                             composer3.Z(-799463264);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of several composable bodies, chosen by the $secure value given to the constructor.
  * Values 0 through 28 each have their own case. Every other value, including negatives, falls to
  * the default row text.
  */
-public final class ComposableContentLambda2 implements ComposableFunction3 {
+public final class ComposableContentLambda2 implements Function3 {
     /**
      * Set once in the constructor and never changed, so one instance always renders the same
      * branch.

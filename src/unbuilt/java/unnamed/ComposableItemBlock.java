@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * index 0 renders ItemModel rows, and any other index renders AddonAvailable rows. Each row is
  * marked selected when its id equals key.
  */
-public final class ComposableItemBlock implements ComposableBlock {
+public final class ComposableItemBlock implements Function4 {
 
     public final int index;
     public final String key;
@@ -15,11 +21,10 @@ public final class ComposableItemBlock implements ComposableBlock {
 
     public final  boolean flag;
 
+    public final  Function1 callback;
 
-    public final  Callback callback;
 
-
-    public ComposableItemBlock(List items, boolean enabled, String selectedId, Callback onValueChange, int index) {
+    public ComposableItemBlock(List items, boolean enabled, String selectedId, Function1 onValueChange, int index) {
         this.index = index;
         this.items = items;
         this.flag = enabled;
@@ -34,7 +39,7 @@ public final class ComposableItemBlock implements ComposableBlock {
         List items = this.items;
         int sixteen = 16;
         int two = 2;
-        Callback onValueChange = this.callback;
+        Function1 onValueChange = this.callback;
         EmptyMarker  emptyMarker = ComposerEmpty.INSTANCE;
         switch (index) {
             case 0: {
@@ -75,7 +80,7 @@ public final class ComposableItemBlock implements ComposableBlock {
                         composer.updateRememberedValue(cancelVal);
                     }
 
-                    AppSupport.ShowConfirmDialog(item, null, flag, isSelected, (Callback) cancelVal, composer, 0);
+                    AppSupport.ShowConfirmDialog(item, null, flag, isSelected, (Function1) cancelVal, composer, 0);
                     composer.endGroup(false);
                 }
                 return unit;

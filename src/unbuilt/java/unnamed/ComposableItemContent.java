@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 /**
  * One class serves several list layouts. caseIndex picks the layout, and items must hold the
  * element type that case casts to, or the cast after items.get throws ClassCastException.
  */
-public final class ComposableItemContent implements ComposableBlock {
+public final class ComposableItemContent implements Function4 {
     public final int caseIndex;
     public final List items;
-    public final xp2 onItemClick;
+    public final Function1 onItemClick;
 
     /**
      * The parameter order differs from the field order: callback comes second here and is stored
      * as onItemClick.
      */
-    public ComposableItemContent(int caseIndex, xp2 callback, List items) {
+    public ComposableItemContent(int caseIndex, Function1 callback, List items) {
         this.caseIndex = caseIndex;
         this.items = items;
         this.onItemClick = callback;
@@ -25,8 +31,8 @@ public final class ComposableItemContent implements ComposableBlock {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         k06 emptyMarker = k21.a;
-        xp2 onItemClick = this.onItemClick;
-        gw7 unit = gw7.a;
+        Function1 onItemClick = this.onItemClick;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         int bit2 = 2;
         int bit4 = 4;
@@ -96,7 +102,7 @@ public final class ComposableItemContent implements ComposableBlock {
                         value = new ItemClickAction(1, onItemClick, item);
                         composer.k0(value);
                     }
-                    ListEntryViews.ListEntryRow(item, modifier, (vp2) value, composer, 48);
+                    ListEntryViews.ListEntryRow(item, modifier, (Function0) value, composer, 48);
                     composer.p(false);
                 } else {
                     composer.S();
@@ -128,7 +134,7 @@ public final class ComposableItemContent implements ComposableBlock {
                         value = new ItemClickAction(3, onItemClick, item);
                         composer.k0(value);
                     }
-                    CardViews.ClickableCard((vp2) value, null, null, 0L, 0L, 0.0f, new s35(16.0f, 12.0f, 16.0f, 12.0f), 0, false, y53.c0(-717374417, new ItemContent(2, item), composer), composer, 0, 894);
+                    CardViews.ClickableCard((Function0) value, null, null, 0L, 0L, 0.0f, new s35(16.0f, 12.0f, 16.0f, 12.0f), 0, false, y53.c0(-717374417, new ItemContent(2, item), composer), composer, 0, 894);
                     composer.p(false);
                 } else {
                     composer.S();
@@ -160,7 +166,7 @@ public final class ComposableItemContent implements ComposableBlock {
                         value = new CallbackForwarder(onItemClick, 3);
                         composer.k0(value);
                     }
-                    ComposeNodeAccess.ServiceItemRow(item, (xp2) value, composer, 0);
+                    ComposeNodeAccess.ServiceItemRow(item, (Function1) value, composer, 0);
                     composer.p(false);
                 } else {
                     composer.S();
@@ -219,7 +225,7 @@ public final class ComposableItemContent implements ComposableBlock {
                             value = new ItemClickAction(6, onItemClick, tile);
                             composer.k0(value);
                         }
-                        UiUtils.Tile(tile, modifier, (vp2) value, composer, 48);
+                        UiUtils.Tile(tile, modifier, (Function0) value, composer, 48);
                         composer.p(false);
                     } else if (listItem instanceof EntryBlock) {
                         composer.Z(139656183);
@@ -230,7 +236,7 @@ public final class ComposableItemContent implements ComposableBlock {
                             value = new CallbackForwarder(onItemClick, 4);
                             composer.k0(value);
                         }
-                        RecomposeUtils.EntryBlockView(entry, modifier, (xp2) value, composer, 48);
+                        RecomposeUtils.EntryBlockView(entry, modifier, (Function1) value, composer, 48);
                         composer.p(false);
                     } else if (listItem instanceof CardBlock) {
                         composer.Z(139662659);
@@ -242,7 +248,7 @@ public final class ComposableItemContent implements ComposableBlock {
                             value = new ItemClickAction(7, onItemClick, card);
                             composer.k0(value);
                         }
-                        vp2 action = (vp2) value;
+                        Function0 action = (Function0) value;
                         // This second stored value comes from a separate M call made after the
                         // first one, and it depends only on onItemClick.
                         boolean actionChanged = composer.f(onItemClick);
@@ -251,16 +257,15 @@ public final class ComposableItemContent implements ComposableBlock {
                             value2 = new CallbackForwarder(onItemClick, 5);
                             composer.k0(value2);
                         }
-                        CardViews.CardSectionView(card, modifier, action, (xp2) value2, composer, 48);
+                        CardViews.CardSectionView(card, modifier, action, (Function1) value2, composer, 48);
                         composer.p(false);
                     } else {
                         // An unmatched type still closes its inner group, then calls
-                        // Failures.noMatchingBranch and returns null instead of unit.
+                        // throws NoWhenBranchMatchedException.
                         if (!(listItem instanceof IconOrTextBlock)) {
                             composer.Z(139638991);
                             composer.p(false);
-                            Failures.noMatchingBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.Z(139672154);
                         IconOrTextBlock iconOrText = (IconOrTextBlock) listItem;
@@ -270,7 +275,7 @@ public final class ComposableItemContent implements ComposableBlock {
                             value = new CallbackForwarder(onItemClick, 6);
                             composer.k0(value);
                         }
-                        UiHelpers.renderIconOrText(iconOrText, (xp2) value, composer, 48);
+                        UiHelpers.renderIconOrText(iconOrText, (Function1) value, composer, 48);
                         composer.p(false);
                     }
                     composer.p(false);

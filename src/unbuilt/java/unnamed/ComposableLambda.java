@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders one fixed body, chosen by callSiteId when a() runs. All bodies take the
  * same three arguments: a scope, an s21 named composer, and an Integer of flag bits.
@@ -51,9 +53,9 @@ public final class ComposableLambda implements nq2 {
             // Runs when P returns false; in that case none of the calls in the body are made.
             composer.S();
         }
-        // Every path, skipped or not, returns the same gw7.a object, so callers cannot tell from
+        // Every path, skipped or not, returns the same Unit.INSTANCE object, so callers cannot tell from
         // the result which branch ran.
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -80,7 +82,7 @@ public final class ComposableLambda implements nq2 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,7 +109,7 @@ public final class ComposableLambda implements nq2 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -130,7 +132,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     $composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int $dirty;
@@ -146,7 +148,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     $composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int $dirty;
@@ -164,7 +166,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     $composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 j76 scope = (j76) object;
@@ -224,7 +226,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 j76 scope = (j76) object;
@@ -238,7 +240,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 j76 scope = (j76) object;
@@ -253,7 +255,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 j76 scope = (j76) object;
@@ -268,7 +270,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 j76 scope = (j76) object;
@@ -283,7 +285,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 j76 scope = (j76) object;
@@ -298,7 +300,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 j76 scope = (j76) object;
@@ -312,7 +314,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ey0 scope = (ey0) object;
@@ -340,7 +342,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 j76 scope = (j76) object;
@@ -353,7 +355,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 j76 scope = (j76) object;
@@ -366,7 +368,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 j76 scope = (j76) object;
@@ -379,7 +381,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 yn3 scope = (yn3) object;
@@ -392,7 +394,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     $composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ey0 scope = (ey0) object;
@@ -413,7 +415,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Cases 16 and 17 emit nothing and never consult composer. They still unbox the
@@ -423,7 +425,7 @@ public final class ComposableLambda implements nq2 {
                 s21 composer = (s21) object2;
                 ((Integer) object3).intValue();
                 holder.getClass();
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // Identical to case 16.
@@ -431,7 +433,7 @@ public final class ComposableLambda implements nq2 {
                 s21 composer = (s21) object2;
                 ((Integer) object3).intValue();
                 holder.getClass();
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 yn3 scope = (yn3) object;
@@ -445,7 +447,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ey0 scope = (ey0) object;
@@ -465,7 +467,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ey0 scope = (ey0) object;
@@ -483,7 +485,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 gl0 scope = (gl0) object;
@@ -496,7 +498,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     $composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 j76 scope = (j76) object;
@@ -509,7 +511,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ey0 scope = (ey0) object;
@@ -534,7 +536,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ey0 scope = (ey0) object;
@@ -565,7 +567,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ey0 scope = (ey0) object;
@@ -593,7 +595,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // Cases 26 to 28 delegate whole; the helpers do their own casts and flag checks.
@@ -620,7 +622,7 @@ public final class ComposableLambda implements nq2 {
                 } else {
                     $composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
         }
     }

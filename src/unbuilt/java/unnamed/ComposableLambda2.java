@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 // unnamed.ComposableLambda2
@@ -176,7 +178,7 @@ public final class ComposableLambda2 implements Function2, ComposableFunction1, 
     // Replacing a non-null block invalidates every scope that read the old one
     public final void setBlock(ComposableBlockProvider composableBlockProvider) {
         // Assigning an equal block does nothing. Replacing a null block invalidates no scopes.
-        if (!ObjectsUtil.areEqual(this.block, composableBlockProvider)) {
+        if (!Intrinsics.areEqual(this.block, composableBlockProvider)) {
             Object obj = this.block;
             int i = 0;
             boolean wasEmpty = obj == null;

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three composable bodies over the same state and onClick. Mode 0 lays out the column section,
  * mode 1 the box row, and any other mode the content for one loading value.
  */
-public final class ComposableSectionLambda implements ComposableFunction3 {
+public final class ComposableSectionLambda implements Function3 {
    public final int mode;
    public final LinkState state;
-   public final Callback onClick;
+   public final Function1 onClick;
 
-   public ComposableSectionLambda(LinkState state, Callback onClick, int mode) {
+   public ComposableSectionLambda(LinkState state, Function1 onClick, int mode) {
       this.mode = mode;
       this.state = state;
       this.onClick = onClick;
@@ -20,7 +25,7 @@ public final class ComposableSectionLambda implements ComposableFunction3 {
       int mode = this.mode;
       EmptyMarker empty = ComposerEmpty.EMPTY;
       Unit unit = Unit.INSTANCE;
-      Callback onClick = this.onClick;
+      Function1 onClick = this.onClick;
       LinkState state = this.state;
       switch(mode) {
       case 0:
@@ -69,7 +74,7 @@ public final class ComposableSectionLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(clip);
                }
 
-               Modifier rowModifier = NavigationUtils.wrapWithClip(paddedModifier, (Callback)clip);
+               Modifier rowModifier = NavigationUtils.wrapWithClip(paddedModifier, (Function1)clip);
                Alignment alignment = AlignmentPresets.centerStart;
                MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(Arrangement.Top, alignment, composer, 48);
                long compoundKeyHash = composer.compoundKeyHash;
@@ -105,7 +110,7 @@ public final class ComposableSectionLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(toggle);
                }
 
-               Callback onToggle = (Callback)toggle;
+               Function1 onToggle = (Function1)toggle;
                // The card gets the inverse of isSelected. Confirming below needs isEnabled and not
                // isSelected.
                boolean notSelected = !isSelected;

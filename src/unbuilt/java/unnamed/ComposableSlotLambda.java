@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A three-argument function whose body is chosen by caseIndex. Each case casts payload, and
  * usually the arguments, to its own types. A payload that does not match the chosen case throws
  * ClassCastException on the first cast.
  */
-public final class ComposableSlotLambda implements ComposableFunction3 {
+public final class ComposableSlotLambda implements Function3 {
    public final int caseIndex;
    public final Object payload;
 
@@ -51,7 +54,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderStatusText(Object first, Object second, Object third) {
@@ -74,7 +77,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderFormDataNote(Object first, Object second, Object third) {
@@ -98,7 +101,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderWarningText(Object first, Object second, Object third) {
@@ -120,7 +123,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderEmptyMessage(Object first, Object second, Object third) {
@@ -141,7 +144,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderIconTitle(Object first, Object second, Object third) {
@@ -162,7 +165,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderErrorMessage(Object first, Object second, Object third) {
@@ -183,7 +186,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderValueText(Object first, Object second, Object third) {
@@ -198,7 +201,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -284,7 +287,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderTitleWithSubtitle(Object first, Object second, Object third) {
@@ -337,7 +340,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderLoadingStatus(Object first, Object second, Object third) {
@@ -358,7 +361,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderCollapsedMessage(Object first, Object second, Object third) {
@@ -386,7 +389,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderProgress(Object first, Object second, Object third) {
@@ -402,7 +405,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderEmptyNote(Object first, Object second, Object third) {
@@ -424,7 +427,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderErrorNote(Object first, Object second, Object third) {
@@ -445,7 +448,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -538,7 +541,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          ComposerSetters.set(composer, setLocalMap, amountLocalMap);
          TimeSourceProvider.applyKeyHashAndInit(amountHash, composer, setKeyHash, composer, onInit);
          Weight labelWeight = RowHelpers.applyModifierAndWeight(composer, amountRowModifier, setModifier, 1.0F, true);
-         TextComponentsKt.text(StringHelpers.concat(StringResources.stringResource(2131887200, composer), ":"), labelWeight, 0L, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyleHolder) composer.consume(typographyKey)).label, composer, 1572864, 0, 131004);
+         TextComponentsKt.text("" + (StringResources.stringResource(2131887200, composer)) + ":", labelWeight, 0L, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyleHolder) composer.consume(typographyKey)).label, composer, 1572864, 0, 131004);
          AnnotatedBuilder builder = BuilderUtils.startBuilderGroup(1641522979, composer);
          long primary = ((ColorValue) composer.consume(colorsKey)).primary;
          // The amount and its trailing space are primary and bold. The finally block pops this
@@ -573,7 +576,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -695,14 +698,14 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // Dispatches to the slot body selected by caseIndex.
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int index = this.caseIndex;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Object data = this.payload;
       switch (index) {
          case 0: {

@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one bf6.a call so it can be replayed with the composer supplied
  * later.
  */
-public final class ComposableWrapper implements lq2 {
+public final class ComposableWrapper implements Function2 {
     public final ct6 state;
     public final boolean checked;
-    public final vp2 onClick;
+    public final Function0 onClick;
     public final ap6 config;
     public final ea4 modifier;
     public final boolean enabled;
     public final xe6 colors;
     public final hj0 style;
     public final o35 shape;
-    public final lq2 leading;
-    public final lq2 trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableWrapper(ct6 state, boolean checked, vp2 onClick, ap6 config, ea4 modifier, boolean enabled,
-            xe6 colors, hj0 style, o35 shape, lq2 leading, lq2 trailing, int changed, int defaultFlags) {
+    public ComposableWrapper(ct6 state, boolean checked, Function0 onClick, ap6 config, ea4 modifier, boolean enabled,
+            xe6 colors, hj0 style, o35 shape, Function2 leading, Function2 trailing, int changed, int defaultFlags) {
         this.state = state;
         this.checked = checked;
         this.onClick = onClick;
@@ -46,6 +50,6 @@ public final class ComposableWrapper implements lq2 {
         // captured value goes through rx2.I, and defaultFlags is passed unchanged.
         bf6.a(state, checked, this.onClick, config, modifier, enabled, colors, style, this.shape, leading, trailing,
                 composer, updatedChanged, defaultFlags);
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 }

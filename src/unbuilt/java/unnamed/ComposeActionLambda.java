@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks one of seven bodies that share flag and callback.
  */
-public final class ComposeActionLambda implements lq2 {
+public final class ComposeActionLambda implements Function2 {
     public final int kind;
     public final boolean flag;
-    public final xp2 callback;
+    public final Function1 callback;
 
-    public ComposeActionLambda(boolean flag, xp2 callback, int kind) {
+    public ComposeActionLambda(boolean flag, Function1 callback, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;
@@ -20,8 +25,8 @@ public final class ComposeActionLambda implements lq2 {
         k06 emptyMarker = k21.a;
         boolean fallback = false;
         boolean currentFlag = this.flag;
-        xp2 callback = this.callback;
-        gw7 unit = gw7.a;
+        Function1 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
@@ -53,7 +58,7 @@ public final class ComposeActionLambda implements lq2 {
                         remembered = new wy3(callback, 18);
                         composer.k0(remembered);
                     }
-                    xp2 onChange = (xp2) remembered;
+                    Function1 onChange = (Function1) remembered;
                     y67.a(this.flag, onChange, null, y53.c0(1205269091, new kf(this.flag, 4), composer), false, colors, composer, 3072, 84);
                 } else {
                     composer.S();
@@ -72,7 +77,7 @@ public final class ComposeActionLambda implements lq2 {
                         remembered2 = new st0(currentFlag, callback, 2);
                         composer2.k0(remembered2);
                     }
-                    t03.c(painter, null, y53.X(of1.B(modifier, false, null, UiUtils.rememberHandler((vp2) remembered2, composer2), 15), 8.0F), ((ox0) composer2.j(qx0.a)).b, composer2, 56, 0);
+                    t03.c(painter, null, y53.X(of1.B(modifier, false, null, UiUtils.rememberHandler((Function0) remembered2, composer2), 15), 8.0F), ((ox0) composer2.j(qx0.a)).b, composer2, 56, 0);
                 } else {
                     composer2.S();
                 }
@@ -96,7 +101,7 @@ public final class ComposeActionLambda implements lq2 {
     /**
      * The third argument is ignored; otherwise this matches the other constructor.
      */
-    public ComposeActionLambda(boolean flag, xp2 callback, int ignored, int kind) {
+    public ComposeActionLambda(boolean flag, Function1 callback, int ignored, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for several wizard composables. kind picks the branch, and every value above 5
  * reaches the default branch.
@@ -7,9 +12,9 @@ package unnamed;
 public final class ComposeActionLambda2 implements Function2 {
     public final int kind;
     public final MoveActivateWizardUiState viewState;
-    public final Callback onAction;
+    public final Function1 onAction;
 
-    public ComposeActionLambda2(MoveActivateWizardUiState viewState, Callback onAction, int kind) {
+    public ComposeActionLambda2(MoveActivateWizardUiState viewState, Function1 onAction, int kind) {
         this.kind = kind;
         this.viewState = viewState;
         this.onAction = onAction;
@@ -21,7 +26,7 @@ public final class ComposeActionLambda2 implements Function2 {
         EmptyMarker empty = ComposerEmpty.Empty;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
-        Callback onAction = this.onAction;
+        Function1 onAction = this.onAction;
         MoveActivateWizardUiState viewState = this.viewState;
         switch (kind) {
             case 0:
@@ -44,7 +49,7 @@ public final class ComposeActionLambda2 implements Function2 {
                             callbackObj = new ConditionalCallback(viewState, onAction, 1);
                             composer.updateRememberedValue(callbackObj);
                         }
-                        ComposeResources.textButton((Action2) callbackObj, label, new ColorValue(color), composer, 384, 0);
+                        ComposeResources.textButton((Function0) callbackObj, label, new ColorValue(color), composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -94,7 +99,7 @@ public final class ComposeActionLambda2 implements Function2 {
                             callbackObj = new OnActionCallback(onAction, 9);
                             composer.updateRememberedValue(callbackObj);
                         }
-                        LayoutHelpers.IconButton((Action2) callbackObj, null, false, null, null, LayoutHelpers.composableLambda(963588138, new IconContent(iconRes, 2), composer), composer, 1572864, 62);
+                        LayoutHelpers.IconButton((Function0) callbackObj, null, false, null, null, LayoutHelpers.composableLambda(963588138, new IconContent(iconRes, 2), composer), composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -120,7 +125,7 @@ public final class ComposeActionLambda2 implements Function2 {
                             }
                             // The switch is enabled only when no action is in progress and the
                             // email passes the blank check.
-                            ComposeHelpers2.SwitchItem((Action2) callbackObj, null, !viewState.actionInProgress && !TextChecks.isBlankOrEmpty(viewState.email), null, null, null, ComposeResources.defaultButtonContent, composer, 805306368, 506);
+                            ComposeHelpers2.SwitchItem((Function0) callbackObj, null, !viewState.actionInProgress && !TextChecks.isBlankOrEmpty(viewState.email), null, null, null, ComposeResources.defaultButtonContent, composer, 805306368, 506);
                             composer.endGroup(false);
                         }
                     } else {
@@ -134,7 +139,7 @@ public final class ComposeActionLambda2 implements Function2 {
     /**
      * The int before kind is ignored. This constructor sets the same fields as the other one.
      */
-    public ComposeActionLambda2(MoveActivateWizardUiState viewState, Callback onAction, int unused, int kind) {
+    public ComposeActionLambda2(MoveActivateWizardUiState viewState, Function1 onAction, int unused, int kind) {
         this.kind = kind;
         this.viewState = viewState;
         this.onAction = onAction;

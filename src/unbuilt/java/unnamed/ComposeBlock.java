@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -11,11 +17,11 @@ import rs.mts.ui.topup.TopUpType;
 import rs.mts.ui.topup.common.TopUpRecurringPeriod;
 
 /**
- * One ComposableFunction3 serves many bodies. kind picks which one invoke runs, and first, second
+ * One Function3 serves many bodies. kind picks which one invoke runs, and first, second
  * and third are reinterpreted per kind. Each body casts them to its own types, so a ComposeBlock
  * built with the wrong kind for its values fails with ClassCastException when invoked.
  */
-public final class ComposeBlock implements ComposableFunction3 {
+public final class ComposeBlock implements Function3 {
     /**
      * Chooses the branch in invoke. It is fixed at construction and never changes.
      */
@@ -32,7 +38,7 @@ public final class ComposeBlock implements ComposableFunction3 {
      * are stored in a different order from the parameter list: second is the callback, first the
      * field state, third the focus handle.
      */
-    public ComposeBlock(Callback second, FieldState first, FocusRequestHandle third) {
+    public ComposeBlock(Function1 second, FieldState first, FocusRequestHandle third) {
         kind = 11;
         this.second = second;
         this.first = first;
@@ -41,7 +47,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object showValueDialogs(Object scopeArg, Object composerArg, Object changedArg) {
         AccountReactivationUiState state = (AccountReactivationUiState) this.first;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         MutableValue pendingValue = (MutableValue) this.third;
         LayoutScope layoutScope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -72,7 +78,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue = new ValueCallbacks(pendingValue, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiHelpers.renderActionButton(alignInScope, state, (Callback) rememberedValue, composer, 384);
+            UiHelpers.renderActionButton(alignInScope, state, (Function1) rememberedValue, composer, 384);
             Resources resources = (Resources) composer.consume(ResourceLocals.RESOURCES);
             String value = (String) pendingValue.getValue();
             // With no pending value, no confirmation dialog is composed, only an empty group.
@@ -100,7 +106,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue2 = new CallbackStringActions(callback, value, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Action confirmAction = (Action) rememberedValue2;
+                Function0 confirmAction = (Function0) rememberedValue2;
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == emptyMarker) {
                     // The dismiss action is also remembered without a key and holds only
@@ -109,7 +115,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 DialogUi.buttonDialog(title, message, confirmLabel, cancelLabel, confirmAction, null,
-                        (Action) rememberedValue3, composer, 1572864, 32);
+                        (Function0) rememberedValue3, composer, 1572864, 32);
                 composer.endGroup(false);
             }
             // The three dialogs are tested independently. A pending value, a billing-accounts
@@ -126,7 +132,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue2 = new CallbackActions(callback, 2);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                DialogUi.buttonDialog(title, message, null, null, null, null, (Action) rememberedValue2, composer, 0, 60);
+                DialogUi.buttonDialog(title, message, null, null, null, null, (Function0) rememberedValue2, composer, 0, 60);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1629120517);
@@ -144,7 +150,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue2 = new CallbackActions(callback, 3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                DialogUi.buttonDialog(title, string, null, null, null, null, (Action) rememberedValue2, composer, 0, 60);
+                DialogUi.buttonDialog(title, string, null, null, null, null, (Function0) rememberedValue2, composer, 0, 60);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1628825893);
@@ -158,7 +164,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderProgressOrError(Object scopeArg, Object composerArg, Object changedArg) {
         BillOptionsUiState billOptionsUiState = (BillOptionsUiState) this.first;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.third;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -192,8 +198,8 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderVisibilityState(Object valueArg, Object composerArg, Object changedArg) {
         ErrorableContentState state = (ErrorableContentState) this.first;
-        Action retryAction = (Action) this.third;
-        Callback callback = (Callback) this.second;
+        Function0 retryAction = (Function0) this.third;
+        Function1 callback = (Function1) this.second;
         boolean booleanValue = (Boolean) valueArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -232,7 +238,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     private final Object renderLabelledBox(Object scopeArg, Object composerArg, Object changedArg) {
         SelectionState selection = (SelectionState) this.first;
         SectionDetails details = (SectionDetails) this.third;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         BoxScope boxScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -319,14 +325,14 @@ public final class ComposeBlock implements ComposableFunction3 {
             rememberedValue = new ModelActions(model, 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        Action action = (Action) rememberedValue;
+        Function0 action = (Function0) rememberedValue;
         boolean changedInstance2 = composer.changedInstance(context);
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue2 == emptyMarker) {
             rememberedValue2 = new ContextCallbacks(context, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ObjectsUtil.renderValueInput(username, action, (Callback) rememberedValue2, composer, 0);
+        ObjectsUtil.renderValueInput(username, action, (Function1) rememberedValue2, composer, 0);
         // A second ModelActions on the same model, with selector 1, drives the close button. It
         // occupies the slot after the context callback, so the three remembered values must keep
         // this order.
@@ -336,13 +342,13 @@ public final class ComposeBlock implements ComposableFunction3 {
             rememberedValue3 = new ModelActions(model, 1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        SharedUtils.renderCloseButton(false, (Action) rememberedValue3, composer, 0, 1);
+        SharedUtils.renderCloseButton(false, (Function0) rememberedValue3, composer, 0, 1);
         return Unit.INSTANCE;
     }
 
     private final Object renderStatusBlock(Object valueArg, Object composerArg, Object changedArg) {
         LoadableState state = (LoadableState) this.first;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         DetailsHandler detailsHandler = (DetailsHandler) this.third;
         boolean booleanValue = (Boolean) valueArg;
         Composer composer = (Composer) composerArg;
@@ -369,7 +375,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue = new CallbackForward(callback, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                SharedUtils.renderCardDetails(authError, (Action) rememberedValue, composer, 0);
+                SharedUtils.renderCardDetails(authError, (Function0) rememberedValue, composer, 0);
                 composer.endGroup(false);
             } else if (state.refreshing) {
                 composer.startReplaceGroup(-2050956238);
@@ -450,7 +456,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue = copyAction;
                 }
                 Modifier2 iconModifier = ComposeUtils.paddingAll(
-                        Clickables.clickable(emptyModifier, false, null, (Action) rememberedValue, 15), 11.0F);
+                        Clickables.clickable(emptyModifier, false, null, (Function0) rememberedValue, 15), 11.0F);
                 IconUi.painterIcon(ResourceHelpers.painterResource(2131230993, 0, composer), null, iconModifier,
                         ColorConstants.ICON_TINT, composer, 3128, 0);
                 // endGroup(true) first closes the row node, then endGroup(false) closes the
@@ -506,7 +512,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue = copyAction;
                 }
                 Modifier2 iconModifier = ComposeUtils.paddingAll(
-                        Clickables.clickable(emptyModifier, false, null, (Action) rememberedValue, 15), 11.0F);
+                        Clickables.clickable(emptyModifier, false, null, (Function0) rememberedValue, 15), 11.0F);
                 IconUi.painterIcon(ResourceHelpers.painterResource(2131230993, 0, composer), null, iconModifier,
                         ColorConstants.ICON_TINT, composer, 3128, 0);
                 composer.endGroup(true);
@@ -523,8 +529,8 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderItemList(Object valueArg, Object composerArg, Object changedArg) {
         InfoCardState state = (InfoCardState) this.first;
-        Action dismissAction = (Action) this.third;
-        Callback callback = (Callback) this.second;
+        Function0 dismissAction = (Function0) this.third;
+        Function1 callback = (Function1) this.second;
         boolean booleanValue = (Boolean) valueArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -544,21 +550,21 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue = new DismissActions(dismissAction, 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Action cancelAction = (Action) rememberedValue;
+                Function0 cancelAction = (Function0) rememberedValue;
                 boolean changed2 = composer.changed(callback) | composer.changed(state);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyMarker) {
                     rememberedValue2 = new StateCallbackActions(8, callback, state);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Action saveAction = (Action) rememberedValue2;
+                Function0 saveAction = (Function0) rememberedValue2;
                 boolean changed3 = composer.changed(callback);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == emptyMarker) {
                     rememberedValue3 = new CallbackForward(callback, 18);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                InfoCards.renderEditor(state, cancelAction, saveAction, (Action) rememberedValue3, composer, 0);
+                InfoCards.renderEditor(state, cancelAction, saveAction, (Function0) rememberedValue3, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1443199878);
@@ -581,7 +587,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         rememberedValue = new CallbackStringActions(callback, text, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action itemAction = (Action) rememberedValue;
+                    Function0 itemAction = (Function0) rememberedValue;
                     boolean changed2 = composer.changed(callback);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
@@ -589,7 +595,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ItemRows.renderItemRow(number, primary, label, selected, busy, updatedAt, itemAction,
-                            (Callback) rememberedValue2, composer, 0);
+                            (Function1) rememberedValue2, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1443706139);
@@ -606,7 +612,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderDetailsCard(Object scopeArg, Object composerArg, Object changedArg) {
         PasswordFormState state = (PasswordFormState) this.first;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         FocusController focusController = (FocusController) this.third;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -636,7 +642,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue = new CallbackBindings(callback, 12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback nextCallback = (Callback) rememberedValue;
+            Function1 nextCallback = (Function1) rememberedValue;
             TextFieldCallbacks textFieldCallbacks = new TextFieldCallbacks(null, nextCallback, 31);
             TextDecorations fieldStyle = DefaultTextStyles.FIELD;
             TextFieldColors colors = ThemeColors.textFieldColors(composer);
@@ -646,7 +652,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue2 = new CallbackBindings(callback, 13);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            InputFields.textField(password, (Callback) rememberedValue2, passwordModifier, passwordEnabled, fieldStyle,
+            InputFields.textField(password, (Function1) rememberedValue2, passwordModifier, passwordEnabled, fieldStyle,
                     ComposeUtils.rememberLambda(-1256392543, new PasswordTrailingContent(state, focusController, callback),
                             composer),
                     null, ComposeUtils.rememberLambda(-1231292175, new PasswordSupportingText(state, 0), composer),
@@ -657,7 +663,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             // validatedPassword equals the current password and the form is neither submitting nor
             // locked. Editing the password after validation makes them differ and disables all
             // three again.
-            if (!submitting && !locked && ObjectsUtil.areEqual(state.validatedPassword, state.password)) {
+            if (!submitting && !locked && Intrinsics.areEqual(state.validatedPassword, state.password)) {
                 confirmationEnabled = true;
             } else {
                 confirmationEnabled = false;
@@ -681,7 +687,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue3 = new CallbackBindings(callback, 14);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Callback doneCallback = (Callback) rememberedValue3;
+            Function1 doneCallback = (Function1) rememberedValue3;
             TextFieldCallbacks textFieldCallbacks2 = new TextFieldCallbacks(null, doneCallback, 31);
             TextFieldColors colors2 = ThemeColors.textFieldColors(composer);
             boolean changed4 = composer.changed(callback);
@@ -690,7 +696,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue4 = new CallbackBindings(callback, 15);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            InputFields.textField(confirmation, (Callback) rememberedValue4, confirmationModifier, confirmationEnabled,
+            InputFields.textField(confirmation, (Function1) rememberedValue4, confirmationModifier, confirmationEnabled,
                     fieldStyle, null, null,
                     ComposeUtils.rememberLambda(-338192230, new PasswordSupportingText(state, 1), composer),
                     confirmationHasError, null, textFieldOptions2, textFieldCallbacks2, true, 0, 0, shape2, colors2,
@@ -705,7 +711,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             }
             // The submit button reuses confirmationEnabled, so it can never be enabled while the
             // confirmation field is disabled.
-            Buttons.filled((Action) rememberedValue5, buttonModifier, confirmationEnabled,
+            Buttons.filled((Function0) rememberedValue5, buttonModifier, confirmationEnabled,
                     ComposeUtils.rememberLambda(899509810, new ComposableContent(16, state, focusController), composer),
                     composer, 3120, 0);
         } else {
@@ -716,7 +722,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderLoadingState(Object scopeArg, Object composerArg, Object changedArg) {
         LoadingContentState state = (LoadingContentState) this.first;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         ContentInsets insets = (ContentInsets) this.third;
         BoxScope boxScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -740,7 +746,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderToggleSection(Object pageArg, Object composerArg, Object changedArg) {
         BillDetailsState state = (BillDetailsState) this.first;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         MutableValue expanded = (MutableValue) this.third;
         int page = (Integer) pageArg;
         Composer composer = (Composer) composerArg;
@@ -766,7 +772,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue = new ToggleActions(expanded, 27);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TabScreens.renderDetailsTab(state, booleanValue, (Action) rememberedValue, callback, composer, 0);
+                TabScreens.renderDetailsTab(state, booleanValue, (Function0) rememberedValue, callback, composer, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -778,7 +784,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     private final Object renderCardDetails(Object scopeArg, Object composerArg, Object changedArg) {
         ServiceInfoState state = (ServiceInfoState) this.first;
         StyledText terms = (StyledText) this.third;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -994,7 +1000,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue = new ConsentCallback(callback, state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ObjectsUtil.renderConsentSection(accepted, terms, loading, (Callback) rememberedValue, composer, 0);
+            ObjectsUtil.renderConsentSection(accepted, terms, loading, (Function1) rememberedValue, composer, 0);
             // The continue button needs both consent accepted and no loading. buttonEnabled starts
             // true and is only ever cleared here.
             if (!state.accepted || state.loading) {
@@ -1008,7 +1014,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue2 = new ContinueAction(callback, 3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Buttons.filled((Action) rememberedValue2, buttonModifier, buttonEnabled,
+            Buttons.filled((Function0) rememberedValue2, buttonModifier, buttonEnabled,
                     ComposeUtils.rememberLambda(-2129091539, new ServiceButtonLabel(8, state), composer), composer, 3120,
                     0);
         } else {
@@ -1102,7 +1108,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             // dropdownMenu reads for its next parameter. Example: changed = 0b0100 (scope changed)
             // gives 4 << 3 = 0x20, which survives the 0x70 mask. The low bit 6 is passed as a
             // fixed value alongside it.
-            dropdownScope.dropdownMenu(booleanValue, (Action) rememberedValue, menuModifier, null, false, null, 0L, 0.0F,
+            dropdownScope.dropdownMenu(booleanValue, (Function0) rememberedValue, menuModifier, null, false, null, 0L, 0.0F,
                     ComposeUtils.rememberLambda(-1314505469, new ComposableContent(26, body, expanded), composer),
                     composer, 0, 6 | changed << 3 & 0x70);
         } else {
@@ -1113,8 +1119,8 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderHeaderSection(Object scopeArg, Object composerArg, Object changedArg) {
         PaymentSummaryState state = (PaymentSummaryState) this.first;
-        Callback callback = (Callback) this.second;
-        Action payAction = (Action) this.third;
+        Function1 callback = (Function1) this.second;
+        Function0 payAction = (Function0) this.third;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1282,7 +1288,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderSwitchSection(Object scopeArg, Object composerArg, Object changedArg) {
         ContentState state = (ContentState) this.first;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         String key = (String) this.third;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1306,7 +1312,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue = new FieldCallbacks(callback, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback toggleCallback = (Callback) rememberedValue;
+            Function1 toggleCallback = (Function1) rememberedValue;
             ListItem options = state.options;
             String selectedId = state.selectedId;
             Integer selectionError2 = state.selectionError;
@@ -1320,7 +1326,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             // whether columnScope changed. The constant 0x30000 is OR-ed in for its other
             // parameters.
             CardSelectors.renderSelector(columnScope, usingSavedCard, toggleCallback, options, selectedId, true,
-                    selectionError2, (Callback) rememberedValue2, composer, intValue & 0xe | 0x30000);
+                    selectionError2, (Function1) rememberedValue2, composer, intValue & 0xe | 0x30000);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The new-card section (outlined button, divider and CVV field) exists only when no
             // saved card is in use.
@@ -1339,7 +1345,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue3 = new CallbackStringActions(callback, key, 7);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Buttons.outlined((Action) rememberedValue3, outlinedModifier, outlinedEnabled, 36.0F, 1.0F, shape,
+                Buttons.outlined((Function0) rememberedValue3, outlinedModifier, outlinedEnabled, 36.0F, 1.0F, shape,
                         ComposeUtils.rememberLambda(-1304525556, new PaymentButtonLabels(state, 0), composer), composer,
                         1600512, 0);
                 ComposeUtils.horizontalDivider(Units.horizontalPadding(
@@ -1358,7 +1364,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue4 = new KeyedCallbacks(callback, key, 3);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Callback doneCallback = (Callback) rememberedValue4;
+                Function1 doneCallback = (Function1) rememberedValue4;
                 TextFieldCallbacks textFieldCallbacks = new TextFieldCallbacks(null, doneCallback, 31);
                 TextDecorations fieldStyle = DefaultTextStyles.FIELD;
                 TextFieldColors colors = ThemeColors.textFieldColors(composer);
@@ -1368,7 +1374,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue5 = new FieldCallbacks(callback, 4);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                InputFields.textField(cvv, (Callback) rememberedValue5, cvvModifier, cvvEnabled, fieldStyle, null, null,
+                InputFields.textField(cvv, (Function1) rememberedValue5, cvvModifier, cvvEnabled, fieldStyle, null, null,
                         ComposeUtils.rememberLambda(-2128566066, new CvvSupportingText(14, state), composer), cvvHasError,
                         null, textFieldOptions, textFieldCallbacks, true, 0, 0, fieldShape, colors, composer, 196992,
                         12583296, 1855440);
@@ -1381,7 +1387,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             // a new card, it also requires confirmedId to equal selectedId, an enabled CVV field
             // with no CVV error, and an unblocked card.
             boolean buttonEnabled = usingSavedCard ? !loading && selectionError == null
-                    : !loading && ObjectsUtil.areEqual(state.confirmedId, state.selectedId) && state.cvvEnabled
+                    : !loading && Intrinsics.areEqual(state.confirmedId, state.selectedId) && state.cvvEnabled
                             && cvvError == null && !cardBlocked;
             Modifier2 buttonModifier = ComposeUtils.paddingWithMask(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13)
                     .then(SizeModifiers.FILL_MAX_WIDTH);
@@ -1391,7 +1397,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue6 = new CallbackStringActions(callback, key, 8);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Buttons.filled((Action) rememberedValue6, buttonModifier, buttonEnabled,
+            Buttons.filled((Function0) rememberedValue6, buttonModifier, buttonEnabled,
                     ComposeUtils.rememberLambda(-1671454446, new PaymentButtonLabels(state, 1), composer), composer,
                     3120, 0);
         } else {
@@ -1401,7 +1407,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     }
 
     private final Object renderSelectableItem(Object scopeArg, Object composerArg, Object changedArg) {
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         FieldState state = (FieldState) this.first;
         FocusRequestHandle focusRequest = (FocusRequestHandle) this.third;
         ColumnScope columnScope = (ColumnScope) scopeArg;
@@ -1421,7 +1427,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue = new ConfirmActions(callback, 14);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action confirmAction = (Action) rememberedValue;
+            Function0 confirmAction = (Function0) rememberedValue;
             String value = state.value;
             // One flag gates both the field and the button: both are disabled while submitting.
             boolean enabled = !state.submitting;
@@ -1438,7 +1444,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue2 = new ActionCallbacks(confirmAction, 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback doneCallback = (Callback) rememberedValue2;
+            Function1 doneCallback = (Function1) rememberedValue2;
             TextFieldCallbacks textFieldCallbacks = new TextFieldCallbacks(null, doneCallback, 31);
             TextDecorations fieldStyle = DefaultTextStyles.FIELD;
             TextFieldColors colors = ThemeColors.textFieldColors(composer);
@@ -1448,7 +1454,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue3 = new FieldCallbacks(callback, 6);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            InputFields.textField(value, (Callback) rememberedValue3, fieldModifier, enabled, fieldStyle, null, null,
+            InputFields.textField(value, (Function1) rememberedValue3, fieldModifier, enabled, fieldStyle, null, null,
                     ComposeUtils.rememberLambda(402881080, new FieldErrorText(state, 1), composer), hasError, null,
                     textFieldOptions, textFieldCallbacks, true, 0, 0, shape, colors, composer, 196608, 12583296, 1855440);
             Buttons.filled(confirmAction,
@@ -1463,7 +1469,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderFormSections(Object scopeArg, Object composerArg, Object changedArg) {
         LoadingState state = (LoadingState) this.first;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         FocusController focusController = (FocusController) this.third;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1501,7 +1507,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue = new FieldCallbacks(callback, 26);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                InputFields.textField(firstName, (Callback) rememberedValue, firstNameModifier, enabled, fieldStyle, null,
+                InputFields.textField(firstName, (Function1) rememberedValue, firstNameModifier, enabled, fieldStyle, null,
                         null, ComposeUtils.rememberLambda(-2030071562, new FormSupportingText(state, 3), composer),
                         firstNameHasError, null, null, null, true, 0, 0, shape, colors, composer, 196992, 12583296,
                         1953744);
@@ -1522,7 +1528,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue2 = new FieldCallbacks(callback, 29);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                InputFields.textField(lastName, (Callback) rememberedValue2, lastNameModifier, enabled, fieldStyle, null,
+                InputFields.textField(lastName, (Function1) rememberedValue2, lastNameModifier, enabled, fieldStyle, null,
                         null, ComposeUtils.rememberLambda(-1497299233, new FormSupportingText(state, 4), composer),
                         lastNameHasError, null, null, null, true, 0, 0, shape2, colors2, composer, 196992, 12583296,
                         1953744);
@@ -1553,7 +1559,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue = new FormCallbacks(callback, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            InputFields.textField(email, (Callback) rememberedValue, emailModifier, enabled, fieldStyle, null, null,
+            InputFields.textField(email, (Function1) rememberedValue, emailModifier, enabled, fieldStyle, null, null,
                     ComposeUtils.rememberLambda(1053226865, new FormSupportingText(state, 5), composer), emailHasError,
                     null, textFieldOptions, null, true, 0, 0, shape, colors, composer, 196992, 12779904, 1920976);
             String passwordLabel = StringResources.getString(2131887470, composer);
@@ -1575,7 +1581,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue2 = new FormCallbacks(callback, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback nextCallback = (Callback) rememberedValue2;
+            Function1 nextCallback = (Function1) rememberedValue2;
             TextFieldCallbacks textFieldCallbacks = new TextFieldCallbacks(null, nextCallback, 31);
             TextFieldColors colors2 = ThemeColors.textFieldColors(composer);
             boolean changed3 = composer.changed(callback);
@@ -1584,7 +1590,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue3 = new FormCallbacks(callback, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            InputFields.textField(password, (Callback) rememberedValue3, passwordModifier, passwordEnabled, fieldStyle,
+            InputFields.textField(password, (Function1) rememberedValue3, passwordModifier, passwordEnabled, fieldStyle,
                     ComposeUtils.rememberLambda(1041885258, new FormTrailingContent(state, callback, 3), composer), null,
                     ComposeUtils.rememberLambda(-1677849446, new FormSupportingText(state, 6), composer),
                     passwordHasError, null, textFieldOptions2, textFieldCallbacks, true, 0, 0, shape2, colors2, composer,
@@ -1598,7 +1604,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             boolean confirmationEnabled;
             // Confirmation input is enabled only once confirmedPassword equals the current
             // password. Changing the password afterwards disables the confirmation again.
-            if (!passwordLocked && !submitting && ObjectsUtil.areEqual(confirmedPassword, password)) {
+            if (!passwordLocked && !submitting && Intrinsics.areEqual(confirmedPassword, password)) {
                 confirmationEnabled = true;
             } else {
                 confirmationEnabled = false;
@@ -1614,7 +1620,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue4 = new FieldCallbacks(callback, 27);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Callback doneCallback = (Callback) rememberedValue4;
+            Function1 doneCallback = (Function1) rememberedValue4;
             TextFieldCallbacks textFieldCallbacks2 = new TextFieldCallbacks(null, doneCallback, 31);
             TextFieldColors colors3 = ThemeColors.textFieldColors(composer);
             boolean changed5 = composer.changed(callback);
@@ -1623,14 +1629,14 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue5 = new FieldCallbacks(callback, 28);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            InputFields.textField(confirmation, (Callback) rememberedValue5, confirmationModifier, confirmationEnabled,
+            InputFields.textField(confirmation, (Function1) rememberedValue5, confirmationModifier, confirmationEnabled,
                     fieldStyle, null, null,
                     ComposeUtils.rememberLambda(-776781511, new FormSupportingText(state, 2), composer),
                     confirmationHasError, null, textFieldOptions3, textFieldCallbacks2, true, 0, 0, shape3, colors3,
                     composer, 196992, 12583296, 1855440);
             // The submit button uses the same three conditions as the confirmation field, so the
             // two always enable together.
-            boolean buttonEnabled = !passwordLocked && !submitting && ObjectsUtil.areEqual(confirmedPassword, password);
+            boolean buttonEnabled = !passwordLocked && !submitting && Intrinsics.areEqual(confirmedPassword, password);
             Modifier2 buttonModifier = ComposeUtils.paddingWithMask(emptyModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13)
                     .then(fillMaxWidth);
             boolean changed6 = composer.changed(callback);
@@ -1639,7 +1645,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue6 = new FormSubmitActions(callback, 18);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Buttons.filled((Action) rememberedValue6, buttonModifier, buttonEnabled,
+            Buttons.filled((Function0) rememberedValue6, buttonModifier, buttonEnabled,
                     ComposeUtils.rememberLambda(-1134197198, new FormButtonLabel(state, focusController, 1), composer),
                     composer, 3120, 0);
         } else {
@@ -1651,7 +1657,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     private final Object renderSelectionList(Object scopeArg, Object composerArg, Object changedArg) {
         ServiceItemState state = (ServiceItemState) this.first;
         MutableValue infoVisible = (MutableValue) this.third;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         BoxScope boxScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1706,7 +1712,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 rowModifier = ComposeUtils.paddingSymmetric(
-                    Clickables.clickable(emptyModifier, clickable, null, (Action) rememberedValue, 14), 0.0F, 13.0F, 1);
+                    Clickables.clickable(emptyModifier, clickable, null, (Function0) rememberedValue, 14), 0.0F, 13.0F, 1);
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48);
             long keyHash2 = composer.compoundKeyHash;
             int key2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -1760,7 +1766,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 boolean selectable = selectedId == null && !state.locked;
                 // A row counts as selected when its id equals selectedId. With no selection, no
                 // row is selected.
-                boolean selected = ObjectsUtil.areEqual(selectedId, item.id);
+                boolean selected = Intrinsics.areEqual(selectedId, item.id);
                 String actionLabel = StringResources.getString(2131887658, composer);
                 Modifier2 itemModifier = ComposeUtils.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
                 boolean changed = composer.changed(callback) | composer.changed(item);
@@ -1769,14 +1775,14 @@ public final class ComposeBlock implements ComposableFunction3 {
                     rememberedValue3 = new ItemActions(callback, item, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Action itemAction = (Action) rememberedValue3;
+                Function0 itemAction = (Function0) rememberedValue3;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == emptyMarker) {
                     rememberedValue4 = new StateToggles(dialogVisible, 29);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 CommonUi.renderSelectableRow(item, selectable, selected, actionLabel, itemModifier, itemAction,
-                        (Action) rememberedValue4, composer, 1597440);
+                        (Function0) rememberedValue4, composer, 1597440);
                 // Each item has its own dialog flag. The confirm action for it is keyed on the
                 // callback and that item, so it always refers to the row that opened it.
                 if ((Boolean) dialogVisible.getValue()) {
@@ -1791,14 +1797,14 @@ public final class ComposeBlock implements ComposableFunction3 {
                         rememberedValue5 = new ItemActions(callback, item, 3);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Action confirmAction = (Action) rememberedValue5;
+                    Function0 confirmAction = (Function0) rememberedValue5;
                     Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == emptyMarker) {
                         rememberedValue6 = new DialogDismiss(dialogVisible, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     DialogUi.buttonDialog(dialogTitle, dialogMessage, confirmLabel, cancelLabel, confirmAction, null,
-                            (Action) rememberedValue6, composer, 1572864, 32);
+                            (Function0) rememberedValue6, composer, 1572864, 32);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-413431528);
@@ -1816,7 +1822,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object renderTopUpForm(Object scopeArg, Object composerArg, Object changedArg) {
         TopUpDetails details = (TopUpDetails) this.first;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         ScrollPosition scrollPosition = (ScrollPosition) this.third;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1881,7 +1887,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue = new TopUpCallbacks(callback, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback toggleCallback = (Callback) rememberedValue;
+            Function1 toggleCallback = (Function1) rememberedValue;
             ListItem cardOptions = details.cardOptions;
             String selectedCardId = details.selectedCardId;
             Integer cardError = details.cardError;
@@ -1891,7 +1897,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue2 = new TopUpCallbacks(callback, 5);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback selectCallback = (Callback) rememberedValue2;
+            Function1 selectCallback = (Function1) rememberedValue2;
             // These are the scope's change bits, computed once. They are forwarded both to the
             // card selector and to the amount section below, so both skip or recompose on the same
             // scope decision.
@@ -1917,7 +1923,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue4 = new TopUpCallbacks(callback, 6);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Callback expandCallback = (Callback) rememberedValue4;
+            Function1 expandCallback = (Function1) rememberedValue4;
             AmountOptions amountOptions = details.amountOptions;
             Integer amount = details.amount;
             Integer amountError = details.amountError;
@@ -1933,7 +1939,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             FormSections.renderAmount(columnScope, amountExpanded, expandCallback, amountOptions, amount, amountError,
-                    amountLabel, amountEditable, (Callback) rememberedValue5, composer, scopeFlags);
+                    amountLabel, amountEditable, (Function1) rememberedValue5, composer, scopeFlags);
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
             // Automatic types get a scheduling section. Automatic-by-card types show a text in
             // place of the period list; other automatic types list every period with the current
@@ -1966,7 +1972,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             rememberedValue6 = new TopUpActions(9, callback, option);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        TopUpSections.renderPeriodOption(option, selected, (Action) rememberedValue6, composer, 0);
+                        TopUpSections.renderPeriodOption(option, selected, (Function0) rememberedValue6, composer, 0);
                     }
                     composer.endGroup(false);
                 }
@@ -1981,7 +1987,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         rememberedValue6 = new TopUpCallbacks(callback, 8);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    FormWidgets.dayPicker(dayOfMonth, (Callback) rememberedValue6, null, 0, composer, 0, 12);
+                    FormWidgets.dayPicker(dayOfMonth, (Function1) rememberedValue6, null, 0, composer, 0, 12);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-691862921);
@@ -2005,7 +2011,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue6 = new TopUpActions(10, focusController, callback);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Buttons.filled((Action) rememberedValue6, buttonModifier, buttonEnabled,
+            Buttons.filled((Function0) rememberedValue6, buttonModifier, buttonEnabled,
                     ComposeUtils.rememberLambda(-1169457789, new CardContent(17, details), composer), composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2016,7 +2022,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     private final Object renderAmountSection(Object scopeArg, Object composerArg, Object changedArg) {
         TopUpState state = (TopUpState) this.first;
         AccountOption selectedAccount = (AccountOption) this.third;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -2076,14 +2082,14 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue = new TopUpCallbacks(callback, 12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback amountCallback = (Callback) rememberedValue;
+            Function1 amountCallback = (Function1) rememberedValue;
             boolean changed3 = composer.changed(callback);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new AmountActions(callback, 15);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            AmountInputs.render(columnScope, amount, amountError, amountCallback, (Action) rememberedValue2, buttonEnabled,
+            AmountInputs.render(columnScope, amount, amountError, amountCallback, (Function0) rememberedValue2, buttonEnabled,
                     composer, changed & 0xe);
             Modifier2 buttonModifier = ComposeUtils.paddingWithMask(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13)
                     .then(SizeModifiers.FILL_MAX_WIDTH);
@@ -2093,7 +2099,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue3 = new AmountActions(callback, 16);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Buttons.filled((Action) rememberedValue3, buttonModifier, buttonEnabled,
+            Buttons.filled((Function0) rememberedValue3, buttonModifier, buttonEnabled,
                     ComposeUtils.rememberLambda(-2138004630, new AmountButtonLabel(state, 1), composer), composer, 3120,
                     0);
         } else {
@@ -2105,7 +2111,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     private final Object renderBalanceSection(Object scopeArg, Object composerArg, Object changedArg) {
         TopUpState state = (TopUpState) this.first;
         UserState user = (UserState) this.third;
-        Callback callback = (Callback) this.second;
+        Function1 callback = (Function1) this.second;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -2157,14 +2163,14 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue = new TopUpCallbacks(callback, 11);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback amountCallback = (Callback) rememberedValue;
+            Function1 amountCallback = (Function1) rememberedValue;
             boolean changed3 = composer.changed(callback);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new AmountActions(callback, 13);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            AmountInputs.render(columnScope, amount, amountError, amountCallback, (Action) rememberedValue2, buttonEnabled,
+            AmountInputs.render(columnScope, amount, amountError, amountCallback, (Function0) rememberedValue2, buttonEnabled,
                     composer, changed & 0xe);
             Modifier2 buttonModifier = ComposeUtils.paddingWithMask(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13)
                     .then(SizeModifiers.FILL_MAX_WIDTH);
@@ -2174,7 +2180,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 rememberedValue3 = new AmountActions(callback, 14);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Buttons.filled((Action) rememberedValue3, buttonModifier, buttonEnabled,
+            Buttons.filled((Function0) rememberedValue3, buttonModifier, buttonEnabled,
                     ComposeUtils.rememberLambda(-506747677, new AmountButtonLabel(state, 0), composer), composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2201,7 +2207,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 0:
                 {
                     ErrorState state = (ErrorState) firstValue;
-                    Callback callback = (Callback) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     ContentInsets insets = (ContentInsets) thirdValue;
                     BoxScope boxScope = (BoxScope) o;
                     Composer composer = (Composer) o1;
@@ -2227,7 +2233,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 1:
                 {
                     BillComplaintUiState complaint = (BillComplaintUiState) firstValue;
-                    Callback callback = (Callback) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     ScrollPosition scrollPosition = (ScrollPosition) thirdValue;
                     ColumnScope columnScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
@@ -2260,7 +2266,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             rememberedValue = new ComplaintCallbacks(callback, 12);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        InputFields.textField(messageText, (Callback) rememberedValue, fillMaxWidth, enabled, fieldStyle,
+                        InputFields.textField(messageText, (Function1) rememberedValue, fillMaxWidth, enabled, fieldStyle,
                                 null, null,
                                 ComposeUtils.rememberLambda(428791253, new ComplaintFieldContent(complaint, 0), composer),
                                 messageHasError, null, textFieldOptions, null, true, 0, 0, shape, colors, composer, 196992,
@@ -2280,7 +2286,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             rememberedValue2 = new ComplaintCallbacks(callback, 13);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        InputFields.textField(phoneText, (Callback) rememberedValue2, fillMaxWidth, enabled, fieldStyle,
+                        InputFields.textField(phoneText, (Function1) rememberedValue2, fillMaxWidth, enabled, fieldStyle,
                                 null, null,
                                 ComposeUtils.rememberLambda(-802840450, new ComplaintFieldContent(complaint, 1), composer),
                                 phoneHasError, null, textFieldOptions2, null, true, 0, 0, shape2, colors2, composer,
@@ -2299,7 +2305,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             rememberedValue3 = new ComplaintCallbacks(callback, 14);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        InputFields.textField(noteText, (Callback) rememberedValue3, fillMaxWidth, enabled, fieldStyle,
+                        InputFields.textField(noteText, (Function1) rememberedValue3, fillMaxWidth, enabled, fieldStyle,
                                 null, null,
                                 ComposeUtils.rememberLambda(-209351779, new ComplaintFieldContent(complaint, 2), composer),
                                 false, null, textFieldOptions3, null, false, 4, 0, shape3, colors3, composer, 196992,
@@ -2351,7 +2357,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             rememberedValue4 = new ComplaintActions(complaint, callback, 0);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        Action attachAction = (Action) rememberedValue4;
+                        Function0 attachAction = (Function0) rememberedValue4;
                         BoxAlignment center = AlignmentPresets.CENTER;
                         ComposeUtils.primaryButton(attachAction,
                                 SizeModifiers.size(BoxScopes.INSTANCE.align(emptyModifier, center), 56.0F), enabled, null,
@@ -2377,7 +2383,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 2:
                 {
                     ComplaintGroupState group = (ComplaintGroupState) firstValue;
-                    Callback callback = (Callback) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     String hint = (String) thirdValue;
                     ColumnScope columnScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
@@ -2430,7 +2436,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier2 rowModifier = ComposeUtils.paddingSymmetric(
-                                    Clickables.clickable(emptyModifier, selected, null, (Action) rememberedValue, 14), 0.0F,
+                                    Clickables.clickable(emptyModifier, selected, null, (Function0) rememberedValue, 14), 0.0F,
                                     16.0F, 1);
                             HorizontalArrangement start = Arrangements.START;
                             RowPolicy rowPolicy = RowPolicies.row(start, centerVertically, composer, 48);
@@ -2558,8 +2564,8 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 3:
                 {
                     AppDetailState detail = (AppDetailState) firstValue;
-                    Callback callback = (Callback) secondValue;
-                    Action continueAction = (Action) thirdValue;
+                    Function1 callback = (Function1) secondValue;
+                    Function0 continueAction = (Function0) thirdValue;
                     ColumnScope columnScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -2634,7 +2640,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier2 detailsModifier = ComposeUtils.paddingSymmetric(
-                                    Clickables.clickable(fillMaxWidth, false, null, (Action) rememberedValue, 15), 0.0F,
+                                    Clickables.clickable(fillMaxWidth, false, null, (Function0) rememberedValue, 15), 0.0F,
                                     14.0F, 1);
                             RowPolicy detailsPolicy = RowPolicies.row(start, centerVertically, composer, 48);
                             long keyHash2 = composer.compoundKeyHash;
@@ -2692,7 +2698,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 4:
                 {
                     BillOptionsItem item = (BillOptionsItem) firstValue;
-                    Callback callback = (Callback) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     ActionDispatcher2 dispatcher = (ActionDispatcher2) thirdValue;
                     LayoutScope layoutScope = (LayoutScope) o;
                     Composer composer = (Composer) o1;
@@ -2713,7 +2719,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 5:
                 {
                     InfoCardState state = (InfoCardState) firstValue;
-                    Action continueAction = (Action) secondValue;
+                    Function0 continueAction = (Function0) secondValue;
                     MutableValue noteVisible = (MutableValue) thirdValue;
                     ColumnScope columnScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
@@ -2743,7 +2749,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier2 rowModifier = Clickables.clickable(paddingModifier, false, null,
-                                    (Action) rememberedValue, 15);
+                                    (Function0) rememberedValue, 15);
                             VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48);
                             long keyHash = composer.compoundKeyHash;
@@ -2818,7 +2824,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 {
                     ErrorState state = (ErrorState) firstValue;
                     List list = (List) thirdValue;
-                    Callback callback = (Callback) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     Modifier2 modifier = (Modifier2) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -2836,7 +2842,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             rememberedValue = new ComplaintCallbacks(callback, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ItemRows.renderTabRow(selectedTab, list, (Callback) rememberedValue, modifier,
+                        ItemRows.renderTabRow(selectedTab, list, (Function1) rememberedValue, modifier,
                                 ColorConstants.INDICATOR, composer, intValue << 9 & 0x1c00 | 0x6000, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -2897,7 +2903,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             default:
                 {
                     ScreenContentState state = (ScreenContentState) firstValue;
-                    Callback callback = (Callback) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     ContentInsets insets = (ContentInsets) thirdValue;
                     BoxScope boxScope = (BoxScope) o;
                     Composer composer = (Composer) o1;
@@ -2920,10 +2926,10 @@ public final class ComposeBlock implements ComposableFunction3 {
     }
 
     /**
-     * The parameter order here is first, third, second, kind, with second typed as a Callback.
+     * The parameter order here is first, third, second, kind, with second typed as a Function1.
      * Arguments must follow that order, not the field order.
      */
-    public ComposeBlock(Object first, Object third, Callback second, int kind) {
+    public ComposeBlock(Object first, Object third, Function1 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import rs.mts.ui.appWidget.MtsAppWidgetUiState;
 import rs.mts.ui.appWidget.WidgetComposables;
 
@@ -7,7 +12,7 @@ import rs.mts.ui.appWidget.WidgetComposables;
  * Re-invokes one of several composables, chosen by callId, with the three stored arguments cast to
  * the types that case expects. callId must match what the arguments really are, or a cast fails.
  */
-public final class ComposeCallAdapter implements lq2 {
+public final class ComposeCallAdapter implements Function2 {
     public final int callId;
     public final Object arg0;
     public final Object arg1;
@@ -15,7 +20,7 @@ public final class ComposeCallAdapter implements lq2 {
     public final int flags;
 
     // Always selects the default branch
-    public ComposeCallAdapter(String text, int flags, Integer value, xp2 callback, int mask) {
+    public ComposeCallAdapter(String text, int flags, Integer value, Function1 callback, int mask) {
         this.callId = 18;
         this.arg0 = text;
         this.flags = flags;
@@ -39,7 +44,7 @@ public final class ComposeCallAdapter implements lq2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int callId = this.callId;
         int flags = this.flags;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
@@ -57,7 +62,7 @@ public final class ComposeCallAdapter implements lq2 {
                 return unit;
             }
             case 1: {
-                vp2 action = (vp2) arg0;
+                Function0 action = (Function0) arg0;
                 ea4 modifier = (ea4) arg1;
                 m01 content = (m01) arg2;
                 s21 composer = (s21) composerArg;
@@ -67,7 +72,7 @@ public final class ComposeCallAdapter implements lq2 {
             }
             case 2: {
                 vu4 item = (vu4) arg0;
-                xp2 callback = (xp2) arg1;
+                Function1 callback = (Function1) arg1;
                 rh2 events = (rh2) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
@@ -77,16 +82,16 @@ public final class ComposeCallAdapter implements lq2 {
             case 3: {
                 e95 item = (e95) arg0;
                 ea4 modifier = (ea4) arg1;
-                xp2 callback = (xp2) arg2;
+                Function1 callback = (Function1) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
                 ac3.G(item, modifier, callback, composer, rx2.I(flags | 1));
                 return unit;
             }
             case 4: {
-                vp2 action = (vp2) arg0;
-                vp2 secondAction = (vp2) arg1;
-                vp2 thirdAction = (vp2) arg2;
+                Function0 action = (Function0) arg0;
+                Function0 secondAction = (Function0) arg1;
+                Function0 thirdAction = (Function0) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
                 tb8.p(action, secondAction, thirdAction, composer, rx2.I(flags | 1));
@@ -94,7 +99,7 @@ public final class ComposeCallAdapter implements lq2 {
             }
             case 5: {
                 uj5 item = (uj5) arg0;
-                xp2 callback = (xp2) arg1;
+                Function1 callback = (Function1) arg1;
                 rh2 events = (rh2) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
@@ -104,7 +109,7 @@ public final class ComposeCallAdapter implements lq2 {
             case 6: {
                 gz5 item = (gz5) arg0;
                 rh2 events = (rh2) arg1;
-                xp2 callback = (xp2) arg2;
+                Function1 callback = (Function1) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
                 zb3.w(item, events, callback, composer, rx2.I(flags | 1));
@@ -121,7 +126,7 @@ public final class ComposeCallAdapter implements lq2 {
             }
             case 8: {
                 yj6 item = (yj6) arg0;
-                xp2 callback = (xp2) arg1;
+                Function1 callback = (Function1) arg1;
                 ea4 modifier = (ea4) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).intValue();
@@ -131,7 +136,7 @@ public final class ComposeCallAdapter implements lq2 {
             case 9: {
                 bj6 item = (bj6) arg0;
                 ea4 modifier = (ea4) arg1;
-                xp2 callback = (xp2) arg2;
+                Function1 callback = (Function1) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
                 wc8.A(item, modifier, callback, composer, rx2.I(flags | 1));
@@ -140,7 +145,7 @@ public final class ComposeCallAdapter implements lq2 {
             case 10: {
                 bk6 item = (bk6) arg0;
                 ea4 modifier = (ea4) arg1;
-                xp2 callback = (xp2) arg2;
+                Function1 callback = (Function1) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
                 rx2.q(item, modifier, callback, composer, rx2.I(flags | 1));
@@ -157,7 +162,7 @@ public final class ComposeCallAdapter implements lq2 {
             }
             case 12: {
                 ik6 item = (ik6) arg0;
-                vp2 action = (vp2) arg1;
+                Function0 action = (Function0) arg1;
                 ea4 modifier = (ea4) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
@@ -166,7 +171,7 @@ public final class ComposeCallAdapter implements lq2 {
             }
             case 13: {
                 jk6 item = (jk6) arg0;
-                xp2 callback = (xp2) arg1;
+                Function1 callback = (Function1) arg1;
                 ea4 modifier = (ea4) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
@@ -203,7 +208,7 @@ public final class ComposeCallAdapter implements lq2 {
             case 17: {
                 ff7 target = (ff7) arg0;
                 Object[] keys = (Object[]) arg1;
-                xp2 callback = (xp2) arg2;
+                Function1 callback = (Function1) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
                 // keys is cast to Object[]; any other array type or object fails here.
@@ -213,7 +218,7 @@ public final class ComposeCallAdapter implements lq2 {
             default: {
                 String text = (String) arg0;
                 Integer value = (Integer) arg1;
-                xp2 callback = (xp2) arg2;
+                Function1 callback = (Function1) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike the other cases, this one passes rx2.I(1) regardless of flags, and

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import rs.mts.ui.appWidget.MtsAppWidgetUiState;
@@ -229,7 +234,7 @@ public final class ComposeContentLambda implements Function2 {
                                     actionValue = new HolderAction(holder, 16);
                                     composer.updateRememberedValue(actionValue);
                                 }
-                                ComposeHelpers2.SwitchItem((Action2) actionValue, buttonModifier, z, null, null, null, LayoutHelpers.composableLambda(-1403438280, new WidgetScreenLambda(3, pkg), composer), composer,
+                                ComposeHelpers2.SwitchItem((Function0) actionValue, buttonModifier, z, null, null, null, LayoutHelpers.composableLambda(-1403438280, new WidgetScreenLambda(3, pkg), composer), composer,
                                         805306422, 504);
                                 composer.endGroup(false);
                             }
@@ -250,8 +255,8 @@ public final class ComposeContentLambda implements Function2 {
             // updateChangedFlags.
             case 1:
                 {
-                    Action2 first = (Action2) content;
-                    Action2 second = (Action2) extra;
+                    Function0 first = (Function0) content;
+                    Function0 second = (Function0) extra;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     CoroutineUtilsKt.ToggleRow(flag, first, second, composer, RecomposeUtils.updateChangedFlags(385));
@@ -260,7 +265,7 @@ public final class ComposeContentLambda implements Function2 {
             case 2:
                 {
                     Modifier2 modifier = (Modifier2) content;
-                    Action2 action = (Action2) extra;
+                    Function0 action = (Function0) extra;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     // ActionButton takes the changed flags and composer before its other
@@ -271,7 +276,7 @@ public final class ComposeContentLambda implements Function2 {
             case 3:
                 {
                     List list = (List) content;
-                    Callback callback = (Callback) extra;
+                    Function1 callback = (Function1) extra;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     AddOnMapper.renderList(flag, list, callback, composer, RecomposeUtils.updateChangedFlags(1));
@@ -280,7 +285,7 @@ public final class ComposeContentLambda implements Function2 {
             case 4:
                 {
                     EBillOption option = (EBillOption) content;
-                    Action2 action = (Action2) extra;
+                    Function0 action = (Function0) extra;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     Encoder2.renderOption(option, flag, action, composer, RecomposeUtils.updateChangedFlags(1));
@@ -334,7 +339,7 @@ public final class ComposeContentLambda implements Function2 {
             case 8:
                 {
                     OfferData offer = (OfferData) content;
-                    Callback callback = (Callback) extra;
+                    Function1 callback = (Function1) extra;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     AuthUseCase.ToggleSection(offer, flag, callback, composer, RecomposeUtils.updateChangedFlags(1));
@@ -343,7 +348,7 @@ public final class ComposeContentLambda implements Function2 {
             case 9:
                 {
                     CardInfo cardInfo = (CardInfo) content;
-                    Callback callback = (Callback) extra;
+                    Function1 callback = (Function1) extra;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     CardInfoMapper.renderCard(cardInfo, flag, callback, composer, RecomposeUtils.updateChangedFlags(1));
@@ -352,7 +357,7 @@ public final class ComposeContentLambda implements Function2 {
             case 10:
                 {
                     SectionState section = (SectionState) content;
-                    Callback callback = (Callback) extra;
+                    Function1 callback = (Function1) extra;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     SectionComposables.Section(section, flag, callback, composer, RecomposeUtils.updateChangedFlags(1));
@@ -361,7 +366,7 @@ public final class ComposeContentLambda implements Function2 {
             default:
                 {
                     TopUpRecurringPeriod period = (TopUpRecurringPeriod) content;
-                    Action2 action = (Action2) extra;
+                    Function0 action = (Function0) extra;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     ComposeHelpers3.TopUpPeriodItem(period, flag, action, composer, RecomposeUtils.updateChangedFlags(1));

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -25,7 +32,7 @@ public abstract class ComposeHelpers3 {
     /**
      * Row showing the label of a recurring period with a selection control; the whole row is clickable.
      */
-    public static final void RecurringPeriodItem(TopUpRecurringPeriod period, boolean selected, vp2 onClick, s21 composer,
+    public static final void RecurringPeriodItem(TopUpRecurringPeriod period, boolean selected, Function0 onClick, s21 composer,
             int changed) {
         composer.b0(-2061734636);
         // Each parameter has a 3-bit slot: period in bits 1-3, selected in bits 4-6, onClick in
@@ -81,7 +88,7 @@ public abstract class ComposeHelpers3 {
     /**
      * Scrollable column with the main card and, when present, a footnote below a divider.
      */
-    public static final void RecurringTopUpContent(RecurringTopUpState state, xp2 onEvent, s21 composer, int changed) {
+    public static final void RecurringTopUpContent(RecurringTopUpState state, Function1 onEvent, s21 composer, int changed) {
         composer.b0(-1312482933);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onEvent) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -184,7 +191,7 @@ public abstract class ComposeHelpers3 {
                 showDialog = new DialogStateLambda(dialogVisible, 3);
                 composer.k0(showDialog);
             }
-            vp2 onClick = (vp2) showDialog;
+            Function0 onClick = (Function0) showDialog;
             ba4 modifierCompanion = ba4.b;
             ea4 modifier = of1.B(modifierCompanion, hasInfo, null, onClick, 14);
             i76 measurePolicy = h76.a(az7.j, verticalAlignment, composer, 48);
@@ -230,7 +237,7 @@ public abstract class ComposeHelpers3 {
                     dismiss = new DialogStateLambda(dialogVisible, 4);
                     composer.k0(dismiss);
                 }
-                AppDialogs.MessageDialog(null, info, null, null, null, null, (vp2) dismiss, composer,
+                AppDialogs.MessageDialog(null, info, null, null, null, null, (Function0) dismiss, composer,
                         dirty << 3 & 0x70 | 0x180000, 61);
                 composer.p(false);
             } else {
@@ -250,7 +257,7 @@ public abstract class ComposeHelpers3 {
      * Screen scaffold with an error dialog, an effect collecting one-off events into the snackbar host
      * and an effect reacting to the pending action of the state.
      */
-    public static final void RecurringTopUpScreen(RecurringTopUpState state, rh2 events, xp2 onEvent, s21 composer,
+    public static final void RecurringTopUpScreen(RecurringTopUpState state, rh2 events, Function1 onEvent, s21 composer,
             int changed) {
         UiText error = state.error;
         composer.b0(1968037268);
@@ -277,7 +284,7 @@ public abstract class ComposeHelpers3 {
                     dismiss = new EventLambda(onEvent, 12);
                     composer.k0(dismiss);
                 }
-                AppDialogs.MessageDialog(title, message, null, null, null, null, (vp2) dismiss, composer, 0, 60);
+                AppDialogs.MessageDialog(title, message, null, null, null, null, (Function0) dismiss, composer, 0, 60);
                 composer.p(false);
             } else {
                 composer.Z(-797537042);
@@ -292,7 +299,7 @@ public abstract class ComposeHelpers3 {
                 composer.k0(collector);
                 eventsEffect = collector;
             }
-            ge6.r(composer, (lq2) eventsEffect, events);
+            ge6.r(composer, (Function2) eventsEffect, events);
             PendingAction action = state.action;
             // The action effect is rebuilt when state or context changes, and it is keyed on the
             // pending action, so it runs again whenever that action changes.
@@ -303,7 +310,7 @@ public abstract class ComposeHelpers3 {
                 actionEffect = new ActionEffectLambda(state, context, null, 27);
                 composer.k0(actionEffect);
             }
-            ge6.r(composer, (lq2) actionEffect, action);
+            ge6.r(composer, (Function2) actionEffect, action);
         } else {
             composer.S();
         }
@@ -393,7 +400,7 @@ public abstract class ComposeHelpers3 {
                                 // Every filter must accept an item; the first one returning false
                                 // rejects it. Separators never go through the filters.
                                 for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {
-                                    if (!(Boolean) ((xp2) filterContent[filterIndex]).invoke(item)) {
+                                    if (!(Boolean) ((Function1) filterContent[filterIndex]).invoke(item)) {
                                         break rejected;
                                     }
                                 }
@@ -444,7 +451,7 @@ public abstract class ComposeHelpers3 {
      * Opens a zip file, locates its (zip64) end of central directory record and reads the central directory
      * entries accepted by the predicate.
      */
-    public static final pa8 openZipFile(p75 zipPath, ce2 fileSystem, xp2 predicate) {
+    public static final pa8 openZipFile(p75 zipPath, ce2 fileSystem, Function1 predicate) {
         try {
             bi3 fileHandle = fileSystem.z(zipPath);
             pa8 zipFileSystem;
@@ -700,7 +707,7 @@ public abstract class ComposeHelpers3 {
      * Walks the extra field area, passing each header id and data size to the block and skipping
      * whatever data the block left unread.
      */
-    public static final void readExtraFields(zo5 source, int size, lq2 block) {
+    public static final void readExtraFields(zo5 source, int size, Function2 block) {
         hm0 buffer = source.b_4;
         long remaining = size;
         // remaining must reach exactly zero. One to three leftover bytes cannot hold the 4-byte
@@ -810,10 +817,10 @@ public abstract class ComposeHelpers3 {
                             String widgetSize = dto.widgetSize;
                             // Any widget size other than "small" or "medium", including null,
                             // falls back to Long.
-                            ServiceSize size = ObjectUtils.areEqual(widgetSize, "small") ? ServiceSize.Small
-                                    : ObjectUtils.areEqual(widgetSize, "medium") ? ServiceSize.Medium : defaultSize;
+                            ServiceSize size = Intrinsics.areEqual(widgetSize, "small") ? ServiceSize.Small
+                                    : Intrinsics.areEqual(widgetSize, "medium") ? ServiceSize.Medium : defaultSize;
                             ParcelWriter mappedColor;
-                            if (ObjectUtils.areEqual(color, "main-red-card")) {
+                            if (Intrinsics.areEqual(color, "main-red-card")) {
                                 mappedColor = RedCardColor.INSTANCE;
                             } else {
                                 DefaultServiceColor defaultColor = DefaultServiceColor.INSTANCE;
@@ -909,7 +916,7 @@ public abstract class ComposeHelpers3 {
                 ServiceAction action = entry.action;
                 ParcelWriter color = entry.color;
                 int value = entry.value;
-                List single = ax0.W(new ServiceEntry(type, title, description, pictureUrl, backgroundImageUrl, defaultSize,
+                List single = CollectionsKt.listOf(new ServiceEntry(type, title, description, pictureUrl, backgroundImageUrl, defaultSize,
                         action, color, value));
                 ServiceDynamicGroup singleGroup = new ServiceDynamicGroup();
                 singleGroup.items = single;
@@ -918,7 +925,7 @@ public abstract class ComposeHelpers3 {
             }
             return groups;
         }
-        return n52.a;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -926,7 +933,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final Object collectWithMap(q96 handle, uu0 resultType, Map typeMap) {
         LinkedHashMap argumentTypes = new LinkedHashMap<>();
-        pi3 serializer = u76.f(resultType);
+        KSerializer serializer = u76.f(resultType);
         ArrayList namedArguments = h49.D(serializer, typeMap);
         int argumentCount = namedArguments.size();
         int index = 0;
@@ -939,7 +946,7 @@ public abstract class ComposeHelpers3 {
             argumentTypes.put(argument.a, argument.b.a);
         }
         x66 decoder = new x66(handle, argumentTypes);
-        return ((pi3) serializer).c(decoder);
+        return ((KSerializer) serializer).c(decoder);
     }
 
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One Function2 serves six composables, with caseIndex choosing which. Fields hold different types
  * per case, so each constructor must fill exactly the fields its case casts.
@@ -40,7 +46,7 @@ public final class ComposeLambda3 implements Function2 {
                         (Function0) block,
                         (Modifier2) state,
                         enabled,
-                        (ComposableFunction3) payload,
+                        (Function3) payload,
                         (Composer) arg1,
                         obj,
                         changed);
@@ -99,12 +105,11 @@ public final class ComposeLambda3 implements Function2 {
         }
     }
 
-
     /**
      * Serves cases 0 and 1, chosen by caseInd.
      */
     public ComposeLambda3(
-            Function0 var1, Modifier2 var2, boolean var3, ComposableFunction3 var4, int var5, int var6, int caseInd) {
+            Function0 var1, Modifier2 var2, boolean var3, Function3 var4, int var5, int var6, int caseInd) {
         super();
         this.caseIndex = caseInd;
         this.block = var1;

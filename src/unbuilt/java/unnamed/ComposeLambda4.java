@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
  * Composable content lambda; {@code kind} selects which section is rendered and how the
  * captured values are interpreted.
  */
-public final class ComposeLambda4 implements ComposableFunction3 {
+public final class ComposeLambda4 implements Function3 {
    /**
     * Which fields hold what depends on kind. Kind 0 is an offer item (first is the header, second
     * the header label, third an ItemState, fourth the purchase action). Kind 1 is renderContent.
@@ -25,7 +30,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
     * Builds kind 3, the credentials form. This field layout matches the casts in
     * renderCredentialsForm.
     */
-   public ComposeLambda4(CredentialsFormState second, Callback third, boolean flag, String first, Action fourth) {
+   public ComposeLambda4(CredentialsFormState second, Function1 third, boolean flag, String first, Function0 fourth) {
       kind = 3;
       this.second = second;
       this.third = third;
@@ -40,8 +45,8 @@ public final class ComposeLambda4 implements ComposableFunction3 {
     */
    private final Object renderContent(Object scopeArg, Object composerArg, Object flagsArg) {
       ItemConfig config = (ItemConfig)this.first;
-      Callback callback = (Callback)this.second;
-      Callback otherCallback = (Callback)this.third;
+      Function1 callback = (Function1)this.second;
+      Function1 otherCallback = (Function1)this.third;
       MutableBooleanState dialogState = (MutableBooleanState)this.fourth;
       BoxScope scope = (BoxScope)scopeArg;
       Composer composer = (Composer)composerArg;
@@ -167,7 +172,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             } else {
                dialog = dialogState;
             }
-            ButtonKt.Button((Action)onClick, buttonModifier, enabled, PaddingKt.composableLambda(778922662, new ConfigLambda(config, 0), composer), composer, 3126, 0);
+            ButtonKt.Button((Function0)onClick, buttonModifier, enabled, PaddingKt.composableLambda(778922662, new ConfigLambda(config, 0), composer), composer, 3126, 0);
             composer.endGroup(false);
          } else {
             composer.startGroup(1354118323);
@@ -179,7 +184,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                onClick = new ToggleLambda(dialogState, 18);
                composer.updateRememberedValue(onClick);
             }
-            Action clickAction = (Action)onClick;
+            Function0 clickAction = (Function0)onClick;
             ComposableLambda content = PaddingKt.composableLambda(385727844, new ConfigLambda(config, 1), composer);
             dialog = dialogState;
             SecondaryButtons.SecondaryButton(clickAction, buttonModifier, enabled, null, null, null, content, composer, 805306422, 504);
@@ -202,7 +207,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                confirm = new ActionLambda(config, callback, otherCallback, 9);
                composer.updateRememberedValue(confirm);
             }
-            Action confirmAction = (Action)confirm;
+            Function0 confirmAction = (Function0)confirm;
             // This rememberedValue() call reads a different slot from the confirm read above. The
             // two reads happen in a fixed order on every pass, and reordering them would swap
             // which lambda each one gets back.
@@ -211,7 +216,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                dismiss = new ToggleLambda(dialog, 19);
                composer.updateRememberedValue(dismiss);
             }
-            ComposeHelpers3.ButtonDialog(dialogTitle, dialogMessage, confirmLabel, dismissLabel, confirmAction, null, (Action)dismiss, composer, 1572864, 32);
+            ComposeHelpers3.ButtonDialog(dialogTitle, dialogMessage, confirmLabel, dismissLabel, confirmAction, null, (Function0)dismiss, composer, 1572864, 32);
             composer.endGroup(false);
          } else {
             composer.startGroup(1355251807);
@@ -220,7 +225,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -229,9 +234,9 @@ public final class ComposeLambda4 implements ComposableFunction3 {
     */
    private final Object renderCredentialsForm(Object scopeArg, Object composerArg, Object flagsArg) {
       CredentialsFormState form = (CredentialsFormState)this.second;
-      Callback onEvent = (Callback)this.third;
+      Function1 onEvent = (Function1)this.third;
       String formKey = (String)this.first;
-      Action onTogglePassword = (Action)this.fourth;
+      Function0 onTogglePassword = (Function0)this.fourth;
       BoxScope scope = (BoxScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
@@ -261,7 +266,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             loginSemantics = new SemanticsLambda(11);
             composer.updateRememberedValue(loginSemantics);
          }
-         UiModifier loginModifier = PaddingKt.paddingDefault(Semantics.semantics(fillWidth, false, (Callback)loginSemantics), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+         UiModifier loginModifier = PaddingKt.paddingDefault(Semantics.semantics(fillWidth, false, (Function1)loginSemantics), 0.0F, 4.0F, 0.0F, 0.0F, 13);
          KeyboardOptionSet loginOptions = new KeyboardOptionSet(0, 6, 119);
          // The next-action lambda moves focus, so it is rebuilt whenever the focus controller
          // instance changes.
@@ -271,7 +276,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             moveFocus = new FocusLambda(focus, 2);
             composer.updateRememberedValue(moveFocus);
          }
-         Callback onNext = (Callback)moveFocus;
+         Function1 onNext = (Function1)moveFocus;
          KeyboardActionSet loginActions = new KeyboardActionSet(onNext, null, 59);
          TextStyleSpec bodyStyle = TextStyles.body;
          FieldColors loginColors = Color2.textFieldColors(composer);
@@ -281,7 +286,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             onLoginChange = new UpdateLambda(onEvent, 29);
             composer.updateRememberedValue(onLoginChange);
          }
-         TextFields.field(loginText, (Callback)onLoginChange, loginModifier, enabled, bodyStyle, null, null, PaddingKt.composableLambda(-1093043727, new FieldLabelLambda(form, 0), composer), loginError, null, loginOptions, loginActions, true, 0,
+         TextFields.field(loginText, (Function1)onLoginChange, loginModifier, enabled, bodyStyle, null, null, PaddingKt.composableLambda(-1093043727, new FieldLabelLambda(form, 0), composer), loginError, null, loginOptions, loginActions, true, 0,
                0, loginShape, loginColors, composer, 196608, 12779904, 1855440);
          boolean canSubmit;
          // Submission is on only when not loading and both texts are non-empty. An empty string in
@@ -303,7 +308,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             passwordSemantics = new SemanticsLambda(12);
             composer.updateRememberedValue(passwordSemantics);
          }
-         UiModifier passwordModifier = PaddingKt.paddingDefault(Semantics.semantics(fillWidth, false, (Callback)passwordSemantics), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+         UiModifier passwordModifier = PaddingKt.paddingDefault(Semantics.semantics(fillWidth, false, (Function1)passwordSemantics), 0.0F, 4.0F, 0.0F, 0.0F, 13);
          boolean passwordVisible = this.flag;
          // When flag is true the password is shown plainly. Otherwise a new PasswordMask is
          // applied on each pass.
@@ -318,7 +323,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             submit = new SubmitLambda(canSubmit, onEvent, formKey, 1);
             composer.updateRememberedValue(submit);
          }
-         Callback onDone = (Callback)submit;
+         Function1 onDone = (Function1)submit;
          KeyboardActionSet passwordActions = new KeyboardActionSet(null, onDone, 31);
          FieldColors passwordColors = Color2.textFieldColors(composer);
          boolean passwordEventChanged = composer.changed(onEvent);
@@ -328,7 +333,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             composer.updateRememberedValue(onPasswordChange);
          }
          CredentialsFormState formState;
-         TextFields.field(passwordText, (Callback)onPasswordChange, passwordModifier, enabled, bodyStyle, PaddingKt.composableLambda(-168608566, new TrailingIconLambda(passwordVisible, onTogglePassword, 0, (byte)0), composer), null,
+         TextFields.field(passwordText, (Function1)onPasswordChange, passwordModifier, enabled, bodyStyle, PaddingKt.composableLambda(-168608566, new TrailingIconLambda(passwordVisible, onTogglePassword, 0, (byte)0), composer), null,
                PaddingKt.composableLambda(2093613338, new FieldLabelLambda(formState = form, 1), composer), passwordError, mask, passwordOptions, passwordActions, true, 0, 0, passwordShape, passwordColors, composer, 805502976,
                12583296, 1838544);
          UiModifier buttonModifier = PaddingKt.paddingDefault(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(fillWidth);
@@ -340,11 +345,11 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             onSubmit = new SubmitAction(onEvent, formKey, 5);
             composer.updateRememberedValue(onSubmit);
          }
-         ButtonKt.Button((Action)onSubmit, buttonModifier, canSubmit, PaddingKt.composableLambda(784837298, new ButtonContentLambda(19, formState, focus), composer), composer, 3120, 0);
+         ButtonKt.Button((Function0)onSubmit, buttonModifier, canSubmit, PaddingKt.composableLambda(784837298, new ButtonContentLambda(19, formState, focus), composer), composer, 3120, 0);
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -354,7 +359,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
     */
    private final Object renderDetails(Object scopeArg, Object composerArg, Object flagsArg) {
       DetailsState details = (DetailsState)this.first;
-      Callback onConfirm = (Callback)this.second;
+      Function1 onConfirm = (Function1)this.second;
       MutableBooleanState infoDialog = (MutableBooleanState)this.third;
       MutableBooleanState confirmDialog = (MutableBooleanState)this.fourth;
       BoxScope scope = (BoxScope)scopeArg;
@@ -391,7 +396,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             openInfo = new StateLambda(infoDialog, 22);
             composer.updateRememberedValue(openInfo);
          }
-         Action openInfoAction = (Action)openInfo;
+         Function0 openInfoAction = (Function0)openInfo;
          EmptyModifier empty = EmptyModifier.INSTANCE;
          // The header is clickable, opening the info dialog, only when there is a description to
          // show.
@@ -644,7 +649,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             } else {
                dialog = confirmDialog;
             }
-            SecondaryButtons.SecondaryButton((Action)onClick, buttonModifier, enabled, null, null, null, PaddingKt.composableLambda(2033634530, new DetailsButtonLambda(19, details), composer), composer, 805306422, 504);
+            SecondaryButtons.SecondaryButton((Function0)onClick, buttonModifier, enabled, null, null, null, PaddingKt.composableLambda(2033634530, new DetailsButtonLambda(19, details), composer), composer, 805306422, 504);
             composer.endGroup(false);
          }
          // The info dialog reuses the title and description and only offers a dismiss action.
@@ -657,7 +662,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                closeInfo = new StateLambda(infoDialog, 24);
                composer.updateRememberedValue(closeInfo);
             }
-            ComposeHelpers3.ButtonDialog(infoTitle, infoMessage, null, null, null, null, (Action)closeInfo, composer, 1572864, 60);
+            ComposeHelpers3.ButtonDialog(infoTitle, infoMessage, null, null, null, null, (Function0)closeInfo, composer, 1572864, 60);
             composer.endGroup(false);
          } else {
             composer.startGroup(-1934875993);
@@ -713,13 +718,13 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                confirm = new ConfirmLambda(9, onConfirm, details);
                composer.updateRememberedValue(confirm);
             }
-            Action confirmAction = (Action)confirm;
+            Function0 confirmAction = (Function0)confirm;
             Object dismiss = composer.rememberedValue();
             if(dismiss == emptyMarker) {
                dismiss = new StateLambda(dialog, 25);
                composer.updateRememberedValue(dismiss);
             }
-            ComposeHelpers3.ButtonDialog(dialogTitle, dialogMessage, confirmLabel, dismissLabel, confirmAction, null, (Action)dismiss, composer, 1572864, 32);
+            ComposeHelpers3.ButtonDialog(dialogTitle, dialogMessage, confirmLabel, dismissLabel, confirmAction, null, (Function0)dismiss, composer, 1572864, 32);
             composer.endGroup(false);
          } else {
             composer.startGroup(-1934332377);
@@ -728,15 +733,15 @@ public final class ComposeLambda4 implements ComposableFunction3 {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       // Dispatches on kind. Kinds 0, 2 and the default are rendered inline, and kinds 1, 3 and 4
-      // are delegated. Every path returns the UnitResult singleton.
+      // are delegated. Every path returns the Unit singleton.
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker emptyMarker = ComposerEmpty.empty;
       Object second = this.second;
       Object fourth = this.fourth;
@@ -750,7 +755,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             // price line, feature rows, and a purchase button with two dialogs.
             String header = (String)first;
             ItemState item = (ItemState)third;
-            Action onPurchase = (Action)fourth;
+            Function0 onPurchase = (Function0)fourth;
             String headerLabel = (String)second;
             BoxScope scope = (BoxScope)scopeArg;
             Composer composer = (Composer)composerArg;
@@ -849,7 +854,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                      drawLine = new ColorLambda(primaryColor, 4);
                      composer.updateRememberedValue(drawLine);
                   }
-                  TextComponentsKt.Text(amountText, DrawModifiers.drawWith(empty, (Callback)drawLine), 0L, amountSize, semiBold, null, amountSpacing, null, amountLineHeight, 0, false, 0, 0, null, composer,
+                  TextComponentsKt.Text(amountText, DrawModifiers.drawWith(empty, (Function1)drawLine), 0L, amountSize, semiBold, null, amountSpacing, null, amountLineHeight, 0, false, 0, 0, null, composer,
                         102260736, 48, 259756);
                   String unitText = StringUtils.joinWith(" ", item.unit, StringResources.getString(2131886846, composer));
                   long unitSize = PaddingModifiers.fontSizeSp(13);
@@ -1034,7 +1039,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                   onClick = new PurchaseLambda(item, onPurchase, noticeDialog, confirmDialog, 2);
                   composer.updateRememberedValue(onClick);
                }
-               ButtonKt.Button((Action)onClick, buttonModifier, enabled, PaddingKt.composableLambda(-1876342681, new OfferButtonLambda(23, item), composer), composer, 3120, 0);
+               ButtonKt.Button((Function0)onClick, buttonModifier, enabled, PaddingKt.composableLambda(-1876342681, new OfferButtonLambda(23, item), composer), composer, 3120, 0);
                // The notice dialog wins. If both states are true, only the notice is shown, and
                // the confirmation appears after the notice state is cleared.
                if((Boolean)noticeDialog.getValue()) {
@@ -1046,7 +1051,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                      closeNotice = new FlagLambda(noticeDialog, 28);
                      composer.updateRememberedValue(closeNotice);
                   }
-                  ComposeHelpers3.ButtonDialog(noticeTitle, noticeMessage, null, null, null, null, (Action)closeNotice, composer, 1572864, 60);
+                  ComposeHelpers3.ButtonDialog(noticeTitle, noticeMessage, null, null, null, null, (Function0)closeNotice, composer, 1572864, 60);
                   composer.endGroup(false);
                } else if((Boolean)confirmDialog.getValue()) {
                   composer.startGroup(-2123591481);
@@ -1061,7 +1066,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                   }
                   // Confirming calls onPurchase directly, while dismissing only clears the confirm
                   // state.
-                  ComposeHelpers3.ButtonDialog(confirmTitle, confirmMessage, confirmLabel, dismissLabel, onPurchase, null, (Action)closeConfirm, composer, 1572864, 32);
+                  ComposeHelpers3.ButtonDialog(confirmTitle, confirmMessage, confirmLabel, dismissLabel, onPurchase, null, (Function0)closeConfirm, composer, 1572864, 32);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(-2123195549);
@@ -1080,7 +1085,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
             String destination = (String)first;
             Integer codeError = (Integer)third;
             String code = (String)second;
-            Callback onEvent = (Callback)fourth;
+            Function1 onEvent = (Function1)fourth;
             BoxScope scope = (BoxScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
@@ -1127,7 +1132,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                   onCodeChange = new UpdateLambda(onEvent, 28);
                   composer.updateRememberedValue(onCodeChange);
                }
-               Callback codeChange = (Callback)onCodeChange;
+               Function1 codeChange = (Function1)onCodeChange;
                boolean completeChanged = composer.changed(onEvent);
                Object onComplete = composer.rememberedValue();
                if(completeChanged || onComplete == emptyMarker) {
@@ -1136,7 +1141,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                }
                // Only bits 1 to 3 (mask 0xe) are passed on, carrying the scope change state set
                // above. For flags 18 the value passed is 2.
-               CodeInputs.codeInput(scope, code, codeError, codeChange, (Action)onComplete, canSubmit, composer, flags & 0xe);
+               CodeInputs.codeInput(scope, code, codeError, codeChange, (Function0)onComplete, canSubmit, composer, flags & 0xe);
                UiModifier buttonModifier = PaddingKt.paddingDefault(base, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(fillWidth);
                boolean submitChanged = composer.changed(onEvent);
                Object onSubmit = composer.rememberedValue();
@@ -1144,7 +1149,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                   onSubmit = new CodeLambda(onEvent, 21);
                   composer.updateRememberedValue(onSubmit);
                }
-               ButtonKt.Button((Action)onSubmit, buttonModifier, canSubmit, PaddingKt.composableLambda(-394509119, new ConfirmButtonLambda(flag, 8), composer), composer, 3120, 0);
+               ButtonKt.Button((Function0)onSubmit, buttonModifier, canSubmit, PaddingKt.composableLambda(-394509119, new ConfirmButtonLambda(flag, 8), composer), composer, 3120, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1160,7 +1165,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
          {
             NotificationStateDummy offer = (NotificationStateDummy)third;
             String header = (String)first;
-            Action onContinue = (Action)fourth;
+            Function0 onContinue = (Function0)fourth;
             String headerLabel = (String)second;
             BoxScope scope = (BoxScope)scopeArg;
             Composer composer = (Composer)composerArg;
@@ -1279,7 +1284,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
                      drawLine = new ColorLambda(primaryColor, 8);
                      composer.updateRememberedValue(drawLine);
                   }
-                  TextComponentsKt.Text(amount, DrawModifiers.drawWith(empty, (Callback)drawLine), 0L, amountSize, semiBold, null, amountSpacing, null, amountLineHeight, 0, false, 0, 0, null, composer,
+                  TextComponentsKt.Text(amount, DrawModifiers.drawWith(empty, (Function1)drawLine), 0L, amountSize, semiBold, null, amountSpacing, null, amountLineHeight, 0, false, 0, 0, null, composer,
                         102260736, 48, 259756);
                   String unitText = StringUtils.joinWith(" ", unitName, StringResources.getString(2131886846, composer));
                   long unitSize = PaddingModifiers.fontSizeSp(13);
@@ -1384,7 +1389,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
     * Builds the default branch (kind 5). Any kind outside 0 to 4 lands there, so 5 is only one
     * possible value.
     */
-   public ComposeLambda4(NotificationStateDummy third, String first, boolean flag, Action fourth, String second) {
+   public ComposeLambda4(NotificationStateDummy third, String first, boolean flag, Function0 fourth, String second) {
       kind = 5;
       this.third = third;
       this.first = first;
@@ -1398,7 +1403,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
     * and renderDetails expect first, third and fourth to be the matching types, and they throw
     * ClassCastException otherwise.
     */
-   public ComposeLambda4(Object first, boolean flag, Callback second, Object third, MutableBooleanState fourth, int kind) {
+   public ComposeLambda4(Object first, boolean flag, Function1 second, Object third, MutableBooleanState fourth, int kind) {
       this.kind = kind;
       this.first = first;
       this.flag = flag;
@@ -1410,7 +1415,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
    /**
     * Builds kind 0, the offer item.
     */
-   public ComposeLambda4(String first, ItemState third, boolean flag, Action fourth, String second) {
+   public ComposeLambda4(String first, ItemState third, boolean flag, Function0 fourth, String second) {
       kind = 0;
       this.first = first;
       this.third = third;
@@ -1423,7 +1428,7 @@ public final class ComposeLambda4 implements ComposableFunction3 {
     * Builds kind 2, code entry. Here third is the code error and may be null, and second is the
     * code text, which must not be null.
     */
-   public ComposeLambda4(String first, Integer third, String second, boolean flag, Callback fourth) {
+   public ComposeLambda4(String first, Integer third, String second, boolean flag, Function1 fourth) {
       kind = 2;
       this.first = first;
       this.third = third;

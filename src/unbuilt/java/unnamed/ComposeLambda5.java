@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 
 import java.util.List;
@@ -93,11 +103,11 @@ public final class ComposeLambda5 implements Function4 {
             StateFlowValue state = UiHelpers.rememberLifecycleState(viewModel.uiState, composer);
             // The reload flag is removed as it is read. A later recomposition of the same entry
             // therefore does not send RELOAD again unless the flag is set anew.
-            if (ObjectsUtil.isEqual(item.arguments().removeArgument("reload"), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(item.arguments().removeArgument("reload"), Boolean.TRUE)) {
                 viewModel.onIntent(MoveOttIntent.RELOAD);
             }
             OttUiState value = (OttUiState) state.getValue();
-            EventFlow eventFlow = viewModel.eventFlow;
+            Flow eventFlow = viewModel.eventFlow;
             boolean dirty = composer.changed(runnable) | composer.changed(dispatcher) | composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
             if (dirty || cached == ComposerEmpty.EMPTY) {
@@ -130,7 +140,7 @@ public final class ComposeLambda5 implements Function4 {
             // The state is collected for as long as the lifecycle allows, and its current value is
             // read once per pass.
             PaymentUiState value = (PaymentUiState) UiHelpers.rememberLifecycleState(viewModel.uiStateFlow, composer).getValue();
-            EventFlow eventFlow = viewModel.eventFlow;
+            Flow eventFlow = viewModel.eventFlow;
             boolean dirty = composer.changed(runnable) | composer.changed(dispatcher) | composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
             if (dirty || cached == ComposerEmpty.EMPTY) {
@@ -171,7 +181,7 @@ public final class ComposeLambda5 implements Function4 {
                 item.arguments().removeArgument("notice");
             }
             NotificationsState value = (NotificationsState) state.getValue();
-            EventFlow eventFlow = notifications.eventFlow;
+            Flow eventFlow = notifications.eventFlow;
             boolean dirty = composer.changed(runnable) | composer.changedInstance(navigator) | composer.changedInstance(notifications);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -355,7 +365,7 @@ public final class ComposeLambda5 implements Function4 {
             BillingPresenter presenter = (BillingPresenter) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(BillingPresenter.class), storeOwner.getViewModelStore(), extras, key);
             StateFlowValue state = UiHelpers.rememberLifecycleState(presenter.uiState, composer);
             BillingUiState value = (BillingUiState) state.getValue();
-            EventFlow eventFlow = presenter.eventFlow;
+            Flow eventFlow = presenter.eventFlow;
             // State is part of the key because the handler captures it. A new state holder must
             // produce a new handler, not a stale one.
             boolean dirty = composer.changed(runnable) | composer.changed(dispatcher) | composer.changed(state) | composer.changedInstance(presenter);
@@ -567,7 +577,7 @@ public final class ComposeLambda5 implements Function4 {
                         StateFlowValue state = UiHelpers.rememberLifecycleState(viewModel.uiState, composer);
                         // The flag is removed as it is read, so reload runs once per time the flag
                         // is set, not on every recomposition.
-                        if (ObjectsUtil.isEqual(item.arguments().removeArgument("reload"), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(item.arguments().removeArgument("reload"), Boolean.TRUE)) {
                             viewModel.reload();
                         }
                         PlanUiState value = (PlanUiState) state.getValue();
@@ -607,11 +617,11 @@ public final class ComposeLambda5 implements Function4 {
                         Key key = KeyProvider.rememberKey(composer);
                         ServiceViewModel service = (ServiceViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), storeOwner.getViewModelStore(), extras, key);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(service.uiState, composer);
-                        if (ObjectsUtil.isEqual(item.arguments().removeArgument("reload"), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(item.arguments().removeArgument("reload"), Boolean.TRUE)) {
                             service.reload();
                         }
                         ServiceUiState value = (ServiceUiState) state.getValue();
-                        EventFlow eventFlow = service.eventFlow;
+                        Flow eventFlow = service.eventFlow;
                         boolean dirty = composer.changed(runnable) | composer.changed(contentProvider) | composer.changedInstance(service);
                         Object cached = composer.rememberedValue();
                         if (dirty || cached == empty) {
@@ -715,7 +725,7 @@ public final class ComposeLambda5 implements Function4 {
                         Key key = KeyProvider.rememberKey(composer);
                         FormViewModel viewModel = (FormViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(FormViewModel.class), storeOwner.getViewModelStore(), extras, key);
                         ContractRenewalEmailUiState value = (ContractRenewalEmailUiState) UiHelpers.rememberLifecycleState(viewModel.uiStateFlow, composer).getValue();
-                        EventFlow eventFlow = viewModel.eventFlow;
+                        Flow eventFlow = viewModel.eventFlow;
                         boolean dirty = composer.changed(runnable) | composer.changedInstance(viewModel);
                         Object cached = composer.rememberedValue();
                         if (dirty || cached == empty) {
@@ -723,7 +733,7 @@ public final class ComposeLambda5 implements Function4 {
                             composer.updateRememberedValue(cached);
                         }
                         BillComposeHelpers.BillStatusScreen(value, eventFlow, (Function1) cached, composer, 0);
-                        EventFlow errorFlow = viewModel.errorFlow;
+                        Flow errorFlow = viewModel.errorFlow;
                         boolean dirty2 = composer.changedInstance(viewModel) | composer.changed(dispatcher);
                         Object cached2 = composer.rememberedValue();
                         if (dirty2 || cached2 == empty) {
@@ -830,7 +840,7 @@ public final class ComposeLambda5 implements Function4 {
                             composer.updateRememberedValue(cached);
                         }
                         AppUiUtilsKt.ContentWithHeader(value, (Function1) cached, composer, 0);
-                        EventFlow eventFlow = viewModel.eventFlow;
+                        Flow eventFlow = viewModel.eventFlow;
                         boolean dirty2 = composer.changedInstance(viewModel) | composer.changed(dispatcher);
                         Object cached2 = composer.rememberedValue();
                         if (dirty2 || cached2 == empty) {
@@ -895,7 +905,7 @@ public final class ComposeLambda5 implements Function4 {
                         Key key = KeyProvider.rememberKey(composer);
                         VerificationViewModel viewModel = (VerificationViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(VerificationViewModel.class), storeOwner.getViewModelStore(), extras, key);
                         EmailChangeUiState value = (EmailChangeUiState) UiHelpers.rememberLifecycleState(viewModel.uiStateFlow, composer).getValue();
-                        EventFlow eventsFlow = viewModel.eventsFlow;
+                        Flow eventsFlow = viewModel.eventsFlow;
                         boolean dirty = composer.changed(runnable) | composer.changed(runnable1) | composer.changedInstance(viewModel);
                         Object cached = composer.rememberedValue();
                         if (dirty || cached == empty) {
@@ -1009,7 +1019,7 @@ public final class ComposeLambda5 implements Function4 {
                         Key key = KeyProvider.rememberKey(composer);
                         ServiceConfigViewModel viewModel = (ServiceConfigViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ServiceConfigViewModel.class), storeOwner.getViewModelStore(), extras, key);
                         ServiceConfigUiState value = (ServiceConfigUiState) UiHelpers.rememberLifecycleState(viewModel.uiState, composer).getValue();
-                        EventFlow eventFlow = viewModel.eventFlow;
+                        Flow eventFlow = viewModel.eventFlow;
                         boolean dirty = composer.changed(runnable) | composer.changedInstance(viewModel);
                         Object cached = composer.rememberedValue();
                         if (dirty || cached == empty) {
@@ -1017,7 +1027,7 @@ public final class ComposeLambda5 implements Function4 {
                             composer.updateRememberedValue(cached);
                         }
                         GlanceUtils.ConfigurationSection(value, eventFlow, (Function1) cached, composer, 0);
-                        EventFlow errorFlow = viewModel.errorFlow;
+                        Flow errorFlow = viewModel.errorFlow;
                         boolean dirty2 = composer.changedInstance(viewModel) | composer.changed(runnable1) | composer.changed(runnable);
                         Object cached2 = composer.rememberedValue();
                         if (dirty2 || cached2 == empty) {
@@ -1078,11 +1088,11 @@ public final class ComposeLambda5 implements Function4 {
                         StateFlowValue state = UiHelpers.rememberLifecycleState(viewModel.uiState, composer);
                         // The reload argument is removed as it is read, so RELOAD is sent once per
                         // time the flag is set.
-                        if (ObjectsUtil.isEqual(item.arguments().removeArgument("reload"), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(item.arguments().removeArgument("reload"), Boolean.TRUE)) {
                             viewModel.onIntent(OrderIntent.RELOAD);
                         }
                         NotificationState value = (NotificationState) state.getValue();
-                        EventFlow eventFlow = viewModel.eventFlow;
+                        Flow eventFlow = viewModel.eventFlow;
                         boolean dirty = composer.changed(runnable) | composer.changed(contentProvider) | composer.changedInstance(viewModel);
                         Object cached = composer.rememberedValue();
                         if (dirty || cached == empty) {
@@ -1182,7 +1192,7 @@ public final class ComposeLambda5 implements Function4 {
                         RegistrationViewModel viewModel = (RegistrationViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), storeOwner.getViewModelStore(), extras, key);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(viewModel.uiState, composer);
                         MoveActivateWizardUiState value = (MoveActivateWizardUiState) state.getValue();
-                        EventFlow events = viewModel.events;
+                        Flow events = viewModel.events;
                         // This is keyed on the state holder too, because the handler reads it when
                         // events arrive.
                         boolean dirty = composer.changed(state) | composer.changed(runnable) | composer.changed(runnable1) | composer.changedInstance(viewModel);

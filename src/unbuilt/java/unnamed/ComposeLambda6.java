@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -12,7 +20,7 @@ import java.util.List;
  * type per kind and are cast only inside invoke, so a kind given the wrong types fails with
  * ClassCastException when it first runs.
  */
-public final class ComposeLambda6 implements ComposableFunction3 {
+public final class ComposeLambda6 implements Function3 {
     public final int kind;
     public final Object data;
     public final boolean flag;
@@ -22,7 +30,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
      * Always builds kind 0: n9List becomes data, onToggleCallback becomes callback, and gigMode is
      * the flag later passed to ge6.A.
      */
-    public ComposeLambda6(ArrayList n9List, vp2 onToggleCallback, boolean gigMode) {
+    public ComposeLambda6(ArrayList n9List, Function0 onToggleCallback, boolean gigMode) {
         kind = 0;
         data = n9List;
         callback = onToggleCallback;
@@ -35,7 +43,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
      */
     private final Object renderDetails(Object scopeArg, Object composerArg, Object changedArg) {
         m22 state = (m22) this.data;
-        xp2 onEvent = (xp2) this.callback;
+        Function1 onEvent = (Function1) this.callback;
         ey0 scope = (ey0) scopeArg;
         s21 composer = (s21) composerArg;
         int changed = (Integer) changedArg;
@@ -164,7 +172,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 onSend = new pk1(onEvent, 25);
                 composer.k0(onSend);
             }
-            gg4.b((vp2) onSend, sendModifier, sendEnabled, 0.0F, 0.0F, null,
+            gg4.b((Function0) onSend, sendModifier, sendEnabled, 0.0F, 0.0F, null,
                     y53.c0(1968202945, new it7(state, flag, 3), composer), composer, 1572912, 56);
             int hintGroupKey;
             int hintStringId;
@@ -223,7 +231,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                         candidate = iterator.next();
                     } while (!((u84) candidate).c);
                     u84 selected = (u84) candidate;
-                    if (ac3.Z(selectedId, selected != null ? selected.a : null)) {
+                    if (Intrinsics.areEqual(selectedId, selected != null ? selected.a : null)) {
                         ready = true;
                     } else {
                         ready = false;
@@ -262,7 +270,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 onDone = new ul1(onEvent, 3);
                 composer.k0(onDone);
             }
-            xp2 doneAction = (xp2) onDone;
+            Function1 doneAction = (Function1) onDone;
             fj3 keyboardActions = new fj3(null, doneAction, 31);
             tf7 textStyle = qu7.e;
             pc7 inputColors = ix0.d(composer);
@@ -274,7 +282,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 onValueChange = new b80(flag, onEvent, 1);
                 composer.k0(onValueChange);
             }
-            hb6.b(code, (xp2) onValueChange, inputModifier, inputEnabled, textStyle, null, null, supportingText,
+            hb6.b(code, (Function1) onValueChange, inputModifier, inputEnabled, textStyle, null, null, supportingText,
                     hasSupportingText, null, keyboardOptions, keyboardActions, true, 0, 0, null, inputColors, composer,
                     196992, 12582912, 3952592);
             // Confirm uses the same readiness as the input but skips the selected-id comparison.
@@ -286,12 +294,12 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 onConfirm = new pk1(onEvent, 26);
                 composer.k0(onConfirm);
             }
-            gg4.a((vp2) onConfirm, confirmModifier, confirmEnabled, y53.c0(-318494942, new h22(state, 0), composer),
+            gg4.a((Function0) onConfirm, confirmModifier, confirmEnabled, y53.c0(-318494942, new h22(state, 0), composer),
                     composer, 3120, 0);
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -299,8 +307,8 @@ public final class ComposeLambda6 implements ComposableFunction3 {
      * false. Both handlers capture primaryAction and secondaryAction, told apart by 0 and 1.
      */
     private final Object renderButtons(Object scopeArg, Object composerArg, Object changedArg) {
-        xp2 primaryAction = (xp2) this.data;
-        xp2 secondaryAction = (xp2) this.callback;
+        Function1 primaryAction = (Function1) this.data;
+        Function1 secondaryAction = (Function1) this.callback;
         ct6 scope = (ct6) scopeArg;
         s21 composer = (s21) composerArg;
         int changed = (Integer) changedArg;
@@ -322,7 +330,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 onFirstClick = new ld5(primaryAction, secondaryAction, 0);
                 composer.k0(onFirstClick);
             }
-            vp2 firstClick = (vp2) onFirstClick;
+            Function0 firstClick = (Function0) onFirstClick;
             m01 firstLabel = aj.f;
             m01 firstIcon = aj.g;
             boolean flag = this.flag;
@@ -339,16 +347,16 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 onSecondClick = new ld5(primaryAction, secondaryAction, 1);
                 composer.k0(onSecondClick);
             }
-            bf6.a(scope, secondSelected, (vp2) onSecondClick, secondShape, null, false, colors, secondBorder, null,
+            bf6.a(scope, secondSelected, (Function0) onSecondClick, secondShape, null, false, colors, secondBorder, null,
                     aj.h, aj.i, composer, buttonChanged, 408);
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Returns gw7.a for the composable kinds, a measure result for kind 8 and a modifier for the
+     * Returns Unit.INSTANCE for the composable kinds, a measure result for kind 8 and a modifier for the
      * default branch. Any kind outside 0 to 10, negatives included, lands in the default branch.
      */
     @Override
@@ -356,7 +364,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
         int kind = this.kind;
         int dirtyChanged = 4;
         k06 emptyValue = k21.a;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         boolean trueValue = true;
         Object callback = this.callback;
@@ -366,7 +374,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             case 0:
                 {
                     ArrayList list = (ArrayList) data;
-                    vp2 onAction = (vp2) callback;
+                    Function0 onAction = (Function0) callback;
                     ey0 scope = (ey0) arg1;
                     s21 composer = (s21) arg2;
                     int changed = (Integer) arg3;
@@ -402,7 +410,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                                 onClick = new t9(onAction, 0);
                                 composer.k0(onClick);
                             }
-                            vp2 click = (vp2) onClick;
+                            Function0 click = (Function0) onClick;
                             m01 content = xi3.a;
                             ge6.A(click, buttonModifier, this.flag, null, null, null, content, composer, 805306416,
                                     504);
@@ -471,7 +479,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             case 1:
                 {
                     cy details = (cy) data;
-                    vp2 onAction = (vp2) callback;
+                    Function0 onAction = (Function0) callback;
                     ey0 scope = (ey0) arg1;
                     s21 composer = (s21) arg2;
                     int changed = (Integer) arg3;
@@ -507,16 +515,16 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                             } else {
                                 composer.n0();
                             }
-                            wn setMeasurePolicy = g21.f;
+                            Function2 setMeasurePolicy = g21.f;
                             fg6.g(composer, setMeasurePolicy, rowPolicy);
-                            f21 setLocalMap = g21.e;
+                            Function2 setLocalMap = g21.e;
                             fg6.g(composer, setLocalMap, localMap);
                             Integer boxedKey = compositeKey;
-                            wn setCompositeKey = g21.g;
+                            Function2 setCompositeKey = g21.g;
                             fg6.e(composer, boxedKey, setCompositeKey);
                             ei applyNode = g21.h;
                             fg6.f(composer, applyNode);
-                            f21 setModifier = g21.d;
+                            Function2 setModifier = g21.d;
                             fg6.g(composer, setModifier, materialized);
                             String title = details.b;
                             tm3 weight = new tm3(1.0F, true);
@@ -642,7 +650,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                             composer.k0(clickHandler);
                             onClick = clickHandler;
                         }
-                        gg4.a((vp2) onClick, buttonModifier, buttonEnabled,
+                        gg4.a((Function0) onClick, buttonModifier, buttonEnabled,
                                 y53.c0(1530488334, new o9(12, details), composer), composer, 3120, 0);
                         // At most one dialog is shown per pass, checked in the order first,
                         // second, third. A later one appears only after the earlier ones are
@@ -656,7 +664,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                                 onDismiss = new t5(showFirstDialog, 16);
                                 composer.k0(onDismiss);
                             }
-                            l93.n(dialogTitle, dialogText, null, null, null, null, (vp2) onDismiss, composer, 1572864,
+                            l93.n(dialogTitle, dialogText, null, null, null, null, (Function0) onDismiss, composer, 1572864,
                                     60);
                             composer.p(false);
                         } else if ((Boolean) showSecondDialog.getValue()) {
@@ -668,7 +676,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                                 onDismiss = new t5(showSecondDialog, 17);
                                 composer.k0(onDismiss);
                             }
-                            l93.n(dialogTitle, dialogText, null, null, null, null, (vp2) onDismiss, composer, 1572864,
+                            l93.n(dialogTitle, dialogText, null, null, null, null, (Function0) onDismiss, composer, 1572864,
                                     60);
                             composer.p(false);
                         } else if ((Boolean) showThirdDialog.getValue()) {
@@ -684,7 +692,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                             }
                             // Only the third dialog gets confirm and dismiss labels and passes
                             // onAction. The other two offer only their dismiss handler.
-                            l93.n(dialogTitle, dialogText, confirmText, dismissText, onAction, null, (vp2) onDismiss,
+                            l93.n(dialogTitle, dialogText, confirmText, dismissText, onAction, null, (Function0) onDismiss,
                                     composer, 1572864, 32);
                             composer.p(false);
                         } else {
@@ -699,7 +707,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             case 2:
                 {
                     List options = (List) data;
-                    xp2 onSelect = (xp2) callback;
+                    Function1 onSelect = (Function1) callback;
                     ey0 scope = (ey0) arg1;
                     s21 composer = (s21) arg2;
                     int changed = (Integer) arg3;
@@ -763,7 +771,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             case 3:
                 {
                     ty1 info = (ty1) data;
-                    vp2 onContinue = (vp2) callback;
+                    Function0 onContinue = (Function0) callback;
                     ey0 scope = (ey0) arg1;
                     s21 composer = (s21) arg2;
                     int changed = (Integer) arg3;
@@ -823,7 +831,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
             case 5:
                 {
                     yc3 summary = (yc3) data;
-                    vp2 onContinue = (vp2) callback;
+                    Function0 onContinue = (Function0) callback;
                     ey0 scope = (ey0) arg1;
                     s21 composer = (s21) arg2;
                     int changed = (Integer) arg3;
@@ -881,7 +889,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                                 onClick = new t9(onContinue, 11);
                                 composer.k0(onClick);
                             }
-                            gg4.a((vp2) onClick, buttonModifier, buttonEnabled,
+                            gg4.a((Function0) onClick, buttonModifier, buttonEnabled,
                                     y53.c0(247724893, new vf2(4, summary), composer), composer, 3120, 0);
                             return unit;
                         }
@@ -925,7 +933,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                             onClick = new pc5(dialogState, 1);
                             composer.k0(onClick);
                         }
-                        gg4.a((vp2) onClick, buttonModifier, buttonEnabled,
+                        gg4.a((Function0) onClick, buttonModifier, buttonEnabled,
                                 y53.c0(-1945543662, new r9(flag, 14), composer), composer, 3126, 0);
                     } else {
                         composer.S();
@@ -934,7 +942,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 }
             case 7:
                 {
-                    xp2 onSelect = (xp2) data;
+                    Function1 onSelect = (Function1) data;
                     xe6 colors = (xe6) callback;
                     ct6 scope = (ct6) arg1;
                     s21 composer = (s21) arg2;
@@ -956,7 +964,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                             onFirstClick = new tc0(onSelect, 22);
                             composer.k0(onFirstClick);
                         }
-                        vp2 firstClick = (vp2) onFirstClick;
+                        Function0 firstClick = (Function0) onFirstClick;
                         m01 firstLabel = tb8.c;
                         m01 firstIcon = tb8.d;
                         // Forwards the scope bits (mask 0xe) and adds 0xc00000 for the callee's
@@ -975,7 +983,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                             onSecondClick = new tc0(onSelect, 23);
                             composer.k0(onSecondClick);
                         }
-                        bf6.a(scope, secondSelected, (vp2) onSecondClick, secondShape, null, false, colors,
+                        bf6.a(scope, secondSelected, (Function0) onSecondClick, secondShape, null, false, colors,
                                 secondBorder, null, tb8.e, tb8.f, composer, buttonChanged, 408);
                     } else {
                         composer.S();
@@ -1003,14 +1011,14 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                     j0 placeBlock = new j0(placeable, 5);
                     // The layout reports exactly the placeable's measured size, so the parent sees
                     // the child's size rather than the constraint bounds.
-                    return measureScope.G(placeableWidth, placeableHeight, o52.a, placeBlock);
+                    return measureScope.G(placeableWidth, placeableHeight, MapsKt.emptyMap(), placeBlock);
                 }
             case 9:
                 return renderButtons(arg1, arg2, arg3);
             case 10:
                 {
                     pl6 panel = (pl6) data;
-                    xp2 onChange = (xp2) callback;
+                    Function1 onChange = (Function1) callback;
                     gl0 scope = (gl0) arg1;
                     s21 composer = (s21) arg2;
                     int changed = (Integer) arg3;
@@ -1043,7 +1051,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                         stateFactory = new b66(18, dragState);
                         composer.k0(stateFactory);
                     }
-                    dk4 latestState = n76.o((xp2) stateFactory, composer);
+                    dk4 latestState = n76.o((Function1) stateFactory, composer);
                     Object rememberedNode = composer.M();
                     // The node is created on the first composition only and then kept. It reaches
                     // dragState through latestState, which is refreshed on every pass.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -9,10 +17,10 @@ import java.util.List;
  * One class carries many three-argument bodies, picked by kind in invoke. firstArg and secondArg
  * are cast to whatever that kind expects, so an instance built with the wrong types for its kind
  * fails with ClassCastException only when invoke runs. Kinds 0 to 28 take a kind-specific first
- * argument, an s21 and an Integer, and return gw7.a (kind 27 can return null). Every other kind
+ * argument, an s21 and an Integer, and return Unit.INSTANCE (kind 27 can return null). Every other kind
  * takes three Float values and returns a Float.
  */
-public final class ComposeLambda7 implements ComposableFunction3 {
+public final class ComposeLambda7 implements Function3 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -27,7 +35,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
      * Unlike the other constructor, this one stores the callback in secondArg and obj in firstArg,
      * so the parameter order is reversed relative to the fields.
      */
-    public ComposeLambda7(int kind, xp2 callback, Object obj) {
+    public ComposeLambda7(int kind, Function1 callback, Object obj) {
         this.kind = kind;
         this.secondArg = callback;
         this.firstArg = obj;
@@ -52,7 +60,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 remembered = new fe0(action, 2);
                 composer.k0(remembered);
             }
-            vp2 onClick = (vp2) remembered;
+            Function0 onClick = (Function0) remembered;
             boolean padded = state.i;
             ea4 modifier = ba4.b;
             // The y53.b0 padding (8.0f in the second position) is added when either i or e of
@@ -62,11 +70,11 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSlot(Object obj, Object obj2, Object obj3) {
-        xp2 builder = (xp2) this.secondArg;
+        Function1 builder = (Function1) this.secondArg;
         Base64Tables2 tables = (Base64Tables2) this.firstArg;
         ey0 scope = (ey0) obj;
         s21 composer = (s21) obj2;
@@ -87,7 +95,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDialog(Object obj, Object obj2, Object obj3) {
@@ -98,14 +106,14 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         ((Integer) obj3).getClass();
         scope.getClass();
         Tariff tariff = ((McState) state.getValue()).m;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         // With no tariff in state, nothing is drawn and no M() or k0() call happens on this pass.
         if (tariff == null) {
             return unit;
         }
         // noSelection is true only when l is null and j is false.
         boolean noSelection = ((McState) state.getValue()).l == null && !((McState) state.getValue()).j;
-        boolean isSelected = ac3.Z(((McState) state.getValue()).l, tariff.a);
+        boolean isSelected = Intrinsics.areEqual(((McState) state.getValue()).l, tariff.a);
         String title = bf6.l(2131886412, composer);
         String text = ((McState) state.getValue()).g ? ((McState) state.getValue()).n : ((McState) state.getValue()).o;
         // The | operator, not ||, so composer.f(tariff) is still called when composer.h(viewModel)
@@ -118,7 +126,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             remembered = new w3(28, viewModel, tariff);
             composer.k0(remembered);
         }
-        vp2 onConfirm = (vp2) remembered;
+        Function0 onConfirm = (Function0) remembered;
         boolean changed2 = composer.h(viewModel);
         Object remembered2 = composer.M();
         // Rebuilt only when viewModel changes; tariff does not affect this callback.
@@ -126,7 +134,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             remembered2 = new dm(11, viewModel);
             composer.k0(remembered2);
         }
-        UiHelpers.F(tariff, noSelection, isSelected, title, onConfirm, (vp2) remembered2, text, composer, 0);
+        UiHelpers.F(tariff, noSelection, isSelected, title, onConfirm, (Function0) remembered2, text, composer, 0);
         return unit;
     }
 
@@ -138,7 +146,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         ((Integer) obj3).getClass();
         scope.getClass();
         p37 message = ((wh1) state.getValue()).f;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         // With no message nothing is drawn, so tb8.a only ever gets a non-null p37.
         if (message == null) {
             return unit;
@@ -149,7 +157,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             remembered = new e0(17, viewModel);
             composer.k0(remembered);
         }
-        tb8.a(message, (xp2) remembered, composer, 0);
+        tb8.a(message, (Function1) remembered, composer, 0);
         return unit;
     }
 
@@ -161,7 +169,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         ((Integer) obj3).getClass();
         scope.getClass();
         p37 message = ((r32) state.getValue()).i;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         // Same rule as renderFooter: a null i in state means nothing is drawn.
         if (message == null) {
             return unit;
@@ -172,7 +180,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             remembered = new e0(22, viewModel);
             composer.k0(remembered);
         }
-        tb8.a(message, (xp2) remembered, composer, 0);
+        tb8.a(message, (Function1) remembered, composer, 0);
         return unit;
     }
 
@@ -201,12 +209,12 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderItem(Object obj, Object obj2, Object obj3) {
         r32 state = (r32) this.firstArg;
-        xp2 onAction = (xp2) this.secondArg;
+        Function1 onAction = (Function1) this.secondArg;
         o35 padding = (o35) obj;
         s21 composer = (s21) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -223,7 +231,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderList(Object obj, Object obj2, Object obj3) {
@@ -283,7 +291,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLoading(Object obj, Object obj2, Object obj3) {
@@ -310,7 +318,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderError(Object obj, Object obj2, Object obj3) {
@@ -337,12 +345,12 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRow(Object obj, Object obj2, Object obj3) {
         zd4 state = (zd4) this.firstArg;
-        xp2 onAction = (xp2) this.secondArg;
+        Function1 onAction = (Function1) this.secondArg;
         ea4 modifier = (ea4) obj;
         s21 composer = (s21) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -361,16 +369,16 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             }
             // (intValue << 3) & 112 moves bits 1 to 3 of intValue to bits 4 to 6 and drops every
             // other bit: 4 becomes 32, and 6 becomes 48.
-            RecomposeUtils.d(state, modifier, (xp2) remembered, composer, (intValue << 3) & 112);
+            RecomposeUtils.d(state, modifier, (Function1) remembered, composer, (intValue << 3) & 112);
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPanel(Object obj, Object obj2, Object obj3) {
         pe4 state = (pe4) this.firstArg;
-        xp2 onAction = (xp2) this.secondArg;
+        Function1 onAction = (Function1) this.secondArg;
         gl0 scope = (gl0) obj;
         s21 composer = (s21) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -380,7 +388,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDetails(Object obj, Object obj2, Object obj3) {
@@ -391,7 +399,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         ((Integer) obj3).getClass();
         scope.getClass();
         p37 message = ((jf4) state.getValue()).k;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         // Same rule as renderFooter: a null k in state means nothing is drawn.
         if (message == null) {
             return unit;
@@ -402,7 +410,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             remembered = new o63(14, viewModel);
             composer.k0(remembered);
         }
-        tb8.a(message, (xp2) remembered, composer, 0);
+        tb8.a(message, (Function1) remembered, composer, 0);
         return unit;
     }
 
@@ -430,12 +438,12 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderContent(Object obj, Object obj2, Object obj3) {
         jf4 state = (jf4) this.firstArg;
-        xp2 onAction = (xp2) this.secondArg;
+        Function1 onAction = (Function1) this.secondArg;
         o35 padding = (o35) obj;
         s21 composer = (s21) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -448,7 +456,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCard(Object obj, Object obj2, Object obj3) {
@@ -470,11 +478,11 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 composer.k0(remembered);
             }
             // Only bits 1 to 3 (mask 14) of intValue reach content.c.
-            content.c(scope, (vp2) remembered, composer, intValue & 14);
+            content.c(scope, (Function0) remembered, composer, intValue & 14);
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderViewModelScreen(Object obj, Object obj2, Object obj3) {
@@ -484,11 +492,11 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         s21 composer = (s21) obj2;
         ((Integer) obj3).getClass();
         entry.getClass();
-        j38 owner = dx3.a(composer);
+        androidx.lifecycle.ViewModelStoreOwner owner = dx3.a(composer);
         if (owner != null) {
             tg1 extras = h49.z(owner);
             mb6 scope = yj3.a(composer);
-            zs4 viewModel = (zs4) jo5.K(bv5.a(zs4.class), owner.getViewModelStore(), extras, scope);
+            zs4 viewModel = (zs4) jo5.K(Reflection.getOrCreateKotlinClass(zs4.class), owner.getViewModelStore(), extras, scope);
             pz6 uiState = n76.g(viewModel.b0, composer);
             Context context = (Context) composer.j(hj.b);
             ys4 value = (ys4) uiState.getValue();
@@ -501,7 +509,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 remembered = new vq4(1, screen, viewModel);
                 composer.k0(remembered);
             }
-            h49.i(value, (xp2) remembered, composer, 0);
+            h49.i(value, (Function1) remembered, composer, 0);
             zr0 events = viewModel.p0;
             // All three checks run on every pass because of |. The FlowBuilderTask is rebuilt when
             // the view model, action or Context changes.
@@ -512,18 +520,16 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 composer.k0(task);
                 remembered2 = task;
             }
-            ge6.r(composer, (lq2) remembered2, events);
-            return gw7.a;
+            ge6.r(composer, (Function2) remembered2, events);
+            return Unit.INSTANCE;
         }
-        // Without an owner from dx3.a nothing is composed; a82.j is called with this message and
-        // null is returned instead of gw7.a.
-        a82.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
+        // Without an owner from dx3.a nothing is composed; it throws with this message.
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     private final Object renderTitle(Object obj, Object obj2, Object obj3) {
         LoadErrorType errorType = (LoadErrorType) this.firstArg;
-        xp2 onRetry = (xp2) this.secondArg;
+        Function1 onRetry = (Function1) this.secondArg;
         yn3 scope = (yn3) obj;
         s21 composer = (s21) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -537,16 +543,16 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 remembered = new hi4(onRetry, 22);
                 composer.k0(remembered);
             }
-            SharedUtils.g(errorType, (vp2) remembered, null, composer, 0);
+            SharedUtils.g(errorType, (Function0) remembered, null, composer, 0);
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderProfile(Object obj, Object obj2, Object obj3) {
         o95 item = (o95) this.firstArg;
-        xp2 onAction = (xp2) this.secondArg;
+        Function1 onAction = (Function1) this.secondArg;
         ey0 scope = (ey0) obj;
         s21 composer = (s21) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -628,7 +634,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     remembered = new bl4(19, onAction, item);
                     composer.k0(remembered);
                 }
-                ea4 buttonModifier = y53.a0(of1.B(fillWidth, false, null, (vp2) remembered, 15), 16.0f, 16.0f, 16.0f, 20.0f);
+                ea4 buttonModifier = y53.a0(of1.B(fillWidth, false, null, (Function0) remembered, 15), 16.0f, 16.0f, 16.0f, 20.0f);
                 String label = bf6.l(2131887514, composer);
                 long labelColor = ((ox0) composer.j(colors)).a;
                 long labelSize = dg6.j(15);
@@ -639,12 +645,12 @@ public final class ComposeLambda7 implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDescription(Object obj, Object obj2, Object obj3) {
         h58 state = (h58) this.firstArg;
-        xp2 onClick = (xp2) this.secondArg;
+        Function1 onClick = (Function1) this.secondArg;
         ey0 scope = (ey0) obj;
         s21 composer = (s21) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -713,11 +719,11 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 remembered = new t48(onClick, 5);
                 composer.k0(remembered);
             }
-            gg4.a((vp2) remembered, buttonModifier, enabled, y53.c0(-1378806758, new e58(state, 0), composer), composer, 3120, 0);
+            gg4.a((Function0) remembered, buttonModifier, enabled, y53.c0(-1378806758, new e58(state, 0), composer), composer, 3120, 0);
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -728,13 +734,13 @@ public final class ComposeLambda7 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         k06 empty = k21.a;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (this.kind) {
             case 0: {
                 bf0 state = (bf0) first;
-                xp2 onRetry = (xp2) second;
+                Function1 onRetry = (Function1) second;
                 yn3 scope = (yn3) obj;
                 s21 composer = (s21) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -749,7 +755,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                         remembered = new tc0(onRetry, 11);
                         composer.k0(remembered);
                     }
-                    SharedUtils.d(errorType, (vp2) remembered, y53.b0(yt6.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 384, 0);
+                    SharedUtils.d(errorType, (Function0) remembered, y53.b0(yt6.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 384, 0);
                 } else {
                     composer.S();
                 }
@@ -814,7 +820,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                         remembered = new t5(dialogState, 25);
                         composer.k0(remembered);
                     }
-                    gg4.a((vp2) remembered, fillWidth, enabled, y53.c0(954676880, new o9(15, state), composer), composer, 3126, 0);
+                    gg4.a((Function0) remembered, fillWidth, enabled, y53.c0(954676880, new o9(15, state), composer), composer, 3126, 0);
                     // Closes the column opened by composer.d0() above.
                     composer.p(true);
                 } else {
@@ -846,16 +852,16 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     } else {
                         composer.n0();
                     }
-                    wn setMeasurePolicy = g21.f;
+                    Function2 setMeasurePolicy = g21.f;
                     fg6.g(composer, setMeasurePolicy, rowPolicy);
-                    f21 setLocals = g21.e;
+                    Function2 setLocals = g21.e;
                     fg6.g(composer, setLocals, locals);
                     Integer keyValue = compositeKey;
-                    wn setCompositeKey = g21.g;
+                    Function2 setCompositeKey = g21.g;
                     fg6.e(composer, keyValue, setCompositeKey);
                     ei applyNode = g21.h;
                     fg6.f(composer, applyNode);
-                    f21 setModifier = g21.d;
+                    Function2 setModifier = g21.d;
                     fg6.g(composer, setModifier, materialized);
                     String firstLabel = bf6.l(2131886376, composer);
                     long fontSize = dg6.j(15);
@@ -908,7 +914,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             }
             case 3: {
                 String value = (String) first;
-                xp2 onAction = (xp2) second;
+                Function1 onAction = (Function1) second;
                 o35 padding = (o35) obj;
                 s21 composer = (s21) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -969,7 +975,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             }
             case 4: {
                 i02 info = (i02) first;
-                vp2 onClose = (vp2) second;
+                Function0 onClose = (Function0) second;
                 ey0 scope = (ey0) obj;
                 s21 composer = (s21) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -1002,7 +1008,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                         remembered = new t9(onClose, 8);
                         composer.k0(remembered);
                     }
-                    gg4.a((vp2) remembered, buttonModifier, false, RecomposeUtils.c, composer, 3120, 4);
+                    gg4.a((Function0) remembered, buttonModifier, false, RecomposeUtils.c, composer, 3120, 4);
                 } else {
                     composer.S();
                 }
@@ -1010,7 +1016,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             }
             case 5: {
                 e95 section = (e95) first;
-                xp2 onItemClick = (xp2) second;
+                Function1 onItemClick = (Function1) second;
                 ey0 scope = (ey0) obj;
                 s21 composer = (s21) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -1062,7 +1068,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                             remembered = new bl4(11, onItemClick, entry);
                             composer.k0(remembered);
                         }
-                        ea4 rowModifier = y53.Z(of1.B(modifier, false, null, (vp2) remembered, 15), 0.0f, 16.0f, 1);
+                        ea4 rowModifier = y53.Z(of1.B(modifier, false, null, (Function0) remembered, 15), 0.0f, 16.0f, 1);
                         i76 rowPolicy = h76.a(az7.j, vertical, composer, 48);
                         long hash = composer.T;
                         int compositeKey = (int) (hash ^ (hash >>> 32));
@@ -1124,7 +1130,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 return unit;
             }
             case 6: {
-                xp2 onAction = (xp2) second;
+                Function1 onAction = (Function1) second;
                 x56 state = (x56) first;
                 o35 padding = (o35) obj;
                 s21 composer = (s21) obj2;
@@ -1151,16 +1157,16 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     } else {
                         composer.n0();
                     }
-                    wn setMeasurePolicy = g21.f;
+                    Function2 setMeasurePolicy = g21.f;
                     fg6.g(composer, setMeasurePolicy, columnPolicy);
-                    f21 setLocals = g21.e;
+                    Function2 setLocals = g21.e;
                     fg6.g(composer, setLocals, locals);
                     Integer keyValue = compositeKey;
-                    wn setCompositeKey = g21.g;
+                    Function2 setCompositeKey = g21.g;
                     fg6.e(composer, keyValue, setCompositeKey);
                     ei applyNode = g21.h;
                     fg6.f(composer, applyNode);
-                    f21 setModifier = g21.d;
+                    Function2 setModifier = g21.d;
                     fg6.g(composer, setModifier, materialized);
                     ea4 rowModifier = mz4.R(modifier, ub3.Min);
                     i76 rowPolicy = h76.a(new xy(8.0f, true, new wr(9, (byte) 0)), fw0.m, composer, 54);
@@ -1187,7 +1193,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                         remembered = new fz5(onAction, 18);
                         composer.k0(remembered);
                     }
-                    vp2 onCardClick = (vp2) remembered;
+                    Function0 onCardClick = (Function0) remembered;
                     c84 center = az7.k;
                     xk1.j(onCardClick, cardModifier, false, null, 0L, 0L, 0.0f, center, horizontal, new s35(16.0f, 16.0f, 16.0f, 16.0f), false,
                             o41.d, composer, 905969664, 390, 2300);
@@ -1200,7 +1206,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                         remembered2 = new fz5(onAction, 19);
                         composer.k0(remembered2);
                     }
-                    ea4 clickableModifier = y53.X(of1.B(outlinedModifier, false, null, (vp2) remembered2, 15), 16.0f);
+                    ea4 clickableModifier = y53.X(of1.B(outlinedModifier, false, null, (Function0) remembered2, 15), 16.0f);
                     cy0 innerPolicy = ay0.a(center, horizontal, composer, 48);
                     long hash3 = composer.T;
                     int compositeKey3 = (int) (hash3 ^ (hash3 >>> 32));
@@ -1237,14 +1243,14 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                         remembered3 = new fz5(onAction, 20);
                         composer.k0(remembered3);
                     }
-                    xk1.l((vp2) remembered3, null, null, 0L, 0L, 0.0f, null, 0, false, o41.e, composer, 0, 1022);
+                    xk1.l((Function0) remembered3, null, null, 0L, 0L, 0.0f, null, 0, false, o41.e, composer, 0, 1022);
                     boolean changed4 = composer.f(onAction);
                     Object remembered4 = composer.M();
                     if (changed4 || remembered4 == empty) {
                         remembered4 = new fz5(onAction, 21);
                         composer.k0(remembered4);
                     }
-                    xk1.l((vp2) remembered4, null, null, 0L, 0L, 0.0f, null, 2131231015, false, o41.f, composer, 0, 766);
+                    xk1.l((Function0) remembered4, null, null, 0L, 0L, 0.0f, null, 2131231015, false, o41.f, composer, 0, 766);
                     // a takes precedence: when both a and b are set, only ul5.a is shown. With
                     // neither set, an empty composer.Z / composer.p(false) pair runs.
                     if (state.a) {
@@ -1260,7 +1266,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                             remembered5 = new fz5(onAction, 22);
                             composer.k0(remembered5);
                         }
-                        xk1.l((vp2) remembered5, null, null, 0L, 0L, 0.0f, null, 0, false, o41.g, composer, 0, 1022);
+                        xk1.l((Function0) remembered5, null, null, 0L, 0L, 0.0f, null, 0, false, o41.g, composer, 0, 1022);
                         composer.p(false);
                     } else {
                         composer.Z(397099435);
@@ -1279,7 +1285,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 return renderDescription(obj, obj2, obj3);
             case 9: {
                 iw state = (iw) first;
-                xp2 onAction = (xp2) second;
+                Function1 onAction = (Function1) second;
                 o35 padding = (o35) obj;
                 s21 composer = (s21) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -1298,7 +1304,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             }
             case 10: {
                 qy state = (qy) first;
-                xp2 onAction = (xp2) second;
+                Function1 onAction = (Function1) second;
                 ea4 modifier = (ea4) obj;
                 s21 composer = (s21) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -1315,7 +1321,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     }
                     // Same shift as renderRow: bits 1 to 3 of intValue end up in bits 4 to 6, and
                     // all other bits are dropped.
-                    ge6.c(state, modifier, (xp2) remembered, composer, (intValue << 3) & 112);
+                    ge6.c(state, modifier, (Function1) remembered, composer, (intValue << 3) & 112);
                 } else {
                     composer.S();
                 }
@@ -1362,7 +1368,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 p45 pagerState = (p45) first;
                 uk3 layoutDirection = (uk3) second;
                 // In this branch all three arguments must be Float, or the casts fail. The result
-                // is a Float, not gw7.a.
+                // is a Float, not Unit.INSTANCE.
                 float velocity = ((Float) obj).floatValue();
                 float lowerBound = ((Float) obj2).floatValue();
                 float upperBound = ((Float) obj3).floatValue();

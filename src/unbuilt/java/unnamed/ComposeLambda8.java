@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +20,7 @@ import java.util.Map;
  * types that kind expects, so a mismatched payload fails with ClassCastException at the first cast
  * of its branch.
  */
-public final class ComposeLambda8 implements ComposableFunction3 {
+public final class ComposeLambda8 implements Function3 {
 
     /**
      * Set once by the constructor and never reassigned. Kinds 7 and 15 read it as layout data,
@@ -32,7 +43,7 @@ public final class ComposeLambda8 implements ComposableFunction3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // Most kinds return Unit.a. Kinds 7 and 15 return the result of measureScope.G, and kinds
         // 13 and 14 return a Modifier. Kind 16 returns null when throwIllegalState returns, and
-        // kind 18 returns null when Failures.a() returns.
+        // kind 18 throws NoWhenBranchMatchedException.
         switch (kind) {
             case 0: {
                 BannerState bannerState = (BannerState) payload;
@@ -617,7 +628,7 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                             strikeCallback = new ColorLambda(strikeColor, 9);
                             composer10.k0(strikeCallback);
                         }
-                        TextComponentsKt.b(oldPrice, ObjectUtils.s0(LayoutUtils.b0(emptyModifier9, 0.0f, 0.0f, 0.0f, 1.0f, 7), (Callback) strikeCallback), 0L, PaddingModifiers.j(19), ColorPresets.h, null, 0L, null, PaddingModifiers.j(17), 0, false, 0, 0, null, composer10, 1597440, 48, 260012);
+                        TextComponentsKt.b(oldPrice, ObjectUtils.s0(LayoutUtils.b0(emptyModifier9, 0.0f, 0.0f, 0.0f, 1.0f, 7), (Function1) strikeCallback), 0L, PaddingModifiers.j(19), ColorPresets.h, null, 0L, null, PaddingModifiers.j(17), 0, false, 0, 0, null, composer10, 1597440, 48, 260012);
                         String period = StringUtils.x(" ", StringResources.l(R.string.tariff_change_per_month, composer10), StringResources.l(2131886846, composer10));
                         TextComponentsKt.b(period, LayoutUtils.b0(emptyModifier9, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, PaddingModifiers.j(12), ColorPresets.h, null, PaddingModifiers.i(0.12d), null, PaddingModifiers.j(18), 0, false, 0, 0, null, composer10, 102260784, 48, 259756);
                         // p(true) matches the d0() emission for the old-price row. p(false) then
@@ -740,7 +751,7 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                     callbackValue = new StateLambda(density, mutableBooleanState, 0);
                     composer13.k0(callbackValue);
                 }
-                Callback callback = (Callback) callbackValue;
+                Function1 callback = (Function1) callbackValue;
                 ModifierKey modifierKey = ModifierKeys.a;
                 // SemanticsLambda takes the action and the callback remembered above, so the
                 // returned Modifier reuses them across passes.
@@ -808,7 +819,7 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                 // stored e even when the spec is unchanged.
                 Object value3 = stateFlowValue.getValue();
                 // Recompute the cached size whenever any of its inputs changed
-                if (layoutDirection != specCache2.a || !ObjectUtils.Z(density, specCache2.b) || !ObjectUtils.Z(fontResolver, specCache2.c) || !ObjectUtils.Z(textStyleSpec2, specCache2.d) || !ObjectUtils.Z(value3, specCache2.e)) {
+                if (layoutDirection != specCache2.a || !Intrinsics.areEqual(density, specCache2.b) || !Intrinsics.areEqual(fontResolver, specCache2.c) || !Intrinsics.areEqual(textStyleSpec2, specCache2.d) || !Intrinsics.areEqual(value3, specCache2.e)) {
                     // The fields are overwritten together, so f always matches the a to e it was
                     // computed from.
                     specCache2.a = layoutDirection;
@@ -826,7 +837,7 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                     layoutValue = new ComposeLambda8(15, specCache2);
                     composer14.k0(layoutValue);
                 }
-                Modifier result = PaymentHelpers.I(EmptyModifier.INSTANCE, (ComposableFunction3) layoutValue);
+                Modifier result = PaymentHelpers.I(EmptyModifier.INSTANCE, (Function3) layoutValue);
                 composer14.p(false);
                 return result;
             }
@@ -844,8 +855,8 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                 int width = placeable.a;
                 int height = placeable.b;
                 PlacementLambda placement = new PlacementLambda(placeable, 15);
-                EmptyMap emptyMap = EmptyMap.a;
-                // No alignment lines are reported (EmptyMap.a). The size is placeable.a by
+                java.util.Map emptyMap = MapsKt.emptyMap();
+                // No alignment lines are reported (MapsKt.emptyMap()). The size is placeable.a by
                 // placeable.b.
                 return measureScope22.G(width, height, emptyMap, placement);
             }
@@ -863,7 +874,7 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                     DependencyScope scope = ViewModelStoreProvider.a(composer15);
                     // The view model is looked up by class in the owner's store, using the owner's
                     // default factory and the scope from ViewModelStoreProvider.
-                    StateViewModel viewModel = (StateViewModel) CredentialsProvider.K(ClassRefs.a(StateViewModel.class), owner.getViewModelStore(), defaultFactory, scope);
+                    StateViewModel viewModel = (StateViewModel) CredentialsProvider.K(Reflection.getOrCreateKotlinClass(StateViewModel.class), owner.getViewModelStore(), defaultFactory, scope);
                     ViewStateValue state = (ViewStateValue) ComposeRunner.g(viewModel.stateFlow, composer15).getValue();
                     boolean viewModelChanged = composer15.h(viewModel);
                     Object eventValue = composer15.M();
@@ -874,7 +885,7 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                         eventValue = new FilterChain(20, viewModel);
                         composer15.k0(eventValue);
                     }
-                    Callback onEvent = (Callback) eventValue;
+                    Function1 onEvent = (Function1) eventValue;
                     boolean actionChanged = composer15.f(onAction);
                     Object actionValue = composer15.M();
                     // ActionLambda wraps the payload action. It is rebuilt only when f(onAction)
@@ -884,7 +895,7 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                         composer15.k0(actionValue);
                     }
                     ViewStateRenderer.a(state, onEvent, (Function0) actionValue, composer15, 0);
-                    EventFlow events = viewModel.events;
+                    Flow events = viewModel.events;
                     // The non-short-circuit | makes both h and f run on every pass. CoroutineStep
                     // is rebuilt if either the view model or the action changes.
                     boolean effectChanged = composer15.h(viewModel) | composer15.f(onAction);
@@ -942,13 +953,12 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                         int ordinal = serviceItemRow.kind.ordinal();
                         int iconRes;
                         // Ordinals 0 and 1 share the globe icon, 2 gets the phone icon and 3 gets
-                        // ic_hlr_color. Any other ordinal calls Failures.a() and returns null,
+                        // ic_hlr_color. Any other ordinal throws NoWhenBranchMatchedException,
                         // leaving the remaining rows unrendered.
                         if (ordinal != 0 && ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    Failures.a();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 iconRes = R.drawable.ic_hlr_color;
                             } else {

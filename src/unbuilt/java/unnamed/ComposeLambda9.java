@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -71,8 +75,8 @@ public final class ComposeLambda9 implements Function2 {
                 return new AnalyticsTracker(
                         Objects.requireNonNull(FirebaseAnalytics.getInstance(application)),
                         new FacebookHolder(application),
-                        (SettingsStore) $this$single3.get(Reflection.classOf(SettingsStore.class), null, null),
-                        (EsimSettingsRepository) $this$single3.get(Reflection.classOf(EsimSettingsRepository.class), null, null)
+                        (SettingsStore) $this$single3.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null),
+                        (EsimSettingsRepository) $this$single3.get(Reflection.getOrCreateKotlinClass(EsimSettingsRepository.class), null, null)
                 );
             case 7:
                 DiScope $this$single4 = (DiScope) obj;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable card content; {@code variant} selects which of the three layouts is emitted.
  */
-public final class ComposeScreenLambda implements ComposableFunction3 {
+public final class ComposeScreenLambda implements Function3 {
    /**
     * This is 0, 1 or 2, fixed by the constructor used. If it does not match the field contents,
     * the casts in invoke throw ClassCastException.
@@ -18,7 +23,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
     * Variant 0 is the option card. When busy is true, both the value box and the primary button
     * are disabled.
     */
-   public ComposeScreenLambda(EBillOption option, boolean busy, Action onButtonClick, Action onValueClick) {
+   public ComposeScreenLambda(EBillOption option, boolean busy, Function0 onButtonClick, Function0 onValueClick) {
       this.variant = 0;
       this.subject = option;
       this.flag = busy;
@@ -31,7 +36,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
       int variant = this.variant;
       boolean flag = this.flag;
       EmptyValue empty = ComposerEmpty.EMPTY;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       AnyFunction callback = this.callback;
       Object subject = this.subject;
@@ -39,8 +44,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
       switch (variant) {
          case 0: {
             EBillOption option = (EBillOption) subject;
-            Action onButtonClick = (Action) callback;
-            Action onValueClick = (Action) extra;
+            Function0 onButtonClick = (Function0) callback;
+            Function0 onValueClick = (Function0) extra;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             // The body runs only when shouldRun allows it. Otherwise skipRemaining leaves the
@@ -196,8 +201,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
          // text column and an icon, then dividers, info rows and a button.
          case 1: {
             DetailsItem item = (DetailsItem) subject;
-            Action onButtonClick = (Action) callback;
-            Action onIconClick = (Action) extra;
+            Function0 onButtonClick = (Function0) callback;
+            Function0 onIconClick = (Function0) extra;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -288,7 +293,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                   composer.updateRememberedValue(iconAction);
                }
                // Here flag enables the click, unlike variant 0, where flag disables it.
-               IconView.icon(painter, null, AnalyticsHolder.clickable(iconModifier, flag, null, (Action) iconAction, 14), tint, composer, 56, 0);
+               IconView.icon(painter, null, AnalyticsHolder.clickable(iconModifier, flag, null, (Function0) iconAction, 14), tint, composer, 56, 0);
                // This closes the row node. The final endGroup below closes the outer column.
                composer.endGroup(true);
                UiKit.divider(UiKit.paddingSides(PaddingModifiers.padding(modifier, 16.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 0, 6);
@@ -308,7 +313,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                   buttonAction = new ActionLambda(onButtonClick, 26);
                   composer.updateRememberedValue(buttonAction);
                }
-               Buttons.primary((Action) buttonAction, UiKit.paddingSides(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, RecomposeUtils.BUTTON_LABEL, composer, 3120, 4);
+               Buttons.primary((Function0) buttonAction, UiKit.paddingSides(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, RecomposeUtils.BUTTON_LABEL, composer, 3120, 4);
                composer.endGroup(true);
             } else {
                composer.skipRemaining();
@@ -317,8 +322,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
          }
          // Variant 2 draws two segment buttons sharing one scope. Exactly one of them is selected.
          default: {
-            Callback onFirst = (Callback) subject;
-            Callback onSecond = (Callback) callback;
+            Function1 onFirst = (Function1) subject;
+            Function1 onSecond = (Function1) callback;
             SelectionSource source = (SelectionSource) extra;
             SegmentScope segmentScope = (SegmentScope) scope;
             UiComposer composer = (UiComposer) composerArg;
@@ -345,7 +350,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                   firstAction = new ClickActionFunction(onFirst, onSecond, 5);
                   composer.updateRememberedValue(firstAction);
                }
-               Action firstClick = (Action) firstAction;
+               Function0 firstClick = (Function0) firstAction;
                SlotContent firstIcon = ComposeHelpers2.FIRST_ICON;
                SlotContent firstLabel = ComposeHelpers2.FIRST_LABEL;
                // Only the scope bits pass through, plus a constant. For example, changed = 4 gives
@@ -365,7 +370,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                   secondAction = new ClickActionFunction(onFirst, onSecond, 6);
                   composer.updateRememberedValue(secondAction);
                }
-               StringResources.segmentButton(segmentScope, secondSelected, (Action) secondAction, secondShape, null, false, source, secondBorder, null, ComposeHelpers2.SECOND_ICON, ComposeHelpers2.SECOND_LABEL, composer, flags, 408);
+               StringResources.segmentButton(segmentScope, secondSelected, (Function0) secondAction, secondShape, null, false, source, secondBorder, null, ComposeHelpers2.SECOND_ICON, ComposeHelpers2.SECOND_LABEL, composer, flags, 408);
             } else {
                composer.skipRemaining();
             }
@@ -377,7 +382,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
    /**
     * Variant 1. iconEnabled turns the trailing icon's click on.
     */
-   public ComposeScreenLambda(DetailsItem item, Action onButtonClick, boolean iconEnabled, Action onIconClick) {
+   public ComposeScreenLambda(DetailsItem item, Function0 onButtonClick, boolean iconEnabled, Function0 onIconClick) {
       this.variant = 1;
       this.subject = item;
       this.callback = onButtonClick;
@@ -388,7 +393,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
    /**
     * Variant 2. firstSelected marks the first button as selected and the second as not.
     */
-   public ComposeScreenLambda(boolean firstSelected, Callback onFirst, Callback onSecond, SelectionSource source) {
+   public ComposeScreenLambda(boolean firstSelected, Function1 onFirst, Function1 onSecond, SelectionSource source) {
       this.variant = 2;
       this.flag = firstSelected;
       this.subject = onFirst;

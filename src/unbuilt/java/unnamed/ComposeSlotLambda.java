@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import java.util.ArrayList;
 import java.util.List;
 
 // Item content of lazy lists, chosen by kind
-public final class ComposeSlotLambda implements ComposableBlock {
+public final class ComposeSlotLambda implements Function4 {
 
     public final int kind;
     public final List items;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.view.ViewGroup;
 
@@ -140,7 +144,7 @@ public abstract class ComposeUiUtils {
                 rememberedValue = new TopPaddingBlock(radiusPx, color);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 offsetIn = ObjectUtils.offsetIn(heightModifier, (Callback) rememberedValue);
+            Modifier2 offsetIn = ObjectUtils.offsetIn(heightModifier, (Function1) rememberedValue);
             // The stroke block is rebuilt only when the stroke width changes or on first
             // composition.
             boolean changed2 = composer.changedFloat(strokePx);
@@ -149,7 +153,7 @@ public abstract class ComposeUiUtils {
                 rememberedValue2 = new StrokeBlock(14, strokePx);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ThemeColors.text(text, NavigationUtils.drawBehind(offsetIn, (Callback) rememberedValue2), textColor, size, font, null, alpha, new ShapeHolder(3), size2, 0, false, 0, 0, null, composer, 102261120, 48,
+            ThemeColors.text(text, NavigationUtils.drawBehind(offsetIn, (Function1) rememberedValue2), textColor, size, font, null, alpha, new ShapeHolder(3), size2, 0, false, 0, 0, null, composer, 102261120, 48,
                     258728);
             // flags >> 3 & 0xe moves the label's change bits into the first-parameter slot; for
             // example, flags 0x20 yield 0x4.
@@ -224,8 +228,8 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final PairValue pairOf(Object first, Object second) {
-        return new PairValue(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     // Walks the semantics tree and reports visible, scrollable nodes with their depth.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body whose variant is chosen by kind. Kind 0 draws padded content, and kind 1
  * delegates to renderSection.
@@ -7,9 +11,9 @@ package unnamed;
 public final class ConditionalContent implements Function2 {
     public final int kind;
     public final LinkState state;
-    public final Callback content;
+    public final Function1 content;
 
-    public ConditionalContent(LinkState state, Callback content) {
+    public ConditionalContent(LinkState state, Function1 content) {
         this.kind = 0;
         this.state = state;
         this.content = content;
@@ -19,7 +23,7 @@ public final class ConditionalContent implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         int k = this.kind;
         Unit result = Unit.INSTANCE;
-        Callback contentCallback = this.content;
+        Function1 contentCallback = this.content;
         LinkState linkState = this.state;
         switch (k) {
             case 0: {
@@ -61,7 +65,7 @@ public final class ConditionalContent implements Function2 {
     /**
      * The int argument only selects kind 1. Its value is ignored.
      */
-    public ConditionalContent(LinkState state, Callback content, int dummy) {
+    public ConditionalContent(LinkState state, Function1 content, int dummy) {
         this.kind = 1;
         this.state = state;
         this.content = content;

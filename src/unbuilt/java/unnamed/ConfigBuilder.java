@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -11,9 +15,9 @@ import java.util.Map;
 public final class ConfigBuilder {
     public final Context context;
     public final Map headers;
-    public final Callback onError;
-    public final Callback onFinish;
-    public final Callback onStart;
+    public final Function1 onError;
+    public final Function1 onFinish;
+    public final Function1 onStart;
     public Object state;
     public Object value;
     public ConfigDefaults defaultConfig;
@@ -57,7 +61,7 @@ public final class ConfigBuilder {
         this.defaultConfig = ConfigDefaults.DEFAULT;
         this.value = null;
         this.policy = null;
-        this.headers = EmptyMap.INSTANCE;
+        this.headers = MapsKt.emptyMap();
         this.ioDispatcher = null;
         this.defaultDispatcher = null;
         this.mainDispatcher = null;
@@ -78,7 +82,7 @@ public final class ConfigBuilder {
         Object defaultValue = obj == null ? DefaultValue.INSTANCE : obj;
         RetryPolicy retryPolicy = this.policy;
         Map map = this.headers;
-        if (ObjectsUtil.areEqual(map, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(map, Boolean.FALSE)) {
             map = Arrangement.toImmutableMap(Build.asMutableMap(map));
         } else if (!StringUtils.isEmptyMap(map)) {
             throw new AssertionError();
@@ -101,15 +105,15 @@ public final class ConfigBuilder {
         if (modifierChain3 == null) {
             modifierChain3 = configDefaults.mainDispatcher;
         }
-        Callback callback = this.onStart;
+        Function1 callback = this.onStart;
         if (callback == null) {
             callback = configDefaults.onStart;
         }
-        Callback callback2 = this.onFinish;
+        Function1 callback2 = this.onFinish;
         if (callback2 == null) {
             callback2 = configDefaults.onFinish;
         }
-        Callback callback3 = this.onError;
+        Function1 callback3 = this.onError;
         if (callback3 == null) {
             callback3 = configDefaults.onError;
         }

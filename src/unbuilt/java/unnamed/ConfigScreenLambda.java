@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 import rs.mts.ui.appWidget.config.MtsAppWidgetConfigurationActivity;
@@ -8,15 +13,15 @@ import rs.mts.ui.appWidget.config.MtsAppWidgetConfigurationActivity;
  * One class serves two composable bodies chosen by switchId. Case 0 renders content for a loading
  * flag; any other value wraps that content in animated content.
  */
-public final class ConfigScreenLambda implements ComposableFunction3 {
+public final class ConfigScreenLambda implements Function3 {
     public final int switchId;
     public final MtsAppWidgetConfigurationUiState uiState;
-    public final NoArgCallback onDismiss;
+    public final Function0 onDismiss;
     public final MtsAppWidgetConfigurationActivity activity;
-    public final NoArgCallback onConfirm;
-    public final Callback onSelect;
+    public final Function0 onConfirm;
+    public final Function1 onSelect;
 
-    public ConfigScreenLambda(int switchId, NoArgCallback onDismiss, NoArgCallback onConfirm, Callback onSelect, MtsAppWidgetConfigurationUiState uiState, MtsAppWidgetConfigurationActivity activity) {
+    public ConfigScreenLambda(int switchId, Function0 onDismiss, Function0 onConfirm, Function1 onSelect, MtsAppWidgetConfigurationUiState uiState, MtsAppWidgetConfigurationActivity activity) {
         this.switchId = switchId;
         this.uiState = uiState;
         this.onDismiss = onDismiss;
@@ -28,7 +33,7 @@ public final class ConfigScreenLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 boolean mBoolean = (Boolean) p1;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentBlock implements lq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBlock implements Function2 {
     public final int variant;
     public final ComposableContent2 content;
     public ContentBlock(ComposableContent2 content, int variant) {
@@ -22,14 +25,14 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -37,7 +40,7 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 3:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -45,7 +48,7 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 4:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -53,14 +56,14 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 5:
                 if (composer.P(changed & 1, (changed & 0x3) != 2 ? true : false)) {
                     Encoder2.renderContent(this.content, null, composer, 6, 2);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 6:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -68,21 +71,21 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 7:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 8:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 9:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -90,7 +93,7 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 10:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -98,7 +101,7 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 11:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -106,42 +109,42 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 12:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 13:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 14:
                 if (composer.P(changed & 1, (changed & 0x3) != 2 ? true : false)) {
                     Encoder2.renderContent(this.content, null, composer, 6, 2);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 15:
                 if (composer.P(changed & 1, (changed & 0x3) != 2 ? true : false)) {
                     Encoder2.renderContent(this.content, null, composer, 6, 2);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 16:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 17:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -149,49 +152,49 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 18:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 19:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 20:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 21:
                 if (composer.P(changed & 1, (changed & 0x3) != 2 ? true : false)) {
                     Encoder2.renderContent(this.content, null, composer, 6, 2);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 22:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 23:
                 if (composer.P(changed & 1, (changed & 0x3) != 2 ? true : false)) {
                     Encoder2.renderContent(this.content, null, composer, 6, 2);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 24:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -199,7 +202,7 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 25:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -207,7 +210,7 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 26:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -215,7 +218,7 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 27:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -223,7 +226,7 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             case 28:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     spacing = ServiceListKt.itemSpacing;
@@ -231,14 +234,14 @@ public final class ContentBlock implements lq2 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.P(changed & 1, (changed & 0x3) != 2)) {
                     Encoder2.renderContent(this.content, ServiceListKt.addVerticalPadding(wy0.H(BillComposeHelpers.applyModifier(modifier, y53.q(0.0F, 0.0F, 0.0F, ServiceListKt.itemSpacing, 7)))), composer, 6, 0);
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
         }
     }
 }

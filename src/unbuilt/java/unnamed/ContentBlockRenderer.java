@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
 /**
@@ -10,7 +14,7 @@ public final class ContentBlockRenderer implements Function2 {
 
     public final Map colors;
     public final Description config;
-    public final Callback onDismiss;
+    public final Function1 onDismiss;
     public final Modifier2 modifier;
     public final PagerState pagerState;
     public final int selectedIndex;
@@ -20,7 +24,7 @@ public final class ContentBlockRenderer implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public ContentBlockRenderer(Description obj, Modifier2 modifier, PagerState pagerState, Callback function1, int i, boolean z, int i2, int i3, Map map, int i4, int i5) {
+    public ContentBlockRenderer(Description obj, Modifier2 modifier, PagerState pagerState, Function1 function1, int i, boolean z, int i2, int i3, Map map, int i4, int i5) {
         this.config = obj;
         this.modifier = modifier;
         this.pagerState = pagerState;

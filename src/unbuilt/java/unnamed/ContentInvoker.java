@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two call shapes picked by mode. In mode 0, count is data for ShowCardButton; in mode 1, it is
  * the change flags for optionRow.
@@ -7,16 +12,16 @@ package unnamed;
 public final class ContentInvoker implements Function2 {
     public final int mode;
     public final BaseFunction target;
-    public final DrawBlock contentKey;
+    public final Function1 contentKey;
     public final boolean enabled;
     public final int count;
     public final boolean selected;
     public final boolean focused;
 
     /**
-     * Sets mode 0; target must be an Action2, and the trailing int is not stored.
+     * Sets mode 0; target must be an Function0, and the trailing int is not stored.
      */
-    public ContentInvoker(Action2 target, DrawBlock contentKey, boolean enabled, int count, boolean selected, boolean focused, int i) {
+    public ContentInvoker(Function0 target, Function1 contentKey, boolean enabled, int count, boolean selected, boolean focused, int i) {
         this.mode = 0;
         this.target = target;
         this.contentKey = contentKey;
@@ -27,9 +32,9 @@ public final class ContentInvoker implements Function2 {
     }
 
     /**
-     * Sets mode 1; target must be a DrawBlock.
+     * Sets mode 1; target must be a Function1.
      */
-    public ContentInvoker(boolean enabled, boolean selected, boolean focused, DrawBlock contentKey, DrawBlock target, int count) {
+    public ContentInvoker(boolean enabled, boolean selected, boolean focused, Function1 contentKey, Function1 target, int count) {
         this.mode = 1;
         this.enabled = enabled;
         this.selected = selected;
@@ -46,7 +51,7 @@ public final class ContentInvoker implements Function2 {
         BaseFunction baseFunction = this.target;
         switch (c) {
             case 0:
-                Action2 action = (Action2) baseFunction;
+                Function0 action = (Function0) baseFunction;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 0 always passes fixed flags built from 7.
@@ -54,7 +59,7 @@ public final class ContentInvoker implements Function2 {
                 AppSupport.ShowCardButton(action, this.contentKey, this.enabled, this.count, this.selected, this.focused, composer, changed);
                 break;
             default:
-                DrawBlock drawBlock = (DrawBlock) baseFunction;
+                Function1 drawBlock = (Function1) baseFunction;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing in 1 always sets the lowest flag bit, e.g. count 6 becomes 7.

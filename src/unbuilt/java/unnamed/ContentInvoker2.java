@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentInvoker2 extends ComposableLambdaBase implements lq2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker2 extends ComposableLambdaBase implements Function2 {
     public final ModifierSpec $modifier;
     public final int $$changed;
     public final int $$default;
@@ -27,6 +30,6 @@ public final class ContentInvoker2 extends ComposableLambdaBase implements lq2 {
         int i = this.$$changed | 1;
         int i2 = this.$$default;
         TextBreaks.render(this.$title, this.$route, this.$modifier, this.$addBorder, composer, i, i2);
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 }

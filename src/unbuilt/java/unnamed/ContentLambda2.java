@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,11 +12,11 @@ import java.util.List;
  * One lambda type for four composable bodies: `kind` picks which body `invoke` runs, and every
  * body reads the same `navigator`.
  */
-public final class ContentLambda2 implements ChunkProvider {
+public final class ContentLambda2 implements Function3 {
     public final int kind;
-    public final DrawBlock navigator;
+    public final Function1 navigator;
 
-    public ContentLambda2(DrawBlock drawBlock, int i) {
+    public ContentLambda2(Function1 drawBlock, int i) {
         this.kind = i;
         this.navigator = drawBlock;
     }
@@ -23,7 +28,7 @@ public final class ContentLambda2 implements ChunkProvider {
         Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         boolean z = false;
-        DrawBlock drawBlock = this.navigator;
+        Function1 drawBlock = this.navigator;
         switch (i) {
             case 0:
                 ScreenHost screenHost = (ScreenHost) obj;
@@ -112,7 +117,7 @@ public final class ContentLambda2 implements ChunkProvider {
                         rememberedValue = new ContentAction(drawBlock, 7);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ThirdArgType clickableModifier = CardInfoMapper.clickable(padding2, false, null, (Action2) rememberedValue, 15);
+                    ThirdArgType clickableModifier = CardInfoMapper.clickable(padding2, false, null, (Function0) rememberedValue, 15);
                     SizeValue alignedSize = AlignmentPresets.ALIGNED_SIZE;
                     ThirdArgType then2 = clickableModifier.then(new ScreenSizeNode(alignedSize));
                     String shareText = StringResources.get(R.string.billing_invoice_share_subheading, composer);
@@ -158,7 +163,7 @@ public final class ContentLambda2 implements ChunkProvider {
                     rememberedCompare = new NavigationHandler(drawBlock, 21);
                     composer2.updateRememberedValue(rememberedCompare);
                 }
-                ObjectUtils.image(comparePainter, null, CardInfoMapper.clickable(align, false, null, (Action2) rememberedCompare, 15), null, null, 0.0f, composer2, 56, 120);
+                ObjectUtils.image(comparePainter, null, CardInfoMapper.clickable(align, false, null, (Function0) rememberedCompare, 15), null, null, 0.0f, composer2, 56, 120);
                 ObjectUtils.image(ErrorMapper.painter(R.drawable.ic_money, 0, composer2), null, align, null, null, 0.0f, composer2, 56, 120);
                 IconPainter usagePainter = ErrorMapper.painter(R.drawable.ic_usage_bars, 0, composer2);
                 boolean changedUsage = composer2.changed(drawBlock);
@@ -167,7 +172,7 @@ public final class ContentLambda2 implements ChunkProvider {
                     rememberedUsage = new NavigationHandler(drawBlock, 22);
                     composer2.updateRememberedValue(rememberedUsage);
                 }
-                ObjectUtils.image(usagePainter, null, CardInfoMapper.clickable(align, false, null, (Action2) rememberedUsage, 15), null, null, 0.0f, composer2, 56, 120);
+                ObjectUtils.image(usagePainter, null, CardInfoMapper.clickable(align, false, null, (Function0) rememberedUsage, 15), null, null, 0.0f, composer2, 56, 120);
                 IconPainter savePainter = ErrorMapper.painter(R.drawable.ic_save_product, 0, composer2);
                 boolean changedSave = composer2.changed(drawBlock);
                 Object rememberedSave = composer2.rememberedValue();
@@ -175,7 +180,7 @@ public final class ContentLambda2 implements ChunkProvider {
                     rememberedSave = new NavigationHandler(drawBlock, 23);
                     composer2.updateRememberedValue(rememberedSave);
                 }
-                ObjectUtils.image(savePainter, null, CardInfoMapper.clickable(align, false, null, (Action2) rememberedSave, 15), null, null, 0.0f, composer2, 56, 120);
+                ObjectUtils.image(savePainter, null, CardInfoMapper.clickable(align, false, null, (Function0) rememberedSave, 15), null, null, 0.0f, composer2, 56, 120);
                 IconPainter cloudPainter = ErrorMapper.painter(R.drawable.ic_cloud_generic, 0, composer2);
                 boolean changedCloud = composer2.changed(drawBlock);
                 Object rememberedCloud = composer2.rememberedValue();
@@ -183,7 +188,7 @@ public final class ContentLambda2 implements ChunkProvider {
                     rememberedCloud = new NavigationHandler(drawBlock, 24);
                     composer2.updateRememberedValue(rememberedCloud);
                 }
-                ObjectUtils.image(cloudPainter, null, CardInfoMapper.clickable(align, false, null, (Action2) rememberedCloud, 15), null, null, 0.0f, composer2, 56, 120);
+                ObjectUtils.image(cloudPainter, null, CardInfoMapper.clickable(align, false, null, (Function0) rememberedCloud, 15), null, null, 0.0f, composer2, 56, 120);
                 IconPainter plusPainter = ErrorMapper.painter(R.drawable.ic_plus_in_circle, 0, composer2);
                 boolean changedPlus = composer2.changed(drawBlock);
                 Object rememberedPlus = composer2.rememberedValue();
@@ -191,7 +196,7 @@ public final class ContentLambda2 implements ChunkProvider {
                     rememberedPlus = new NavigationHandler(drawBlock, 25);
                     composer2.updateRememberedValue(rememberedPlus);
                 }
-                ObjectUtils.image(plusPainter, null, CardInfoMapper.clickable(align, false, null, (Action2) rememberedPlus, 15), null, null, 0.0f, composer2, 56, 120);
+                ObjectUtils.image(plusPainter, null, CardInfoMapper.clickable(align, false, null, (Function0) rememberedPlus, 15), null, null, 0.0f, composer2, 56, 120);
                 break;
             case 2:
                 ContentPadding contentPadding = (ContentPadding) obj;
@@ -280,7 +285,7 @@ public final class ContentLambda2 implements ChunkProvider {
                     rememberedValue2 = new BillSummaryAction(drawBlock, 8);
                     composer3.updateRememberedValue(rememberedValue2);
                 }
-                SurfaceButtonKt.SurfaceButton((Action2) rememberedValue2, firstButtonModifier, null, 0L, 0L, 0.0f, null, 0, false, BillContentSlots.FIRST_CONTENT, composer3, 48, 1020);
+                SurfaceButtonKt.SurfaceButton((Function0) rememberedValue2, firstButtonModifier, null, 0L, 0L, 0.0f, null, 0, false, BillContentSlots.FIRST_CONTENT, composer3, 48, 1020);
                 ThirdArgType secondButtonModifier = PaddingModifiers.padding(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 boolean changed3 = composer3.changed(drawBlock);
                 Object rememberedValue3 = composer3.rememberedValue();
@@ -288,7 +293,7 @@ public final class ContentLambda2 implements ChunkProvider {
                     rememberedValue3 = new BillSummaryAction(drawBlock, 9);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
-                SurfaceButtonKt.SurfaceButton((Action2) rememberedValue3, secondButtonModifier, null, 0L, 0L, 0.0f, null, 0, false, BillContentSlots.SECOND_CONTENT, composer3, 48, 1020);
+                SurfaceButtonKt.SurfaceButton((Function0) rememberedValue3, secondButtonModifier, null, 0L, 0L, 0.0f, null, 0, false, BillContentSlots.SECOND_CONTENT, composer3, 48, 1020);
                 ThirdArgType thirdButtonModifier = PaddingModifiers.padding(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 boolean changed4 = composer3.changed(drawBlock);
                 Object rememberedValue4 = composer3.rememberedValue();
@@ -296,7 +301,7 @@ public final class ContentLambda2 implements ChunkProvider {
                     rememberedValue4 = new BillSummaryAction(drawBlock, 10);
                     composer3.updateRememberedValue(rememberedValue4);
                 }
-                SurfaceButtonKt.SurfaceButton((Action2) rememberedValue4, thirdButtonModifier, null, 0L, 0L, 0.0f, null, 0, false, BillContentSlots.THIRD_CONTENT, composer3, 48, 1020);
+                SurfaceButtonKt.SurfaceButton((Function0) rememberedValue4, thirdButtonModifier, null, 0L, 0L, 0.0f, null, 0, false, BillContentSlots.THIRD_CONTENT, composer3, 48, 1020);
                 composer3.endGroup(true);
                 break;
             default:
@@ -313,7 +318,7 @@ public final class ContentLambda2 implements ChunkProvider {
                         rememberedValue5 = new ButtonAction(drawBlock, 2);
                         composer4.updateRememberedValue(rememberedValue5);
                     }
-                    Action2 action2 = (Action2) rememberedValue5;
+                    Function0 action2 = (Function0) rememberedValue5;
                     FixedContentPadding buttonPadding = new FixedContentPadding(12.0f, 16.0f, 12.0f, 16.0f);
                     SurfaceButtonKt.SurfaceButton(action2, null, null, 0L, 0L, 0.0f, buttonPadding, 0, false, FlagUtils.BUTTON_CONTENT, composer4, 12582912, 894);
                 } else {

@@ -1,11 +1,17 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class holds 30 separate bodies, and the index picks which one runs. The index also fixes
  * what the three arguments must be and what comes back. Most indexes return Unit, 11 and 12 return
  * a measure result, and 13 returns a Modifier.
  */
-public final class ContentLambda3 implements ComposableFunction3 {
+public final class ContentLambda3 implements Function3 {
 
     public final int index;
 
@@ -19,7 +25,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.index) {
             case 0:
@@ -304,7 +310,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 }
                 // The incoming modifier comes first, so the draw step is appended after whatever
                 // it already holds.
-                Modifier modifier6 = modifier5.then(ObjectsUtil.drawWith(emptyModifier, (DrawBlock) rememberedValue));
+                Modifier modifier6 = modifier5.then(ObjectsUtil.drawWith(emptyModifier, (Function1) rememberedValue));
                 composer12.end(false);
                 return modifier6;
             case 14:

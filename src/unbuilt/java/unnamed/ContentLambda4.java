@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 re-invokes CardContent.Card and any other mode UiUtils.BadgeOption, each with the
  * captured arguments.
@@ -35,13 +40,13 @@ public final class ContentLambda4 implements Function2 {
                 int flags = FlagUtils.updateChangedFlags(changedFlags | 1);
                 // block and data are cast to match the mode. A mismatched pairing throws
                 // ClassCastException.
-                CardContent.Card(enabled, (DrawBlock) block, modifier, isSelected, (DataHolder) data, composer, flags, defaultFlags);
+                CardContent.Card(enabled, (Function1) block, modifier, isSelected, (DataHolder) data, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int flags = FlagUtils.updateChangedFlags(changedFlags | 1);
-                UiUtils.BadgeOption(enabled, (Action2) block, modifier, isSelected, (BadgeInfo) data, composer, flags, defaultFlags);
+                UiUtils.BadgeOption(enabled, (Function0) block, modifier, isSelected, (BadgeInfo) data, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda: re-runs renderAnimatedContent with the captured arguments, setting the lowest
  * changed bit. The second argument is ignored.

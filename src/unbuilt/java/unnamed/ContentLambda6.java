@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three variants, chosen by variant.
  */
-public final class ContentLambda6 implements Func2 {
+public final class ContentLambda6 implements Function2 {
     public final int variant;
     public final boolean selected;
     public final Func0 content;
@@ -33,7 +36,7 @@ public final class ContentLambda6 implements Func2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int defaultIcon = 2131231082;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 UiComposer composer = (UiComposer) first;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes aj.n with the captured arguments. The incoming changed value is ignored, and only
  * this.changed, with bit 0 forced on, is passed.
  */
-public final class ContentRecomposeLambda extends jk3 implements lq2 {
+public final class ContentRecomposeLambda extends jk3 implements Function2 {
     public final Object first;
     public final ea4 second;
     public final me2 third;
@@ -31,6 +34,6 @@ public final class ContentRecomposeLambda extends jk3 implements lq2 {
         int flags = rx2.I(this.changed | 1);
         int changedDefault = this.changedDefault;
         aj.n(this.first, this.second, this.third, this.label, this.content, composer, flags, changedDefault);
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 }

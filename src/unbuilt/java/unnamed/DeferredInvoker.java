@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredInvoker implements Function2 {
     
     public DeferredInvoker(Modifier2 modifier, long offset, long length, ComposableLambda2 start, ComposableLambda2 padding, ComposableLambda2 end, int state) {
         this.modifier = modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class DelayedSignal implements SuspendingResultAction {
     public long lastTimestamp;
     public CancellableContinuation2 job;
@@ -67,7 +71,7 @@ public final class DelayedSignal implements SuspendingResultAction {
     }
 
     @Override
-    public final Object awaitResult(Callback callback, Continuation continuation) {
+    public final Object awaitResult(Function1 callback, Continuation continuation) {
         // Waiting is delegated entirely to the frame awaiter built in the constructor.
         return this.store.awaitFrame(callback, continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a font scale that starts at 1.0f. Combining and lookup go through AppUtils, and the key is
  * always Logger2.key.

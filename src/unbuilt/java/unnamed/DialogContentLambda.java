@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,20 +14,20 @@ import java.util.List;
  * the menu, and kind 1 draws the menu items. The two constructors differ only in parameter order,
  * and that order sets the kind.
  */
-public final class DialogContentLambda implements ComposableFunction3 {
+public final class DialogContentLambda implements Function3 {
     public final int kind;
     public final MutableBooleanState checkedState;
     public final List items;
-    public final DrawBlock callback;
+    public final Function1 callback;
 
-    public DialogContentLambda(MutableBooleanState checkedState, List items, DrawBlock callback) {
+    public DialogContentLambda(MutableBooleanState checkedState, List items, Function1 callback) {
         this.kind = 0;
         this.checkedState = checkedState;
         this.items = items;
         this.callback = callback;
     }
 
-    public DialogContentLambda(List items, DrawBlock callback, MutableBooleanState checkedState) {
+    public DialogContentLambda(List items, Function1 callback, MutableBooleanState checkedState) {
         this.kind = 1;
         this.items = items;
         this.callback = callback;
@@ -30,7 +36,7 @@ public final class DialogContentLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
 
         switch (kind) {
@@ -119,7 +125,7 @@ public final class DialogContentLambda implements ComposableFunction3 {
                     }
                     // The menu content reuses this class as kind 1 with the same items, callback
                     // and state. i << 3 & 0x70 moves flag bits 2, 4 and 8 to 16, 32 and 64.
-                    scope.exposedDropdownMenu(booleanValue, (Action) remembered, menuModifier, null, false, null, 0L, 0.0f,
+                    scope.exposedDropdownMenu(booleanValue, (Function0) remembered, menuModifier, null, false, null, 0L, 0.0f,
                             LayoutHelpers.composableLambda(1950515825, new DialogContentLambda(this.items, this.callback, this.checkedState), composer), composer, 0, 6 | i << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +140,7 @@ public final class DialogContentLambda implements ComposableFunction3 {
                 // Kind 1 follows the same skip rule, using bits 17 against 16.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     for (DropdownOption option : (List<DropdownOption>) this.items) {
-                        ComposableBlock itemText = LayoutHelpers.composableLambda(-1584285776, new ItemLambda(1, option), composer2);
+                        Function4 itemText = LayoutHelpers.composableLambda(-1584285776, new ItemLambda(1, option), composer2);
                         // The bitwise | makes all three changed() calls run on every pass. The
                         // click handler is rebuilt when any of them reports a change.
                         boolean checked = composer2.changed(this.callback) | composer2.changed(option) | composer2.changed(this.checkedState);
@@ -145,7 +151,7 @@ public final class DialogContentLambda implements ComposableFunction3 {
                             remembered2 = onClick;
                         }
                         // Each item gets 16 horizontal and 4 vertical padding.
-                        MenuItems.dropdownMenuItem(itemText, (Action) remembered2, null, false, null, new PaddingInsets(16.0f, 4.0f, 16.0f, 4.0f), composer2, 12582918);
+                        MenuItems.dropdownMenuItem(itemText, (Function0) remembered2, null, false, null, new PaddingInsets(16.0f, 4.0f, 16.0f, 4.0f), composer2, 12582918);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 renders the primary content and any other value the secondary. The third int
  * constructor argument is not stored.
  */
-public final class DispatchAction implements TwoArgCallback {
+public final class DispatchAction implements Function2 {
     public final int variant;
-    public final NoArgCallback action;
+    public final Function0 action;
     public final ThirdArgType argument;
 
-    public DispatchAction(NoArgCallback action, ThirdArgType thirdArgType, int n, int n2) {
+    public DispatchAction(Function0 action, ThirdArgType thirdArgType, int n, int n2) {
         this.variant = n2;
         this.action = action;
         this.argument = thirdArgType;
@@ -18,9 +22,9 @@ public final class DispatchAction implements TwoArgCallback {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ThirdArgType argument = this.argument;
-        NoArgCallback action = this.action;
+        Function0 action = this.action;
         // The first argument must be the composer and the second is ignored. The flags always come
         // from updateFlags(49).
         UiComposer composer = (UiComposer) object;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.graphics.Bitmap;
@@ -27,7 +39,7 @@ import rs.mts.App;
  * One function type serves many call sites. kind selects the branch in invoke, and payload holds
  * the object that branch works on.
  */
-public final class DispatchFunction implements xp2 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -40,12 +52,12 @@ public final class DispatchFunction implements xp2 {
     }
 
     /**
-     * Handles service screen events and returns gw7.a, or null for an unknown event.
+     * Handles service screen events and returns Unit.INSTANCE, or null for an unknown event.
      */
     private final Object handleServiceEvent(Object p1) {
         ServiceViewModel viewModel = (ServiceViewModel) this.payload;
         ViewEvent action = (ViewEvent) p1;
-        sz6 stateFlow = viewModel.stateFlow;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
         if (action.equals(ResetEvent.INSTANCE)) {
             Object value;
             // Retries with a freshly read value until h returns true for that value and its copy.
@@ -73,18 +85,16 @@ public final class DispatchFunction implements xp2 {
                         if (id != null) {
                             String token = viewModel.currentToken;
                             if (token != null) {
-                                h54.M(fh8.B(viewModel), null, null, new AppServiceCoroutine(viewModel, id, token, null, 26), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppServiceCoroutine(viewModel, id, token, null, 26));
                             }
                         }
                     }
                 }
             }
         } else {
-            // Any event other than Reset, Proceed or ItemEvent goes to i48.a() and returns null
-            // instead of gw7.a.
+            // Any event other than Reset, Proceed or ItemEvent throws NoWhenBranchMatchedException.
             if (!(action instanceof ItemEvent)) {
-                i48.a();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             String id = ((ItemEvent) action).id;
             Object current;
@@ -103,17 +113,17 @@ public final class DispatchFunction implements xp2 {
                 List items;
                 if (section != null && (items = section.items) != null) {
                     Iterable iterable = (Iterable) items;
-                    ArrayList mapped = new ArrayList<>(ax0.A(iterable, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     updatedItems = mapped;
                     for (ItemEntry item : (Iterable<ItemEntry>) iterable) {
                         // The item with the matching id flips its flag and every other item is
                         // forced to false, so at most one item is selected afterwards.
-                        mapped.add(ac3.Z(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
+                        mapped.add(Intrinsics.areEqual(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
                     }
                 } else {
-                    // Without a section or its items, n52.a is used as the list, and the section
+                    // Without a section or its items, CollectionsKt.emptyList() is used as the list, and the section
                     // written back stays null.
-                    updatedItems = n52.a;
+                    updatedItems = CollectionsKt.emptyList();
                 }
                 Iterable iterable = (Iterable) updatedItems;
                 // An empty collection skips the scan and leaves anySelected false.
@@ -133,7 +143,7 @@ public final class DispatchFunction implements xp2 {
                     ScreenState.copy$default(state, null, null, false, null, null, null, false, null,
                     state.section != null ? new ItemGroup(updatedItems, anySelected) : null, false, 767)));
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -164,8 +174,7 @@ public final class DispatchFunction implements xp2 {
                         count += 1L;
                         continue;
                     }
-                    a82.e(ti0.w(element, "duplicate element: "));
-                    return null;
+                    throw new IllegalArgumentException(ti0.w(element, "duplicate element: "));
                 }
                 // Sets without today's key are passed to d and do not count.
                 preferences.d(key);
@@ -187,8 +196,8 @@ public final class DispatchFunction implements xp2 {
     @Override
     public final Object invoke(Object p1) {
         int i = 0;
-        gw7 result = null;
-        gw7 unit = gw7.a;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Reference comparison keeps a collection that contains itself from recursing
@@ -210,17 +219,16 @@ public final class DispatchFunction implements xp2 {
                 {
                     TokenDeleteRequest viewModel = (TokenDeleteRequest) payload;
                     TokenEvent event = (TokenEvent) p1;
-                    // Clear and refresh start jobs in fh8.B(viewModel), and reload runs
+                    // Clear and refresh start jobs in ViewModelKt.getViewModelScope(viewModel), and reload runs
                     // loadInitial directly. Any other event returns null.
                     if (event.equals(ClearTokenEvent.INSTANCE)) {
-                        h54.M(fh8.B(viewModel), null, null, new ClearTokenJob(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearTokenJob(viewModel, null));
                     } else if (event.equals(RefreshTokenEvent.INSTANCE)) {
-                        h54.M(fh8.B(viewModel), null, null, new RefreshTokenJob(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTokenJob(viewModel, null));
                     } else if (event.equals(ReloadTokenEvent.INSTANCE)) {
                         viewModel.loadInitial();
                     } else {
-                        i48.a();
-                        unit = null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -299,7 +307,7 @@ public final class DispatchFunction implements xp2 {
                     c81 declaration = new c81(app, 2);
                     ja4 module = new ja4();
                     declaration.invoke(module);
-                    koin.D(ax0.W(module), true);
+                    koin.D(CollectionsKt.listOf(module), true);
                     List modules = ModuleList.modules;
                     boolean allowOverride = koinApplication.b;
                     if (none.compareTo(info) <= 0) {
@@ -318,7 +326,7 @@ public final class DispatchFunction implements xp2 {
                     }
                     // The tracker is resolved only after all modules are loaded.
                     mb6 scope = ge6.O(app);
-                    uu0 trackerClass = bv5.a(AnalyticsTracker.class);
+                    uu0 trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
                     AnalyticsTracker tracker = (AnalyticsTracker) scope.d(trackerClass, null, null);
                     // Failures from the Didomi consent SDK are swallowed so startup continues.
                     // Both the listener and the onReady hook receive the tracker.
@@ -334,7 +342,7 @@ public final class DispatchFunction implements xp2 {
                     if (Build.VERSION.SDK_INT >= 26) {
                         Object systemService = app.getSystemService("notification");
                         ((NotificationManager) systemService)
-                                .createNotificationChannels(ax0.X(new NotificationChannel[]{App.createNotificationChannel(app, "MANUAL",
+                                .createNotificationChannels(CollectionsKt.listOf(new NotificationChannel[]{App.createNotificationChannel(app, "MANUAL",
                                 2131887213), App.createNotificationChannel(app, "SYSTEM", 2131887214)}));
                     }
                     return unit;
@@ -358,7 +366,7 @@ public final class DispatchFunction implements xp2 {
                     Uri uri = (Uri) p1;
                     // A null uri starts nothing.
                     if (uri != null) {
-                        h54.M(fh8.B(viewModel), null, null, new AppServiceCoroutine(viewModel, uri, null, 11), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppServiceCoroutine(viewModel, uri, null, 11));
                     }
                     return unit;
                 }
@@ -606,9 +614,8 @@ public final class DispatchFunction implements xp2 {
                             ew1 style = fillArea ? ee2.a : new h37(stroke, 0.0F, 0, 0, 30);
                             drawResult = scope.a(new cj0(brush, offset, size, style));
                         } else {
-                            // Any other outline type yields a null result.
-                            i48.a();
-                            drawResult = null;
+                            // Any other outline type throws.
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         drawResult = scope.a(new SwitchInvoker(19));
@@ -646,7 +653,7 @@ public final class DispatchFunction implements xp2 {
                 {
                     OtpEmailViewModel viewModel = (OtpEmailViewModel) payload;
                     OtpEvent event = (OtpEvent) p1;
-                    sz6 formState = viewModel.formState;
+                    MutableStateFlow formState = viewModel.formState;
                     if (event.equals(ClearOtpEvent.INSTANCE)) {
                         Object value;
                         while (!formState.h(value = formState.getValue(),
@@ -668,7 +675,7 @@ public final class DispatchFunction implements xp2 {
                         // even when this submit fails.
                         viewModel.isOtpRequested = true;
                         if (viewModel.validateEmail(email)) {
-                            h54.M(fh8.B(viewModel), null, null, new DispatchSuspendLambda(viewModel, email, null, 7), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, email, null, 7));
                         }
                     } else if (event instanceof OtpChangedEvent) {
                         String otp = ((OtpChangedEvent) event).otp;
@@ -693,14 +700,13 @@ public final class DispatchFunction implements xp2 {
                         viewModel.isOtpRequested = true;
                         viewModel.isSubmitting = true;
                         if (emailValid && otpValid) {
-                            h54.M(fh8.B(viewModel), null, null, new ActionContinuation(viewModel, email, otp, null, 1), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(viewModel, email, otp, null, 1));
                         }
                     } else {
                         if (!event.equals(LoadOtpEvent.INSTANCE)) {
-                            i48.a();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
-                        h54.M(fh8.B(viewModel), null, null, new BackgroundTaskCoroutine2(viewModel, null, 14), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(viewModel, null, 14));
                     }
                     result = unit;
                     return result;
@@ -709,7 +715,7 @@ public final class DispatchFunction implements xp2 {
                 {
                     PersonalInfoViewModel viewModel = (PersonalInfoViewModel) payload;
                     PersonalInfoEvent event = (PersonalInfoEvent) p1;
-                    sz6 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     if (event instanceof EmailInputEvent) {
                         String value = ((EmailInputEvent) event).value;
                         // Input for which y27.A(value, " ", false) is true is dropped without
@@ -762,7 +768,7 @@ public final class DispatchFunction implements xp2 {
                         if (emailValid && formValid) {
                             // The email is read again from the state after validation.
                             String email = ((ContactState) state.getValue()).email.value;
-                            h54.M(fh8.B(viewModel), null, null, new DispatchSuspendLambda(viewModel, email, null, 14), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(viewModel, email, null, 14));
                         }
                     } else if (event.equals(ResetContactEvent.INSTANCE)) {
                         Object stateValue;
@@ -770,10 +776,9 @@ public final class DispatchFunction implements xp2 {
                                 ContactState.access$copy$default((ContactState) stateValue, null, null, null, false, false, null, 31))) {}
                     } else {
                         if (!event.equals(DismissContactEvent.INSTANCE)) {
-                            i48.a();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
-                        h54.M(fh8.B(viewModel), null, null, new SuspendTask2(viewModel, null, 14), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 14));
                     }
                     result = unit;
                     return result;
@@ -792,7 +797,7 @@ public final class DispatchFunction implements xp2 {
                 {
                     ValidationViewModel viewModel = (ValidationViewModel) payload;
                     ViewEvent action = (ViewEvent) p1;
-                    sz6 stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     if (action.equals(ResetEvent.INSTANCE)) {
                         Object value;
                         while (!stateFlow.h(value = stateFlow.getValue(),
@@ -817,15 +822,14 @@ public final class DispatchFunction implements xp2 {
                                 if (selectedItem != null) {
                                     String id = selectedItem.id;
                                     if (id != null) {
-                                        h54.M(fh8.B(viewModel), null, null, new ValidateEmailJob(viewModel, id, null, 6), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateEmailJob(viewModel, id, null, 6));
                                     }
                                 }
                             }
                         }
                     } else {
                         if (!(action instanceof ItemEvent)) {
-                            i48.a();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         String id = ((ItemEvent) action).id;
                         Object current;
@@ -841,14 +845,14 @@ public final class DispatchFunction implements xp2 {
                             List items;
                             if (group != null && (items = group.items) != null) {
                                 Iterable iterable = (Iterable) items;
-                                int capacity = ax0.A(iterable, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                 ArrayList mapped = new ArrayList<>(capacity);
                                 updatedItems = mapped;
                                 for (ItemEntry item : (Iterable<ItemEntry>) iterable) {
-                                    mapped.add(ac3.Z(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
+                                    mapped.add(Intrinsics.areEqual(item.id, id) ? ItemEntry.copy$default(item, !item.selected) : ItemEntry.copy$default(item, false));
                                 }
                             } else {
-                                updatedItems = n52.a;
+                                updatedItems = CollectionsKt.emptyList();
                             }
                             Iterable iterable = (Iterable) updatedItems;
                             // Here continue jumps to the loop condition with anySelected true,
@@ -920,7 +924,7 @@ public final class DispatchFunction implements xp2 {
                         builder.append(commit.a.b.length());
                         builder.append(", newCursorPosition=");
                         cursorPosition = commit.b;
-                        description = t72.q(builder, cursorPosition, ')');
+                        description = builder.append(cursorPosition).append(')').toString();
                     } else if (!(command instanceof ho6)) {
                         if (command instanceof go6) {
                             description = ((go6) command).toString();
@@ -936,7 +940,7 @@ public final class DispatchFunction implements xp2 {
                             description = "DeleteAllCommand()";
                         } else {
                             // A null class name prints as "{anonymous EditCommand}".
-                            String className = bv5.a(command.getClass()).d();
+                            String className = Reflection.getOrCreateKotlinClass(command.getClass()).d();
                             description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                         }
                     } else {
@@ -945,7 +949,7 @@ public final class DispatchFunction implements xp2 {
                         builder.append(composing.a.b.length());
                         builder.append(", newCursorPosition=");
                         cursorPosition = composing.b;
-                        description = t72.q(builder, cursorPosition, ')');
+                        description = builder.append(cursorPosition).append(')').toString();
                     }
                     return marker.concat(description);
                 }
@@ -960,17 +964,17 @@ public final class DispatchFunction implements xp2 {
                     builder.a = true;
                     builder.c = true;
                     i45 module = new i45();
-                    uu0 resultClass = bv5.a(ResultHolder.class);
+                    uu0 resultClass = Reflection.getOrCreateKotlinClass(ResultHolder.class);
                     ClassCallback resultProvider = new ClassCallback(holder, 2);
                     i45.h(module, resultClass, new b91(resultProvider));
-                    uu0 throwableClass = bv5.a(Throwable.class);
+                    uu0 throwableClass = Reflection.getOrCreateKotlinClass(Throwable.class);
                     ThrowableSerializer throwableSerializer = ThrowableSerializer.INSTANCE;
                     i45.h(module, throwableClass, new b91(throwableSerializer));
-                    uu0 longClass = bv5.a(long.class);
+                    uu0 longClass = Reflection.getOrCreateKotlinClass(long.class);
                     sz3 longSerializer = sz3.a;
                     i45.h(module, longClass, new b91(longSerializer));
-                    module.e(bv5.a(Callback3.class), new ClassCallbackCustom(15));
-                    module.e(bv5.a(Callback4.class), new ClassCallbackCustom(16));
+                    module.e(Reflection.getOrCreateKotlinClass(Callback3.class), new ClassCallbackCustom(15));
+                    module.e(Reflection.getOrCreateKotlinClass(Callback4.class), new ClassCallbackCustom(16));
                     i45 baseModule = holder.serializersModule;
                     baseModule.f(module);
                     HashMap classes = (HashMap) module.b;

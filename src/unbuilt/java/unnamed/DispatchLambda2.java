@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -19,7 +30,7 @@ import java.util.List;
  * takes the default branch. Event-handling kinds return Unit.INSTANCE once an event is handled,
  * and null after logging an event they do not recognise.
  */
-public final class DispatchLambda2 implements DrawBlock {
+public final class DispatchLambda2 implements Function1 {
     public final int kind;
 
     public DispatchLambda2(int i, Object a, Object b) {
@@ -82,7 +93,7 @@ public final class DispatchLambda2 implements DrawBlock {
                                             // ScrollNode class, so subclasses are not matched.
                                             // This exact-class check is what makes the cast to
                                             // ScrollNode at the end of the search valid.
-                                            if (ObjectUtils.equal(scrollNode.traverseKey(), found.traverseKey())) {
+                                            if (Intrinsics.areEqual(scrollNode.traverseKey(), found.traverseKey())) {
                                                 Class foundClass = found.getClass();
                                                 if (ScrollNode.class == foundClass) {
                                                     break search;
@@ -174,8 +185,7 @@ public final class DispatchLambda2 implements DrawBlock {
                 } else {
                     MutableStateFlow state = vm.uiState;
                     if (event.equals(AcceptEvent.INSTANCE)) {
-                        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(vm), null, null,
-                                new TermsConsentFetchCoroutine(vm, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsConsentFetchCoroutine(vm, null));
                     } else if (event instanceof TermsCheckedAction) {
                         // Standard retry loop. The copy is rebuilt from the newest state until
                         // compareAndSet succeeds, so a concurrent update is never lost.
@@ -189,8 +199,7 @@ public final class DispatchLambda2 implements DrawBlock {
                                         111));
                                 prev = state.getValue()) continue;
                     } else if (event.equals(TermsSubmitEvent.INSTANCE)) {
-                        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(vm), null, null,
-                                new ActionCoroutine(vm, null, 17), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionCoroutine(vm, null, 17));
                     } else if (event.equals(ResetEvent.INSTANCE)) {
                         for (
                                 Object prev = state.getValue();
@@ -202,12 +211,10 @@ public final class DispatchLambda2 implements DrawBlock {
                                         63));
                                 prev = state.getValue()) continue;
                     } else if (event.equals(LoadEvent.INSTANCE)) {
-                        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(vm), null, null,
-                                new DispatchingSuspendLambda2(vm, null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DispatchingSuspendLambda2(vm, null, 1));
                     } else if (event.equals(OpenPdfEvent.INSTANCE)) {
                     } else {
-                        AppLogger.logUnknown();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -221,8 +228,7 @@ public final class DispatchLambda2 implements DrawBlock {
                 } else {
                     MutableStateFlow state = vm.uiState;
                     if (action.equals(RetryEvent.INSTANCE)) {
-                        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(vm), null, null,
-                                new BackgroundTaskCoroutine2(vm, null, 8), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(vm, null, 8));
                     } else if (action instanceof EmailChangedEvent) {
                         EmailInput newInput = ((EmailChangedEvent) action).input;
                         for (
@@ -247,8 +253,7 @@ public final class DispatchLambda2 implements DrawBlock {
                         // user types.
                         vm.submitted = true;
                         if (vm.validateEmail(email)) {
-                            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(vm), null, null,
-                                    new ReloadAction(vm, email, null, 4), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadAction(vm, email, null, 4));
                         }
                     } else if (action.equals(ClearErrorEvent.INSTANCE)) {
                         for (
@@ -264,8 +269,7 @@ public final class DispatchLambda2 implements DrawBlock {
                                 prev = state.getValue()) continue;
                     } else if (action.equals(DismissEvent.INSTANCE)) {
                     } else {
-                        AppLogger.logUnknown();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -281,7 +285,7 @@ public final class DispatchLambda2 implements DrawBlock {
             }
             case 4: {
                 Context context = (Context) first;
-                DrawBlock callback = (DrawBlock) second;
+                Function1 callback = (Function1) second;
                 IntentResult intentResult = (IntentResult) p1;
                 // -1 is Activity.RESULT_OK. Any other result, such as a cancel, does nothing.
                 if (intentResult.resultCode == -1) {
@@ -338,8 +342,7 @@ public final class DispatchLambda2 implements DrawBlock {
                 } else {
                     MutableStateFlow state = vm.uiState;
                     if (event.equals(SubmitEvent.INSTANCE)) {
-                        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(vm), null, null,
-                                new RefreshTask(vm, null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(vm, null, 1));
                     } else if (event.equals(ClearEvent.INSTANCE)) {
                         for (
                                 Object prev = state.getValue();
@@ -447,8 +450,7 @@ public final class DispatchLambda2 implements DrawBlock {
                                                 8187));
                                         prev = state.getValue()) continue;
                             } else {
-                                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(vm), null, null,
-                                        new PageLoadCoroutine(vm, input, null, 1), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadCoroutine(vm, input, null, 1));
                             }
                         }
                     } else if (event instanceof OtpInputEvent) {
@@ -482,8 +484,7 @@ public final class DispatchLambda2 implements DrawBlock {
                         if (((ContractRenewalEmailUiState) state.getValue()).savedEmailMode) {
                             String senderEmail = ((ContractRenewalEmailUiState) state.getValue()).savedEmail;
                             if (senderEmail != null) {
-                                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(vm), null, null,
-                                        new PageLoadCoroutine(vm, senderEmail, null, 0), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadCoroutine(vm, senderEmail, null, 0));
                             }
                         } else {
                             String token = ((ContractRenewalEmailUiState) state.getValue()).code;
@@ -496,14 +497,12 @@ public final class DispatchLambda2 implements DrawBlock {
                             // flag on continue.
                             vm.codeSubmitted = true;
                             if (validInput && validToken) {
-                                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(vm), null, null,
-                                        new PageLoadCoroutine(vm, token, null, 2), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadCoroutine(vm, token, null, 2));
                             }
                         }
                     } else if (event.equals(NoOp.INSTANCE)) {
                     } else {
-                        AppLogger.logUnknown();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -516,7 +515,7 @@ public final class DispatchLambda2 implements DrawBlock {
             }
             case 9: {
                 ContractRenewalLandingUiState state = (ContractRenewalLandingUiState) first;
-                DrawBlock itemFactory = (DrawBlock) second;
+                Function1 itemFactory = (Function1) second;
                 Scope scope = (Scope) p1;
                 ComposeHelper.runInScope(scope, null, CoroutineScopes.DEFAULT_DISPATCHER, 3);
                 List items = state.items;
@@ -593,8 +592,7 @@ public final class DispatchLambda2 implements DrawBlock {
                             // Confirms the limit value held in state. When no limit is loaded yet,
                             // nothing is sent.
                             float value = current.currentLimit;
-                            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(viewModel), null, null,
-                                    new LimitAdjustmentCoroutine(viewModel, value, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LimitAdjustmentCoroutine(viewModel, value, null));
                         }
                     } else if (event.equals(LimitResetEvent.INSTANCE)) {
                         for (
@@ -609,8 +607,7 @@ public final class DispatchLambda2 implements DrawBlock {
                                 prev = state.getValue()) continue;
                     } else if (event.equals(LimitDismissEvent.INSTANCE)) {
                     } else {
-                        AppLogger.logUnknown();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -623,7 +620,7 @@ public final class DispatchLambda2 implements DrawBlock {
             }
             case 14: {
                 Resources resources = (Resources) first;
-                DrawBlock callback = (DrawBlock) second;
+                Function1 callback = (Function1) second;
                 DialogState state = (DialogState) p1;
                 String title = null;
                 StringInput titleInput = state.title;
@@ -811,12 +808,10 @@ public final class DispatchLambda2 implements DrawBlock {
                                             14847));
                                     prev = state.getValue()) continue;
                         } else {
-                            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(viewModel), null, null,
-                                    new ReloadAction(viewModel, digits, null, 5), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadAction(viewModel, digits, null, 5));
                         }
                     } else {
-                        AppLogger.logUnknown();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -829,7 +824,7 @@ public final class DispatchLambda2 implements DrawBlock {
             }
             case 20: {
                 BillUiState state = (BillUiState) first;
-                DrawBlock itemContent = (DrawBlock) second;
+                Function1 itemContent = (Function1) second;
                 Scope scope = (Scope) p1;
                 scope.item("description",
                         "description",
@@ -864,12 +859,10 @@ public final class DispatchLambda2 implements DrawBlock {
                 if (event instanceof ScreenDismissEvent) {
                     onClose.invoke();
                 } else if (event.equals(ScreenConfirmEvent.INSTANCE)) {
-                    CoroutineLauncher.launch(ViewModelScope.getViewModelScope(viewModel), null, null,
-                            new BackgroundTaskCoroutine2(viewModel, null, 13), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(viewModel, null, 13));
                 } else if (event.equals(ScreenDismissEvent.INSTANCE)) {
                 } else {
-                    AppLogger.logUnknown();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -893,7 +886,7 @@ public final class DispatchLambda2 implements DrawBlock {
                 return new DisposableEffect(8,
                         new ViewListener(
                                 (View) first,
-                                (Action2) second));
+                                (Function0) second));
             case 25: {
                 TopUpTrigger trigger = (TopUpTrigger) first;
                 ForeignKey form = (ForeignKey) second;
@@ -910,7 +903,7 @@ public final class DispatchLambda2 implements DrawBlock {
                             Object prev = state.getValue();
                             ContractState current = (ContractState) prev;
                             // The current item count is only used as the list's starting capacity.
-                            ArrayList list = new ArrayList(ArrayUtils.sizeOrDefault((Iterable) current.topUps.items, 10));
+                            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) current.topUps.items, 10));
                             Iterator iterator = ((Iterable) current.topUps.items).iterator();
                             while (iterator.hasNext()) {
                                 TopUpItem2 item = (TopUpItem2) iterator.next();
@@ -918,7 +911,7 @@ public final class DispatchLambda2 implements DrawBlock {
                                 // Single selection: only items whose id equals the checked item's
                                 // id end up checked, and every other item is unchecked. Duplicate
                                 // ids are all checked.
-                                if (ObjectUtils.equal(item.id, checkedItem.id)) {
+                                if (Intrinsics.areEqual(item.id, checkedItem.id)) {
                                     newItem = TopUpItem2.copy(item, true);
                                 } else {
                                     newItem = TopUpItem2.copy(item, false);
@@ -950,15 +943,12 @@ public final class DispatchLambda2 implements DrawBlock {
                                         31));
                                 prev = state.getValue()) continue;
                     } else if (event.equals(ReloadTopUpEvent.INSTANCE)) {
-                        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(form), null, null,
-                                new TopUpNumbersLoader(form, null, 0), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(form), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TopUpNumbersLoader(form, null, 0));
                     } else if (event.equals(ReloadTopUpEventB.INSTANCE)) {
-                        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(form), null, null,
-                                new TopUpNumbersLoader(form, null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(form), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TopUpNumbersLoader(form, null, 1));
                     } else if (event.equals(DismissTopUpEvent.INSTANCE)) {
                     } else {
-                        AppLogger.logUnknown();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -992,7 +982,7 @@ public final class DispatchLambda2 implements DrawBlock {
     private final Object resolveFont(Object p1) {
         FontRequest request = (FontRequest) first;
         FontRequestInput input = (FontRequestInput) second;
-        DrawBlock resultCallback = (DrawBlock) p1;
+        Function1 resultCallback = (Function1) p1;
         FontLoaderScope loaderScope = request.scope;
         FontConfig config = request.config;
         DispatchFunction fallbackProducer = request.fallback;
@@ -1008,7 +998,7 @@ public final class DispatchLambda2 implements DrawBlock {
             ArrayList bestSubset = new ArrayList<>(familyItems.size());
             for (int i = 0; i < familyItems.size(); i++) {
                 Object item = familyItems.get(i);
-                if (ObjectUtils.equal(((ListItem) item).weight, requestedWeight) && requestedStyle == 0) {
+                if (Intrinsics.areEqual(((ListItem) item).weight, requestedWeight) && requestedStyle == 0) {
                     bestSubset.add(item);
                 }
             }
@@ -1037,19 +1027,19 @@ public final class DispatchLambda2 implements DrawBlock {
                     for (int i = 0; i < styleCandidates.size(); i++) {
                         ColorPresets w2 = ((ListItem) styleCandidates.get(i)).weight;
                         int wVal = w2.value;
-                        if (ObjectUtils.compare(wVal, reqValue) < 0) {
-                            if (bestBelow == null || ObjectUtils.compare(wVal, bestBelow.value) > 0) {
+                        if (Intrinsics.compare(wVal, reqValue) < 0) {
+                            if (bestBelow == null || Intrinsics.compare(wVal, bestBelow.value) > 0) {
                                 bestBelow = w2;
                             }
                         } else {
                             // This point is reached only when wVal is not below the request. So
                             // "<= 0" here means an exact match, which becomes the single choice.
-                            if (ObjectUtils.compare(wVal, reqValue) <= 0) {
+                            if (Intrinsics.compare(wVal, reqValue) <= 0) {
                                 bestBelow = w2;
                                 bestAbove = bestBelow;
                                 break;
                             }
-                            if (bestAbove == null || ObjectUtils.compare(wVal, bestAbove.value) < 0) {
+                            if (bestAbove == null || Intrinsics.compare(wVal, bestAbove.value) < 0) {
                                 bestAbove = w2;
                             }
                         }
@@ -1062,7 +1052,7 @@ public final class DispatchLambda2 implements DrawBlock {
                     bestSubset = new ArrayList<>(styleCandidates.size());
                     for (int i = 0; i < styleCandidates.size(); i++) {
                         Object item = styleCandidates.get(i);
-                        if (ObjectUtils.equal(((ListItem) item).weight, bestBelow)) {
+                        if (Intrinsics.areEqual(((ListItem) item).weight, bestBelow)) {
                             bestSubset.add(item);
                         }
                     }
@@ -1078,17 +1068,17 @@ public final class DispatchLambda2 implements DrawBlock {
                         for (int i = 0; i < styleCandidates.size(); i++) {
                             ColorPresets w2 = ((ListItem) styleCandidates.get(i)).weight;
                             int wVal = w2.value;
-                            if (ObjectUtils.compare(wVal, reqValue) < 0) {
-                                if (bestBelow == null || ObjectUtils.compare(wVal, bestBelow.value) > 0) {
+                            if (Intrinsics.compare(wVal, reqValue) < 0) {
+                                if (bestBelow == null || Intrinsics.compare(wVal, bestBelow.value) > 0) {
                                     bestBelow = w2;
                                 }
                             } else {
-                                if (ObjectUtils.compare(wVal, reqValue) <= 0) {
+                                if (Intrinsics.compare(wVal, reqValue) <= 0) {
                                     bestBelow = w2;
                                     bestAbove = bestBelow;
                                     break;
                                 }
-                                if (bestAbove == null || ObjectUtils.compare(wVal, bestAbove.value) < 0) {
+                                if (bestAbove == null || Intrinsics.compare(wVal, bestAbove.value) < 0) {
                                     bestAbove = w2;
                                 }
                             }
@@ -1099,7 +1089,7 @@ public final class DispatchLambda2 implements DrawBlock {
                         bestSubset = new ArrayList<>(styleCandidates.size());
                         for (int i = 0; i < styleCandidates.size(); i++) {
                             Object item = styleCandidates.get(i);
-                            if (ObjectUtils.equal(((ListItem) item).weight, bestBelow)) {
+                            if (Intrinsics.areEqual(((ListItem) item).weight, bestBelow)) {
                                 bestSubset.add(item);
                             }
                         }
@@ -1112,19 +1102,19 @@ public final class DispatchLambda2 implements DrawBlock {
                             // Middle requests first consider only weights at or below UPPER_BOUND.
                             // Among those, the closest at or above the request is preferred over
                             // the closest below.
-                            if (ObjectUtils.compare(w2.value, threshold.value) <= 0) {
+                            if (Intrinsics.compare(w2.value, threshold.value) <= 0) {
                                 int wVal = w2.value;
-                                if (ObjectUtils.compare(wVal, reqValue) < 0) {
-                                    if (bestBelow == null || ObjectUtils.compare(wVal, bestBelow.value) > 0) {
+                                if (Intrinsics.compare(wVal, reqValue) < 0) {
+                                    if (bestBelow == null || Intrinsics.compare(wVal, bestBelow.value) > 0) {
                                         bestBelow = w2;
                                     }
                                 } else {
-                                    if (ObjectUtils.compare(wVal, reqValue) <= 0) {
+                                    if (Intrinsics.compare(wVal, reqValue) <= 0) {
                                         bestBelow = w2;
                                         bestAbove = bestBelow;
                                         break;
                                     }
-                                    if (bestAbove == null || ObjectUtils.compare(wVal, bestAbove.value) < 0) {
+                                    if (bestAbove == null || Intrinsics.compare(wVal, bestAbove.value) < 0) {
                                         bestAbove = w2;
                                     }
                                 }
@@ -1136,7 +1126,7 @@ public final class DispatchLambda2 implements DrawBlock {
                         bestSubset = new ArrayList<>(styleCandidates.size());
                         for (int i = 0; i < styleCandidates.size(); i++) {
                             Object item = styleCandidates.get(i);
-                            if (ObjectUtils.equal(((ListItem) item).weight, bestBelow)) {
+                            if (Intrinsics.areEqual(((ListItem) item).weight, bestBelow)) {
                                 bestSubset.add(item);
                             }
                         }
@@ -1147,19 +1137,19 @@ public final class DispatchLambda2 implements DrawBlock {
                             ColorPresets bestAbove2 = null;
                             for (int i = 0; i < styleCandidates.size(); i++) {
                                 ColorPresets w2 = ((ListItem) styleCandidates.get(i)).weight;
-                                if (lowerLimit == null || ObjectUtils.compare(w2.value, lowerLimit.value) >= 0) {
+                                if (lowerLimit == null || Intrinsics.compare(w2.value, lowerLimit.value) >= 0) {
                                     int wVal = w2.value;
-                                    if (ObjectUtils.compare(wVal, reqValue) < 0) {
-                                        if (bestBelow2 == null || ObjectUtils.compare(wVal, bestBelow2.value) > 0) {
+                                    if (Intrinsics.compare(wVal, reqValue) < 0) {
+                                        if (bestBelow2 == null || Intrinsics.compare(wVal, bestBelow2.value) > 0) {
                                             bestBelow2 = w2;
                                         }
                                     } else {
-                                        if (ObjectUtils.compare(wVal, reqValue) <= 0) {
+                                        if (Intrinsics.compare(wVal, reqValue) <= 0) {
                                             bestBelow2 = w2;
                                             bestAbove2 = bestBelow2;
                                             break;
                                         }
-                                        if (bestAbove2 == null || ObjectUtils.compare(wVal, bestAbove2.value) < 0) {
+                                        if (bestAbove2 == null || Intrinsics.compare(wVal, bestAbove2.value) < 0) {
                                             bestAbove2 = w2;
                                         }
                                     }
@@ -1171,7 +1161,7 @@ public final class DispatchLambda2 implements DrawBlock {
                             bestSubset = new ArrayList<>(styleCandidates.size());
                             for (int i = 0; i < styleCandidates.size(); i++) {
                                 Object item = styleCandidates.get(i);
-                                if (ObjectUtils.equal(((ListItem) item).weight, bestBelow2)) {
+                                if (Intrinsics.areEqual(((ListItem) item).weight, bestBelow2)) {
                                     bestSubset.add(item);
                                 }
                             }
@@ -1231,12 +1221,7 @@ public final class DispatchLambda2 implements DrawBlock {
                 CollectScope collectScope2 = loaderScope.collectScope;
                 ListCollectorFlow flow = new ListCollectorFlow(
                         resultList, resultTypeface, input, collectScope2, resultCallback, config);
-                CoroutineLauncher.launch(
-                        loaderScope.coroutineScope,
-                        null,
-                        CoroutineStart.UNDISPATCHED,
-                        new BackgroundTaskCoroutine2(flow, null, 17),
-                        1);
+                BuildersKt.launch(loaderScope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BackgroundTaskCoroutine2(flow, null, 17));
                 result = new FontLoadingResult(flow);
             }
         }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Error state content: a title, the message with accent-styled link text, then a retry button.
  */
-public final class ErrorMessageContent implements ComposableFunction3 {
+public final class ErrorMessageContent implements Function3 {
     public final float padding;
-    public final Action2 onRetry;
+    public final Function0 onRetry;
     public final boolean isLoading;
     public final boolean isError;
     public final String message;
 
-    public ErrorMessageContent(float padding, boolean isError, boolean isLoading, Action2 onRetry, String message) {
+    public ErrorMessageContent(float padding, boolean isError, boolean isLoading, Function0 onRetry, String message) {
         this.padding = padding;
         this.isError = isError;
         this.isLoading = isLoading;
@@ -95,7 +99,7 @@ public final class ErrorMessageContent implements ComposableFunction3 {
                 enabled = false;
             }
             ThirdArgType retryModifier = ComposeHelpers.paddingEdges(ComposeUiHelpers2.applyAlpha(shapeModifierElement, this.padding), 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            Action2 action2 = this.onRetry;
+            Function0 action2 = this.onRetry;
             // The click wrapper is remembered and rebuilt only when onRetry changes or nothing has
             // been stored yet.
             boolean changed = composer.changed(action2);
@@ -104,7 +108,7 @@ public final class ErrorMessageContent implements ComposableFunction3 {
                 onClick = new ActionWrapper(action2, 2);
                 composer.updateRememberedValue(onClick);
             }
-            SurfaceComponents.button((Action2) onClick, retryModifier, enabled, ComposeHelpers.composableLambda(-1976469557, new ContentLambda(isError, 2), composer), composer, 3072, 0);
+            SurfaceComponents.button((Function0) onClick, retryModifier, enabled, ComposeHelpers.composableLambda(-1976469557, new ContentLambda(isError, 2), composer), composer, 3072, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -183,8 +192,7 @@ public abstract class ErrorMessageMapper {
       // index 4 with a value of 6 there, next is 10, and the group's descendants are skipped in
       // one step.
       int next = (groups[index * 5 + 3] + index);
-      if (table.j(index) && table.i(index) == 206 && ac3.Z(table.p(groups, index),
-          t21.e)) {
+      if (table.j(index) && table.i(index) == 206 && Intrinsics.areEqual(table.p(groups, index), t21.e)) {
         Object object = table.h(index, 0);
         b06 holder;
         if (object instanceof b06) {
@@ -225,7 +233,7 @@ public abstract class ErrorMessageMapper {
    * Resolves the serial name to a Class, first as given and then with nested-class separators. For
    * example, "a.b.Outer.Inner" is retried as "a.b.Outer$Inner" and then as "a.b$Outer$Inner".
    */
-  public static final Class classForSerialName(th6 serialDescriptor) {
+  public static final Class classForSerialName(SerialDescriptor serialDescriptor) {
     String fullyQualifiedName =
         f37.v(serialDescriptor.a(), "?", "");
     try {
@@ -257,8 +265,7 @@ public abstract class ErrorMessageMapper {
                 ".\nIf the build is minified, try annotating the Enum class with \"androidx.annotation.Keep\" to ensure the Enum is not removed.")
             :
             baseMessage;
-    a82.e(message);
-    return null;
+    throw new IllegalArgumentException(message);
   }
 
   /**
@@ -406,11 +413,11 @@ public abstract class ErrorMessageMapper {
   }
 
   /**
-   * Looks up serializer(pi3, ..., pi3) with one pi3 parameter per type argument and calls it on o.
+   * Looks up serializer(KSerializer, ..., KSerializer) with one KSerializer parameter per type argument and calls it on o.
    * The method must be declared on o's own class, since getDeclaredMethod does not see inherited
    * members.
    */
-  public static final pi3 invokeSerializerFactory(Object o, pi3... typeArgsSerializers) {
+  public static final KSerializer invokeSerializerFactory(Object o, KSerializer... typeArgsSerializers) {
     try {
       Class[] paramTypes = new Class[
           typeArgsSerializers.length == 0
@@ -419,7 +426,7 @@ public abstract class ErrorMessageMapper {
       ];
 
       if (typeArgsSerializers.length != 0) {
-        Arrays.fill(paramTypes, pi3.class);
+        Arrays.fill(paramTypes, KSerializer.class);
       }
 
       Class type = o.getClass();
@@ -435,7 +442,7 @@ public abstract class ErrorMessageMapper {
 
         Object result = method.invoke(o, args);
 
-        return result instanceof pi3 ? (pi3) result : null;
+        return result instanceof KSerializer ? (KSerializer) result : null;
 
       } catch (NoSuchMethodException ex) {
         // No matching method means "not found" rather than failure, so the caller can go on to its
@@ -573,7 +580,7 @@ public abstract class ErrorMessageMapper {
    */
   public static final h34 rememberActivityResultLauncher(
       q8 contract,
-      xp2 onResultCallback,
+      Function1 onResultCallback,
       s21 composer) {
 
     n76.o(contract, composer);
@@ -596,7 +603,7 @@ public abstract class ErrorMessageMapper {
         (String)
             h54.P(
                 keys,
-                (vp2)
+                (Function0)
                     keyFactory,
                 composer,
                 48
@@ -636,11 +643,9 @@ public abstract class ErrorMessageMapper {
     }
     composer.p(false);
 
-    // No owner anywhere in the chain ends here with null instead of a launcher.
+    // No owner anywhere in the chain ends here with an exception instead of a launcher.
     if (activity == null) {
-      a82.j(
-          "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-      return null;
+      throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
     }
 
     b9 registry =
@@ -713,9 +718,9 @@ public abstract class ErrorMessageMapper {
       composer.k0(callbackCache);
     }
 
-    xp2
+    Function1
         currentCallback =
-        (xp2)
+        (Function1)
             callbackCache;
 
     boolean rebind =
@@ -762,9 +767,9 @@ public abstract class ErrorMessageMapper {
           keyFactory);
     }
 
-    vp2
+    Function0
         factory =
-        (vp2)
+        (Function0)
             keyFactory;
 
     return (in5)
@@ -832,7 +837,7 @@ public abstract class ErrorMessageMapper {
   }
 
   public static final void DrawIconButton(
-      int textRes, vp2 onClick, s21 composer, int changed) {
+      int textRes, Function0 onClick, s21 composer, int changed) {
     composer.b0(-1562253950);
 
     // Each parameter has a three-bit slot whose low bits hold 4 or 2 (and 32 or 16 for the next
@@ -853,7 +858,7 @@ public abstract class ErrorMessageMapper {
         composer.k0(invocation);
       }
 
-      ea4 finalModifier = y53.Z(of1.B(fillWidth, false, null, (vp2) invocation, 15), 0.0F, 10.0F, 1);
+      ea4 finalModifier = y53.Z(of1.B(fillWidth, false, null, (Function0) invocation, 15), 0.0F, 10.0F, 1);
       ve7.b(bf6.l(textRes, composer), finalModifier, 0L, 0L, null, null, 0L, new ib7(3), 0L, 0, false, 0, 0,
           textStyle, composer, 0, 0, 130044);
     } else {
@@ -876,7 +881,7 @@ public abstract class ErrorMessageMapper {
       qf0 item,
       q4 lifecycleOwner,
       rh2 onBindingReady,
-      xp2 onOpenQrCode,
+      Function1 onOpenQrCode,
       s21 composer,
       int changed) {
     composer.b0(1624467766);
@@ -894,7 +899,7 @@ public abstract class ErrorMessageMapper {
         contextValue = new u(onBindingReady, context, null, 16);
         composer.k0(contextValue);
       }
-      ge6.r(composer, (lq2) contextValue, onBindingReady);
+      ge6.r(composer, (Function2) contextValue, onBindingReady);
 
       // 0x1c00 is onOpenQrCode's slot, and 2048 is its higher value.
       boolean actionChanged = (dirty & 0x1c00) == 2048;
@@ -904,7 +909,7 @@ public abstract class ErrorMessageMapper {
         composer.k0(action);
       }
 
-      ee.d((vp2) action, null, null, y53.c0(-1849983684, new mf0(item, onOpenQrCode, lifecycleOwner), composer),
+      ee.d((Function0) action, null, null, y53.c0(-1849983684, new mf0(item, onOpenQrCode, lifecycleOwner), composer),
           composer, 3072, 6);
     } else {
       composer.S();
@@ -971,7 +976,7 @@ public abstract class ErrorMessageMapper {
         factoryState = new o63(24, progress);
         composer.k0(factoryState);
       }
-      xp2 progressFactory = (xp2) factoryState;
+      Function1 progressFactory = (Function1) factoryState;
 
       AtomicInteger semanticsIdCounter = mg6.a;
       ea4 modifier = yt6.h(new bv0(progressFactory), 16.0F);
@@ -985,7 +990,7 @@ public abstract class ErrorMessageMapper {
         drawState = drawer;
       }
 
-      h49.d(0, composer, (xp2) drawState, modifier);
+      h49.d(0, composer, (Function1) drawState, modifier);
     } else {
       composer.S();
     }
@@ -1018,7 +1023,7 @@ public abstract class ErrorMessageMapper {
   public static final void ShowEmptyState(
       int changed,
       s21 composer,
-      xp2 onAddElement,
+      Function1 onAddElement,
       boolean isDeviceMode,
       boolean showAdd) {
     composer.b0(301197615);
@@ -1130,7 +1135,7 @@ public abstract class ErrorMessageMapper {
         collector.b;
   }
 
-  public static final void Section(kb1 item, xp2 onClick, s21 composer, int changed) {
+  public static final void Section(kb1 item, Function1 onClick, s21 composer, int changed) {
     composer.b0(-499473254);
 
     int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
@@ -1150,7 +1155,7 @@ public abstract class ErrorMessageMapper {
         composer.k0(lambdaState);
       }
 
-      wc8.p(outerModifier, null, padding, null, null, null, false, null, (xp2) lambdaState, composer, 6, 506);
+      wc8.p(outerModifier, null, padding, null, null, null, false, null, (Function1) lambdaState, composer, 6, 506);
     } else {
       composer.S();
     }
@@ -1178,7 +1183,7 @@ public abstract class ErrorMessageMapper {
   public static final void ChipWithIcon(
       gb1 item,
       ea4 modifier,
-      vp2 onClick,
+      Function0 onClick,
       s21 composer,
       int changed) {
     composer.b0(604492459);
@@ -1380,8 +1385,7 @@ public abstract class ErrorMessageMapper {
 
       if (profileData != null && desiredVersion != null) {
         if (!jq.a) {
-          a82.j("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
-          return;
+          throw new IllegalStateException("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
         }
 
         // The output starts with the same header checked on input, followed by the version from
@@ -1412,8 +1416,7 @@ public abstract class ErrorMessageMapper {
         writeOutputResult = false;
       } else {
         if (!jq.a) {
-          a82.j("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
-          return;
+          throw new IllegalStateException("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
         }
 
         try {
@@ -1467,7 +1470,7 @@ public abstract class ErrorMessageMapper {
 
   public static final void Card(
       kb1 program,
-      xp2 onLaunch,
+      Function1 onLaunch,
       s21 composer,
       int changed) {
     composer.b0(599049210);
@@ -1560,8 +1563,7 @@ public abstract class ErrorMessageMapper {
           nextOffset ==
               content.length()
       ).isUnderflow()) {
-        a82.j("Check failed.");
-        break;
+        throw new IllegalStateException("Check failed.");
       }
 
       stream.write(
@@ -1594,8 +1596,8 @@ public abstract class ErrorMessageMapper {
   public static final void ShowAlertDialog(
       int changed,
       s21 composer,
-      xp2 onOptionSelect,
-      xp2 onConfirm,
+      Function1 onOptionSelect,
+      Function1 onConfirm,
       ea4 modifier,
       oi6 dialogContent) {
     composer.b0(-635017884);
@@ -1642,7 +1644,7 @@ public abstract class ErrorMessageMapper {
         composer.k0(clickAction);
       }
 
-      ea4 dialogModifier = of1.B(shapedModifier, hasCallbacks, null, (vp2) clickAction, 14);
+      ea4 dialogModifier = of1.B(shapedModifier, hasCallbacks, null, (Function0) clickAction, 14);
       m01 trailingContent = y53.c0(1065006243, new o9(7, showDialog), composer);
       pb0 alignment = fw0.g;
 
@@ -1679,8 +1681,8 @@ public abstract class ErrorMessageMapper {
           composer.k0(dismissCallback);
         }
 
-        l93.n(buttonConfirm, buttonDecline, alertTitle, alertMessage, (vp2) primaryAction,
-            (vp2) secondaryAction, (vp2) dismissCallback, composer, 1572864, 0);
+        l93.n(buttonConfirm, buttonDecline, alertTitle, alertMessage, (Function0) primaryAction,
+            (Function0) secondaryAction, (Function0) dismissCallback, composer, 1572864, 0);
 
         composer.p(false);
       } else {
@@ -1753,7 +1755,7 @@ public abstract class ErrorMessageMapper {
 
   public static final void ShowAboutSection(
       pt4 section,
-      xp2 onOpenUrl,
+      Function1 onOpenUrl,
       rh2 onClearCacheClicked,
       rh2 onGenerateAbdClicked,
       s21 composer, int changed) {
@@ -1781,7 +1783,7 @@ public abstract class ErrorMessageMapper {
         composer.k0(handler);
         clearCacheAction = handler;
       }
-      ge6.r(composer, (lq2) clearCacheAction, onClearCacheClicked);
+      ge6.r(composer, (Function2) clearCacheAction, onClearCacheClicked);
 
       if (Build.VERSION.SDK_INT >= 33) {
         composer.Z(865453829);
@@ -1795,7 +1797,7 @@ public abstract class ErrorMessageMapper {
           composer.k0(resultCallback);
         }
 
-        h34 generateAbdFile = rememberActivityResultLauncher(contract, (xp2) resultCallback, composer);
+        h34 generateAbdFile = rememberActivityResultLauncher(contract, (Function1) resultCallback, composer);
 
         boolean generateChanged = composer.h(onGenerateAbdClicked) | composer.h(context)
             | composer.h(generateAbdFile);
@@ -1805,7 +1807,7 @@ public abstract class ErrorMessageMapper {
           composer.k0(handler);
           generateAction = handler;
         }
-        ge6.r(composer, (lq2) generateAction, onGenerateAbdClicked);
+        ge6.r(composer, (Function2) generateAction, onGenerateAbdClicked);
 
         composer.p(false);
       } else {
@@ -1826,7 +1828,7 @@ public abstract class ErrorMessageMapper {
           composer.k0(playServicesModel);
         }
 
-        l93.n(title, playServicesDetails, null, null, null, null, (vp2) playServicesModel, composer, 0, 60);
+        l93.n(title, playServicesDetails, null, null, null, null, (Function0) playServicesModel, composer, 0, 60);
 
         composer.p(false);
       } else {
@@ -1845,7 +1847,7 @@ public abstract class ErrorMessageMapper {
 
   public static final void ListItems(
       qf0 item,
-      xp2 onClick,
+      Function1 onClick,
       q4 sharedResult,
       s21 composer,
       int changed) {
@@ -1888,7 +1890,7 @@ public abstract class ErrorMessageMapper {
           composer.k0(action);
         }
 
-        DrawIconButton(text, (vp2) action, composer, 0);
+        DrawIconButton(text, (Function0) action, composer, 0);
 
         index = nextIndex;
       }
@@ -1949,7 +1951,7 @@ public abstract class ErrorMessageMapper {
     }
   }
 
-  public static final void QrCodeImage(qf0 item, xp2 onClick, s21 composer, int changed) {
+  public static final void QrCodeImage(qf0 item, Function1 onClick, s21 composer, int changed) {
     composer.b0(-1584434345);
 
     int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
@@ -1961,7 +1963,7 @@ public abstract class ErrorMessageMapper {
       boolean invalid = composer.f(qualifier) | composer.f(scope);
       Object loaderState = composer.M();
       if (invalid || loaderState == k21.a) {
-        loaderState = scope.d(bv5.a(z23.class), null, qualifier);
+        loaderState = scope.d(Reflection.getOrCreateKotlinClass(z23.class), null, qualifier);
         composer.k0(loaderState);
       }
       z23 imageLoader = (z23) loaderState;
@@ -1981,7 +1983,7 @@ public abstract class ErrorMessageMapper {
     }
   }
 
-  public static final void SettingLabel(oi6 entry, ea4 modifier, xp2 onClick, s21 composer, int changed,
+  public static final void SettingLabel(oi6 entry, ea4 modifier, Function1 onClick, s21 composer, int changed,
       int defaults) {
     composer.b0(-1428357350);
 
@@ -2021,7 +2023,7 @@ public abstract class ErrorMessageMapper {
         composer.k0(clickAction);
       }
 
-      fe6.a(text, of1.B(shapedModifier, hasCallbacks, null, (vp2) clickAction, 14), l81.c, composer, 1572912,
+      fe6.a(text, of1.B(shapedModifier, hasCallbacks, null, (Function0) clickAction, 14), l81.c, composer, 1572912,
           1976);
     } else {
       composer.S();
@@ -2091,7 +2093,7 @@ public abstract class ErrorMessageMapper {
   }
 
   /**
-   * Returns n52.a when writer.w is set or writer.p() is 0; otherwise it walks the groups up to the
+   * Returns CollectionsKt.emptyList() when writer.w is set or writer.p() is 0; otherwise it walks the groups up to the
    * root the way collectChildren does.
    */
   public static final List collectWriterChildren(hv6 writer, Integer anchor, int index, Integer parentIndex) {
@@ -2155,7 +2157,7 @@ public abstract class ErrorMessageMapper {
       }
       return (ArrayList) collector.b;
     }
-    return n52.a;
+    return CollectionsKt.emptyList();
   }
 
   /**
@@ -2186,10 +2188,10 @@ public abstract class ErrorMessageMapper {
    * type has hl4; a nested $serializer class; and finally the yg5 fallback. Any throwable is
    * rethrown unchecked.
    */
-  public static final pi3 serializerOrNull(uu0 kClass, pi3... typeArgumentSerializers) {
+  public static final KSerializer serializerOrNull(uu0 kClass, KSerializer... typeArgumentSerializers) {
     try {
       Class type = jo5.z(kClass);
-      pi3[] args = Arrays.copyOf(typeArgumentSerializers, typeArgumentSerializers.length);
+      KSerializer[] args = Arrays.copyOf(typeArgumentSerializers, typeArgumentSerializers.length);
 
       // Enums carrying zh6 or wg5 skip this path and go through the lookups below instead.
       if (type.isEnum() && type.getAnnotation(zh6.class) == null && type.getAnnotation(wg5.class) == null) {
@@ -2199,7 +2201,7 @@ public abstract class ErrorMessageMapper {
         return new vy(canonicalName, constants);
       }
 
-      pi3[] companionArgs = Arrays.copyOf(args, args.length);
+      KSerializer[] companionArgs = Arrays.copyOf(args, args.length);
       yg5 polymorphic = null;
 
       Object companion = null;
@@ -2211,7 +2213,7 @@ public abstract class ErrorMessageMapper {
       } catch (Throwable ignored) {
       }
 
-      pi3 serializer;
+      KSerializer serializer;
       if (companion == null) {
         serializer = null;
       } else {
@@ -2229,7 +2231,7 @@ public abstract class ErrorMessageMapper {
           // Two matching INSTANCE fields count as none, so an ambiguous match never picks one at
           // random. The serializer() and $serializer searches below follow the same rule.
           for (Field candidate : type.getDeclaredFields()) {
-            if (ac3.Z(candidate.getName(), "INSTANCE") && ac3.Z(candidate.getType(), type)
+            if (Intrinsics.areEqual(candidate.getName(), "INSTANCE") && Intrinsics.areEqual(candidate.getType(), type)
                 && Modifier.isStatic(candidate.getModifiers())) {
               if (fieldFound) {
                 instanceField = null;
@@ -2246,8 +2248,8 @@ public abstract class ErrorMessageMapper {
             Method factory = null;
             boolean methodFound = false;
             for (Method candidate : type.getMethods()) {
-              if (ac3.Z(candidate.getName(), "serializer") && candidate.getParameterTypes().length == 0
-                  && ac3.Z(candidate.getReturnType(), pi3.class)) {
+              if (Intrinsics.areEqual(candidate.getName(), "serializer") && candidate.getParameterTypes().length == 0
+                  && Intrinsics.areEqual(candidate.getReturnType(), KSerializer.class)) {
                 if (methodFound) {
                   factory = null;
                   break;
@@ -2261,15 +2263,15 @@ public abstract class ErrorMessageMapper {
               // This path calls serializer() with no arguments, so any type-argument serializers
               // are not used here.
               Object result = factory.invoke(instance, (Object[]) null);
-              if (result instanceof pi3) {
-                serializer = (pi3) result;
+              if (result instanceof KSerializer) {
+                serializer = (KSerializer) result;
               }
             }
           }
         }
 
         if (serializer == null) {
-          pi3[] namedCompanionArgs = Arrays.copyOf(args, args.length);
+          KSerializer[] namedCompanionArgs = Arrays.copyOf(args, args.length);
 
           Field namedCompanionField = null;
           for (Field candidate : type.getDeclaredFields()) {
@@ -2319,8 +2321,8 @@ public abstract class ErrorMessageMapper {
                 generatedInstance = null;
               }
 
-              if (generatedInstance instanceof pi3) {
-                serializer = (pi3) generatedInstance;
+              if (generatedInstance instanceof KSerializer) {
+                serializer = (KSerializer) generatedInstance;
               } else {
                 serializer = null;
               }
@@ -2337,12 +2339,12 @@ public abstract class ErrorMessageMapper {
           // another serializer, return null.
           if (type.getAnnotation(wg5.class) == null) {
             zh6 annotation = (zh6) type.getAnnotation(zh6.class);
-            if (annotation == null || !bv5.a(annotation.with()).equals(bv5.a(yg5.class))) {
+            if (annotation == null || !Reflection.getOrCreateKotlinClass(annotation.with()).equals(Reflection.getOrCreateKotlinClass(yg5.class))) {
               return polymorphic;
             }
           }
 
-          uu0 typeClass = bv5.a(type);
+          uu0 typeClass = Reflection.getOrCreateKotlinClass(type);
           polymorphic = new yg5(typeClass);
           return polymorphic;
         }

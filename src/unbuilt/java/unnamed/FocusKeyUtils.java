@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -350,7 +359,7 @@ public abstract class FocusKeyUtils {
                         }
                         fArr = resizeFloats(values, i5);
                     } catch (NumberFormatException e) {
-                        StringUtils.p(ti0.x("error in parsing \"", trim, "\""), e);
+                        StringUtils.p("error in parsing \"" + trim + "\"", e);
                         return null;
                     }
                 } else {
@@ -395,8 +404,7 @@ public abstract class FocusKeyUtils {
                     // The active child's subtree is tried before its later siblings.
                     return dispatchFocusOnChildren(activeChild, pn1) || searchFocusSiblings(sk, activeChild, 1, pn1);
                 }
-                AppLogger.j("ActiveParent must have a focusedChild");
-                return false;
+                throw new IllegalStateException("ActiveParent must have a focusedChild");
             }
             if (ordinal == 2) {
                 return searchChildrenForward(sk, pn1);
@@ -404,8 +412,7 @@ public abstract class FocusKeyUtils {
             if (ordinal == 3) {
                 return sk.F0().a ? (Boolean) pn1.invoke(sk) : searchChildrenForward(sk, pn1);
             }
-            Failures.a();
-            return false;
+            throw new NoWhenBranchMatchedException();
         }
         return searchChildrenForward(sk, pn1);
     }
@@ -594,7 +601,7 @@ public abstract class FocusKeyUtils {
         return (view != null && KeyEventHelper.d(view, keyEvent)) || wi.superDispatchKeyEvent(keyEvent);
     }
 
-    public static final Object runSuspendAction(AppContextProvider zi, lq2 lqVar, f91 continuation) {
+    public static final Object runSuspendAction(AppContextProvider zi, lq2 lqVar, Continuation continuation) {
         QuadFunction qVar = new QuadFunction(lqVar, null, 2);
         return zi.a(qVar, continuation);
     }
@@ -686,13 +693,13 @@ public abstract class FocusKeyUtils {
 
     /**
      * A non-empty result is fixed-size and backed by the argument array. An empty call returns the
-     * shared n52.a.
+     * shared CollectionsKt.emptyList().
      */
     public static List listOfOrEmpty(Object... objArr) {
         if (objArr.length > 0) {
             return Arrays.asList(objArr);
         }
-        return n52.a;
+        return CollectionsKt.emptyList();
     }
 
     public static void throwIndexOverflow() {
@@ -721,7 +728,7 @@ public abstract class FocusKeyUtils {
             }
             return singletonListOf(list.get(0));
         }
-        return n52.a;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -812,7 +819,7 @@ public abstract class FocusKeyUtils {
             ComposerSetters.g(s21Var, ComposeNodeApplier.e, fb);
             ComposerSetters.g(s21Var, ComposeNodeApplier.d, ea4Var3);
             Setter g = ComposeNodeApplier.g;
-            if (s21Var.S || !ObjectsUtil.Z(s21Var.M(), i5)) {
+            if (s21Var.S || !Intrinsics.areEqual(s21Var.M(), i5)) {
                 BuilderUtils.w(i5, s21Var, i5, g);
             }
             s21Var.p(true);
@@ -1075,8 +1082,7 @@ public abstract class FocusKeyUtils {
      */
     public static void checkRangeIndices(int i, int i2) {
         if (i2 < 0) {
-            AppLogger.e(StringFormatter.D(i2, "fromIndex (0) is greater than toIndex (", ")."));
-            return;
+            throw new IllegalArgumentException(StringFormatter.D(i2, "fromIndex (0) is greater than toIndex (", ")."));
         }
         if (i2 <= i) {
             return;
@@ -1227,8 +1233,7 @@ public abstract class FocusKeyUtils {
      */
     public static final boolean searchActiveParentFocus(FocusNode sk, FocusNode sk2, int i2, FocusSearchPredicate pn1) {
         if (sk.I0() != nk2.ActiveParent) {
-            AppLogger.j("This function should only be used within a parent that has focus.");
-            return false;
+            throw new IllegalStateException("This function should only be used within a parent that has focus.");
         }
         Object[] nodes = new FocusNode[16];
         if (!sk.a.n) {
@@ -1303,8 +1308,7 @@ public abstract class FocusKeyUtils {
         // direction 2 walks them backward, and anything else returns false.
         if (i2 != 1) {
             if (i2 != 2) {
-                AppLogger.j("This function should only be used for 1-D focus search");
-                return false;
+                throw new IllegalStateException("This function should only be used for 1-D focus search");
             }
             ia3 range = UiHelpers.n0(0, count);
             int first = range.a;
@@ -1321,7 +1325,7 @@ public abstract class FocusKeyUtils {
                             return true;
                         }
                     }
-                    if (ObjectsUtil.Z(nodes[last], sk2)) {
+                    if (Intrinsics.areEqual(nodes[last], sk2)) {
                         passed = true;
                     }
                     if (last == first) {
@@ -1343,7 +1347,7 @@ public abstract class FocusKeyUtils {
                             return true;
                         }
                     }
-                    if (ObjectsUtil.Z(nodes[first], sk2)) {
+                    if (Intrinsics.areEqual(nodes[first], sk2)) {
                         passed = true;
                     }
                     if (first == last) {
@@ -1895,14 +1899,13 @@ public abstract class FocusKeyUtils {
                 s21Var.k0(fe3Var);
             }
             xp2 initializer = (xp2) fe3Var;
-            j38 owner = dx3.a(s21Var);
+            androidx.lifecycle.ViewModelStoreOwner owner = dx3.a(s21Var);
             if (owner == null) {
-                AppLogger.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            uu0 a = bv5.a(g80.class);
+            uu0 a = Reflection.getOrCreateKotlinClass(g80.class);
             oi1 builder = new oi1(1);
-            builder.a(bv5.a(g80.class), initializer);
+            builder.a(Reflection.getOrCreateKotlinClass(g80.class), initializer);
             s73 initializers = builder.c();
             // Without a tw2 owner, rg1.b supplies the creation extras.
             tg1 defaultCreationExtras = owner instanceof tw2 ? ((tw2) owner).getDefaultViewModelCreationExtras() : rg1.b;
@@ -1911,8 +1914,7 @@ public abstract class FocusKeyUtils {
             String canonicalName = a.c();
             // Local and anonymous classes have no canonical name, so they cannot form the key.
             if (canonicalName == null) {
-                AppLogger.e("Local and anonymous classes can not be ViewModels");
-                return;
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             // The key follows ViewModelProvider's default-key format, so this instance is shared
             // with any default lookup of g80 in the same store.
@@ -2228,20 +2230,19 @@ public abstract class FocusKeyUtils {
 
     /**
      * Only GlanceWidgetId is accepted, and anything else is logged and returns null. The
-     * suspension marker is passed through so the caller suspends. Otherwise gw7.a is returned.
+     * suspension marker is passed through so the caller suspends. Otherwise Unit.INSTANCE is returned.
      */
-    public static final Object updateGlanceWidget(Context context, ResultState op3Var, lq2 lqVar, h91 jvVar) {
+    public static final Object updateGlanceWidget(Context context, ResultState op3Var, lq2 lqVar, ContinuationImpl jvVar) {
         rm3 state = rm3.c;
         QuadFunction qVar = new QuadFunction(lqVar, null, 0);
         if (op3Var instanceof GlanceWidgetId) {
             Object d = dt2.a.d(context, state, GlanceStateUtils.u(((GlanceWidgetId) op3Var).a), qVar, jvVar);
-            if (d == le1.COROUTINE_SUSPENDED) {
+            if (d == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return d;
             }
-            return gw7.a;
+            return Unit.INSTANCE;
         }
-        AppLogger.e("The glance ID is not the one of an App Widget");
-        return null;
+        throw new IllegalArgumentException("The glance ID is not the one of an App Widget");
     }
 
     public static final void addVelocitySample(NgState ng, s63 pointerInputChange, g05 orientation,
@@ -2352,23 +2353,19 @@ public abstract class FocusKeyUtils {
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
-                                Failures.a();
-                                return false;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            AppLogger.j("ActiveParent must have a focusedChild");
-                            return false;
+                            throw new IllegalStateException("ActiveParent must have a focusedChild");
                         }
                     }
                     // A child in state 0 or 2 is skipped and only earlier siblings are searched.
                     return searchFocusSiblings(sk, activeChild, 2, pn1);
                 }
-                AppLogger.j("ActiveParent must have a focusedChild");
-                return false;
+                throw new IllegalStateException("ActiveParent must have a focusedChild");
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    Failures.a();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return searchChildrenBackward(sk, pn1)
                         || (sk.F0().a ? ((Boolean) pn1.invoke(sk)).booleanValue() : false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -132,7 +135,7 @@ public abstract class GlanceUtils {
      * Builds the fill-in Intent for a view, supporting the same three action types as
      * createPendingIntent. Any other type is reported through TypeErrors.unsupported.
      */
-    public static final Intent createFillInIntent(WidgetAction action, RemoteViewsContext translation, int viewId, Callback paramsMapper) {
+    public static final Intent createFillInIntent(WidgetAction action, RemoteViewsContext translation, int viewId, Function1 paramsMapper) {
         int appWidgetId = translation.appWidgetId;
         if (action instanceof StartActivityClassAction) {
             StartActivityClassAction activityAction = (StartActivityClassAction) action;
@@ -191,7 +194,7 @@ public abstract class GlanceUtils {
             } else {
                 value = null;
             }
-            enabled = ObjectUtils.areEqual(value instanceof Boolean ? (Boolean) value : none, Boolean.TRUE);
+            enabled = Intrinsics.areEqual(value instanceof Boolean ? (Boolean) value : none, Boolean.TRUE);
         } catch (Exception e) {
             // reflection not available: treated as disabled
         }
@@ -209,7 +212,7 @@ public abstract class GlanceUtils {
         return value;
     }
 
-    public static final PendingIntent createPendingIntent(WidgetAction action, RemoteViewsContext translation, int viewId, Callback paramsMapper) {
+    public static final PendingIntent createPendingIntent(WidgetAction action, RemoteViewsContext translation, int viewId, Function1 paramsMapper) {
         int appWidgetId = translation.appWidgetId;
         Context context = translation.context;
         if (action instanceof StartActivityClassAction) {
@@ -463,40 +466,40 @@ public abstract class GlanceUtils {
                                 Object keyObject = keys[entry];
                                 Object value = values[entry];
                                 SemanticsKey key = (SemanticsKey) keyObject;
-                                if (ObjectUtils.areEqual(key, SemanticsProps.contentDataType)) {
+                                if (Intrinsics.areEqual(key, SemanticsProps.contentDataType)) {
                                     dataType = (ContentDataType) value;
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.contentDescription)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.contentDescription)) {
                                     String description = (String) ListUtils.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.contentType)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.contentType)) {
                                     contentType = (AutofillContentType) value;
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.fillableData)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.fillableData)) {
                                     fillable = (FillableData) value;
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.editableText)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.editableText)) {
                                     editableText = (AnnotatedText) value;
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.focused)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.focused)) {
                                     structure.setFocused((Boolean) value);
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.maxTextLength)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.maxTextLength)) {
                                     maxLength = (Integer) value;
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.password)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.password)) {
                                     password = 1;
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.sensitiveData)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.sensitiveData)) {
                                     sensitive = (Boolean) value;
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.role)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.role)) {
                                     role = (NodeRole) value;
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.selected)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.selected)) {
                                     selected = (Boolean) value;
-                                } else if (ObjectUtils.areEqual(key, SemanticsProps.toggleableState)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProps.toggleableState)) {
                                     toggle = (ToggleState) value;
-                                } else if (ObjectUtils.areEqual(key, SemanticsActions.onClick)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.onClick)) {
                                     structure.setClickable(true);
-                                } else if (ObjectUtils.areEqual(key, SemanticsActions.onLongClick)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.onLongClick)) {
                                     structure.setLongClickable(true);
-                                } else if (ObjectUtils.areEqual(key, SemanticsActions.requestFocus)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.requestFocus)) {
                                     structure.setFocusable(true);
-                                } else if (ObjectUtils.areEqual(key, SemanticsActions.setText)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.setText)) {
                                     editable = 1;
                                 }
                             }
@@ -587,9 +590,9 @@ public abstract class GlanceUtils {
                                         Object keyObject = keys[entry];
                                         Object value = values[entry];
                                         SemanticsKey key = (SemanticsKey) keyObject;
-                                        if (ObjectUtils.areEqual(key, SemanticsProps.disabled)) {
+                                        if (Intrinsics.areEqual(key, SemanticsProps.disabled)) {
                                             structure.setEnabled(false);
-                                        } else if (ObjectUtils.areEqual(key, SemanticsProps.text)) {
+                                        } else if (Intrinsics.areEqual(key, SemanticsProps.text)) {
                                             textList = (List) value;
                                         }
                                     }
@@ -729,7 +732,7 @@ public abstract class GlanceUtils {
         for (int offset = 0; offset < length; offset += read) {
             read = stream.read(buffer, offset, length - offset);
             if (read < 0) {
-                Errors.ioError(StringHelpers.concat(length, "Not enough bytes to read: "));
+                Errors.ioError("" + length + "Not enough bytes to read: ");
                 return null;
             }
         }
@@ -1104,7 +1107,7 @@ public abstract class GlanceUtils {
      * only when bit 0 is clear and all four read unchanged: 2 + 16 + 128 + 1024 = 1170 under
      * 0x493.
      */
-    public static final void ActionList(int changed, UiComposer composer, Callback onMigrate, Callback onAction, UiModifier modifier,
+    public static final void ActionList(int changed, UiComposer composer, Function1 onMigrate, Function1 onAction, UiModifier modifier,
             ActionGroup group) {
         composer.beginRestartGroup(-224181771);
         int dirty = (composer.hasChanged(group) ? 4 : 2) | changed;
@@ -1119,7 +1122,7 @@ public abstract class GlanceUtils {
                 remembered = new fy5(onAction, 19);
                 composer.storeRemembered(remembered);
             }
-            Callback wrappedAction = (Callback) remembered;
+            Function1 wrappedAction = (Function1) remembered;
             if (group.expanded) {
                 composer.beginReplaceGroup(75481054);
                 // The migrate wrapper captures both onMigrate and group, so a change in either
@@ -1132,7 +1135,7 @@ public abstract class GlanceUtils {
                 }
                 // Re-slots the bits for the callee. Modifier keeps 0x1c00, and group's bits move
                 // up six places from 0xe to 0x380, so 4 becomes 256.
-                WidgetComposables.expandedActionList(flags & 0x1c00 | flags << 6 & 0x380, composer, (Callback) rememberedMigrate,
+                WidgetComposables.expandedActionList(flags & 0x1c00 | flags << 6 & 0x380, composer, (Function1) rememberedMigrate,
                         wrappedAction, modifier, group);
                 composer.endGroup(false);
             } else {
@@ -1151,7 +1154,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void ScreenStateContent(ScreenState state, ScreenViewModel viewModel, Callback onAction, UiComposer composer,
+    public static final void ScreenStateContent(ScreenState state, ScreenViewModel viewModel, Function1 onAction, UiComposer composer,
             int changed) {
         UiText error = state.error;
         composer.beginRestartGroup(488792576);
@@ -1250,7 +1253,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void ShowDialogIfNeeded(ScreenState state, Callback onAction, UiComposer composer, int changed) {
+    public static final void ShowDialogIfNeeded(ScreenState state, Function1 onAction, UiComposer composer, int changed) {
         composer.beginRestartGroup(458380582);
         // Slots are state 0xe and onAction 0x70. 18 is 2 + 16, both unchanged.
         int flags = (composer.hasChanged(state) ? 4 : 2) | changed | (composer.hasInstanceChanged(onAction) ? 32 : 16);
@@ -1309,7 +1312,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void InfoHeader(WidgetSpec spec, Callback onAction, UiComposer composer, int changed) {
+    public static final void InfoHeader(WidgetSpec spec, Function1 onAction, UiComposer composer, int changed) {
         composer.beginRestartGroup(1699209884);
         int flags = changed | (composer.hasInstanceChanged(spec) ? 4 : 2) | (composer.hasInstanceChanged(onAction) ? 32 : 16);
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
@@ -1351,7 +1354,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void EmptyStateContent(SearchState state, Callback onAction, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EmptyStateContent(SearchState state, Function1 onAction, UiModifier modifier, UiComposer composer, int changed) {
         composer.beginRestartGroup(1666068857);
         int flags = changed | (composer.hasChanged(state) ? 4 : 2) | (composer.hasInstanceChanged(onAction) ? 32 : 16)
                 | (composer.hasChanged(modifier) ? 256 : 128);
@@ -1395,7 +1398,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void DividerSection(HistoryState state, Callback onAction, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void DividerSection(HistoryState state, Function1 onAction, UiModifier modifier, UiComposer composer, int changed) {
         composer.beginRestartGroup(-570592611);
         int flags = changed | (composer.hasChanged(state) ? 4 : 2) | (composer.hasInstanceChanged(onAction) ? 32 : 16)
                 | (composer.hasChanged(modifier) ? 256 : 128);
@@ -1431,7 +1434,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void ErrorContent(SearchState state, Callback onAction, UiComposer composer, int changed) {
+    public static final void ErrorContent(SearchState state, Function1 onAction, UiComposer composer, int changed) {
         UiText error = state.error;
         composer.beginRestartGroup(-170824317);
         int flags = changed | (composer.hasChanged(state) ? 4 : 2) | (composer.hasInstanceChanged(onAction) ? 32 : 16);
@@ -1463,7 +1466,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void ActionButtonRow(int changed, UiComposer composer, Callback onDelete, UiModifier modifier) {
+    public static final void ActionButtonRow(int changed, UiComposer composer, Function1 onDelete, UiModifier modifier) {
         composer.beginRestartGroup(49813896);
         int flags = changed | (composer.hasInstanceChanged(onDelete) ? 4 : 2);
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
@@ -1593,7 +1596,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void ConfigurationSection(WidgetSpec spec, ScreenViewModel viewModel, Callback onAction, UiComposer composer,
+    public static final void ConfigurationSection(WidgetSpec spec, ScreenViewModel viewModel, Function1 onAction, UiComposer composer,
             int changed) {
         UiText error = spec.error;
         composer.beginRestartGroup(-1513312309);
@@ -1705,7 +1708,7 @@ public abstract class GlanceUtils {
         return new ImageBitmapHolder(bitmap);
     }
 
-    public static final void ItemList(LoadingScreenState state, Callback onMigrate, Callback onLink, Callback onAction, UiComposer composer,
+    public static final void ItemList(LoadingScreenState state, Function1 onMigrate, Function1 onLink, Function1 onAction, UiComposer composer,
             int changed) {
         composer.beginRestartGroup(611558447);
         // Slots are state 0xe, onMigrate 0x70, onLink 0x380 and onAction 0x1c00. 1170 is the
@@ -1746,7 +1749,7 @@ public abstract class GlanceUtils {
                     remembered = new fy5(onAction, 17);
                     composer.storeRemembered(remembered);
                 }
-                ActionButtonRow(48, composer, (Callback) remembered,
+                ActionButtonRow(48, composer, (Function1) remembered,
                         LayoutHelpers.paddingWithDefaults(LayoutHelpers.symmetricPaddingWithDefaults(blank, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 16.0F, 7));
                 composer.endGroup(false);
@@ -1803,7 +1806,7 @@ public abstract class GlanceUtils {
                         remembered = new fy5(onLink, 18);
                         composer.storeRemembered(remembered);
                     }
-                    LinkComposables.linkRow(link, 0.0F, (Callback) remembered, composer, 0, 2);
+                    LinkComposables.linkRow(link, 0.0F, (Function1) remembered, composer, 0, 2);
                 }
                 composer.endGroup(false);
             } else {
@@ -2012,7 +2015,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void LoadingBody(LoadingScreenState state, Callback onMigrate, Callback onLink, Callback onAction, int count,
+    public static final void LoadingBody(LoadingScreenState state, Function1 onMigrate, Function1 onLink, Function1 onAction, int count,
             UiComposer composer, int changed) {
         composer.beginRestartGroup(72564840);
         int flags = (composer.hasChanged(state) ? 4 : 2) | changed;
@@ -2071,7 +2074,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void ToggleRow(boolean checked, Callback onAction, UiComposer composer, int changed) {
+    public static final void ToggleRow(boolean checked, Function1 onAction, UiComposer composer, int changed) {
         composer.beginRestartGroup(-1140351565);
         int flags = (composer.hasBoolChanged(checked) ? 4 : 2) | changed | (composer.hasInstanceChanged(onAction) ? 32 : 16);
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
@@ -2192,7 +2195,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void SectionList(HistoryState state, Callback onAction, UiComposer composer, int changed) {
+    public static final void SectionList(HistoryState state, Function1 onAction, UiComposer composer, int changed) {
         composer.beginRestartGroup(1069491470);
         int flags = changed | (composer.hasChanged(state) ? 4 : 2) | (composer.hasInstanceChanged(onAction) ? 32 : 16);
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
@@ -2275,7 +2278,7 @@ public abstract class GlanceUtils {
         }
     }
 
-    public static final void ScaffoldContent(HistoryState state, Callback onAction, UiComposer composer, int changed) {
+    public static final void ScaffoldContent(HistoryState state, Function1 onAction, UiComposer composer, int changed) {
         composer.beginRestartGroup(-51898406);
         int flags = changed | (composer.hasChanged(state) ? 4 : 2) | (composer.hasInstanceChanged(onAction) ? 32 : 16);
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
@@ -2343,7 +2346,7 @@ public abstract class GlanceUtils {
      * both are replaced by resolveSpec before limits apply.
      */
     public static final long measureConstraints(int width, int height, SizeSpecPair requested, FitMode mode, SizeSpecPair limits) {
-        if (!ObjectUtils.areEqual(requested, SizeSpecPair.UNSPECIFIED)) {
+        if (!Intrinsics.areEqual(requested, SizeSpecPair.UNSPECIFIED)) {
             width = resolveSpec(requested.width, mode);
             height = resolveSpec(requested.height, mode);
         }

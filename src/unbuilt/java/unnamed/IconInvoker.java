@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.drawable.Icon;
 
 public final class IconInvoker implements Function2 {

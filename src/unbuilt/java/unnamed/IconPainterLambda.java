@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws content with a modifier chosen by variant. Variants fall into three groups with identical
  * bodies inside each group, so changing one look means editing every case of its group.
  */
-public final class IconPainterLambda implements lq2 {
+public final class IconPainterLambda implements Function2 {
     public final int variant;
     public final ComposableContent2 content;
 
@@ -15,7 +18,7 @@ public final class IconPainterLambda implements lq2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         ComposableContent2 composableContent2 = this.content;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.variant) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class IconRowContent implements Function2 {
     public final IconRowColors colors;
     public final boolean selected;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyEventHandlerComposable implements ComposableFunction3 {
     public final TextLayoutParams density;
     public final xv7 fontFamilyResolver;
     public final EditorModel layoutResult;
     public final int maxLines;
-    public final Callback onTextLayout;
+    public final Function1 onTextLayout;
     public final StateMachine textState;
     public final EmailInput text;
     public final boolean singleLine;
     public final boolean softWrap;
 
-    public KeyEventHandlerComposable(EditorModel editorModel, StateMachine investigationInfo, EmailInput updatableLayoutResult, boolean z, boolean z2, TextLayoutParams density, xv7 fontFamilyResolver, Callback onTextLayout, int i) {
+    public KeyEventHandlerComposable(EditorModel editorModel, StateMachine investigationInfo, EmailInput updatableLayoutResult, boolean z, boolean z2, TextLayoutParams density, xv7 fontFamilyResolver, Function1 onTextLayout, int i) {
         this.layoutResult = editorModel;
         this.textState = investigationInfo;
         this.text = updatableLayoutResult;
@@ -54,7 +56,7 @@ public final class KeyEventHandlerComposable implements ComposableFunction3 {
             deferredValue = new v(1, handler, ContentRequestHandler.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 7);
             composer.k0(deferredValue);
         }
-        Callback callback = (Callback) (hi3) deferredValue;
+        Function1 callback = (Function1) (hi3) deferredValue;
         ea4 keyEvent = b98.L(EmptyModifier.INSTANCE, callback);
         composer.p(false);
         return keyEvent;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds behave the same: they draw tintedIcon with the stored key and content.
  */
-public final class KeyedContentLambda implements lq2 {
+public final class KeyedContentLambda implements Function2 {
     public final int kind;
     public final long key;
-    public final lq2 content;
+    public final Function2 content;
 
-    public KeyedContentLambda(long key, lq2 content, int kind) {
+    public KeyedContentLambda(long key, Function2 content, int kind) {
         this.kind = kind;
         this.key = key;
         this.content = content;
@@ -16,7 +19,7 @@ public final class KeyedContentLambda implements lq2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 s21 comp = (s21) composer;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body chosen by kind. Kind 0 draws a padded column with a title, a message and a
  * primary button. Any other kind draws a single link row. Both hand the callback to what they
  * draw.
  */
-public final class LabelledContent implements TwoArgFunction {
+public final class LabelledContent implements Function2 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final String label;
 
-    public LabelledContent(Callback callback, String str, int i) {
+    public LabelledContent(Function1 callback, String str, int i) {
         this.kind = i;
         this.callback = callback;
         this.label = str;
@@ -22,7 +26,7 @@ public final class LabelledContent implements TwoArgFunction {
         VoidResult unit = VoidResult.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         boolean z = false;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
@@ -78,7 +82,7 @@ public final class LabelledContent implements TwoArgFunction {
                     remembered = new CallbackAction(callback, str, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ButtonComponents.primaryButton((NoArgFunction) remembered, UiExtensions.paddingSides(SizeModifiers.INSTANCE, 0.0F, 14.0f, 0.0F, 0.0F, 13), false, UiUtils.primaryCache, composer, 3120, 4);
+                ButtonComponents.primaryButton((Function0) remembered, UiExtensions.paddingSides(SizeModifiers.INSTANCE, 0.0F, 14.0f, 0.0F, 0.0F, 13), false, UiUtils.primaryCache, composer, 3120, 4);
                 composer.endNode(true);
                 return unit;
             default:
@@ -95,7 +99,7 @@ public final class LabelledContent implements TwoArgFunction {
                     remembered2 = new CallbackLambda(callback, 13);
                     composer2.updateRememberedValue(remembered2);
                 }
-                LinkComponents.linkRow((NoArgFunction) remembered2, this.label, null, composer2, 0, 4);
+                LinkComponents.linkRow((Function0) remembered2, this.label, null, composer2, 0, 4);
                 return unit;
         }
     }

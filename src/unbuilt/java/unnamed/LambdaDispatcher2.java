@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -9,9 +25,9 @@ import java.util.concurrent.CancellationException;
 /**
  * Dispatches on label. Each case casts first and second to the types it expects, so pairing a
  * label with the wrong objects fails with ClassCastException at the first cast. Event cases return
- * gw7.a when the event is handled. When no branch matches, they call i48.a() and return null.
+ * Unit.INSTANCE when the event is handled. When no branch matches, they call i48.a() and return null.
  */
-public final class LambdaDispatcher2 implements Callback {
+public final class LambdaDispatcher2 implements Function1 {
     public final int label;
     public final Object first;
     public final Object second;
@@ -25,16 +41,16 @@ public final class LambdaDispatcher2 implements Callback {
     @Override
     public final Object invoke(Object it) {
         int label = this.label;
-        gw7 result = null;
+        Unit result = null;
         switch (label) {
             case 0:
                 {
-                    gf3 job = (dz6) this.first;
+                    Job job = (dz6) this.first;
                     gl5 target = (gl5) this.second;
                     o61 value = (o61) it;
                     job.a(null);
                     ((fl5) target).i(value);
-                    return gw7.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -47,14 +63,13 @@ public final class LambdaDispatcher2 implements Callback {
                     if (event instanceof ConfirmBack) {
                         onBack.invoke();
                     } else if (event.equals(ConfirmAccept.INSTANCE)) {
-                        h54.M(fh8.B(viewModel), null, null, new ViewModelJobLambdas(viewModel, null, 10), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJobLambdas(viewModel, null, 10));
                     } else if (!event.equals(ConfirmBack.INSTANCE)) {
                         // Reached only by an event that is neither a ConfirmBack nor
                         // ConfirmAccept. At this point result is still null.
-                        i48.a();
-                        return result;
+                        throw new NoWhenBranchMatchedException();
                     }
-                    result = gw7.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 2:
@@ -66,33 +81,32 @@ public final class LambdaDispatcher2 implements Callback {
                     if (event instanceof ToggleBack) {
                         onBack.invoke();
                     } else if (event.equals(ToggleLoad.INSTANCE)) {
-                        h54.M(fh8.B(viewModel), null, null, new ViewModelJobLambdas(viewModel, null, 11), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJobLambdas(viewModel, null, 11));
                     } else if (!event.equals(ToggleBack.INSTANCE)) {
                         if (event instanceof ToggleChanged) {
                             // Only the flag from the event is captured by the save job. The view
                             // model state is not touched here.
                             boolean enabled = ((ToggleChanged) event).enabled;
-                            h54.M(fh8.B(viewModel), null, null, new ToggleSaveJob(viewModel, enabled, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSaveJob(viewModel, enabled, null));
                         } else {
                             if (!event.equals(ToggleReset.INSTANCE)) {
-                                i48.a();
-                                return result;
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Reset builds its new state from the value read in the same
                             // iteration. A concurrent update between the read and h therefore
                             // causes a retry instead of being overwritten.
-                            sz6 state = viewModel.state;
+                            MutableStateFlow state = viewModel.state;
                             Object value;
                             // retry until the compare-and-set wins
                             while (!state.h(value = state.getValue(), ToggleState.copy((ToggleState) value, false, false, null, 15))) {}
                         }
                     }
-                    result = gw7.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 3:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     ToggleViewModel observer = (ToggleViewModel) this.second;
                     ((ft1) it).getClass();
                     // Registers the view model with this lifecycle and returns an object holding
@@ -103,7 +117,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 4:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     OverviewViewModel observer = (OverviewViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -115,32 +129,32 @@ public final class LambdaDispatcher2 implements Callback {
                     nm4 navController = (nm4) this.second;
                     im4 graph = (im4) it;
                     graph.getClass();
-                    gw7 unit = gw7.a;
+                    Unit unit = Unit.INSTANCE;
                     // The detail route below uses this path plus an {id} segment, so the two deep
                     // links must stay in step.
-                    List deepLinks = ax0.W(new am4("https://portal.example/obavestenja"));
+                    List deepLinks = CollectionsKt.listOf(new am4("https://portal.example/obavestenja"));
                     NotificationScreenLambdas listContent = new NotificationScreenLambdas(23, onBack, navController);
                     m01 listLambda = new m01(listContent, true, -676488503);
-                    o52 noTypes = o52.a;
-                    ze8.y(graph, bv5.a(NotificationsRoute.class), noTypes, deepLinks, listLambda);
+                    Map noTypes = MapsKt.emptyMap();
+                    ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationsRoute.class), noTypes, deepLinks, listLambda);
                     NavControllerLambdas navigate = new NavControllerLambdas(navController, 10);
-                    List detailDeepLinks = ax0.W(new am4("https://portal.example/obavestenja/{id}"));
+                    List detailDeepLinks = CollectionsKt.listOf(new am4("https://portal.example/obavestenja/{id}"));
                     NotificationDetailLambdas detailContent = new NotificationDetailLambdas(27, onBack, navigate);
                     m01 detailLambda = new m01(detailContent, true, 1095016913);
                     // Only the detail route is registered through ze8.B with an argument object.
                     // The list and options routes go through ze8.y with noTypes.
                     cr1 routeArguments = new cr1();
-                    ze8.B(graph, bv5.a(NotificationDetailRoute.class), detailDeepLinks, routeArguments, detailLambda);
+                    ze8.B(graph, Reflection.getOrCreateKotlinClass(NotificationDetailRoute.class), detailDeepLinks, routeArguments, detailLambda);
                     BackHandlerLambdas backContent = new BackHandlerLambdas(11, onBack);
                     m01 optionsLambda = new m01(backContent, true, -7895268);
                     // Unlike the other two routes, the options route registers no deep link.
-                    n52 noDeepLinks = n52.a;
-                    ze8.y(graph, bv5.a(NotificationOptionsRoute.class), noTypes, noDeepLinks, optionsLambda);
+                    java.util.List noDeepLinks = CollectionsKt.emptyList();
+                    ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationOptionsRoute.class), noTypes, noDeepLinks, optionsLambda);
                     return unit;
                 }
             case 6:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     ServicesViewModel observer = (ServicesViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -148,7 +162,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 7:
                 {
-                    Callback onValueChange = (Callback) this.first;
+                    Function1 onValueChange = (Function1) this.first;
                     dk4 textState = (dk4) this.second;
                     String text = (String) it;
                     text.getClass();
@@ -156,11 +170,11 @@ public final class LambdaDispatcher2 implements Callback {
                     // state already updated.
                     textState.setValue(text);
                     onValueChange.invoke(text);
-                    return gw7.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     ProfileViewModel observer = (ProfileViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -172,15 +186,15 @@ public final class LambdaDispatcher2 implements Callback {
                     s4 onDone = (s4) this.second;
                     String text = (String) it;
                     text.getClass();
-                    h54.M(fh8.B(viewModel), null, null, new SubmitJobLambdas(viewModel, text, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitJobLambdas(viewModel, text, null));
                     // onDone runs as soon as the launch call returns, on every submit, without
                     // waiting on the job's result.
                     onDone.invoke();
-                    return gw7.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     TextSubmitViewModel observer = (TextSubmitViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -202,7 +216,7 @@ public final class LambdaDispatcher2 implements Callback {
                         scope.getClass();
                         scope.g(target, ti0.a(scope, start), ti0.a(scope, node.p), 0.0F);
                     }
-                    return gw7.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -215,7 +229,7 @@ public final class LambdaDispatcher2 implements Callback {
                     block.invoke(scope);
                     scope.a = false;
                     state.getValue();
-                    return gw7.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -230,12 +244,12 @@ public final class LambdaDispatcher2 implements Callback {
                     if (event instanceof PasswordFormBack) {
                         onBack.invoke();
                     } else {
-                        sz6 mutableState = viewModel.mutableState;
+                        MutableStateFlow mutableState = viewModel.mutableState;
                         if (event.equals(PasswordFormSubmit.INSTANCE)) {
                             // Set before validating, so every later input event checks its field
                             // as the user types instead of keeping the stored error.
                             viewModel.validateOnInput = true;
-                            sz6 state = viewModel.state;
+                            MutableStateFlow state = viewModel.state;
                             String current = ((PasswordFormState) state.getValue()).current.text;
                             if (((PasswordFormState) state.getValue()).current.text.length() != 0) {
                                 currentError = null;
@@ -248,7 +262,7 @@ public final class LambdaDispatcher2 implements Callback {
                             // The job receives current and newPassword as read before the check.
                             // newPassword.valid is taken from state, not recomputed here.
                             if (currentError == null && ((PasswordFormState) state.getValue()).newPassword.valid && confirmationError == null) {
-                                h54.M(fh8.B(viewModel), null, null, new SubmitJobLambdas(viewModel, current, newPassword, null, 3), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitJobLambdas(viewModel, current, newPassword, null, 3));
                             } else {
                                 Object expected;
                                 PasswordFormState formState;
@@ -273,8 +287,7 @@ public final class LambdaDispatcher2 implements Callback {
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            i48.a();
-                                            return result;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         Object expected;
                                         PasswordFormState formState;
@@ -328,8 +341,7 @@ public final class LambdaDispatcher2 implements Callback {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        i48.a();
-                                        return result;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     Object expected;
                                     PasswordFormState formState;
@@ -366,16 +378,15 @@ public final class LambdaDispatcher2 implements Callback {
                             Object value;
                             while (!mutableState.h(value = mutableState.getValue(), PasswordFormState.copy((PasswordFormState) value, false, null, null, null, null, 15))) {}
                         } else if (!event.equals(PasswordFormBack.INSTANCE)) {
-                            i48.a();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
-                    result = gw7.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 14:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     PasswordFormViewModel observer = (PasswordFormViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -383,7 +394,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 15:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     BillingViewModel observer = (BillingViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -391,7 +402,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 16:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     PackagesViewModel observer = (PackagesViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -399,7 +410,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 17:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     OffersViewModel observer = (OffersViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -407,7 +418,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
             case 18:
                 {
-                    Callback onEvent = (Callback) this.first;
+                    Function1 onEvent = (Function1) this.first;
                     uv6 holder = (uv6) this.second;
                     boolean checked = (Boolean) it;
                     onEvent.invoke(new CheckedChangedEvent(checked));
@@ -415,11 +426,11 @@ public final class LambdaDispatcher2 implements Callback {
                     if (value != null) {
                         value.a();
                     }
-                    return gw7.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     UsageViewModel observer = (UsageViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -428,7 +439,7 @@ public final class LambdaDispatcher2 implements Callback {
             case 20:
                 {
                     ItemListState listState = (ItemListState) this.first;
-                    Callback onItemEvent = (Callback) this.second;
+                    Function1 onItemEvent = (Function1) this.second;
                     sp3 scope = (sp3) it;
                     scope.getClass();
                     List items = listState.items;
@@ -436,11 +447,11 @@ public final class LambdaDispatcher2 implements Callback {
                     ListKeyLambdas key = new ListKeyLambdas(11, items);
                     ListItemLambdas content = new ListItemLambdas(items, listState, onItemEvent, 4);
                     scope.V(size, null, key, new m01(content, true, 802480018));
-                    return gw7.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     SupportViewModel observer = (SupportViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -463,7 +474,7 @@ public final class LambdaDispatcher2 implements Callback {
                     t76 value = (t76) it;
                     value.getClass();
                     owner.b.q0(value, target);
-                    return gw7.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -475,7 +486,7 @@ public final class LambdaDispatcher2 implements Callback {
                     if (listener != null) {
                         listener.a(it);
                     }
-                    return gw7.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -502,12 +513,12 @@ public final class LambdaDispatcher2 implements Callback {
                             cause = null;
                         }
                         recomposer.f = cause;
-                        sz6 stateFlow = recomposer.v;
+                        MutableStateFlow stateFlow = recomposer.v;
                         gq5 shutDown = gq5.ShutDown;
                         stateFlow.getClass();
                         stateFlow.j(null, shutDown);
                     }
-                    return gw7.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -523,17 +534,16 @@ public final class LambdaDispatcher2 implements Callback {
                         nm4.h(navController, HelpRoute.INSTANCE);
                     } else {
                         if (!event.equals(MenuOpenAbout.INSTANCE)) {
-                            i48.a();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         nm4.h(navController, AboutRoute.INSTANCE);
                     }
-                    result = gw7.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 27:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     PaymentsViewModel observer = (PaymentsViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);
@@ -551,7 +561,7 @@ public final class LambdaDispatcher2 implements Callback {
                         // Must match the literal that Submit compares against. PaymentModeChanged
                         // stores this value when existingCard is true.
                         String existingCard = "EXISTING_CARD";
-                        sz6 mutableState = viewModel.mutableState;
+                        MutableStateFlow mutableState = viewModel.mutableState;
                         if (event instanceof CvvChanged) {
                             String cvv = ((CvvChanged) event).value;
                             // Non-digit input or input over four characters is dropped without a
@@ -606,7 +616,7 @@ public final class LambdaDispatcher2 implements Callback {
                                 expected = value = mutableState.getValue();
                                 paymentState = (CardPaymentState) value;
                                 Iterable cards = (Iterable) paymentState.savedCards.items;
-                                list = new ArrayList<>(ax0.A(cards, 10));
+                                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                                 for (SavedCard card : (Iterable<SavedCard>) cards) {
                                     // Exactly the cards whose id equals cardId are marked
                                     // selected; if none match, all end up unselected. The list is
@@ -650,14 +660,14 @@ public final class LambdaDispatcher2 implements Callback {
                         } else if (event.equals(CardPaymentSubmit.INSTANCE)) {
                             // Existing-card mode and a non-empty cardToken both go straight to
                             // submitPayment without checking the typed fields.
-                            if (ac3.Z(viewModel.paymentMode, "EXISTING_CARD")) {
+                            if (Intrinsics.areEqual(viewModel.paymentMode, "EXISTING_CARD")) {
                                 viewModel.submitPayment();
                             } else {
                                 String cardToken = viewModel.cardToken;
                                 if (cardToken != null && cardToken.length() != 0) {
                                     viewModel.submitPayment();
                                 } else {
-                                    sz6 state = viewModel.state;
+                                    MutableStateFlow state = viewModel.state;
                                     String number = ((CardPaymentState) state.getValue()).cardNumber.value;
                                     String expiry = ((CardPaymentState) state.getValue()).expiry.value;
                                     String cvv = ((CardPaymentState) state.getValue()).cvv.value;
@@ -677,7 +687,7 @@ public final class LambdaDispatcher2 implements Callback {
                                         int year = Integer.parseInt("20".concat(expiry.substring(2)));
                                         int month = Integer.parseInt(y27.c0(2, expiry));
                                         CardData card = new CardData(month, number, year, cvv);
-                                        h54.M(fh8.B(viewModel), null, null, new CoroutineLambdas(viewModel, card, null, 18), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambdas(viewModel, card, null, 18));
                                     }
                                 }
                             }
@@ -687,14 +697,14 @@ public final class LambdaDispatcher2 implements Callback {
                                     CardPaymentState.copy((CardPaymentState) value, null, false, false, false, null, null, null, null, false, null,
                                     null, 0, 14335))) {}
                         } else if (event.equals(CardPaymentReload.INSTANCE)) {
-                            h54.M(fh8.B(viewModel), null, null, new CardPaymentJobLambdas(viewModel, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardPaymentJobLambdas(viewModel, null, 0));
                         } else if (event.equals(CardPaymentDialogConfirm.INSTANCE)) {
                             // A null dialog makes confirm do nothing. A retryable dialog starts
                             // job index 1. Any other dialog only updates state, and no job starts.
                             PaymentDialog dialog = ((CardPaymentState) mutableState.getValue()).dialog;
                             if (dialog != null) {
                                 if (dialog.retryable) {
-                                    h54.M(fh8.B(viewModel), null, null, new CardPaymentJobLambdas(viewModel, null, 1), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardPaymentJobLambdas(viewModel, null, 1));
                                 } else {
                                     Object value;
                                     while (!mutableState.h(value = mutableState.getValue(),
@@ -703,16 +713,15 @@ public final class LambdaDispatcher2 implements Callback {
                                 }
                             }
                         } else if (!event.equals(CardPaymentBack.INSTANCE)) {
-                            i48.a();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
-                    result = gw7.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             default:
                 {
-                    lr3 lifecycle = (lr3) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     CardPaymentViewModel observer = (CardPaymentViewModel) this.second;
                     ((ft1) it).getClass();
                     lifecycle.a(observer);

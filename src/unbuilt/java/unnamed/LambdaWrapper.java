@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import rs.mts.ui.service.roaming.roamingSettings.RoamingSelectionType;
 
 /**
  * kind picks the composable to call, and each constructor fixes it along with the field types.
  * Kind 0 holds a String and a Function0, kind 1 holds two Callbacks, and kind 2 holds a
- * RoamingSelectionType and a Callback.
+ * RoamingSelectionType and a Function1.
  */
 public final class LambdaWrapper implements Function2 {
     public final int kind;
@@ -42,8 +47,8 @@ public final class LambdaWrapper implements Function2 {
                 return unit;
             }
             case 1: {
-                Callback first = (Callback) primary;
-                Callback second = (Callback) secondary;
+                Function1 first = (Function1) primary;
+                Function1 second = (Function1) secondary;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = FlagUtils.changedFlags(1);
@@ -53,7 +58,7 @@ public final class LambdaWrapper implements Function2 {
             // Handles kind 2 and any other kind value.
             default: {
                 RoamingSelectionType roamingSelectionType = (RoamingSelectionType) primary;
-                Callback callback = (Callback) secondary;
+                Function1 callback = (Function1) secondary;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = FlagUtils.changedFlags(1);
@@ -67,7 +72,7 @@ public final class LambdaWrapper implements Function2 {
      * secondary is stored in the position that invoke reads as the callback for the roaming
      * selection.
      */
-    public LambdaWrapper(RoamingSelectionType primary, boolean flagA, Callback secondary, boolean flagB, boolean flagC, int flags) {
+    public LambdaWrapper(RoamingSelectionType primary, boolean flagA, Function1 secondary, boolean flagB, boolean flagC, int flags) {
         this.kind = 2;
         this.primary = primary;
         this.flagA = flagA;
@@ -76,7 +81,7 @@ public final class LambdaWrapper implements Function2 {
         this.flagC = flagC;
     }
 
-    public LambdaWrapper(boolean flagA, boolean flagB, boolean flagC, Callback primary, Callback secondary, int flags) {
+    public LambdaWrapper(boolean flagA, boolean flagB, boolean flagC, Function1 primary, Function1 secondary, int flags) {
         this.kind = 1;
         this.flagA = flagA;
         this.flagB = flagB;

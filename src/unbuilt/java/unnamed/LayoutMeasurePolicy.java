@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -8,13 +13,13 @@ import java.util.List;
  */
 public final class LayoutMeasurePolicy implements ViewContext {
     public final EditorModel editorModel;
-    public final DrawBlock onTextLayout;
+    public final Function1 onTextLayout;
     public final EmailInput emailInput;
     public final TextLayoutParams layoutParams;
     public final Scope2 density;
     public final int firstLineMode;
 
-    public LayoutMeasurePolicy(EditorModel editorModel, DrawBlock onTextLayout, EmailInput emailInput, TextLayoutParams layoutParams, Scope2 density, int firstLineMode) {
+    public LayoutMeasurePolicy(EditorModel editorModel, Function1 onTextLayout, EmailInput emailInput, TextLayoutParams layoutParams, Scope2 density, int firstLineMode) {
         this.editorModel = editorModel;
         this.onTextLayout = onTextLayout;
         this.emailInput = emailInput;
@@ -32,14 +37,14 @@ public final class LayoutMeasurePolicy implements ViewContext {
             StateDispatcher.throwIllegalState("layoutIntrinsics must be called first");
             return 0;
         }
-        return MathUtils.ceilToInt(layoutIntrinsics.intrinsicWidth());
+        return (int) Math.ceil(layoutIntrinsics.intrinsicWidth());
     }
 
     @Override
     public final MeasureOutcome measure(MeasuringScope measureScope, List list, long constraints) {
         EditorModel editorModel = this.editorModel;
         SnapshotHolder snapshot = LazyFactory.currentSnapshot();
-        DrawBlock readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {
@@ -83,10 +88,10 @@ public final class LayoutMeasurePolicy implements ViewContext {
                     // Max width and max height are compared only when wrapping is on or overflow
                     // is 2. Otherwise the layout was built with unbounded width, so only min width
                     // can change it.
-                    if (ObjectsUtil.areEqual(inputText, text) && input.textStyle.layoutEquals(textStyle) && ObjectsUtil.areEqual(input.placeholders, placeholders)
+                    if (Intrinsics.areEqual(inputText, text) && input.textStyle.layoutEquals(textStyle) && Intrinsics.areEqual(input.placeholders, placeholders)
                             && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow
-                            && ObjectsUtil.areEqual(input.density, styleDensity) && (input.layoutDirection == layoutDirection
-                            && ObjectsUtil.areEqual(input.fontFamilyResolver, fontFamilyResolver)
+                            && Intrinsics.areEqual(input.density, styleDensity) && (input.layoutDirection == layoutDirection
+                            && Intrinsics.areEqual(input.fontFamilyResolver, fontFamilyResolver)
                             && ConstraintBits.minWidth(constraints) == ConstraintBits.minWidth(inputConstraints)
                             && (!softWrap && overflow != 2 || ConstraintBits.maxWidth(constraints) == ConstraintBits.maxWidth(inputConstraints)
                             && ConstraintBits.maxHeight(constraints) == ConstraintBits.maxHeight(inputConstraints)))) {
@@ -103,11 +108,11 @@ public final class LayoutMeasurePolicy implements ViewContext {
                         // accept styles that differ outside layout. The new constraints are kept
                         // for the next comparison.
                         Line updatedInput = new Line(reusedText, currentStyle, reusedPlaceholders, reusedMaxLines, reusedSoftWrap, reusedOverflow, reusedDensity, reusedDirection, reusedResolver, constraints);
-                        int width = MathUtils.ceilToInt(metrics.width);
+                        int width = (int) Math.ceil(metrics.width);
                         // Width goes in the high 32 bits and height in the low 32. Width 120 and
                         // height 40 give (120 << 32) | 40, which is then clamped to the
                         // constraints.
-                        long size = ConstraintFactory.constrain(constraints, MathUtils.ceilToInt(metrics.height) & 0xffffffffL | (long) width << 32);
+                        long size = ConstraintFactory.constrain(constraints, (int) Math.ceil(metrics.height) & 0xffffffffL | (long) width << 32);
                         layout = new Layout2(updatedInput, metrics, size);
                         break measured;
                     }
@@ -134,7 +139,7 @@ public final class LayoutMeasurePolicy implements ViewContext {
                     StateDispatcher.throwIllegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = UiHelpers.coerceInInt(MathUtils.ceilToInt(layoutIntrinsics.intrinsicWidth()), minWidth, maxWidth);
+                maxWidth = UiHelpers.coerceInInt((int) Math.ceil(layoutIntrinsics.intrinsicWidth()), minWidth, maxWidth);
             }
             LayoutIntrinsics layoutIntrinsics = style.layoutIntrinsics;
             if (layoutIntrinsics == null) {
@@ -146,7 +151,7 @@ public final class LayoutMeasurePolicy implements ViewContext {
             long paragraphConstraints = ComposeUtils.computeWriteBudget(0, maxWidth, 0, ConstraintBits.maxHeight(constraints));
             int paragraphOverflow = style.overflow;
             Metrics metrics = new Metrics(layoutIntrinsics, paragraphConstraints, lineLimit, paragraphOverflow);
-            long size = ConstraintFactory.constrain(constraints, (long) MathUtils.ceilToInt(metrics.width) << 32 | MathUtils.ceilToInt(metrics.height) & 0xffffffffL);
+            long size = ConstraintFactory.constrain(constraints, (long) (int) Math.ceil(metrics.width) << 32 | (int) Math.ceil(metrics.height) & 0xffffffffL);
             ErrorMessage text = style.text;
             TextStyling textStyle = style.textStyle;
             List placeholders = style.placeholders;
@@ -163,7 +168,7 @@ public final class LayoutMeasurePolicy implements ViewContext {
         int height = (int) (layoutSize & 0xffffffffL);
         // State, stale flag, callback and notification run only when the layout changed. The
         // previous cache token is carried over.
-        if (!ObjectsUtil.areEqual(previousLayout, layout)) {
+        if (!Intrinsics.areEqual(previousLayout, layout)) {
             ResultToken token = measureCache != null ? measureCache.token : null;
             MeasureCache updatedCache = new MeasureCache(layout, token);
             editorModel.layoutResultState.setValue(updatedCache);
@@ -171,16 +176,16 @@ public final class LayoutMeasurePolicy implements ViewContext {
             this.onTextLayout.invoke(layout);
             ComposeHelpers2.notifyLayout(editorModel, this.emailInput, this.layoutParams);
         }
-        int firstLineHeight = this.firstLineMode == 1 ? MathUtils.ceilToInt(layout.metrics.lineBottom(0)) : 0;
+        int firstLineHeight = this.firstLineMode == 1 ? (int) Math.ceil(layout.metrics.lineBottom(0)) : 0;
         float minHeight = this.density.toDp(firstLineHeight);
         editorModel.firstLineHeightState.setValue(new Dimension(minHeight));
         AlignmentKey firstKey = Alignments.firstBaseline;
         // Baselines are rounded to the nearest pixel for the alignment lines.
         Integer firstBaseline = Math.round(layout.firstBaseline);
-        PairValue firstPair = new PairValue(firstKey, firstBaseline);
+        Pair firstPair = new Pair(firstKey, firstBaseline);
         AlignmentKey lastKey = Alignments.lastBaseline;
         Integer lastBaseline = Math.round(layout.lastBaseline);
-        return measureScope.layout(width, height, MapUtils.mapOf(firstPair, new PairValue(lastKey, lastBaseline)), new PlacementBlock(23));
+        return measureScope.layout(width, height, MapsKt.mapOf(firstPair, new Pair(lastKey, lastBaseline)), new PlacementBlock(23));
     }
 
     @Override

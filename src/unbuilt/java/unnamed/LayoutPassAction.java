@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutPassAction implements BiCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutPassAction implements Function2 {
 
     public final Modifier2 registry;
     public final Arrangement2 scope;
@@ -9,7 +12,6 @@ public final class LayoutPassAction implements BiCallback {
     public final int mode;
     public final ComposableLambda2 ownerView;
     public final int multiplier;
-
 
     public LayoutPassAction(Modifier2 modifier,
                             Arrangement2 arrangement,
@@ -35,6 +37,6 @@ public final class LayoutPassAction implements BiCallback {
         int i = RecomposeFlags.update(multiplier | 1);
         LayoutComposables.render(registry, scope, filter, mode, action, ownerView, (Composer2) composer, i);
         // Returns the shared unit value because the callback has no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

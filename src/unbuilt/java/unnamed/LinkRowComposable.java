@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Box content for a tariff row: promo text, overlay and action surface, all faded by one shared
  * alpha.
  */
-public final class LinkRowComposable implements ComposableFunction3 {
+public final class LinkRowComposable implements Function3 {
    public final boolean isHidden;
    public final Tariff tariff;
    public final String fallbackPromoText;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 // Mode 0 shows the animated container, mode 1 draws its content for a loading flag.
-public final class LoadingActionLambda implements ComposableFunction3 {
+public final class LoadingActionLambda implements Function3 {
     public final int mode;
     public final TvStbUiState state;
-    public final vp2 onAction;
+    public final Function0 onAction;
 
-    public LoadingActionLambda(TvStbUiState uiState, vp2 onAction, int mode) {
+    public LoadingActionLambda(TvStbUiState uiState, Function0 onAction, int mode) {
         this.mode = mode;
         this.state = uiState;
         this.onAction = onAction;
@@ -28,7 +32,7 @@ public final class LoadingActionLambda implements ComposableFunction3 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean targetState = (Boolean) obj;
@@ -60,7 +64,7 @@ public final class LoadingActionLambda implements ComposableFunction3 {
                 } else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
         }
     }

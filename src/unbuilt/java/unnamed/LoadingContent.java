@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two variants. Variant 0 runs an animated switch on state.loading inside the box scope. Variant 1
  * renders the body for one animated loading value.
@@ -7,10 +11,10 @@ package unnamed;
 public final class LoadingContent implements ChunkProvider {
     public final int variant;
     public final MoveHomeState state;
-    public final Action2 content;
-    public final DrawBlock onAction;
+    public final Function0 content;
+    public final Function1 onAction;
 
-    public LoadingContent(MoveHomeState state, Action2 content, DrawBlock onAction, int variant) {
+    public LoadingContent(MoveHomeState state, Function0 content, Function1 onAction, int variant) {
         this.variant = variant;
         this.state = state;
         this.content = content;
@@ -20,9 +24,9 @@ public final class LoadingContent implements ChunkProvider {
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
         int i = variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        DrawBlock onAction = this.onAction;
-        Action2 content = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function1 onAction = this.onAction;
+        Function0 content = this.content;
         MoveHomeState state = this.state;
         switch (i) {
             case 0:

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content for the contract renewal landing screen. Mode 0 lays out a crossfade over
  * loadInProgress, and mode 1 draws the content for one value of it.
  */
-public final class LoadingContentLambda implements ComposableFunction3 {
+public final class LoadingContentLambda implements Function3 {
    // 0: crossfade over the loading flag, 1: content for one loading state
    public final int mode;
    public final ContractRenewalLandingUiState state;
-   public final Callback content;
+   public final Function1 content;
 
-   public LoadingContentLambda(ContractRenewalLandingUiState state, Callback content, int mode) {
+   public LoadingContentLambda(ContractRenewalLandingUiState state, Function1 content, int mode) {
       this.mode = mode;
       this.state = state;
       this.content = content;
@@ -51,7 +56,7 @@ public final class LoadingContentLambda implements ComposableFunction3 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  SharedUtils.ResultIconWithDefaults(currentError, (NoArgCallback) remembered, composer, 0);
+                  SharedUtils.ResultIconWithDefaults(currentError, (Function0) remembered, composer, 0);
                   composer.end(false);
                } else if (!this.state.loadInProgress && error == null) {
                   composer.startReplaceGroup(625176100);
@@ -68,7 +73,7 @@ public final class LoadingContentLambda implements ComposableFunction3 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          ContentPadding padding = (ContentPadding) o;
          UiComposer composer = (UiComposer) o1;
@@ -88,7 +93,7 @@ public final class LoadingContentLambda implements ComposableFunction3 {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

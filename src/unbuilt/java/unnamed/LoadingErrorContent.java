@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Iterator;
 
 /**
- * A single TriFunction whose kind picks one of four composable bodies: 0 wraps the screen in a
+ * A single Function3 whose kind picks one of four composable bodies: 0 wraps the screen in a
  * crossfade, 1 lays out the column content, 2 draws the pair of segmented buttons, and any other
  * value draws the crossfade content for one loading flag.
  */
-public final class LoadingErrorContent implements TriFunction {
+public final class LoadingErrorContent implements Function3 {
     public final int kind;
     public final LoadingState state;
-    public final Callback onEvent;
+    public final Function1 onEvent;
 
-    public LoadingErrorContent(LoadingState state, Callback onEvent, int kind) {
+    public LoadingErrorContent(LoadingState state, Function1 onEvent, int kind) {
         this.kind = kind;
         this.state = state;
         this.onEvent = onEvent;
@@ -24,7 +29,7 @@ public final class LoadingErrorContent implements TriFunction {
         EmptyMarker empty = ComposerConstants.EMPTY;
         int changedBit = 4;
         Unit unit = Unit.INSTANCE;
-        Callback onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         LoadingState state = this.state;
         boolean z = false;
         switch (kind) {

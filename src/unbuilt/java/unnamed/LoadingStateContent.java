@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.res.Resources;
 
 /**
  * Variant 0 shows an animated switch keyed on screenState.loading and builds a variant 1 instance
  * as its content; variant 1 receives that boolean and picks what to draw.
  */
-public final class LoadingStateContent implements ChunkProvider {
+public final class LoadingStateContent implements Function3 {
     public final int variant;
     public final ScreenState state;
-    public final DrawBlock action;
-    public final DrawBlock contentAction;
+    public final Function1 action;
+    public final Function1 contentAction;
     public final Resources resources;
 
-    public LoadingStateContent(ScreenState state, DrawBlock action, DrawBlock contentAction, Resources resources, int variant) {
+    public LoadingStateContent(ScreenState state, Function1 action, Function1 contentAction, Resources resources, int variant) {
         this.variant = variant;
         this.state = state;
         this.action = action;
@@ -39,7 +44,7 @@ public final class LoadingStateContent implements ChunkProvider {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue = (Boolean) obj;
@@ -52,7 +57,7 @@ public final class LoadingStateContent implements ChunkProvider {
                 }
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     composer2.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // While loading, only the progress indicator is drawn, and error, icon and content
                 // are all skipped.
@@ -60,11 +65,11 @@ public final class LoadingStateContent implements ChunkProvider {
                     composer2.startReplaceGroup(2004767961);
                     UiHelpers.renderProgressIndicator(0L, composer2, 0);
                     composer2.endGroup(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ScreenState screenState = this.state;
                 AuthError authError = screenState.error;
-                DrawBlock callback = this.action;
+                Function1 callback = this.action;
                 ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
                 // An error wins over icon and content; its callback wrapper is rebuilt only when
                 // the callback changed or nothing is remembered yet.
@@ -77,9 +82,9 @@ public final class LoadingStateContent implements ChunkProvider {
                         M = new CallbackAdapter(callback, 8);
                         composer2.updateRememberedValue(M);
                     }
-                    SharedUtils.ResultIconWithDefaults(authError2, (Action2) M, composer2, 0);
+                    SharedUtils.ResultIconWithDefaults(authError2, (Function0) M, composer2, 0);
                     composer2.endGroup(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // showIcon wins over the content branch.
                 if (screenState.showIcon) {
@@ -107,10 +112,10 @@ public final class LoadingStateContent implements ChunkProvider {
                         o = new ForwardingCallback(callback, 0);
                         composer2.updateRememberedValue(o);
                     }
-                    RecomposeUtils.showContent(screenState, this.contentAction, (DrawBlock) M2, (DrawBlock) o, composer2, 0);
+                    RecomposeUtils.showContent(screenState, this.contentAction, (Function1) M2, (Function1) o, composer2, 0);
                     composer2.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

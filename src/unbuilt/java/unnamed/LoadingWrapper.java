@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 wraps the body in animated content keyed by loadInProgress. Any other kind receives that
  * Boolean and draws one of the states.
  */
-public final class LoadingWrapper implements ComposableFunction3 {
+public final class LoadingWrapper implements Function3 {
     public final int kind;
     public final MoveActivateOfferUiState model;
-    public final vp2 onRetry;
+    public final Function0 onRetry;
     public final Theme theme;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         Theme theme = this.theme;
-        vp2 function0 = this.onRetry;
+        Function0 function0 = this.onRetry;
         MoveActivateOfferUiState moveActivateOfferUiState = this.model;
         switch (this.kind) {
             case 0:
@@ -66,7 +70,7 @@ public final class LoadingWrapper implements ComposableFunction3 {
         }
     }
 
-    public LoadingWrapper(MoveActivateOfferUiState moveActivateOfferUiState, vp2 function0, Theme theme, int i) {
+    public LoadingWrapper(MoveActivateOfferUiState moveActivateOfferUiState, Function0 function0, Theme theme, int i) {
         this.kind = i;
         this.model = moveActivateOfferUiState;
         this.onRetry = function0;

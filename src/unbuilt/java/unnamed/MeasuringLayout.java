@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measures the child with constraints from measureOffset and takes exactly the child's size.
  * Intrinsics go straight to the child, and both switch branches are identical for every kind.
@@ -35,7 +37,7 @@ public abstract class MeasuringLayout extends ModifierNode implements IntrinsicM
         // The layout reports the child's own width and height, so this node adds no size of its
         // own.
         KeyPlacer placementAction = new KeyPlacer(size, 7);
-        return measureScope.G(width, height, o52.a, placementAction);
+        return measureScope.G(width, height, MapsKt.emptyMap(), placementAction);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda: mode 0 re-runs exitMode, any other mode re-runs enterMode, both with the
  * captured state and callback.
@@ -7,9 +11,9 @@ package unnamed;
 public final class ModeDispatchLambda implements Function2 {
    public final int mode;
    public final ModeState state;
-   public final Callback callback;
+   public final Function1 callback;
 
-   public ModeDispatchLambda(ModeState state, Callback callback, int changed, int mode) {
+   public ModeDispatchLambda(ModeState state, Function1 callback, int changed, int mode) {
       this.mode = mode;
       this.state = state;
       this.callback = callback;
@@ -19,7 +23,7 @@ public final class ModeDispatchLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      Callback callback = this.callback;
+      Function1 callback = this.callback;
       ModeState state = this.state;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();

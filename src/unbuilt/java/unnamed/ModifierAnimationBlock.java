@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays drawIndicator with the captured arguments when invoked with a composer.
  */
-public final class ModifierAnimationBlock implements TwoArgFunction {
+public final class ModifierAnimationBlock implements Function2 {
     public final ThirdArgType target;
     public final long color;
     public final float strokeWidth;
@@ -31,6 +34,6 @@ public final class ModifierAnimationBlock implements TwoArgFunction {
         // Bit 0 is forced on in the captured mask before updateChangedFlags.
         int flags = RecomposeUtils.updateChangedFlags(this.changed | 1);
         IndicatorComposables.drawIndicator(this.target, this.color, this.strokeWidth, this.trackColor, this.strokeCap, this.gapSize, composer, flags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

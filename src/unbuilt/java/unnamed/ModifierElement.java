@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierElement extends ModifierElement2 implements InspectableElement {
     public final boolean enabled;
-    public final Callback block;
+    public final Function1 block;
 
-    public ModifierElement(Callback block, boolean enabled) {
+    public ModifierElement(Function1 block, boolean enabled) {
         this.enabled = enabled;
         this.block = block;
     }

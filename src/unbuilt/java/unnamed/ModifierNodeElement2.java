@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModifierNodeElement2 extends ModifierElement2 {
     public final LayoutModel source;
 
@@ -12,7 +14,7 @@ final class ModifierNodeElement2 extends ModifierElement2 {
         if (!(o instanceof ModifierNodeElement2)) return false;
 
         ModifierNodeElement2 other = (ModifierNodeElement2) o;
-        return ObjectUtils.areEqual(source, other.source);
+        return Intrinsics.areEqual(source, other.source);
     }
 
     @Override public final int hashCode() {

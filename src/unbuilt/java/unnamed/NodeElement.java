@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element whose equality covers both config and enabled. Nodes built from it receive both
  * values.
@@ -18,7 +20,7 @@ public final class NodeElement extends ModifierElement2 {
         if (o instanceof NodeElement) {
             NodeElement other = (NodeElement) o;
             ScrollState config = other.config;
-            if (ObjectsUtil.equal(this.config, config) && enabled == other.enabled) {
+            if (Intrinsics.areEqual(this.config, config) && enabled == other.enabled) {
                 return true;
             }
         }

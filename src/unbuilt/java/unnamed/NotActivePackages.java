@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotActivePackages implements AppStore {
     public final uq description;
     public final String url;
@@ -19,7 +21,7 @@ public final class NotActivePackages implements AppStore {
         }
         if (obj instanceof NotActivePackages) {
             NotActivePackages notActivePackages = (NotActivePackages) obj;
-            if (ac3.Z(this.description, notActivePackages.description) && this.url.equals(notActivePackages.url)) {
+            if (Intrinsics.areEqual(this.description, notActivePackages.description) && this.url.equals(notActivePackages.url)) {
                 return true;
             }
         }
@@ -43,6 +45,6 @@ public final class NotActivePackages implements AppStore {
         sb.append(", description=");
         sb.append((Object) this.description);
         sb.append(", url=");
-        return StringUtils.finish(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 }

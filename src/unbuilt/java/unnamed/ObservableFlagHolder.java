@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableFlagHolder extends ModifierNode implements ScrollTarget {
     public boolean enabled;
     public final boolean canDismiss;
-    public Callback eventHandler;
+    public Function1 eventHandler;
 
-    public ObservableFlagHolder(Callback callback, boolean z, boolean z2) {
+    public ObservableFlagHolder(Function1 callback, boolean z, boolean z2) {
         this.enabled = z;
         this.canDismiss = z2;
         this.eventHandler = callback;

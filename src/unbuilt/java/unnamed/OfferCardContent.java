@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 lays out the column body. Any other kind receives a Boolean loading flag from the
  * animated content.
  */
-public final class OfferCardContent implements ComposableFunction3 {
+public final class OfferCardContent implements Function3 {
     public final int kind;
     public final AddonChannelsUiState model;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final FloatAnimatable dragStart;
     public final FloatAnimatable dragEnd;
     public final Holder callbacks;
 
-    public OfferCardContent(AddonChannelsUiState model, Callback onClick, FloatAnimatable dragStart, FloatAnimatable dragEnd, Holder callbacks, int kind) {
+    public OfferCardContent(AddonChannelsUiState model, Function1 onClick, FloatAnimatable dragStart, FloatAnimatable dragEnd, Holder callbacks, int kind) {
         this.kind = kind;
         this.model = model;
         this.onClick = onClick;
@@ -23,7 +29,7 @@ public final class OfferCardContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object columnScope, Object composer, Object changed) {
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         if (kind == 0) {
             o35 scope = (o35) columnScope;
             s21 comp = (s21) composer;
@@ -66,7 +72,7 @@ public final class OfferCardContent implements ComposableFunction3 {
                 if (loadError != null) {
                     comp.Z(1708027615);
                     LoadErrorType loadErrorType = model.loadErrorType;
-                    Callback callback = this.onClick;
+                    Function1 callback = this.onClick;
                     // A new retry callback is stored only when onClick changed or the slot is
                     // empty. Otherwise the stored one is reused.
                     boolean changedCallback = comp.f(callback);
@@ -75,7 +81,7 @@ public final class OfferCardContent implements ComposableFunction3 {
                         existingCallback = new ActionCallback(callback, 8);
                         comp.k0(existingCallback);
                     }
-                    SharedUtils.ResultIconWithDefaults(loadErrorType, (vp2) existingCallback, comp, 0);
+                    SharedUtils.ResultIconWithDefaults(loadErrorType, (Function0) existingCallback, comp, 0);
                     comp.p(false);
                 } else if (!model.loadInProgress && loadError == null) {
                     comp.Z(1409428997);
@@ -98,16 +104,16 @@ public final class OfferCardContent implements ComposableFunction3 {
                     } else {
                         comp.n0();
                     }
-                    wn measureDefault = ComposeNodeApplier.setMeasurePolicy;
+                    Function2 measureDefault = ComposeNodeApplier.setMeasurePolicy;
                     ComposerSetters.set(comp, measureDefault, boxMeasure);
-                    f21 localMapDefault = ComposeNodeApplier.setLocalMap;
+                    Function2 localMapDefault = ComposeNodeApplier.setLocalMap;
                     ComposerSetters.set(comp, localMapDefault, localMap);
                     Integer keyObj = keyInt;
-                    wn intUnit = ComposeNodeApplier.setCompositionKey;
+                    Function2 intUnit = ComposeNodeApplier.setCompositionKey;
                     ComposerSetters.setInt(comp, keyObj, intUnit);
                     ei intDefault = ComposeNodeApplier.setCompositionInfo;
                     ComposerSetters.setDefault(comp, intDefault);
-                    f21 modifierDefault = ComposeNodeApplier.setModifier;
+                    Function2 modifierDefault = ComposeNodeApplier.setModifier;
                     ComposerSetters.set(comp, modifierDefault, finalModifier);
                     NavigationUtils.showHeader(this.model, comp, 0);
                     pb0 centerAlignment = AlignmentPresets.centerAlignment;
@@ -123,21 +129,21 @@ public final class OfferCardContent implements ComposableFunction3 {
                         keyChanged = new OffsetAnimationFunction(startProp, endProp, 0);
                         comp.k0(keyChanged);
                     }
-                    ComposableFunction3 keyHandler = (ComposableFunction3) keyChanged;
+                    Function3 keyHandler = (Function3) keyChanged;
                     Modifier2 withKeyEvents = PaymentHelpers.withKeyEvents(centered, keyHandler);
                     Object remembered = comp.M();
                     if (remembered == empty) {
                         remembered = new PointerHandler(endProp, 1);
                         comp.k0(remembered);
                     }
-                    Callback clickCallback = (Callback) remembered;
+                    Function1 clickCallback = (Function1) remembered;
                     Modifier2 clickable = NavigationUtils.wrapWithClip(withKeyEvents, clickCallback);
                     Object changeRemembered = comp.M();
                     if (changeRemembered == empty) {
                         changeRemembered = new ScrollHandler(endProp, startProp, 1);
                         comp.k0(changeRemembered);
                     }
-                    Callback onChange = (Callback) changeRemembered;
+                    Function1 onChange = (Function1) changeRemembered;
                     Modifier2 scrollable = uv1.a(clickable, uv1.b(onChange, comp, 6), g05.Vertical, false, null, false, null, false, 252);
                     ViewContext boxMeasureInner = cl0.d(contentAlignment, false);
                     long innerKey = comp.T;
@@ -164,7 +170,7 @@ public final class OfferCardContent implements ComposableFunction3 {
                         overlayRemembered = new FlowBuilder(this.callbacks, 11);
                         comp.k0(overlayRemembered);
                     }
-                    NavigationUtils.showInfoCard(price, actionInProgress, locked, isDragging, (vp2) overlayRemembered, comp, 24576);
+                    NavigationUtils.showInfoCard(price, actionInProgress, locked, isDragging, (Function0) overlayRemembered, comp, 24576);
                     // Both branches open and close a group, so the slot layout matches whether or
                     // not the overlay text is shown.
                     if (isDragging) {

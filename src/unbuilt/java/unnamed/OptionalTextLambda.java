@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders primaryText and any other kind renders secondaryText. Nothing is drawn when the
  * chosen text is null.
  */
-public final class OptionalTextLambda implements ComposableFunction2 {
+public final class OptionalTextLambda implements Function2 {
     public final int kind;
     public final TextFieldConfig model;
 
@@ -15,7 +18,7 @@ public final class OptionalTextLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TextFieldConfig config = this.model;
         switch (kind) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The child is measured unbounded along the chosen axis. This node's size is then clipped to the
  * incoming constraints, and the overflow is published to state.
@@ -46,7 +49,7 @@ public final class OrientationLayoutModifier extends ModifierNode implements el3
         // e receives the overflow as its bound, and a is lowered so it never exceeds it.
         maxValue.i(remainingHeight);
         nw6 previousObserver = LazyFactory.h();
-        Callback previousReadCallback = null;
+        Function1 previousReadCallback = null;
         if (previousObserver != null) {
             previousReadCallback = previousObserver.e();
         }
@@ -64,7 +67,7 @@ public final class OrientationLayoutModifier extends ModifierNode implements el3
         this.state.b.i(this.vertical ? heightDiff : widthDiff);
         this.state.c.i(this.vertical ? placeable.b : placeable.a);
         uv3 placement = new uv3(remainingHeight, 3, this, placeable);
-        return measureScope.G(widthDiff, heightDiff, o52.a, placement);
+        return measureScope.G(widthDiff, heightDiff, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda: mode 0 re-runs ServicePicker, any other mode ServiceCardContent, with the
  * captured arguments.
@@ -7,11 +11,11 @@ package unnamed;
 public final class ParamBoundLambda implements Function2 {
    public final int mode;
    public final ErrorState state;
-   public final Callback callback;
+   public final Function1 callback;
    public final ComposableContent2 content;
    public final int changed;
 
-   public ParamBoundLambda(ErrorState state, Callback callback, ComposableContent2 content, int changed, int mode) {
+   public ParamBoundLambda(ErrorState state, Function1 callback, ComposableContent2 content, int changed, int mode) {
       this.mode = mode;
       this.state = state;
       this.callback = callback;
@@ -25,7 +29,7 @@ public final class ParamBoundLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       ComposableContent2 content = this.content;
-      Callback callback = this.callback;
+      Function1 callback = this.callback;
       ErrorState state = this.state;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();

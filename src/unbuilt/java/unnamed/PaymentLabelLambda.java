@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 draws the card, whose content is
  * a new instance with kind 1.
  */
-public final class PaymentLabelLambda implements ComposableFunction3 {
+public final class PaymentLabelLambda implements Function3 {
     // 0: card wrapper, 1: the labels inside the card
     public final int kind;
     public final LabelPair labels;

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds two bodies selected by switchIndex. Index 0 lays out the animated container, and any other
  * value renders the content for one boolean state.
  */
-public final class PaymentResultComposable implements ComposableFunction3 {
+public final class PaymentResultComposable implements Function3 {
     public final int switchIndex;
     public final PaymentState paymentState;
-    public final Callback onAction;
+    public final Function1 onAction;
 
-    public PaymentResultComposable(PaymentState paymentState, Callback callback, int i) {
+    public PaymentResultComposable(PaymentState paymentState, Function1 callback, int i) {
         this.switchIndex = i;
         this.paymentState = paymentState;
         this.onAction = callback;
@@ -21,7 +27,7 @@ public final class PaymentResultComposable implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         int defaultFlags = 2;
         boolean noFlag = false;
-        Callback callback = this.onAction;
+        Function1 callback = this.onAction;
         PaymentState state = this.paymentState;
         switch (i) {
             case 0:

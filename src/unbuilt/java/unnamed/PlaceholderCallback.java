@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards its captured state and handlers to renderContent. The trailing
  * int constructor argument is not stored.
  */
-public final class PlaceholderCallback implements TwoArgCallback {
+public final class PlaceholderCallback implements Function2 {
     public final GoUiState state;
     public final CallbackFlow callbackFlow;
-    public final NoArgCallback primaryAction;
-    public final DrawBlock firstHandler;
-    public final DrawBlock secondHandler;
-    public final DrawBlock thirdHandler;
-    public final DrawBlock fourthHandler;
-    public final NoArgCallback secondaryAction;
+    public final Function0 primaryAction;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
+    public final Function1 fourthHandler;
+    public final Function0 secondaryAction;
     public final ActionDispatcher2 dispatcher;
 
-    public PlaceholderCallback(GoUiState goUiState, CallbackFlow callbackFlow, NoArgCallback primaryAction, DrawBlock drawBlock, DrawBlock drawBlock2, DrawBlock drawBlock3, DrawBlock drawBlock4, NoArgCallback secondaryAction, ActionDispatcher2 actionDispatcher2, int n) {
+    public PlaceholderCallback(GoUiState goUiState, CallbackFlow callbackFlow, Function0 primaryAction, Function1 drawBlock, Function1 drawBlock2, Function1 drawBlock3, Function1 drawBlock4, Function0 secondaryAction, ActionDispatcher2 actionDispatcher2, int n) {
         this.state = goUiState;
         this.callbackFlow = callbackFlow;
         this.primaryAction = primaryAction;
@@ -34,6 +39,6 @@ public final class PlaceholderCallback implements TwoArgCallback {
         UiComposer composer = (UiComposer) object;
         int flags = RecomposeUtils.updateFlags(1);
         ComposeHelpers2.renderContent(this.state, this.callbackFlow, this.primaryAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.secondaryAction, this.dispatcher, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

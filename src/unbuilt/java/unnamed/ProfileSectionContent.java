@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Iterator;
 
 /**
  * One class serves two composable bodies, chosen by variant: 0 lays out the titled, scrolling
  * column, and any other value draws the item rows and the trailing button.
  */
-public final class ProfileSectionContent implements ComposableFunction3 {
+public final class ProfileSectionContent implements Function3 {
     public final int variant;
     public final ProfileSectionData data;
-    public final Callback onItemClick;
+    public final Function1 onItemClick;
 
-    public ProfileSectionContent(ProfileSectionData data, Callback callback, int variant) {
+    public ProfileSectionContent(ProfileSectionData data, Function1 callback, int variant) {
         this.variant = variant;
         this.data = data;
         this.onItemClick = callback;
@@ -21,7 +26,7 @@ public final class ProfileSectionContent implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         int variant = this.variant;
         Unit unit = Unit.a;
-        Callback onClick = this.onItemClick;
+        Function1 onClick = this.onItemClick;
         ProfileSectionData profileSectionData = this.data;
         switch (variant) {
             case 0: {

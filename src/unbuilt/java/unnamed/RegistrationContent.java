@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function object whose output depends on branch: 0 draws a title, a text field and a button;
  * 1 draws a column holding a nested branch-2 instance and an xi3.f block; any other value draws
@@ -8,9 +12,9 @@ package unnamed;
 public final class RegistrationContent implements nq2 {
     public final int branch;
     public final gz5 state;
-    public final xp2 callback;
+    public final Function1 callback;
 
-    public RegistrationContent(gz5 state, xp2 callback, int branch) {
+    public RegistrationContent(gz5 state, Function1 callback, int branch) {
         this.branch = branch;
         this.state = state;
         this.callback = callback;
@@ -20,9 +24,9 @@ public final class RegistrationContent implements nq2 {
     public final Object a(Object receiver, Object composerArg, Object changedArg) {
         int branch = this.branch;
         k06 empty = k21.a;
-        gw7 Unit = gw7.a;
+        Unit Unit = Unit.INSTANCE;
         int changedBit = 4;
-        xp2 callback = this.callback;
+        Function1 callback = this.callback;
         gz5 state = this.state;
 
         switch (branch) {
@@ -50,7 +54,7 @@ public final class RegistrationContent implements nq2 {
                         remembered = new fy5(callback, 5);
                         composer.k0(remembered);
                     }
-                    xp2 actionCallback = (xp2) remembered;
+                    Function1 actionCallback = (Function1) remembered;
                     fj3 fieldActions = new fj3(null, actionCallback, 31);
                     tf7 fieldStyle = qu7.e;
                     pc7 fieldColors = ix0.d(composer);
@@ -62,7 +66,7 @@ public final class RegistrationContent implements nq2 {
                         remembered2 = new fy5(callback, 6);
                         composer.k0(remembered2);
                     }
-                    hb6.b(value, (xp2) remembered2, fieldModifier, enabled, fieldStyle, null, null, y53.c0(54978873, new ez5(state, 0), composer), hasError, null, fieldOptions, fieldActions, true, 0, 0, textStyle, fieldColors, composer, 196992, 12583296, 1855440);
+                    hb6.b(value, (Function1) remembered2, fieldModifier, enabled, fieldStyle, null, null, y53.c0(54978873, new ez5(state, 0), composer), hasError, null, fieldOptions, fieldActions, true, 0, 0, textStyle, fieldColors, composer, 196992, 12583296, 1855440);
                     ea4 buttonModifier = y53.b0(ba4.b, 0.0f, 16.0f, 0.0f, 0.0f, 13).f(baseModifier);
                     boolean callbackChanged3 = composer.f(callback);
                     Object remembered3 = composer.M();
@@ -70,7 +74,7 @@ public final class RegistrationContent implements nq2 {
                         remembered3 = new ls5(callback, 25);
                         composer.k0(remembered3);
                     }
-                    gg4.a((vp2) remembered3, buttonModifier, enabled, y53.c0(-149976966, new vf2(25, state), composer), composer, 3120, 0);
+                    gg4.a((Function0) remembered3, buttonModifier, enabled, y53.c0(-149976966, new vf2(25, state), composer), composer, 3120, 0);
                 } else {
                     composer.S();
                 }
@@ -142,7 +146,7 @@ public final class RegistrationContent implements nq2 {
                         remembered = new fz5(callback, 0);
                         composer.k0(remembered);
                     }
-                    vp2 firstClick = (vp2) remembered;
+                    Function0 firstClick = (Function0) remembered;
                     m01 firstIcon = yj0.f;
                     m01 firstLabel = yj0.g;
                     // Only the scope bits (mask 14) of flags are forwarded, combined with a fixed
@@ -164,7 +168,7 @@ public final class RegistrationContent implements nq2 {
                         remembered2 = new fz5(callback, 1);
                         composer.k0(remembered2);
                     }
-                    bf6.a(rowScope, secondSelected, (vp2) remembered2, secondShape, null, secondEnabled, colors, secondBorder, null, yj0.h, yj0.i, composer, callFlags, 392);
+                    bf6.a(rowScope, secondSelected, (Function0) remembered2, secondShape, null, secondEnabled, colors, secondBorder, null, yj0.h, yj0.i, composer, callFlags, 392);
                 } else {
                     composer.S();
                 }

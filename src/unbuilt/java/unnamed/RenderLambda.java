@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes CoreModifierProvider.divider with the captured modifier, float and color. It always
  * returns Unit.

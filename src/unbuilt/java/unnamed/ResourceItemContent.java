@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 import rs.mts.ui.appWidget.MtsAppWidgetUiState;
@@ -9,7 +12,7 @@ import rs.mts.ui.appWidget.ResourceItemBody;
  * Lazy-list item body. It shows the resource at the given index inside a full-width ContentBox,
  * passing the index and compact flag on.
  */
-public final class ResourceItemContent extends ComposableLambdaBase implements ComposableBlock {
+public final class ResourceItemContent extends ComposableLambdaBase implements Function4 {
     public final List resources;
     public final boolean compact;
 

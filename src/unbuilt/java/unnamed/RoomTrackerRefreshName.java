@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on name, which the constructor always sets to the same text, so
  * all instances are equal.
@@ -25,7 +27,7 @@ public final class RoomTrackerRefreshName extends m0 {
         if(!(object instanceof RoomTrackerRefreshName)) {
             return false;
         }
-        if(!ac3.Z(this.name, ((RoomTrackerRefreshName)object).name)) {
+        if(!Intrinsics.areEqual(this.name, ((RoomTrackerRefreshName)object).name)) {
             return false;
         }
         return true;
@@ -39,6 +41,6 @@ public final class RoomTrackerRefreshName extends m0 {
     @Override
     public final String toString() {
         // This yields "CoroutineName(Room Invalidation Tracker Refresh)".
-        return StringFormatter.appendWithSuffix(new StringBuilder("CoroutineName("), this.name, ')');
+        return new StringBuilder("CoroutineName(").append(this.name).append(')').toString();
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two variants that share the same state, event handler and navigator.
  */
-public final class ScaffoldContent implements Lambda2 {
+public final class ScaffoldContent implements Function2 {
     public final int variant;
     public final BillOptionsUiState state;
-    public final DrawBlock onEvent;
-    public final Task2 navigator;
+    public final Function1 onEvent;
+    public final Function0 navigator;
 
-    public ScaffoldContent(BillOptionsUiState billOptionsUiState, DrawBlock onEvent, Task2 navigator) {
+    public ScaffoldContent(BillOptionsUiState billOptionsUiState, Function1 onEvent, Function0 navigator) {
         this.variant = 0;
         this.state = billOptionsUiState;
         this.onEvent = onEvent;
@@ -19,7 +24,7 @@ public final class ScaffoldContent implements Lambda2 {
     /**
      * The extra int only selects variant 1; its value is never read.
      */
-    public ScaffoldContent(BillOptionsUiState billOptionsUiState, DrawBlock function1, Task2 function0, int i) {
+    public ScaffoldContent(BillOptionsUiState billOptionsUiState, Function1 function1, Function0 function0, int i) {
         this.variant = 1;
         this.state = billOptionsUiState;
         this.onEvent = function1;
@@ -29,9 +34,9 @@ public final class ScaffoldContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        Task2 task2 = this.navigator;
-        DrawBlock drawBlock = this.onEvent;
+        Unit unit = Unit.INSTANCE;
+        Function0 task2 = this.navigator;
+        Function1 drawBlock = this.onEvent;
         BillOptionsUiState billOptionsUiState = this.state;
         switch (i) {
             case 0:

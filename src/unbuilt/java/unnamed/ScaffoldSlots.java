@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emits a layout node containing the optional top and bottom slots followed by a nested node that
  * hosts the main content. Each slot is drawn with its own color.
  */
-public final class ScaffoldSlots implements lq2 {
-    public final lq2 topSlot;
-    public final lq2 bottomSlot;
+public final class ScaffoldSlots implements Function2 {
+    public final Function2 topSlot;
+    public final Function2 bottomSlot;
     public final long topSlotColor;
     public final long bottomSlotColor;
     public final long contentColor;
@@ -15,7 +19,7 @@ public final class ScaffoldSlots implements lq2 {
     /**
      * The third long parameter is accepted but never stored.
      */
-    public ScaffoldSlots(lq2 topSlot, lq2 bottomSlot, long unused, long topSlotColor, long bottomSlotColor,
+    public ScaffoldSlots(Function2 topSlot, Function2 bottomSlot, long unused, long topSlotColor, long bottomSlotColor,
             long contentColor, m01 content) {
         this.topSlot = topSlot;
         this.bottomSlot = bottomSlot;
@@ -48,22 +52,22 @@ public final class ScaffoldSlots implements lq2 {
             } else {
                 composer.n0();
             }
-            wn setMeasurePolicy = g21.f;
+            Function2 setMeasurePolicy = g21.f;
             fg6.g(composer, setMeasurePolicy, columnPolicy);
-            f21 setLocalMap = g21.e;
+            Function2 setLocalMap = g21.e;
             fg6.g(composer, setLocalMap, localMap);
-            wn setKeyHash = g21.g;
+            Function2 setKeyHash = g21.g;
             // The key hash is written only on insert or when the stored value differs from it.
-            if (composer.S || !ac3.Z(composer.M(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 xd1.w(keyHash, composer, keyHash, setKeyHash);
             }
-            f21 setModifier = g21.d;
+            Function2 setModifier = g21.d;
             fg6.g(composer, setModifier, materializedModifier);
             // Every Z here is closed by the p(false) that follows. The two keys per slot keep the
             // null and non-null groups apart across recompositions.
             composer.Z(346092326);
             composer.p(false);
-            lq2 top = this.topSlot;
+            Function2 top = this.topSlot;
             if (top == null) {
                 composer.Z(346396529);
             } else {
@@ -73,7 +77,7 @@ public final class ScaffoldSlots implements lq2 {
                 h49.o(this.topSlotColor, topStyle, topContent, composer, 384);
             }
             composer.p(false);
-            lq2 bottom = this.bottomSlot;
+            Function2 bottom = this.bottomSlot;
             if (bottom == null) {
                 composer.Z(347174009);
             } else {
@@ -98,7 +102,7 @@ public final class ScaffoldSlots implements lq2 {
             }
             fg6.g(composer, setMeasurePolicy, boxPolicy);
             fg6.g(composer, setLocalMap, boxLocalMap);
-            if (composer.S || !ac3.Z(composer.M(), boxKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                 xd1.w(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             fg6.g(composer, setModifier, boxMaterializedModifier);
@@ -111,6 +115,6 @@ public final class ScaffoldSlots implements lq2 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Restart block that re-invokes FilterHelper.render with the captured arguments.
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
     public final ButtonColorSet $colors;
     public final boolean $enabled;
     public final ButtonElevationSpec $elevation;
     public final boolean $focusable;
     public final InteractionHolder $interactionSource;
-    public final Callback $navigator;
-    public final TwoArgFunction $onClick;
-    public final TwoArgFunction $onLongClick;
+    public final Function1 $navigator;
+    public final Function2 $onClick;
+    public final Function2 $onLongClick;
     public final boolean $selected;
     public final Modifier2 $theme;
-    public final TwoArgFunction $this_InitialView;
+    public final Function2 $this_InitialView;
     public final String $text;
     public final int $count;
     public final BorderStyle $border;
@@ -27,7 +31,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * Parameters arrive in render's order, not in field order. value holds the shape and changed
      * holds the second int.
      */
-    public ScreenContentLambda(String str, Callback callback, Modifier2 modifier2, boolean z, OutlineShape shape, TwoArgFunction function2, TwoArgFunction function22, TwoArgFunction function23, boolean z2, InteractionHolder interactionHolder, ButtonColorSet buttonColors, ButtonElevationSpec buttonElevation, boolean z3, int i, int i2, SurfaceShape surfaceShape, BorderStyle borderStyle, int i3, int i4, int i5) {
+    public ScreenContentLambda(String str, Function1 callback, Modifier2 modifier2, boolean z, OutlineShape shape, Function2 function2, Function2 function22, Function2 function23, boolean z2, InteractionHolder interactionHolder, ButtonColorSet buttonColors, ButtonElevationSpec buttonElevation, boolean z3, int i, int i2, SurfaceShape surfaceShape, BorderStyle borderStyle, int i3, int i4, int i5) {
         this.$text = str;
         this.$navigator = callback;
         this.$theme = modifier2;
@@ -61,6 +65,6 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // words placed just before $defaults.
         FilterHelper.render(this.$text, this.$navigator, this.$theme, this.$enabled, this.value, this.$onClick, this.$onLongClick, this.$this_InitialView, this.$selected, this.$interactionSource, this.$colors, this.$elevation, this.$focusable, this.$count, this.changed, this.composeBottomSheet, this.$border, composer, updateChangedFlags, updateChangedFlags2, this.$defaults);
         // The restart block is called only for its effect, so it returns the unit singleton.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Mode 0 draws the container and picks a phase. Any other mode draws the content of the phase it
  * is given.
  */
-public final class ScreenContentLambda2 implements ChunkProvider {
+public final class ScreenContentLambda2 implements Function3 {
     public final int mode;
     public final ScreenState screenState;
-    public final DrawBlock onAction;
+    public final Function1 onAction;
 
-    public ScreenContentLambda2(ScreenState state, DrawBlock onAction, int mode) {
+    public ScreenContentLambda2(ScreenState state, Function1 onAction, int mode) {
         this.mode = mode;
         this.screenState = state;
         this.onAction = onAction;
@@ -18,7 +24,7 @@ public final class ScreenContentLambda2 implements ChunkProvider {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit result = Unit.INSTANCE;
-        DrawBlock onAction = this.onAction;
+        Function1 onAction = this.onAction;
         ScreenState screenState = this.screenState;
         switch (this.mode) {
             case 0: {
@@ -79,7 +85,7 @@ public final class ScreenContentLambda2 implements ChunkProvider {
                                 value = new ActionHandlerRef(onAction, 29);
                                 composer.k0(value);
                             }
-                            SharedUtils.renderErrorIcon(error, (Action2) value, composer, 0);
+                            SharedUtils.renderErrorIcon(error, (Function0) value, composer, 0);
                             composer.p(false);
                             break;
                         }
@@ -103,14 +109,11 @@ public final class ScreenContentLambda2 implements ChunkProvider {
                             FocusKeyUtils.ListSection(screenState.countries, onAction, composer, 0);
                             composer.p(false);
                             break;
-                        // An unexpected ordinal is reported and makes invoke return null instead
-                        // of Unit.
+                        // An unexpected ordinal throws NoWhenBranchMatchedException.
                         default:
                             composer.Z(-1422892479);
                             composer.p(false);
-                            AppLogger.report();
-                            result = null;
-                            break;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     composer.S();

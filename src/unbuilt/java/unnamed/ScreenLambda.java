@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the InputField arguments so invoke can render it again with the same values.
  */
@@ -9,11 +14,11 @@ public final class ScreenLambda implements Function2 {
     public final boolean checked;
     public final boolean clickable;
     public final Function0 colors;
-    public final Callback shape;
+    public final Function1 shape;
     public final boolean showIcon;
     public final long $flags;
 
-    public ScreenLambda(String label, boolean showIcon, String subtitle, boolean checked, boolean clickable, long $flags, Function0 colors, Callback shape, int $changed) {
+    public ScreenLambda(String label, boolean showIcon, String subtitle, boolean checked, boolean clickable, long $flags, Function0 colors, Function1 shape, int $changed) {
         this.label = label;
         this.showIcon = showIcon;
         this.subtitle = subtitle;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 /**
@@ -31,7 +40,7 @@ public final class ScreenLambda2 implements oq2 {
     /**
      * Builds one destination's content. Arguments arrive untyped and are cast to zo, ol4 and s21,
      * plus Integer in the branches that use the flags, so a wrong type throws ClassCastException.
-     * Returns gw7.a when a ViewModelStoreOwner was found, and null after the error helper runs
+     * Returns Unit.INSTANCE when a ViewModelStoreOwner was found, and null after the error helper runs
      * when none was.
      */
     @Override
@@ -39,7 +48,7 @@ public final class ScreenLambda2 implements oq2 {
         int screenIndex = this.screenIndex;
         s4 handler = this.handler;
         // Success value for every branch; only the missing-owner paths overwrite it with null.
-        gw7 result = gw7.a;
+        Unit result = Unit.INSTANCE;
         // Marker compared with == against each stored value, so only this very instance counts as
         // empty; an equal but distinct object does not.
         k06 empty = k21.a;
@@ -56,14 +65,14 @@ public final class ScreenLambda2 implements oq2 {
                 // Only branches 0, 3, 4, 8, 10, 11, 13, 14, 15, 16, 18, 21 and default cast
                 // flagsArg to Integer and pass it along. The other branches ignore flagsArg
                 // entirely.
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     // The cast assumes the provider hands back an instance of the class requested
                     // through bv5.a. A different type throws ClassCastException here rather than
                     // inside the screen.
-                    SettingsViewModel viewModel = (SettingsViewModel) CredentialsProvider.provideViewModel(bv5.a(SettingsViewModel.class), owner.getViewModelStore(), extras, factory);
+                    SettingsViewModel viewModel = (SettingsViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner.getViewModelStore(), extras, factory);
                     // The state value is taken once per call; the renderer sees this snapshot, not
                     // later updates made during the same pass.
                     SettingsState state = (SettingsState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -80,10 +89,10 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new ActionHandler(25, handler, viewModel);
                         composer.k0(onAction);
                     }
-                    GlanceUtils.renderSettings(state, events, (xp2) onAction, composer, 0);
+                    GlanceUtils.renderSettings(state, events, (Function1) onAction, composer, 0);
                 } else {
                     // Reached when neither owner lookup finds anything. The branch then returns
-                    // null instead of gw7.a, if the helper returns at all.
+                    // null instead of Unit.INSTANCE, if the helper returns at all.
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
@@ -94,11 +103,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwner(scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    ChannelListViewModel2 viewModel = (ChannelListViewModel2) CredentialsProvider.provideViewModel(bv5.a(ChannelListViewModel2.class), owner.getViewModelStore(), extras, factory);
+                    ChannelListViewModel2 viewModel = (ChannelListViewModel2) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ChannelListViewModel2.class), owner.getViewModelStore(), extras, factory);
                     ChannelState state = (ChannelState) UiHelpers.rememberLifecycleState(viewModel.stateAlias, composer).getValue();
                     // The action handler captures the handler and the view model, so exactly those
                     // two are checked.
@@ -110,10 +119,10 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     // Rendering runs before the lifecycle observer is set up, and that order is
                     // the same in cases 2, 6, 12, 19 and 20.
-                    AddOnMapper.collectEvents(state, (xp2) onAction, composer, 0);
+                    AddOnMapper.collectEvents(state, (Function1) onAction, composer, 0);
                     // The lifecycle is fetched on every pass. A different lifecycle object then
                     // forces a new observer through the check below.
-                    lr3 lifecycle = ((ur3) composer.j(xw3.a)).getLifecycle();
+                    Lifecycle lifecycle = ((LifecycleOwner) composer.j(xw3.a)).getLifecycle();
                     // The observer captures the lifecycle and the view model, so a change in
                     // either one rebuilds it.
                     boolean lifecycleChanged = composer.h(lifecycle) | composer.h(viewModel);
@@ -122,7 +131,7 @@ public final class ScreenLambda2 implements oq2 {
                         observer = new ActionHandler(28, lifecycle, viewModel);
                         composer.k0(observer);
                     }
-                    ComposeHelpers2.observeLifecycle(lifecycle, (xp2) observer, composer);
+                    ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -134,11 +143,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwner(scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    ProfileViewModel viewModel = (ProfileViewModel) CredentialsProvider.provideViewModel(bv5.a(ProfileViewModel.class), owner.getViewModelStore(), extras, factory);
+                    ProfileViewModel viewModel = (ProfileViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner.getViewModelStore(), extras, factory);
                     // The holder is kept in a variable rather than read inline because its value
                     // is read only after the Context lookup.
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
@@ -158,9 +167,9 @@ public final class ScreenLambda2 implements oq2 {
                         composer.k0(reference);
                         loadReference = reference;
                     }
-                    // The stored value must implement both hi3 and vp2, or one of the two casts
+                    // The stored value must implement both hi3 and Function0, or one of the two casts
                     // throws.
-                    vp2 onLoad = (vp2) (hi3) loadReference;
+                    Function0 onLoad = (Function0) (hi3) loadReference;
                     // The context callback depends only on the Context and is rebuilt when it
                     // changes; the view model plays no part here.
                     boolean contextChanged = composer.h(context);
@@ -169,11 +178,11 @@ public final class ScreenLambda2 implements oq2 {
                         contextCallback = new ContextLambda(context, 0);
                         composer.k0(contextCallback);
                     }
-                    xp2 onContextAction = (xp2) contextCallback;
+                    Function1 onContextAction = (Function1) contextCallback;
                     // this.handler goes to the renderer directly and is in no change check,
                     // because no callback built in this branch captures it.
                     AppUtils.renderScreen(state, onLoad, this.handler, onContextAction, composer, 0);
-                    lr3 lifecycle = ((ur3) composer.j(xw3.a)).getLifecycle();
+                    Lifecycle lifecycle = ((LifecycleOwner) composer.j(xw3.a)).getLifecycle();
                     boolean lifecycleChanged = composer.h(lifecycle) | composer.h(viewModel);
                     Object observer = composer.M();
                     if (lifecycleChanged || observer == empty) {
@@ -182,7 +191,7 @@ public final class ScreenLambda2 implements oq2 {
                         observer = new DispatchLambda2(6, lifecycle, viewModel);
                         composer.k0(observer);
                     }
-                    ComposeHelpers2.observeLifecycle(lifecycle, (xp2) observer, composer);
+                    ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -194,11 +203,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    ChannelsViewModel viewModel = (ChannelsViewModel) CredentialsProvider.provideViewModel(bv5.a(ChannelsViewModel.class), owner.getViewModelStore(), extras, factory);
+                    ChannelsViewModel viewModel = (ChannelsViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), owner.getViewModelStore(), extras, factory);
                     LimitState state = (LimitState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     zr0 events = viewModel.events;
                     boolean changed = composer.f(handler) | composer.h(viewModel);
@@ -207,7 +216,7 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new DispatchLambda2(12, handler, viewModel);
                         composer.k0(onAction);
                     }
-                    UiHelpers.renderErrorScreen(state, events, (xp2) onAction, composer, 0);
+                    UiHelpers.renderErrorScreen(state, events, (Function1) onAction, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -219,11 +228,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    BillSummaryViewModel viewModel = (BillSummaryViewModel) CredentialsProvider.provideViewModel(bv5.a(BillSummaryViewModel.class), owner.getViewModelStore(), extras, factory);
+                    BillSummaryViewModel viewModel = (BillSummaryViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(BillSummaryViewModel.class), owner.getViewModelStore(), extras, factory);
                     BillSummaryState state = (BillSummaryState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean changed = composer.f(handler) | composer.h(viewModel);
                     Object onAction = composer.M();
@@ -231,7 +240,7 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new DispatchLambda2(21, handler, viewModel);
                         composer.k0(onAction);
                     }
-                    SummaryScreens.renderBillSummary(state, (xp2) onAction, composer, 0);
+                    SummaryScreens.renderBillSummary(state, (Function1) onAction, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -243,11 +252,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwner(scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    SearchViewModel viewModel = (SearchViewModel) CredentialsProvider.provideViewModel(bv5.a(SearchViewModel.class), owner.getViewModelStore(), extras, factory);
+                    SearchViewModel viewModel = (SearchViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.uiState, composer);
                     // The search callback captures only the view model, so that is its only key.
                     boolean viewModelChanged = composer.h(viewModel);
@@ -258,7 +267,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     // onSearch must be produced before the dispatcher is built, since the
                     // dispatcher captures it.
-                    vp2 onSearch = ObjectsUtil.rememberSearchState(composer, (xp2) searchCallback);
+                    Function0 onSearch = ObjectsUtil.rememberSearchState(composer, (Function1) searchCallback);
                     FamilyBoxUiState state = (FamilyBoxUiState) stateHolder.getValue();
                     zr0 events = viewModel.eventFlow;
                     s4 handlers = this.handler;
@@ -271,7 +280,7 @@ public final class ScreenLambda2 implements oq2 {
                         composer.k0(dispatcher);
                         onAction = dispatcher;
                     }
-                    ContentScreens.renderSearch(state, events, (xp2) onAction, composer, 0);
+                    ContentScreens.renderSearch(state, events, (Function1) onAction, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -283,11 +292,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwner(scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    UserIdViewModel viewModel = (UserIdViewModel) CredentialsProvider.provideViewModel(bv5.a(UserIdViewModel.class), owner.getViewModelStore(), extras, factory);
+                    UserIdViewModel viewModel = (UserIdViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(UserIdViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
                     BillState state = (BillState) stateHolder.getValue();
                     zr0 events = viewModel.events;
@@ -299,15 +308,15 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new ActionDispatcher3(handler, viewModel, stateHolder, 24);
                         composer.k0(onAction);
                     }
-                    UiHelpers.renderBillStatus(state, events, (xp2) onAction, composer, 0);
-                    lr3 lifecycle = ((ur3) composer.j(xw3.a)).getLifecycle();
+                    UiHelpers.renderBillStatus(state, events, (Function1) onAction, composer, 0);
+                    Lifecycle lifecycle = ((LifecycleOwner) composer.j(xw3.a)).getLifecycle();
                     boolean lifecycleChanged = composer.h(lifecycle) | composer.h(viewModel);
                     Object observer = composer.M();
                     if (lifecycleChanged || observer == empty) {
                         observer = new DispatchLambda2(26, lifecycle, viewModel);
                         composer.k0(observer);
                     }
-                    ComposeHelpers2.observeLifecycle(lifecycle, (xp2) observer, composer);
+                    ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -319,11 +328,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwner(scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    OtpVerificationViewModel viewModel = (OtpVerificationViewModel) CredentialsProvider.provideViewModel(bv5.a(OtpVerificationViewModel.class), owner.getViewModelStore(), extras, factory);
+                    OtpVerificationViewModel viewModel = (OtpVerificationViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(OtpVerificationViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.uiState, composer);
                     // Context is looked up before the state is read; the collector built below
                     // captures it.
@@ -338,7 +347,7 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new DispatchLambda(15, handler, viewModel);
                         composer.k0(onAction);
                     }
-                    UiHelpers.renderFormattedValueScreen(state, requests, (xp2) onAction, composer, 0);
+                    UiHelpers.renderFormattedValueScreen(state, requests, (Function1) onAction, composer, 0);
                     zr0 events = viewModel.events;
                     // The collector captures the view model and the Context, so a change to either
                     // rebuilds it.
@@ -350,7 +359,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     // Collection is set up after rendering, with the collector stored in this
                     // pass.
-                    ComposeHelpers2.collectFlow(composer, (lq2) collector, events);
+                    ComposeHelpers2.collectFlow(composer, (Function2) collector, events);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -362,11 +371,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    TitleViewModel viewModel = (TitleViewModel) CredentialsProvider.provideViewModel(bv5.a(TitleViewModel.class), owner.getViewModelStore(), extras, factory);
+                    TitleViewModel viewModel = (TitleViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(TitleViewModel.class), owner.getViewModelStore(), extras, factory);
                     TitleState state = (TitleState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean changed = composer.f(handler) | composer.h(viewModel);
                     Object onAction = composer.M();
@@ -374,7 +383,7 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new DispatchLambda(25, handler, viewModel);
                         composer.k0(onAction);
                     }
-                    FormScreens.renderTitle(state, (xp2) onAction, composer, 0);
+                    FormScreens.renderTitle(state, (Function1) onAction, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -386,11 +395,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwner(scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    ServiceViewModel viewModel = (ServiceViewModel) CredentialsProvider.provideViewModel(bv5.a(ServiceViewModel.class), owner.getViewModelStore(), extras, factory);
+                    ServiceViewModel viewModel = (ServiceViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
                     Context context = (Context) composer.j(hj.b);
                     ServiceState state = (ServiceState) stateHolder.getValue();
@@ -403,14 +412,14 @@ public final class ScreenLambda2 implements oq2 {
                         composer.k0(reference);
                         loadReference = reference;
                     }
-                    vp2 onLoad = (vp2) (hi3) loadReference;
+                    Function0 onLoad = (Function0) (hi3) loadReference;
                     boolean contextChanged = composer.h(context);
                     Object contextCallback = composer.M();
                     if (contextChanged || contextCallback == empty) {
                         contextCallback = new ContextLambda(context, 4);
                         composer.k0(contextCallback);
                     }
-                    xp2 onContextAction = (xp2) contextCallback;
+                    Function1 onContextAction = (Function1) contextCallback;
                     // Argument order differs from case 2: the handler comes before the load
                     // callback.
                     TransformHelpers.renderService(state, this.handler, onLoad, onContextAction, composer, 0);
@@ -425,11 +434,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    PaymentViewModel viewModel = (PaymentViewModel) CredentialsProvider.provideViewModel(bv5.a(PaymentViewModel.class), owner.getViewModelStore(), extras, factory);
+                    PaymentViewModel viewModel = (PaymentViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), owner.getViewModelStore(), extras, factory);
                     PaymentState state = (PaymentState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     zr0 events = viewModel.events;
                     boolean changed = composer.f(handler) | composer.h(viewModel);
@@ -438,7 +447,7 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new DispatchLambda(29, handler, viewModel);
                         composer.k0(onAction);
                     }
-                    ContentScreens.renderPayment(state, events, (xp2) onAction, composer, 0);
+                    ContentScreens.renderPayment(state, events, (Function1) onAction, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -450,11 +459,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    PreferenceViewModel viewModel = (PreferenceViewModel) CredentialsProvider.provideViewModel(bv5.a(PreferenceViewModel.class), owner.getViewModelStore(), extras, factory);
+                    PreferenceViewModel viewModel = (PreferenceViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(PreferenceViewModel.class), owner.getViewModelStore(), extras, factory);
                     PreferenceState state = (PreferenceState) UiHelpers.rememberLifecycleState(viewModel.uiState, composer).getValue();
                     boolean viewModelChanged = composer.h(viewModel);
                     Object loadReference = composer.M();
@@ -465,7 +474,7 @@ public final class ScreenLambda2 implements oq2 {
                         composer.k0(reference);
                         loadReference = reference;
                     }
-                    AppUtils.renderPreferences(state, handler, (vp2) (hi3) loadReference, composer, 0);
+                    AppUtils.renderPreferences(state, handler, (Function0) (hi3) loadReference, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -477,11 +486,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwner(scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    OffersViewModel viewModel = (OffersViewModel) CredentialsProvider.provideViewModel(bv5.a(OffersViewModel.class), owner.getViewModelStore(), extras, factory);
+                    OffersViewModel viewModel = (OffersViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(OffersViewModel.class), owner.getViewModelStore(), extras, factory);
                     // Unlike the other branches, the holder here is typed dk4.
                     dk4 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
                     Context context = (Context) composer.j(hj.b);
@@ -499,15 +508,15 @@ public final class ScreenLambda2 implements oq2 {
                         composer.k0(action);
                         onAction = action;
                     }
-                    OfferRoutes.renderOffers(state, (xp2) onAction, composer, 0);
-                    lr3 lifecycle = ((ur3) composer.j(xw3.a)).getLifecycle();
+                    OfferRoutes.renderOffers(state, (Function1) onAction, composer, 0);
+                    Lifecycle lifecycle = ((LifecycleOwner) composer.j(xw3.a)).getLifecycle();
                     boolean lifecycleChanged = composer.h(lifecycle) | composer.h(viewModel);
                     Object observer = composer.M();
                     if (lifecycleChanged || observer == empty) {
                         observer = new LambdaDispatcher2(19, lifecycle, viewModel);
                         composer.k0(observer);
                     }
-                    ComposeHelpers2.observeLifecycle(lifecycle, (xp2) observer, composer);
+                    ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -519,11 +528,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    ItemsViewModel viewModel = (ItemsViewModel) CredentialsProvider.provideViewModel(bv5.a(ItemsViewModel.class), owner.getViewModelStore(), extras, factory);
+                    ItemsViewModel viewModel = (ItemsViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ItemsViewModel.class), owner.getViewModelStore(), extras, factory);
                     // This branch's state is read from the view model's uiState flow.
                     PinAndPukUiState state = (PinAndPukUiState) UiHelpers.rememberLifecycleState(viewModel.uiState, composer).getValue();
                     boolean viewModelChanged = composer.h(viewModel);
@@ -534,7 +543,7 @@ public final class ScreenLambda2 implements oq2 {
                         onLoad = new HandlerLambda(13, viewModel);
                         composer.k0(onLoad);
                     }
-                    ModeActions.showMode(state, handler, (vp2) onLoad, composer, 0);
+                    ModeActions.showMode(state, handler, (Function0) onLoad, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -546,11 +555,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    ListViewModel viewModel = (ListViewModel) CredentialsProvider.provideViewModel(bv5.a(ListViewModel.class), owner.getViewModelStore(), extras, factory);
+                    ListViewModel viewModel = (ListViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ListViewModel.class), owner.getViewModelStore(), extras, factory);
                     ListState state = (ListState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean changed = composer.f(handler) | composer.h(viewModel);
                     Object onAction = composer.M();
@@ -560,7 +569,7 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new Event(6, handler, viewModel);
                         composer.k0(onAction);
                     }
-                    FuncHelpers.renderList(state, (xp2) onAction, composer, 0);
+                    FuncHelpers.renderList(state, (Function1) onAction, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -572,11 +581,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    DetailViewModel viewModel = (DetailViewModel) CredentialsProvider.provideViewModel(bv5.a(DetailViewModel.class), owner.getViewModelStore(), extras, factory);
+                    DetailViewModel viewModel = (DetailViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner.getViewModelStore(), extras, factory);
                     WidgetModel state = (WidgetModel) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     zr0 events = viewModel.events;
                     boolean changed = composer.f(handler) | composer.h(viewModel);
@@ -587,7 +596,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     // This renderer takes the callback first and the state second, the reverse of
                     // the other branches.
-                    FuncHelpers.renderSelectableList((xp2) onAction, state, events, composer, 0);
+                    FuncHelpers.renderSelectableList((Function1) onAction, state, events, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -599,11 +608,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    CardViewModel viewModel = (CardViewModel) CredentialsProvider.provideViewModel(bv5.a(CardViewModel.class), owner.getViewModelStore(), extras, factory);
+                    CardViewModel viewModel = (CardViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(CardViewModel.class), owner.getViewModelStore(), extras, factory);
                     CardState state = (CardState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean viewModelChanged = composer.h(viewModel);
                     Object loadReference = composer.M();
@@ -612,7 +621,7 @@ public final class ScreenLambda2 implements oq2 {
                         composer.k0(reference);
                         loadReference = reference;
                     }
-                    ScreenContainer.renderCard(state, handler, (vp2) (hi3) loadReference, composer, 0);
+                    ScreenContainer.renderCard(state, handler, (Function0) (hi3) loadReference, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -624,11 +633,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwner(scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    SearchViewModel2 viewModel = (SearchViewModel2) CredentialsProvider.provideViewModel(bv5.a(SearchViewModel2.class), owner.getViewModelStore(), extras, factory);
+                    SearchViewModel2 viewModel = (SearchViewModel2) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel2.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
                     boolean viewModelChanged = composer.h(viewModel);
                     Object searchCallback = composer.M();
@@ -638,7 +647,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     // Same ordering as case 5: the search callback, then onSearch, then the
                     // dispatcher that captures onSearch.
-                    vp2 onSearch = ObjectsUtil.rememberSearchState(composer, (xp2) searchCallback);
+                    Function0 onSearch = ObjectsUtil.rememberSearchState(composer, (Function1) searchCallback);
                     NotificationItem state = (NotificationItem) stateHolder.getValue();
                     zr0 events = viewModel.eventFlow;
                     boolean changed = composer.f(handler) | composer.f(onSearch) | composer.h(viewModel);
@@ -649,7 +658,7 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new Producer(handler, onSearch, viewModel, 19);
                         composer.k0(onAction);
                     }
-                    ExpandableItem.renderNotifications(state, events, (xp2) onAction, composer, 0);
+                    ExpandableItem.renderNotifications(state, events, (Function1) onAction, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -661,11 +670,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    AmountViewModel viewModel = (AmountViewModel) CredentialsProvider.provideViewModel(bv5.a(AmountViewModel.class), owner.getViewModelStore(), extras, factory);
+                    AmountViewModel viewModel = (AmountViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(AmountViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
                     AmountState state = (AmountState) stateHolder.getValue();
                     // The checks run in the order holder, view model, handler, and Producer
@@ -676,7 +685,7 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new Producer(viewModel, handler, stateHolder, 21);
                         composer.k0(onAction);
                     }
-                    FormScreens.renderAmount(state, (xp2) onAction, composer, 0);
+                    FormScreens.renderAmount(state, (Function1) onAction, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -688,16 +697,16 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwner(scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    ServiceMenuFragment viewModel = (ServiceMenuFragment) CredentialsProvider.provideViewModel(bv5.a(ServiceMenuFragment.class), owner.getViewModelStore(), extras, factory);
+                    ServiceMenuFragment viewModel = (ServiceMenuFragment) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ServiceMenuFragment.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.sharedState, composer);
                     // Runs on every call of this branch, not once per entry. startCollecting is
                     // invoked on each pass whose "reload" value equals Boolean.TRUE; any other
                     // value skips it.
-                    if (ObjectUtils.areEqual(entry.a().b("reload"), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(entry.a().b("reload"), Boolean.TRUE)) {
                         viewModel.startCollecting();
                     }
                     // The state is read after the possible startCollecting call, but it still
@@ -710,8 +719,8 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new NavigationAction(7, handler, viewModel);
                         composer.k0(onAction);
                     }
-                    CredentialsProvider.renderServiceMenu(state, events, (xp2) onAction, composer, 0);
-                    lr3 lifecycle = ((ur3) composer.j(xw3.a)).getLifecycle();
+                    CredentialsProvider.renderServiceMenu(state, events, (Function1) onAction, composer, 0);
+                    Lifecycle lifecycle = ((LifecycleOwner) composer.j(xw3.a)).getLifecycle();
                     boolean lifecycleChanged = composer.h(lifecycle) | composer.h(viewModel);
                     Object observer = composer.M();
                     if (lifecycleChanged || observer == empty) {
@@ -720,7 +729,7 @@ public final class ScreenLambda2 implements oq2 {
                         observer = new NavigationAction(8, lifecycle, viewModel);
                         composer.k0(observer);
                     }
-                    ComposeHelpers2.observeLifecycle(lifecycle, (xp2) observer, composer);
+                    ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -732,11 +741,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwner(scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    InfoViewModel viewModel = (InfoViewModel) CredentialsProvider.provideViewModel(bv5.a(InfoViewModel.class), owner.getViewModelStore(), extras, factory);
+                    InfoViewModel viewModel = (InfoViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(InfoViewModel.class), owner.getViewModelStore(), extras, factory);
                     // Only the state value is used; the holder itself is not kept.
                     DetailState state = (DetailState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean changed = composer.f(handler) | composer.h(viewModel);
@@ -745,15 +754,15 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new NavigationAction(9, handler, viewModel);
                         composer.k0(onAction);
                     }
-                    ComposeHelpers2.renderInfo(state, (xp2) onAction, composer, 0);
-                    lr3 lifecycle = ((ur3) composer.j(xw3.a)).getLifecycle();
+                    ComposeHelpers2.renderInfo(state, (Function1) onAction, composer, 0);
+                    Lifecycle lifecycle = ((LifecycleOwner) composer.j(xw3.a)).getLifecycle();
                     boolean lifecycleChanged = composer.h(lifecycle) | composer.h(viewModel);
                     Object observer = composer.M();
                     if (lifecycleChanged || observer == empty) {
                         observer = new NavigationAction(10, lifecycle, viewModel);
                         composer.k0(observer);
                     }
-                    ComposeHelpers2.observeLifecycle(lifecycle, (xp2) observer, composer);
+                    ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -765,11 +774,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    BillViewModel viewModel = (BillViewModel) CredentialsProvider.provideViewModel(bv5.a(BillViewModel.class), owner.getViewModelStore(), extras, factory);
+                    BillViewModel viewModel = (BillViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(BillViewModel.class), owner.getViewModelStore(), extras, factory);
                     TvStbUiState state = (TvStbUiState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean viewModelChanged = composer.h(viewModel);
                     Object loadReference = composer.M();
@@ -780,7 +789,7 @@ public final class ScreenLambda2 implements oq2 {
                         composer.k0(reference);
                         loadReference = reference;
                     }
-                    ViewBoundContent.renderBill(state, handler, (vp2) (hi3) loadReference, composer, 0);
+                    ViewBoundContent.renderBill(state, handler, (Function0) (hi3) loadReference, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
@@ -794,11 +803,11 @@ public final class ScreenLambda2 implements oq2 {
                 zo scope = (zo) scopeArg;
                 ol4 entry = (ol4) entryArg;
                 s21 composer = (s21) composerArg;
-                j38 owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
-                    ErrorViewModel viewModel = (ErrorViewModel) CredentialsProvider.provideViewModel(bv5.a(ErrorViewModel.class), owner.getViewModelStore(), extras, factory);
+                    ErrorViewModel viewModel = (ErrorViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, factory);
                     ErrorState state = (ErrorState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     zr0 events = viewModel.events;
                     boolean changed = composer.f(handler) | composer.h(viewModel);
@@ -809,7 +818,7 @@ public final class ScreenLambda2 implements oq2 {
                         onAction = new NavigationAction(14, handler, viewModel);
                         composer.k0(onAction);
                     }
-                    ErrorStateScreen.renderError(state, events, (xp2) onAction, composer, 0);
+                    ErrorStateScreen.renderError(state, events, (Function1) onAction, composer, 0);
                 } else {
                     StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;

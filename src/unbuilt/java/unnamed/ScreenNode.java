@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * create() builds a ScreenStateImpl from these fields, and update() pushes the same fields into an
  * existing one. equals and hashCode must cover exactly these fields.
@@ -31,7 +33,7 @@ final class ScreenNode extends ModifierElement2 {
                 return false;
             }
             ScreenNode screenNode = (ScreenNode) obj;
-            if (!ObjectsUtil.areEqual(this.key, screenNode.key) || this.stage != screenNode.stage || this.isEnabled != screenNode.isEnabled || this.isVisible != screenNode.isVisible || !ObjectsUtil.areEqual(this.extras, screenNode.extras)) {
+            if (!Intrinsics.areEqual(this.key, screenNode.key) || this.stage != screenNode.stage || this.isEnabled != screenNode.isEnabled || this.isVisible != screenNode.isVisible || !Intrinsics.areEqual(this.extras, screenNode.extras)) {
                 return false;
             }
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable scroll settings; create builds a node from them and update copies them onto an
  * existing one.
  */
 final class ScrollNodeElement extends ModifierElement2 {
     public final InteractionSource interactionSource;
-    public final Action2 overscrollEffect;
+    public final Function0 overscrollEffect;
     public final boolean enabled;
     public final FlingBehavior flingBehavior;
     public final Flow state;
     public final boolean reverseDirection;
-
 
     @Override
     public final boolean equals(Object obj) {
@@ -21,7 +23,7 @@ final class ScrollNodeElement extends ModifierElement2 {
         if (obj != null && ScrollNodeElement.class == obj.getClass()) {
             ScrollNodeElement receiver = (ScrollNodeElement) obj;
             // Overscroll effects match only when they are the same instance.
-            if (this.reverseDirection == receiver.reverseDirection && ObjectsUtil.areEqual(this.state, receiver.state) && ObjectsUtil.areEqual(this.flingBehavior, receiver.flingBehavior) && this.enabled == receiver.enabled && ObjectsUtil.areEqual(this.interactionSource, receiver.interactionSource) && this.overscrollEffect == receiver.overscrollEffect)
+            if (this.reverseDirection == receiver.reverseDirection && Intrinsics.areEqual(this.state, receiver.state) && Intrinsics.areEqual(this.flingBehavior, receiver.flingBehavior) && this.enabled == receiver.enabled && Intrinsics.areEqual(this.interactionSource, receiver.interactionSource) && this.overscrollEffect == receiver.overscrollEffect)
                 result = true;
         }
         return result;
@@ -49,7 +51,7 @@ final class ScrollNodeElement extends ModifierElement2 {
     }
 
 
-    public ScrollNodeElement(boolean reverseDirection, Flow state, FlingBehavior flingBehavior, boolean enabled, InteractionSource interactionSource, Action2 overscrollEffect) {
+    public ScrollNodeElement(boolean reverseDirection, Flow state, FlingBehavior flingBehavior, boolean enabled, InteractionSource interactionSource, Function0 overscrollEffect) {
         super();
         this.reverseDirection = reverseDirection;
         this.state = state;
@@ -61,7 +63,7 @@ final class ScrollNodeElement extends ModifierElement2 {
 
     @Override
     public final ModifierNode create() {
-        final Action2 overscrollEffect = this.overscrollEffect;
+        final Function0 overscrollEffect = this.overscrollEffect;
         final Flow state = this.state;
         final FlingBehavior flingBehavior = this.flingBehavior;
         final boolean enabled = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two sections for a LinkState: variant 0 is the label, every other variant the
  * title and description block.
@@ -16,7 +18,7 @@ public final class SectionContentLambda implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object render(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         LinkState linkState = this.state;
         switch (i) {
             case 0:

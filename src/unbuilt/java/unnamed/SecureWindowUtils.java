@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -14,7 +18,7 @@ public abstract class SecureWindowUtils {
     * Shows content in a PopupWindowLayout placed by provider. changed and defaults are bit masks
     * with one slot per parameter.
     */
-   public static final void WebViewHost(PopupPositioner provider, vp2 onDismissRequest, PopupOptions properties, ComposableLambda2 content, s21 composer, int changed, int defaults) {
+   public static final void WebViewHost(PopupPositioner provider, Function0 onDismissRequest, PopupOptions properties, ComposableLambda2 content, s21 composer, int changed, int defaults) {
       composer.b0(-1772091631);
       int flags;
       // Each parameter owns a slot in flags: 6 (marks 4/2) for provider, 48 (32/16) for the
@@ -27,7 +31,7 @@ public abstract class SecureWindowUtils {
       }
 
       int dismissDefault = defaults & 2;
-      vp2 dismiss;
+      Function0 dismiss;
       // Bit 2 of defaults means onDismissRequest was not supplied. Its slot is forced to 48, and
       // the callback becomes null below.
       if (dismissDefault != 0) {
@@ -67,7 +71,7 @@ public abstract class SecureWindowUtils {
             composer.k0(idFactory);
          }
 
-         UUID popupId = (UUID)SharedUiUtils2.rememberCachedValue(inputs, (vp2)idFactory, composer, 48);
+         UUID popupId = (UUID)SharedUiUtils2.rememberCachedValue(inputs, (Function0)idFactory, composer, 48);
          boolean flag = (Boolean)composer.j(secondaryLocal);
          Object remembered = composer.M();
          if (remembered == empty) {
@@ -94,7 +98,7 @@ public abstract class SecureWindowUtils {
             disposer = created;
          }
 
-         ComposeHelpers2.rememberChangeHandler(popup, (Callback)disposer, composer);
+         ComposeHelpers2.rememberChangeHandler(popup, (Function1)disposer, composer);
          boolean updateChanged = composer.h(popup) | dismissBits == 32 | propertiesBits == 256 | composer.f(tag) | composer.d(layoutDirection.ordinal());
          Object updater = composer.M();
          if (updateChanged || updater == empty) {
@@ -103,7 +107,7 @@ public abstract class SecureWindowUtils {
             updater = created;
          }
 
-         ComposeHelpers2.ScrollToTop((vp2)updater, composer);
+         ComposeHelpers2.ScrollToTop((Function0)updater, composer);
          // Provider updates are keyed on the popup and on the provider slot holding mark 4.
          boolean providerChanged = composer.h(popup) | (dirty & 14) == 4;
          Object providerUpdate = composer.M();
@@ -112,7 +116,7 @@ public abstract class SecureWindowUtils {
             composer.k0(providerUpdate);
          }
 
-         ComposeHelpers2.rememberChangeHandler(provider, (Callback)providerUpdate, composer);
+         ComposeHelpers2.rememberChangeHandler(provider, (Function1)providerUpdate, composer);
          boolean effectChanged = composer.h(popup);
          Object effect = composer.M();
          if (effectChanged || effect == empty) {
@@ -120,7 +124,7 @@ public abstract class SecureWindowUtils {
             composer.k0(effect);
          }
 
-         ComposeHelpers2.rememberEffect(composer, (lq2)effect, popup);
+         ComposeHelpers2.rememberEffect(composer, (Function2)effect, popup);
          boolean positionChanged = composer.h(popup);
          Object positioned = composer.M();
          if (positionChanged || positioned == empty) {
@@ -128,7 +132,7 @@ public abstract class SecureWindowUtils {
             composer.k0(positioned);
          }
 
-         Callback onPositioned = (Callback)positioned;
+         Function1 onPositioned = (Function1)positioned;
          ea4 modifier = UiUtils.onPositioned(EmptyModifier.INSTANCE, onPositioned);
          boolean policyChanged = composer.h(popup) | composer.d(layoutDirection.ordinal());
          Object policy = composer.M();

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // unnamed.SelectableItemContent
 public final class SelectableItemContent implements ComposableFunction1 {
     public final boolean enabled;
     public final String id;
     public final boolean isExpanded;
     public final boolean showBadge;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final Function0 onClick;
     public final MutableBooleanState subtitleState;
     public final MutableBooleanState titleState;
@@ -15,7 +20,7 @@ public final class SelectableItemContent implements ComposableFunction1 {
     public final boolean visible;
     public final boolean showStoreInfo;
 
-    public SelectableItemContent(boolean z, boolean z2, String string, String str, Callback callback, Function0 function0, boolean z3, MutableBooleanState mutableBooleanState, MutableBooleanState mutableBooleanState2, boolean z4, long j, boolean z5) {
+    public SelectableItemContent(boolean z, boolean z2, String string, String str, Function1 callback, Function0 function0, boolean z3, MutableBooleanState mutableBooleanState, MutableBooleanState mutableBooleanState2, boolean z4, long j, boolean z5) {
         this.enabled = z;
         this.visible = z2;
         this.selectedId = string;
@@ -104,7 +109,7 @@ public final class SelectableItemContent implements ComposableFunction1 {
             boolean z;
             // The field and the last button are enabled only when enabled, visible and selectedId
             // equal to id all hold. Otherwise the action label is drawn at alpha 0.5.
-            if (this.enabled && this.visible && ObjectsUtil.areEqual(this.selectedId, id)) {
+            if (this.enabled && this.visible && Intrinsics.areEqual(this.selectedId, id)) {
                 z = true;
             } else {
                 z = false;
@@ -120,7 +125,7 @@ public final class SelectableItemContent implements ComposableFunction1 {
             } else {
                 validationError = null;
             }
-            Callback onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect);
             Object rememberedInput = composer.rememberedValue();
             MutableBooleanState inputState;
@@ -146,7 +151,7 @@ public final class SelectableItemContent implements ComposableFunction1 {
                 rememberedAction = new ClickCallbackAdapter(inputHandler, 3);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Callback action = (Callback) rememberedAction;
+            Function1 action = (Function1) rememberedAction;
             TextChangeHandler textChangeHandler = new TextChangeHandler(null, action, 31);
             TextStyle fieldStyle = TextStyles.FIELD;
             FieldColors fieldColors = FieldColorDefaults.colors(composer);
@@ -157,7 +162,7 @@ public final class SelectableItemContent implements ComposableFunction1 {
                 rememberedClear = new ClearInputAction(inputState, 8);
                 composer.updateRememberedValue(rememberedClear);
             }
-            TextField.render(value, (Callback) rememberedClear, fieldModifier, z, fieldStyle, null, null, PaddingKt.composableLambda(2141806391, new TitleContent(validationError, 4, (byte) 0), composer), hasError, null, inputConfig, textChangeHandler, true, 0, 0, fieldShape, fieldColors, composer, 197040, 12583296, 1855440);
+            TextField.render(value, (Function1) rememberedClear, fieldModifier, z, fieldStyle, null, null, PaddingKt.composableLambda(2141806391, new TitleContent(validationError, 4, (byte) 0), composer), hasError, null, inputConfig, textChangeHandler, true, 0, 0, fieldShape, fieldColors, composer, 197040, 12583296, 1855440);
             Button.plain(inputHandler, PaddingKt.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(fieldElement), z, PaddingKt.composableLambda(-285696042, new ItemDetailsContent(this.showStoreInfo, 12), composer), composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();

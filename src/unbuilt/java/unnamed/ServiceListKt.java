@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,7 +22,7 @@ public abstract class ServiceListKt {
      * Draws the 64-high center button with an 8 bottom offset. Its colours switch between palette
      * entries a/b and p/q on pickerMode.
      */
-    public static final void renderHeader(boolean pickerMode, xp2 onPickServices, s21 composer, int i) {
+    public static final void renderHeader(boolean pickerMode, Function1 onPickServices, s21 composer, int i) {
         composer.b0(-1968402493);
         int changed;
         if ((i & 6) == 0) {
@@ -71,7 +78,7 @@ public abstract class ServiceListKt {
                 onClick = new HeaderClickLambda(onPickServices, 0);
                 composer.k0(onClick);
             }
-            ea4 clickable = of1.B(clipped, false, null, (vp2) onClick, 15);
+            ea4 clickable = of1.B(clipped, false, null, (Function0) onClick, 15);
             p54 measurePolicy = cl0.d(fw0.g, false);
             long compositionKey = composer.T;
             // Folds the 64-bit key into an int by XOR-ing its halves. For example,
@@ -105,7 +112,7 @@ public abstract class ServiceListKt {
         }
     }
 
-    public static final void renderServiceList(ea4 modifier, ViewState viewState, em4 selectedTypes, xp2 onPickServices, s21 composer, int i) {
+    public static final void renderServiceList(ea4 modifier, ViewState viewState, em4 selectedTypes, Function1 onPickServices, s21 composer, int i) {
         composer.b0(-1247693057);
         int changed = i | 6 | (composer.f(viewState) ? 32 : 16) | (composer.h(selectedTypes) ? 256 : 128)
                 | (composer.h(onPickServices) ? 2048 : 1024);
@@ -127,16 +134,16 @@ public abstract class ServiceListKt {
             } else {
                 composer.n0();
             }
-            wn setMeasurePolicy = g21.f;
+            Function2 setMeasurePolicy = g21.f;
             fg6.g(composer, setMeasurePolicy, pV);
-            f21 setLocals = g21.e;
+            Function2 setLocals = g21.e;
             fg6.g(composer, setLocals, locals);
             Integer hashKey = hash;
-            wn setCompositeKeyHash = g21.g;
+            Function2 setCompositeKeyHash = g21.g;
             fg6.e(composer, hashKey, setCompositeKeyHash);
             ei applyKeyHash = g21.h;
             fg6.f(composer, applyKeyHash);
-            f21 setModifier = g21.d;
+            Function2 setModifier = g21.d;
             fg6.g(composer, setModifier, materialized);
             boolean dark = bg7.b(composer);
             ba4 emptyModifier2 = ba4.b;
@@ -148,7 +155,7 @@ public abstract class ServiceListKt {
                 long transparent = fx0.f;
                 fx0 startColor = new fx0(transparent);
                 long endColor = fx0.b(0.75F, ((ox0) composer.j(qx0.a)).q);
-                cl0.a(ze8.s(shadowModifier, c12.H(ax0.X(new fx0[]{startColor, new fx0(endColor)}), 0.0F, 0.0F, 14),
+                cl0.a(ze8.s(shadowModifier, c12.H(CollectionsKt.listOf(new fx0[]{startColor, new fx0(endColor)}), 0.0F, 0.0F, 14),
                         q66.a(8.0F), 4), composer, 0);
                 composer.p(false);
             } else {
@@ -208,7 +215,7 @@ public abstract class ServiceListKt {
                     Iterator iterator = hierarchy.iterator();
                     while (iterator.hasNext()) {
                         em4 destination = (em4) iterator.next();
-                        if (ab8.z(destination, bv5.a(serviceType.getClass()))) {
+                        if (ab8.z(destination, Reflection.getOrCreateKotlinClass(serviceType.getClass()))) {
                             up = true;
                             break;
                         }
@@ -224,8 +231,8 @@ public abstract class ServiceListKt {
                 composer.Z(819181162);
                 renderServiceItem(serviceType, up,
                         viewState.limitedMode
-                                ? ac3.Z(serviceType, PrimaryBarItem.INSTANCE) || ac3.Z(serviceType, SecondaryBarItem.INSTANCE)
-                                : !viewState.optionalDisabled || !ac3.Z(serviceType, OptionalBarItem.INSTANCE),
+                                ? Intrinsics.areEqual(serviceType, PrimaryBarItem.INSTANCE) || Intrinsics.areEqual(serviceType, SecondaryBarItem.INSTANCE)
+                                : !viewState.optionalDisabled || !Intrinsics.areEqual(serviceType, OptionalBarItem.INSTANCE),
                         onPickServices, composer, 6 | changed << 3 & 0xe000);
                 composer.p(false);
             }
@@ -238,7 +245,7 @@ public abstract class ServiceListKt {
                 Iterator iterator = hierarchy.iterator();
                 while (iterator.hasNext()) {
                     em4 destination = (em4) iterator.next();
-                    if (ab8.z(destination, bv5.a(CenterBarItem.class))) {
+                    if (ab8.z(destination, Reflection.getOrCreateKotlinClass(CenterBarItem.class))) {
                         centerSelected = true;
                         break;
                     }
@@ -260,7 +267,7 @@ public abstract class ServiceListKt {
         }
     }
 
-    public static final void renderServiceItem(final BarItem serviceType, boolean selected, boolean enabled, xp2 onPickServices, s21 composer, int i) {
+    public static final void renderServiceItem(final BarItem serviceType, boolean selected, boolean enabled, Function1 onPickServices, s21 composer, int i) {
         composer.b0(1486518121);
         l76 rowScope = l76.a;
         int changed;
@@ -296,7 +303,7 @@ public abstract class ServiceListKt {
                 obj = new ItemLayerLambda(selected, enabled);
                 composer.k0(obj);
             }
-            ea4 modifier2B = yj0.B(weighted, (xp2) obj);
+            ea4 modifier2B = yj0.B(weighted, (Function1) obj);
             // The click lambda captures both serviceType and onPickServices. It is rebuilt when
             // either slot holds its high value, 32 or 16384.
             int clickInvalid = ((changed & 0x70) == 32 ? 1 : 0) | ((0xe000 & changed) == 16384 ? 1 : 0);
@@ -305,7 +312,7 @@ public abstract class ServiceListKt {
                 obj2 = new CallbackInvokeLambda(18, onPickServices, serviceType);
                 composer.k0(obj2);
             }
-            ea4 clickable = of1.B(modifier2B, enabled, null, (vp2) obj2, 14);
+            ea4 clickable = of1.B(modifier2B, enabled, null, (Function0) obj2, 14);
             nb0 alignmentPresets2 = fw0.p;
             cy0 pAA = ay0.a(az7.l, alignmentPresets2, composer, 54);
             long compositionKey = composer.T;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +29,7 @@ public final class ServiceScreenHelpers {
      * suffix feeds the supporting slot.
      */
     public static final void textFieldContent(CharSequence filter, ComposableSlot onFilterChange, AttachedAlignment onClick,
-            ComposableFunction3 prompt, ComposableSlot placeholder, ComposableSlot label, ComposableSlot leadingIcon,
+            Function3 prompt, ComposableSlot placeholder, ComposableSlot label, ComposableSlot leadingIcon,
             ComposableSlot trailingIcon, ComposableSlot suffix, boolean z, boolean z2, boolean z3, FocusInteractions flow,
             TextFieldPadding textFieldPadding, TextInputColors textFieldColors, ComposableSlot function2,
             ComposeContext composer, int i, int i2) {
@@ -159,13 +165,12 @@ public final class ServiceScreenHelpers {
             float suffixTarget = 0.0F;
             float progressStart;
             // Ordinals 0 and 2 give progress 1. Ordinal 1 gives 0 only when a prompt is present.
-            // Any other ordinal calls Failures.unreachable and returns without closing the restart
+            // Any other ordinal throws NoWhenBranchMatchedException without closing the restart
             // group.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Failures.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     progressStart = 1.0F;
                 } else if (hasPrompt) {
@@ -185,8 +190,7 @@ public final class ServiceScreenHelpers {
             if (ordinal1 != 0) {
                 if (ordinal1 != 1) {
                     if (ordinal1 != 2) {
-                        Failures.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     progressEnd = 1.0F;
                 } else if (hasPrompt) {
@@ -215,8 +219,7 @@ public final class ServiceScreenHelpers {
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
-                        Failures.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     placeholderStart = 0.0F;
                 } else if (!hasPrompt) {
@@ -236,8 +239,7 @@ public final class ServiceScreenHelpers {
             if (ordinal3 != 0) {
                 if (ordinal3 != 1) {
                     if (ordinal3 != 2) {
-                        Failures.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     placeholderEnd = 0.0F;
                 } else if (!hasPrompt) {
@@ -267,8 +269,7 @@ public final class ServiceScreenHelpers {
             if (ordinal4 != 0) {
                 if (ordinal4 != 1) {
                     if (ordinal4 != 2) {
-                        Failures.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     suffixStart = 1.0F;
                 } else if (hasPrompt) {
@@ -289,8 +290,7 @@ public final class ServiceScreenHelpers {
             if (ordinal5 != 0) {
                 if (ordinal5 != 1) {
                     if (ordinal5 != 2) {
-                        Failures.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     suffixTarget = 1.0F;
                 } else if (!hasPrompt) {
@@ -402,7 +402,7 @@ public final class ServiceScreenHelpers {
                 composer.updateRememberedValue(rememberedHolder);
             }
             TextFieldFocusHolder focusHolder = (TextFieldFocusHolder) rememberedHolder;
-            ComposableBlock labelSlot;
+            Function4 labelSlot;
             // With no prompt there is no label slot. The empty group keeps the group structure the
             // same on both branches.
             if (prompt == null) {
@@ -426,7 +426,7 @@ public final class ServiceScreenHelpers {
                 composer.updateRememberedValue(rememberedPlaceholderState);
             }
             StateFlowValue showPlaceholder = (StateFlowValue) rememberedPlaceholderState;
-            ComposableBlock placeholderSlot;
+            Function4 placeholderSlot;
             // A placeholder shows only when one is supplied, filter is empty and the derived state
             // is true. Typing anything hides it regardless of the animation.
             if (placeholder != null && filter.length() == 0 && (Boolean) showPlaceholder.getValue()) {
@@ -451,7 +451,7 @@ public final class ServiceScreenHelpers {
             composer.end(false);
             long suffixColor = !z2 ? textFieldColors.disabledSuffixColor : z3 ? textFieldColors.errorSuffixColor
                     : focused ? textFieldColors.focusedSuffixColor : textFieldColors.unfocusedSuffixColor;
-            ComposableBlock suffixSlot;
+            Function4 suffixSlot;
             // The suffix slot is driven by trailingIcon and shown only while its derived state is
             // true.
             if (trailingIcon != null && (Boolean) showSuffix.getValue()) {
@@ -465,7 +465,7 @@ public final class ServiceScreenHelpers {
             }
             long leadingIconColor = !z2 ? textFieldColors.disabledLeadingIconColor : z3 ? textFieldColors.errorLeadingIconColor
                     : focused ? textFieldColors.focusedLeadingIconColor : textFieldColors.unfocusedLeadingIconColor;
-            ComposableBlock leadingSlot;
+            Function4 leadingSlot;
             if (label == null) {
                 composer.startReplaceGroup(-1888749663);
                 composer.end(false);
@@ -477,7 +477,7 @@ public final class ServiceScreenHelpers {
             }
             long trailingIconColor = !z2 ? textFieldColors.disabledTrailingIconColor : z3 ? textFieldColors.errorTrailingIconColor
                     : focused ? textFieldColors.focusedTrailingIconColor : textFieldColors.unfocusedTrailingIconColor;
-            ComposableBlock trailingSlot;
+            Function4 trailingSlot;
             if (leadingIcon == null) {
                 composer.startReplaceGroup(-1888469888);
                 composer.end(false);
@@ -489,7 +489,7 @@ public final class ServiceScreenHelpers {
             }
             long supportingColor = !z2 ? textFieldColors.disabledSupportingTextColor : z3 ? textFieldColors.errorSupportingTextColor
                     : focused ? textFieldColors.focusedSupportingTextColor : textFieldColors.unfocusedSupportingTextColor;
-            ComposableBlock supportingSlot;
+            Function4 supportingSlot;
             if (suffix == null) {
                 composer.startReplaceGroup(-1888176380);
                 composer.end(false);
@@ -501,7 +501,7 @@ public final class ServiceScreenHelpers {
             }
             composer.startReplaceGroup(-1887830698);
             // The container slot is always built, even though the other slots may be null.
-            ComposableBlock containerSlot = LayoutHelpers.composableLambda(-1729858187, new SlotLambda(5, function2), composer);
+            Function4 containerSlot = LayoutHelpers.composableLambda(-1729858187, new SlotLambda(5, function2), composer);
             // Reads labelProgress lazily through its "value" getter, so the layout sees the
             // animated value at layout time, not at composition time.
             PropertyGetter progressGetter = new PropertyGetter(0, 5, StateFlowValue.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
@@ -566,7 +566,7 @@ public final class ServiceScreenHelpers {
         }
     }
 
-    public static final void promptCard(PromptState promptState, Callback callback, ComposeContext composer, int i) {
+    public static final void promptCard(PromptState promptState, Function1 callback, ComposeContext composer, int i) {
         // getClass throws NullPointerException for a null callback before any group is started.
         callback.getClass();
         composer.startRestartGroup(1825262868);
@@ -697,7 +697,7 @@ public final class ServiceScreenHelpers {
             String type = ((ServiceGroupDto) element).type;
             // The three special types are handled separately below. A group with a null type
             // passes this filter but is dropped later.
-            if (!Equality.areEqual(type, "DYNAMIC") && !Equality.areEqual(type, "TOP_BANNER") && !Equality.areEqual(type, "BOTTOM_BANNER")) {
+            if (!Intrinsics.areEqual(type, "DYNAMIC") && !Intrinsics.areEqual(type, "TOP_BANNER") && !Intrinsics.areEqual(type, "BOTTOM_BANNER")) {
                 regularGroups.add(element);
             }
         }
@@ -732,7 +732,7 @@ public final class ServiceScreenHelpers {
                         break;
                     }
                     match = iterator.next();
-                } while (!Equality.areEqual(((ServiceGroupType) match).name(), typeName));
+                } while (!Intrinsics.areEqual(((ServiceGroupType) match).name(), typeName));
                 ServiceGroupType groupType = (ServiceGroupType) match;
                 if (groupType != null) {
                     List services = serviceGroup.services;
@@ -784,7 +784,7 @@ public final class ServiceScreenHelpers {
                                 String pictureUrl = picture != null ? picture.url : null;
                                 // Only an explicit TRUE counts as active. Null or false gives
                                 // false.
-                                boolean active = Equality.areEqual(serviceDto.active, Boolean.TRUE);
+                                boolean active = Intrinsics.areEqual(serviceDto.active, Boolean.TRUE);
                                 boolean superPlan = serviceType == ServiceType.SUPER_PLAN;
                                 PlansData plansData = new PlansData(items, superPlan);
                                 String imageLabel = serviceDto.label;
@@ -803,7 +803,7 @@ public final class ServiceScreenHelpers {
                         // parsed by Color.parseColor, which accepts forms such as #RRGGBB and
                         // #AARRGGBB and throws on anything else. Everything else, including null,
                         // gets the default color.
-                        if (Equality.areEqual(category, "main-red-card")) {
+                        if (Intrinsics.areEqual(category, "main-red-card")) {
                             groupColor = MainRedCardColor.INSTANCE;
                         } else {
                             DefaultServiceColor defaultColor = DefaultServiceColor.INSTANCE;
@@ -855,7 +855,7 @@ public final class ServiceScreenHelpers {
                 break;
             }
             dynamicMatch = dynamicIterator.next();
-        } while (!Equality.areEqual(((ServiceGroupDto) dynamicMatch).type, "DYNAMIC"));
+        } while (!Intrinsics.areEqual(((ServiceGroupDto) dynamicMatch).type, "DYNAMIC"));
         ServiceGroupDto dynamicGroup = (ServiceGroupDto) dynamicMatch;
         ArrayList bottomBanners = null;
         List dynamicServices;
@@ -872,7 +872,7 @@ public final class ServiceScreenHelpers {
                 break;
             }
             topMatch = topIterator.next();
-        } while (!Equality.areEqual(((ServiceGroupDto) topMatch).type, "TOP_BANNER"));
+        } while (!Intrinsics.areEqual(((ServiceGroupDto) topMatch).type, "TOP_BANNER"));
         ServiceGroupDto topGroup = (ServiceGroupDto) topMatch;
         List topServices;
         ArrayList topBanners;
@@ -898,7 +898,7 @@ public final class ServiceScreenHelpers {
                 break;
             }
             bottomMatch = bottomIterator.next();
-        } while (!Equality.areEqual(((ServiceGroupDto) bottomMatch).type, "BOTTOM_BANNER"));
+        } while (!Intrinsics.areEqual(((ServiceGroupDto) bottomMatch).type, "BOTTOM_BANNER"));
         ServiceGroupDto bottomGroup = (ServiceGroupDto) bottomMatch;
         // Bottom banners follow the same null and empty rules as top banners.
         if (bottomGroup != null) {
@@ -926,7 +926,7 @@ public final class ServiceScreenHelpers {
      */
     public static void checkNotNull(Object obj, String message) {
         if (obj == null) {
-            Failures.nullValue(message.concat(" must not be null"));
+            throw new NullPointerException(message.concat(" must not be null"));
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -15,7 +22,7 @@ import java.util.Iterator;
  * slots of the types that its case casts to. A mismatch fails with ClassCastException during
  * composition, not at construction.
  */
-public final class SettingsScreenContent implements ChunkProvider {
+public final class SettingsScreenContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +34,7 @@ public final class SettingsScreenContent implements ChunkProvider {
      * Builds kind 9, which runs the default branch of invoke. fourth is the FlowCollector2 passed
      * to the effect and fifth the Holder of the Boolean that controls the dialog.
      */
-    public SettingsScreenContent(SettingsState state, CoroutineContextHolder second, DrawBlock third, FlowCollector2 fourth, Holder fifth) {
+    public SettingsScreenContent(SettingsState state, CoroutineContextHolder second, Function1 third, FlowCollector2 fourth, Holder fifth) {
         kind = 9;
         this.first = state;
         this.second = second;
@@ -44,7 +51,7 @@ public final class SettingsScreenContent implements ChunkProvider {
      */
     private final Object composeAccountSection(Object scope, Object composer, Object changed) {
         AccountState state = (AccountState) this.first;
-        DrawBlock onEvent = (DrawBlock) this.third;
+        Function1 onEvent = (Function1) this.third;
         CoroutineContextHolder contextHolder = (CoroutineContextHolder) this.second;
         EventSink eventSink = (EventSink) this.fourth;
         Holder rowToggle = (Holder) this.fifth;
@@ -85,14 +92,14 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onCurrentChange = new wy3(onEvent, 24);
                 composer1.updateRememberedValue(onCurrentChange);
             }
-            DrawBlock currentChange = (DrawBlock) onCurrentChange;
+            Function1 currentChange = (Function1) onCurrentChange;
             boolean currentToggleStale = composer1.changed(onEvent);
             Object onCurrentToggle = composer1.rememberedValue();
             if (currentToggleStale || onCurrentToggle == empty) {
                 onCurrentToggle = new q65(onEvent, 0);
                 composer1.updateRememberedValue(onCurrentToggle);
             }
-            Action2 currentToggle = (Action2) onCurrentToggle;
+            Function0 currentToggle = (Function0) onCurrentToggle;
             boolean currentDoneStale = composer1.changed(onEvent);
             Object onCurrentDone = composer1.rememberedValue();
             if (currentDoneStale || onCurrentDone == empty) {
@@ -101,7 +108,7 @@ public final class SettingsScreenContent implements ChunkProvider {
             }
             // currentError and currentShown come from the same SecretInput as currentText, so all
             // three describe one input.
-            NotificationMapper.ConfirmationDialog(currentText, currentChange, currentShown, currentToggle, currentError, currentSpec, (Action2) onCurrentDone, currentBusy, composer1, 0);
+            NotificationMapper.ConfirmationDialog(currentText, currentChange, currentShown, currentToggle, currentError, currentSpec, (Function0) onCurrentDone, currentBusy, composer1, 0);
             VerticalAlign rowAlign = AlignmentPresets.centerVertically;
             UiModifier rowPadding = LayoutKit.padding(modifier, 0.0F, 16.0F, 0.0F, 4.0F, 5);
             Object onRowClick = composer1.rememberedValue();
@@ -112,7 +119,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onRowClick = new z84(rowToggle, 26);
                 composer1.updateRememberedValue(onRowClick);
             }
-            UiModifier rowModifier = OfferModifiers.clickable(rowPadding, false, null, (Action2) onRowClick, 15);
+            UiModifier rowModifier = OfferModifiers.clickable(rowPadding, false, null, (Function0) onRowClick, 15);
             RowMeasure rowMeasure = LayoutFactory.rowPolicy(Arrangements.rowStart, rowAlign, composer1, 48);
             long keyHash = composer1.compositeKeyHash;
             // Folds the 64-bit composite hash into an int. The shift binds tighter than ^, so the
@@ -152,14 +159,14 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onSectionChange = new wy3(onEvent, 22);
                 composer1.updateRememberedValue(onSectionChange);
             }
-            DrawBlock sectionChange = (DrawBlock) onSectionChange;
+            Function1 sectionChange = (Function1) onSectionChange;
             boolean sectionActionStale = composer1.changed(onEvent);
             Object onSectionAction = composer1.rememberedValue();
             if (sectionActionStale || onSectionAction == empty) {
                 onSectionAction = new q65(onEvent, 2);
                 composer1.updateRememberedValue(onSectionAction);
             }
-            Action2 sectionAction = (Action2) onSectionAction;
+            Function0 sectionAction = (Function0) onSectionAction;
             // A single busy read gates both the section list and the submit button. The two
             // confirmation inputs receive the busy flag directly instead.
             boolean enabled = !busy;
@@ -180,21 +187,21 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onNewChange = new wy3(onEvent, 23);
                 composer1.updateRememberedValue(onNewChange);
             }
-            DrawBlock newChange = (DrawBlock) onNewChange;
+            Function1 newChange = (Function1) onNewChange;
             boolean newToggleStale = composer1.changed(onEvent);
             Object onNewToggle = composer1.rememberedValue();
             if (newToggleStale || onNewToggle == empty) {
                 onNewToggle = new q65(onEvent, 3);
                 composer1.updateRememberedValue(onNewToggle);
             }
-            Action2 newToggle = (Action2) onNewToggle;
+            Function0 newToggle = (Function0) onNewToggle;
             boolean newDoneStale = composer1.changed(onEvent);
             Object onNewDone = composer1.rememberedValue();
             if (newDoneStale || onNewDone == empty) {
                 onNewDone = new q65(onEvent, 4);
                 composer1.updateRememberedValue(onNewDone);
             }
-            NotificationMapper.ConfirmationDialog(newText, newChange, newShown, newToggle, newError, newSpec, (Action2) onNewDone, newBusy, composer1, 0);
+            NotificationMapper.ConfirmationDialog(newText, newChange, newShown, newToggle, newError, newSpec, (Function0) onNewDone, newBusy, composer1, 0);
             UiModifier buttonModifier = LayoutKit.padding(SizeModifiers.fillWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             boolean submitStale = composer1.changed(onEvent);
             Object onSubmit = composer1.rememberedValue();
@@ -202,7 +209,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onSubmit = new q65(onEvent, 7);
                 composer1.updateRememberedValue(onSubmit);
             }
-            ButtonKit.button((Action2) onSubmit, buttonModifier, enabled, LayoutKit.composableLambda(1575484127, new vf2(21, state), composer1), composer1, 3120, 0);
+            ButtonKit.button((Function0) onSubmit, buttonModifier, enabled, LayoutKit.composableLambda(1575484127, new vf2(21, state), composer1), composer1, 3120, 0);
             // The effect is rebuilt when the contextHolder instance or eventSink changes. Only
             // those two values are captured.
             boolean effectStale = composer1.changedInstance(contextHolder) | composer1.changed(eventSink);
@@ -217,7 +224,7 @@ public final class SettingsScreenContent implements ChunkProvider {
         } else {
             composer1.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -227,7 +234,7 @@ public final class SettingsScreenContent implements ChunkProvider {
     private final Object composeLanguageSection(Object scope, Object composer, Object changed) {
         ProfileState profileState = (ProfileState) this.first;
         KeyboardHandle keyboard = (KeyboardHandle) this.second;
-        DrawBlock actionHandler = (DrawBlock) this.third;
+        Function1 actionHandler = (Function1) this.third;
         Holder headerToggle = (Holder) this.fifth;
         Holder sectionToggle = (Holder) this.fourth;
         ComposeScope columnScope = (ComposeScope) scope;
@@ -269,7 +276,7 @@ public final class SettingsScreenContent implements ChunkProvider {
             }
             // Remembered without a key, so the header row toggles the Holder it captured on the
             // first composition.
-            UiModifier headerModifier = OfferModifiers.clickable(modifier, false, null, (Action2) onHeaderClick, 15);
+            UiModifier headerModifier = OfferModifiers.clickable(modifier, false, null, (Function0) onHeaderClick, 15);
             RowArrangement rowArrangement = Arrangements.rowStart;
             RowMeasure headerMeasure = LayoutFactory.rowPolicy(rowArrangement, rowAlign, composer1, 48);
             long headerHash = composer1.compositeKeyHash;
@@ -318,7 +325,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onNameDone = new mf(keyboard, 10);
                 composer1.updateRememberedValue(onNameDone);
             }
-            DrawBlock nameDone = (DrawBlock) onNameDone;
+            Function1 nameDone = (Function1) onNameDone;
             FieldSpec nameActions = new FieldSpec(nameDone, null, 59);
             DefaultsHolder nameColors = ColorStyles.textFieldColors(composer1);
             boolean nameChangeStale = composer1.changed(actionHandler);
@@ -327,7 +334,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onNameChange = new j95(actionHandler, 24);
                 composer1.updateRememberedValue(onNameChange);
             }
-            FieldKt.valueField(nameValue, (DrawBlock) onNameChange, nameModifier, enabled, inputLook, null, LayoutKit.composableLambda(-463563115, new cy5(profileState, 1), composer1), nameHasError, null, nameSpec, nameActions, true, 0, 0,
+            FieldKt.valueField(nameValue, (Function1) onNameChange, nameModifier, enabled, inputLook, null, LayoutKit.composableLambda(-463563115, new cy5(profileState, 1), composer1), nameHasError, null, nameSpec, nameActions, true, 0, 0,
                     nameShape, nameColors, composer1, 196992, 12583296, 1855440);
             Collection suggestions = (Collection) profileState.suggestions;
             // The flow row of suggestions appears only for a non-null, non-empty collection. Null
@@ -353,7 +360,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onSectionClick = new pc5(sectionToggle, 9);
                 composer1.updateRememberedValue(onSectionClick);
             }
-            UiModifier sectionModifier = OfferModifiers.clickable(sectionPadding, false, null, (Action2) onSectionClick, 15);
+            UiModifier sectionModifier = OfferModifiers.clickable(sectionPadding, false, null, (Function0) onSectionClick, 15);
             RowMeasure sectionMeasure = LayoutFactory.rowPolicy(rowArrangement, rowAlign, composer1, 48);
             long sectionHash = composer1.compositeKeyHash;
             int sectionKey = (int) (sectionHash ^ sectionHash >>> 32);
@@ -380,14 +387,14 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onSectionChange = new j95(actionHandler, 25);
                 composer1.updateRememberedValue(onSectionChange);
             }
-            DrawBlock sectionChange = (DrawBlock) onSectionChange;
+            Function1 sectionChange = (Function1) onSectionChange;
             boolean sectionActionStale = composer1.changed(actionHandler);
             Object onSectionAction = composer1.rememberedValue();
             if (sectionActionStale || onSectionAction == empty) {
                 onSectionAction = new ls5(actionHandler, 17);
                 composer1.updateRememberedValue(onSectionAction);
             }
-            Action2 sectionAction = (Action2) onSectionAction;
+            Function0 sectionAction = (Function0) onSectionAction;
             UiModifier sectionListModifier = LayoutKit.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             InputSpec sectionSpec = new InputSpec(7, 6, 115);
             boolean sectionDoneStale = composer1.changedInstance(keyboard);
@@ -396,7 +403,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onSectionDone = new mf(keyboard, 9);
                 composer1.updateRememberedValue(onSectionDone);
             }
-            DrawBlock sectionDone = (DrawBlock) onSectionDone;
+            Function1 sectionDone = (Function1) onSectionDone;
             // & binds tighter than |, so this is (flags & 0xe) | 0x6000. For example, flags 0x12
             // becomes 0x6002.
             FieldGroups.fieldList(columnScope, section, sectionChange, sectionAction, sectionListModifier, enabled, sectionSpec, new FieldSpec(sectionDone, null, 59), composer1, flags & 0xe | 0x6000, 0);
@@ -417,7 +424,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onPasswordDone = new fs5(3, profileState, actionHandler);
                 composer1.updateRememberedValue(onPasswordDone);
             }
-            DrawBlock passwordDone = (DrawBlock) onPasswordDone;
+            Function1 passwordDone = (Function1) onPasswordDone;
             FieldSpec passwordActions = new FieldSpec(null, passwordDone, 31);
             DefaultsHolder passwordColors = ColorStyles.textFieldColors(composer1);
             boolean passwordChangeStale = composer1.changed(actionHandler);
@@ -426,7 +433,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onPasswordChange = new j95(actionHandler, 22);
                 composer1.updateRememberedValue(onPasswordChange);
             }
-            FieldKt.textField(password, (DrawBlock) onPasswordChange, passwordModifier, enabled, inputLook, LayoutKit.composableLambda(749433582, new by5(profileState, actionHandler, 2), composer1), null,
+            FieldKt.textField(password, (Function1) onPasswordChange, passwordModifier, enabled, inputLook, LayoutKit.composableLambda(749433582, new by5(profileState, actionHandler, 2), composer1), null,
                     LayoutKit.composableLambda(-129700034, new cy5(profileState, 0), composer1), passwordHasError, passwordTransform, passwordSpec, passwordActions, true, 0, 0, passwordShape, passwordColors, composer1, 805503360, 12583296,
                     1838544);
             boolean accepted = profileState.accepted;
@@ -437,14 +444,14 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onToggleChange = new j95(actionHandler, 23);
                 composer1.updateRememberedValue(onToggleChange);
             }
-            DrawBlock toggleChange = (DrawBlock) onToggleChange;
+            Function1 toggleChange = (Function1) onToggleChange;
             boolean toggleActionStale = composer1.changed(actionHandler);
             Object onToggleAction = composer1.rememberedValue();
             if (toggleActionStale || onToggleAction == empty) {
                 onToggleAction = new ls5(actionHandler, 15);
                 composer1.updateRememberedValue(onToggleAction);
             }
-            ToggleKt.toggleRow(accepted, toggleBusy, toggleChange, (Action2) onToggleAction, composer1, 0);
+            ToggleKt.toggleRow(accepted, toggleBusy, toggleChange, (Function0) onToggleAction, composer1, 0);
             // Submit needs both the accepted toggle and not busy. The other fields only need not
             // busy.
             boolean canSubmit = profileState.accepted && !busy;
@@ -455,11 +462,11 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onSubmit = new ls5(actionHandler, 16);
                 composer1.updateRememberedValue(onSubmit);
             }
-            ButtonKit.button((Action2) onSubmit, buttonModifier, canSubmit, LayoutKit.composableLambda(1051057366, new dy5(profileState, keyboard, 0), composer1), composer1, 3120, 0);
+            ButtonKit.button((Function0) onSubmit, buttonModifier, canSubmit, LayoutKit.composableLambda(1051057366, new dy5(profileState, keyboard, 0), composer1), composer1, 3120, 0);
         } else {
             composer1.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -469,7 +476,7 @@ public final class SettingsScreenContent implements ChunkProvider {
      */
     private final Object composeCacheSection(Object scope, Object composer, Object changed) {
         CacheState cacheState = (CacheState) this.first;
-        DrawBlock onEvent = (DrawBlock) this.third;
+        Function1 onEvent = (Function1) this.third;
         String messages = (String) this.fourth;
         Holder holder = (Holder) this.fifth;
         KeyboardHandle keyboard = (KeyboardHandle) this.second;
@@ -506,7 +513,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onValueDone = new zy3(onEvent, messages, holder, 2);
                 composer1.updateRememberedValue(onValueDone);
             }
-            DrawBlock valueDone = (DrawBlock) onValueDone;
+            Function1 valueDone = (Function1) onValueDone;
             FieldSpec valueActions = new FieldSpec(null, valueDone, 31);
             TextLook inputLook = TextLooks.input;
             DefaultsHolder valueColors = ColorStyles.textFieldColors(composer1);
@@ -516,7 +523,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onValueChange = new fy5(onEvent, 7);
                 composer1.updateRememberedValue(onValueChange);
             }
-            FieldKt.textField(value, (DrawBlock) onValueChange, valueModifier, valueEnabled, inputLook, LayoutKit.composableLambda(-1220314437, new hb(cacheState, onEvent, messages, holder, 24), composer1), null,
+            FieldKt.textField(value, (Function1) onValueChange, valueModifier, valueEnabled, inputLook, LayoutKit.composableLambda(-1220314437, new hb(cacheState, onEvent, messages, holder, 24), composer1), null,
                     LayoutKit.composableLambda(1267779339, new ez5(cacheState, 1), composer1), valueHasError, null, valueSpec, valueActions, true, 0, 0, valueShape, valueColors, composer1, 805503360, 12583296,
                     1854928);
             String hint = StringResources.string(2131887487, composer1);
@@ -529,7 +536,7 @@ public final class SettingsScreenContent implements ChunkProvider {
             boolean confirmEnabled;
             // The confirm input, its title and the submit button are enabled only when not busy,
             // not locked, and expected equals value according to ObjectUtils.areEqual.
-            if (!busy && !locked && ObjectUtils.areEqual(cacheState.expected, cacheState.value)) {
+            if (!busy && !locked && Intrinsics.areEqual(cacheState.expected, cacheState.value)) {
                 confirmEnabled = true;
             } else {
                 confirmEnabled = false;
@@ -552,7 +559,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onConfirmDone = new fy5(onEvent, 8);
                 composer1.updateRememberedValue(onConfirmDone);
             }
-            DrawBlock confirmDone = (DrawBlock) onConfirmDone;
+            Function1 confirmDone = (Function1) onConfirmDone;
             FieldSpec confirmActions = new FieldSpec(null, confirmDone, 31);
             DefaultsHolder confirmColors = ColorStyles.textFieldColors(composer1);
             boolean confirmChangeStale = composer1.changed(onEvent);
@@ -561,7 +568,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 onConfirmChange = new fy5(onEvent, 9);
                 composer1.updateRememberedValue(onConfirmChange);
             }
-            FieldKt.textField(confirmValue, (DrawBlock) onConfirmChange, confirmModifier, confirmEnabled, inputLook, null, null, LayoutKit.composableLambda(1161615988, new ez5(cacheState, 2), composer1), confirmHasError, null, confirmSpec, confirmActions, true,
+            FieldKt.textField(confirmValue, (Function1) onConfirmChange, confirmModifier, confirmEnabled, inputLook, null, null, LayoutKit.composableLambda(1161615988, new ez5(cacheState, 2), composer1), confirmHasError, null, confirmSpec, confirmActions, true,
                     0, 0, confirmShape, confirmColors, composer1, 196992, 12583296, 1855440);
             UiModifier buttonModifier = LayoutKit.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(fillWidth);
             boolean submitStale = composer1.changed(onEvent);
@@ -572,11 +579,11 @@ public final class SettingsScreenContent implements ChunkProvider {
             }
             // The button shares confirmEnabled, so it can only be pressed when the confirm input
             // is editable.
-            ButtonKit.button((Action2) onSubmit, buttonModifier, confirmEnabled, LayoutKit.composableLambda(1873713676, new l75(5, cacheState, keyboard), composer1), composer1, 3120, 0);
+            ButtonKit.button((Function0) onSubmit, buttonModifier, confirmEnabled, LayoutKit.composableLambda(1873713676, new l75(5, cacheState, keyboard), composer1), composer1, 3120, 0);
         } else {
             composer1.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -785,13 +792,13 @@ public final class SettingsScreenContent implements ChunkProvider {
                 listContent = new fs5(18, items, expandedHolder);
                 composer1.updateRememberedValue(listContent);
             }
-            CoroutineExt.lazyList(fillSize, null, listInsets, listSpacing, null, null, false, null, (DrawBlock) listContent, composer1, 24966);
+            CoroutineExt.lazyList(fillSize, null, listInsets, listSpacing, null, null, false, null, (Function1) listContent, composer1, 24966);
             // Closes the chart row node, the last node opened in this method.
             composer1.end(true);
         } else {
             composer1.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -804,7 +811,7 @@ public final class SettingsScreenContent implements ChunkProvider {
         int kind = this.kind;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -820,7 +827,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 {
                     SettingsUiState uiState = (SettingsUiState) first;
                     KeyboardHandle keyboard = (KeyboardHandle) second;
-                    DrawBlock onEvent = (DrawBlock) third;
+                    Function1 onEvent = (Function1) third;
                     Holder headerToggle = (Holder) fifth;
                     Holder sectionToggle = (Holder) fourth;
                     ComposeScope columnScope = (ComposeScope) scope;
@@ -840,7 +847,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onHeaderClick = new z84(headerToggle, 4);
                             composer1.updateRememberedValue(onHeaderClick);
                         }
-                        Action2 headerClick = (Action2) onHeaderClick;
+                        Function0 headerClick = (Function0) onHeaderClick;
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier headerModifier = OfferModifiers.clickable(modifier, false, null, headerClick, 15);
                         RowArrangement rowArrangement = Arrangements.rowStart;
@@ -896,7 +903,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onNameDone = new mf(keyboard, 4);
                             composer1.updateRememberedValue(onNameDone);
                         }
-                        DrawBlock nameDone = (DrawBlock) onNameDone;
+                        Function1 nameDone = (Function1) onNameDone;
                         FieldSpec nameActions = new FieldSpec(nameDone, null, 59);
                         DefaultsHolder nameColors = ColorStyles.textFieldColors(composer1);
                         boolean nameChangeStale = composer1.changed(onEvent);
@@ -905,7 +912,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onNameChange = new wy3(onEvent, 10);
                             composer1.updateRememberedValue(onNameChange);
                         }
-                        FieldKt.valueField(nameValue, (DrawBlock) onNameChange, nameModifier, enabled, inputLook, null, LayoutKit.composableLambda(1389603891, new bd4(uiState, 3), composer1), nameHasError, null, nameSpec, nameActions,
+                        FieldKt.valueField(nameValue, (Function1) onNameChange, nameModifier, enabled, inputLook, null, LayoutKit.composableLambda(1389603891, new bd4(uiState, 3), composer1), nameHasError, null, nameSpec, nameActions,
                                 true, 0, 0, nameShape, nameColors, composer1, 196992, 12583296, 1855440);
                         Collection suggestions = (Collection) uiState.suggestions;
                         // As in the language section, both null and empty suggestions skip the
@@ -931,7 +938,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onSectionClick = new z84(sectionToggle, 5);
                             composer1.updateRememberedValue(onSectionClick);
                         }
-                        UiModifier sectionModifier = OfferModifiers.clickable(sectionPadding, false, null, (Action2) onSectionClick, 15);
+                        UiModifier sectionModifier = OfferModifiers.clickable(sectionPadding, false, null, (Function0) onSectionClick, 15);
                         RowMeasure sectionMeasure = LayoutFactory.rowPolicy(rowArrangement, rowAlign, composer1, 48);
                         long sectionHash = composer1.compositeKeyHash;
                         int sectionKey = (int) (sectionHash ^ sectionHash >>> 32);
@@ -958,14 +965,14 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onSectionChange = new wy3(onEvent, 11);
                             composer1.updateRememberedValue(onSectionChange);
                         }
-                        DrawBlock sectionChange = (DrawBlock) onSectionChange;
+                        Function1 sectionChange = (Function1) onSectionChange;
                         boolean sectionActionStale = composer1.changed(onEvent);
                         Object onSectionAction = composer1.rememberedValue();
                         if (sectionActionStale || onSectionAction == empty) {
                             onSectionAction = new k24(onEvent, 7);
                             composer1.updateRememberedValue(onSectionAction);
                         }
-                        Action2 sectionAction = (Action2) onSectionAction;
+                        Function0 sectionAction = (Function0) onSectionAction;
                         UiModifier sectionListModifier = LayoutKit.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InputSpec sectionSpec = new InputSpec(7, 6, 115);
                         boolean sectionDoneStale = composer1.changedInstance(keyboard);
@@ -974,7 +981,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onSectionDone = new mf(keyboard, 3);
                             composer1.updateRememberedValue(onSectionDone);
                         }
-                        DrawBlock sectionDone = (DrawBlock) onSectionDone;
+                        Function1 sectionDone = (Function1) onSectionDone;
                         FieldGroups.fieldList(columnScope, section, sectionChange, sectionAction, sectionListModifier, enabled, sectionSpec, new FieldSpec(sectionDone, null, 59), composer1, flags & 0xe | 0x6000, 0);
                         ThemeColors.Text(StringResources.string(2131886850, composer1), LayoutKit.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleLook, composer1, 48, 12582912, 131068);
@@ -993,7 +1000,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onPasswordDone = new zc4(uiState, onEvent);
                             composer1.updateRememberedValue(onPasswordDone);
                         }
-                        DrawBlock passwordDone = (DrawBlock) onPasswordDone;
+                        Function1 passwordDone = (Function1) onPasswordDone;
                         FieldSpec passwordActions = new FieldSpec(null, passwordDone, 31);
                         DefaultsHolder passwordColors = ColorStyles.textFieldColors(composer1);
                         boolean passwordChangeStale = composer1.changed(onEvent);
@@ -1002,7 +1009,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onPasswordChange = new wy3(onEvent, 5);
                             composer1.updateRememberedValue(onPasswordChange);
                         }
-                        FieldKt.textField(password, (DrawBlock) onPasswordChange, passwordModifier, enabled, inputLook, LayoutKit.composableLambda(935745548, new xc4(uiState, onEvent, 5), composer1), null,
+                        FieldKt.textField(password, (Function1) onPasswordChange, passwordModifier, enabled, inputLook, LayoutKit.composableLambda(935745548, new xc4(uiState, onEvent, 5), composer1), null,
                                 LayoutKit.composableLambda(1485728860, new bd4(uiState, 0), composer1), passwordHasError, passwordTransform, passwordSpec, passwordActions, true, 0, 0, passwordShape, passwordColors, composer1,
                                 805503360, 12583296, 1838544);
                         // The three extra controls (label, new value, confirm) exist only while
@@ -1029,7 +1036,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                                 onNewDone = new wy3(onEvent, 6);
                                 composer1.updateRememberedValue(onNewDone);
                             }
-                            DrawBlock newDone = (DrawBlock) onNewDone;
+                            Function1 newDone = (Function1) onNewDone;
                             FieldSpec newActions = new FieldSpec(null, newDone, 31);
                             DefaultsHolder newColors = ColorStyles.textFieldColors(composer1);
                             boolean newChangeStale = composer1.changed(onEvent);
@@ -1038,7 +1045,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                                 onNewChange = new wy3(onEvent, 7);
                                 composer1.updateRememberedValue(onNewChange);
                             }
-                            FieldKt.textField(newValue, (DrawBlock) onNewChange, newModifier, newEnabled, inputLook, LayoutKit.composableLambda(435947345, new xc4(uiState, onEvent, 6), composer1), null,
+                            FieldKt.textField(newValue, (Function1) onNewChange, newModifier, newEnabled, inputLook, LayoutKit.composableLambda(435947345, new xc4(uiState, onEvent, 6), composer1), null,
                                     LayoutKit.composableLambda(1177745313, new bd4(uiState, 1), composer1), newHasError, null, newSpec, newActions, true, 0, 0, newShape, newColors, composer1,
                                     805503360, 12583296, 1854928);
                             String confirmLabel = StringResources.string(2131886841, composer1);
@@ -1050,7 +1057,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             // The confirm input needs not locked, not saving, and currentValue
                             // equal to newValue according to ObjectUtils.areEqual. Its own
                             // confirmValue is not part of the test.
-                            boolean confirmEnabled = !locked && !saving && ObjectUtils.areEqual(uiState.currentValue, uiState.newValue);
+                            boolean confirmEnabled = !locked && !saving && Intrinsics.areEqual(uiState.currentValue, uiState.newValue);
                             String confirmValue = uiState.confirmValue;
                             boolean confirmHasError = uiState.confirmValueError != null;
                             UiModifier confirmModifier = LayoutKit.padding(fillWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -1062,7 +1069,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                                 onConfirmDone = new wy3(onEvent, 8);
                                 composer1.updateRememberedValue(onConfirmDone);
                             }
-                            DrawBlock confirmDone = (DrawBlock) onConfirmDone;
+                            Function1 confirmDone = (Function1) onConfirmDone;
                             FieldSpec confirmActions = new FieldSpec(null, confirmDone, 31);
                             DefaultsHolder confirmColors = ColorStyles.textFieldColors(composer1);
                             boolean confirmChangeStale = composer1.changed(onEvent);
@@ -1071,7 +1078,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                                 onConfirmChange = new wy3(onEvent, 9);
                                 composer1.updateRememberedValue(onConfirmChange);
                             }
-                            FieldKt.textField(confirmValue, (DrawBlock) onConfirmChange, confirmModifier, confirmEnabled, inputLook, null, null, LayoutKit.composableLambda(-53886390, new bd4(uiState, 2), composer1), confirmHasError,
+                            FieldKt.textField(confirmValue, (Function1) onConfirmChange, confirmModifier, confirmEnabled, inputLook, null, null, LayoutKit.composableLambda(-53886390, new bd4(uiState, 2), composer1), confirmHasError,
                                     null, confirmSpec, confirmActions, true, 0, 0, confirmShape, confirmColors, composer1, 196992, 12583296, 1855440);
                             composer1.end(false);
                         } else {
@@ -1087,7 +1094,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onSubmit = new k24(onEvent, 6);
                             composer1.updateRememberedValue(onSubmit);
                         }
-                        ButtonKit.button((Action2) onSubmit, buttonModifier, enabled, LayoutKit.composableLambda(-700764684, new ug0(20, uiState, keyboard), composer1), composer1, 3120, 0);
+                        ButtonKit.button((Function0) onSubmit, buttonModifier, enabled, LayoutKit.composableLambda(-700764684, new ug0(20, uiState, keyboard), composer1), composer1, 3120, 0);
                     } else {
                         composer1.skipToGroupEnd();
                     }
@@ -1096,7 +1103,7 @@ public final class SettingsScreenContent implements ChunkProvider {
             case 1:
                 {
                     ConfirmFormState formState = (ConfirmFormState) first;
-                    DrawBlock onEvent = (DrawBlock) third;
+                    Function1 onEvent = (Function1) third;
                     String content = (String) fourth;
                     Holder holder = (Holder) fifth;
                     KeyboardHandle keyboard = (KeyboardHandle) second;
@@ -1127,7 +1134,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onValueDone = new zy3(onEvent, content, holder, 1);
                             composer1.updateRememberedValue(onValueDone);
                         }
-                        DrawBlock valueDone = (DrawBlock) onValueDone;
+                        Function1 valueDone = (Function1) onValueDone;
                         FieldSpec valueActions = new FieldSpec(null, valueDone, 31);
                         TextLook inputLook = TextLooks.input;
                         DefaultsHolder valueColors = ColorStyles.textFieldColors(composer1);
@@ -1137,13 +1144,13 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onValueChange = new wy3(onEvent, 13);
                             composer1.updateRememberedValue(onValueChange);
                         }
-                        FieldKt.textField(value, (DrawBlock) onValueChange, valueModifier, valueEnabled, inputLook, LayoutKit.composableLambda(1315899225, new hb(formState, onEvent, content, holder, 18), composer1), null,
+                        FieldKt.textField(value, (Function1) onValueChange, valueModifier, valueEnabled, inputLook, LayoutKit.composableLambda(1315899225, new hb(formState, onEvent, content, holder, 18), composer1), null,
                                 LayoutKit.composableLambda(1756652809, new if4(formState, 0), composer1), valueHasError, null, valueSpec, valueActions, true, 0, 0, valueShape, valueColors, composer1,
                                 805503360, 12583296, 1854928);
                         boolean confirmEnabled;
                         // The confirm section and the button are enabled only when expected equals
                         // value and the form is neither busy nor locked.
-                        if (!busy && !locked && ObjectUtils.areEqual(formState.expected, formState.value)) {
+                        if (!busy && !locked && Intrinsics.areEqual(formState.expected, formState.value)) {
                             confirmEnabled = true;
                         } else {
                             confirmEnabled = false;
@@ -1164,7 +1171,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onConfirmDone = new wy3(onEvent, 14);
                             composer1.updateRememberedValue(onConfirmDone);
                         }
-                        DrawBlock confirmDone = (DrawBlock) onConfirmDone;
+                        Function1 confirmDone = (Function1) onConfirmDone;
                         FieldSpec confirmActions = new FieldSpec(null, confirmDone, 31);
                         DefaultsHolder confirmColors = ColorStyles.textFieldColors(composer1);
                         boolean confirmChangeStale = composer1.changed(onEvent);
@@ -1173,7 +1180,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onConfirmChange = new wy3(onEvent, 15);
                             composer1.updateRememberedValue(onConfirmChange);
                         }
-                        FieldKt.textField(confirmValue, (DrawBlock) onConfirmChange, confirmModifier, confirmEnabled, inputLook, null, null, LayoutKit.composableLambda(774715584, new if4(formState, 1), composer1), confirmHasError, null,
+                        FieldKt.textField(confirmValue, (Function1) onConfirmChange, confirmModifier, confirmEnabled, inputLook, null, null, LayoutKit.composableLambda(774715584, new if4(formState, 1), composer1), confirmHasError, null,
                                 confirmSpec, confirmActions, true, 0, 0, confirmShape, confirmColors, composer1, 196992, 12583296, 1855440);
                         UiModifier buttonModifier = LayoutKit.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(fillWidth);
                         boolean submitStale = composer1.changed(onEvent);
@@ -1182,7 +1189,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             onSubmit = new k24(onEvent, 17);
                             composer1.updateRememberedValue(onSubmit);
                         }
-                        ButtonKit.button((Action2) onSubmit, buttonModifier, confirmEnabled, LayoutKit.composableLambda(861953064, new ug0(24, formState, keyboard), composer1), composer1, 3120, 0);
+                        ButtonKit.button((Function0) onSubmit, buttonModifier, confirmEnabled, LayoutKit.composableLambda(861953064, new ug0(24, formState, keyboard), composer1), composer1, 3120, 0);
                     } else {
                         composer1.skipToGroupEnd();
                     }
@@ -1199,10 +1206,10 @@ public final class SettingsScreenContent implements ChunkProvider {
             case 6:
                 {
                     ProgressState state = (ProgressState) first;
-                    DrawBlock onEvent = (DrawBlock) third;
+                    Function1 onEvent = (Function1) third;
                     InnerPadding innerPadding = (InnerPadding) second;
                     GridScroll gridScroll = (GridScroll) fifth;
-                    Action2 onErrorAction = (Action2) fourth;
+                    Function0 onErrorAction = (Function0) fourth;
                     // The scope argument carries a Boolean for this kind. Unboxing a null throws
                     // NullPointerException.
                     boolean loading = (Boolean) scope;
@@ -1230,7 +1237,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                                 onRetry = new tc0(onEvent, 28);
                                 composer1.updateRememberedValue(onRetry);
                             }
-                            ResultIconHolder.errorView(error, (Action2) onRetry, composer1, 0);
+                            ResultIconHolder.errorView(error, (Function0) onRetry, composer1, 0);
                             composer1.end(false);
                         } else if (state.ready) {
                             composer1.startReplaceGroup(-1383508001);
@@ -1243,7 +1250,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                                 onItem = new db(onEvent, 21);
                                 composer1.updateRememberedValue(onItem);
                             }
-                            AddOnMapper.itemGrid(gridModifier, title, value, (DrawBlock) onItem, gridScroll, state.loadingMore, state.reachedEnd, onErrorAction, composer1, 24576);
+                            AddOnMapper.itemGrid(gridModifier, title, value, (Function1) onItem, gridScroll, state.loadingMore, state.reachedEnd, onErrorAction, composer1, 24576);
                             // No key, so the scroll effect lambda is built on the first pass and
                             // captures that pass's gridScroll.
                             Object scrollEffect = composer1.rememberedValue();
@@ -1267,10 +1274,10 @@ public final class SettingsScreenContent implements ChunkProvider {
             case 7:
                 {
                     ValidationResult result = (ValidationResult) first;
-                    DrawBlock onValidate = (DrawBlock) third;
+                    Function1 onValidate = (Function1) third;
                     TaskScope taskScope = (TaskScope) second;
                     OnStateHolder stateHolder = (OnStateHolder) fifth;
-                    Action2 onAction = (Action2) fourth;
+                    Function0 onAction = (Function0) fourth;
                     UiComposer composer1 = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (composer1.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1282,7 +1289,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                             action = new ov3(taskScope, stateHolder, onAction);
                             composer1.updateRememberedValue(action);
                         }
-                        UiUtils.resultContent(0, composer1, (Action2) action, onValidate, result);
+                        UiUtils.resultContent(0, composer1, (Function0) action, onValidate, result);
                     } else {
                         composer1.skipToGroupEnd();
                     }
@@ -1291,7 +1298,7 @@ public final class SettingsScreenContent implements ChunkProvider {
             case 8:
                 {
                     LoadingState loadingState = (LoadingState) first;
-                    DrawBlock onEvent = (DrawBlock) third;
+                    Function1 onEvent = (Function1) third;
                     TaskScope taskScope = (TaskScope) second;
                     Resources resources = (Resources) fifth;
                     FlowCollector2 collector = (FlowCollector2) fourth;
@@ -1317,7 +1324,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                 {
                     SettingsState settingsState = (SettingsState) first;
                     CoroutineContextHolder contextHolder = (CoroutineContextHolder) second;
-                    DrawBlock onUiEvent = (DrawBlock) third;
+                    Function1 onUiEvent = (Function1) third;
                     FlowCollector2 collector = (FlowCollector2) fourth;
                     Holder dialogVisible = (Holder) fifth;
                     InnerPadding innerPadding = (InnerPadding) scope;
@@ -1382,7 +1389,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                                 onConfirm = new sc5(onUiEvent, 9);
                                 composer1.updateRememberedValue(onConfirm);
                             }
-                            Action2 confirm = (Action2) onConfirm;
+                            Function0 confirm = (Function0) onConfirm;
                             Object onDismiss = composer1.rememberedValue();
                             // Built once with no key, so dismissing always acts on the first
                             // dialogVisible Holder.
@@ -1390,7 +1397,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                                 onDismiss = new pc5(dialogVisible, 2);
                                 composer1.updateRememberedValue(onDismiss);
                             }
-                            NotificationMapper2.alertDialog(title, message, confirmLabel, null, confirm, null, (Action2) onDismiss, composer1, 1572864, 40);
+                            NotificationMapper2.alertDialog(title, message, confirmLabel, null, confirm, null, (Function0) onDismiss, composer1, 1572864, 40);
                             composer1.end(false);
                         } else {
                             composer1.startReplaceGroup(-670059981);
@@ -1414,14 +1421,14 @@ public final class SettingsScreenContent implements ChunkProvider {
                                     onConfirm = new sc5(onUiEvent, 10);
                                     composer1.updateRememberedValue(onConfirm);
                                 }
-                                Action2 confirm = (Action2) onConfirm;
+                                Function0 confirm = (Function0) onConfirm;
                                 boolean dismissStale = composer1.changed(onUiEvent);
                                 Object onDismiss = composer1.rememberedValue();
                                 if (dismissStale || onDismiss == empty) {
                                     onDismiss = new sc5(onUiEvent, 11);
                                     composer1.updateRememberedValue(onDismiss);
                                 }
-                                NotificationMapper2.alertDialog(title, message, confirmLabel, linkLabel, confirm, null, (Action2) onDismiss, composer1, 0, 32);
+                                NotificationMapper2.alertDialog(title, message, confirmLabel, linkLabel, confirm, null, (Function0) onDismiss, composer1, 0, 32);
                                 composer1.end(false);
                             } else {
                                 // Every other failure shows only a title, a message and a dismiss
@@ -1435,11 +1442,10 @@ public final class SettingsScreenContent implements ChunkProvider {
                                 } else if (failure.equals(SecondaryFailure.INSTANCE)) {
                                     message = resources.getString(2131886755);
                                 } else {
-                                    // A failure of any other type is handed to
-                                    // Failures.noWhenBranch.
+                                    // A failure of any other type throws
+                                    // NoWhenBranchMatchedException.
                                     if (!(failure instanceof MessageFailure)) {
-                                        Failures.noWhenBranch();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     message = ((MessageFailure) failure).message;
                                 }
@@ -1449,7 +1455,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                                     onDismiss = new sc5(onUiEvent, 6);
                                     composer1.updateRememberedValue(onDismiss);
                                 }
-                                NotificationMapper2.alertDialog(title, message, null, null, null, null, (Action2) onDismiss, composer1, 0, 60);
+                                NotificationMapper2.alertDialog(title, message, null, null, null, null, (Function0) onDismiss, composer1, 0, 60);
                                 composer1.end(false);
                             }
                             composer1.end(false);
@@ -1471,7 +1477,7 @@ public final class SettingsScreenContent implements ChunkProvider {
                                 onDismiss = new sc5(onUiEvent, 7);
                                 composer1.updateRememberedValue(onDismiss);
                             }
-                            NotificationMapper2.alertDialog(title, message, null, null, null, null, (Action2) onDismiss, composer1, 0, 60);
+                            NotificationMapper2.alertDialog(title, message, null, null, null, null, (Function0) onDismiss, composer1, 0, 60);
                             composer1.end(false);
                         } else {
                             composer1.startReplaceGroup(-668892397);
@@ -1487,9 +1493,9 @@ public final class SettingsScreenContent implements ChunkProvider {
 
     /**
      * Builds kind 2 (composeAccountSection). Note the parameter order (first, third, second,
-     * fourth, fifth): the DrawBlock comes before the context holder.
+     * fourth, fifth): the Function1 comes before the context holder.
      */
-    public SettingsScreenContent(AccountState first, DrawBlock third, CoroutineContextHolder second, EventSink fourth, Holder fifth) {
+    public SettingsScreenContent(AccountState first, Function1 third, CoroutineContextHolder second, EventSink fourth, Holder fifth) {
         kind = 2;
         this.first = first;
         this.third = third;
@@ -1502,7 +1508,7 @@ public final class SettingsScreenContent implements ChunkProvider {
      * Generic builder. Parameters run first, third, second, fifth, fourth, so the last two are
      * swapped relative to the field order. kind decides which casts invoke will apply.
      */
-    public SettingsScreenContent(Object first, DrawBlock third, Object second, Object fifth, Object fourth, int kind) {
+    public SettingsScreenContent(Object first, Function1 third, Object second, Object fifth, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -1515,7 +1521,7 @@ public final class SettingsScreenContent implements ChunkProvider {
      * Types fit kinds 1 and 4, which read fourth as a String and second as a KeyboardHandle. The
      * KeyboardHandle comes last among the slots.
      */
-    public SettingsScreenContent(Object first, DrawBlock third, String fourth, Holder fifth, KeyboardHandle second, int kind) {
+    public SettingsScreenContent(Object first, Function1 third, String fourth, Holder fifth, KeyboardHandle second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

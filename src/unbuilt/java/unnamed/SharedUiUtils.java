@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
@@ -117,7 +124,7 @@ public abstract class SharedUiUtils {
         return processName;
     }
 
-    public static final CloseableHolder getViewModelScope(ViewModelBase viewModel) {
+    public static final CloseableHolder getViewModelScope(ViewModel viewModel) {
         CloseableHolder scope;
         // The lookup and the store happen under one lock, so concurrent callers for the same view
         // model get a single scope.
@@ -189,8 +196,8 @@ public abstract class SharedUiUtils {
         return new SubscriptionImpl(subscriptionSource, initialUpdate, orientation);
     }
 
-    public static final void appendScoped(FlowSource selector, Callback block, ScopedBuilder builder, Object value) {
-        ScopedBuilder child = new ScopedBuilder(builder.owner, value, selector, EmptyMap.INSTANCE);
+    public static final void appendScoped(FlowSource selector, Function1 block, ScopedBuilder builder, Object value) {
+        ScopedBuilder child = new ScopedBuilder(builder.owner, value, selector, MapsKt.emptyMap());
         block.invoke(child);
         builder.entries.add(((BuiltResult) child).build());
     }
@@ -280,7 +287,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void renderItemList(WidgetModel model, Callback onAction, UiComposer composer, int i) {
+    public static final void renderItemList(WidgetModel model, Function1 onAction, UiComposer composer, int i) {
         composer.startRestartGroup(-1915665323);
         int flags = (composer.changed(model) ? 4 : 2) | i | (composer.changedInstance(onAction) ? 32 : 16);
         RestartScope scope;
@@ -319,14 +326,14 @@ public abstract class SharedUiUtils {
                     callback = new CallbackWrapper(onAction, 15);
                     composer.updateRememberedValue(callback);
                 }
-                Callback itemAction = (Callback) callback;
+                Function1 itemAction = (Function1) callback;
                 boolean itemChanged = composer.changed(item);
                 Object onClick = composer.rememberedValue();
                 if (itemChanged || onClick == empty) {
                     onClick = new SelectionAction(item, selectedItem, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                NavigationUtils.showBanner(item, disabled, itemModifier, itemAction, (Action) onClick,
+                NavigationUtils.showBanner(item, disabled, itemModifier, itemAction, (Function0) onClick,
                         StringResources.getString(2131887543, composer), composer, 384, 0);
             }
             // Each branch opens a replace group with its own key, the empty branch included, so
@@ -350,13 +357,13 @@ public abstract class SharedUiUtils {
                     confirm = new SelectionCallback(selectedItem, onAction, 5);
                     composer.updateRememberedValue(confirm);
                 }
-                Action onConfirm = (Action) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateResetCallback(selectedItem, 15);
                     composer.updateRememberedValue(dismiss);
                 }
-                GlanceUtils.showAlertDialog(title, message, confirmText, dismissText, onConfirm, null, (Action) dismiss, composer, 1572864, 32);
+                GlanceUtils.showAlertDialog(title, message, confirmText, dismissText, onConfirm, null, (Function0) dismiss, composer, 1572864, 32);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1941153773);
@@ -372,7 +379,7 @@ public abstract class SharedUiUtils {
         scope.block = new WidgetRebuild(model, onAction, i, 2);
     }
 
-    public static final void renderSelectableBadge(Modifier2 modifier, long containerColor, long contentColor, ComposableFunction3 content, UiComposer composer, int i) {
+    public static final void renderSelectableBadge(Modifier2 modifier, long containerColor, long contentColor, Function3 content, UiComposer composer, int i) {
         composer.startRestartGroup(1428256508);
         int flags = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16)
                 | (composer.changed(contentColor) ? 256 : 128);
@@ -566,7 +573,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void renderClickableHeader(DetailModel details, Callback onAction, UiComposer composer, int i) {
+    public static final void renderClickableHeader(DetailModel details, Function1 onAction, UiComposer composer, int i) {
         composer.startRestartGroup(1725560454);
         int flags = (composer.changed(details) ? 4 : 2) | i | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
@@ -576,7 +583,7 @@ public abstract class SharedUiUtils {
                 onDismiss = new ActionWrapper(onAction, 27);
                 composer.updateRememberedValue(onDismiss);
             }
-            ComposeUtils.dialog((Action) onDismiss, null,
+            ComposeUtils.dialog((Function0) onDismiss, null,
                     LayoutHelpers.rememberLambda(-1753299810, new DetailSectionLambda(details, onAction, 1), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
@@ -587,7 +594,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void renderRoamingItem(Modifier2 modifier, ServiceState item, Action onSelect, int radioIconRes, boolean enabled, UiComposer composer, int i, int i2) {
+    public static final void renderRoamingItem(Modifier2 modifier, ServiceState item, Function0 onSelect, int radioIconRes, boolean enabled, UiComposer composer, int i, int i2) {
         composer.startRestartGroup(-611831466);
         int flags = i | (composer.changed(item) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         int iconFlag;
@@ -622,7 +629,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void renderRoamingSelection(RoamingSelectionType optionType, boolean isConnected, Callback onAction, boolean isMgSelected, boolean isOtherSelected, UiComposer composer, int i) {
+    public static final void renderRoamingSelection(RoamingSelectionType optionType, boolean isConnected, Function1 onAction, boolean isMgSelected, boolean isOtherSelected, UiComposer composer, int i) {
         composer.startRestartGroup(-993906383);
         int flags = i | (composer.changed(optionType.ordinal()) ? 4 : 2) | (composer.changed(isConnected) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changed(isMgSelected) ? 2048 : 1024)
@@ -684,7 +691,7 @@ public abstract class SharedUiUtils {
                 onClick = new OptionHandler(18, onAction, optionType);
                 composer.updateRememberedValue(onClick);
             }
-            Action onCardClick = (Action) onClick;
+            Function0 onCardClick = (Function0) onClick;
             ComposableBlock cardContent = LayoutHelpers.rememberLambda(1255590569,
                     new RoamingBlock(descriptionRes, isConnected, titleRes, isOtherSelected, isMgSelected, showDialog), composer);
             CardComposables.clickableCard(onCardClick, modifier, clickable, null, 0L, 0L, 0.0F, null, null, padding, false,
@@ -701,13 +708,13 @@ public abstract class SharedUiUtils {
                     confirm = new ActionWrapper(onAction, 23);
                     composer.updateRememberedValue(confirm);
                 }
-                Action onConfirm = (Action) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateResetCallback(showDialog, 14);
                     composer.updateRememberedValue(dismiss);
                 }
-                GlanceUtils.showAlertDialog(title, message, confirmText, dismissText, onConfirm, null, (Action) dismiss, composer, 1572864, 32);
+                GlanceUtils.showAlertDialog(title, message, confirmText, dismissText, onConfirm, null, (Function0) dismiss, composer, 1572864, 32);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(41898193);
@@ -722,7 +729,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void renderDetailCard(DetailModel details, Callback onAction, UiComposer composer, int i) {
+    public static final void renderDetailCard(DetailModel details, Function1 onAction, UiComposer composer, int i) {
         DialogMessage dialog = details.dialog;
         composer.startRestartGroup(-77204555);
         int flags = i | (composer.changed(details) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
@@ -742,7 +749,7 @@ public abstract class SharedUiUtils {
                     onDismiss = new ActionWrapper(onAction, 24);
                     composer.updateRememberedValue(onDismiss);
                 }
-                GlanceUtils.showAlertDialog(title, message, null, null, null, null, (Action) onDismiss, composer, 0, 60);
+                GlanceUtils.showAlertDialog(title, message, null, null, null, null, (Function0) onDismiss, composer, 0, 60);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2102785869);
@@ -757,7 +764,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void renderSummaryCard(WidgetModel model, Callback onAction, UiComposer composer, int i) {
+    public static final void renderSummaryCard(WidgetModel model, Function1 onAction, UiComposer composer, int i) {
         composer.startRestartGroup(1645067131);
         int flags = i | (composer.changed(model) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
@@ -840,7 +847,7 @@ public abstract class SharedUiUtils {
                     }
                     // Passing 8 as i2 makes the callee substitute its default icon for the 0 given
                     // here.
-                    renderRoamingItem(itemModifier, item, (Action) onSelect, 0, enabled, composer, 6, 8);
+                    renderRoamingItem(itemModifier, item, (Function0) onSelect, 0, enabled, composer, 6, 8);
                 }
                 composer.end(false);
                 if ((ServiceState) selectedOption.getValue() != null) {
@@ -860,13 +867,13 @@ public abstract class SharedUiUtils {
                         confirm = new SelectionCallback(selectedOption, onAction, 6);
                         composer.updateRememberedValue(confirm);
                     }
-                    Action onConfirm = (Action) confirm;
+                    Function0 onConfirm = (Function0) confirm;
                     Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
                         dismiss = new StateResetCallback(selectedOption, 16);
                         composer.updateRememberedValue(dismiss);
                     }
-                    GlanceUtils.showAlertDialog(title, message, confirmText, dismissText, onConfirm, null, (Action) dismiss, composer, 1572864, 32);
+                    GlanceUtils.showAlertDialog(title, message, confirmText, dismissText, onConfirm, null, (Function0) dismiss, composer, 1572864, 32);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2139704175);
@@ -887,7 +894,7 @@ public abstract class SharedUiUtils {
         }
     }
 
-    public static final void renderErrorPanel(Callback onAction, WidgetModel model, EffectFlow effectFlow, UiComposer composer, int i) {
+    public static final void renderErrorPanel(Function1 onAction, WidgetModel model, EffectFlow effectFlow, UiComposer composer, int i) {
         DialogMessage dialogMessage = model.dialog;
         composer.startRestartGroup(-741425060);
         int flags = i | (composer.changedInstance(onAction) ? 4 : 2) | (composer.changed(model) ? 32 : 16)
@@ -919,7 +926,7 @@ public abstract class SharedUiUtils {
                 onBack = new OptionClickHandler(onAction, 4);
                 composer.updateRememberedValue(onBack);
             }
-            Action onNavigate = (Action) onBack;
+            Function0 onNavigate = (Function0) onBack;
             // The non-short-circuit | evaluates every changed call, so each key is recorded on
             // every pass.
             boolean clickKeysChanged = actionFlags == 4 | composer.changedInstance(scope) | composer.changed(scrollState);
@@ -928,7 +935,7 @@ public abstract class SharedUiUtils {
                 onClick = new ClickAction(onAction, scope, scrollState, 3);
                 composer.updateRememberedValue(onClick);
             }
-            Action onTitleClick = (Action) onClick;
+            Function0 onTitleClick = (Function0) onClick;
             float headerHeight = SpacingDefaults.headerHeight;
             ScreenComposables.screen(title, subtitle, onNavigate, new ClickableOptions(onTitleClick, true, scrollState, headerHeight), 0L, 0.0F,
                     hostState, null, LayoutHelpers.rememberLambda(-1889416514, new WidgetContent(model, onAction, scrollState, 1), composer),
@@ -945,7 +952,7 @@ public abstract class SharedUiUtils {
                     onDismiss = new OptionClickHandler(onAction, 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                GlanceUtils.showAlertDialog(dialogTitle, message, null, null, null, null, (Action) onDismiss, composer, 0, 60);
+                GlanceUtils.showAlertDialog(dialogTitle, message, null, null, null, null, (Function0) onDismiss, composer, 0, 60);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1224519334);
@@ -1053,7 +1060,7 @@ public abstract class SharedUiUtils {
                     update = new StateUpdateAction(18, state);
                     composer.updateRememberedValue(update);
                 }
-                RuntimeHelpers.sideEffect((Action) update, composer);
+                RuntimeHelpers.sideEffect((Function0) update, composer);
             } else {
                 composer.startReplaceGroup(-1266202711);
             }
@@ -1174,7 +1181,7 @@ public abstract class SharedUiUtils {
         if (index >= 0 && index < size) {
             return;
         }
-        IndexErrors.throwIndexOutOfBounds(StringFormatter.format(index, "index: ", size, ", size: "));
+        IndexErrors.throwIndexOutOfBounds("" + index + "index: " + size + ", size: ");
     }
 
     public static final void checkPositionIndex(int index, int size) {
@@ -1182,7 +1189,7 @@ public abstract class SharedUiUtils {
         if (index >= 0 && index <= size) {
             return;
         }
-        IndexErrors.throwIndexOutOfBounds(StringFormatter.format(index, "index: ", size, ", size: "));
+        IndexErrors.throwIndexOutOfBounds("" + index + "index: " + size + ", size: ");
     }
 
     public static final void checkRangeIndices(int fromIndex, int toIndex, int size) {
@@ -1193,7 +1200,7 @@ public abstract class SharedUiUtils {
             if (fromIndex <= toIndex) {
                 return;
             }
-            ArgumentErrors.throwIllegalArgument(StringFormatter.format(fromIndex, "fromIndex: ", toIndex, " > toIndex: "));
+            ArgumentErrors.throwIllegalArgument("" + fromIndex + "fromIndex: " + toIndex + " > toIndex: ");
             return;
         }
         RangeErrors.throwRangeError(size, StringFormatter.formatRange(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
@@ -1290,9 +1297,9 @@ public abstract class SharedUiUtils {
             ParameterKey key = (ParameterKey) entry.getKey();
             Object value = entry.getValue();
             String name = key.name;
-            params.add(new PairValue(name, value));
+            params.add(new Pair(name, value));
         }
-        PairValue[] pairs = (PairValue[]) params.toArray(new PairValue[0]);
+        Pair[] pairs = (Pair[]) params.toArray(new Pair[0]);
         // The copied array is passed as the varargs of bundleOf.
         intent.putExtra("ActionCallbackBroadcastReceiver:parameters", BundleUtils.bundleOf(Arrays.copyOf(pairs, pairs.length)));
         return intent;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 import rs.mts.data.dto.SimCardInfo;
 
 /**
  * Renders a title, the code and a note. Kind 0 shows the PIN. Every other kind shows the PUK.
  */
-public final class SimCardInfoContent implements ComposableFunction3 {
+public final class SimCardInfoContent implements Function3 {
     public final int kind;
     public final PinAndPukUiState simState;
 

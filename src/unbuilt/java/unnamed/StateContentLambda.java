@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * index 0 draws the animated container. It passes loadInProgress to a nested instance with index
  * 1, which renders the content for each boolean.
  */
-public final class StateContentLambda implements ComposableFunction3 {
+public final class StateContentLambda implements Function3 {
 	public final int index;
 	public final Function0 action;
 	public final PinAndPukUiState stateHolder;

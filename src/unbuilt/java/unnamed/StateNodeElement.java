@@ -1,9 +1,11 @@
 package unnamed;
 
-final class StateNodeElement extends ModifierElement2 {
-    public final ComposableFunction3 state;
+import kotlin.jvm.functions.Function3;
 
-    public StateNodeElement(ComposableFunction3 state) {
+final class StateNodeElement extends ModifierElement2 {
+    public final Function3 state;
+
+    public StateNodeElement(Function3 state) {
         this.state = state;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor fixes kind. Kind 0 handles a tap in the editor, kind 1 fills layer values, and
  * kind 2 sets two refs and then calls s().
  */
-public final class StateUpdateLambda implements xp2 {
+public final class StateUpdateLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +27,7 @@ public final class StateUpdateLambda implements xp2 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         boolean flag = this.flag;
         Object third = this.third;

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Variant 0 animates between loading and loaded content; variant 1 draws the content for one
  * loading value.
  */
-public final class StatusContent implements ComposableFunction3 {
+public final class StatusContent implements Function3 {
     public final int variant;
     public final StatusUiState uiState;
     public final Function0 onRetry;
-    public final Callback onEvent;
+    public final Function1 onEvent;
     public final ActionDispatcher2 dispatcher;
 
-    public StatusContent(StatusUiState statusUiState, Function0 function0, Callback callback, ActionDispatcher2 actionDispatcher2, int i) {
+    public StatusContent(StatusUiState statusUiState, Function0 function0, Function1 callback, ActionDispatcher2 actionDispatcher2, int i) {
         this.variant = i;
         this.uiState = statusUiState;
         this.onRetry = function0;

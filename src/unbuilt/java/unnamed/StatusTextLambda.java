@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatusTextLambda implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class StatusTextLambda implements Function3 {
    public final boolean $preview;
    public final boolean $alternate;
 

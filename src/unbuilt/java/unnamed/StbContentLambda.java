@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Runs one of four composable bodies picked by caseIndex. Indices 0 to 2 cast content to DrawBlock
+ * Runs one of four composable bodies picked by caseIndex. Indices 0 to 2 cast content to Function1
  * and any other index casts it to Holder, so content must match the index. The meaning of compact
  * and showHint differs per case.
  */
-public final class StbContentLambda implements ComposableFunction3 {
+public final class StbContentLambda implements Function3 {
     public final int caseIndex;
     public final boolean compact;
     public final boolean showHint;
     public final Object content;
 
     /**
-     * Same fields as the Object overload; this one accepts only a DrawBlock, which suits indices 0
+     * Same fields as the Object overload; this one accepts only a Function1, which suits indices 0
      * to 2.
      */
-    public StbContentLambda(int caseIndex, DrawBlock content, boolean compact, boolean showHint) {
+    public StbContentLambda(int caseIndex, Function1 content, boolean compact, boolean showHint) {
         this.caseIndex = caseIndex;
         this.compact = compact;
         this.content = content;
@@ -38,7 +43,7 @@ public final class StbContentLambda implements ComposableFunction3 {
         Object obj = this.content;
         switch (c) {
             case 0: {
-                DrawBlock drawBlock = (DrawBlock) obj;
+                Function1 drawBlock = (Function1) obj;
                 ComposeScope $this$DatanimEmptyState = (ComposeScope) obj1;
                 Composer composer = (Composer) obj2;
                 // Unboxes obj3, so a null or non-Integer argument throws before any composition
@@ -110,7 +115,7 @@ public final class StbContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                DrawBlock drawBlock2 = (DrawBlock) obj;
+                Function1 drawBlock2 = (Function1) obj;
                 SlotScope $this$ComposeNodeLifecycleCallback = (SlotScope) obj1;
                 Composer composer2 = (Composer) obj2;
                 int $changed2 = (int) obj3;
@@ -136,7 +141,7 @@ public final class StbContentLambda implements ComposableFunction3 {
                         firstRemembered = new IndexedAction(drawBlock2, 10);
                         composer2.updateRememberedValue(firstRemembered);
                     }
-                    Action2 firstAction = (Action2) firstRemembered;
+                    Function0 firstAction = (Function0) firstRemembered;
                     ComposableLambda section = ComposeNodeAccess.firstIcon;
                     ComposableLambda selector = ComposeNodeAccess.firstLabel;
                     // Fixed flags combined with the scope's own change bits (mask 14), so both
@@ -158,14 +163,14 @@ public final class StbContentLambda implements ComposableFunction3 {
                         secondRemembered = new IndexedAction(drawBlock2, 11);
                         composer2.updateRememberedValue(secondRemembered);
                     }
-                    StringResources.segmentButton($this$ComposeNodeLifecycleCallback, notSelected, (Action2) secondRemembered, scale, null, enabled, tvInsets, secondBorder, null, ComposeNodeAccess.secondIcon, ComposeNodeAccess.secondLabel, composer2, changedFlags, 392);
+                    StringResources.segmentButton($this$ComposeNodeLifecycleCallback, notSelected, (Function0) secondRemembered, scale, null, enabled, tvInsets, secondBorder, null, ComposeNodeAccess.secondIcon, ComposeNodeAccess.secondLabel, composer2, changedFlags, 392);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                DrawBlock drawBlock3 = (DrawBlock) obj;
+                Function1 drawBlock3 = (Function1) obj;
                 SlotScope $this$ComposeNodeLifecycleCallback2 = (SlotScope) obj1;
                 Composer composer4 = (Composer) obj2;
                 int $changed4 = (int) obj3;
@@ -186,7 +191,7 @@ public final class StbContentLambda implements ComposableFunction3 {
                         firstRemembered = new EventRouter(drawBlock3, 25);
                         composer4.updateRememberedValue(firstRemembered);
                     }
-                    Action2 firstAction = (Action2) firstRemembered;
+                    Function0 firstAction = (Function0) firstRemembered;
                     ComposableLambda section2 = CoroutineExt.firstIcon;
                     ComposableLambda selector2 = CoroutineExt.firstLabel;
                     int changedFlags = 12582912 | ($changed4 & 14);
@@ -202,7 +207,7 @@ public final class StbContentLambda implements ComposableFunction3 {
                         secondRemembered = new EventRouter(drawBlock3, 26);
                         composer4.updateRememberedValue(secondRemembered);
                     }
-                    StringResources.segmentButton($this$ComposeNodeLifecycleCallback2, notSelected, (Action2) secondRemembered, scale2, null, enabled, tvInsets3, secondBorder, null, CoroutineExt.secondIcon, CoroutineExt.secondLabel, composer4, changedFlags, 392);
+                    StringResources.segmentButton($this$ComposeNodeLifecycleCallback2, notSelected, (Function0) secondRemembered, scale2, null, enabled, tvInsets3, secondBorder, null, CoroutineExt.secondIcon, CoroutineExt.secondLabel, composer4, changedFlags, 392);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -222,7 +227,7 @@ public final class StbContentLambda implements ComposableFunction3 {
                     rememberedValue = new ToggleAction(z, holder, 1);
                     composer6.updateRememberedValue(rememberedValue);
                 }
-                Action2 onClick = (Action2) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 ComposableLambda selector3 = PaddingKt.composableLambda(-384861943, new ToggleContent(z, 16), composer6);
                 // showHint goes in as the button's third argument.
                 ButtonKit.button(onClick, paddedModifier, this.showHint, selector3, composer6, 3120, 0);

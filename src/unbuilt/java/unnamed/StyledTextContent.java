@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StyledTextContent implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledTextContent implements Function2 {
     public final int variant;
     public final String label;
     public final ThirdArgType style;
@@ -21,7 +24,7 @@ public final class StyledTextContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         int i3 = this.changedFlags;
         ThirdArgType thirdArgType = this.style;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The two branches differ in the fe0 kind (3 or 1), the b98 content, and whether a y53.b0 modifier
  * with 8.0F is passed.
@@ -16,7 +19,7 @@ public final class SurfaceContentLambda implements nq2 {
     @Override
     public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         k06 empty = k21.a;
         // forced is always false, so each test reduces to bit 0 and the 0x11 check on changed.
         boolean forced = false;
@@ -36,7 +39,7 @@ public final class SurfaceContentLambda implements nq2 {
                         onClick = new fe0(source, 3);
                         composer.k0(onClick);
                     }
-                    xk1.l((vp2) onClick, null, null, 0L, 0L, 0.0F, null, 0, false, b98.b, composer, 0, 1022);
+                    xk1.l((Function0) onClick, null, null, 0L, 0L, 0.0F, null, 0, false, b98.b, composer, 0, 1022);
                 } else {
                     composer.S();
                 }
@@ -56,7 +59,7 @@ public final class SurfaceContentLambda implements nq2 {
                     }
                     // Passing a modifier here is why the flag arguments are 48 and 1020 instead of
                     // 0 and 1022.
-                    xk1.l((vp2) onClick, y53.b0(ba4.b, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, 0L, 0L, 0.0F, null, 0, false,
+                    xk1.l((Function0) onClick, y53.b0(ba4.b, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, 0L, 0L, 0.0F, null, 0, false,
                             b98.c, composer, 48, 1020);
                 } else {
                     composer.S();

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds every `SurfaceButton` argument so the same call can be replayed with the same values.
  */
 public final class SurfaceInvoker implements Function2 {
-    public final Action2 content;
+    public final Function0 content;
     public final ThirdArgType modifier;
     public final Measurer shape;
     public final long backgroundColor;
@@ -13,11 +18,11 @@ public final class SurfaceInvoker implements Function2 {
     public final ContentPadding contentPadding;
     public final int tonalLevel;
     public final boolean enabled;
-    public final ChunkProvider trailingContent;
+    public final Function3 trailingContent;
     public final int changed;
     public final int defaults;
 
-    public SurfaceInvoker(Action2 action2, ThirdArgType modifier, Measurer shape, long j, long j2, float f, ContentPadding contentPadding, int i, boolean z, ChunkProvider chunkProvider, int i2, int i3) {
+    public SurfaceInvoker(Function0 action2, ThirdArgType modifier, Measurer shape, long j, long j2, float f, ContentPadding contentPadding, int i, boolean z, Function3 chunkProvider, int i2, int i3) {
         this.content = action2;
         this.modifier = modifier;
         this.shape = shape;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single-use step machine: state 0 calls block with receiver and this, state 1 returns the resumed
  * value, any later resumption throws.
  */
-public final class SuspendInvokeContinuation extends h91 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int state;
-    public final lq2 block;
-    public final f91 receiver;
+    public final Function2 block;
+    public final Continuation receiver;
 
-    public SuspendInvokeContinuation(f91 continuation, ModifierChain modifierChain, lq2 function2, f91 continuation2) {
+    public SuspendInvokeContinuation(Continuation continuation, ModifierChain modifierChain, Function2 function2, Continuation continuation2) {
         super(continuation, modifierChain);
         this.block = function2;
         this.receiver = continuation2;
@@ -21,15 +25,15 @@ public final class SuspendInvokeContinuation extends h91 {
         if (i != 0) {
             if (i == 1) {
                 this.state = 2;
-                b98.S(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return obj;
             }
             StateDispatcher.throwIllegalState("This coroutine had already completed");
             return null;
         }
         this.state = 1;
-        b98.S(obj);
-        lq2 function2 = this.block;
+        kotlin.ResultKt.throwOnFailure(obj);
+        Function2 function2 = this.block;
         function2.getClass();
         // block must take exactly two arguments.
         FocusKeyUtils.checkFunctionArity(2, function2);

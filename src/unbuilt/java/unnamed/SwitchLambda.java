@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 
 /**
@@ -7,7 +17,7 @@ import android.content.Context;
  * and every other value falls to the default branch. Objects handed to child calls are cached in
  * the composer and rebuilt only when an input they capture changes.
  */
-public final class SwitchLambda implements ComposableBlock {
+public final class SwitchLambda implements Function4 {
     public final int selector;
     public final Navigator2 scope;
 
@@ -24,7 +34,7 @@ public final class SwitchLambda implements ComposableBlock {
         int selector = this.selector;
         Navigator2 scope = this.scope;
         // unit is the normal return value; a branch that finds no owner returns null instead.
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker marker = ComposerEmpty.INSTANCE;
         // In every branch the dirty flags are combined with | rather than ||, so every c.h and c.f
         // check runs on each pass; with || the later checks would be skipped once an earlier one
@@ -33,13 +43,13 @@ public final class SwitchLambda implements ComposableBlock {
         switch (selector) {
             case 0: {
                 {
-                    j38 owner = OwnerLookup.findOwner(navEntry, listItem, c);
+                    androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     // A null owner ends the branch: throwIllegalState is called with the message
                     // below, and null is returned if that call returns.
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
                         mb6 extras = ExtrasUtils.defaultExtras(c);
-                        TokenDeleteRequest vm = (TokenDeleteRequest) CredentialsProvider.viewModel(bv5.a(TokenDeleteRequest.class), owner.getViewModelStore(), factory, extras);
+                        TokenDeleteRequest vm = (TokenDeleteRequest) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(TokenDeleteRequest.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         StateFlowValue uiState = UiHelpers.rememberLifecycleState(vm.countState, c);
                         Context context = (Context) c.j(hj.b);
@@ -52,25 +62,25 @@ public final class SwitchLambda implements ComposableBlock {
                             callback = new ContextAction(context, navEntry);
                             c.k0(callback);
                         }
-                        vp2 onLoad = (vp2) callback;
+                        Function0 onLoad = (Function0) callback;
                         // The "reload" argument is read on every pass and nothing here clears it,
                         // so refresh runs on each pass while it equals true.
                         Object reload = listItem.args().get("reload");
-                        if (ObjectsUtil.areEqual(reload, true)) {
+                        if (Intrinsics.areEqual(reload, true)) {
                             vm.refresh();
                         }
                         ScreenState value = (ScreenState) state.getValue();
                         // countState must hold a Number; its int value is what collectEvents
                         // receives.
                         int uiStateValue = ((Number) uiState.getValue()).intValue();
-                        EventFlow events = vm.events;
+                        Flow events = vm.events;
                         boolean dirtyVm = c.h(vm);
                         Object viewModel = c.M();
                         if (dirtyVm || viewModel == marker) {
                             viewModel = new DispatchFunction(2, vm);
                             c.k0(viewModel);
                         }
-                        Callback onEvent = (Callback) viewModel;
+                        Function1 onEvent = (Function1) viewModel;
                         // onLoad is checked with c.f and scope with c.h, so this ActionHandler is
                         // rebuilt when either the scope or the cached onLoad instance changes.
                         boolean dirtyCb = c.h(scope) | c.f(onLoad);
@@ -79,10 +89,10 @@ public final class SwitchLambda implements ComposableBlock {
                             context2 = new ActionHandler(2, scope, onLoad);
                             c.k0(context2);
                         }
-                        CoroutineUtilsKt.collectEvents(value, events, onEvent, (Callback) context2, uiStateValue, c, 0);
+                        CoroutineUtilsKt.collectEvents(value, events, onEvent, (Function1) context2, uiStateValue, c, 0);
                         // The lifecycle of the current LIFECYCLE_OWNER is bound to vm, and the
                         // handler is rebuilt when either the lifecycle or the vm instance changes.
-                        ur3 localLifecycleOwner = (ur3) c.j(LifecycleKeys.LIFECYCLE_OWNER);
+                        LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
                         AuthRepository repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object handler = c.M();
@@ -90,7 +100,7 @@ public final class SwitchLambda implements ComposableBlock {
                             handler = new ActionHandler(3, repo, vm);
                             c.k0(handler);
                         }
-                        ComposeHelpers2.rememberChangeHandler(repo, (Callback) handler, c);
+                        ComposeHelpers2.rememberChangeHandler(repo, (Function1) handler, c);
                     } else {
                         StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -102,20 +112,20 @@ public final class SwitchLambda implements ComposableBlock {
             // scope, vm, context and screen and is rebuilt when any of them changes.
             case 1: {
                 {
-                    j38 owner = OwnerLookup.findOwner(navEntry, listItem, c);
+                    androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
                         mb6 extras = ExtrasUtils.defaultExtras(c);
-                        ServiceExtrasTracker vm = (ServiceExtrasTracker) CredentialsProvider.viewModel(bv5.a(ServiceExtrasTracker.class), owner.getViewModelStore(), factory, extras);
+                        ServiceExtrasTracker vm = (ServiceExtrasTracker) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ServiceExtrasTracker.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         Context context = (Context) c.j(hj.b);
-                        AddonsScreen screen = (AddonsScreen) ComposeHelpers2.saveState(listItem, bv5.a(AddonsScreen.class));
+                        AddonsScreen screen = (AddonsScreen) ComposeHelpers2.saveState(listItem, Reflection.getOrCreateKotlinClass(AddonsScreen.class));
                         Object reload = listItem.args().get("reload");
-                        if (ObjectsUtil.areEqual(reload, true)) {
+                        if (Intrinsics.areEqual(reload, true)) {
                             vm.refresh();
                         }
                         ErrorState value = (ErrorState) state.getValue();
-                        EventFlow events = vm.events;
+                        Flow events = vm.events;
                         Navigator2 scope2 = this.scope;
                         boolean dirty = c.h(scope2) | c.h(vm) | c.h(context) | c.f(screen);
                         Object handler = c.M();
@@ -123,8 +133,8 @@ public final class SwitchLambda implements ComposableBlock {
                             handler = new EventHandlerLambda2(scope2, vm, context, screen, 0);
                             c.k0(handler);
                         }
-                        SharedUiUtils2.renderServiceCard(value, events, (Callback) handler, c, 0);
-                        ur3 localLifecycleOwner = (ur3) c.j(LifecycleKeys.LIFECYCLE_OWNER);
+                        SharedUiUtils2.renderServiceCard(value, events, (Function1) handler, c, 0);
+                        LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
                         AuthRepository repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
@@ -132,7 +142,7 @@ public final class SwitchLambda implements ComposableBlock {
                             changeHandler = new ActionHandler(5, repo, vm);
                             c.k0(changeHandler);
                         }
-                        ComposeHelpers2.rememberChangeHandler(repo, (Callback) changeHandler, c);
+                        ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                     } else {
                         StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -144,11 +154,11 @@ public final class SwitchLambda implements ComposableBlock {
             // with the cached ScopedLambda.
             case 2: {
                 {
-                    j38 owner = OwnerLookup.findOwner(navEntry, listItem, c);
+                    androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
                         mb6 extras = ExtrasUtils.defaultExtras(c);
-                        ChannelListViewModel vm = (ChannelListViewModel) CredentialsProvider.viewModel(bv5.a(ChannelListViewModel.class), owner.getViewModelStore(), factory, extras);
+                        ChannelListViewModel vm = (ChannelListViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ChannelListViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         AddonChannelsUiState value = (AddonChannelsUiState) state.getValue();
                         boolean dirty = c.h(scope) | c.h(vm);
@@ -157,8 +167,8 @@ public final class SwitchLambda implements ComposableBlock {
                             callback = new ActionHandler(6, scope, vm);
                             c.k0(callback);
                         }
-                        AddonChannelsScreen.ignore(value, (Callback) callback, c, 0);
-                        EventFlow eventFlow = vm.eventFlow;
+                        AddonChannelsScreen.ignore(value, (Function1) callback, c, 0);
+                        Flow eventFlow = vm.eventFlow;
                         boolean dirtyFlow = c.h(vm) | c.h(scope);
                         Object effect = c.M();
                         if (dirtyFlow || effect == marker) {
@@ -166,7 +176,7 @@ public final class SwitchLambda implements ComposableBlock {
                             c.k0(effect);
                         }
                         ComposeHelpers2.rememberEffect(c, (SuspendBlock) effect, eventFlow);
-                        ur3 localLifecycleOwner = (ur3) c.j(LifecycleKeys.LIFECYCLE_OWNER);
+                        LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
                         AuthRepository repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
@@ -174,7 +184,7 @@ public final class SwitchLambda implements ComposableBlock {
                             changeHandler = new ActionHandler(7, repo, vm);
                             c.k0(changeHandler);
                         }
-                        ComposeHelpers2.rememberChangeHandler(repo, (Callback) changeHandler, c);
+                        ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                     } else {
                         StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         // Returning null directly has the same result as setting unit to null in
@@ -194,14 +204,14 @@ public final class SwitchLambda implements ComposableBlock {
                         callback = new Runnable2(scope, 2);
                         c.k0(callback);
                     }
-                    vp2 action = (vp2) callback;
+                    Function0 action = (Function0) callback;
                     boolean changed2 = c.h(scope);
                     Object handler = c.M();
                     if (changed2 || handler == marker) {
                         handler = new ActionDispatcher2(scope, 1);
                         c.k0(handler);
                     }
-                    Callback evt = (Callback) handler;
+                    Function1 evt = (Function1) handler;
                     AddOnMapper.observeEffect(action, evt, c, 0);
                     return unit;
                 }
@@ -214,14 +224,14 @@ public final class SwitchLambda implements ComposableBlock {
                         callback = new Runnable2(scope, 3);
                         c.k0(callback);
                     }
-                    vp2 action = (vp2) callback;
+                    Function0 action = (Function0) callback;
                     boolean changed2 = c.h(scope);
                     Object handler = c.M();
                     if (changed2 || handler == marker) {
                         handler = new ActionDispatcher2(scope, 2);
                         c.k0(handler);
                     }
-                    Callback evt = (Callback) handler;
+                    Function1 evt = (Function1) handler;
                     AddOnMapper.observeEffect(action, evt, c, 0);
                     return unit;
                 }
@@ -230,11 +240,11 @@ public final class SwitchLambda implements ComposableBlock {
             // only renders the state and collects eventFlow.
             case 5: {
                 {
-                    j38 owner = OwnerLookup.findOwner(navEntry, listItem, c);
+                    androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
                         mb6 extras = ExtrasUtils.defaultExtras(c);
-                        OttViewModel vm = (OttViewModel) CredentialsProvider.viewModel(bv5.a(OttViewModel.class), owner.getViewModelStore(), factory, extras);
+                        OttViewModel vm = (OttViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(OttViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         Context context = (Context) c.j(hj.b);
                         ServiceUiState value = (ServiceUiState) state.getValue();
@@ -244,8 +254,8 @@ public final class SwitchLambda implements ComposableBlock {
                             callback = new ActionDispatcher3(scope, context, vm, 6);
                             c.k0(callback);
                         }
-                        AppSupport.serviceScreen(value, (Callback) callback, c, 0);
-                        EventFlow eventFlow = vm.events;
+                        AppSupport.serviceScreen(value, (Function1) callback, c, 0);
+                        Flow eventFlow = vm.events;
                         boolean dirtyFlow = c.h(vm) | c.h(scope);
                         Object effect = c.M();
                         if (dirtyFlow || effect == marker) {
@@ -262,11 +272,11 @@ public final class SwitchLambda implements ComposableBlock {
             }
             case 6: {
                 {
-                    j38 owner = OwnerLookup.findOwner(navEntry, listItem, c);
+                    androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
                         mb6 extras = ExtrasUtils.defaultExtras(c);
-                        DigitalServiceObserver vm = (DigitalServiceObserver) CredentialsProvider.viewModel(bv5.a(DigitalServiceObserver.class), owner.getViewModelStore(), factory, extras);
+                        DigitalServiceObserver vm = (DigitalServiceObserver) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(DigitalServiceObserver.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         Context context = (Context) c.j(hj.b);
                         OttSimpleUiState value = (OttSimpleUiState) state.getValue();
@@ -277,8 +287,8 @@ public final class SwitchLambda implements ComposableBlock {
                             callback = new Producer(nav, context, vm, 8);
                             c.k0(callback);
                         }
-                        AddOnMapper.ottSimpleScreen(value, (Callback) callback, c, 0);
-                        ur3 localLifecycleOwner = (ur3) c.j(LifecycleKeys.LIFECYCLE_OWNER);
+                        AddOnMapper.ottSimpleScreen(value, (Function1) callback, c, 0);
+                        LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
                         AuthRepository repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
@@ -286,7 +296,7 @@ public final class SwitchLambda implements ComposableBlock {
                             changeHandler = new LambdaDispatcher2(8, repo, vm);
                             c.k0(changeHandler);
                         }
-                        ComposeHelpers2.rememberChangeHandler(repo, (Callback) changeHandler, c);
+                        ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                     } else {
                         StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -296,11 +306,11 @@ public final class SwitchLambda implements ComposableBlock {
             }
             case 7: {
                 {
-                    j38 owner = OwnerLookup.findOwner(navEntry, listItem, c);
+                    androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
                         mb6 extras = ExtrasUtils.defaultExtras(c);
-                        InvoiceViewModel vm = (InvoiceViewModel) CredentialsProvider.viewModel(bv5.a(InvoiceViewModel.class), owner.getViewModelStore(), factory, extras);
+                        InvoiceViewModel vm = (InvoiceViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(InvoiceViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.state, c);
                         InvoiceUiState value = (InvoiceUiState) state.getValue();
                         // The callback captures the state holder itself, not just its value, so
@@ -313,8 +323,8 @@ public final class SwitchLambda implements ComposableBlock {
                             callback = new Producer(9, vm, navScope, state, false);
                             c.k0(callback);
                         }
-                        ObjectsUtil.renderContent(value, (Callback) callback, c, 0);
-                        EventFlow eventFlow = vm.eventFlow;
+                        ObjectsUtil.renderContent(value, (Function1) callback, c, 0);
+                        Flow eventFlow = vm.eventFlow;
                         boolean dirtyFlow = c.h(vm) | c.h(navScope);
                         Object effect = c.M();
                         if (dirtyFlow || effect == marker) {
@@ -322,7 +332,7 @@ public final class SwitchLambda implements ComposableBlock {
                             c.k0(effect);
                         }
                         ComposeHelpers2.rememberEffect(c, (SuspendBlock) effect, eventFlow);
-                        ur3 localLifecycleOwner = (ur3) c.j(LifecycleKeys.LIFECYCLE_OWNER);
+                        LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
                         AuthRepository repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
@@ -330,7 +340,7 @@ public final class SwitchLambda implements ComposableBlock {
                             changeHandler = new LambdaDispatcher2(15, repo, vm);
                             c.k0(changeHandler);
                         }
-                        ComposeHelpers2.rememberChangeHandler(repo, (Callback) changeHandler, c);
+                        ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                     } else {
                         StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -348,21 +358,21 @@ public final class SwitchLambda implements ComposableBlock {
                         callback = new Runnable2(scope, 16);
                         c.k0(callback);
                     }
-                    vp2 cb1 = (vp2) callback;
+                    Function0 cb1 = (Function0) callback;
                     boolean changed2 = c.h(scope);
                     Object callback2 = c.M();
                     if (changed2 || callback2 == marker) {
                         callback2 = new Runnable2(scope, 17);
                         c.k0(callback2);
                     }
-                    vp2 cb2 = (vp2) callback2;
+                    Function0 cb2 = (Function0) callback2;
                     boolean changed3 = c.h(scope);
                     Object callback3 = c.M();
                     if (changed3 || callback3 == marker) {
                         callback3 = new Runnable2(scope, 18);
                         c.k0(callback3);
                     }
-                    vp2 cb3 = (vp2) callback3;
+                    Function0 cb3 = (Function0) callback3;
                     AppUtils.actionsScreen(cb1, cb2, cb3, c, 0);
                     return unit;
                 }
@@ -375,7 +385,7 @@ public final class SwitchLambda implements ComposableBlock {
                         callback = new Runnable2(scope, 15);
                         c.k0(callback);
                     }
-                    vp2 cb1 = (vp2) callback;
+                    Function0 cb1 = (Function0) callback;
                     // These two EmptyLambda(18) instances capture nothing. They are built only
                     // while the slot holds the marker and are reused from then on.
                     Object callback2 = c.M();
@@ -383,13 +393,13 @@ public final class SwitchLambda implements ComposableBlock {
                         callback2 = new EmptyLambda(18);
                         c.k0(callback2);
                     }
-                    vp2 cb2 = (vp2) callback2;
+                    Function0 cb2 = (Function0) callback2;
                     Object callback3 = c.M();
                     if (callback3 == marker) {
                         callback3 = new EmptyLambda(18);
                         c.k0(callback3);
                     }
-                    vp2 cb3 = (vp2) callback3;
+                    Function0 cb3 = (Function0) callback3;
                     // The last argument is 432 here and 0 in case 8.
                     AppUtils.actionsScreen(cb1, cb2, cb3, c, 432);
                     return unit;
@@ -397,11 +407,11 @@ public final class SwitchLambda implements ComposableBlock {
             }
             case 10: {
                 {
-                    j38 owner = OwnerLookup.findOwner(navEntry, listItem, c);
+                    androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
                         mb6 extras = ExtrasUtils.defaultExtras(c);
-                        EventsViewModel vm = (EventsViewModel) CredentialsProvider.viewModel(bv5.a(EventsViewModel.class), owner.getViewModelStore(), factory, extras);
+                        EventsViewModel vm = (EventsViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(EventsViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         ViewState value = (ViewState) state.getValue();
                         boolean changedScope = c.h(scope);
@@ -411,10 +421,10 @@ public final class SwitchLambda implements ComposableBlock {
                             callback = new LambdaDispatcher2(28, scope, vm);
                             c.k0(callback);
                         }
-                        AnalyticsHolder.bindViewState(value, (Callback) callback, c, 0);
+                        AnalyticsHolder.bindViewState(value, (Function1) callback, c, 0);
                         // Navigation and error events are collected by two separate effects,
                         // EventCollectLambda tags 0 and 1, each with its own cached slot.
-                        EventFlow navFlow = vm.navEvents;
+                        Flow navFlow = vm.navEvents;
                         boolean dirtyNav = c.h(vm) | c.h(scope);
                         Object navEffect = c.M();
                         if (dirtyNav || navEffect == marker) {
@@ -422,7 +432,7 @@ public final class SwitchLambda implements ComposableBlock {
                             c.k0(navEffect);
                         }
                         ComposeHelpers2.rememberEffect(c, (SuspendBlock) navEffect, navFlow);
-                        EventFlow errorFlow = vm.errorEvents;
+                        Flow errorFlow = vm.errorEvents;
                         boolean dirtyError = c.h(vm) | c.h(scope);
                         Object errEffect = c.M();
                         if (dirtyError || errEffect == marker) {
@@ -430,7 +440,7 @@ public final class SwitchLambda implements ComposableBlock {
                             c.k0(errEffect);
                         }
                         ComposeHelpers2.rememberEffect(c, (SuspendBlock) errEffect, errorFlow);
-                        ur3 localLifecycleOwner = (ur3) c.j(LifecycleKeys.LIFECYCLE_OWNER);
+                        LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
                         AuthRepository repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
@@ -438,7 +448,7 @@ public final class SwitchLambda implements ComposableBlock {
                             changeHandler = new LambdaDispatcher2(29, repo, vm);
                             c.k0(changeHandler);
                         }
-                        ComposeHelpers2.rememberChangeHandler(repo, (Callback) changeHandler, c);
+                        ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                         // This call is reached only when an owner exists.
                         TextBreaks.render(0, c);
                     } else {
@@ -453,13 +463,13 @@ public final class SwitchLambda implements ComposableBlock {
                     // screen and context are read before the owner check. The owner comes from
                     // LocalOwners.currentViewModelStoreOwner rather than OwnerLookup.findOwner, so
                     // navEntry is not used in this branch.
-                    RoamingScreen screen = (RoamingScreen) ComposeHelpers2.saveState(listItem, bv5.a(RoamingScreen.class));
+                    RoamingScreen screen = (RoamingScreen) ComposeHelpers2.saveState(listItem, Reflection.getOrCreateKotlinClass(RoamingScreen.class));
                     Context context = (Context) c.j(hj.b);
-                    j38 owner = LocalOwners.currentViewModelStoreOwner(c);
+                    androidx.lifecycle.ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
                         mb6 extras = ExtrasUtils.defaultExtras(c);
-                        Item2 vm = (Item2) CredentialsProvider.viewModel(bv5.a(Item2.class), owner.getViewModelStore(), factory, extras);
+                        Item2 vm = (Item2) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(Item2.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         ItemState value = (ItemState) state.getValue();
                         Navigator2 scopeInstance = scope;
@@ -470,8 +480,8 @@ public final class SwitchLambda implements ComposableBlock {
                             c.k0(h);
                             handler = h;
                         }
-                        ItemScreen.render((Callback) handler, value, c, 0);
-                        ur3 lifecycleOwner = (ur3) c.j(LifecycleKeys.LIFECYCLE_OWNER);
+                        ItemScreen.render((Function1) handler, value, c, 0);
+                        LifecycleOwner lifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
                         AuthRepository repo = lifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
@@ -479,7 +489,7 @@ public final class SwitchLambda implements ComposableBlock {
                             changeHandler = new Event(5, repo, vm);
                             c.k0(changeHandler);
                         }
-                        ComposeHelpers2.rememberChangeHandler(repo, (Callback) changeHandler, c);
+                        ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                     } else {
                         StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -492,12 +502,12 @@ public final class SwitchLambda implements ComposableBlock {
                     // The initializer and lazy are created anew on every pass and are not cached.
                     // The callbacks below capture whichever instance this pass created.
                     ProviderFactory2 initializer = new ProviderFactory2(6);
-                    wm3 lazy = AnalyticsHolder.createLazy(pq3.SYNCHRONIZED, initializer);
-                    j38 owner = LocalOwners.currentViewModelStoreOwner(c);
+                    Lazy lazy = AnalyticsHolder.createLazy(pq3.SYNCHRONIZED, initializer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
                         mb6 extras = ExtrasUtils.defaultExtras(c);
-                        ScreenViewModel vm = (ScreenViewModel) CredentialsProvider.viewModel(bv5.a(ScreenViewModel.class), owner.getViewModelStore(), factory, extras);
+                        ScreenViewModel vm = (ScreenViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         Context context = (Context) c.j(hj.b);
                         // active, enabled, selected and later visible each come from a separate
@@ -511,14 +521,14 @@ public final class SwitchLambda implements ComposableBlock {
                             callback = new Producer(vm, scope, context, 22);
                             c.k0(callback);
                         }
-                        Callback onAction = (Callback) callback;
+                        Function1 onAction = (Function1) callback;
                         boolean changed = c.h(lazy);
                         Object callback2 = c.M();
                         if (changed || callback2 == marker) {
                             callback2 = new FilterChain(12, lazy);
                             c.k0(callback2);
                         }
-                        BindersKt.bindFlags(isActive, isEnabled, isSelected, onAction, (Callback) callback2, c, 0);
+                        BindersKt.bindFlags(isActive, isEnabled, isSelected, onAction, (Function1) callback2, c, 0);
                         LifecycleEvent event = LifecycleEvent.ON_START;
                         boolean changed2 = c.h(lazy);
                         Object callback3 = c.M();
@@ -528,7 +538,7 @@ public final class SwitchLambda implements ComposableBlock {
                             callback3 = new LifecycleCallback(2, lazy);
                             c.k0(callback3);
                         }
-                        az7.j(event, null, (vp2) callback3, c, 6);
+                        az7.j(event, null, (Function0) callback3, c, 6);
                         ProgressUi.renderProgress(((ScreenUiState) state.getValue()).visible, null, null, null, null, y53.c0(-892295003, new ContentLambda(13, vm, state), c), c, 196608, 30);
                     } else {
                         StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -541,21 +551,21 @@ public final class SwitchLambda implements ComposableBlock {
                 {
                     // Only this branch reads flags. flags must be an Integer or null, otherwise
                     // the cast throws.
-                    j38 owner = OwnerLookup.findOwnerWithIndex((Integer) flags, (NavEntry) entry, (ListItem) item, (s21) composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwnerWithIndex((Integer) flags, (NavEntry) entry, (ListItem) item, (s21) composer);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
                         mb6 extras = ExtrasUtils.defaultExtras((s21) composer);
-                        AutoRechargeViewModel vm = (AutoRechargeViewModel) CredentialsProvider.viewModel(bv5.a(AutoRechargeViewModel.class), owner.getViewModelStore(), factory, extras);
+                        AutoRechargeViewModel vm = (AutoRechargeViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(AutoRechargeViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.initiateBottomSheetMediaTypeFetch, (s21) composer);
                         // A true "reload" argument sends AutoRechargeReload.INSTANCE through
                         // onIntent instead of calling refresh, and it is sent again on every pass
                         // while the argument stays true.
                         Object reload = listItem.args().get("reload");
-                        if (ObjectsUtil.areEqual(reload, true)) {
+                        if (Intrinsics.areEqual(reload, true)) {
                             vm.onIntent(AutoRechargeReload.INSTANCE);
                         }
                         TopUpPageState value = (TopUpPageState) state.getValue();
-                        EventFlow events = vm.events;
+                        Flow events = vm.events;
                         Navigator2 localScope = scope;
                         boolean dirty = ((s21) composer).h(localScope) | ((s21) composer).h(vm);
                         Object callback = ((s21) composer).M();
@@ -563,7 +573,7 @@ public final class SwitchLambda implements ComposableBlock {
                             callback = new NavLambda(0, localScope, vm);
                             ((s21) composer).k0(callback);
                         }
-                        TopUpScreen.renderTopUpPage(value, (Callback) callback, events, (s21) composer, 0);
+                        TopUpScreen.renderTopUpPage(value, (Function1) callback, events, (s21) composer, 0);
                     } else {
                         StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;

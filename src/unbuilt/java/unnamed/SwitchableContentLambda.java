@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Holds one of two composable bodies, chosen by branch. content must be a vp2 click action for
+ * Holds one of two composable bodies, chosen by branch. content must be a Function0 click action for
  * branch 0 and a dk4 for any other branch, because each case casts it without a check.
  */
 public final class SwitchableContentLambda implements nq2 {
@@ -24,13 +27,13 @@ public final class SwitchableContentLambda implements nq2 {
     @Override
     public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
-        gw7 unit = gw7.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object content = this.content;
         boolean enabled = this.enabled;
         switch (branch) {
             case 0: {
-                vp2 onClick = (vp2) content;
+                Function0 onClick = (Function0) content;
                 ey0 scope = (ey0) scopeArg;
                 s21 composer = (s21) composerArg;
                 int changed = (Integer) changedArg;
@@ -164,7 +167,7 @@ public final class SwitchableContentLambda implements nq2 {
                             remembered = new f02(state, 10);
                             composer.k0(remembered);
                         }
-                        vp2 onClick = (vp2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // Here tonal and flag both go to the label and compact goes to gg4.a,
                         // which is not how branch 0 routes them.
                         m01 label = y53.c0(-320842115, new bg2(this.tonal, flag), composer);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class TabRowContent implements nq2 {
@@ -8,9 +12,9 @@ public final class TabRowContent implements nq2 {
     public final int selectedIndex;
     public final List tabs;
     public final t55 pagerState;
-    public final vp2 onTabSelected;
+    public final Function0 onTabSelected;
 
-    public TabRowContent(List list, p45 p45Value, int i, List list2, t55 state, vp2 onTabSelected) {
+    public TabRowContent(List list, p45 p45Value, int i, List list2, t55 state, Function0 onTabSelected) {
         this.items = list;
         this.modifier = p45Value;
         this.selectedIndex = i;
@@ -39,16 +43,16 @@ public final class TabRowContent implements nq2 {
             } else {
                 composer.n0();
             }
-            wn setMeasurePolicy = g21.f;
+            Function2 setMeasurePolicy = g21.f;
             fg6.g(composer, setMeasurePolicy, columnPolicy);
-            f21 setLocalMap = g21.e;
+            Function2 setLocalMap = g21.e;
             fg6.g(composer, setLocalMap, localMap);
             Integer keyHashValue = compositeKeyHash;
-            wn setKeyHash = g21.g;
+            Function2 setKeyHash = g21.g;
             fg6.e(composer, keyHashValue, setKeyHash);
             ei updateNode = g21.h;
             fg6.f(composer, updateNode);
-            f21 setModifier = g21.d;
+            Function2 setModifier = g21.d;
             fg6.g(composer, setModifier, materialized);
             t55 state = this.pagerState;
             int currentIndex = state.h();
@@ -96,14 +100,14 @@ public final class TabRowContent implements nq2 {
                         0, 262142);
                 int labelRes = isSelected ? 2131887818 : 2131887873;
                 boolean changed = composer.g(isSelected);
-                vp2 onSelected = this.onTabSelected;
+                Function0 onSelected = this.onTabSelected;
                 boolean invalid = changed | composer.f(onSelected) | composer.d(selected);
                 Object rememberedValue = composer.M();
                 if (invalid || rememberedValue == k21.a) {
                     rememberedValue = new TabClickHandler(isSelected, onSelected, selected, state);
                     composer.k0(rememberedValue);
                 }
-                ea4 clickable = of1.B(emptyModifier, false, null, (vp2) rememberedValue, 15);
+                ea4 clickable = of1.B(emptyModifier, false, null, (Function0) rememberedValue, 15);
                 String label = bf6.l(labelRes, composer);
                 tf7 labelStyle = ((ou7) composer.j(typographyLocal)).j;
                 ve7.b(label, clickable, ((ox0) composer.j(qx0.a)).a, 0L, km2.g, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0,
@@ -130,6 +134,6 @@ public final class TabRowContent implements nq2 {
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 }

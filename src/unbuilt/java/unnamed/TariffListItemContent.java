@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -9,10 +14,10 @@ public final class TariffListItemContent implements ComposableBlock {
     public final List tariffs;
     public final boolean selected;
     public final String currentTariffId;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final AddOnCategory onDetails;
 
-    public TariffListItemContent(List list, boolean z, String str, Callback callback, AddOnCategory addOnCategory) {
+    public TariffListItemContent(List list, boolean z, String str, Function1 callback, AddOnCategory addOnCategory) {
         this.tariffs = list;
         this.selected = z;
         this.currentTariffId = str;
@@ -39,8 +44,8 @@ public final class TariffListItemContent implements ComposableBlock {
             // the cast fails.
             AddonAvailable tariff = (AddonAvailable) this.tariffs.get(intValue);
             composer.Z(-1193459957);
-            boolean isCurrent = ObjectsUtil.areEqual(this.currentTariffId, tariff.addonId);
-            Callback callback = this.onSelect;
+            boolean isCurrent = Intrinsics.areEqual(this.currentTariffId, tariff.addonId);
+            Function1 callback = this.onSelect;
             boolean z = composer.f(callback) | composer.f(tariff);
             Object remembered = composer.M();
             Object obj5 = ComposerEmpty.EMPTY;
@@ -50,7 +55,7 @@ public final class TariffListItemContent implements ComposableBlock {
                 remembered = new SelectAddonAction(callback, tariff, 0);
                 composer.k0(remembered);
             }
-            vp2 onClick = (vp2) remembered;
+            Function0 onClick = (Function0) remembered;
             boolean z2 = composer.f(callback) | composer.f(tariff);
             AddOnCategory addOnCategory = this.onDetails;
             boolean z3 = z2 | composer.h(addOnCategory);
@@ -61,11 +66,11 @@ public final class TariffListItemContent implements ComposableBlock {
                 remembered2 = new AddonDetailsAction(callback, tariff, addOnCategory, 0);
                 composer.k0(remembered2);
             }
-            RecomposeUtils.AddonListItem(tariff, this.selected, isCurrent, EmptyModifier.INSTANCE, onClick, (vp2) remembered2, composer, 3072);
+            RecomposeUtils.AddonListItem(tariff, this.selected, isCurrent, EmptyModifier.INSTANCE, onClick, (Function0) remembered2, composer, 3072);
             composer.p(false);
         } else {
             composer.S();
         }
-        return gw7.a;
+        return Unit.INSTANCE;
     }
 }

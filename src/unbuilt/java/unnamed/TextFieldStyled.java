@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
 /**
@@ -20,7 +24,7 @@ public final class TextFieldStyled implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final Map inlineContent;
-    public final Callback onTextLayout;
+    public final Function1 onTextLayout;
     public final TextStyleToken selectionColors;
     public final int changedFlags;
 
@@ -28,7 +32,7 @@ public final class TextFieldStyled implements Function2 {
      * Stores every argument unchanged with no null checks, so nulls reach styledDescription as
      * given.
      */
-    public TextFieldStyled(Description description, Modifier2 modifier, long j, long j2, ColorPresets colorPresets, FontFamilyRef fontFamilyRef, long j3, TextAlignSpec textAlignSpec, long j4, int i, boolean z, int i2, int i3, Map map, Callback callback, TextStyleToken textStyleToken, int i4, int i5, int i6) {
+    public TextFieldStyled(Description description, Modifier2 modifier, long j, long j2, ColorPresets colorPresets, FontFamilyRef fontFamilyRef, long j3, TextAlignSpec textAlignSpec, long j4, int i, boolean z, int i2, int i3, Map map, Function1 callback, TextStyleToken textStyleToken, int i4, int i5, int i6) {
         this.colors = description;
         this.textStyle = modifier;
         this.fontSize = j;

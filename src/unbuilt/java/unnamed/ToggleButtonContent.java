@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The two modes differ only in the flag passed to SedSubscription: mode 0 passes false and any
  * other mode passes true.
  */
-public final class ToggleButtonContent implements ComposableFunction3 {
+public final class ToggleButtonContent implements Function3 {
     public final int mode;
     public final AddOnCategory state;
 

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders a column holding a toggle and an optional busy indicator. Kind 1 renders it again
  * through ToggleSectionContent.render.
  */
 public final class ToggleSection implements Function2 {
     public final int kind;
-    public final Callback onEvent;
+    public final Function1 onEvent;
     public final ToggleState state;
 
     /**
      * This constructor always produces kind 1 and does not store the int argument.
      */
-    public ToggleSection(ToggleState state, Callback onEvent, int i) {
+    public ToggleSection(ToggleState state, Function1 onEvent, int i) {
         this.kind = 1;
         this.state = state;
         this.onEvent = onEvent;
@@ -22,7 +27,7 @@ public final class ToggleSection implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Callback onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         ToggleState state = this.state;
         switch (kind) {
             case 0:
@@ -91,7 +96,7 @@ public final class ToggleSection implements Function2 {
         }
     }
 
-    public ToggleSection(Callback onEvent, ToggleState state) {
+    public ToggleSection(Function1 onEvent, ToggleState state) {
         this.kind = 0;
         this.onEvent = onEvent;
         this.state = state;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,7 +16,7 @@ import rs.mts.ui.topup.TopUpType;
  * branch, and switchId decides which casts invoke applies. A content or callback object that does
  * not match its switchId fails with ClassCastException at the first cast.
  */
-public final class TopUpSectionLambda implements ComposableFunction3 {
+public final class TopUpSectionLambda implements Function3 {
     public final int switchId;
     public final Object content;
     public final Object callback;
@@ -20,7 +26,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
     /**
      * This constructor always selects the account-summary branch, switchId 4.
      */
-    public TopUpSectionLambda(AccountSummary accountSummary, boolean enabled, boolean compact, NoArgCallback onAction) {
+    public TopUpSectionLambda(AccountSummary accountSummary, boolean enabled, boolean compact, Function0 onAction) {
         this.switchId = 4;
         this.content = accountSummary;
         this.enabled = enabled;
@@ -32,7 +38,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
      * This constructor always selects the top-up details branch, switchId 5. Any id outside 0..4
      * also lands in that branch.
      */
-    public TopUpSectionLambda(boolean enabled, TopUpDetails topUpDetails, Callback onAction, boolean compact) {
+    public TopUpSectionLambda(boolean enabled, TopUpDetails topUpDetails, Function1 onAction, boolean compact) {
         this.switchId = 5;
         this.enabled = enabled;
         this.content = topUpDetails;
@@ -64,7 +70,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
         int which = this.switchId;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         boolean enabled = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean compact = this.compact;
         Object item = this.callback;
         Object content = this.content;
@@ -100,7 +106,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                             remembered = new FlowBuilder(mutableBooleanState, 6);
                             composer.updateRememberedValue(remembered);
                         }
-                        NoArgCallback onClick = (NoArgCallback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         ContentLambda label = LayoutHelpers.composableLambda(1978140782, new ButtonLabelLambda(compact, 0), composer);
                         ComposeViewHelpers.SwitchItem(onClick, modifier, this.enabled, null, null, null, label, composer, 805306422, 504);
                     } else {
@@ -111,7 +117,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
             case 1:
                 {
                     Limit limit = (Limit) content;
-                    Callback callback = (Callback) item;
+                    Function1 callback = (Function1) item;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body is skipped only when bit 4 is set and bit 0 is clear. In that case
@@ -185,7 +191,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                             onDecrease = new CallbackLambda(callback, 29);
                             composer.updateRememberedValue(onDecrease);
                         }
-                        UiModifier decreaseModifier = Clickables.clickable(decreaseBackground, canDecrease, null, (NoArgCallback) onDecrease, 14);
+                        UiModifier decreaseModifier = Clickables.clickable(decreaseBackground, canDecrease, null, (Function0) onDecrease, 14);
                         BoxAlign center = Alignments.CENTER;
                         BoxPolicy decreasePolicy = Boxes.measurePolicy(center, false);
                         long decreaseKey = composer.compositeKeyHash;
@@ -256,7 +262,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                             offset = new ClientTransactionListener(4, unitOffset);
                             composer.updateRememberedValue(offset);
                         }
-                        TextViews.Text(unitText, ModifierExtras.offset(root, (Callback) offset), 0L, unitSize, medium, null, 0L,
+                        TextViews.Text(unitText, ModifierExtras.offset(root, (Function1) offset), 0L, unitSize, medium, null, 0L,
                                 new TextStyleArg(3), unitLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 258988);
                         composer.endGroup(true);
                         boolean atMax;
@@ -277,7 +283,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                             onIncrease = new LimitCallbackLambda(callback, 0);
                             composer.updateRememberedValue(onIncrease);
                         }
-                        UiModifier increaseModifier = Clickables.clickable(increaseBackground, canIncrease, null, (NoArgCallback) onIncrease, 14);
+                        UiModifier increaseModifier = Clickables.clickable(increaseBackground, canIncrease, null, (Function0) onIncrease, 14);
                         BoxPolicy increasePolicy = Boxes.measurePolicy(center, false);
                         long increaseKey = composer.compositeKeyHash;
                         int increaseKeyHash = (int) (increaseKey ^ increaseKey >>> 32);
@@ -349,7 +355,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                         }
                         // The slider uses the same min and max as the step buttons and passes
                         // limit.steps through unchanged.
-                        Sliders.Slider(sliderValue, (Callback) onSlide, sliderModifier, false, range, steps, sliderColors, null, composer, 384);
+                        Sliders.Slider(sliderValue, (Function1) onSlide, sliderModifier, false, range, steps, sliderColors, null, composer, 384);
                         UiModifier labelsModifier = LayoutHelpers.padding(root, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowPolicy labelsPolicy = Rows.measurePolicy(rowStart, top, composer, 0);
                         long labelsKey = composer.compositeKeyHash;
@@ -385,7 +391,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                             onSubmit = new LimitCallbackLambda(callback, 1);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        ActionButtons.PrimaryButton((NoArgCallback) onSubmit, submitModifier, submitEnabled,
+                        ActionButtons.PrimaryButton((Function0) onSubmit, submitModifier, submitEnabled,
                                 LayoutHelpers.composableLambda(1320266077, new ButtonLabelLambda(enabled, 5), composer), composer, 3120, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -395,7 +401,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
             case 2:
                 {
                     PeriodAction action = (PeriodAction) content;
-                    NoArgCallback callback2 = (NoArgCallback) item;
+                    Function0 callback2 = (Function0) item;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -408,7 +414,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                                 composer, 1597440, 48, 260014);
                         int descriptionId;
                         // Only ordinals 0 to 2 have a description. Any other ordinal goes to
-                        // Failures.fail, and the method returns null instead of the unit value.
+                        // a NoWhenBranchMatchedException.
                         switch (action.ordinal()) {
                             case 0:
                                 descriptionId = 2131886679;
@@ -420,8 +426,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                                 descriptionId = 2131886683;
                                 break;
                             default:
-                                Failures.fail();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         String description = ResourceStrings.stringResource(descriptionId, composer);
                         long descriptionSize = PaddingModifiers.sp(15);
@@ -458,7 +463,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
             case 3:
                 {
                     ListSection listSection = (ListSection) content;
-                    NoArgCallback callback3 = (NoArgCallback) item;
+                    Function0 callback3 = (Function0) item;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -486,7 +491,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
             case 4:
                 {
                     AccountSummary accountSummary = (AccountSummary) content;
-                    NoArgCallback callback4 = (NoArgCallback) item;
+                    Function0 callback4 = (Function0) item;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -568,7 +573,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
             default:
                 {
                     TopUpDetails topUpDetails = (TopUpDetails) content;
-                    Callback callback5 = (Callback) item;
+                    Function1 callback5 = (Function1) item;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -589,7 +594,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                                 onSearch = new TopUpCallbackLambda(callback5, 0);
                                 composer.updateRememberedValue(onSearch);
                             }
-                            ComposeHelpers.renderSearchField(title, titleRes, (Callback) onSearch, composer, 0);
+                            ComposeHelpers.renderSearchField(title, titleRes, (Function1) onSearch, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1969563128);
@@ -718,7 +723,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                                 onTerms = new TopUpCallbackLambda(callback5, 1);
                                 composer.updateRememberedValue(onTerms);
                             }
-                            ComposeViewHelpers.TermsText(showTerms, (Callback) onTerms, LayoutHelpers.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                            ComposeViewHelpers.TermsText(showTerms, (Function1) onTerms, LayoutHelpers.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                     composer, 384, 0);
                             composer.endGroup(false);
                         }
@@ -731,7 +736,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                                 onAutoRenew = new TopUpCallbackLambda(callback5, 2);
                                 composer.updateRememberedValue(onAutoRenew);
                             }
-                            ComposeHelpers.InfoBanner(autoRenew, (Callback) onAutoRenew, LayoutHelpers.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                            ComposeHelpers.InfoBanner(autoRenew, (Function1) onAutoRenew, LayoutHelpers.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                     composer, 384);
                             composer.endGroup(false);
                         } else {
@@ -761,7 +766,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                             onSwitch = new StatusCallback(callback5, 29);
                             composer.updateRememberedValue(onSwitch);
                         }
-                        ComposeHelpers.renderSwitchRow(checked, switchEnabled, switchLabel, (NoArgCallback) onSwitch, composer, 0);
+                        ComposeHelpers.renderSwitchRow(checked, switchEnabled, switchLabel, (Function0) onSwitch, composer, 0);
                         // Submit is enabled only while checked is false.
                         boolean onToggle3 = !topUpDetails.checked;
                         UiModifier submitModifier = SizeModifiers.sizeRange(SizeModifiers.FILL_WIDTH, 0.0F, 56.0F, 1);
@@ -771,7 +776,7 @@ public final class TopUpSectionLambda implements ComposableFunction3 {
                             onSubmit = new TermsCallback(callback5, 0);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        ComposeViewHelpers.SwitchItem((NoArgCallback) onSubmit, submitModifier, onToggle3, null, null, null,
+                        ComposeViewHelpers.SwitchItem((Function0) onSubmit, submitModifier, onToggle3, null, null, null,
                                 StaticLambdas.SUBMIT_LABEL, composer, 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -76,7 +79,7 @@ public abstract class UsageChartsKt {
                 effect = new CoroutineStep(entry, target, null, 13);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composer, (Callback2) effect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, (Callback2) effect, Unit.INSTANCE);
             long color = ((AppColors) composer.consume(ColorLocals.localColors)).barColor;
             // The bar fills the width, sits 8 below the content above it and is 6 tall.
             Modifier2 barModifier = SizeModifiers.height(
@@ -90,7 +93,7 @@ public abstract class UsageChartsKt {
                 draw = new DrawLambda(color, percent, 1);
                 composer.updateRememberedValue(draw);
             }
-            Canvases.canvas(6, composer, (Callback) draw, barModifier);
+            Canvases.canvas(6, composer, (Function1) draw, barModifier);
         } else {
             composer.skipToGroupEnd();
         }

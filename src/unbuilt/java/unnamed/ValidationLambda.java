@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two composable bodies, chosen by kind, that share state and onChange.
  */
-public final class ValidationLambda implements ComposableFunction3 {
+public final class ValidationLambda implements Function3 {
     // 0: field form content, 1: scoped state message
     public final int kind;
     public final FieldState state;
-    public final Callback onChange;
+    public final Function1 onChange;
 
-    public ValidationLambda(FieldState fieldState, Callback callback, int i) {
+    public ValidationLambda(FieldState fieldState, Function1 callback, int i) {
         this.kind = i;
         this.state = fieldState;
         this.onChange = callback;
@@ -20,7 +25,7 @@ public final class ValidationLambda implements ComposableFunction3 {
         int i;
         int i2 = this.kind;
         Unit unit = Unit.INSTANCE;
-        Callback callback = this.onChange;
+        Function1 callback = this.onChange;
         FieldState fieldState = this.state;
         Composer composer = (Composer) obj2;
         switch (i2) {
@@ -49,7 +54,7 @@ public final class ValidationLambda implements ComposableFunction3 {
                         rememberedValue = new CallbackLambda(callback, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback doneCallback = (Callback) rememberedValue;
+                    Function1 doneCallback = (Function1) rememberedValue;
                     ImeActions imeActions = new ImeActions(null, doneCallback, 31);
                     TextStyle textStyle = TextStyles.INPUT;
                     FieldColors fieldColors = FieldColorDefaults.colors(composer);
@@ -59,7 +64,7 @@ public final class ValidationLambda implements ComposableFunction3 {
                         rememberedValue1 = new CallbackLambda(callback, 24);
                         composer.updateRememberedValue(rememberedValue1);
                     }
-                    FilterHelper.textField(label, (Callback) rememberedValue1, padding, enabled, textStyle, null, null, PaddingKt.composableLambda(-680565185, new FieldLambda(25, fieldState), composer), z, null, borderStyle, imeActions, true, 0, 0, paddingModifier, fieldColors, composer, 196992, 12583296, 1855440);
+                    FilterHelper.textField(label, (Function1) rememberedValue1, padding, enabled, textStyle, null, null, PaddingKt.composableLambda(-680565185, new FieldLambda(25, fieldState), composer), z, null, borderStyle, imeActions, true, 0, 0, paddingModifier, fieldColors, composer, 196992, 12583296, 1855440);
                     // Sets a gap of 16 above the button, which then fills the width.
                     Modifier2 padding2 = PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13).then(fillModifier);
                     boolean changedInstance2 = composer.changed(callback);
@@ -68,7 +73,7 @@ public final class ValidationLambda implements ComposableFunction3 {
                         rememberedValue2 = new ActionLambda(callback, 13);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ButtonComponents.Button((Action2) rememberedValue2, padding2, enabled, PaddingKt.composableLambda(-1280384866, new ButtonLabelLambda(5, fieldState), composer), composer, 3120, 0);
+                    ButtonComponents.Button((Function0) rememberedValue2, padding2, enabled, PaddingKt.composableLambda(-1280384866, new ButtonLabelLambda(5, fieldState), composer), composer, 3120, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

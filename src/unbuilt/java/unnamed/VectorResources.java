@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -69,14 +78,14 @@ public abstract class VectorResources {
             }
             ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(viewModelStoreOwnerCurrent);
             DiScope scope = ScopeLocal.currentScope(composer);
-            MyServicesPresenter model = (MyServicesPresenter) CredentialsProvider.resolveViewModel(bv5.a(MyServicesPresenter.class), viewModelStoreOwnerCurrent.getViewModelStore(), defaultCreationExtras, scope);
+            MyServicesPresenter model = (MyServicesPresenter) CredentialsProvider.resolveViewModel(Reflection.getOrCreateKotlinClass(MyServicesPresenter.class), viewModelStoreOwnerCurrent.getViewModelStore(), defaultCreationExtras, scope);
             StateFlowValue stateFlowValue = ActionHandlers.rememberLifecycleState(model.stateFlow, composer);
             Context context = (Context) composer.consume(hj.b);
             // This runs on every execution of the body while the argument stays TRUE, not just the
             // first one. Each pass clears the items and launches a new task.
-            if (ObjectsUtil.areEqual(screenProps.arguments().get("reload"), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(screenProps.arguments().get("reload"), Boolean.TRUE)) {
                 model.items.clear();
-                SharedUiUtils2.createScopedStateDefault(SharedUiUtils.getViewModelScope(model), null, null, new SuspendingTask(model, null, 11), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(model, null, 11));
             }
             ServicesUiState uiState = (ServicesUiState) stateFlowValue.getValue();
             // The callback is rebuilt only when model, navigator or context changes. Otherwise
@@ -88,8 +97,8 @@ public abstract class VectorResources {
                 callback = new Producer(model, navigator, context, 17);
                 composer.updateRememberedValue(callback);
             }
-            AnalyticsHolder.render(uiState, (DrawBlock) callback, composer, 0);
-            LifecycleHandle lifecycle = ((ur3) composer.consume(LifecycleLocals.owner)).getLifecycle();
+            AnalyticsHolder.render(uiState, (Function1) callback, composer, 0);
+            LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.owner)).getLifecycle();
             // The observer is recreated when either the lifecycle or the model changes, so it
             // never holds a stale pair.
             boolean changedLifecycle = composer.changedInstance(lifecycle) | composer.changedInstance(model);
@@ -98,7 +107,7 @@ public abstract class VectorResources {
                 observer = new Event(12, lifecycle, model);
                 composer.updateRememberedValue(observer);
             }
-            ComposeHelpers2.rememberChangeHandler(lifecycle, (DrawBlock) observer, composer);
+            ComposeHelpers2.rememberChangeHandler(lifecycle, (Function1) observer, composer);
         }
         // The scope is null when nothing read during this group can trigger recomposition.
         // Otherwise it stores a restart lambda with the same arguments.
@@ -164,7 +173,7 @@ public abstract class VectorResources {
     public static final void throwNoSavedState(String str) {
         // Forces a NullPointerException for a null key before the message is built.
         str.getClass();
-        throw new IllegalArgumentException(StringUtils.concat("No valid saved state was found for the key '", str, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + str + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
     }
 
     /**

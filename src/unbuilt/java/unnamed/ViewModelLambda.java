@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -10,7 +17,7 @@ import java.util.List;
  * types for each kind and are cast inside each body. Passing objects that do not match the kind
  * throws ClassCastException the first time the body runs.
  */
-public final class ViewModelLambda implements ComposableBlock {
+public final class ViewModelLambda implements Function4 {
     public final int kind;
     public final Object first;
     public final ComposableOwner owner;
@@ -20,7 +27,7 @@ public final class ViewModelLambda implements ComposableBlock {
      * Always builds kind 7, the top-up screen: `owner` is the callback, `first` and `second` are
      * actions.
      */
-    public ViewModelLambda(Callback owner, Action first, Action second) {
+    public ViewModelLambda(Function1 owner, Function0 first, Function0 second) {
         this.kind = 7;
         this.owner = owner;
         this.first = first;
@@ -34,7 +41,7 @@ public final class ViewModelLambda implements ComposableBlock {
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;
         SectionModel sectionModel = (SectionModel) this.first;
-        Callback callback = (Callback) this.owner;
+        Function1 callback = (Function1) this.owner;
         ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.second;
         boolean booleanValue = visible;
         changed.getClass();
@@ -51,7 +58,7 @@ public final class ViewModelLambda implements ComposableBlock {
                 rememberedValue = new ActionDispatcher(callback, 18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback onSelect = (Callback) rememberedValue;
+            Function1 onSelect = (Function1) rememberedValue;
             // Both captured values are checked, because the refresh action closes over both of
             // them.
             boolean changed2 = composer.changed(sectionModel) | composer.changed(actionDispatcher2);
@@ -60,7 +67,7 @@ public final class ViewModelLambda implements ComposableBlock {
                 rememberedValue2 = new SectionRefreshAction(19, sectionModel, actionDispatcher2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UiUtils.HeaderCard(selectionState, onSelect, (Action) rememberedValue2, composer, 0);
+            UiUtils.HeaderCard(selectionState, onSelect, (Function0) rememberedValue2, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(1340918421);
@@ -73,12 +80,12 @@ public final class ViewModelLambda implements ComposableBlock {
      * Draws one labeled section per list entry. `first` must be a List of ListItem and `second` a
      * Resources.
      */
-    private final Object invoke1(WidgetBoxScope boxScope, Action onBack, Composer composer, Integer changed) {
+    private final Object invoke1(WidgetBoxScope boxScope, Function0 onBack, Composer composer, Integer changed) {
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;
         List list = (List) this.first;
         Resources resources = (Resources) this.second;
-        Callback callback = (Callback) this.owner;
+        Function1 callback = (Function1) this.owner;
         int intValue = changed;
         boxScope.getClass();
         onBack.getClass();
@@ -111,7 +118,7 @@ public final class ViewModelLambda implements ComposableBlock {
                         rememberedValue = new EntryClickAction(callback, listItem, onBack, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AnalyticsHolder.LabeledSection(str, (Action) rememberedValue, composer, 0);
+                    AnalyticsHolder.LabeledSection(str, (Function0) rememberedValue, composer, 0);
                 }
                 composer.endGroup(false);
             }
@@ -138,7 +145,7 @@ public final class ViewModelLambda implements ComposableBlock {
         if (storeOwner != null) {
             ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
-            ProfileViewModel profileViewModel = (ProfileViewModel) CredentialsProvider.create(KClasses.kotlinClass(ProfileViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
+            ProfileViewModel profileViewModel = (ProfileViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
             ProfileState profileState = (ProfileState) UiHelpers.rememberLifecycleState(profileViewModel.uiState, composer).getValue();
             // The ViewModel is compared with `changedInstance`, so a new ViewModel instance always
             // rebuilds the handler.
@@ -149,7 +156,7 @@ public final class ViewModelLambda implements ComposableBlock {
                 composer.updateRememberedValue(eventHandlerLambda);
                 rememberedValue = eventHandlerLambda;
             }
-            AppSupport.ShowErrorDetails(profileState, (Callback) rememberedValue, composer, 0);
+            AppSupport.ShowErrorDetails(profileState, (Function1) rememberedValue, composer, 0);
         } else {
             Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             unit = null;
@@ -168,7 +175,7 @@ public final class ViewModelLambda implements ComposableBlock {
         if (storeOwner != null) {
             ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
-            ValidationViewModel validationViewModel = (ValidationViewModel) CredentialsProvider.create(KClasses.kotlinClass(ValidationViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
+            ValidationViewModel validationViewModel = (ValidationViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(ValidationViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
             // The state holder is kept, not only its value. The fade condition reads it again, and
             // the overlay lambda receives the holder.
             StateFlowValue rememberLifecycleState = UiHelpers.rememberLifecycleState(validationViewModel.state, composer);
@@ -179,12 +186,12 @@ public final class ViewModelLambda implements ComposableBlock {
                 rememberedValue = new ActionDispatcher3(navigator, dismiss, validationViewModel, 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineUtilsKt.ObserveState(validationState, (Callback) rememberedValue, composer, 0);
+            CoroutineUtilsKt.ObserveState(validationState, (Function1) rememberedValue, composer, 0);
             // The error overlay fades in while `error` is non-null and fades out when it becomes
             // null.
             AnimatedVisibilities.animatedVisibilityFade(((ValidationState) rememberLifecycleState.getValue()).error != null, null, null, null, null,
                     ComposeSupport.composableLambda(903961960, new ComposeLambda7(14, validationViewModel, rememberLifecycleState), composer), composer, 196608, 30);
-            EventFlow eventFlow = validationViewModel.eventFlow;
+            Flow eventFlow = validationViewModel.eventFlow;
             boolean changed2 = composer.changedInstance(validationViewModel) | composer.changed(actionDispatcher2);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -211,11 +218,11 @@ public final class ViewModelLambda implements ComposableBlock {
         if (storeOwner != null) {
             ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
-            EsimViewModel esimViewModel = (EsimViewModel) CredentialsProvider.create(KClasses.kotlinClass(EsimViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
+            EsimViewModel esimViewModel = (EsimViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(EsimViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
             // Only the state value is read here. The event flow goes to the dialog unchanged, to
             // be consumed there.
             EsimViewState esimViewState = (EsimViewState) UiHelpers.rememberLifecycleState(esimViewModel.state, composer).getValue();
-            EventFlow eventsFlow = esimViewModel.eventsFlow;
+            Flow eventsFlow = esimViewModel.eventsFlow;
             boolean changed1 = composer.changed(dismiss) | composer.changed(routeCallback) | composer.changed(actionDispatcher2) | composer.changedInstance(esimViewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changed1 || rememberedValue == empty) {
@@ -223,7 +230,7 @@ public final class ViewModelLambda implements ComposableBlock {
                 composer.updateRememberedValue(eventHandlerLambda);
                 rememberedValue = eventHandlerLambda;
             }
-            AppUiUtilsKt.DialogWithMessage(esimViewState, eventsFlow, (Callback) rememberedValue, composer, 0);
+            AppUiUtilsKt.DialogWithMessage(esimViewState, eventsFlow, (Function1) rememberedValue, composer, 0);
         } else {
             Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             unit = null;
@@ -242,7 +249,7 @@ public final class ViewModelLambda implements ComposableBlock {
         if (storeOwner != null) {
             ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
-            SearchViewModel searchViewModel = (SearchViewModel) CredentialsProvider.create(KClasses.kotlinClass(SearchViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
+            SearchViewModel searchViewModel = (SearchViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(SearchViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
             SearchState searchState = (SearchState) UiHelpers.rememberLifecycleState(searchViewModel.state, composer).getValue();
             boolean changed1 = composer.changed(dismiss) | composer.changedInstance(searchViewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -250,8 +257,8 @@ public final class ViewModelLambda implements ComposableBlock {
                 rememberedValue = new Event(2, dismiss, searchViewModel);
                 composer.updateRememberedValue(rememberedValue);
             }
-            GlanceUtils.ErrorContent(searchState, (Callback) rememberedValue, composer, 0);
-            EventFlow eventFlow = searchViewModel.eventFlow;
+            GlanceUtils.ErrorContent(searchState, (Function1) rememberedValue, composer, 0);
+            Flow eventFlow = searchViewModel.eventFlow;
             boolean changed2 = composer.changedInstance(searchViewModel) | composer.changed(resultHandler) | composer.changed(actionDispatcher2);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -279,7 +286,7 @@ public final class ViewModelLambda implements ComposableBlock {
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
             // The ViewModel is not kept past this read. The handler does not capture it, so the
             // handler depends only on the three route callbacks.
-            ServiceUiState serviceUiState = (ServiceUiState) UiHelpers.rememberLifecycleState(((ServiceViewModel) CredentialsProvider.create(KClasses.kotlinClass(ServiceViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor)).state, composer)
+            ServiceUiState serviceUiState = (ServiceUiState) UiHelpers.rememberLifecycleState(((ServiceViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor)).state, composer)
                     .getValue();
             boolean changed1 = composer.changed(routeCallback) | composer.changed(dismiss) | composer.changed(dismiss2);
             Object rememberedValue = composer.rememberedValue();
@@ -287,7 +294,7 @@ public final class ViewModelLambda implements ComposableBlock {
                 rememberedValue = new Producer(routeCallback, dismiss, dismiss2, 18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeSupport.Section(serviceUiState, (Callback) rememberedValue, composer, 0);
+            ComposeSupport.Section(serviceUiState, (Function1) rememberedValue, composer, 0);
         } else {
             Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             unit = null;
@@ -298,15 +305,15 @@ public final class ViewModelLambda implements ComposableBlock {
     private final Object invoke7(ContainerScope containerScope, BackStackEntry backStackEntry, Composer composer, Integer changed) {
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;
-        Callback callback = (Callback) this.owner;
-        Action action = (Action) this.first;
-        Action action2 = (Action) this.second;
+        Function1 callback = (Function1) this.owner;
+        Function0 action = (Function0) this.first;
+        Function0 action2 = (Function0) this.second;
         changed.getClass();
         StoreOwner storeOwner = BuilderUtils.findStoreOwner(containerScope, backStackEntry, composer);
         if (storeOwner != null) {
             ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
-            TopUpViewModel topUpViewModel = (TopUpViewModel) CredentialsProvider.create(KClasses.kotlinClass(TopUpViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
+            TopUpViewModel topUpViewModel = (TopUpViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(TopUpViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
             StateFlowValue rememberLifecycleState = UiHelpers.rememberLifecycleState(topUpViewModel.state, composer);
             boolean changedInstance = composer.changedInstance(topUpViewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -316,9 +323,9 @@ public final class ViewModelLambda implements ComposableBlock {
             }
             // The event handler receives this wrapper, not the raw remembered callback, so the
             // wrapper takes part in its change check.
-            Action latestAction = ComposeUtils.rememberLatest(composer, (Callback) rememberedValue);
+            Function0 latestAction = ComposeUtils.rememberLatest(composer, (Function1) rememberedValue);
             Context context = (Context) composer.consume(PlatformLocals.localContext);
-            EventFlow navigationEvents = topUpViewModel.navigationEvents;
+            Flow navigationEvents = topUpViewModel.navigationEvents;
             boolean changed1 = composer.changedInstance(topUpViewModel) | composer.changed(callback);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed1 || rememberedValue2 == empty) {
@@ -329,7 +336,7 @@ public final class ViewModelLambda implements ComposableBlock {
             // is drawn.
             ComposeHelpers2.rememberEffect(composer, (EffectBlock) rememberedValue2, navigationEvents);
             TopUpState topUpState = (TopUpState) rememberLifecycleState.getValue();
-            EventFlow events = topUpViewModel.events;
+            Flow events = topUpViewModel.events;
             // The Context is compared by instance. Any new Context rebuilds the handler that
             // captures it.
             boolean changed2 = composer.changed(action) | composer.changed(latestAction) | composer.changedInstance(context) | composer.changed(action2) | composer.changedInstance(topUpViewModel);
@@ -339,7 +346,7 @@ public final class ViewModelLambda implements ComposableBlock {
                 composer.updateRememberedValue(topUpEventHandler);
                 rememberedValue3 = topUpEventHandler;
             }
-            SharedUiUtils2.WebViewContainer(topUpState, events, (Callback) rememberedValue3, composer, 0);
+            SharedUiUtils2.WebViewContainer(topUpState, events, (Function1) rememberedValue3, composer, 0);
         } else {
             Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             unit = null;
@@ -355,7 +362,7 @@ public final class ViewModelLambda implements ComposableBlock {
             case 0:
                 return invoke0((ContainerScope) obj, (Boolean) obj2, (Composer) obj3, (Integer) obj4);
             case 1:
-                return invoke1((WidgetBoxScope) obj, (Action) obj2, (Composer) obj3, (Integer) obj4);
+                return invoke1((WidgetBoxScope) obj, (Function0) obj2, (Composer) obj3, (Integer) obj4);
             case 2:
                 return invoke2((ContainerScope) obj, (BackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
             case 3:
@@ -385,7 +392,7 @@ public final class ViewModelLambda implements ComposableBlock {
      * Always builds kind 1: a list of items, the Resources used to resolve their text, and the
      * item callback.
      */
-    public ViewModelLambda(List first, Resources second, Callback owner) {
+    public ViewModelLambda(List first, Resources second, Function1 owner) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.Collection;
@@ -11,7 +14,7 @@ import rs.mts.ui.appWidget.WidgetComposables;
  * Serves two composable bodies and picks one by `kind`. Both constructors take the same three
  * types, so the order of the arguments alone decides which body runs.
  */
-public final class WidgetContentLambda implements ComposableFunction3 {
+public final class WidgetContentLambda implements Function3 {
     public final int kind;
     public final MtsAppWidgetUiState uiState;
     public final boolean compact;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 
 import java.util.Calendar;
@@ -40,7 +44,7 @@ public final class WidgetScreenLambda implements nq2 {
 
     /**
      * The meaning of the three arguments depends on kind. Composable cases take a scope, a
-     * composer and boxed flags. Cases 15 and 27 take a Throwable, a gw7 and an ae1. Case 26 takes
+     * composer and boxed flags. Cases 15 and 27 take a Throwable, a Unit and an ae1. Case 26 takes
      * an index, a name and a nav type.
      */
     @Override
@@ -74,7 +78,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final VisibilityState visibilityState = (VisibilityState) captured;
@@ -95,7 +99,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer2.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final RetryState retryState = (RetryState) captured;
@@ -117,7 +121,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer3.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final IrisGoActivePackage irisGoActivePackage = (IrisGoActivePackage) captured;
@@ -143,7 +147,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer4.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final IrisGoAvailablePackage irisGoAvailablePackage = (IrisGoAvailablePackage) captured;
@@ -160,7 +164,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer5.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final FieldState fieldState = (FieldState) captured;
@@ -182,7 +186,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer6.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ListingItem listingItem = (ListingItem) captured;
@@ -196,7 +200,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer7.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final AccountState accountState = (AccountState) captured;
@@ -218,7 +222,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer8.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final MoveActivateWizardUiState moveActivateWizardUiState = (MoveActivateWizardUiState) captured;
@@ -239,7 +243,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer9.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Service service = (Service) captured;
@@ -291,7 +295,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer10.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final MtsAppWidgetUiState mtsAppWidgetUiState = (MtsAppWidgetUiState) captured;
@@ -337,7 +341,7 @@ public final class WidgetScreenLambda implements nq2 {
                 final mx0 textColor = ((mx1) composer11.j(j31.e)).b;
                 final sf7 textStyle = new sf7(textColor, new xf7(sp6), new jm2(), null, 56);
                 fe6.d(s3, ze8.t(new m35(of1.X(6.0f), of1.X(5.0f), of1.X(6.0f), of1.X(5.0f)), new bm(2131230854)), textStyle, 0, composer11, 0, 8);
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final PrimaryContent primaryContent = (PrimaryContent)captured;
@@ -365,7 +369,7 @@ public final class WidgetScreenLambda implements nq2 {
                 // primaryContent is handed to LinkText as the object behind the link. The link
                 // colour comes from the same ig2 colour as the text above it.
                 CredentialsProvider.LinkText(string2, primaryContent, null, false, linkAppearance, 0, composer12, 0);
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final SecondaryContent secondaryContent = (SecondaryContent)captured;
@@ -391,7 +395,7 @@ public final class WidgetScreenLambda implements nq2 {
                 composer13.p(false);
                 // Same layout as case 11, but with secondaryContent and its own pair of strings.
                 CredentialsProvider.LinkText(string4, secondaryContent, null, false, linkAppearance2, 0, composer13, 0);
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final TextState textState = (TextState) captured;
@@ -414,7 +418,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer14.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final AccountSummary accountSummary = (AccountSummary) captured;
@@ -437,20 +441,20 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer15.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final tk4 mutex = (tk4)captured;
                 // The three arguments are only cast and never read. null passes every cast, but a
                 // value of another type throws ClassCastException before the mutex is touched.
                 final Throwable cause = (Throwable)o;
-                final gw7 value = (gw7)o2;
+                final Unit value = (Unit)o2;
                 final ae1 context = (ae1)o3;
                 // h is cleared for this mutex before c(null) runs. Both steps always run together,
                 // whatever cause was passed.
                 tk4.h.set(mutex, null);
                 mutex.c(null);
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final InfoCardState infoCardState = (InfoCardState) captured;
@@ -485,7 +489,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer16.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final ErrorInfoState errorInfoState = (ErrorInfoState) captured;
@@ -518,7 +522,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer17.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final LabelState labelState = (LabelState) captured;
@@ -543,7 +547,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer18.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final ProgressState progressState = (ProgressState) captured;
@@ -569,7 +573,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer19.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final OttSimpleUiState ottSimpleUiState = (OttSimpleUiState) captured;
@@ -594,7 +598,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer20.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final ErrorState errorState = (ErrorState)captured;
@@ -616,7 +620,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer21.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final DialogState dialogState = (DialogState)captured;
@@ -637,7 +641,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer22.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final BannerState bannerState = (BannerState)captured;
@@ -658,7 +662,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer23.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final BannerState2 bannerState2 = (BannerState2)captured;
@@ -680,7 +684,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer24.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final RegistrationState registrationState = (RegistrationState)captured;
@@ -702,7 +706,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer25.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final so2 routeBuilder = (so2)captured;
@@ -716,17 +720,16 @@ public final class WidgetScreenLambda implements nq2 {
                 str.getClass();
                 navType.getClass();
                 // Collection types and optional elements become query parameters, the rest path segments.
-                final int ordinal = (!(navType instanceof yw0) && !((pi3)routeBuilder.b).d().j(index) ? w66.PATH : w66.QUERY).ordinal();
+                final int ordinal = (!(navType instanceof yw0) && !((KSerializer)routeBuilder.b).d().j(index) ? w66.PATH : w66.QUERY).ordinal();
                 // The switch goes by the declaration order of w66, not by the constant names:
                 // ordinal 0 appends a path segment and ordinal 1 registers a query parameter.
                 // Reordering PATH and QUERY inside w66 would swap these two behaviours for every
                 // route argument.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        // Reached only when the ordinal is neither 0 nor 1. After i48.a() this
-                        // branch returns null, the only branch of a() that does not return gw7.a.
-                        i48.a();
-                        return null;
+                        // Reached only when the ordinal is neither 0 nor 1. It throws
+                        // NoWhenBranchMatchedException, the only branch of a() that does not return Unit.INSTANCE.
+                        throw new NoWhenBranchMatchedException();
                     }
                     // For str "id" this calls f("id", "{id}") and leaves d unchanged.
                     routeBuilder.f(str, "{" + str + "}");
@@ -738,16 +741,16 @@ public final class WidgetScreenLambda implements nq2 {
                     // route.
                     routeBuilder.d = (String)routeBuilder.d + "/" + joinWithChar;
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final dh6 owner = (dh6)captured;
                 final Throwable cause2 = (Throwable)o;
-                final gw7 value2 = (gw7)o2;
+                final Unit value2 = (Unit)o2;
                 final ae1 context2 = (ae1)o3;
                 // The arguments are cast but not used; the only effect is owner.e().
                 owner.e();
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final ErrorDetail errorDetail = (ErrorDetail) captured;
@@ -811,7 +814,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer26.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ListItems listItems = (ListItems) captured;
@@ -853,7 +856,7 @@ public final class WidgetScreenLambda implements nq2 {
                 else {
                     composer31.S();
                 }
-                return gw7.a;
+                return Unit.INSTANCE;
             }
         }
     }

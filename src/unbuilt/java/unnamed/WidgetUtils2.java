@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -286,7 +289,7 @@ public abstract class WidgetUtils2 implements LifecycleCallbacks {
                     break;
                 }
                 banner = it.next();
-                if (ObjectsUtil.areEqual(((ServiceGroupDto) banner).type, "TOP_BANNER")) {
+                if (Intrinsics.areEqual(((ServiceGroupDto) banner).type, "TOP_BANNER")) {
                     break;
                 }
             }
@@ -294,7 +297,7 @@ public abstract class WidgetUtils2 implements LifecycleCallbacks {
             String str = null;
             List list4 = serviceGroupDto != null ? serviceGroupDto.services : null;
             if (list4 != null) {
-                ServiceDto serviceDto = (ServiceDto) zw0.I0(list4);
+                ServiceDto serviceDto = (ServiceDto) CollectionsKt.firstOrNull(list4);
                 if (serviceDto != null) {
                     PictureDto pictureDto = serviceDto.picture;
                     if (pictureDto != null) {
@@ -304,7 +307,7 @@ public abstract class WidgetUtils2 implements LifecycleCallbacks {
             }
             ArrayList inactive = new ArrayList();
             for (Object item : list3) {
-                if (!ObjectsUtil.areEqual(((ServiceDto) item).active, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(((ServiceDto) item).active, Boolean.TRUE)) {
                     inactive.add(item);
                 }
             }
@@ -317,10 +320,10 @@ public abstract class WidgetUtils2 implements LifecycleCallbacks {
                 services.add(ServiceMapper.toServiceModel((ServiceDto) item));
             }
             List list5 = zw0.e1(services);
-            boolean blacklisted = ObjectsUtil.areEqual(dataDto.blacklisted, Boolean.TRUE);
+            boolean blacklisted = Intrinsics.areEqual(dataDto.blacklisted, Boolean.TRUE);
             ArrayList active = new ArrayList();
             for (Object item : list3) {
-                if (ObjectsUtil.areEqual(((ServiceDto) item).active, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((ServiceDto) item).active, Boolean.TRUE)) {
                     active.add(item);
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Build;
@@ -34,7 +38,7 @@ public abstract class WidgetUtils3 {
      * Installs an error-callback handler. Compact layouts always get one. Otherwise a handler is
      * installed only when Defaults.defaultValue is true or HMS reports available.
      */
-    public static final void renderHmsAware(Callback onError, Composer composer, int changed) {
+    public static final void renderHmsAware(Function1 onError, Composer composer, int changed) {
         composer.startRestartGroup(27503407);
         int changedFlags = (composer.changedInstance(onError) ? 4 : 2) | changed;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -56,7 +60,7 @@ public abstract class WidgetUtils3 {
                     remembered = new Event(16, context, adapter);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeHelpers2.rememberChangeHandler(unit, (Callback) remembered, composer);
+                ComposeHelpers2.rememberChangeHandler(unit, (Function1) remembered, composer);
                 composer.endGroup(false);
             } else {
                 boolean hmsAvailable;
@@ -81,7 +85,7 @@ public abstract class WidgetUtils3 {
                         remembered = new Event(17, context, adapter);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeHelpers2.rememberChangeHandler(unit, (Callback) remembered, composer);
+                    ComposeHelpers2.rememberChangeHandler(unit, (Function1) remembered, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-982857901);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 import rs.mts.R;
@@ -9,16 +17,16 @@ import rs.mts.R;
  * Body 1 switches between loading, error and step content. Body 2 renders one FlowStep. Any other
  * index wraps body 1 in an animation.
  */
-public final class WizardStepContent implements ComposableFunction3 {
+public final class WizardStepContent implements Function3 {
     public final int stepIndex;
     public final EmailChangeUiState state;
     public final FocusTarget navigator;
-    public final Callback onAction;
+    public final Function1 onAction;
 
     /**
      * Always selects body 0. Note the argument order differs from the four-argument constructor.
      */
-    public WizardStepContent(EmailChangeUiState state, FocusTarget navigator, Callback onAction) {
+    public WizardStepContent(EmailChangeUiState state, FocusTarget navigator, Function1 onAction) {
         this.stepIndex = 0;
         this.state = state;
         this.navigator = navigator;
@@ -30,11 +38,11 @@ public final class WizardStepContent implements ComposableFunction3 {
         int stepIndex = this.stepIndex;
         EmailChangeUiState state = this.state;
         FocusTarget navigator = this.navigator;
-        Callback onAction = this.onAction;
+        Function1 onAction = this.onAction;
         EmptyModifier selfModifier = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
-        UnitValue result = null;
+        Unit unit = Unit.INSTANCE;
+        Unit result = null;
 
         switch (stepIndex) {
             case 0: {
@@ -75,7 +83,7 @@ public final class WizardStepContent implements ComposableFunction3 {
                     imeCallback = new ForwardingCallback(onAction, 4);
                     composer.updateRememberedValue(imeCallback);
                 }
-                Callback callback = (Callback) imeCallback;
+                Function1 callback = (Function1) imeCallback;
                 KeyboardActionSet emailActions = new KeyboardActionSet(null, callback, 31);
                 TextStyleSpec textStyle = TextStyles.body;
                 FieldColors colors = Color2.fieldColors(composer);
@@ -85,7 +93,7 @@ public final class WizardStepContent implements ComposableFunction3 {
                     changeCallback = new ForwardingCallback(onAction, 5);
                     composer.updateRememberedValue(changeCallback);
                 }
-                Callback callback2 = (Callback) changeCallback;
+                Function1 callback2 = (Function1) changeCallback;
                 FilterHelper.stateTextField(emailInput, callback2, emailModifier, emailEnabled, textStyle,
                         ModifierHelpers.composableLambda(1406834242, new EmailFieldSlot(state, onAction, 1, (byte) 0), composer),
                         ModifierHelpers.composableLambda(-1300562958, new FieldSupportText(state, 0), composer),
@@ -101,7 +109,7 @@ public final class WizardStepContent implements ComposableFunction3 {
                 long typeSize = PaddingModifiers.spOf(0.15);
                 TextComponentsKt.text(resendHint, null, 0L, t, null, null, typeSize, null, required, 0, false, 0, 0, null, composer, 100687872, 48, 259822);
                 // the code field is usable only for the e-mail the code was sent to
-                boolean codeEnabled = !verifying && !sending && ObjectsUtil.areEqual(state.codeSentTo, state.emailInput.value.text);
+                boolean codeEnabled = !verifying && !sending && Intrinsics.areEqual(state.codeSentTo, state.emailInput.value.text);
                 String codeValue = state.code;
                 boolean isError = state.codeError != null;
                 Modifier2 paddingModifier2 = ModifierHelpers.paddingEach(shapeModifierElement, 0.0f, 4.0f, 0.0f, 0.0f, 13);
@@ -113,7 +121,7 @@ public final class WizardStepContent implements ComposableFunction3 {
                     submitCallback = new ForwardingCallback(onAction, 6);
                     composer.updateRememberedValue(submitCallback);
                 }
-                Callback onSubmitAction = (Callback) submitCallback;
+                Function1 onSubmitAction = (Function1) submitCallback;
                 KeyboardActionSet codeActions = new KeyboardActionSet(null, onSubmitAction, 31);
                 FieldColors style2 = Color2.fieldColors(composer);
                 boolean codeChanged = composer.changed(onAction);
@@ -122,7 +130,7 @@ public final class WizardStepContent implements ComposableFunction3 {
                     codeCallback = new ForwardingCallback(onAction, 7);
                     composer.updateRememberedValue(codeCallback);
                 }
-                FilterHelper.valueTextField(codeValue, (Callback) codeCallback, paddingModifier2, codeEnabled, textStyle, null, null,
+                FilterHelper.valueTextField(codeValue, (Function1) codeCallback, paddingModifier2, codeEnabled, textStyle, null, null,
                         ModifierHelpers.composableLambda(1065511465, new FieldSupportText(state, 1), composer),
                         isError, null, codeKeyboard, codeActions, true, 0, 0, borderWidth, style2, composer, 196992, 12583296, 1855440);
                 Modifier2 buttonModifier = ModifierHelpers.paddingEach(shapeModifierElement, 0.0f, 16.0f, 0.0f, 0.0f, 13);
@@ -134,7 +142,7 @@ public final class WizardStepContent implements ComposableFunction3 {
                 }
                 // The submit button shares the code field's enabled rule, so it stays disabled
                 // until the code was sent to the current e-mail.
-                Buttons.button((Action) buttonAction, buttonModifier, codeEnabled,
+                Buttons.button((Function0) buttonAction, buttonModifier, codeEnabled,
                         ModifierHelpers.composableLambda(687958417, new SubmitButtonContent(state, 1), composer), composer, 3120, 0);
                 return unit;
             }
@@ -173,7 +181,7 @@ public final class WizardStepContent implements ComposableFunction3 {
                         errorAction = new ForwardingAction(onAction, 23);
                         composer.updateRememberedValue(errorAction);
                     }
-                    SharedUtils.ResultIconWithDefaults(activeCardErrorType, (Action) errorAction, composer, 0);
+                    SharedUtils.ResultIconWithDefaults(activeCardErrorType, (Function0) errorAction, composer, 0);
                     composer.endGroup(false);
                     return unit;
                 }
@@ -224,7 +232,7 @@ public final class WizardStepContent implements ComposableFunction3 {
                             effect = new DelayedCloseCoroutine(navigator, null, 1);
                             composer2.updateRememberedValue(effect);
                         }
-                        ComposeHelpers2.rememberEffect(composer2, (Lambda2) effect, navigator);
+                        ComposeHelpers2.rememberEffect(composer2, (Function2) effect, navigator);
                         composer2.endGroup(false);
                         break;
                     case 2:
@@ -235,16 +243,15 @@ public final class WizardStepContent implements ComposableFunction3 {
                             retryAction = new ForwardingAction(onAction, 24);
                             composer2.updateRememberedValue(retryAction);
                         }
-                        FocusKeyUtils.ErrorScreen((Action) retryAction, composer2, 0);
+                        FocusKeyUtils.ErrorScreen((Function0) retryAction, composer2, 0);
                         composer2.endGroup(false);
                         break;
                     default:
-                        // An unknown ordinal emits an empty group, then calls noMatchingBranch. If
-                        // that call returns, this body yields null instead of unit.
+                        // An unknown ordinal emits an empty group, then throws
+                        // NoWhenBranchMatchedException.
                         composer2.startReplaceGroup(776666243);
                         composer2.endGroup(false);
-                        Failures.noMatchingBranch();
-                        return result;
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -277,7 +284,7 @@ public final class WizardStepContent implements ComposableFunction3 {
      * Argument order is state, onAction, navigator, which is swapped relative to the
      * three-argument constructor. The calls in this file follow this order.
      */
-    public WizardStepContent(EmailChangeUiState state, Callback onAction, FocusTarget navigator, int stepIndex) {
+    public WizardStepContent(EmailChangeUiState state, Function1 onAction, FocusTarget navigator, int stepIndex) {
         this.stepIndex = stepIndex;
         this.state = state;
         this.onAction = onAction;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind is fixed by the constructor. The first constructor gives 1 and calls ButtonHelpers.render;
  * the second gives 0 and calls TermsText.
@@ -25,9 +30,9 @@ public final class WrappedLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0:
-                // For kind 0, function must be a Callback. firstInt gets bit 1 set before
+                // For kind 0, function must be a Function1. firstInt gets bit 1 set before
                 // updateChangedFlags, and secondInt passes through unchanged.
-                ComposeHelpers2.TermsText(this.flag, (Callback) this.function, this.modifier, (Composer) composer, RecomposeUtils.updateChangedFlags(this.firstInt | 1), this.secondInt);
+                ComposeHelpers2.TermsText(this.flag, (Function1) this.function, this.modifier, (Composer) composer, RecomposeUtils.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
             default:
                 // For kind 1, function must be a Function0. firstInt and secondInt are plain
@@ -38,7 +43,7 @@ public final class WrappedLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public WrappedLambda(boolean flag, Callback function, Modifier2 modifier, int firstInt, int secondInt) {
+    public WrappedLambda(boolean flag, Function1 function, Modifier2 modifier, int firstInt, int secondInt) {
         this.kind = 0;
         this.flag = flag;
         this.function = function;

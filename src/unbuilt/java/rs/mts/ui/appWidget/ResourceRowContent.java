@@ -1,9 +1,11 @@
 package rs.mts.ui.appWidget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import unnamed.ActionHost;
 import unnamed.AnalyticsHolder;
 import unnamed.ColorPair;
-import unnamed.ComposableFunction3;
 import unnamed.Composer;
 import unnamed.CompositionLocals;
 import unnamed.DividerComposables;
@@ -21,7 +23,6 @@ import unnamed.TextStyleDefaults;
 import unnamed.TextStyleModifier;
 import unnamed.TextUnitValue;
 import unnamed.ThemeValues;
-import unnamed.Unit;
 import unnamed.WidgetUtils;
 import unnamed.WidthSpec;
 
@@ -29,7 +30,7 @@ import unnamed.WidthSpec;
  * Content of a single resource row: a divider above every row but the first,
  * the resource name and either its value or the "unlimited" icon.
  */
-public final class ResourceRowContent implements ComposableFunction3 {
+public final class ResourceRowContent implements Function3 {
 
     /**
      * A count of 0 draws no divider; any positive count draws one.

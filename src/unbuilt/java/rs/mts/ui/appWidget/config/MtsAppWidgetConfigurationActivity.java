@@ -1,5 +1,7 @@
 package rs.mts.ui.appWidget.config;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
@@ -13,7 +15,6 @@ import unnamed.Alignments;
 import unnamed.AppWidgetOption;
 import unnamed.Arrangements;
 import unnamed.BarStyle;
-import unnamed.Callback;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComponentActivityBase;
@@ -144,7 +145,7 @@ public final class MtsAppWidgetConfigurationActivity extends ComponentActivityBa
     }
 
     // Centered column with an image, a message text and a button
-    public final void actionContent(Callback onClick, UiComposer composer, int changed) {
+    public final void actionContent(Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1823553453);
         // Bits 1-2 record whether onClick changed: 4 means changed, 2 means same. The body is
         // skipped only when onClick is the same and bit 0, the force bit, is clear.
@@ -230,7 +231,7 @@ public final class MtsAppWidgetConfigurationActivity extends ComponentActivityBa
                     composer.updateRememberedValue(remembered);
                 }
                 // Each card has 8 of top padding and fills the width.
-                OptionCard.card((Callback) remembered, ComposeUtils.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(FillModifiers.fillMaxWidth), null, 0L, 0L, 0.0F, null, 0, false,
+                OptionCard.card((Function0) remembered, ComposeUtils.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(FillModifiers.fillMaxWidth), null, 0L, 0L, 0.0F, null, 0, false,
                         ComposeUtils.composableLambda(-1084637801, new OptionContentLambda(9, option), composer), composer, 48, 1020);
             }
             composer.end(false);
@@ -245,7 +246,7 @@ public final class MtsAppWidgetConfigurationActivity extends ComponentActivityBa
     }
 
     // Scaffold holding the configuration screen
-    public final void configurationScreen(MtsAppWidgetConfigurationUiState uiState, Callback primaryAction, ItemCallback onOptionClick, Callback secondaryAction, UiComposer composer, int changed) {
+    public final void configurationScreen(MtsAppWidgetConfigurationUiState uiState, Function0 primaryAction, ItemCallback onOptionClick, Function0 secondaryAction, UiComposer composer, int changed) {
         composer.startRestartGroup(739646843);
         // Each parameter adds a changed/same pair of bits: uiState 4/2, primaryAction 32/16,
         // onOptionClick 256/128, secondaryAction 2048/1024 and this 16384/8192. 9362 is the sum of
