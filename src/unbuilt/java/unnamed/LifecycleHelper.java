@@ -30,8 +30,8 @@ public abstract class LifecycleHelper {
         FragmentManager fragmentManager = activity.getFragmentManager();
         // The tag lookup prevents a second report fragment. executePendingTransactions applies the
         // add right away.
-        if (fragmentManager.findFragmentByTag("LifecycleDispatcher.report_fragment_tag") == null) {
-            fragmentManager.beginTransaction().add(new LifecycleReportFragment(), "LifecycleDispatcher.report_fragment_tag").commit();
+        if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            fragmentManager.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             fragmentManager.executePendingTransactions();
         }
     }

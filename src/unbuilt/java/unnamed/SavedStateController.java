@@ -37,10 +37,10 @@ public final class SavedStateController {
             Bundle restored = null;
             // A missing bundle or key leaves savedState null but still marks the owner restored. A
             // key mapped to a non-bundle value throws.
-            if (savedInstanceState != null && savedInstanceState.containsKey("BundlableSavedStateRegistry.key")) {
-               restored = savedInstanceState.getBundle("BundlableSavedStateRegistry.key");
+            if (savedInstanceState != null && savedInstanceState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
+               restored = savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
                if (restored == null) {
-                  VectorResources.throwNoSavedState("BundlableSavedStateRegistry.key");
+                  VectorResources.throwNoSavedState("androidx.lifecycle.BundlableSavedStateRegistry.key");
                   throw null;
                }
             }
@@ -78,7 +78,7 @@ public final class SavedStateController {
 
       // With nothing to save, no registry key is written to outBundle at all.
       if (!bundle.isEmpty()) {
-         outBundle.putBundle("BundlableSavedStateRegistry.key", bundle);
+         outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle);
       }
    }
 }

@@ -36,6 +36,6 @@ public final class yg5 extends r1 {
 
     @Override
     public final String toString() {
-        return "PolymorphicSerializer(baseClass: " + this.a + ")";
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.a + ")";
     }
 }
