@@ -222,7 +222,7 @@ def main(files):
             if real.startswith('kotlin.jvm.functions') and (re.search(r'instanceof '+n+r'\b',t) or (re.search(r'implements [\w, ]*\b'+n+r'\b',t) and not re.search(r'\binvoke\s*\(',t))): continue
             simple=real.split('.')[-1]
             # the name used as a holder of static members (f21.K, lr3.a(..)) means another class here
-            if simple!=n and re.search(r'(?<![\w.])'+n+r'\.(?!INSTANCE\b|class\b)[A-Za-z_]\w*',t): continue
+            if simple!=n and re.search(r'(?<![\w.])'+n+r'\.(?!INSTANCE\b|class\b|SYNCHRONIZED\b|PUBLICATION\b|NONE\b)[A-Za-z_]\w*',t): continue
             if simple!=n and re.search(r'(?<![\w.])'+simple+r'(?![\w])',t) and alias.get(simple)!=real:
                 t=re.sub(r'(?<![\w.])'+n+r'(?![\w$])',real,t); continue
             t2=re.sub(r'(?<![\w.])'+n+r'(?![\w$])',simple,t)
