@@ -1865,7 +1865,6 @@ public final class Producer implements Function1 {
                                         null, 1535))) {}
                             } else if (!event.equals(close) && !event.equals(back)) {
                                 throw new NoWhenBranchMatchedException();
-                                done = null;
                             }
                         }
                     }
@@ -1901,7 +1900,6 @@ public final class Producer implements Function1 {
                                 while (!state.compareAndSet(value = state.getValue(), MultiSimState.copy((MultiSimState) value, null, null, false, null, 16383))) {}
                             } else {
                                 throw new NoWhenBranchMatchedException();
-                                done = null;
                             }
                         }
                     }
@@ -1948,7 +1946,6 @@ public final class Producer implements Function1 {
                         }
                     } else {
                         throw new NoWhenBranchMatchedException();
-                        done = null;
                     }
                     return done;
                 }
@@ -1978,7 +1975,6 @@ public final class Producer implements Function1 {
                         BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 12));
                     } else {
                         throw new NoWhenBranchMatchedException();
-                        done = null;
                     }
                     return done;
                 }
@@ -2126,7 +2122,6 @@ public final class Producer implements Function1 {
                                     BillPaymentState.copy((BillPaymentState) value, null, null, null, null, false, false, null, false, null, 2047))) {}
                         } else if (!event.equals(BillPaymentBack.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
-                            done = null;
                         }
                     }
                     return done;
@@ -2184,7 +2179,6 @@ public final class Producer implements Function1 {
                         }
                     } else if (!event.equals(PaymentResultBack.INSTANCE) && !event.equals(PaymentResultDone.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
-                        done = null;
                     }
                     return done;
                 }
@@ -2217,7 +2211,6 @@ public final class Producer implements Function1 {
                             while (!state.compareAndSet(value = state.getValue(), VideoIdentIntroState.copy((VideoIdentIntroState) value, ((IntroConsentChanged) event).value, false, 95))) {}
                         } else if (!event.equals(termsClicked) && !event.equals(back)) {
                             throw new NoWhenBranchMatchedException();
-                            done = null;
                         }
                     }
                     return done;
@@ -2280,7 +2273,6 @@ public final class Producer implements Function1 {
                                 onThird.invoke();
                             } else {
                                 throw new NoWhenBranchMatchedException();
-                                done = null;
                             }
                         } else {
                             onSecond.invoke();

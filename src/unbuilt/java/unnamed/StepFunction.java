@@ -300,7 +300,6 @@ public final class StepFunction implements Function1 {
                                 return unit;
                             default:
                                 throw new NoWhenBranchMatchedException();
-                                break;
                         }
                     } else {
                         if (navEventState.equals(Reload.INSTANCE)) {
