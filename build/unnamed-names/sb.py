@@ -14,7 +14,15 @@ KIND['appendBooleanAndValue']='G'
 for m in 'wrap wrapBoolean'.split(): KIND[m]='H'
 def isstr(a): return a.startswith('"')
 def chain(base,xs): return base+''.join(f'.append({x})' for x in xs)
+def labelled(xs):
+    """(value, "label: ", value, "label: ") outlines: each label goes before its value"""
+    xs=list(xs); i=0
+    while i<len(xs)-1:
+        if not isstr(xs[i]) and isstr(xs[i+1]) and xs[i+1].endswith(': "'): xs[i],xs[i+1]=xs[i+1],xs[i]; i+=2
+        else: i+=1
+    return xs
 def concat(xs):
+    xs=labelled(xs)
     if not isstr(xs[0]): xs=['""']+xs
     return ' + '.join(x if (isstr(x) or re.fullmatch(r'[\w.$]+',x)) else f'({x})' for x in xs)
 def rewrite(t,f,stats):

@@ -732,7 +732,7 @@ public abstract class GlanceUtils {
         for (int offset = 0; offset < length; offset += read) {
             read = stream.read(buffer, offset, length - offset);
             if (read < 0) {
-                Errors.ioError("" + length + "Not enough bytes to read: ");
+                Errors.ioError("Not enough bytes to read: " + length);
                 return null;
             }
         }

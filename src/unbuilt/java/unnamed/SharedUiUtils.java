@@ -1181,7 +1181,7 @@ public abstract class SharedUiUtils {
         if (index >= 0 && index < size) {
             return;
         }
-        IndexErrors.throwIndexOutOfBounds("" + index + "index: " + size + ", size: ");
+        IndexErrors.throwIndexOutOfBounds("index: " + index + ", size: " + size);
     }
 
     public static final void checkPositionIndex(int index, int size) {
@@ -1189,7 +1189,7 @@ public abstract class SharedUiUtils {
         if (index >= 0 && index <= size) {
             return;
         }
-        IndexErrors.throwIndexOutOfBounds("" + index + "index: " + size + ", size: ");
+        IndexErrors.throwIndexOutOfBounds("index: " + index + ", size: " + size);
     }
 
     public static final void checkRangeIndices(int fromIndex, int toIndex, int size) {
@@ -1200,7 +1200,7 @@ public abstract class SharedUiUtils {
             if (fromIndex <= toIndex) {
                 return;
             }
-            ArgumentErrors.throwIllegalArgument("" + fromIndex + "fromIndex: " + toIndex + " > toIndex: ");
+            ArgumentErrors.throwIllegalArgument("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
             return;
         }
         RangeErrors.throwRangeError(size, StringFormatter.formatRange(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
