@@ -273,7 +273,7 @@ final class ScreenRoutes {
         }
     }
 
-    /** SMS codes to the user's own numbers, per purpose (type); a code is checked once. */
+    /** SMS codes to the user's own numbers, per purpose (type), a code checked once; a number's usage totals by month. */
     private void otp(HttpExchange ex) throws IOException {
         String uid = auth.userOf(ex);
         Map<String, Object> user = uid == null ? null : auth.user(uid);
@@ -289,6 +289,10 @@ final class ScreenRoutes {
         String key = req.get("msisdn") + "/" + req.get("type");
         if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(String.valueOf(req.get("msisdn")))) {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne pripada korisniku.");
+        } else if (path.equals("statistics/total")) {
+            Map<String, Object> months = (Map<String, Object>) ((Map<String, Object>) state.getOrDefault("statsTotals", Map.of())).get(req.get("msisdn"));
+            Object totals = months == null ? null : months.get(String.valueOf(((Number) req.get("month")).intValue()));
+            ok(ex, totals == null ? Map.of("stats", List.of(), "totalPrice", 0) : totals);
         } else if (path.equals("requestotp")) {
             codes.put(key, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
             ok(ex, null);

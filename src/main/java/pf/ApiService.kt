@@ -228,6 +228,10 @@ interface ApiService {
     @POST("users/current/phonesettings/send")
     suspend fun sendConfiguration(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
 
+    /** A month's usage totals of one number; type is the services' kind in the path (the Compose statistics call's). */
+    @POST("selfcare/{type}/users/current/statistics/total")
+    suspend fun getStatsTotals(@Path("type") type: String, @Body request: rs.mts.domain.request.StatsRequest): rs.mts.domain.StatsTotals?
+
     // The legacy home-screen widget (issue 8): the user's services to pick from, a service's counters.
 
     @GET("selfcare/users/current/widget/services")

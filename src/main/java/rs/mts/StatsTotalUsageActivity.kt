@@ -12,7 +12,7 @@ import cg.SpanStyler
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.StatsTotalData
 import rs.mts.domain.StatsTotals

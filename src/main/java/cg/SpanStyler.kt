@@ -1,0 +1,17 @@
+package cg
+
+import android.content.Context
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
+
+/** A price as shown: the amount, its currency after the last space in smaller type. */
+object SpanStyler {
+
+    fun stylePrice(price: String, context: Context): CharSequence {
+        val styled = SpannableString(price)
+        val currency = price.lastIndexOf(' ')
+        if (currency >= 0) styled.setSpan(RelativeSizeSpan(0.7f), currency, price.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return styled
+    }
+}
