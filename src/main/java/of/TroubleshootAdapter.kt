@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import java.text.SimpleDateFormat
-import java.util.Locale
 import rs.mts.R
 import rs.mts.domain.TroubleshootData
 
@@ -20,7 +18,7 @@ class TroubleshootAdapter(private val items: List<TroubleshootData>) : RecyclerV
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
-        val date = item.date?.let { SimpleDateFormat("dd.MM.yyyy.", Locale.getDefault()).format(it) }
+        val date = item.date?.let { cg.DateFormatUtils.format(it) }
         holder.itemView.findViewById<TextView>(R.id.troubleshoot_item_title).text = item.service
         holder.itemView.findViewById<TextView>(R.id.troubleshoot_item_status).text = listOfNotNull(item.displayStatus, date).joinToString(" · ")
         holder.itemView.findViewById<TextView>(R.id.troubleshoot_item_details).text = item.details

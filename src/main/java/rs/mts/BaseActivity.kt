@@ -102,6 +102,17 @@ abstract class BaseActivity : AppCompatActivity() {
         container.addView(view)
     }
 
+    /** A picture, a title and a description in the container in place of its content; -1 leaves one out. */
+    @JvmOverloads
+    fun showPlaceholder(container: ViewGroup, image: Int, title: Int, description: Int = -1) {
+        container.removeAllViews()
+        val view = LayoutInflater.from(this).inflate(R.layout.widget_placeholder, container, false)
+        view.findViewById<android.widget.ImageView>(R.id.widget_placeholder_icon).apply { if (image == -1) visibility = View.GONE else setImageResource(image) }
+        view.findViewById<TextView>(R.id.widget_placeholder_title).apply { if (title == -1) visibility = View.GONE else setText(title) }
+        view.findViewById<TextView>(R.id.widget_placeholder_description).apply { if (description == -1) visibility = View.GONE else setText(description) }
+        container.addView(view)
+    }
+
     @JvmOverloads
     fun showErrorLayout(container: ViewGroup?, message: String? = null) {
         showError(container)

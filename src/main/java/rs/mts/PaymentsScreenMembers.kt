@@ -2,9 +2,6 @@ package rs.mts
 
 import android.content.Context
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
@@ -39,17 +36,6 @@ fun UiHelper.showToast(context: Context, @StringRes message: Int) = showMessage(
 fun BaseActivity.showErrorState(error: Throwable, container: ViewGroup?) = handleError(error, container)
 
 fun BaseActivity.showRetryState(container: ViewGroup?) = showError(container)
-
-/** A picture, a title and (unless -1) a description in the container, in place of its content. */
-fun BaseActivity.showPlaceholder(container: ViewGroup, @DrawableRes image: Int, @StringRes title: Int, @StringRes description: Int = -1) {
-    container.removeAllViews()
-    container.addView(LinearLayout(this).apply {
-        orientation = LinearLayout.VERTICAL
-        addView(ImageView(context).apply { setImageResource(image) })
-        addView(TextView(context).apply { setText(title) })
-        if (description != -1) addView(TextView(context).apply { setText(description) })
-    })
-}
 
 /** An empty list's picture and text in the container. */
 fun BaseActivity.showEmptyState(container: ViewGroup, @DrawableRes image: Int, @StringRes description: Int) =

@@ -11,14 +11,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import rs.mts.BillDetailsActivity
 import rs.mts.R
+import rs.mts.screens.ScreenTestSupport
 
 /** One bill's lines and sums from the stand-in, and its PDF opened from the address the server gives. */
 @RunWith(RobolectricTestRunner::class)
-class BillDetailsTest : PaymentsTestSupport() {
+class BillDetailsTest : ScreenTestSupport() {
 
     @Test
     fun theBillsLinesAndSumsAreShownAndItsPdfOpens() {
-        signIn("marko")
+        logIn("marko")
         val intent = Intent(RuntimeEnvironment.getApplication(), BillDetailsActivity::class.java)
             .putExtra(BillDetailsActivity.EXTRA_BILL_ID, "INV-2611").putExtra(BillDetailsActivity.EXTRA_ACCOUNT_ID, "BA-100")
         val activity = launch<BillDetailsActivity>(intent).get()

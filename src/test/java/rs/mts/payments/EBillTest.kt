@@ -13,18 +13,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.EBillActivity
 import rs.mts.R
+import rs.mts.screens.ScreenTestSupport
 import rs.mts.widget.CustomSwitchCompat
 
 /** Bills by e-mail: one account switched on with its address, through the confirm dialog, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class EBillTest : PaymentsTestSupport() {
+class EBillTest : ScreenTestSupport() {
 
     @Suppress("UNCHECKED_CAST")
     private fun account(id: String) = ((server.data["payments"] as Map<String, Any?>)["ebills"] as List<Map<String, Any?>>).first { it["billingAccountId"] == id }
 
     @Test
     fun anAccountIsSwitchedOnWithTheAddressGivenInTheDialog() {
-        signIn("marko")
+        logIn("marko")
         val activity = launch<EBillActivity>().get()
         val list = activity.findViewById<LinearLayout>(R.id.e_bill_switch_container)
         await("e-bills") { list.childCount == 2 }

@@ -19,6 +19,7 @@ import rs.mts.MWalletEmailActivity
 import rs.mts.MWalletEmailConfirmActivity
 import rs.mts.MWalletOverviewActivity
 import rs.mts.domain.MWalletAccountData
+import rs.mts.screens.ScreenTestSupport
 import rs.mts.widget.CustomTextInput
 import rs.mts.MWalletPhoneNumberActivity
 import rs.mts.MWalletSettingsActivity
@@ -27,7 +28,7 @@ import rs.mts.R
 
 /** The m-wallet's screens, started as its overview starts them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class MWalletTest : PaymentsTestSupport() {
+class MWalletTest : ScreenTestSupport() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -48,7 +49,7 @@ class MWalletTest : PaymentsTestSupport() {
 
     @Test
     fun blockingTheWalletReportsItToTheOverview() {
-        signIn("marko")
+        logIn("marko")
         val activity = launch<MWalletSettingsActivity>(MWalletSettingsActivity.createIntent(app, "381641234567", null)).get()
         activity.findViewById<View>(R.id.m_wallet_settings_block_card).performClick()
         confirm()
@@ -59,7 +60,7 @@ class MWalletTest : PaymentsTestSupport() {
 
     @Test
     fun linkingTheBankIsConfirmedThenSaved() {
-        signIn("marko")
+        logIn("marko")
         val activity = launch<MWalletBankActivity>(MWalletBankActivity.createIntent(app, "381641234567", false)).get()
         activity.findViewById<View>(R.id.m_wallet_bank_switch).performClick()
         confirm()
@@ -69,7 +70,7 @@ class MWalletTest : PaymentsTestSupport() {
 
     @Test
     fun theWalletMovesToAnotherOfTheUsersNumbers() {
-        signIn("marko")
+        logIn("marko")
         val activity = launch<MWalletPhoneNumberActivity>(MWalletPhoneNumberActivity.createIntent(app, "381641234567", "064 123 4567")).get()
         await("numbers") { activity.findViewById<View>(R.id.m_wallet_phone_number_content).visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.m_wallet_phone_number_pick_card).performClick()
@@ -94,7 +95,7 @@ class MWalletTest : PaymentsTestSupport() {
 
     @Test
     fun oneOfTheUsersAddressesIsTakenAtOnce() {
-        signIn("marko")
+        logIn("marko")
         val activity = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com")).get()
         await("e-mails") { activity.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.m_wallet_email_picker_card).performClick()
@@ -107,7 +108,7 @@ class MWalletTest : PaymentsTestSupport() {
 
     @Test
     fun aNewAddressIsChangedByItsConfirmationLink() {
-        signIn("marko")
+        logIn("marko")
         val activity = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com")).get()
         await("e-mails") { activity.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
         activity.findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).setText("marko@novi.example")
@@ -123,7 +124,7 @@ class MWalletTest : PaymentsTestSupport() {
 
     @Test
     fun aBlockedWalletIsUnblockedFromTheOverview() {
-        signIn("marko")
+        logIn("marko")
         @Suppress("UNCHECKED_CAST")
         (wallet() as MutableMap<String, Any?>)["status"] = "BLOCKED"
         val account = MWalletAccountData("381641234567", "064 123 4567", false, true, "marko@example.com", "BLOCKED", null, null, null, null)

@@ -12,14 +12,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.PaymentCardManagementActivity
 import rs.mts.R
+import rs.mts.screens.ScreenTestSupport
 
 /** The saved cards: listed from the stand-in, one deleted after the user confirms. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentCardsTest : PaymentsTestSupport() {
+class PaymentCardsTest : ScreenTestSupport() {
 
     @Test
     fun aConfirmedDeleteRemovesTheCardAndReloadsTheList() {
-        signIn("marko")
+        logIn("marko")
         val activity = launch<PaymentCardManagementActivity>().get()
         val cards = activity.findViewById<LinearLayout>(R.id.cardsContainer)
         await("cards") { cards.childCount == 2 }

@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import rs.mts.PaymentResultActivity
 import rs.mts.R
 import rs.mts.domain.PaymentData
+import rs.mts.screens.ScreenTestSupport
 import stub.StubServer
 
 /**
@@ -37,7 +38,7 @@ class PaymentResultTest {
 
     private fun pay(transactionId: String): PaymentResultActivity {
         SdkTest.awaitTrue { SdkTest.sdkReady() }
-        PaymentsTestSupport.signIn("marko")
+        ScreenTestSupport.logIn(server, "marko")
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentResultActivity::class.java)
             .putExtra("EXTRA_PAYMENT_DATA", PaymentData.PaymentTopUp("381641234567", 500, "marko@example.com", "500,00 RSD", "https://bank.example/3ds"))
             .putExtra("EXTRA_SUCCESS_TITLE", R.string.payment_credit_success_title)

@@ -18,11 +18,12 @@ import rs.mts.BaseRechargeActivity
 import rs.mts.R
 import rs.mts.RechargeFriendlyActivity
 import rs.mts.RechargeTelephonyActivity
+import rs.mts.screens.ScreenTestSupport
 import rs.mts.widget.CustomTextInput
 
 /** The top-ups that go straight to the stand-in: charged to the home fixed line, and credit sent to a friend. */
 @RunWith(RobolectricTestRunner::class)
-class RechargeTest : PaymentsTestSupport() {
+class RechargeTest : ScreenTestSupport() {
 
     @Suppress("UNCHECKED_CAST")
     private fun balance(msisdn: String) = ((server.data["payments"] as Map<String, Any?>)["prepaid"] as List<Map<String, Any?>>)
@@ -41,7 +42,7 @@ class RechargeTest : PaymentsTestSupport() {
     }
 
     private fun telephony(digits: String): RechargeTelephonyActivity {
-        signIn("marko")
+        logIn("marko")
         val activity = launch<RechargeTelephonyActivity>(RechargeTelephonyActivity.createIntent(RuntimeEnvironment.getApplication(), "0111234567")).get()
         activity.findViewById<TextInputEditText>(R.id.lastFourDigitsInput).setText(digits)
         topUp(activity, "381651112223", "500", quick = true)
@@ -65,7 +66,7 @@ class RechargeTest : PaymentsTestSupport() {
 
     @Test
     fun creditSentToAFriendLeavesTheSendersBalance() {
-        signIn("marko")
+        logIn("marko")
         val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
         topUp(activity, "381651112223", "500", quick = false)
         // Above the friendly top-up's 400: refused on the form, nothing is sent.

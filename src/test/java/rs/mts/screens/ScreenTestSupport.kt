@@ -38,12 +38,16 @@ open class ScreenTestSupport {
         stopKoin()
     }
 
-    /** Logs the user in with the seeded password as the login form does, and keeps the session. */
-    fun logIn(name: String) = runBlocking {
-        val auth = GlobalContext.get().get<AuthRepository>()
-        val token = auth.login(name, user(name)["password"] as String)
-        val user = auth.api.getCurrentUser("Bearer ${token.accessToken}", "424")
-        GlobalContext.get().get<EsimSettingsRepository>().updateUser(token.accessToken, token.refreshToken, user, "LOGIN")
+    fun logIn(name: String) = logIn(server, name)
+
+    companion object {
+        /** Logs the user in with the seeded password as the login form does, and keeps the session. */
+        fun logIn(server: StubServer, name: String) = runBlocking {
+            val auth = GlobalContext.get().get<AuthRepository>()
+            val token = auth.login(name, server.auth.user(name)["password"] as String)
+            val user = auth.api.getCurrentUser("Bearer ${token.accessToken}", "424")
+            GlobalContext.get().get<EsimSettingsRepository>().updateUser(token.accessToken, token.refreshToken, user, "LOGIN")
+        }
     }
 
     /** Sets a flag of the session's ServiceConfig as the login leaves it. */
