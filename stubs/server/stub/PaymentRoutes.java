@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stub.StubServer.ok;
+
 @SuppressWarnings("unchecked")
 final class PaymentRoutes {
 
@@ -69,9 +71,6 @@ final class PaymentRoutes {
         return null;
     }
 
-    private static void ok(HttpExchange ex, Object body) throws IOException {
-        StubServer.send(ex, 200, body == null ? null : StubServer.MOSHI.adapter(Object.class).toJson(body));
-    }
 
     static String rsd(Number amount) {
         return String.format(java.util.Locale.ROOT, "%,.2f RSD", amount.doubleValue()).replace(',', ' ').replace('.', ',');

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import static stub.StubServer.ok;
+
 @SuppressWarnings("unchecked")
 final class ScreenRoutes {
 
@@ -66,9 +68,6 @@ final class ScreenRoutes {
         return req;
     }
 
-    private static void ok(HttpExchange ex, Object body) throws IOException {
-        StubServer.send(ex, 200, body == null ? null : StubServer.MOSHI.adapter(Object.class).toJson(body));
-    }
 
     private void portalStatus(HttpExchange ex) throws IOException {
         if (Boolean.FALSE.equals(state.get("portalEnabled"))) StubServer.sendError(ex, 401, "PortalDisabledError", "Portal is disabled");

@@ -76,6 +76,11 @@ public final class StubServer {
     }
 
     /** The error body the app reads: {"errors":[{"type":…,"message":…}]}. */
+    /** 200 with the body as JSON (none for null). */
+    static void ok(HttpExchange exchange, Object body) throws IOException {
+        send(exchange, 200, body == null ? null : MOSHI.adapter(Object.class).toJson(body));
+    }
+
     public static void sendError(HttpExchange exchange, int status, String type, String message) throws IOException {
         String json = MOSHI.adapter(Object.class).toJson(Map.of("errors", java.util.List.of(Map.of("type", type, "message", message))));
         send(exchange, status, json);

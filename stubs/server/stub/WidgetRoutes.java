@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stub.StubServer.ok;
+
 @SuppressWarnings("unchecked")
 final class WidgetRoutes {
 
@@ -85,9 +87,5 @@ final class WidgetRoutes {
         data.put("displayNumber", service.get("title"));
         data.put("resources", service.getOrDefault("resources", List.of()));
         return data;
-    }
-
-    private static void ok(HttpExchange ex, Object body) throws IOException {
-        StubServer.send(ex, 200, StubServer.MOSHI.adapter(Object.class).toJson(body));
     }
 }
