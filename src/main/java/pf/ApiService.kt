@@ -239,4 +239,12 @@ interface ApiService {
 
     @GET("selfcare/users/current/widget/services/{serviceId}")
     suspend fun fetchServiceData(@Path("serviceId") serviceId: String): rs.mts.domain.WidgetServiceData
+
+    // services (issue 8): roaming, shared net, family box, secure net; the paths the Compose services calls name.
+
+    @GET("selfcare/mobileservices/users/current/roamingsettings")
+    suspend fun getRoamingStatus(@Query("msisdn") msisdn: String): Response<rs.mts.domain.RoamingStatus>
+
+    @POST("selfcare/mobileservices/users/current/roamingsettings")
+    suspend fun changeRoamingStatus(@Body request: rs.mts.domain.request.RoamingStatusChangeRequest): Response<Unit>
 }

@@ -1,0 +1,58 @@
+package rs.mts.services
+
+import android.content.Intent
+import android.view.View
+import android.widget.RadioGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.R
+import rs.mts.RoamingOptionsActivity
+import rs.mts.domain.ServiceType
+import rs.mts.screens.ScreenTestSupport
+
+@RunWith(RobolectricTestRunner::class)
+class RoamingOptionsTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun roaming(msisdn: String) = ((server.data["services"] as Map<String, Any?>)["roaming"] as Map<String, Map<String, Any?>>)[msisdn]!!
+
+    private fun open(msisdn: String, type: ServiceType) = launch<RoamingOptionsActivity>(Intent().setClassName("rs.mts", RoamingOptionsActivity::class.java.name)
+        .putExtra("phoneNumber", msisdn).putExtra("serviceType", type.ordinal)).get()
+
+    @Test
+    fun theConfirmedOptionIsSentAndThenShownPending() {
+        logIn("marko")
+        val activity = open("381641234567", ServiceType.MOB_POSTPAID)
+        val group = activity.findViewById<RadioGroup>(R.id.roaming_radio_group)
+        await("status") { group.visibility == View.VISIBLE }
+        assertEquals(R.id.roaming_radio, group.checkedRadioButtonId)
+
+        activity.findViewById<View>(R.id.roaming_with_data_radio).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("change") { group.visibility == View.GONE && activity.findViewById<View>(R.id.message_title) != null }
+        assertEquals("ROAMING_GPRS", roaming("381641234567")["roamingSettings"])
+        assertEquals(activity.getString(R.string.pending_status_title), activity.findViewById<TextView>(R.id.message_title).text.toString())
+    }
+
+    @Test
+    fun aPendingOrBlacklistedNumberShowsItsStateAndNoOptions() {
+        logIn("marko")
+        val pending = open("381641111111", ServiceType.MOB_POSTPAID)
+        await("pending") { pending.findViewById<View>(R.id.message_title) != null }
+        assertEquals(pending.getString(R.string.pending_status_description, "381641111111"), pending.findViewById<TextView>(R.id.message_description).text.toString())
+        assertFalse(pending.findViewById<View>(R.id.roaming_radio_group).visibility == View.VISIBLE)
+
+        val blacklisted = open("381642222222", ServiceType.MOB_POSTPAID)
+        await("blacklist") { blacklisted.findViewById<View>(R.id.widget_placeholder_title) != null }
+        assertEquals(blacklisted.getString(R.string.blacklist_title), blacklisted.findViewById<TextView>(R.id.widget_placeholder_title).text.toString())
+
+        val prepaid = open("381642222222", ServiceType.MOB_PREPAID)
+        await("prepaid options") { prepaid.findViewById<View>(R.id.roaming_radio_group).visibility == View.VISIBLE }
+        assertEquals(R.id.roaming_off_radio, prepaid.findViewById<RadioGroup>(R.id.roaming_radio_group).checkedRadioButtonId)
+    }
+}
