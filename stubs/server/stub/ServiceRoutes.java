@@ -1,7 +1,8 @@
 /*
  * Stand-in routes of the services screens (issue 8): a number's roaming setting (a change is
  * taken and stays pending until the network applies it; a pending or blacklisted number takes
- * none). State: the "services" section of seed.json, per number. The user is the one whose bearer
+ * none); a number's shared internet (activated once, members added up to its limit and removed)
+ * and family boxes (members added up to the box's limit by its owner number, and removed). State: the "services" section of seed.json, per number. The user is the one whose bearer
  * the login routes issued (AuthRoutes); a number must be one of the user's.
  */
 package stub;
@@ -29,6 +30,9 @@ final class ServiceRoutes {
     static void register(StubServer server) {
         ServiceRoutes r = new ServiceRoutes((Map<String, Object>) server.data.computeIfAbsent("services", k -> new LinkedHashMap<>()), server.auth);
         server.http.createContext("/selfcare/mobileservices/users/current/roamingsettings", ex -> r.handle(ex, r::roaming));
+        server.http.createContext("/selfcare/users/current/addons/sharednet", ex -> r.handle(ex, r::sharedNet));
+        server.http.createContext("/selfcare/users/current/addons/activate/sharednet", ex -> r.handle(ex, r::activateSharedNet));
+        server.http.createContext("/selfcare/box/users/current/", ex -> r.handle(ex, r::box));
     }
 
     private interface Route {
@@ -44,8 +48,9 @@ final class ServiceRoutes {
             return;
         }
         try {
-            String body = StubServer.body(ex);
-            Map<String, Object> req = body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+            boolean form = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded");
+            String body = form ? "" : StubServer.body(ex);
+            Map<String, Object> req = form ? new LinkedHashMap<>(AuthRoutes.form(ex)) : body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
             req.putAll(AuthRoutes.query(ex));
             route.run(ex, user, req);
         } catch (RuntimeException e) {
@@ -83,5 +88,81 @@ final class ServiceRoutes {
             roaming.put("locked", true);
             ok(ex, null);
         }
+    }
+
+    /** A number as the app types it (0641234567, +381641234567) in the stored form (381641234567), and as shown. */
+    private static String normalize(Object number) {
+        String n = String.valueOf(number).replace("+", "");
+        return n.startsWith("0") ? "381" + n.substring(1) : n;
+    }
+
+    private static Map<String, Object> member(String msisdn) {
+        return new LinkedHashMap<>(Map.of("memberMsisdn", msisdn, "formattedMemberMsisdn", "0" + msisdn.substring(3, 5) + " " + msisdn.substring(5)));
+    }
+
+    /** Adds the target to the members unless it is the owner, already there, or the limit is reached. */
+    private void addMember(HttpExchange ex, List<Map<String, Object>> members, int max, String owner, Object target) throws IOException {
+        String msisdn = normalize(target);
+        if (!msisdn.matches("381[0-9]{8,9}") || msisdn.equals(owner) || members.stream().anyMatch(m -> msisdn.equals(m.get("memberMsisdn")))) {
+            StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne može biti dodat.");
+        } else if (members.size() >= max) {
+            StubServer.sendError(ex, 409, "MaxNumbersReachedError", "Dostignut je najveći broj članova.");
+        } else {
+            members.add(member(msisdn));
+            ok(ex, null);
+        }
+    }
+
+    private void removeMember(HttpExchange ex, List<Map<String, Object>> members, Object target) throws IOException {
+        if (members.removeIf(m -> normalize(target).equals(m.get("memberMsisdn")))) ok(ex, null);
+        else StubServer.sendError(ex, 404, "NotFoundError", "Broj nije član.");
+    }
+
+    private void sharedNet(HttpExchange ex, Map<String, Object> user, Map<String, Object> req) throws IOException {
+        boolean member = ex.getRequestURI().getPath().endsWith("/member");
+        Map<String, Object> net = own(ex, user, "sharedNet", member ? req.get("ownerNumber") : req.get("msisdn"));
+        if (net == null) return;
+        List<Map<String, Object>> members = (List<Map<String, Object>>) net.computeIfAbsent("members", k -> new java.util.ArrayList<>());
+        if (!member) {
+            ok(ex, net);
+        } else if (!Boolean.TRUE.equals(net.get("active"))) {
+            StubServer.sendError(ex, 409, "AddonNotActiveError", "Deljeni internet nije aktivan.");
+        } else if (ex.getRequestMethod().equals("DELETE")) {
+            removeMember(ex, members, req.get("targetNumber"));
+        } else {
+            int max = ((Number) ((Map<String, Object>) net.get("addonData")).get("maxNumbers")).intValue();
+            addMember(ex, members, max, String.valueOf(req.get("ownerNumber")), req.get("targetNumber"));
+        }
+    }
+
+    private void activateSharedNet(HttpExchange ex, Map<String, Object> user, Map<String, Object> req) throws IOException {
+        Map<String, Object> net = own(ex, user, "sharedNet", req.get("msisdn"));
+        if (net == null) return;
+        if (Boolean.TRUE.equals(net.get("active"))) {
+            StubServer.sendError(ex, 409, "AddonAlreadyActiveError", "Deljeni internet je već aktivan.");
+        } else {
+            net.put("active", true);
+            ok(ex, null);
+        }
+    }
+
+    /** details?boxId= (a box of one of the user's numbers); member: the box whose owner number is given. */
+    private void box(HttpExchange ex, Map<String, Object> user, Map<String, Object> req) throws IOException {
+        List<String> numbers = (List<String>) user.getOrDefault("msisdns", List.of());
+        Map<String, Object> box = null;
+        for (Map.Entry<String, Object> e : section("boxes").entrySet()) {
+            Map<String, Object> b = (Map<String, Object>) e.getValue();
+            Object owner = ((Map<String, Object>) b.get("familyBox")).get("ownerNumber");
+            if (numbers.contains(String.valueOf(owner)) && (e.getKey().equals(req.get("boxId")) || owner.equals(req.get("ownerNumber")))) box = b;
+        }
+        if (box == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "Paket nije pronađen.");
+            return;
+        }
+        List<Map<String, Object>> members = (List<Map<String, Object>>) box.computeIfAbsent("boxMembers", k -> new java.util.ArrayList<>());
+        Map<String, Object> familyBox = (Map<String, Object>) box.get("familyBox");
+        if (ex.getRequestURI().getPath().endsWith("/details")) ok(ex, box);
+        else if (ex.getRequestMethod().equals("DELETE")) removeMember(ex, members, req.get("targetNumber"));
+        else addMember(ex, members, ((Number) familyBox.get("maxNumbers")).intValue(), String.valueOf(familyBox.get("ownerNumber")), req.get("targetNumber"));
     }
 }

@@ -247,4 +247,27 @@ interface ApiService {
 
     @POST("selfcare/mobileservices/users/current/roamingsettings")
     suspend fun changeRoamingStatus(@Body request: rs.mts.domain.request.RoamingStatusChangeRequest): Response<Unit>
+
+    @GET("selfcare/users/current/addons/sharednet")
+    suspend fun getSharedNetData(@Query("msisdn") msisdn: String): Response<rs.mts.domain.SharedNetData>
+
+    @POST("selfcare/users/current/addons/activate/sharednet")
+    suspend fun activateSharedNet(@Body request: rs.mts.domain.request.ActivateSharedNetRequest): Response<Unit>
+
+    @retrofit2.http.FormUrlEncoded
+    @POST("selfcare/users/current/addons/sharednet/member")
+    suspend fun addSharedNumber(@retrofit2.http.Field("ownerNumber") ownerNumber: String, @retrofit2.http.Field("targetNumber") targetNumber: String): Response<Unit>
+
+    @DELETE("selfcare/users/current/addons/sharednet/member")
+    suspend fun removeSharedNetNumber(@Query("ownerNumber") ownerNumber: String, @Query("targetNumber") targetNumber: String): Response<Unit>
+
+    /** The family box (boxId) with its members. */
+    @GET("selfcare/box/users/current/details")
+    suspend fun getBoxDetails(@Query("boxId") boxId: String): rs.mts.domain.BoxDetails
+
+    @POST("selfcare/box/users/current/member")
+    suspend fun addBoxMember(@Body request: rs.mts.domain.request.BoxMemberRequest): Response<Unit>
+
+    @retrofit2.http.HTTP(method = "DELETE", path = "selfcare/box/users/current/member", hasBody = true)
+    suspend fun removeBoxMember(@Body request: rs.mts.domain.request.BoxMemberRequest): Response<Unit>
 }

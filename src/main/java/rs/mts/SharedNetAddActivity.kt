@@ -83,7 +83,7 @@ class SharedNetAddActivity : BaseActivity() {
             return
         }
 
-        if (!DateFormats.isValidPhone(raw)) {
+        if (!DateFormats.isValidNumber(raw)) {
             inputLayout.showKeyboard()
             showMessage(R.string.validation_error_phone_number_invalid)
             return
@@ -147,7 +147,7 @@ class SharedNetAddActivity : BaseActivity() {
     }
 
     private fun openNumberPicker() {
-        val i = PhoneNumberPickActivity.createIntent(this, msisdn)
+        val i = PhoneNumberPickActivity.createPostpaidIntent(this, msisdn)
         startActivityForResult(i, 1)
     }
 

@@ -9,18 +9,18 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import api.Api
+import pf.Api
 import com.google.android.material.card.MaterialCardView
-import config.FeatureFlags
-import extensions.formatText
-import extensions.hide
-import extensions.show
+import bg.FeatureFlags
+import sf.formatHtml as formatText
+import sf.hide
+import sf.show
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import rs.mts.domain.SharedNetData
 import rs.mts.domain.request.ActivateSharedNetRequest
-import ui.RetryDialogs
-import ui.SpanStyler
+import cg.RetryDialogs
+import cg.SpanStyler
 
 /**
  * Screen for one subscriber's shared-net add-on. It requires a "msisdn" extra and reloads its data
@@ -136,7 +136,7 @@ class SharedNetActivity : BaseActivity(), RetryDialogs.RetryListener {
             } else {
                 findViewById<MaterialCardView>(R.id.shared_net_activate_container).show()
                 findViewById<LinearLayout>(R.id.shared_net_active_container).hide()
-                findViewById<TextView>(R.id.shared_net_price).text = SpanStyler.formatPrice(addonData.price, this)
+                findViewById<TextView>(R.id.shared_net_price).text = SpanStyler.stylePrice(addonData.price.orEmpty(), this)
                 findViewById<Button>(R.id.shared_net_activate_button).setOnClickListener {
                     onActivateClicked()
                 }

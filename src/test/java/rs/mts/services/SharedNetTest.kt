@@ -1,0 +1,98 @@
+package rs.mts.services
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.R
+import rs.mts.SharedNetActivity
+import rs.mts.SharedNetAddActivity
+import rs.mts.screens.ScreenTestSupport
+import rs.mts.text
+import rs.mts.widget.CustomTextInput
+
+@RunWith(RobolectricTestRunner::class)
+class SharedNetTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun net(msisdn: String) = ((server.data["services"] as Map<String, Any?>)["sharedNet"] as Map<String, Map<String, Any?>>)[msisdn]!!
+
+    @Suppress("UNCHECKED_CAST")
+    private fun members(msisdn: String) = (net(msisdn)["members"] as List<Map<String, Any?>>).map { it["memberMsisdn"] }
+
+    private fun open(msisdn: String) = launch<SharedNetActivity>(Intent().setClassName("rs.mts", SharedNetActivity::class.java.name).putExtra("msisdn", msisdn)).get()
+
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+
+    @Test
+    fun theMembersAreListedAndARemovedOneLeavesTheList() {
+        logIn("marko")
+        val activity = open("381641234567")
+        val rows = activity.findViewById<LinearLayout>(R.id.shared_net_active_number_container)
+        await("members") { activity.findViewById<View>(R.id.shared_net_container).visibility == View.VISIBLE }
+        assertEquals("064 1111111", rows.getChildAt(0).findViewById<TextView>(R.id.add_on_member_phone).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.shared_net_add_link).visibility)
+
+        rows.getChildAt(0).findViewById<View>(R.id.add_on_member_phone_remove).performClick()
+        confirm()
+        await("removal") { rows.visibility == View.GONE }
+        assertEquals(emptyList<Any>(), members("381641234567"))
+        assertEquals(activity.getString(R.string.shared_net_remove_success), toast())
+    }
+
+    @Test
+    fun anInactiveAddOnIsActivatedOnConfirmation() {
+        logIn("marko")
+        val activity = open("381642222222")
+        val button = activity.findViewById<View>(R.id.shared_net_activate_button)
+        await("offer") { activity.findViewById<View>(R.id.shared_net_activate_container).visibility == View.VISIBLE }
+        assertEquals("299,00", activity.findViewById<TextView>(R.id.shared_net_price).text.toString().substringBefore(" "))
+
+        button.performClick()
+        confirm()
+        await("activation") { toast() == activity.getString(R.string.shared_net_activate_success) }
+        assertEquals(true, net("381642222222")["active"])
+    }
+
+    private fun openAdd() = launch<SharedNetAddActivity>(Intent().setClassName("rs.mts", SharedNetAddActivity::class.java.name)
+        .putExtra("msisdn", "381641234567").putExtra("maxNumbers", 2).putExtra("amountLabel", "10 GB")).get()
+
+    @Test
+    fun anAddedNumberJoinsTheMembersAndTheFullAddOnRefusesAnother() {
+        logIn("marko")
+        val activity = openAdd()
+        activity.findViewById<CustomTextInput>(R.id.shared_net_add_number_input).text = "0645555555"
+        activity.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
+        confirm()
+        await("added") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(listOf("381641111111", "381645555555"), members("381641234567"))
+
+        val again = openAdd()
+        again.findViewById<CustomTextInput>(R.id.shared_net_add_number_input).text = "0646666666"
+        again.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
+        confirm()
+        await("refusal") { toast() == "Dostignut je najveći broj članova." }
+        assertTrue(!again.isFinishing && members("381641234567").size == 2)
+    }
+
+    @Test
+    fun anEmptyOrMalformedNumberIsNotSent() {
+        logIn("marko")
+        val activity = openAdd()
+        activity.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
+        assertEquals(activity.getString(R.string.validation_error_phone_number_required), toast())
+        activity.findViewById<CustomTextInput>(R.id.shared_net_add_number_input).text = "06x"
+        activity.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
+        assertEquals(activity.getString(R.string.validation_error_phone_number_invalid), toast())
+        assertEquals(1, members("381641234567").size)
+    }
+}
