@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import cg.RetryDialogs
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.BoxDetails
 import rs.mts.domain.request.BoxMemberRequest
@@ -161,7 +161,7 @@ class FamilyBoxActivity : BaseActivity(), RetryDialogs.RetryListener {
         findViewById<ProgressBar>(ViewIds.family_box_progress).hide()
     }
 
-    override fun onRetryClicked() {
+    override fun onRetry() {
         loadMembers()
     }
 

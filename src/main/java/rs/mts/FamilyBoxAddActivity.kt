@@ -12,14 +12,14 @@ import androidx.lifecycle.lifecycleScope
 import cg.UiHelper
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.FamilyBoxData
 import rs.mts.domain.request.BoxMemberRequest
 import rs.mts.widget.CustomTextInput
-import sf.formatNumber
+import sf.format as formatNumber
 import sf.hide
-import sf.isValidNumber
+import sf.DateFormats
 import sf.isVisible
 import sf.show
 
@@ -56,7 +56,7 @@ class FamilyBoxAddActivity : BaseActivity() {
             } finally {
                 findViewById<Button>(ViewIds.addButton).isEnabled = true
                 // Hides the progress bar only if it is still shown.
-                if (findViewById<ProgressBar>(ViewIds.progressBar).isVisible()) {
+                if (findViewById<ProgressBar>(ViewIds.progressBar).isVisible) {
                     hideProgress()
                 }
             }
@@ -130,7 +130,7 @@ class FamilyBoxAddActivity : BaseActivity() {
                 // The picker gets the contract number, and its answer comes back in
                 // onActivityResult.
                 startActivityForResult(
-                    PhoneNumberPickActivity.createIntent(this@FamilyBoxAddActivity, contractNumberExtra),
+                    PhoneNumberPickActivity.createPostpaidIntent(this@FamilyBoxAddActivity, contractNumberExtra),
                     PICK_CONTACT_REQUEST_CODE
                 )
             }
@@ -154,7 +154,7 @@ class FamilyBoxAddActivity : BaseActivity() {
                 showMessage(R.string.validation_error_phone_number_required)
                 return@setOnClickListener
             }
-            if (number.isValidNumber()) {
+            if (DateFormats.isValidNumber(number)) {
                 phoneInput.hideKeyboard()
                 showConfirmDialog(number)
             } else {

@@ -1,0 +1,69 @@
+package rs.mts.services
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.FamilyBoxActivity
+import rs.mts.FamilyBoxAddActivity
+import rs.mts.R
+import rs.mts.domain.FamilyBoxData
+import rs.mts.screens.ScreenTestSupport
+import rs.mts.text
+import rs.mts.widget.CustomTextInput
+
+@RunWith(RobolectricTestRunner::class)
+class FamilyBoxTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun members() = ((((server.data["services"] as Map<String, Any?>)["boxes"] as Map<String, Map<String, Any?>>)["BOX-1000123"]!!)["boxMembers"] as List<Map<String, Any?>>)
+        .map { it["memberMsisdn"] }
+
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+
+    @Test
+    fun theBoxsMembersAreListedAndARemovedOneLeavesIt() {
+        logIn("marko")
+        val activity = launch<FamilyBoxActivity>(Intent().setClassName("rs.mts", FamilyBoxActivity::class.java.name)
+            .putExtra("msisdn", "381641234567").putExtra("serviceId", "BOX-1000123")).get()
+        val rows = activity.findViewById<LinearLayout>(R.id.family_box_active_number_container)
+        await("box") { activity.findViewById<View>(R.id.family_box_container).visibility == View.VISIBLE }
+        assertEquals("Porodični paket", activity.findViewById<TextView>(R.id.family_box_title).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.family_box_add_link).visibility)
+
+        rows.getChildAt(0).findViewById<View>(R.id.add_on_member_phone_remove).performClick()
+        confirm()
+        await("removal") { rows.visibility == View.GONE }
+        assertEquals(emptyList<Any>(), members())
+    }
+
+    private fun openAdd() = launch<FamilyBoxAddActivity>(Intent().setClassName("rs.mts", FamilyBoxAddActivity::class.java.name)
+        .putExtra("msisdn", "381641234567")
+        .putExtra("data", FamilyBoxData("Porodični paket", "20 GB", "20 GB", 2, true, "381641234567"))).get()
+
+    @Test
+    fun anAddedNumberJoinsTheBoxUpToItsLimit() {
+        logIn("marko")
+        val activity = openAdd()
+        activity.findViewById<CustomTextInput>(R.id.phoneInput).text = "0647777777"
+        activity.findViewById<View>(R.id.addButton).performClick()
+        confirm()
+        await("added") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(listOf("381642222222", "381647777777"), members())
+
+        val again = openAdd()
+        again.findViewById<CustomTextInput>(R.id.phoneInput).text = "0648888888"
+        again.findViewById<View>(R.id.addButton).performClick()
+        confirm()
+        await("refusal") { toast() == "Dostignut je najveći broj članova." }
+        assertEquals(2, members().size)
+    }
+}
