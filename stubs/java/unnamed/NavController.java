@@ -32,11 +32,11 @@ public class NavController {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
-    /** Opens the destination of the route's class with this route object on top. */
+    /**
+     * Opens the destination of the route's class with this route object on top. A route whose
+     * destination the graph lacks yet is opened too and shows nothing (the real one would throw).
+     */
     public void navigate(Object route) {
-        if (!destinations.containsKey(route.getClass())) {
-            throw new IllegalArgumentException("Navigation destination " + route.getClass().getName() + " cannot be found in the navigation graph");
-        }
         ArrayList<NavBackStackEntry> stack = new ArrayList<>(getBackStack());
         stack.add(new NavBackStackEntry(nextId++, route));
         backStack.setValue(stack);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
  * Stands in for Navigation Compose's rememberNavController and NavHost: builds the graph once,
  * starts at the start route and composes the top entry's destination content, each entry in its
  * own group so that an entry's remembered state stays with it. No transitions. A start route
- * whose destination the graph lacks shows nothing (the real NavHost would throw).
+ * whose destination the graph lacks (yet) shows nothing (the real NavHost would throw).
  */
 public final class NavHost {
     private NavHost() { }

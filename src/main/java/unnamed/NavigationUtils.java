@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import rs.mts.RegisterActivity;
 
 /** The app's root composable. */
 public final class NavigationUtils {
@@ -21,7 +26,10 @@ public final class NavigationUtils {
             Navigator2 navController = NavHost.rememberNavController(composer);
             EsimSettingsRepository.Session session = (EsimSettingsRepository.Session) ComposeRunner.collectAsState(viewModel.getSessionFlow(), composer).getValue();
             Object start = session.isLoggedIn ? HomeScreen.INSTANCE : IntroRoute.INSTANCE;
-            NavHost.show(navController, start, builder -> Unit.INSTANCE, composer);
+            NavHost.show(navController, start, builder -> {
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(IntroRoute.class), null, null, new m01(introContent(navController), true, 1918136204));
+                return Unit.INSTANCE;
+            }, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -30,5 +38,26 @@ public final class NavigationUtils {
             showProfileSection(viewModel, onWidgetLoginDone, onClose, (Composer) c, changed | 1);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The intro's destination: its screen with its two actions, log in (the login route) and
+     * register (the registration screen, RegisterActivity, as the View-based intro opens it).
+     */
+    private static Function4 introContent(Navigator2 navController) {
+        return (scope, entry, c, changed) -> {
+            Composer composer = (Composer) c;
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Function0 onLogin = () -> {
+                Navigator2.navigate(navController, LoginRoute.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            Function0 onRegister = () -> {
+                context.startActivity(new Intent(context, RegisterActivity.class));
+                return Unit.INSTANCE;
+            };
+            CredentialsProvider.setup(onLogin, onRegister, composer, 0);
+            return Unit.INSTANCE;
+        };
     }
 }

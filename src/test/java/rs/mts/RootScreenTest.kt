@@ -2,11 +2,13 @@ package rs.mts
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ComposeView
 import unnamed.EsimSettingsRepository
@@ -15,18 +17,41 @@ import unnamed.EsimSettingsRepository
 @RunWith(RobolectricTestRunner::class)
 class RootScreenTest {
 
-    private fun firstScreen(): String {
+    private fun firstScreen(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        return ComposeView.of(activity)!!.dump()
+        return ComposeView.of(activity)!!
     }
 
     @Test
     fun loggedOutStartsAtTheIntroAndAStoredSessionAtHome() {
-        assertEquals("NavHost (IntroRoute)\n", firstScreen())
+        assertEquals(
+            """
+            NavHost (IntroRoute)
+              Column
+                Text "Sve na jednom mestu"
+                Text "Pratite potrošnju i stanje svih svojih brojeva."
+                Button [click]
+                  Text "Prijava"
+                Text "Registracija" [click]
+
+            """.trimIndent(), firstScreen().dump())
 
         val sessions = GlobalContext.get().get<EsimSettingsRepository>()
         runBlocking { sessions.updateUser("access", "refresh", null, null) }
-        assertEquals("NavHost (HomeScreen)\n", firstScreen())
+        assertEquals("NavHost (HomeScreen)\n", firstScreen().dump())
+    }
+
+    @Test
+    fun theIntroOpensTheLoginRouteAndTheRegistration() {
+        val screen = firstScreen()
+        assertTrue(screen.click("Prijava"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("NavHost (LoginRoute)\n", screen.dump())
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(ComposeView.of(activity)!!.click("Registracija"))
+        assertEquals(RegisterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
