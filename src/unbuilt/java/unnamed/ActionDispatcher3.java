@@ -1522,7 +1522,7 @@ public final class ActionDispatcher3 implements Function1 {
 
                     GroupInfo group = groupHolder.group;
                     List entries = itemGroup.entries;
-                    CollectionUtils.toMutableList((Iterable) entries);
+                    kotlin.collections.CollectionsKt.toMutableList((Iterable) entries);
                     return unit;
                 }
 

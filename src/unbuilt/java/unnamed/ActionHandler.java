@@ -360,7 +360,7 @@ public final class ActionHandler implements Function1 {
                             catCurrent = catState.getValue();
                             // Selecting replaces the filter list with a one-element list; it does
                             // not add to earlier selections.
-                            catUpdated = CategoryState.copy((CategoryState)catCurrent, ArrayUtils.singletonListOf(category));
+                            catUpdated = CategoryState.copy((CategoryState)catCurrent, kotlin.collections.CollectionsKt.listOf(category));
                             if (catState.compareAndSet(catCurrent, catUpdated)) break;
                         }
                     } else if (categoryEvent.equals(ClearEvent.INSTANCE)) {

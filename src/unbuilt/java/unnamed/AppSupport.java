@@ -594,10 +594,10 @@ public abstract class AppSupport {
         }
         long dstSize = l93.w(width, height, size, scale, maxSize);
         double multiplier = l93.x(width, height, (int) (dstSize >> 32), (int) (0xffffffffL & dstSize), scale, maxSize);
-        // The pixel size is the intrinsic size times the multiplier, rounded by h54.S. For example
+        // The pixel size is the intrinsic size times the multiplier, rounded to the nearest int. For example
         // 100 × 1.5 = 150.
-        int bitmapWidth = h54.S(width * multiplier);
-        int bitmapHeight = h54.S(multiplier * height);
+        int bitmapWidth = kotlin.math.MathKt.roundToInt(width * multiplier);
+        int bitmapHeight = kotlin.math.MathKt.roundToInt(multiplier * height);
         Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
                 config != null && !yj0.G(config) ? config : Bitmap.Config.ARGB_8888);
         Rect bounds = mutated.getBounds();

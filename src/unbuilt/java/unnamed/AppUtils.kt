@@ -139,7 +139,7 @@ abstract class AppUtils : SegmentIterator {
             if (parallelism >= 1) {
                 return
             }
-            Failures.illegalArgument("Expected positive parallelism level, but got $parallelism")
+            throw IllegalArgumentException("Expected positive parallelism level, but got $parallelism")
         }
 
         /**
@@ -513,7 +513,7 @@ abstract class AppUtils : SegmentIterator {
         @JvmStatic
         fun getParameterScope(key: String): Int {
             val remote = ParameterStore.scopes
-            val remoteParameters = remote[ParameterGroup.IAPParameters] as ValuePair?
+            val remoteParameters = remote[ParameterGroup.IAPParameters] as Pair<Any?, Any?>?
             @Suppress("UNCHECKED_CAST")
             val primaryKeys = remoteParameters?.first as Set<String>?
             @Suppress("UNCHECKED_CAST")
@@ -849,7 +849,7 @@ abstract class AppUtils : SegmentIterator {
                         onDismiss = CallbackAction(onEvent, 21)
                         composer.updateRememberedValue(onDismiss)
                     }
-                    UiFactory.alertDialog(title, message, null, null, null, null, onDismiss as Action, composer, 0, 60)
+                    UiFactory.alertDialog(title, message, null, null, null, null, onDismiss as () -> Any?, composer, 0, 60)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(1104144709)
@@ -886,7 +886,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun ToggleSection(checked: Boolean, onToggle: Action, composer: UiComposer, changed: Int) {
+        fun ToggleSection(checked: Boolean, onToggle: () -> Any?, composer: UiComposer, changed: Int) {
             composer.startRestart(-1339183247)
             // A nonzero value in `changed and 6` means the caller already decided whether
             // `checked` changed, so the composer is not asked again. The same applies to the 0x30
@@ -1023,7 +1023,7 @@ abstract class AppUtils : SegmentIterator {
                             composer.updateRememberedValue(onClick)
                         }
                         OptionButton(
-                            2131231139, 2131887703, 2131887702, onClick as Action, enabled,
+                            2131231139, 2131887703, 2131887702, onClick as () -> Any?, enabled,
                             WeightModifier(1.0f, true), composer, 0
                         )
                         composer.end(false)
@@ -1040,7 +1040,7 @@ abstract class AppUtils : SegmentIterator {
                             composer.updateRememberedValue(onClick)
                         }
                         OptionButton(
-                            2131231140, 2131887709, 2131887707, onClick as Action, enabled,
+                            2131231140, 2131887709, 2131887707, onClick as () -> Any?, enabled,
                             WeightModifier(1.0f, true), composer, 0
                         )
                         composer.end(false)
@@ -1085,7 +1085,7 @@ abstract class AppUtils : SegmentIterator {
                         // The item's `selected` flag is passed as OfferItemCard's inProgress
                         // parameter, so the selected item shows the progress indicator instead of
                         // the arrow.
-                        OfferItemCard(item, enabled, selected, onSelect as Action, itemModifier, composer, 24576)
+                        OfferItemCard(item, enabled, selected, onSelect as () -> Any?, itemModifier, composer, 24576)
                     }
                     composer.end(false)
                     if (selection.intValue() != -1) {
@@ -1107,7 +1107,7 @@ abstract class AppUtils : SegmentIterator {
                                 onConfirm = ConfirmItem(9, onEvent, chosen)
                                 composer.updateRememberedValue(onConfirm)
                             }
-                            val confirm = onConfirm as Action
+                            val confirm = onConfirm as () -> Any?
                             var onDismiss = composer.rememberedValue()
                             if (onDismiss === empty) {
                                 onDismiss = DismissSelection(selection, 0)
@@ -1115,7 +1115,7 @@ abstract class AppUtils : SegmentIterator {
                             }
                             UiFactory.alertDialog(
                                 dialogTitle, dialogMessage, confirmLabel, dismissLabel, confirm, null,
-                                onDismiss as Action, composer, 1572864, 32
+                                onDismiss as () -> Any?, composer, 1572864, 32
                             )
                             composer.end(false)
                         } else {
@@ -1568,7 +1568,7 @@ abstract class AppUtils : SegmentIterator {
             item: OfferItem,
             enabled: Boolean,
             inProgress: Boolean,
-            onClick: Action,
+            onClick: () -> Any?,
             modifier: UiModifier,
             composer: UiComposer,
             changed: Int
@@ -1700,7 +1700,7 @@ abstract class AppUtils : SegmentIterator {
                     Icons.icon(
                         arrow, null,
                         ComposeUtils.paddingAxes(
-                            Clickables.clickable(base, enabled, null, onIconClick as Action, 14), 12.0f, 25.0f
+                            Clickables.clickable(base, enabled, null, onIconClick as () -> Any?, 14), 12.0f, 25.0f
                         ),
                         tint, composer, 56, 0
                     )
@@ -1737,7 +1737,7 @@ abstract class AppUtils : SegmentIterator {
         fun OverviewScreen(
             state: OverviewState,
             header: HeaderData,
-            onBack: Action,
+            onBack: () -> Any?,
             onEvent: ActionWithArg,
             composer: UiComposer,
             changed: Int
@@ -1782,7 +1782,7 @@ abstract class AppUtils : SegmentIterator {
                         val amount = price.amount
                         val plain = if (amount != null) PlainText(amount) else null
                         if (plain == null) {
-                            Failures.missingValue("Required value was null.")
+                            throw IllegalArgumentException("Required value was null.")
                             return null
                         }
                         text = plain
@@ -1791,10 +1791,10 @@ abstract class AppUtils : SegmentIterator {
                     val features = ProductMappers.features(product)
                     return PriceInfo(text, currency, features)
                 }
-                Failures.missingValue("Required value was null.")
+                throw IllegalArgumentException("Required value was null.")
                 return null
             }
-            Failures.missingValue("Required value was null.")
+            throw IllegalArgumentException("Required value was null.")
             return null
         }
 
@@ -1803,7 +1803,7 @@ abstract class AppUtils : SegmentIterator {
             iconRes: Int,
             titleRes: Int,
             subtitleRes: Int,
-            onClick: Action,
+            onClick: () -> Any?,
             enabled: Boolean,
             modifier: UiModifier,
             composer: UiComposer,
@@ -1849,7 +1849,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun ScreenRoot(onClose: Action, onOpen: Action, onResult: Action, composer: UiComposer, changed: Int) {
+        fun ScreenRoot(onClose: () -> Any?, onOpen: () -> Any?, onResult: () -> Any?, composer: UiComposer, changed: Int) {
             composer.startRestart(-2099027650)
             var dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -1861,7 +1861,7 @@ abstract class AppUtils : SegmentIterator {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val owner = StoreOwnerLocals.current(composer)
                 if (owner == null) {
-                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val extras = ExtrasFactory.defaultExtras(owner)
@@ -2000,7 +2000,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun HandleIcon(changed: Int, composer: UiComposer, iconVisible: Action, modifier: UiModifier, isLeft: Boolean) {
+        fun HandleIcon(changed: Int, composer: UiComposer, iconVisible: () -> Any?, modifier: UiModifier, isLeft: Boolean) {
             composer.startRestart(2111672474)
             val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
                     (if (composer.changedInstance(iconVisible)) 32 else 16) or
@@ -2154,7 +2154,7 @@ abstract class AppUtils : SegmentIterator {
          * One that is not needed is returned as given, which may be null.
          */
         @JvmStatic
-        fun withParameter(key: String, value: String, bundle: Bundle?, store: ParameterStore?): ValuePair {
+        fun withParameter(key: String, value: String, bundle: Bundle?, store: ParameterStore?): Pair<Any?, Any?> {
             var targetBundle = bundle
             var targetStore = store
             val ordinal = MergedHelpers.scopeOrdinal(getParameterScope(key))
@@ -2183,7 +2183,7 @@ abstract class AppUtils : SegmentIterator {
                 }
                 targetBundle.putCharSequence(key, value)
             }
-            return ValuePair(targetBundle, targetStore)
+            return Pair(targetBundle, targetStore)
         }
 
         /**

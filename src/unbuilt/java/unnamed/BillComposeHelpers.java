@@ -251,7 +251,7 @@ public abstract class BillComposeHelpers {
         KSerializer pi = SerializerLookup.serializerForType(Reflection.getOrCreateKotlinClass(o.getClass()));
         NavArgCollector collector = new NavArgCollector(pi, m);
         ((KSerializer) pi).serialize(collector, o);
-        Map mutMap = MapUtils.toMutableMapCopy(collector.collected);
+        Map mutMap = kotlin.collections.MapsKt.toMutableMap(collector.collected);
         RouteBuilder so = new RouteBuilder(pi);
         ArgumentWriter writer = new ArgumentWriter(8, mutMap, so);
         int val = pi.getDescriptor().getElementsCount();

@@ -93,7 +93,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
       while (groupIndex < groupCount) {
          Object group = groups.get(groupIndex);
          groupIndex++;
-         CollectionUtils.addAllItems((Iterable) ((LabelPair) group).items, allItems);
+         kotlin.collections.CollectionsKt.addAll(allItems, (Iterable) ((LabelPair) group).items);
       }
 
       ArrayList selectedItems = new ArrayList<>();
@@ -198,7 +198,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
                         Iterable allGroups = (Iterable) ((BillSelectionUiState) uiStateFlow.getValue()).groups;
                         ArrayList allItems = new ArrayList<>();
                         for (LabelPair otherGroup : (Iterable<LabelPair>) allGroups) {
-                           CollectionUtils.addAllItems((Iterable) otherGroup.items, allItems);
+                           kotlin.collections.CollectionsKt.addAll(allItems, (Iterable) otherGroup.items);
                         }
 
                         int selectedCount;

@@ -11,7 +11,7 @@ import java.util.List;
  * Composable body with two modes, chosen by constructor argument order. Mode 0 lays out the card
  * list and mode 1 renders one item of it.
  */
-public final class CardListContent implements ChunkProvider {
+public final class CardListContent implements kotlin.jvm.functions.Function3 {
    public final int mode;
    public final LabelPair uiState;
    public final Function1 onSelect;
@@ -23,7 +23,7 @@ public final class CardListContent implements ChunkProvider {
    }
 
    @Override
-   public final Object render(Object arg0, Object arg1, Object arg2) {
+   public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerDefaults.EMPTY;

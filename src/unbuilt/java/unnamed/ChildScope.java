@@ -140,7 +140,7 @@ public final class ChildScope extends w21 {
             }
         }
         LinkedHashSet children = this.children;
-        ax0.t(children);
+        kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(children);
         children.remove(composer);
     }
 

@@ -4,7 +4,7 @@ public abstract class ColorMath {
     /**
      * Ten "H" characters, measured as one line to get the default text size.
      */
-    public static final String SAMPLE_TEXT = StringUtils2.repeat(10, "H");
+    public static final String SAMPLE_TEXT = kotlin.text.StringsKt.repeat("H", 10);
 
     // Packs the measured width into the high 32 bits and the height into the low 32 bits.
     public static final long measureTextSize(TextSizeDensity textSizeDensity, Scope2 scope2, FontResolver fontResolver, String str, int maxLines) {

@@ -73,7 +73,7 @@ class CombinedFlowCollector(
                     is ak5 -> upstream.remove(value.a)
                 }
 
-                val latestEvent = zw0.P0(upstream) as ua3?
+                val latestEvent = upstream.lastOrNull() as ua3?
 
                 (scope as CoroutineScope).launch(
                     block = ra1(action as kh2, latestEvent, null, 18) as suspend CoroutineScope.() -> Unit

@@ -15,7 +15,7 @@ import java.util.List;
  * case 1 lays out the members column, and any other value shows the loading, error or content
  * switch. Every case returns the shared unit value.
  */
-public final class ComposableContentLambda implements nq2 {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final FamilyBoxUiState state;
     public final Function1 onAction;
@@ -27,7 +27,7 @@ public final class ComposableContentLambda implements nq2 {
     }
 
     @Override
-    public final Object a(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.caseIndex;
         k06 composerEmpty = k21.a;
         int i2 = 4;

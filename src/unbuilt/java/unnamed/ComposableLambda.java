@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Each instance renders one fixed body, chosen by callSiteId when a() runs. All bodies take the
  * same three arguments: a scope, an s21 named composer, and an Integer of flag bits.
  */
-public final class ComposableLambda implements nq2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Set once in the constructor and read only by the switch in a(). Ids 0 to 28 have their own
      * case, and every other value, negative ones included, falls to the default branch.
@@ -113,7 +113,7 @@ public final class ComposableLambda implements nq2 {
     }
 
     @Override
-    public final Object a(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         // The casts in each case must match what the caller passes for that id. A wrong scope type
         // throws ClassCastException at the cast.
         switch (this.callSiteId) {

@@ -332,7 +332,7 @@ public abstract class ComposeHelpers3 {
         x45[] pairs = {new x45(rootPath, rootEntry)};
         LinkedHashMap tree = new LinkedHashMap<>(d44.Z(1));
         d44.c0(tree, pairs);
-        for (oa8 entry : (List<oa8>) zw0.Y0(entries, new xr7(1))) {
+        for (oa8 entry : (List<oa8>) kotlin.collections.CollectionsKt.sortedWith(entries, new xr7(1))) {
             // On a duplicate path the later entry replaces the earlier one. The parent linking is
             // skipped, so the path is not added to the parent's q a second time.
             if ((oa8) tree.put(entry.a, entry) == null) {
@@ -891,7 +891,7 @@ public abstract class ComposeHelpers3 {
                     int patternSize = pattern.size();
                     int sizeCount = ((Collection) pattern).size();
                     for (int offset = 0; offset < sizeCount; offset++) {
-                        ServiceEntry candidate = (ServiceEntry) zw0.J0(index + offset, services);
+                        ServiceEntry candidate = (ServiceEntry) kotlin.collections.CollectionsKt.getOrNull(services, index + offset);
                         if ((candidate != null ? candidate.size : null) != pattern.get(offset)) {
                             continue nextPattern;
                         }

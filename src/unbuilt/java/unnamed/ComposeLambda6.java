@@ -401,7 +401,7 @@ public final class ComposeLambda6 implements Function3 {
                         composer.p(false);
                         // The button and the note are exclusive. The choice rests on the b field
                         // of the element zw0.H0 returns for list.
-                        if (((n9) zw0.H0(list)).b) {
+                        if (((n9) kotlin.collections.CollectionsKt.first(list)).b) {
                             composer.Z(-808603933);
                             ea4 buttonModifier = yt6.e(y53.b0(yt6.a, 20.0F, 0.0F, 20.0F, 0.0F, 10), 60.0F, 0.0F, 2);
                             boolean actionChanged = composer.f(onAction);
@@ -417,7 +417,7 @@ public final class ComposeLambda6 implements Function3 {
                             composer.p(false);
                         } else {
                             composer.Z(-808179946);
-                            String note = ((n9) zw0.H0(list)).j;
+                            String note = ((n9) kotlin.collections.CollectionsKt.first(list)).j;
                             // A null note draws nothing, but an empty group with its own key is
                             // still emitted so both branches keep a group.
                             if (note != null) {

@@ -782,7 +782,7 @@ abstract class ComposeUiHelpers2 {
         fun collapsingHeaderScreen(
             s: String,
             s1: String?,
-            vp: Callback0,
+            vp: () -> Any?,
             ea: Modifier2?,
             l: Long,
             f: Float,
@@ -986,7 +986,7 @@ abstract class ComposeUiHelpers2 {
                     o4 = HeaderBackgroundDrawer(l, z0, nq1)
                     s2.updateRememberedValue(o4)
                 }
-                val ea8 = CommonUtils.drawBehindModifier(ea7, o4 as Callback1)
+                val ea8 = CommonUtils.drawBehindModifier(ea7, o4 as (Any?) -> Any?)
                 val z3 = s2.changedInstance(xn) or s2.changed(tw)
                 var o5 = s2.rememberedValue()
                 if (z3 || o5 === a) {
@@ -995,7 +995,7 @@ abstract class ComposeUiHelpers2 {
                 }
                 BoxLayouts.box(
                     Draggables.draggable(
-                        ea8, Draggables.rememberDraggableState(o5 as Callback1, s2, 0), ScrollOrientation.Vertical,
+                        ea8, Draggables.rememberDraggableState(o5 as (Any?) -> Any?, s2, 0), ScrollOrientation.Vertical,
                         false, null, true, null, false, 236
                     ),
                     s2, 0
@@ -1012,7 +1012,7 @@ abstract class ComposeUiHelpers2 {
                         o6 = HeaderOffsetLambda(f1, s4)
                         s2.updateRememberedValue(o6)
                     }
-                    nq1.invoke(GraphicsModifiers.graphicsLayerBlock(ea9, o6 as Callback1), s2, (i4 shr 18) and 0x70)
+                    nq1.invoke(GraphicsModifiers.graphicsLayerBlock(ea9, o6 as (Any?) -> Any?), s2, (i4 shr 18) and 0x70)
                     s2.endGroup(false)
                 } else {
                     s2.startReplaceGroup(-956305586)
@@ -1044,7 +1044,7 @@ abstract class ComposeUiHelpers2 {
         }
 
         @JvmStatic
-        fun entryListScreen(mt: ListScreenState, xp: Callback1, s: UiComposer, i: Int) {
+        fun entryListScreen(mt: ListScreenState, xp: (Any?) -> Any?, s: UiComposer, i: Int) {
             s.startRestartGroup(-411158210)
             val i1 = i or (if (s.changedInstance(mt)) 4 else 2) or (if (s.changedInstance(xp)) 32 else 16)
             // 18 is 0x12, meaning both parameter slots report unchanged. Only then may the body be
@@ -1092,7 +1092,7 @@ abstract class ComposeUiHelpers2 {
                     o1 = ListContentBuilder(mt, f, xp, t, 20)
                     s.updateRememberedValue(o1)
                 }
-                LazyLists.column(c, null, s2, xy1, null, null, false, null, o1 as Callback1, s, 24582, 490)
+                LazyLists.column(c, null, s2, xy1, null, null, false, null, o1 as (Any?) -> Any?, s, 24582, 490)
                 // -1 means no entry is awaiting confirmation, so no dialog is shown.
                 if (t.currentValue() != -1) {
                     s.startReplaceGroup(435994139)
@@ -1114,13 +1114,13 @@ abstract class ComposeUiHelpers2 {
                             o2 = ConfirmAction(xp, lt, t, 18)
                             s.updateRememberedValue(o2)
                         }
-                        val vp = o2 as Callback0
+                        val vp = o2 as () -> Any?
                         var o3 = s.rememberedValue()
                         if (o3 === a) {
                             o3 = DismissAction(t, 1)
                             s.updateRememberedValue(o3)
                         }
-                        SharedComponents.confirmDialog(s3, s4, s5, s6, vp, null, o3 as Callback0, s, 1572864, 32)
+                        SharedComponents.confirmDialog(s3, s4, s5, s6, vp, null, o3 as () -> Any?, s, 1572864, 32)
                         s.endGroup(false)
                     } else {
                         s.startReplaceGroup(436553348)
@@ -1211,7 +1211,7 @@ abstract class ComposeUiHelpers2 {
                     s.updateRememberedValue(ed)
                     o = ed
                 }
-                val xp = o as Callback1
+                val xp = o as (Any?) -> Any?
                 val ea1 = GraphicsModifiers.graphicsLayerBlock(ModifierRoot.empty, xp)
                 val m1 = LayoutKit.composableLambda(-1463404422, MenuColumnContent(ea, hc, m), s)
                 val i3 = i1 shr 9
@@ -1232,7 +1232,7 @@ abstract class ComposeUiHelpers2 {
         @JvmStatic
         fun dropdownMenuItem(
             m: ComposableLambda2,
-            vp: Callback0,
+            vp: () -> Any?,
             ea: Modifier2?,
             z: Boolean,
             l: MenuItemColorSet,
@@ -1310,7 +1310,7 @@ abstract class ComposeUiHelpers2 {
         }
 
         @JvmStatic
-        fun entrySheet(lt: ListEntry?, integer: Int?, list: List<*>?, xp: Callback1, s: UiComposer, i: Int) {
+        fun entrySheet(lt: ListEntry?, integer: Int?, list: List<*>?, xp: (Any?) -> Any?, s: UiComposer, i: Int) {
             s.startRestartGroup(-901552742)
             var i1 = if ((i and 6) == 0) (if (s.changed(lt)) 4 else 2) or i else i
             if ((i and 0x30) == 0) {
@@ -1342,7 +1342,7 @@ abstract class ComposeUiHelpers2 {
                     s.updateRememberedValue(o1)
                 }
                 BottomSheets.sheet(
-                    o1 as Callback0, null, os, 0.0f, false, null, p, 0L, 0L, null, null, null,
+                    o1 as () -> Any?, null, os, 0.0f, false, null, p, 0L, 0L, null, null, null,
                     LayoutKit.composableLambda(206686584, SheetContent(lt, integer, xp, list, ke, os), s), s, 100663296
                 )
             } else {
@@ -1355,7 +1355,7 @@ abstract class ComposeUiHelpers2 {
         }
 
         @JvmStatic
-        fun itemCard(k: CardItem, z: Boolean, ea: Modifier2?, xp: Callback1, xp1: Callback1, s: UiComposer, i: Int) {
+        fun itemCard(k: CardItem, z: Boolean, ea: Modifier2?, xp: (Any?) -> Any?, xp1: (Any?) -> Any?, s: UiComposer, i: Int) {
             s.startRestartGroup(-1165383)
             val i1 = i or (if (s.changed(k)) 4 else 2) or (if (s.changedBoolean(z)) 32 else 16) or (if (s.changed(ea)) 256 else 128) or
                 (if (s.changedInstance(xp)) 2048 else 1024) or (if (s.changedInstance(xp1)) 16384 else 8192)
@@ -1423,7 +1423,7 @@ abstract class ComposeUiHelpers2 {
                     o = ParallaxLayer(2, f)
                     s.updateRememberedValue(o)
                 }
-                val ea1 = GraphicsModifiers.graphicsLayerBlock(ea, o as Callback1)
+                val ea1 = GraphicsModifiers.graphicsLayerBlock(ea, o as (Any?) -> Any?)
                 val p = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val l1 = s.compoundKeyHash
                 val i4 = (l1 xor (l1 ushr 32)).toInt()
@@ -1453,7 +1453,7 @@ abstract class ComposeUiHelpers2 {
                     o1 = ParallaxLayer(3, f)
                     s.updateRememberedValue(o1)
                 }
-                AsyncImages.image(g, GraphicsModifiers.graphicsLayerBlock(ea3, o1 as Callback1), ContentScales.crop, s, 1572912, 1976)
+                AsyncImages.image(g, GraphicsModifiers.graphicsLayerBlock(ea3, o1 as (Any?) -> Any?), ContentScales.crop, s, 1572912, 1976)
                 s.endGroup(true)
             } else {
                 s.skipToGroupEnd()
@@ -1465,7 +1465,7 @@ abstract class ComposeUiHelpers2 {
         }
 
         @JvmStatic
-        fun entryScreen(mt: ListScreenState, rh: EventFlow, xp: Callback1, s: UiComposer, i: Int) {
+        fun entryScreen(mt: ListScreenState, rh: kotlinx.coroutines.flow.Flow<*>, xp: (Any?) -> Any?, s: UiComposer, i: Int) {
             val c1 = mt.error
             s.startRestartGroup(-1268107997)
             val i1 = i or (if (s.changedInstance(mt)) 4 else 2) or (if (s.changedInstance(rh)) 32 else 16) or
@@ -1502,7 +1502,7 @@ abstract class ComposeUiHelpers2 {
                         o2 = DismissHandler(xp, 3)
                         s.updateRememberedValue(o2)
                     }
-                    SharedComponents.confirmDialog(s2, s3, null, null, null, null, o2 as Callback0, s, 0, 60)
+                    SharedComponents.confirmDialog(s2, s3, null, null, null, null, o2 as () -> Any?, s, 0, 60)
                     s.endGroup(false)
                 } else {
                     s.startReplaceGroup(328592127)
@@ -1518,7 +1518,7 @@ abstract class ComposeUiHelpers2 {
         }
 
         @JvmStatic
-        fun entryCard(lt: ListEntry?, z: Boolean, vp: Callback0, vp1: Callback0, s: UiComposer, i: Int) {
+        fun entryCard(lt: ListEntry?, z: Boolean, vp: () -> Any?, vp1: () -> Any?, s: UiComposer, i: Int) {
             s.startRestartGroup(1237453592)
             val i1 = i or (if (s.changed(lt)) 4 else 2) or (if (s.changedBoolean(z)) 32 else 16) or
                 (if (s.changedInstance(vp)) 256 else 128) or (if (s.changedInstance(vp1)) 2048 else 1024)
@@ -1617,7 +1617,7 @@ abstract class ComposeUiHelpers2 {
         }
 
         @JvmStatic
-        fun headerTopBar(vp: Callback0, s: String?, f: Float, s1: UiComposer, i: Int) {
+        fun headerTopBar(vp: () -> Any?, s: String?, f: Float, s1: UiComposer, i: Int) {
             s1.startRestartGroup(2009883702)
             var i1 = if ((i and 6) == 0) (if (s1.changedInstance(vp)) 4 else 2) or i else i
             if ((i and 0x30) == 0) {
@@ -1686,7 +1686,7 @@ abstract class ComposeUiHelpers2 {
         }
 
         @JvmStatic
-        suspend fun runUntilAborted(vp: Callback0, lq: SuspendCallback): Any {
+        suspend fun runUntilAborted(vp: () -> Any?, lq: SuspendCallback): Any {
             try {
                 // Only AbortSignal is swallowed. Any other throwable, including cancellation,
                 // propagates to the caller.
@@ -1695,7 +1695,7 @@ abstract class ComposeUiHelpers2 {
                 // an abort ends the work normally
             }
             // The unit value is returned both after normal completion and after an abort.
-            return UnitValue.unit
+            return Unit
         }
 
         @JvmStatic

@@ -246,7 +246,7 @@ public final class ContentLambda2 implements Function3 {
                 bullets[0] = StringResources.get(2131886807, composer3);
                 bullets[1] = StringResources.get(2131886808, composer3);
                 bullets[2] = StringResources.get(2131886809, composer3);
-                List list = ArrayUtils.listOf(bullets);
+                List list = kotlin.collections.ArraysKt.asList(bullets);
                 TextMetric textMetric = new TextMetric(ActivityUtils.sp(14), 1);
                 long bulletLineHeight = ActivityUtils.sp(20);
                 TextSpanStyle bulletStyle = new TextSpanStyle(0, bulletLineHeight, textMetric, 499);

@@ -21,7 +21,7 @@ public final class Country {
          char[] bannedCharacters = Registry.bannedCharacters;
          // bannedCharacters and transliterationTargets are parallel arrays. The target at a found
          // index replaces the character, so both must keep the same length and order.
-         int index = ArrayUtils.indexOfChar(bannedCharacters, lower);
+         int index = kotlin.collections.ArraysKt.indexOf(bannedCharacters, lower);
          if(index != -1) {
             builder.append(Registry.transliterationTargets[index]);
          } else {

@@ -1170,7 +1170,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
             }
             CollectScope collectScope = loaderScope.collectScope;
-            Pair resultPair;
+            kotlin.Pair resultPair;
             if (bestSubset.size() > 0) {
                 // All items in the subset share one weight, so the first one is used.
                 ListItem item = (ListItem) bestSubset.get(0);
@@ -1208,13 +1208,13 @@ public final class DispatchLambda2 implements Function1 {
                 // supplies the typeface instead.
                 Object finalTypeface = cachedResult == null ? fallbackProducer.invoke(input) : cachedResult;
                 Object mappedResult = JsonWriter.write(input.target, finalTypeface, item, input.weight, input.style);
-                resultPair = new Pair(null, mappedResult);
+                resultPair = new kotlin.Pair(null, mappedResult);
             } else {
                 Object fallbackTypeface = fallbackProducer.invoke(input);
-                resultPair = new Pair(null, fallbackTypeface);
+                resultPair = new kotlin.Pair(null, fallbackTypeface);
             }
-            List resultList = (List) resultPair.first;
-            Object resultTypeface = resultPair.second;
+            List resultList = (List) resultPair.getFirst();
+            Object resultTypeface = resultPair.getSecond();
             if (resultList == null) {
                 result = new FontResult(resultTypeface, true);
             } else {

@@ -378,7 +378,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                         // the two must not be swapped.
                         arrayList.add(((MtsAppWidgetReceiver) item).getClass().getName());
                     }
-                    widgetTaskBuilderG.putStringSet(receiversKey, zw0.j1(arrayList));
+                    widgetTaskBuilderG.putStringSet(receiversKey, kotlin.collections.CollectionsKt.toSet(arrayList));
                     int size2 = list.size();
                     int index2 = 0;
                     while (index2 < size2) {
@@ -477,8 +477,8 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                         if (i3 <= i5 && i4 <= i2) {
                             iRoundFloatToInt = 1;
                         } else {
-                            iRoundFloatToInt = h54.T(f / i5);
-                            int iRoundFloatToInt2 = h54.T((float) i4 / i2);
+                            iRoundFloatToInt = kotlin.math.MathKt.roundToInt(f / i5);
+                            int iRoundFloatToInt2 = kotlin.math.MathKt.roundToInt((float) i4 / i2);
                             if (iRoundFloatToInt >= iRoundFloatToInt2) {
                                 iRoundFloatToInt = iRoundFloatToInt2;
                             }
@@ -598,7 +598,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                             throw (InterruptedException) null;
                         }
                         og7 threadState = new og7();
-                        threadState.f = ac3.w0(ac3.v0(coroutineContext), true, threadState);
+                        threadState.f = kotlinx.coroutines.JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, threadState);
                         AtomicIntegerFieldUpdater updater = og7.g;
                         while (true) {
                             int state = updater.get(threadState);
@@ -676,7 +676,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     if (((wr3) lifecycle).d.compareTo(kr3.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleObserverHolder);
                     } else {
-                        ac3.b0(coroutineScope4.P(), null);
+                        kotlinx.coroutines.JobKt.cancel(coroutineScope4.P(), null);
                     }
                     return unit;
                 }
@@ -784,13 +784,13 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     // The block starts undispatched on the current dispatcher, and this thread
                     // then waits on that dispatcher for the deferred. An InterruptedException
                     // retries the wait instead of ending it.
-                    h54.L(it2.a, dispatcher, ne1.UNDISPATCHED, continuationLifecycle);
+                    kotlinx.coroutines.BuildersKt.launch(it2.a, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, continuationLifecycle);
                     while (!deferred.Q()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            result = h54.V(dispatcher, new AwaitingLambda(deferred, null, 22));
+                            result = kotlinx.coroutines.BuildersKt.runBlocking(dispatcher, new AwaitingLambda(deferred, null, 22));
                         } catch (InterruptedException e2) {
                             continue;
                         }

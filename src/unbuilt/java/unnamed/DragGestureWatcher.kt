@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -60,9 +61,9 @@ class DragGestureWatcher : x36, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 pass = this.scope as PointerPassScope
-                b98.S(result)
+                if (result is Result.Failure) throw result.exception
             } else {
-                b98.S(result)
+                if (result is Result.Failure) throw result.exception
                 pass = this.scope as PointerPassScope
                 val wait = Timeout(22, ref)
                 // Saved before suspending so that the resumed call can read the pass scope.
@@ -99,14 +100,14 @@ class DragGestureWatcher : x36, Function2<Any?, Any?, Any?> {
             }
             target = this.deadline
             pass = this.scope as PointerPassScope
-            b98.S(result)
+            if (result is Result.Failure) throw result.exception
             change = result as LayoutNodeRef
             // A resumed change already at or past the target ends the wait without another round.
             if (change.timestamp >= target) {
                 return change
             }
         } else {
-            b98.S(result)
+            if (result is Result.Failure) throw result.exception
             pass = this.scope as PointerPassScope
             val timestamp = (argument as LayoutNodeRef).timestamp
             pass.configuration()

@@ -1863,7 +1863,7 @@ public abstract class ErrorMessageMapper {
 
         // index can turn negative only after passing Integer.MAX_VALUE elements.
         if (index < 0) {
-          ax0.n0();
+          kotlin.collections.CollectionsKt.throwIndexOverflow();
           throw null;
         }
 

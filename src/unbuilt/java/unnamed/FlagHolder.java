@@ -310,7 +310,7 @@ public class FlagHolder implements ek0, wz7, t2, Arrangement2, Context2, DialogC
         if (!worker.d) {
             return worker;
         }
-        Failures.f("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", className, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
+        throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + className + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
         return null;
     }
 
@@ -397,7 +397,7 @@ public class FlagHolder implements ek0, wz7, t2, Arrangement2, Context2, DialogC
                 }
                 return point;
             }
-            StateDispatcher.throwIllegalArgument("Cannot convert json to point. Next token is ".concat(PairFormatter.v(token)));
+            StateDispatcher.throwIllegalArgument("Cannot convert json to point. Next token is ".concat(String.valueOf(token)));
             return null;
         }
         return yh3.b(reader, scale);

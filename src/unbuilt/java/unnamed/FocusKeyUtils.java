@@ -123,7 +123,7 @@ public abstract class FocusKeyUtils {
         }
         String message = BuilderUtils.q(s, " cannot be cast to ", to);
         ClassCastException exception = new ClassCastException(message);
-        ObjectsUtil.E0(exception, FocusKeyUtils.class.getName());
+        kotlin.jvm.internal.TypeIntrinsics.sanitizeStackTrace(exception);
         throw exception;
     }
 
@@ -150,7 +150,7 @@ public abstract class FocusKeyUtils {
         try {
             return (Map) map;
         } catch (ClassCastException e) {
-            ObjectsUtil.E0(e, FocusKeyUtils.class.getName());
+            kotlin.jvm.internal.TypeIntrinsics.sanitizeStackTrace(e);
             throw e;
         }
     }
@@ -601,7 +601,7 @@ public abstract class FocusKeyUtils {
         return (view != null && KeyEventHelper.d(view, keyEvent)) || wi.superDispatchKeyEvent(keyEvent);
     }
 
-    public static final Object runSuspendAction(AppContextProvider zi, lq2 lqVar, Continuation continuation) {
+    public static final Object runSuspendAction(AppContextProvider zi, kotlin.jvm.functions.Function2 lqVar, Continuation continuation) {
         QuadFunction qVar = new QuadFunction(lqVar, null, 2);
         return zi.a(qVar, continuation);
     }
@@ -737,7 +737,7 @@ public abstract class FocusKeyUtils {
      * The slots at 48, 12582912 and 805306368 and the slot in i3 check fixed values (null, 1.0f,
      * 1, true), not parameters.
      */
-    public static final void renderLayout(RenderScope o, ea4 ea4Var, xp2 xp2Var, xp2 xp2Var2, je
+    public static final void renderLayout(RenderScope o, ea4 ea4Var, kotlin.jvm.functions.Function1 xp2Var, kotlin.jvm.functions.Function1 xp2Var2, je
             jeVar, n81 n81Var, nh0 nh0Var, s21 s21Var,
         int i2, int i3) {
         int i;
@@ -1120,10 +1120,10 @@ public abstract class FocusKeyUtils {
      */
     public static boolean isFunctionOfArity(int i, Object obj) {
         return obj instanceof mq2 && (obj instanceof ArityFunction ? ((ArityFunction) obj).getArity()
-                : obj instanceof vp2 ? 0
-                : obj instanceof xp2 ? 1
-                : obj instanceof lq2 ? 2
-                : obj instanceof nq2 ? 3
+                : obj instanceof kotlin.jvm.functions.Function0 ? 0
+                : obj instanceof kotlin.jvm.functions.Function1 ? 1
+                : obj instanceof kotlin.jvm.functions.Function2 ? 2
+                : obj instanceof kotlin.jvm.functions.Function3 ? 3
                 : obj instanceof oq2 ? 4
                 : obj instanceof pq2 ? 5
                 : obj instanceof qq2 ? 6
@@ -1182,7 +1182,7 @@ public abstract class FocusKeyUtils {
         return ByteBuilder.d;
     }
 
-    public static final void extraItem(TextExtra te, xp2 xp2Var, ea4 ea4Var, s21 s21Var, int i,
+    public static final void extraItem(TextExtra te, kotlin.jvm.functions.Function1 xp2Var, ea4 ea4Var, s21 s21Var, int i,
         int i2) {
         s21Var.b0(832445050);
         int i3 = (s21Var.f(te) ? 4 : 2) | i | (s21Var.h(xp2Var) ? 32 : 16);
@@ -1206,7 +1206,7 @@ public abstract class FocusKeyUtils {
                 actionInvoker = new ActionInvoker(12, xp2Var, te);
                 s21Var.k0(actionInvoker);
             }
-            ButtonFrame.l((vp2) actionInvoker,
+            ButtonFrame.l((kotlin.jvm.functions.Function0) actionInvoker,
                 ea4Var.f(yt6.a),
                 null,
                 0L,
@@ -1428,7 +1428,7 @@ public abstract class FocusKeyUtils {
         return false;
     }
 
-    public static final void compactList(List list, xp2 xp2Var, s21 s21Var, int i) {
+    public static final void compactList(List list, kotlin.jvm.functions.Function1 xp2Var, s21 s21Var, int i) {
         s21Var.b0(1093253658);
         int i2 = (s21Var.h(list) ? 4 : 2) | i | (s21Var.h(xp2Var) ? 32 : 16);
         if (s21Var.P(i2 & 1, (i2 & 19) != 18)) {
@@ -1440,7 +1440,7 @@ public abstract class FocusKeyUtils {
                 listSectionAction = new ListSectionAction(1, xp2Var, list);
                 s21Var.k0(listSectionAction);
             }
-            wc8.p(null, null, s2Var, xy1Var, null, null, false, null, (xp2) listSectionAction, s21Var, 24960, 491);
+            wc8.p(null, null, s2Var, xy1Var, null, null, false, null, (kotlin.jvm.functions.Function1) listSectionAction, s21Var, 24960, 491);
         } else {
             s21Var.S();
         }
@@ -1450,7 +1450,7 @@ public abstract class FocusKeyUtils {
         }
     }
 
-    public static final void stateSection(m22 m22Var, xp2 xp2Var, jk2 jk2Var, s21 s21Var, int i) {
+    public static final void stateSection(m22 m22Var, kotlin.jvm.functions.Function1 xp2Var, jk2 jk2Var, s21 s21Var, int i) {
         s21Var.b0(589288585);
         int i2 = i | (s21Var.f(m22Var) ? 4 : 2) | (s21Var.h(xp2Var) ? 32 : 16);
         if (s21Var.P(i2 & 1, (i2 & 147) != 146)) {
@@ -1518,7 +1518,7 @@ public abstract class FocusKeyUtils {
         }
     }
 
-    public static final void stateScreen(m22 m22Var, rh2 rh2Var, xp2 xp2Var, s21 s21Var,
+    public static final void stateScreen(m22 m22Var, rh2 rh2Var, kotlin.jvm.functions.Function1 xp2Var, s21 s21Var,
         int i) {
         int i2;
         w27 w27Var = m22Var.g;
@@ -1570,14 +1570,14 @@ public abstract class FocusKeyUtils {
                 f22Var = new d22(m22Var, xp2Var, 1);
                 s21Var.k0(f22Var);
             }
-            SharedUtils.a(false, (vp2) f22Var, s21Var, 0, 1);
+            SharedUtils.a(false, (kotlin.jvm.functions.Function0) f22Var, s21Var, 0, 1);
             boolean changed = s21Var.h(rh2Var) | s21Var.h(resources);
             Object resourceLoadLambda = s21Var.M();
             if (changed || resourceLoadLambda == obj) {
                 resourceLoadLambda = new ResourceLoadLambda(rh2Var, uv6Var, resources, null, 11);
                 s21Var.k0(resourceLoadLambda);
             }
-            ComposeHelpers2.r(s21Var, (lq2) resourceLoadLambda, rh2Var);
+            ComposeHelpers2.r(s21Var, (kotlin.jvm.functions.Function2) resourceLoadLambda, rh2Var);
             // Each branch opens its own group with a distinct key and closes it with p(false).
             // Keep them paired if either branch changes.
             if (w27Var != null) {
@@ -1589,7 +1589,7 @@ public abstract class FocusKeyUtils {
                     k22Var = new k22(xp2Var, 1);
                     s21Var.k0(k22Var);
                 }
-                GlanceUtils.n(name, label, null, null, null, null, (vp2) k22Var, s21Var, 0, 60);
+                GlanceUtils.n(name, label, null, null, null, null, (kotlin.jvm.functions.Function0) k22Var, s21Var, 0, 60);
                 s21Var.p(false);
             } else {
                 s21Var.Z(-1802282324);
@@ -1679,7 +1679,7 @@ public abstract class FocusKeyUtils {
         }
     }
 
-    public static final void inputSection(ey0 ey0Var, String str, Integer num, xp2 xp2Var, vp2 vp2Var, boolean z, s21 s21Var, int i) {
+    public static final void inputSection(ey0 ey0Var, String str, Integer num, kotlin.jvm.functions.Function1 xp2Var, kotlin.jvm.functions.Function0 vp2Var, boolean z, s21 s21Var, int i) {
         s21Var.b0(1359579745);
         int i1;
         if ((i & 48) == 0) {
@@ -1759,7 +1759,7 @@ public abstract class FocusKeyUtils {
                 e71Var = new e71(z, vp2Var, 1);
                 s21Var.k0(e71Var);
             }
-            xp2 onAction = (xp2) e71Var;
+            kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) e71Var;
             fj3 actions = new fj3(null, onAction, 31);
             tf7 textStyle = qu7.e;
             pc7 colors = ix0.d(s21Var);
@@ -1772,7 +1772,7 @@ public abstract class FocusKeyUtils {
             // (i1 >> 3) & 14 moves str's slot from bits 4 to 6 into the first-argument slot. For
             // example, 32 >> 3 = 4.
             HubBar.b(str,
-                (xp2) navEntry,
+                (kotlin.jvm.functions.Function1) navEntry,
                 ea4Var2,
                 false,
                 textStyle,
@@ -1898,7 +1898,7 @@ public abstract class FocusKeyUtils {
                 fe3Var = new fe3(23);
                 s21Var.k0(fe3Var);
             }
-            xp2 initializer = (xp2) fe3Var;
+            kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) fe3Var;
             androidx.lifecycle.ViewModelStoreOwner owner = dx3.a(s21Var);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1970,7 +1970,7 @@ public abstract class FocusKeyUtils {
         arr[8] = f8;
     }
 
-    public static final void paddedList(List list, xp2 xp2Var, s21 s21Var, int i) {
+    public static final void paddedList(List list, kotlin.jvm.functions.Function1 xp2Var, s21 s21Var, int i) {
         s21Var.b0(721329140);
         int i2 = (s21Var.h(list) ? 4 : 2) | i | (s21Var.h(xp2Var) ? 32 : 16);
         boolean z = true;
@@ -1984,7 +1984,7 @@ public abstract class FocusKeyUtils {
                 obj = new ListSectionAction(0, xp2Var, list);
                 s21Var.k0(obj);
             }
-            wc8.p(null, null, padding, xy1Var, null, null, false, null, (xp2) obj, s21Var, 24576, 491);
+            wc8.p(null, null, padding, xy1Var, null, null, false, null, (kotlin.jvm.functions.Function1) obj, s21Var, 24576, 491);
         } else {
             s21Var.S();
         }
@@ -2029,7 +2029,7 @@ public abstract class FocusKeyUtils {
         arr[15] = f9;
     }
 
-    public static final void infoWithButton(vp2 vp2Var, s21 s21Var, int i) {
+    public static final void infoWithButton(kotlin.jvm.functions.Function0 vp2Var, s21 s21Var, int i) {
         s21Var.b0(1427457082);
         int i2 = i | (s21Var.h(vp2Var) ? 4 : 2);
         if (s21Var.P(i2 & 1, (i2 & 3) != 2)) {
@@ -2081,7 +2081,7 @@ public abstract class FocusKeyUtils {
         throwClassCast(obj, to);
     }
 
-    public static final void toggleSection(boolean z, xp2 xp2Var, s21 s21Var, int i) {
+    public static final void toggleSection(boolean z, kotlin.jvm.functions.Function1 xp2Var, s21 s21Var, int i) {
         s21Var.b0(-654843467);
         int i2 = (s21Var.g(z) ? 4 : 2) | i | (s21Var.h(xp2Var) ? 32 : 16);
         if (s21Var.P(i2 & 1, (i2 & 19) != 18)) {
@@ -2096,7 +2096,7 @@ public abstract class FocusKeyUtils {
         }
     }
 
-    public static final void contentScreen(wr7 wr7Var, xp2 xp2Var, s21 s21Var, int i) {
+    public static final void contentScreen(wr7 wr7Var, kotlin.jvm.functions.Function1 xp2Var, s21 s21Var, int i) {
         wr7Var.getClass();
         xp2Var.getClass();
         s21Var.b0(-852320693);
@@ -2127,7 +2127,7 @@ public abstract class FocusKeyUtils {
         }
     }
 
-    public static final void dismissibleContent(String str, xp2 xp2Var, vp2 vp2Var, vp2 vp2Var2, s21 s21Var, int i) {
+    public static final void dismissibleContent(String str, kotlin.jvm.functions.Function1 xp2Var, kotlin.jvm.functions.Function0 vp2Var, kotlin.jvm.functions.Function0 vp2Var2, s21 s21Var, int i) {
         int i2;
         s21Var.b0(451685871);
         if ((i & 6) == 0) {
@@ -2183,7 +2183,7 @@ public abstract class FocusKeyUtils {
         return list.size() - 1;
     }
 
-    public static final void stateCard(m22 m22Var, xp2 xp2Var, s21 s21Var, int i) {
+    public static final void stateCard(m22 m22Var, kotlin.jvm.functions.Function1 xp2Var, s21 s21Var, int i) {
         m22Var.getClass();
         xp2Var.getClass();
         s21Var.b0(1887928858);
@@ -2232,7 +2232,7 @@ public abstract class FocusKeyUtils {
      * Only GlanceWidgetId is accepted, and anything else is logged and returns null. The
      * suspension marker is passed through so the caller suspends. Otherwise Unit.INSTANCE is returned.
      */
-    public static final Object updateGlanceWidget(Context context, ResultState op3Var, lq2 lqVar, ContinuationImpl jvVar) {
+    public static final Object updateGlanceWidget(Context context, ResultState op3Var, kotlin.jvm.functions.Function2 lqVar, ContinuationImpl jvVar) {
         rm3 state = rm3.c;
         QuadFunction qVar = new QuadFunction(lqVar, null, 0);
         if (op3Var instanceof GlanceWidgetId) {
@@ -2279,13 +2279,13 @@ public abstract class FocusKeyUtils {
             }
             // x and y are replaced by zw0.B0 over the buffered positions only when a sample was
             // stored. Otherwise the raw position of this change is used.
-            x = (float) zw0.B0(xs);
+            x = (float) kotlin.collections.CollectionsKt.averageOfFloat(xs);
             ArrayList ys = new ArrayList(history.size());
             int size2 = history.size();
             for (int i = 0; i < size2; i++) {
                 ys.add(Float.valueOf(Float.intBitsToFloat((int) (((s63) history.get(i)).c & 0xffffffffL))));
             }
-            y = (float) zw0.B0(ys);
+            y = (float) kotlin.collections.CollectionsKt.averageOfFloat(ys);
         }
         long newVelocity = (long) Float.floatToRawIntBits(x) << 32
                 | Float.floatToRawIntBits(y) & 0xffffffffL;

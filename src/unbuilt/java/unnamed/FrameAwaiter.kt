@@ -13,11 +13,11 @@ class FrameAwaiter private constructor(
 ) : ErrorListener {
     constructor(target: Choreographer, support: FrameState) : this(0, target, support)
 
-    constructor(target: Action2) : this(1, target, WaiterRegistry(4))
+    constructor(target: () -> Any?) : this(1, target, WaiterRegistry(4))
 
     constructor(target: ErrorListener) : this(2, target, GateLatch())
 
-    private suspend fun awaitFrame(block: DrawBlock): Any? {
+    private suspend fun awaitFrame(block: (Any?) -> Any?): Any? {
         val frame = support as FrameState
         return suspendCancellableCoroutine<Any?> { continuation ->
             val callback = FrameCallbackTask(continuation, this, block)
@@ -46,14 +46,14 @@ class FrameAwaiter private constructor(
         }
     }
 
-    override suspend fun awaitResult(block: DrawBlock): Any? {
+    override suspend fun awaitResult(block: (Any?) -> Any?): Any? {
         return when (kind) {
             1 -> suspendCancellableCoroutine<Any?> { continuation ->
                 val registry = this.support as WaiterRegistry
                 val request = PendingAwait()
                 request.continuation = continuation
                 request.onFrame = block
-                val job = registry.register(request, this.target as Action2)
+                val job = registry.register(request, this.target as () -> Any?)
                 val nod = DisposeHandler(0, job)
                 // Cancelling the await disposes the registered job.
                 continuation.invokeOnCancellation(nod)

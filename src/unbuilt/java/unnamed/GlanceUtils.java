@@ -262,9 +262,9 @@ public abstract class GlanceUtils {
                 ParamKey key = (ParamKey) entry.getKey();
                 Object value = entry.getValue();
                 String name = key.name;
-                pairs.add(new PairValue(name, value));
+                pairs.add(new kotlin.Pair(name, value));
             }
-            PairValue[] array = (PairValue[]) pairs.toArray(new PairValue[0]);
+            kotlin.Pair[] array = (kotlin.Pair[]) pairs.toArray(new kotlin.Pair[0]);
             intent.putExtras(BundleUtils.bundleOf(Arrays.copyOf(array, array.length)));
             return intent;
         }
@@ -325,7 +325,7 @@ public abstract class GlanceUtils {
                     ArrayList boxChildren = ((SizeBoxElement) child).children;
                     if (boxChildren.size() != 1) {
                         ContainerElement box = new BoxElement();
-                        CollectionUtils.addAllTo(boxChildren, box.children);
+                        kotlin.collections.CollectionsKt.addAll(boxChildren, box.children);
                         boxChildren.clear();
                         boxChildren.add(box);
                     }
@@ -339,7 +339,7 @@ public abstract class GlanceUtils {
         }
         if (children.size() != 1) {
             ContainerElement box = new BoxElement();
-            CollectionUtils.addAllTo(children, box.children);
+            kotlin.collections.CollectionsKt.addAll(children, box.children);
             children.clear();
             children.add(box);
         }
@@ -672,10 +672,10 @@ public abstract class GlanceUtils {
         }
         // A content type counts as a password when its hints include the first hint of the
         // password content type.
-        String passwordHint = (String) ArrayUtils.first(LayoutHelpers.autofillHints(AutofillContentTypes.password));
+        String passwordHint = (String) kotlin.collections.ArraysKt.first(LayoutHelpers.autofillHints(AutofillContentTypes.password));
         String[] hints;
         int passwordType;
-        if (contentType != null && (hints = LayoutHelpers.autofillHints(contentType)) != null && ArrayUtils.contains(hints, passwordHint)) {
+        if (contentType != null && (hints = LayoutHelpers.autofillHints(contentType)) != null && kotlin.collections.ArraysKt.contains(hints, passwordHint)) {
             passwordType = 1;
         } else {
             passwordType = 0;
@@ -906,29 +906,29 @@ public abstract class GlanceUtils {
             }
             WidgetElement child = (WidgetElement) item;
             WidgetModifier modifier = child.getModifier();
-            PairValue split;
+            kotlin.Pair split;
             if (modifier.any(p62.B)) {
-                PairValue fallback = new PairValue(null, EmptyWidgetModifier.INSTANCE);
-                split = (PairValue) modifier.foldFind(f21.I, fallback);
+                kotlin.Pair fallback = new kotlin.Pair(null, EmptyWidgetModifier.INSTANCE);
+                split = (kotlin.Pair) modifier.foldFind(f21.I, fallback);
             } else {
-                split = new PairValue(null, modifier);
+                split = new kotlin.Pair(null, modifier);
             }
-            ClickableWidgetModifier click = (ClickableWidgetModifier) split.first;
-            WidgetModifier rest = (WidgetModifier) split.second;
+            ClickableWidgetModifier click = (ClickableWidgetModifier) split.getFirst();
+            WidgetModifier rest = (WidgetModifier) split.getSecond();
             WidgetAction action;
             if (click != null) {
                 action = click.action;
             } else {
                 action = null;
             }
-            PairValue lambdaSplit;
+            kotlin.Pair lambdaSplit;
             if (action instanceof LambdaWidgetAction) {
-                lambdaSplit = new PairValue(action, rest);
+                lambdaSplit = new kotlin.Pair(action, rest);
             } else {
-                lambdaSplit = new PairValue(null, rest);
+                lambdaSplit = new kotlin.Pair(null, rest);
             }
-            LambdaWidgetAction lambdaAction = (LambdaWidgetAction) lambdaSplit.first;
-            WidgetModifier remaining = (WidgetModifier) lambdaSplit.second;
+            LambdaWidgetAction lambdaAction = (LambdaWidgetAction) lambdaSplit.getFirst();
+            WidgetModifier remaining = (WidgetModifier) lambdaSplit.getSecond();
             if (child instanceof ContainerElement) {
                 for (Map.Entry entry : (Set<Map.Entry>) collectProperties((ContainerElement) child).entrySet()) {
                     String key = (String) entry.getKey();
@@ -1016,16 +1016,16 @@ public abstract class GlanceUtils {
             } else {
                 composer.reuseNode();
             }
-            wn setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            f21 setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, rowLocals);
             Integer hashValue = rowHash;
-            wn setCompositeHash = NodeSetters.setCompositeHash;
+            kotlin.jvm.functions.Function2 setCompositeHash = NodeSetters.setCompositeHash;
             NodeUpdater.setHash(composer, hashValue, setCompositeHash);
             ei applyHash = NodeSetters.applyHash;
             NodeUpdater.applyHash(composer, applyHash);
-            f21 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             WeightModifier weight = ComposeShortcuts.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementBase.top, Alignments.start, composer, 0);
             long columnKey = composer.compoundKey;
@@ -1492,16 +1492,16 @@ public abstract class GlanceUtils {
             } else {
                 composer.reuseNode();
             }
-            wn setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            f21 setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, columnLocals);
             Integer hashValue = columnHash;
-            wn setCompositeHash = NodeSetters.setCompositeHash;
+            kotlin.jvm.functions.Function2 setCompositeHash = NodeSetters.setCompositeHash;
             NodeUpdater.setHash(composer, hashValue, setCompositeHash);
             ei applyHash = NodeSetters.applyHash;
             NodeUpdater.applyHash(composer, applyHash);
-            f21 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementBase.start, centerVertically, composer, 48);
@@ -2111,16 +2111,16 @@ public abstract class GlanceUtils {
             } else {
                 composer.reuseNode();
             }
-            wn setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, topRowPolicy);
-            f21 setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, topLocals);
             Integer hashValue = topHash;
-            wn setCompositeHash = NodeSetters.setCompositeHash;
+            kotlin.jvm.functions.Function2 setCompositeHash = NodeSetters.setCompositeHash;
             NodeUpdater.setHash(composer, hashValue, setCompositeHash);
             ei applyHash = NodeSetters.applyHash;
             NodeUpdater.applyHash(composer, applyHash);
-            f21 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, topMaterialized);
             String title = entry.title;
             String dateText = entry.dateText;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyEventHandlerComposable implements ComposableFunction3 {
+public final class KeyEventHandlerComposable implements kotlin.jvm.functions.Function3 {
     public final TextLayoutParams density;
     public final xv7 fontFamilyResolver;
     public final EditorModel layoutResult;
@@ -26,7 +26,7 @@ public final class KeyEventHandlerComposable implements ComposableFunction3 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ea4 modifier = (ea4) obj;
         s21 composer = (s21) obj2;
         ((Integer) obj3).getClass();

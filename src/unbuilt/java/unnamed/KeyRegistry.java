@@ -157,7 +157,7 @@ public final class KeyRegistry implements Registry {
                                                 return null;
                                             }
 
-                                            List singleValue = ArrayUtils.listOf(value);
+                                            List singleValue = kotlin.collections.CollectionsKt.listOf(value);
                                             map.put(keyStr, singleValue);
                                         }
                                     } else {

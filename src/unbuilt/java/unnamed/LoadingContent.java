@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Two variants. Variant 0 runs an animated switch on state.loading inside the box scope. Variant 1
  * renders the body for one animated loading value.
  */
-public final class LoadingContent implements ChunkProvider {
+public final class LoadingContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final MoveHomeState state;
     public final Function0 content;
@@ -22,7 +22,7 @@ public final class LoadingContent implements ChunkProvider {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = variant;
         Unit unit = Unit.INSTANCE;
         Function1 onAction = this.onAction;

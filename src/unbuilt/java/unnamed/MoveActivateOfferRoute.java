@@ -37,7 +37,7 @@ public final class MoveActivateOfferRoute {
         SerializerProvider block = new SerializerProvider(0);
         // The serializer is built lazily. PUBLICATION mode lets concurrent first calls each build
         // one, but all of them see a single published value.
-        serializerLazy = AnalyticsHolder.lazyOf(LazyThreadSafetyMode.PUBLICATION, block);
+        serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, block);
     }
 
     public final KSerializer serializer() {

@@ -82,7 +82,7 @@ public abstract class MovePackagesMapper {
         }
 
         //Combine them together
-        ArrayList combined = zw0.T0(activeCollection, (Iterable) (availableCategories != null ? availableCategories : empty));
+        ArrayList combined = kotlin.collections.CollectionsKt.plus(activeCollection, (Iterable) (availableCategories != null ? availableCategories : empty));
         rz sequence = new rz(1, combined);
         fe3 selector = new fe3(19);
         pt1 selected = new pt1(sequence, selector, 0);

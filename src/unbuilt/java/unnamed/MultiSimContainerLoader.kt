@@ -19,7 +19,7 @@ class MultiSimContainerLoader(
                     // A missing products value or code throws here, so the catch sets an error
                     // state instead of the mapped overview.
                     multiSimContainerProvider.productCode =
-                        requireNotNull(it.products?.let(zw0::H0)?.code)
+                        requireNotNull(it.products?.first()?.code)
                 }
                 .let { MultiSimUiStateMapper.map(it, components) }
                 .let { container.value = it }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Dispatches nested scroll and fling events from [scrollNode] to its nearest ancestor
  * [FlingScope] that has the same traverse key.

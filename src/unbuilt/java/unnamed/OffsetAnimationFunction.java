@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
  * the child's own size. The kind value only changes the PlacementBlock argument: 1, 4, or 12 for
  * any other kind.
  */
-public final class OffsetAnimationFunction implements ComposableFunction3 {
+public final class OffsetAnimationFunction implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final WidgetRepository offsetAnimation;
     public final WidgetRepository alphaAnimation;
@@ -19,9 +19,9 @@ public final class OffsetAnimationFunction implements ComposableFunction3 {
     }
 
     @Override
-    public final Object apply(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        EmptyMap emptyMap = MapsKt.emptyMap();
+        java.util.Map emptyMap = MapsKt.emptyMap();
         WidgetRepository alphaAnimation = this.alphaAnimation;
         WidgetRepository offsetAnimation = this.offsetAnimation;
         MeasureScope measureScope = (MeasureScope) o;

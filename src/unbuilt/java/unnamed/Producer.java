@@ -1646,7 +1646,7 @@ public final class Producer implements Function1 {
                                                         // Groups are sorted before mapping, and groups that
                                                         // map to null are dropped, so the characteristics
                                                         // keep the sorted order.
-                                                        Iterable sortedGroups = (Iterable) CollectionHelpers.sortedWith((Iterable) groups,
+                                                        Iterable sortedGroups = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) groups,
                                                                 new SortLambda(18));
                                                         ArrayList mapped = new ArrayList<>();
                                                         characteristics = mapped;

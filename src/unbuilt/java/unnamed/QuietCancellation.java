@@ -14,7 +14,7 @@ public abstract class QuietCancellation extends CancellationException {
     public final Throwable fillInStackTrace() {
         switch (this.stackTraceMode) {
             case 0:
-                setStackTrace(ArrayUtils.emptyStackTrace);
+                setStackTrace(new StackTraceElement[0]);
                 return this;
             case 1:
                 setStackTrace(UiExtensions.EMPTY_TRACE);

@@ -81,7 +81,7 @@ public final class Rect2 {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.bottom) + PairFormatter.hashCombine(this.right, PairFormatter.hashCombine(this.top, Float.floatToIntBits(this.left) * 31, 31), 31);
+        return Float.floatToIntBits(this.bottom) + (Float.floatToIntBits(this.right) + (Float.floatToIntBits(this.top) + Float.floatToIntBits(this.left) * 31) * 31) * 31;
     }
 
     public final Rect2 translatePacked(final long offset) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * 1 draws a column holding a nested branch-2 instance and an xi3.f block; any other value draws
  * two selectable items.
  */
-public final class RegistrationContent implements nq2 {
+public final class RegistrationContent implements kotlin.jvm.functions.Function3 {
     public final int branch;
     public final gz5 state;
     public final Function1 callback;
@@ -21,7 +21,7 @@ public final class RegistrationContent implements nq2 {
     }
 
     @Override
-    public final Object a(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int branch = this.branch;
         k06 empty = k21.a;
         Unit Unit = Unit.INSTANCE;

@@ -350,11 +350,11 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   var converterIndex = config.typeConverters.size - 1
   while (converterIndex >= 0) {
     if (!usedConverters[converterIndex]) {
-      Failures.failJoined(
+      throw IllegalArgumentException(listOf(
         "Unexpected type converter ",
         config.typeConverters[converterIndex],
         ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.",
-      )
+      ).joinToString(""))
       return null
     }
     converterIndex--
@@ -467,7 +467,7 @@ suspend fun observeSnapshotWrites() {
   // The observer is added under the global snapshot lock so concurrent registrations do not lose
   // each other.
   synchronized(SnapshotGlobals.lock) {
-    SnapshotGlobals.writeObservers = CollectionHelpers.plus(SnapshotGlobals.writeObservers as Collection<*>, observer)
+    SnapshotGlobals.writeObservers = (SnapshotGlobals.writeObservers as Collection<*>).plus(observer)
   }
   // Advancing after registration lets the observer see writes from this point on.
   SnapshotGlobals.advance()
@@ -843,7 +843,7 @@ fun toServiceCard(dto: ServiceDto, position: Int, withFeature: Boolean): Service
       val features = dto.features
       val feature: ProductFeatureDto?
       val featureTitle: String? = if (withFeature && features != null &&
-        (CollectionHelpers.firstOrNull(features) as ProductFeatureDto?).also { feature = it } != null
+        (features.firstOrNull() as ProductFeatureDto?).also { feature = it } != null
       ) {
         feature!!.title
       } else {
@@ -1932,7 +1932,7 @@ fun TabsBottomSheet(tabs: List<*>, onDismiss: () -> Any?, composer: ComposerStat
     val lastIndex = tabs.size - 1
     // The stored index is coerced into [0, lastIndex], so a shorter tab list cannot select past
     // its end.
-    val tab = CollectionHelpers.getOrNull(RangeOps.coerceIn(selected.intValue(), 0, lastIndex), tabs) as TabItem?
+    val tab = tabs.getOrNull(RangeOps.coerceIn(selected.intValue(), 0, lastIndex)) as TabItem?
     if (tab == null) {
       // With no tab to show, the restart scope is closed early so the group stays balanced.
       scope = composer.endRestartGroup()
@@ -2234,7 +2234,7 @@ fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
         closeable.release()
         return
       }
-      Failures.failUnsupported()
+      throw UnsupportedOperationException()
       return
     }
     try {

@@ -1050,7 +1050,7 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 mapped
             } else {
-                n52.a
+                emptyList<Any?>()
             }
             // Cached under groupId before showChannels is called. On failure neither happens, and
             // the state gets ErrorMessages.of(e) instead.

@@ -83,7 +83,7 @@ class ScrollFlingController {
             // The first delta is tracked before queued ones, so every event adds its own velocity
             // point. The whole burst is merged into one animation target.
             controller.updateTracker(delta)
-            val queued = combineAll(controller.cacheFile as EventChannel)
+            val queued = combineAll(controller.cacheFile as kotlinx.coroutines.channels.Channel<Any?>)
             if (queued != null) {
                 controller.updateTracker(queued)
                 total.element = (total.element as MouseWheelScrollDelta).merge(queued)
@@ -163,7 +163,7 @@ class ScrollFlingController {
         }
 
         @JvmStatic
-        fun combineAll(events: EventChannel): MouseWheelScrollDelta? {
+        fun combineAll(events: kotlinx.coroutines.channels.Channel<Any?>): MouseWheelScrollDelta? {
             val poll = PollTask(0, events)
 
             var result: MouseWheelScrollDelta? = null
@@ -222,7 +222,7 @@ class ScrollFlingController {
         } else false
 
         return if (hasScroll) {
-            val inner = (cacheFile as EventChannel).offer(
+            val inner = (cacheFile as kotlinx.coroutines.channels.Channel<Any?>).offer(
                 MouseWheelScrollDelta(mult, ListUtils.lastOf(event.changes).uptimeMillis, false)
             )
             // Consumed only when the channel accepted the delta.

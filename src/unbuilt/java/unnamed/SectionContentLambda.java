@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Renders one of two sections for a LinkState: variant 0 is the label, every other variant the
  * title and description block.
  */
-public final class SectionContentLambda implements ComposableFunction3 {
+public final class SectionContentLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final LinkState state;
 
@@ -16,7 +16,7 @@ public final class SectionContentLambda implements ComposableFunction3 {
     }
 
     @Override // unnamed.ComposableFunction3
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         LinkState linkState = this.state;

@@ -103,7 +103,7 @@ class ServiceOrderCoroutine(
             } else {
                 analytics.logEvent(
                     "addon_deactivation",
-                    MapUtils.of(
+                    mapOf(
                         "type" to analyticsInfo.itemName,
                         "category" to (analyticsInfo.categoryCode ?: "siguran_net")
                     )

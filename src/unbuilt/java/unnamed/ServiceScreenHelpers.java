@@ -711,7 +711,7 @@ public final class ServiceScreenHelpers {
             int nextIndex = index + 1;
             // index counts every regular group, including ones dropped below.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ServiceGroupDto serviceGroup = (ServiceGroupDto) element;
@@ -777,7 +777,7 @@ public final class ServiceScreenHelpers {
                                     if (name == null) {
                                         name = serviceType.name();
                                     }
-                                    items = CollectionUtils.listOf(new ServiceItem(name, id, serviceDto.description, serviceType));
+                                    items = kotlin.collections.CollectionsKt.listOf(new ServiceItem(name, id, serviceDto.description, serviceType));
                                 }
                                 String description = serviceDto.description;
                                 PictureDto picture = serviceDto.picture;

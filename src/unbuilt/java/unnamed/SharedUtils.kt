@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.BroadcastReceiver
+import kotlinx.coroutines.launch
 import android.content.res.Resources
 import android.os.Build
 import android.os.Parcel
@@ -57,7 +58,7 @@ fun wrapWithContent(
 fun registerObserver(host: im4, target: nm4) {
     val block = r4(target, 7)
     val content = m01(block, true, 61926904)
-    ze8.y(host, bv5.a(f95::class.java), o52.a, n52.a, content)
+    ze8.y(host, f95::class, emptyMap<Any?, Any?>(), emptyList<Any?>(), content)
 }
 
 fun advanceUntilIndex(cursor: hv6, callback: nx, index: Int) {
@@ -89,7 +90,7 @@ fun readResponseHeaders(source: zo5): xq4? {
         val colon = y27.G(line, ':', 0, 6)
         // A line without a colon ends parsing of the whole record.
         if (colon == -1) {
-            a82.i("Unexpected header: ".plus(line))
+            throw java.io.IOException("Unexpected header: ".plus(line))
             return null
         }
         val name = y27.d0(line.substring(0, colon)).toString()
@@ -303,7 +304,7 @@ fun writeResponseHeaders(response: xq4, sink: yo5) {
 
 fun BackHandlerEffect(
     enabled: Boolean,
-    onBack: vp2,
+    onBack: () -> Any?,
     composer: s21,
     changed: Int,
     defaults: Int
@@ -340,7 +341,7 @@ fun BackHandlerEffect(
         // With neither owner present the function returns before the restart block is set, so it
         // will not be re-run on its own.
         if (owner == null) {
-            a82.j("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
+            throw IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
             return
         }
         val ownerChanged = composer.f(owner)
@@ -374,7 +375,7 @@ fun BackHandlerEffect(
             rememberedCallback = w3(10, currentInfo, onBack)
             composer.k0(rememberedCallback)
         }
-        ge6.z(rememberedCallback as vp2, composer)
+        ge6.z(rememberedCallback as () -> Any?, composer)
         val enabledFlags = dirty and 0xe
         val enabledChanged = composer.h(currentInfo) or (enabledFlags == 4)
         var rememberedEnabled = composer.M()
@@ -382,14 +383,14 @@ fun BackHandlerEffect(
             rememberedEnabled = b80(currentInfo, isEnabled, 0)
             composer.k0(rememberedEnabled)
         }
-        az7.k(isEnabled, currentInfo, null, rememberedEnabled as xp2, composer, enabledFlags)
+        az7.k(isEnabled, currentInfo, null, rememberedEnabled as (Any?) -> Any?, composer, enabledFlags)
         val registrationChanged = composer.h(onBackPressedState) or composer.h(currentInfo)
         var rememberedRegistration = composer.M()
         if (registrationChanged || rememberedRegistration === empty) {
             rememberedRegistration = t(14, onBackPressedState, currentInfo)
             composer.k0(rememberedRegistration)
         }
-        ge6.n(onBackPressedState, currentInfo, rememberedRegistration as xp2, composer)
+        ge6.n(onBackPressedState, currentInfo, rememberedRegistration as (Any?) -> Any?, composer)
         composer.p(false)
     } else {
         composer.S()
@@ -427,7 +428,7 @@ fun PercentChart(
                 rememberedEffect = n17(percent, progress, null)
                 composer.k0(rememberedEffect)
             }
-            ge6.r(composer, rememberedEffect as lq2, Unit)
+            ge6.r(composer, rememberedEffect as (Any?, Any?) -> Any?, Unit)
             shownPercent = (qo.b(progress.h(), wy0.e0(0, 7, null), "Chart percent", composer, 3120, 20).value as Number).toFloat()
             composer.p(false)
         }
@@ -440,7 +441,7 @@ fun PercentChart(
             rememberedDraw = m17(strokeWidth, shownPercent, color)
             composer.k0(rememberedDraw)
         }
-        h49.d(6, composer, rememberedDraw as xp2, modifier)
+        h49.d(6, composer, rememberedDraw as (Any?) -> Any?, modifier)
     } else {
         composer.S()
     }
@@ -508,7 +509,7 @@ fun StatusIconRow(state: TvStbUiState, composer: s21, changed: Int) {
 
 fun ResultIcon(
     type: LoadErrorType,
-    onAction: vp2,
+    onAction: () -> Any?,
     modifier: ea4,
     composer: s21,
     changed: Int,
@@ -555,7 +556,7 @@ fun ResultIcon(
             else -> {
                 composer.Z(-82564518)
                 composer.p(false)
-                i48.a()
+                throw NoWhenBranchMatchedException()
                 return
             }
         }
@@ -572,7 +573,7 @@ fun ErrorMessage(
     text: Int,
     text2: Int?,
     button: Int,
-    onAction: vp2?,
+    onAction: () -> Any??,
     composer: s21,
     changed: Int,
     defaults: Int
@@ -666,7 +667,7 @@ fun ErrorMessage(
                 rememberedClick = t9(action, 9)
                 composer.k0(rememberedClick)
             }
-            gg4.a(rememberedClick as vp2, yt6.a, false, y53.c0(-724536829, b17(buttonText, 2), composer), composer,
+            gg4.a(rememberedClick as () -> Any?, yt6.a, false, y53.c0(-724536829, b17(buttonText, 2), composer), composer,
                 3120, 4)
             composer.p(false)
         } else {
@@ -680,7 +681,7 @@ fun ErrorMessage(
     composer.r()?.d = m72(modifier, icon, text, text2, buttonText, action, changed, defaults)
 }
 
-fun ResultIconWithDefaults(type: LoadErrorType, onAction: vp2, composer: s21, changed: Int) {
+fun ResultIconWithDefaults(type: LoadErrorType, onAction: () -> Any?, composer: s21, changed: Int) {
     composer.b0(-1864544160)
     val dirty = (if ((changed and 6) == 0) (if (composer.d(type.ordinal)) 4 else 2) or changed else changed) or
         (if (composer.h(onAction)) 32 else 16)
@@ -694,7 +695,7 @@ fun ResultIconWithDefaults(type: LoadErrorType, onAction: vp2, composer: s21, ch
     composer.r()?.d = wq(changed, 4, type, onAction)
 }
 
-fun ResultStatusRow(type: LoadErrorType, onAction: vp2, modifier: ea4, composer: s21, changed: Int) {
+fun ResultStatusRow(type: LoadErrorType, onAction: () -> Any?, modifier: ea4, composer: s21, changed: Int) {
     composer.b0(-867618790)
     val dirty = changed or (if (composer.d(type.ordinal)) 4 else 2) or (if (composer.h(onAction)) 32 else 16) or 0x180
     val actualModifier: ea4
@@ -735,7 +736,7 @@ fun ResultStatusRow(type: LoadErrorType, onAction: vp2, modifier: ea4, composer:
             else -> {
                 composer.Z(1227436115)
                 composer.p(false)
-                i48.a()
+                throw NoWhenBranchMatchedException()
                 return
             }
         }
@@ -806,7 +807,7 @@ fun TitleSubtitle(message: DialogMessage?, suffix: String?, modifier: ea4, compo
     composer.r()?.d = fm(changed, 24, message, suffix, modifier)
 }
 
-fun ViewBoundContent(content: vp2, composer: s21, changed: Int) {
+fun ViewBoundContent(content: () -> Any?, composer: s21, changed: Int) {
     composer.b0(-1646555525)
     val dirty = if ((changed and 6) == 0) {
         (if (composer.h(content)) 4 else 2) or changed
@@ -823,7 +824,7 @@ fun ViewBoundContent(content: vp2, composer: s21, changed: Int) {
     composer.r()?.d = pf0(changed, 1, content)
 }
 
-fun bindViewContent(view: View, density: rp1, content: vp2, composer: s21, changed: Int) {
+fun bindViewContent(view: View, density: rp1, content: () -> Any?, composer: s21, changed: Int) {
     composer.b0(-1319522472)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.h(view)) 4 else 2) or changed
@@ -844,7 +845,7 @@ fun bindViewContent(view: View, density: rp1, content: vp2, composer: s21, chang
             remembered = nw0(24, view, content)
             composer.k0(remembered)
         }
-        ge6.n(view, density, remembered as xp2, composer)
+        ge6.n(view, density, remembered as (Any?) -> Any?, composer)
     } else {
         composer.S()
     }
@@ -915,7 +916,7 @@ fun LabeledText(label: String, value: String, modifier: ea4, composer: s21, chan
 fun ScaffoldContent(
     state: TvStbUiState,
     txtSrc: s4,
-    onAction: vp2,
+    onAction: () -> Any?,
     composer: s21,
     changed: Int
 ) {
@@ -984,7 +985,7 @@ fun triangleArea(points: FloatArray): Float {
     }
 }
 
-suspend fun awaitStarted(lifecycle: lr3) {
+suspend fun awaitStarted(lifecycle: androidx.lifecycle.Lifecycle) {
     // Returns at once when the lifecycle is already at or past STARTED. This needs the lifecycle
     // to be a wr3.
     if ((lifecycle as wr3).d.compareTo(kr3.STARTED) >= 0) {
@@ -1237,11 +1238,11 @@ fun computeCarouselOffset(strategy: f27, index: Int, itemCount: Int): Int {
     if (!enabled) {
         return 0
     }
-    var offset = h54.T(anchor.e().c - (strategy.a() / 2f))
+    var offset = Math.round(anchor.e().c - (strategy.a() / 2f))
     // For the first items, leading is read from its end. With 3 leading entries, index 0 uses
     // entry 2 and index 2 uses entry 0.
     if (index <= leading.size - 1) {
-        offset = h54.T(
+        offset = Math.round(
             (leading.get(
                 xu.K(
                     leading.size - 1 - index,
@@ -1255,7 +1256,7 @@ fun computeCarouselOffset(strategy: f27, index: Int, itemCount: Int): Int {
     // Trailing positions override the leading and anchor offsets. They apply only when there are
     // more items than anchor.g.
     if (index >= lastIndex - (trailing.size - 1) && itemCount > anchor.g) {
-        return h54.T(
+        return Math.round(
             (trailing.get(
                 xu.K(
                     trailing.size - 1 - (lastIndex - index),
@@ -1268,23 +1269,20 @@ fun computeCarouselOffset(strategy: f27, index: Int, itemCount: Int): Int {
     return offset
 }
 
-fun launchReceiverWork(receiver: BroadcastReceiver, extraContext: ae1, block: lq2) {
+fun launchReceiverWork(receiver: BroadcastReceiver, extraContext: ae1, block: (Any?, Any?) -> Any?) {
     val scope = jm8.i(tb8.h0(fg6.c(), extraContext))
     // goAsync keeps the broadcast open after onReceive returns and may only be called from within
     // it. The pending result is handed to the launched work, which has to finish it.
     val pendingResult = receiver.goAsync()
-    h54.M(
-        scope,
-        null,
-        null,
+    (scope as kotlinx.coroutines.CoroutineScope).launch(
+        block =
         tk(
             block,
             scope,
             pendingResult,
             null,
             9
-        ),
-        3
+        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
     )
 }
 

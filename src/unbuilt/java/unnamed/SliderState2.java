@@ -55,7 +55,7 @@ public final class SliderState2 {
          offset.setValue(offset.getValue() + delta);
          this.previousCursorRect = cursorRect;
       }
-      offset.setValue(MathUtils.clamp(offset.getValue(), 0.0F, maxOffset));
+      offset.setValue(kotlin.ranges.RangesKt.coerceIn(offset.getValue(), 0.0F, maxOffset));
       previousContainerSize.setValue(containerSize);
    }
 }

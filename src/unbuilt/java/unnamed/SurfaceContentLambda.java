@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The two branches differ in the fe0 kind (3 or 1), the b98 content, and whether a y53.b0 modifier
  * with 8.0F is passed.
  */
-public final class SurfaceContentLambda implements nq2 {
+public final class SurfaceContentLambda implements kotlin.jvm.functions.Function3 {
     public final int branch;
     public final q4 modifierSource;
 
@@ -17,7 +17,7 @@ public final class SurfaceContentLambda implements nq2 {
     }
 
     @Override
-    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         k06 empty = k21.a;

@@ -33,7 +33,7 @@ public final class SuspendCallback implements ResultListener, CallHandle {
         CallTracker tracker2 = session.tracker;
         ExternalCall call = (ExternalCall) tracker.state.current;
         List list = call.items;
-        zw0.e1((Iterable) list);
+        kotlin.collections.CollectionsKt.toList((Iterable) list);
         this.resumed = true;
         String str = this.name;
         if (str != null) {

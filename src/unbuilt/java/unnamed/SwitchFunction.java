@@ -402,7 +402,7 @@ public final class SwitchFunction implements Function1 {
                                     // With no target, offset = round((1 - easing(0)) * value). For
                                     // example, easing(0) = 0 and value 200 give 200, while
                                     // easing(0) = 1 gives 0.
-                                    animation.offset = MathUtils.roundDoubleToLong((1.0 - animation.easing.evaluate(0)) * model.value);
+                                    animation.offset = kotlin.math.MathKt.roundToLong((1.0 - animation.easing.evaluate(0)) * model.value);
                                 }
                             }
                         } else if (value != 0L) {

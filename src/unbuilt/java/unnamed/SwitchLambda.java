@@ -503,7 +503,7 @@ public final class SwitchLambda implements Function4 {
                     // The initializer and lazy are created anew on every pass and are not cached.
                     // The callbacks below capture whichever instance this pass created.
                     ProviderFactory2 initializer = new ProviderFactory2(6);
-                    Lazy lazy = AnalyticsHolder.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+                    Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
                     androidx.lifecycle.ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);

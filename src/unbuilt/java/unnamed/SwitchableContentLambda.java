@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Holds one of two composable bodies, chosen by branch. content must be a Function0 click action for
  * branch 0 and a dk4 for any other branch, because each case casts it without a check.
  */
-public final class SwitchableContentLambda implements nq2 {
+public final class SwitchableContentLambda implements kotlin.jvm.functions.Function3 {
     public final int branch;
     public final boolean enabled;
     public final boolean compact;
@@ -25,7 +25,7 @@ public final class SwitchableContentLambda implements nq2 {
     }
 
     @Override
-    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;

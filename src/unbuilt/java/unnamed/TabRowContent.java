@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class TabRowContent implements nq2 {
+public final class TabRowContent implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final p45 modifier;
     public final int selectedIndex;
@@ -24,7 +24,7 @@ public final class TabRowContent implements nq2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s21 composer = (s21) obj2;
         int flags = (Integer) obj3;
         if (composer.P(flags & 1, (flags & 0x11) != 16)) {

@@ -32,7 +32,7 @@ public final class TextFieldSemanticsNode extends AbstractNestedScroll implement
       ChangeNotifier notifier = state.changeNotifier;
       ValueCallback callback = state.callback;
       if(notifier != null) {
-         List edits = CollectionUtils.listOfOrEmpty(new EditOperation[]{new TextTransform(), new PasteTransform(text, 1)});
+         List edits = kotlin.collections.CollectionsKt.listOf(new EditOperation[]{new TextTransform(), new PasteTransform(text, 1)});
          EmailInput input = state.editor.applyEdits(edits);
          notifier.notifyChange((TextLayoutCache)null, input);
          callback.invoke(input);

@@ -23,13 +23,13 @@ suspend fun establishTextInputSession(
             tx0.i()
         }
     } else {
-        a82.e("establishTextInputSession called from an unattached node")
+        throw IllegalArgumentException("establishTextInputSession called from an unattached node")
     }
 }
 
 suspend fun startInputSession(
     scope: InputSessionScope,
-    block: lq2<Any?, Any?, Any?>,
+    block: Function2<Any?, Any?, Any?>,
 ): Nothing {
     (scope as InputSession).start(block)
 }

@@ -453,10 +453,10 @@ public final class TopUpViewModel extends ViewModel {
         this.analyticsTracker = analyticsTracker;
         TypeRef serviceTypeRef = TypeReflection.typeOf(ServiceType.class);
         EnumNavType serviceTypeNav = new EnumNavType(ServiceType.class);
-        KeyValuePair serviceTypeEntry = new KeyValuePair(serviceTypeRef, serviceTypeNav);
+        kotlin.Pair serviceTypeEntry = new kotlin.Pair(serviceTypeRef, serviceTypeNav);
         TypeRef topUpTypeRef = TypeReflection.typeOf(TopUpType.class);
         EnumNavType topUpTypeNav = new EnumNavType(TopUpType.class);
-        Map typeMap = MapsKt.mapOf(serviceTypeEntry, new KeyValuePair(topUpTypeRef, topUpTypeNav));
+        Map typeMap = MapsKt.mapOf(serviceTypeEntry, new kotlin.Pair(topUpTypeRef, topUpTypeNav));
         this.topUpState = (OnlineTopUpScreen) RouteArgs.decode(manager, TypeReflection.classOf(OnlineTopUpScreen.class), typeMap);
         ServiceType serviceType = this.topUpState.serviceType;
         TopUpType currentTopUpType = this.topUpState.topUpType;

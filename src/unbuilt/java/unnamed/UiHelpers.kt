@@ -137,7 +137,7 @@ abstract class UiHelpers {
             if (value != null) {
                 return
             }
-            Failures.nullValue(message)
+            throw NullPointerException(message)
         }
 
         /** Walks the elements without acting on them. */
@@ -194,8 +194,8 @@ abstract class UiHelpers {
         // starts.
         @JvmStatic
         fun findParagraphIndexByOffset(offset: Int, paragraphs: List<*>): Int {
-            val lastEnd = (CollectionUtils.lastOf(paragraphs) as ParagraphInfo).endIndex
-            if (offset > (CollectionUtils.lastOf(paragraphs) as ParagraphInfo).endIndex) {
+            val lastEnd = (paragraphs.last() as ParagraphInfo).endIndex
+            if (offset > (paragraphs.last() as ParagraphInfo).endIndex) {
                 ErrorReporting.illegalArgument("Index $offset should be less or equal than last line's end $lastEnd")
             }
             var high = paragraphs.size - 1
@@ -234,7 +234,7 @@ abstract class UiHelpers {
                 return index
             }
             ErrorReporting.illegalArgument(
-                StringBuilders.withInt(index, "Found paragraph index ", " should be in range [0, ").append(paragraphs.size)
+                StringBuilder("Found paragraph index ").append(index).append(" should be in range [0, ").append(paragraphs.size)
                     .append(").\nDebug info: index=").append(offset).append(", paragraphs=[")
                     .append(JoinUtils.joinToString(paragraphs, null, FormatterLambda(20), 31)).append(']').toString()
             )
@@ -279,7 +279,7 @@ abstract class UiHelpers {
             if (y <= 0.0f) {
                 return 0
             }
-            if (y >= (CollectionUtils.lastOf(paragraphs) as ParagraphInfo).bottom) {
+            if (y >= (paragraphs.last() as ParagraphInfo).bottom) {
                 return paragraphs.size - 1
             }
             var high = paragraphs.size - 1
@@ -310,7 +310,7 @@ abstract class UiHelpers {
         // the first paragraph that starts at or after the upper bound, so a paragraph beginning
         // exactly at the range end is excluded. Zero-length paragraphs never reach action.
         @JvmStatic
-        fun forEachParagraphInRange(paragraphs: ArrayList<*>, range: Long, action: Callback1) {
+        fun forEachParagraphInRange(paragraphs: ArrayList<*>, range: Long, action: (Any?) -> Any?) {
             var index = findParagraphIndexByOffset(TextRanges.min(range), paragraphs)
             val size = paragraphs.size
             while (index < size) {
@@ -417,7 +417,7 @@ abstract class UiHelpers {
                             Errors.illegalState("no parent for idle node")
                             return false
                         }
-                        Failures.noWhenMatch()
+                        throw NoWhenBranchMatchedException()
                         return false
                     }
                 }
@@ -508,7 +508,7 @@ abstract class UiHelpers {
                     }
                     // Only a <vector> root is accepted. Any other XML drawable is reported as
                     // unsupported, and no painter is returned.
-                    if (!Equality.same(xml.name, "vector")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(xml.name, "vector")) {
                         Errors.illegalState("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                         return null
                     }
@@ -551,7 +551,7 @@ abstract class UiHelpers {
         // position must lie inside input. The predicate receives the character and must return a
         // Boolean.
         @JvmStatic
-        fun expectChar(input: String, expected: String, position: Int, predicate: Callback1): DateTimeParseError? {
+        fun expectChar(input: String, expected: String, position: Int, predicate: (Any?) -> Any?): DateTimeParseError? {
             val charAt = input[position]
             if (predicate.invoke(charAt) as Boolean) {
                 return null
@@ -579,7 +579,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun translateChildren(views: RemoteViews, translationContext: TranslationContext, parent: InsertedViewInfo, children: List<*>) {
             var index = 0
-            for (item in CollectionUtils.take(children as Iterable<*>, 10)) {
+            for (item in (children as Iterable<*>).take(10)) {
                 val next = index + 1
                 if (index < 0) {
                     ListUtils.throwIndexOverflow()
@@ -622,7 +622,7 @@ abstract class UiHelpers {
             offer: TopUpOffer,
             enabled: Boolean,
             isProcessing: Boolean,
-            onClick: Callback0,
+            onClick: () -> Any?,
             modifier: UiModifier,
             composer: UiComposer,
             changed: Int
@@ -785,7 +785,7 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(click)
                     }
                     IconViews.icon(
-                        icon, null, Layouts.paddingAll(ModifierExtras.clickable(iconModifier, enabled, null, click as Callback0, 14), 12.0f),
+                        icon, null, Layouts.paddingAll(ModifierExtras.clickable(iconModifier, enabled, null, click as () -> Any?, 14), 12.0f),
                         color, composer, 56, 0
                     )
                     composer.endGroup(false)
@@ -856,7 +856,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun AutomaticTopUpSection(state: TopUpUiState, onAction: Callback1, composer: UiComposer, changed: Int) {
+        fun AutomaticTopUpSection(state: TopUpUiState, onAction: (Any?) -> Any?, composer: UiComposer, changed: Int) {
             val centerHorizontally = Alignments.centerHorizontally
             composer.beginRestartable(1183749744)
             // state uses bits 4/2 and onAction uses bits 32/16. The body runs unless both are
@@ -902,7 +902,7 @@ abstract class UiHelpers {
                             click = TypeClickLambda(7, onAction, automatic)
                             composer.updateRememberedValue(click)
                         }
-                        TopUpTypeItem(titleRes, descriptionRes, iconRes, click as Callback0, !loading, composer, 0)
+                        TopUpTypeItem(titleRes, descriptionRes, iconRes, click as () -> Any?, !loading, composer, 0)
                     }
                     composer.endGroup(false)
                 }
@@ -937,7 +937,7 @@ abstract class UiHelpers {
                         val offer = item as TopUpOffer
                         val enabled = !loading
                         // Only the offer equal to selectedOffer shows the processing spinner.
-                        val processing = Equality.same(offer, state.selectedOffer)
+                        val processing = kotlin.jvm.internal.Intrinsics.areEqual(offer, state.selectedOffer)
                         val itemModifier = Layouts.padding(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13)
                         // The select lambda is keyed on index, so each row's lambda refers to its
                         // own position.
@@ -947,7 +947,7 @@ abstract class UiHelpers {
                             select = IndexSelectLambda(index, pendingIndex, 2)
                             composer.updateRememberedValue(select)
                         }
-                        TopUpOfferRow(offer, enabled, processing, select as Callback0, itemModifier, composer, 24576)
+                        TopUpOfferRow(offer, enabled, processing, select as () -> Any?, itemModifier, composer, 24576)
                         index = next
                     }
                     composer.endGroup(false)
@@ -955,7 +955,7 @@ abstract class UiHelpers {
                         composer.beginReplaceable(-886597130)
                         // getOrNull covers an offer list that shrank after the index was stored;
                         // no dialog is shown in that case.
-                        val offer = CollectionUtils.getOrNullAt(pendingIndex.currentValue(), offers) as TopUpOffer?
+                        val offer = offers.getOrNull(pendingIndex.currentValue()) as TopUpOffer?
                         if (offer != null) {
                             composer.beginReplaceable(-886504037)
                             val title = StringResources.get(2131887718, composer)
@@ -969,7 +969,7 @@ abstract class UiHelpers {
                                 confirm = TypeClickLambda(8, onAction, offer)
                                 composer.updateRememberedValue(confirm)
                             }
-                            val onConfirm = confirm as Callback0
+                            val onConfirm = confirm as () -> Any?
                             var reset = composer.rememberedValue()
                             // The reset lambda depends only on pendingIndex, which is the same
                             // object for the life of this section, so it is created once.
@@ -977,7 +977,7 @@ abstract class UiHelpers {
                                 reset = IndexResetLambda(pendingIndex, 2)
                                 composer.updateRememberedValue(reset)
                             }
-                            Dialogs.confirm(title, message, confirmText, cancelText, onConfirm, null, reset as Callback0, composer, 1572864, 32)
+                            Dialogs.confirm(title, message, confirmText, cancelText, onConfirm, null, reset as () -> Any?, composer, 1572864, 32)
                             composer.endGroup(false)
                         } else {
                             composer.beginReplaceable(-886051406)
@@ -1131,11 +1131,11 @@ abstract class UiHelpers {
         fun FormCard(
             modifier: UiModifier,
             enabled: Boolean,
-            onTextChange: Callback1,
+            onTextChange: (Any?) -> Any?,
             text: String,
-            onPrimary: Callback0,
+            onPrimary: () -> Any?,
             showSecondary: Boolean,
-            onSecondary: Callback0,
+            onSecondary: () -> Any?,
             composer: UiComposer,
             changed: Int
         ) {
@@ -1212,7 +1212,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TopUpTabs(state: TopUpUiState, onAction: Callback1, composer: UiComposer, changed: Int) {
+        fun TopUpTabs(state: TopUpUiState, onAction: (Any?) -> Any?, composer: UiComposer, changed: Int) {
             composer.beginRestartable(392945345)
             val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1250,15 +1250,15 @@ abstract class UiHelpers {
                     // 24 months" gives ("Plan", "24 months"). Without the separator the whole
                     // title becomes the name and detail is null. A null title is treated as "".
                     var separator = StringUtils.indexOf(title, " - ", 0, false, 6)
-                    val parts: ValuePair
+                    val parts: Pair<Any?, Any?>
                     if (separator != -1) {
                         val name = StringUtils.trim(title.substring(0, separator)).toString()
                         // Moves past the three separator characters.
                         separator += 3
                         val detail = StringUtils.trim(title.substring(separator)).toString()
-                        parts = ValuePair(name, detail)
+                        parts = Pair(name, detail)
                     } else {
-                        parts = ValuePair(title, null)
+                        parts = Pair(title, null)
                     }
                     val name = parts.first as String
                     val detail = parts.second as String?
@@ -1273,7 +1273,7 @@ abstract class UiHelpers {
                     val iterator = ServiceType.entries.iterator()
                     while (iterator.hasNext()) {
                         val candidate = iterator.next()
-                        if (Equality.same(candidate.name, typeName)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.name, typeName)) {
                             match = candidate
                             break
                         }
@@ -1283,7 +1283,7 @@ abstract class UiHelpers {
                     val iconRes: Int = if (type != null && icon != null) icon else 2131231097
                     // A null contractRenewalAvailable counts as false.
                     mapped = RenewalService(
-                        id, name, detail, service.expiredDate, Equality.same(service.contractRenewalAvailable, true), typeName, iconRes
+                        id, name, detail, service.expiredDate, kotlin.jvm.internal.Intrinsics.areEqual(service.contractRenewalAvailable, true), typeName, iconRes
                     )
                 }
                 if (mapped != null) {
@@ -1294,7 +1294,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ToggleActionButton(active: Boolean, onClick: Callback0, composer: UiComposer, changed: Int) {
+        fun ToggleActionButton(active: Boolean, onClick: () -> Any?, composer: UiComposer, changed: Int) {
             composer.beginRestartable(-1021049101)
             val dirty = (if (composer.changedFlag(active)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1491,8 +1491,8 @@ abstract class UiHelpers {
                     val children = element.children
                     // A list item is translated as its single child. Any other shape means the
                     // tree was not normalized before translation.
-                    if (children.size == 1 && Equality.same(element.alignment, ContentAlignment.centerStart)) {
-                        translateElement(views, translationContext, CollectionUtils.firstOf(children) as GlanceElement)
+                    if (children.size == 1 && kotlin.jvm.internal.Intrinsics.areEqual(element.alignment, ContentAlignment.centerStart)) {
+                        translateElement(views, translationContext, children.first() as GlanceElement)
                         return
                     }
                     Errors.illegalState(
@@ -1553,10 +1553,10 @@ abstract class UiHelpers {
                                 viewIndex++
                                 layoutIds.add((itemView as RemoteViews).layoutId)
                             }
-                            layoutCount = (CollectionUtils.distinctOf(layoutIds) as Collection<*>).size
+                            layoutCount = (layoutIds.distinct() as Collection<*>).size
                         }
                         val items = CollectionItems(
-                            CollectionUtils.toLongArray(itemIds), itemViews.toTypedArray(), hasStableIds, Math.max(layoutCount, 1)
+                            itemIds.toLongArray(), itemViews.toTypedArray(), hasStableIds, Math.max(layoutCount, 1)
                         )
                         val appWidgetId = translationContext.appWidgetId
                         val containerId = inserted.mainViewId
@@ -1629,9 +1629,9 @@ abstract class UiHelpers {
                             val width = element.modifier.findElement(NodeLambda.findWidth, null) as WidthModifier?
                             val widthDimension = if (width != null) width.dimension else null
                             val fill = FillDimension.INSTANCE
-                            if (!Equality.same(widthDimension, fill)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(widthDimension, fill)) {
                                 val height = element.modifier.findElement(NodeLambda.findHeight, null) as HeightModifier?
-                                adjustViewBounds = Equality.same(if (height != null) height.dimension else null, fill)
+                                adjustViewBounds = kotlin.jvm.internal.Intrinsics.areEqual(if (height != null) height.dimension else null, fill)
                             } else {
                                 adjustViewBounds = true
                             }
@@ -1673,7 +1673,7 @@ abstract class UiHelpers {
                     return
                 }
                 if (element !is EmittableSizeBoxNode) {
-                    Failures.illegalArgument(element.javaClass.canonicalName, "Unknown element type ")
+                    throw IllegalArgumentException("Unknown element type " + element.javaClass.canonicalName)
                     return
                 }
                 val children = element.children
@@ -1683,7 +1683,7 @@ abstract class UiHelpers {
                         ". The normalization of the composition tree failed."
                     throw IllegalArgumentException(message)
                 }
-                val child = CollectionUtils.firstOrNullOf(children) as GlanceElement?
+                val child = children.firstOrNull() as GlanceElement?
                 if (child != null) {
                     translateElement(views, translationContext, child)
                 }
@@ -1706,7 +1706,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun translateComposition(translationContext: TranslationContext, elements: List<*>, layoutId: Int): RemoteViews? {
             if (elements.any { it !is EmittableSizeBoxNode }) {
-                val single = CollectionUtils.singleOf(elements) as GlanceElement
+                val single = elements.single() as GlanceElement
                 val root = LayoutSelection.createRootView(translationContext, single.currentModifier(), layoutId)
                 val views = root.views
                 val childContext = translationContext.forChild(root.viewInfo, 0)
@@ -1716,9 +1716,9 @@ abstract class UiHelpers {
                 )
                 return views
             }
-            val first = CollectionUtils.firstOf(elements)!!
+            val first = elements.first()!!
             val sizeMode = (first as EmittableSizeBoxNode).sizeMode
-            val sized = ArrayList<ValuePair>(ListUtils.collectionSizeOrDefault(elements, 10))
+            val sized = ArrayList<Pair<Any?, Any?>>(ListUtils.collectionSizeOrDefault(elements, 10))
             for (element in elements) {
                 val sizeBox = element as EmittableSizeBoxNode
                 val size = sizeBox.size
@@ -1730,16 +1730,16 @@ abstract class UiHelpers {
                     views, TranslationContext.copyOf(childContext, 0, AtomicInteger(1), null, rootFlag, size, 0, null, 31935), sizeBox
                 )
                 val sizeF = SizeF(PackedDpSize.width(size), PackedDpSize.height(size))
-                sized.add(ValuePair(sizeF, views))
+                sized.add(Pair(sizeF, views))
             }
             // SingleSize expects exactly one rendered size.
             if (sizeMode is SingleSize) {
-                return (CollectionUtils.singleOf(sized) as ValuePair).second as RemoteViews
+                return (sized.single() as Pair<Any?, Any?>).second as RemoteViews
             }
-            if (if (sizeMode is ExactSize) true else Equality.same(sizeMode, ResponsiveSize.INSTANCE)) {
+            if (if (sizeMode is ExactSize) true else kotlin.jvm.internal.Intrinsics.areEqual(sizeMode, ResponsiveSize.INSTANCE)) {
                 // From API 31 one RemoteViews can carry a separate view for each size.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    return SizedRemoteViewsApi31.INSTANCE.create(MapUtils.toMap(sized))
+                    return SizedRemoteViewsApi31.INSTANCE.create(sized.toMap())
                 }
                 // Before API 31 only a single view, or a pair for the two-argument constructor, is
                 // possible. That constructor takes landscape first and portrait second, so box
@@ -1766,12 +1766,12 @@ abstract class UiHelpers {
                 Errors.illegalState("unsupported views size")
                 return null
             }
-            Failures.noWhenMatch()
+            throw NoWhenBranchMatchedException()
             return null
         }
 
         @JvmStatic
-        fun FormScreen(state: FormState, onAction: Callback1, composer: UiComposer, changed: Int) {
+        fun FormScreen(state: FormState, onAction: (Any?) -> Any?, composer: UiComposer, changed: Int) {
             composer.beginRestartable(283462826)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1874,7 +1874,7 @@ abstract class UiHelpers {
         // Emits a Glance box node for modifier. content runs first and fills a plain list with its
         // children, which the box then lays out.
         @JvmStatic
-        fun ContainerNode(modifier: GlanceModifierChain, content: Callback1, composer: UiComposer, changed: Int) {
+        fun ContainerNode(modifier: GlanceModifierChain, content: (Any?) -> Any?, composer: UiComposer, changed: Int) {
             composer.beginRestartable(1060451148)
             // Bits already set in changed are trusted; the composer is asked only when a
             // parameter's bits are 0.
@@ -1931,7 +1931,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun BackTopBar(onBack: Callback0, actions: ComposableBlock, composer: UiComposer, changed: Int) {
+        fun BackTopBar(onBack: () -> Any?, actions: ComposableBlock, composer: UiComposer, changed: Int) {
             composer.beginRestartable(1752490099)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(onBack)) 4 else 2) or changed
@@ -2068,7 +2068,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TitledBackTopBar(onBack: Callback0, title: String, background: ColorValue?, composer: UiComposer, changed: Int, defaults: Int) {
+        fun TitledBackTopBar(onBack: () -> Any?, title: String, background: ColorValue?, composer: UiComposer, changed: Int, defaults: Int) {
             composer.beginRestartable(848004072)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(onBack)) 4 else 2) or changed
@@ -2202,7 +2202,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ManualTopUpSection(state: TopUpUiState, onAction: Callback1, composer: UiComposer, changed: Int) {
+        fun ManualTopUpSection(state: TopUpUiState, onAction: (Any?) -> Any?, composer: UiComposer, changed: Int) {
             composer.beginRestartable(733059864)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2239,7 +2239,7 @@ abstract class UiHelpers {
                             click = TypeClickLambda(6, onAction, type)
                             composer.updateRememberedValue(click)
                         }
-                        TopUpTypeItem(titleRes, descriptionRes, iconRes, click as Callback0, !state.isLoading, composer, 0)
+                        TopUpTypeItem(titleRes, descriptionRes, iconRes, click as () -> Any?, !state.isLoading, composer, 0)
                     }
                     composer.endGroup(false)
                 }
@@ -2257,7 +2257,7 @@ abstract class UiHelpers {
             titleRes: Int,
             descriptionRes: Int,
             iconRes: Int,
-            onClick: Callback0,
+            onClick: () -> Any?,
             enabled: Boolean,
             composer: UiComposer,
             changed: Int
@@ -2284,7 +2284,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun EntryScreen(state: ScreenState, events: EventSource, onAction: Callback1, composer: UiComposer, changed: Int) {
+        fun EntryScreen(state: ScreenState, events: EventSource, onAction: (Any?) -> Any?, composer: UiComposer, changed: Int) {
             composer.beginRestartable(-968801874)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(events)) 32 else 16) or
                 (if (composer.changedInstance(onAction)) 256 else 128)
@@ -2327,7 +2327,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TopUpTabRow(selectedIndex: Int, onSelect: Callback1, composer: UiComposer, changed: Int) {
+        fun TopUpTabRow(selectedIndex: Int, onSelect: (Any?) -> Any?, composer: UiComposer, changed: Int) {
             composer.beginRestartable(1990407529)
             val dirty = (if (composer.changedInt(selectedIndex)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2351,7 +2351,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TopUpScreen(state: TopUpUiState, onAction: Callback1, events: EventSource, composer: UiComposer, changed: Int) {
+        fun TopUpScreen(state: TopUpUiState, onAction: (Any?) -> Any?, events: EventSource, composer: UiComposer, changed: Int) {
             val error = state.error
             composer.beginRestartable(-1627600147)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16) or
@@ -2378,7 +2378,7 @@ abstract class UiHelpers {
                         dismiss = DismissLambda(onAction, 2)
                         composer.updateRememberedValue(dismiss)
                     }
-                    Dialogs.confirm(title, message, null, null, null, null, dismiss as Callback0, composer, 0, 60)
+                    Dialogs.confirm(title, message, null, null, null, null, dismiss as () -> Any?, composer, 0, 60)
                     composer.endGroup(false)
                 } else {
                     composer.beginReplaceable(-1948672843)

@@ -13,7 +13,7 @@ import rs.mts.ui.appWidget.MtsAppWidgetUiState;
 import rs.mts.ui.appWidget.config.MtsAppWidgetConfigurationActivity;
 
 // Bundles several three-argument lambdas; "kind" selects which body runs.
-public final class WidgetScreenLambda implements nq2 {
+public final class WidgetScreenLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Values 0 to 28 each select their own case. Any other value, negative or above 28, runs the
      * default branch, which expects a ListItems.
@@ -48,7 +48,7 @@ public final class WidgetScreenLambda implements nq2 {
      * an index, a name and a nav type.
      */
     @Override
-    public final Object a(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final Object captured = this.captured;
         switch (kind) {
@@ -835,7 +835,7 @@ public final class WidgetScreenLambda implements nq2 {
                         // ax0.n0() is then called, and the throw null that follows raises
                         // NullPointerException if n0 returns.
                         if (n52 < 0) {
-                            ax0.n0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final ListEntry listEntry = (ListEntry)next;

@@ -277,7 +277,7 @@ public abstract class WidgetUtils2 implements LifecycleCallbacks {
         Object banner;
         dataDto.getClass();
         final List list2 = dataDto.serviceGroups;
-        ServiceGroupDto serviceGroup = (ServiceGroupDto) zw0.H0(list2);
+        ServiceGroupDto serviceGroup = (ServiceGroupDto) kotlin.collections.CollectionsKt.first(list2);
         final List list3 = serviceGroup.services;
         if (list3 != null) {
             Iterator it = list2.iterator();
@@ -319,7 +319,7 @@ public abstract class WidgetUtils2 implements LifecycleCallbacks {
                 i++;
                 services.add(ServiceMapper.toServiceModel((ServiceDto) item));
             }
-            List list5 = zw0.e1(services);
+            List list5 = kotlin.collections.CollectionsKt.toList(services);
             boolean blacklisted = Intrinsics.areEqual(dataDto.blacklisted, Boolean.TRUE);
             ArrayList active = new ArrayList();
             for (Object item : list3) {
@@ -335,7 +335,7 @@ public abstract class WidgetUtils2 implements LifecycleCallbacks {
                 i1++;
                 addOns.add(AddOnMapper.toAddOnModel((ServiceDto) item));
             }
-            final List list6 = zw0.e1(addOns);
+            final List list6 = kotlin.collections.CollectionsKt.toList(addOns);
             if (!list6.isEmpty() || !list5.isEmpty()) {
                 // A blacklisted widget with no add-ons drops the banner URL and sets hideBanner.
                 boolean hideBanner = blacklisted && list6.isEmpty();
