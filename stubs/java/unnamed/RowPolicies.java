@@ -7,4 +7,9 @@ public final class RowPolicies {
     public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return UiElements.policy("Row", arrangement, alignment);
     }
+
+    // holders
+    public static RowPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

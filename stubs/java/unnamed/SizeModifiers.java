@@ -7,4 +7,9 @@ public final class SizeModifiers {
     public static UiModifier size(Object modifier, float value) { return LayoutModifiers.size(modifier, "size", value); }
     public static UiModifier height(Object modifier, float value) { return LayoutModifiers.size(modifier, "height", value); }
     public static UiModifier width(Object modifier, float value) { return LayoutModifiers.size(modifier, "width", value); }
+
+    // holders: fillMaxWidth() and fillMaxSize() with the full fraction
+    public static final FillModifier FILL_MAX_WIDTH = new FillModifier("Horizontal", 1.0f);
+    public static final FillModifier FILL_WIDTH = FILL_MAX_WIDTH;
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier("Both", 1.0f);
 }

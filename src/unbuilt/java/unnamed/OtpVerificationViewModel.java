@@ -72,9 +72,9 @@ public final class OtpVerificationViewModel extends ViewModel {
         StateContainer stateFlow = StateFlowKt.MutableStateFlow(otpUiState);
         this.uiStateFlow = stateFlow;
         this.uiState = stateFlow;
-        this.eventChannel = FlagUtils.createChannel(0, 7, null);
+        this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = CoroutineExt.receiveAsFlow(this.eventChannel);
-        this.requestChannel = FlagUtils.createChannel(0, 7, null);
+        this.requestChannel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.requests = CoroutineExt.receiveAsFlow(this.requestChannel);
         this.verificationType = OTPVerificationType.CALL_HISTORY;
         // Flagged numbers already registered for call-history verification start that job at once.

@@ -46,7 +46,7 @@ public final class SearchViewModel2 extends ViewModel {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new SearchState(null, null, null, false, null, null, null, null, null, 0, 524287));
         this.stateFlow = state;
         this.state = state;
-        Channel events = FlagUtils.createChannel(0, 7, null);
+        Channel events = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = events;
         this.eventFlow = CoroutineExt.toFlow(events);
         // The first load starts only after every field is assigned, because the launched job

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for foundation's row MeasurePolicy (RowMeasurePolicy) under this name. */
+public class RowPolicy extends MeasurePolicy {
+    public RowPolicy(Object arrangement, Object alignment) { super("Row", arrangement, alignment); }
+}
