@@ -17,9 +17,9 @@ suspend fun AnimateScrollJob(
 
     // Starting true makes the loop run at least once. It repeats only while the step callback or
     // waitAndSettle sets the flag again.
-    val result = BoolRef().apply { a = true }
-    while (result.a) {
-        result.a = false
+    val result = kotlin.jvm.internal.Ref.BooleanRef().apply { element = true }
+    while (result.element) {
+        result.element = false
         val remainingDelta = scrollTarget.a - state.a.valueState.value
 
         // Only a remaining delta at or above the threshold is animated, and only while
@@ -61,8 +61,8 @@ suspend fun AnimateScrollJob(
                 true,
                 AnimationFrameCallback(lastValue, scrollableState, accessor, stepCallback, 11)
             )
-            if (!result.a) {
-                result.a = scrollableState.waitAndSettle(
+            if (!result.element) {
+                result.element = scrollableState.waitAndSettle(
                     scrollDelta = deltaRef,
                     target = scrollTarget,
                     pointerInputScope = pointerInputScope,
@@ -76,7 +76,7 @@ suspend fun AnimateScrollJob(
 
             // Here the whole remaining delta has already been applied. Any later delta only
             // arrives through waitAndSettle.
-            result.a = scrollableState.waitAndSettle(
+            result.element = scrollableState.waitAndSettle(
                 scrollDelta = deltaRef,
                 target = scrollTarget,
                 pointerInputScope = pointerInputScope,
