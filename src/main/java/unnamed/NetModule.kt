@@ -45,5 +45,8 @@ object NetModule {
         single { SettingsStore() }
         single { AnalyticsTracker(FirebaseAnalytics.getInstance(androidApplication()), FacebookHolder(androidApplication()), get(), get()) }
         viewModel { AuthViewModel(get(), get(), get()) }
+        single { SupportRepository(get()) }
+        single { AppStateBus(get<DataStoreHolder>().dataStore) }
+        viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,10 +19,10 @@ import kotlinx.coroutines.runBlocking
 class WidgetViewModel(
     private val repository: EsimSettingsRepository,
     private val widgetSettings: SupportRepository,
-    private val eventBus: StateDispatcher,
+    private val eventBus: AppStateBus,
     application: Application,
-    repositoryUser: MapContext
-) : ViewModelBase() {
+    repositoryUser: SavedStateHandle
+) : ViewModel() {
 
     // The initial values are read synchronously so the first state is the stored one.
     val sessionFlow = repository.store.stateIn(
@@ -30,7 +33,7 @@ class WidgetViewModel(
     /**
      * Like sessionFlow, this blocks the constructing thread until the store emits its first value.
      */
-    val tokenFlow = eventBus.store.stateIn(
+    val modeFlow = eventBus.store.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         runBlocking { eventBus.store.first() }
@@ -43,7 +46,7 @@ class WidgetViewModel(
      * True only when the stored value is the Boolean true. A missing key or any other value gives
      * false.
      */
-    val isWidgetLogin: Boolean = repositoryUser["widgetLogin"] == true
+    val isWidgetLogin: Boolean = repositoryUser.get<Any>("widgetLogin") == true
 
     init {
         // Scheduling errors are swallowed so that construction always finishes.
@@ -65,10 +68,10 @@ class WidgetViewModel(
      * Initialized after init because initializers run in textual order. The init block must not
      * use these fields directly.
      */
-    private val events = MutableSharedFlow<Event>()
+    private val events = MutableSharedFlow<VersionEvent?>()
     val eventFlow = events.asSharedFlow()
 
-    private val effects = MutableSharedFlow<Event>()
+    private val effects = MutableSharedFlow<Any>()
     val effectFlow = effects.asSharedFlow()
 
     private val pendingState = MutableStateFlow(false)
@@ -78,7 +81,7 @@ class WidgetViewModel(
     val loggedInFlow: StateFlow<Any?> = loggedInState.asStateFlow()
 
     private suspend fun waitForSession() {
-        if (!repository.isLoggedIn()) {
+        if (!repository.hasSetting()) {
             // The shared flow has no replay. If no collector is subscribed yet, this refresh is
             // dropped.
             refreshEvents.emit(Unit)

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import rs.mts.App
+import rs.mts.MainActivity
+import rs.mts.screens.ScreenTestSupport
+import java.io.File
+
+/** MainActivity's view model as Koin builds it for the activity: session, widget login, theme mode. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetViewModelTest : ScreenTestSupport() {
+
+    private fun start(intent: Intent? = null) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().viewModel
+
+    @Test
+    fun loadsTheStoredSessionAndTheWidgetLogin() {
+        val leftOver = File(App.getInstance().cacheDir, "old").apply { writeText("x") }
+        val loggedOut = start(Intent(App.getInstance(), MainActivity::class.java).putExtra("widgetLogin", true))
+        assertFalse(loggedOut.sessionFlow.value.isLoggedIn)
+        assertTrue(loggedOut.isWidgetLogin)
+        assertFalse(leftOver.exists())
+
+        logIn("marko")
+        val loggedIn = start()
+        assertTrue(loggedIn.sessionFlow.value.isLoggedIn)
+        assertFalse(loggedIn.isWidgetLogin)
+    }
+
+    @org.junit.After
+    fun resetTheme() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    @Test
+    fun storedThemeModeIsAppliedAtStart() {
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, start().modeFlow.value)
+        runBlocking { GlobalContext.get().get<DataStoreHolder>().dataStore.edit { it[AppStateBus.THEME_MODE] = AppCompatDelegate.MODE_NIGHT_YES } }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, start().modeFlow.value)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+}
