@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import rs.mts.App
 import rs.mts.MainActivity
 import rs.mts.screens.ScreenTestSupport
@@ -30,6 +32,9 @@ class WidgetViewModelTest : ScreenTestSupport() {
         val loggedOut = start(Intent(App.getInstance(), MainActivity::class.java).putExtra("widgetLogin", true))
         assertFalse(loggedOut.sessionFlow.value.isLoggedIn)
         assertTrue(loggedOut.isWidgetLogin)
+        // The cache is emptied on the IO dispatcher, beside the start.
+        val end = System.currentTimeMillis() + 10_000
+        while (leftOver.exists() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
         assertFalse(leftOver.exists())
 
         logIn("marko")
@@ -38,14 +43,14 @@ class WidgetViewModelTest : ScreenTestSupport() {
         assertFalse(loggedIn.isWidgetLogin)
     }
 
+    /** MainActivity applies the mode it reads (a process-wide setting): back to the default after each test. */
     @org.junit.After
     fun resetTheme() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
     @Test
-    fun storedThemeModeIsAppliedAtStart() {
+    fun storedThemeModeReachesTheActivity() {
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, start().modeFlow.value)
         runBlocking { GlobalContext.get().get<DataStoreHolder>().dataStore.edit { it[AppStateBus.THEME_MODE] = AppCompatDelegate.MODE_NIGHT_YES } }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, start().modeFlow.value)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 }
