@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stands in for foundation's rowMeasurePolicy(horizontalArrangement, verticalAlignment) under this
+ * merged holder name and the member names its files use.
+ */
+public final class BoxLayoutFactory {
+    private BoxLayoutFactory() { }
+
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowPolicies.row(arrangement, alignment, composer, changed);
+    }
+
+    public static RowPolicy createPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for foundation's columnMeasurePolicy under this merged holder name. */
+public final class RowLayoutFactory {
+    private RowLayoutFactory() { }
+
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnPolicies.column(arrangement, alignment, composer, changed);
+    }
+}
