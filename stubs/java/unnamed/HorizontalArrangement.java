@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for foundation's Arrangement.Horizontal; see NamedArrangement. */
+public interface HorizontalArrangement {
+}
