@@ -62,7 +62,7 @@ public final class BillConfirmSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final CompositeEncoder serialEncoder, final Object obj) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder serialEncoder, final Object obj) {
         final BillsConfirmRoute route = (BillsConfirmRoute)obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = serialEncoder.beginStructure(serialDescriptor);
