@@ -94,8 +94,7 @@ public final class ActionDispatcher3 implements Function1 {
                     viewModel.isCodeSent = false;
                     String initialEmail = ((EmailChangeUiState) _uiState.getValue()).initialEmail;
                     MobilePhoneNumbers userNumbers = ((EmailChangeUiState) _uiState.getValue()).userNumbers;
-                    _uiState.updateState(
-                            null,
+                    _uiState.setValue(
                             new EmailChangeUiState(
                                     null,
                                     initialEmail,

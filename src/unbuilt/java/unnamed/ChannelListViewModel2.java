@@ -83,7 +83,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
         }
         Job job = this.categoryJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.categoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, str, null, 24));
     }

@@ -22,7 +22,7 @@ public final class ContractRenewalConfirmRouteSerializer implements GeneratedSer
     public void serialize(Encoder encoder, Object value) {
         ContractRenewalConfirmRoute self = (ContractRenewalConfirmRoute) value;
         SerialDescriptor desc = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeStringElement(desc, 0, self.cartId);
         compositeEncoder.encodeStringElement(desc, 1, self.subscriberIdentity);
         compositeEncoder.endStructure(desc);

@@ -31,10 +31,10 @@ public final class ContractRenewalTermsRouteSerializer implements GeneratedSeria
         ContractRenewalTermsRoute route = (ContractRenewalTermsRoute) obj;
         route.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.begin(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.writeString(serialDescriptor, 0, route.cartId);
         composite.writeString(serialDescriptor, 1, route.subscriberIdentity);
-        composite.finish(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -591,7 +591,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 }
                 case 10: {
                     kotlin.ResultKt.throwOnFailure(obj);
-                    ae1 coroutineContext = ((CoroutineScope) this.receiver).P();
+                    kotlin.coroutines.CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                     Function0 action = (Function0) this.argument;
                     try {
                         if (false) {
@@ -676,7 +676,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     if (((wr3) lifecycle).d.compareTo(kr3.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleObserverHolder);
                     } else {
-                        kotlinx.coroutines.JobKt.cancel(coroutineScope4.P(), null);
+                        kotlinx.coroutines.JobKt.cancel(coroutineScope4.getCoroutineContext(), null);
                     }
                     return unit;
                 }
@@ -775,7 +775,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 }
                 case 23: {
                     kotlin.ResultKt.throwOnFailure(obj);
-                    yd1 element = ((CoroutineScope) this.receiver).P().a0(so5.b);
+                    yd1 element = ((CoroutineScope) this.receiver).getCoroutineContext().a0(so5.b);
                     element.getClass();
                     ce1 dispatcher = (ce1) element;
                     Object result = dispatcher;

@@ -151,7 +151,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 } else {
                     options = null;
                 }
-            } while (!state.h(current,
+            } while (!state.compareAndSet(current,
                     SignupState.copy(signupState, false, false, null, country, null, null, null, null, false, options, null, null, null,
                     null, false, null, false, false, null, null, null, null, -16641, 1)));
             // After a submit attempt, the country is validated first. The phone is then
@@ -166,7 +166,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     latest = state.getValue();
                     latestState = (SignupState) latest;
                     phone = latestState.phone;
-                } while (!state.h(latest,
+                } while (!state.compareAndSet(latest,
                         SignupState.copy(latestState, false, false, null, null, null, phone.update(phone.text, country.entry.code), null, null, false, null,
                         null, null, null, null, false, null, false, false, null, null, null, null, -1025, 1)));
             }
@@ -180,7 +180,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 do {
                     current = state.getValue();
                     signupState = (SignupState) current;
-                } while (!state.h(current,
+                } while (!state.compareAndSet(current,
                         SignupState.copy(signupState, false, false, null, null, null, signupState.phone.update(text, signupState.selectedCountry.entry.code), null, null, false, null,
                         null, null, null, null, false, null, false, false, null, null, null, null, -1025, 1)));
                 // Fields are revalidated on each edit only after the first submit attempt.
@@ -192,7 +192,7 @@ public final class EventHandlerLambda2 implements Function1 {
             String name = ((SignupNameChanged) event).name;
             if (!y27.A(name, " ", false)) {
                 Object current;
-                while (!state.h(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         SignupState.copy((SignupState) current, false, false, null, null, null, null, name, null, false, null, null, null, null,
                         null, false, null, false, false, null, null, null, null, -2049, 1))) {}
                 if (viewModel.submitAttempted) {
@@ -205,7 +205,7 @@ public final class EventHandlerLambda2 implements Function1 {
             do {
                 current = state.getValue();
                 signupState = (SignupState) current;
-            } while (!state.h(current,
+            } while (!state.compareAndSet(current,
                     SignupState.copy(signupState, false, false, null, null, null, signupState.phone.clear(), null, null, false, null, null, null,
                     null, null, false, null, false, false, null, null, null, null, -1025, 1)));
         } else if (event.equals(SignupTogglePassword.INSTANCE)) {
@@ -214,13 +214,13 @@ public final class EventHandlerLambda2 implements Function1 {
             do {
                 current = state.getValue();
                 signupState = (SignupState) current;
-            } while (!state.h(current,
+            } while (!state.compareAndSet(current,
                     SignupState.copy(signupState, false, false, null, null, null, null, null, null, !signupState.showPassword, null, null, null, null,
                     null, false, null, false, false, null, null, null, null, -8193, 1)));
         } else if (event instanceof SignupCodeChanged) {
             String code = ((SignupCodeChanged) event).code;
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     SignupState.copy((SignupState) current, false, false, null, null, null, null, null, null, false, null, code, null, "", null,
                     false, null, false, false, null, null, null, null, -229377, 1))) {}
             if (viewModel.codeChecksEnabled) {
@@ -237,7 +237,7 @@ public final class EventHandlerLambda2 implements Function1 {
         } else if (event instanceof SignupConfirmationChanged) {
             String confirmation = ((SignupConfirmationChanged) event).confirmation;
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     SignupState.copy((SignupState) current, false, false, null, null, null, null, null, null, false, null, null, null, confirmation,
                     null, false, null, false, false, null, null, null, null, -131073, 1))) {}
             if (viewModel.confirmChecksEnabled) {
@@ -274,24 +274,24 @@ public final class EventHandlerLambda2 implements Function1 {
             }
         } else if (event.equals(SignupClearError.INSTANCE)) {
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     SignupState.copy((SignupState) current, false, false, null, null, null, null, null, null, false, null, null,
                     null, null, null, false, null, false, false, null, null, null, null, -9, 1))) {}
         } else if (event.equals(SignupResend.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormTask(viewModel, null, 1));
         } else if (event instanceof SignupConsentChanged) {
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     SignupState.copy((SignupState) current, false, false, null, null, null, null, null, null, false, null, null,
                     null, null, null, false, null, ((SignupConsentChanged) event).accepted, false, null, null, null, null, -2097153, 1))) {}
         } else if (event.equals(SignupReset.INSTANCE)) {
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     SignupState.copy((SignupState) current, false, false, null, null, null, null, null, null, false, null, null,
                     null, null, null, false, null, false, false, null, null, null, null, Integer.MAX_VALUE, 0))) {}
         } else if (event.equals(back)) {
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     SignupState.copy((SignupState) current, false, true, null, null, null, null, null, null, false, null, null, null,
                     null, null, false, null, false, false, null, null, null, null, -9, 1))) {}
         } else if (event.equals(SignupRetry.INSTANCE)) {
@@ -390,17 +390,17 @@ public final class EventHandlerLambda2 implements Function1 {
             viewModel.load();
         } else if (event.equals(DetailsClearSelection.INSTANCE)) {
             Object current;
-            while (!state.h(current = state.getValue(), DetailsState.copy((DetailsState) current, null, null, false, 1791))) {}
+            while (!state.compareAndSet(current = state.getValue(), DetailsState.copy((DetailsState) current, null, null, false, 1791))) {}
         } else if (event instanceof DetailsSelect) {
             Object current;
-            while (!state.h(current = state.getValue(), DetailsState.copy((DetailsState) current, ((DetailsSelect) event).item, null, false, 1919))) {}
+            while (!state.compareAndSet(current = state.getValue(), DetailsState.copy((DetailsState) current, ((DetailsSelect) event).item, null, false, 1919))) {}
             viewModel.updateSelection();
         } else if (event.equals(DetailsBack.INSTANCE)) {
             // Otherwise back clears an existing selection or, if none exists, reloads. The
             // selection is refreshed in both cases.
             if (((DetailsState) state.getValue()).selection != null) {
                 Object current;
-                while (!state.h(current = state.getValue(), DetailsState.copy((DetailsState) current, null, null, false, 1919))) {}
+                while (!state.compareAndSet(current = state.getValue(), DetailsState.copy((DetailsState) current, null, null, false, 1919))) {}
             } else {
                 viewModel.load();
             }
@@ -466,13 +466,13 @@ public final class EventHandlerLambda2 implements Function1 {
                     current = state.getValue();
                     // Selecting a tariff also selects that tariff's default option.
                     next = TariffState.copy((TariffState) current, false, null, tariff, tariff.defaultOption, 127);
-                } while (!state.h(current, next));
+                } while (!state.compareAndSet(current, next));
             } else if (event instanceof TariffLoadPage) {
                 int index = ((TariffLoadPage) event).index;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TariffPageJob(viewModel, index, null));
             } else if (event instanceof TariffOptionSelect) {
                 Object current;
-                while (!state.h(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, ((TariffOptionSelect) event).option, 255))) {}
+                while (!state.compareAndSet(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, ((TariffOptionSelect) event).option, 255))) {}
             } else if (event.equals(TariffConfirm.INSTANCE)) {
                 Tariff selected = ((TariffState) state.getValue()).selected;
                 // Activation starts only when both a tariff and an option are selected. Otherwise
@@ -486,13 +486,13 @@ public final class EventHandlerLambda2 implements Function1 {
                 }
             } else if (event.equals(TariffDismissDialog.INSTANCE)) {
                 Object current;
-                while (!state.h(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, null, 383))) {}
+                while (!state.compareAndSet(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, null, 383))) {}
             } else {
                 if (!event.equals(TariffDismissError.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 Object current;
-                while (!state.h(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, null, 507))) {}
+                while (!state.compareAndSet(current = state.getValue(), TariffState.copy((TariffState) current, false, null, null, null, 507))) {}
             }
         }
         return Unit.INSTANCE;
@@ -534,31 +534,31 @@ public final class EventHandlerLambda2 implements Function1 {
         } else if (!event.equals(OfferClose.INSTANCE)) {
             if (event instanceof OfferSelect) {
                 Object current;
-                while (!state.h(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         OfferState.copy((OfferState) current, false, null, null, ((OfferSelect) event).index, null, null, null, false, false, false,
                         8183))) {}
             } else if (event instanceof OfferContactChanged) {
                 Object current;
-                while (!state.h(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         OfferState.copy((OfferState) current, false, null, null, 0, ((OfferContactChanged) event).contact, null, null, false, false, false,
                         8159))) {}
             } else if (event.equals(OfferToggleTerms.INSTANCE)) {
                 Object current;
-                while (!state.h(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         OfferState.copy((OfferState) current, false, null, null, 0, null, null, null, !((OfferState) state.getValue()).termsAccepted, false,
                         false, 7679))) {}
             } else if (event.equals(OfferToggleConsent.INSTANCE)) {
                 Object current;
-                while (!state.h(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         OfferState.copy((OfferState) current, false, null, null, 0, null, null, null, false, !((OfferState) state.getValue()).consentGiven,
                         false, 7167))) {}
             } else if (event.equals(OfferShowInfo.INSTANCE)) {
                 Object current;
-                while (!state.h(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         OfferState.copy((OfferState) current, false, null, null, 0, null, null, null, false, false, true, 6143))) {}
             } else if (event.equals(OfferHideInfo.INSTANCE)) {
                 Object current;
-                while (!state.h(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         OfferState.copy((OfferState) current, false, null, null, 0, null, null, null, false, false, false, 6143))) {}
             } else if (!event.equals(OfferContinue.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
@@ -644,7 +644,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 } else {
                     options = null;
                 }
-            } while (!state.h(current,
+            } while (!state.compareAndSet(current,
                     RegisterState.copy(registerState, false, country, null, null, null, null, false, options, false, null, null, null, null,
                     null, null, null, null, false, null, null, null, false, null, null, 134217207)));
             // After the phone step has been submitted, a country change revalidates the country
@@ -658,7 +658,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     latest = state.getValue();
                     latestState = (RegisterState) latest;
                     phone = latestState.phone;
-                } while (!state.h(latest,
+                } while (!state.compareAndSet(latest,
                         RegisterState.copy(latestState, false, null, null, phone.update(phone.text, country.entry.code), null, null, false, null, false, null,
                         null, null, null, null, null, null, null, false, null, null, null, false, null, null,
                         134217695)));
@@ -674,7 +674,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 do {
                     current = state.getValue();
                     registerState = (RegisterState) current;
-                } while (!state.h(current,
+                } while (!state.compareAndSet(current,
                         RegisterState.copy(registerState, false, null, null, registerState.phone.update(text, registerState.selectedCountry.entry.code), null, null, false, null, false,
                         null, null, null, null, null, null, null, null, false, null, null, null, false,
                         null, null, 134217695)));
@@ -686,7 +686,7 @@ public final class EventHandlerLambda2 implements Function1 {
             String name = ((RegisterNameChanged) event).name;
             if (!y27.A(name, " ", false)) {
                 Object current;
-                while (!state.h(current = state.getValue(),
+                while (!state.compareAndSet(current = state.getValue(),
                         RegisterState.copy((RegisterState) current, false, null, null, null, name, null, false, null, false, null,
                         null, null, null, null, null, null, null, false, null, null, null, false, null,
                         null, 134217663))) {}
@@ -700,7 +700,7 @@ public final class EventHandlerLambda2 implements Function1 {
             do {
                 current = state.getValue();
                 registerState = (RegisterState) current;
-            } while (!state.h(current,
+            } while (!state.compareAndSet(current,
                     RegisterState.copy(registerState, false, null, null, registerState.phone.clear(), null, null, false, null, false, null, null, null,
                     null, null, null, null, null, false, null, null, null, false, null, null, 134217695)));
         } else if (event.equals(RegisterTogglePassword.INSTANCE)) {
@@ -709,7 +709,7 @@ public final class EventHandlerLambda2 implements Function1 {
             do {
                 current = state.getValue();
                 registerState = (RegisterState) current;
-            } while (!state.h(current,
+            } while (!state.compareAndSet(current,
                     RegisterState.copy(registerState, false, null, null, null, null, null, !registerState.showPassword, null, false, null, null, null,
                     null, null, null, null, null, false, null, null, null, false, null, null, 134217471)));
         } else if (event.equals(RegisterSubmitPhone.INSTANCE)) {
@@ -727,14 +727,14 @@ public final class EventHandlerLambda2 implements Function1 {
             }
         } else if (event instanceof RegisterConsentChanged) {
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     RegisterState.copy((RegisterState) current, false, null, null, null, null, null, false, null, ((RegisterConsentChanged) event).accepted, null,
                     null, null, null, null, null, null, null, false, null, null, null, false, null, null,
                     134216703))) {}
         } else if (event instanceof RegisterEmailChanged) {
             String email = ((RegisterEmailChanged) event).email;
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     RegisterState.copy((RegisterState) current, false, null, null, null, null, null, false, null, false, email, null,
                     null, null, null, null, null, null, false, null, null, null, false, null, null,
                     134215679))) {}
@@ -748,7 +748,7 @@ public final class EventHandlerLambda2 implements Function1 {
             do {
                 current = state.getValue();
                 registerState = (RegisterState) current;
-            } while (!state.h(current,
+            } while (!state.compareAndSet(current,
                     RegisterState.copy(registerState, false, null, null, null, null, null, false, null, false, null, null, password, null,
                     null, null, null, null, false, null, null, null, false, null, null, 134209535)));
             if (viewModel.detailsSubmitted) {
@@ -757,7 +757,7 @@ public final class EventHandlerLambda2 implements Function1 {
         } else if (event instanceof RegisterContactPhoneChanged) {
             String phone = ((RegisterContactPhoneChanged) event).phone;
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     RegisterState.copy((RegisterState) current, false, null, null, null, null, null, false, null, false, null, null,
                     null, null, PhoneFormat.stripNonDigits(phone), null, null, null, false, null, null, null, false, null, null,
                     134184959))) {}
@@ -771,7 +771,7 @@ public final class EventHandlerLambda2 implements Function1 {
             do {
                 current = state.getValue();
                 registerState = (RegisterState) current;
-            } while (!state.h(current,
+            } while (!state.compareAndSet(current,
                     RegisterState.copy(registerState, false, null, null, null, null, null, false, null, false, null, null, null,
                     null, null, null, confirmation, null, false, null, null, null, false, null, null, 134086655)));
             if (viewModel.detailsSubmitted) {
@@ -792,7 +792,7 @@ public final class EventHandlerLambda2 implements Function1 {
             do {
                 current = state.getValue();
                 registerState = (RegisterState) current;
-            } while (!state.h(current,
+            } while (!state.compareAndSet(current,
                     RegisterState.copy(registerState, false, null, null, null, null, null, false, null, false, null, null, null,
                     null, null, null, null, null, false, null, code, null, false, null, null, 132120575)));
             if (viewModel.codeSubmitted) {
@@ -824,13 +824,13 @@ public final class EventHandlerLambda2 implements Function1 {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterLoadJob(viewModel, null, 3));
         } else if (event.equals(RegisterClearError.INSTANCE)) {
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     RegisterState.copy((RegisterState) current, false, null, null, null, null, null, false, null, false, null, null,
                     null, null, null, null, null, null, false, null, null, null, false, null, null,
                     83886079))) {}
         } else if (event.equals(back)) {
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     RegisterState.copy((RegisterState) current, true, null, null, null, null, null, false, null, false, null, null,
                     null, null, null, null, null, null, false, null, null, null, false, null, null,
                     134217726))) {}
@@ -1031,7 +1031,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         return unit;
                     } else if (contactEvent.equals(OnBackClick.INSTANCE)) {
                         Object current;
-                        while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 4194295))) {}
+                        while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 4194295))) {}
                         return unit;
                     } else if (contactEvent instanceof SelectBill) {
                         Bill selectedBill = ((SelectBill) contactEvent).bill;
@@ -1066,20 +1066,20 @@ public final class EventHandlerLambda2 implements Function1 {
                                 }
                                 groups.add(new BillComplaintGroup(group.id, group.title, bills));
                             }
-                        } while (!state.h(current, BillComplaintUiState.copy(uiState, null, false, false, null, null, null, groups, empty, null, empty, null, false, null, null, null, null, null, null, 4186175)));
+                        } while (!state.compareAndSet(current, BillComplaintUiState.copy(uiState, null, false, false, null, null, null, groups, empty, null, empty, null, false, null, null, null, null, null, null, 4186175)));
                         return unit;
                     } else if (contactEvent instanceof ComplaintType) {
                         Object current;
-                        while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, ((ComplaintType) contactEvent).type, null, null, false, null, null, null, null, null, null, 4193791))) {}
+                        while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, ((ComplaintType) contactEvent).type, null, null, false, null, null, null, null, null, null, 4193791))) {}
                         return unit;
                     } else if (contactEvent instanceof SetServiceCommand) {
                         Object current;
-                        while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, ((SetServiceCommand) contactEvent).service, false, null, null, null, null, null, null, 4192255))) {}
+                        while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, ((SetServiceCommand) contactEvent).service, false, null, null, null, null, null, null, 4192255))) {}
                         return unit;
                     } else if (contactEvent instanceof SetContactEmail) {
                         String email = ((SetContactEmail) contactEvent).email;
                         Object current;
-                        while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, null, null, email, null, null, null, 4161535))) {}
+                        while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, null, null, email, null, null, null, 4161535))) {}
                         // Contact fields are revalidated on every edit only once stateFlowTop
                         // reports showErrors. Before that, edits are stored without checks.
                         if (((BillComplaintUiState) stateFlowTop.getValue()).showErrors) {
@@ -1089,7 +1089,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     } else if (contactEvent instanceof SetContactPhone) {
                         String phone = ((SetContactPhone) contactEvent).phone;
                         Object current;
-                        while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, PhoneFormat.stripNonDigits(phone), null, null, null, null, null, 4186111))) {}
+                        while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, PhoneFormat.stripNonDigits(phone), null, null, null, null, null, 4186111))) {}
                         if (((BillComplaintUiState) stateFlowTop.getValue()).showErrors) {
                             contactViewModel.validatePhone();
                         }
@@ -1102,7 +1102,7 @@ public final class EventHandlerLambda2 implements Function1 {
                             return unit;
                         }
                         Object current;
-                        while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, description, null, 4063231))) {}
+                        while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, description, null, 4063231))) {}
                         return unit;
                     } else if (contactEvent.equals(NextStep.INSTANCE)) {
                         // The step is decided by ordinal: 0 moves to Options and loads, 1 needs
@@ -1111,7 +1111,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         int ordinal = ((BillComplaintUiState) state.getValue()).step.ordinal();
                         if (ordinal == 0) {
                             Object current;
-                            while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, WizardStep.Options, null, null, null, null, null, false, null, null, null, null, null, null, 4194271))) {}
+                            while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, WizardStep.Options, null, null, null, null, null, false, null, null, null, null, null, null, 4194271))) {}
                             contactViewModel.loadStepData();
                             return unit;
                         } else if (ordinal != 1) {
@@ -1127,7 +1127,7 @@ public final class EventHandlerLambda2 implements Function1 {
                                 return unit;
                             }
                             Object current;
-                            while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 3145727))) {}
+                            while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 3145727))) {}
                             return unit;
                         } else {
                             BillComplaintUiState uiState = (BillComplaintUiState) state.getValue();
@@ -1135,11 +1135,11 @@ public final class EventHandlerLambda2 implements Function1 {
                             // change. Only the flag passed as true is set.
                             if (uiState.typeSelection != null && uiState.serviceSelection != null) {
                                 Object current;
-                                while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, WizardStep.FormData, null, null, null, null, null, false, null, null, null, null, null, null, 4194271))) {}
+                                while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, WizardStep.FormData, null, null, null, null, null, false, null, null, null, null, null, null, 4194271))) {}
                                 contactViewModel.loadStepData();
                             } else {
                                 Object current;
-                                while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, true, null, null, null, null, null, null, 4190207))) {}
+                                while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, true, null, null, null, null, null, null, 4190207))) {}
                             }
                             return unit;
                         }
@@ -1153,7 +1153,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         do {
                             current = state.getValue();
                             uiState = (BillComplaintUiState) current;
-                        } while (!state.h(current, BillComplaintUiState.copy(uiState, null, false, false, null, null, (WizardStep) WizardStep.steps.get(uiState.step.ordinal() - 1), null, null, null, null, null, false, null, null, null, null, null, null, 4194271)));
+                        } while (!state.compareAndSet(current, BillComplaintUiState.copy(uiState, null, false, false, null, null, (WizardStep) WizardStep.steps.get(uiState.step.ordinal() - 1), null, null, null, null, null, false, null, null, null, null, null, null, 4194271)));
                         return unit;
                     } else if (contactEvent.equals(ResetAll.INSTANCE)) {
                         // Failure to delete the attachment is ignored. The reference is cleared on
@@ -1168,7 +1168,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         }
                         contactViewModel.attachmentFile = null;
                         Object current;
-                        while (!state.h(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 3670015))) {}
+                        while (!state.compareAndSet(current = state.getValue(), BillComplaintUiState.copy((BillComplaintUiState) current, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 3670015))) {}
                         return unit;
                     } else if (contactEvent.equals(OnPhotoClick.INSTANCE)) {
                         return unit;
@@ -1206,7 +1206,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         return unit;
                     } else if (terms instanceof SetTermsChecked) {
                         Object current;
-                        while (!state.h(current = state.getValue(), ProfileState.copy((ProfileState) current, ((SetTermsChecked) terms).checked, null, false, false, false, 2031))) {}
+                        while (!state.compareAndSet(current = state.getValue(), ProfileState.copy((ProfileState) current, ((SetTermsChecked) terms).checked, null, false, false, false, 2031))) {}
                         return unit;
                     } else if (terms.equals(ConfirmTerms.INSTANCE)) {
                         // Confirm starts the action only when isLoading is already true. Otherwise
@@ -1219,7 +1219,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         return unit;
                     } else if (terms.equals(ClearTerms.INSTANCE)) {
                         Object current;
-                        while (!state.h(current = state.getValue(), ProfileState.copy((ProfileState) current, false, null, false, false, false, 2015))) {}
+                        while (!state.compareAndSet(current = state.getValue(), ProfileState.copy((ProfileState) current, false, null, false, false, false, 2015))) {}
                         return unit;
                     } else if (terms.equals(HideLoading.INSTANCE)) {
                         profileViewModel.setLoading(false);
@@ -1591,13 +1591,13 @@ public final class EventHandlerLambda2 implements Function1 {
                             results = ListUtils.sortedWith(matches, new zg6(4, matcher));
                         }
                         Object current;
-                        while (!state.h(current = state.getValue(), CountriesState.copy((CountriesState) current, query, results, hasQuery))) {}
+                        while (!state.compareAndSet(current = state.getValue(), CountriesState.copy((CountriesState) current, query, results, hasQuery))) {}
                         return unit;
                     } else if (roamingEvent instanceof ClearSearchEvent) {
                         Object current;
                         // Clearing the search resets the query to empty with the default results
                         // and no active query.
-                        while (!state.h(current = state.getValue(), CountriesState.copy((CountriesState) current, "", results, false))) {}
+                        while (!state.compareAndSet(current = state.getValue(), CountriesState.copy((CountriesState) current, "", results, false))) {}
                         return unit;
                     } else if (roamingEvent instanceof ReloadCountriesEvent) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(roamingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountriesLoader(roamingViewModel, null));

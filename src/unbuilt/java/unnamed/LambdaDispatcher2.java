@@ -112,7 +112,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     // Registers the view model with this lifecycle and returns an object holding
                     // the same pair. The later registration cases follow this pattern, each with
                     // its own RemoveObserverLambdas index.
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new SharedLambdas(29, lifecycle, observer);
                 }
             case 4:
@@ -120,7 +120,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     OverviewViewModel observer = (OverviewViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(0, lifecycle, observer);
                 }
             case 5:
@@ -157,7 +157,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     ServicesViewModel observer = (ServicesViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(1, lifecycle, observer);
                 }
             case 7:
@@ -177,7 +177,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     ProfileViewModel observer = (ProfileViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(2, lifecycle, observer);
                 }
             case 9:
@@ -197,7 +197,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     TextSubmitViewModel observer = (TextSubmitViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(3, lifecycle, observer);
                 }
             case 11:
@@ -389,7 +389,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     PasswordFormViewModel observer = (PasswordFormViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(4, lifecycle, observer);
                 }
             case 15:
@@ -397,7 +397,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     BillingViewModel observer = (BillingViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(5, lifecycle, observer);
                 }
             case 16:
@@ -405,7 +405,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     PackagesViewModel observer = (PackagesViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(6, lifecycle, observer);
                 }
             case 17:
@@ -413,7 +413,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     OffersViewModel observer = (OffersViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(7, lifecycle, observer);
                 }
             case 18:
@@ -433,7 +433,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     UsageViewModel observer = (UsageViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(8, lifecycle, observer);
                 }
             case 20:
@@ -454,7 +454,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     SupportViewModel observer = (SupportViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(9, lifecycle, observer);
                 }
             case 22:
@@ -464,7 +464,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     // Unlike the other registration cases, the argument is never null-checked, and
                     // the lifecycle here is a z70.
                     ft1 scope = (ft1) it;
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(10, lifecycle, observer);
                 }
             case 23:
@@ -546,7 +546,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     PaymentsViewModel observer = (PaymentsViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(11, lifecycle, observer);
                 }
             case 28:
@@ -724,7 +724,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) this.first;
                     CardPaymentViewModel observer = (CardPaymentViewModel) this.second;
                     ((ft1) it).getClass();
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new RemoveObserverLambdas(12, lifecycle, observer);
                 }
         }

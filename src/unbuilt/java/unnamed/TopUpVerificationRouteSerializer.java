@@ -103,7 +103,7 @@ public final class TopUpVerificationRouteSerializer implements GeneratedSerializ
         ServiceType serviceType = route.serviceType;
         String subscriberIdentity = route.subscriberIdentity;
         SerialDescriptor descriptor = TopUpVerificationRouteSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = MarkerType.serializers;
         // A null element is written only when the format asks for defaults. Otherwise it is
         // omitted and reads back as null.
