@@ -2,7 +2,8 @@
  * Stand-in routes of the services screens (issue 8): a number's roaming setting (a change is
  * taken and stays pending until the network applies it; a pending or blacklisted number takes
  * none); a number's shared internet (activated once, members added up to its limit and removed)
- * and family boxes (members added up to the box's limit by its owner number, and removed). State: the "services" section of seed.json, per number. The user is the one whose bearer
+ * and family boxes (members added up to the box's limit by its owner number, and removed); a
+ * number's daily usage by month (the statistics screen's tabs). State: the "services" section of seed.json, per number. The user is the one whose bearer
  * the login routes issued (AuthRoutes); a number must be one of the user's.
  */
 package stub;
@@ -33,6 +34,8 @@ final class ServiceRoutes {
         server.http.createContext("/selfcare/users/current/addons/sharednet", ex -> r.handle(ex, r::sharedNet));
         server.http.createContext("/selfcare/users/current/addons/activate/sharednet", ex -> r.handle(ex, r::activateSharedNet));
         server.http.createContext("/selfcare/box/users/current/", ex -> r.handle(ex, r::box));
+        for (String type : List.of("mobileservices", "landlineservices"))
+            server.http.createContext("/selfcare/" + type + "/users/current/statistics/services", ex -> r.handle(ex, r::usage));
     }
 
     private interface Route {
@@ -88,6 +91,14 @@ final class ServiceRoutes {
             roaming.put("locked", true);
             ok(ex, null);
         }
+    }
+
+    /** A number's daily usage records of a month (0 is January) by kind; a month without records has none. */
+    private void usage(HttpExchange ex, Map<String, Object> user, Map<String, Object> req) throws IOException {
+        Map<String, Object> months = own(ex, user, "usage", req.get("msisdn"));
+        if (months == null) return;
+        Object month = months.get(String.valueOf(((Number) req.get("month")).intValue()));
+        ok(ex, month == null ? Map.of() : month);
     }
 
     /** A number as the app types it (0641234567, +381641234567) in the stored form (381641234567), and as shown. */

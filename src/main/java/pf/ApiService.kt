@@ -270,4 +270,8 @@ interface ApiService {
 
     @retrofit2.http.HTTP(method = "DELETE", path = "selfcare/box/users/current/member", hasBody = true)
     suspend fun removeBoxMember(@Body request: rs.mts.domain.request.BoxMemberRequest): Response<Unit>
+
+    // stats (issue 8): a month's daily usage of one number per kind, on the Compose statistics call's path
+    @POST("selfcare/{type}/users/current/statistics/services")
+    suspend fun getStatsServices(@Path("type") type: String, @Body request: rs.mts.domain.request.StatsRequest): rs.mts.domain.StatsDaily
 }

@@ -1,0 +1,68 @@
+package rs.mts.services
+
+import android.content.Intent
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.R
+import rs.mts.StatsActivity
+import rs.mts.StatsTotalUsageActivity
+import rs.mts.screens.ScreenTestSupport
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class StatsTest : ScreenTestSupport() {
+
+    /** The seeded December and November records under this month and the one before (the screen offers the last five). */
+    @Suppress("UNCHECKED_CAST")
+    private fun seedMonths() {
+        val months = ((server.data["services"] as MutableMap<String, Any?>)["usage"] as MutableMap<String, MutableMap<String, Any?>>)["381641234567"]!!
+        val (december, november) = months["11"] to months["10"]
+        months.clear()
+        val now = Calendar.getInstance()
+        months["${now.get(Calendar.MONTH)}"] = december
+        months["${now.apply { add(Calendar.MONTH, -1) }.get(Calendar.MONTH)}"] = november
+    }
+
+    private fun open(): StatsActivity {
+        logIn("marko")
+        seedMonths()
+        return launch<StatsActivity>(Intent().setClassName("rs.mts", StatsActivity::class.java.name)
+            .putExtra("msisdn", "381641234567")).get()
+    }
+
+    private fun rows(activity: StatsActivity) = activity.findViewById<LinearLayout>(R.id.stats_usage_list).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.stats_item_total_value).text.toString() }
+    }
+
+    @Test
+    fun theMonthsDataUsageIsListedAndATabShowsItsKind() {
+        val activity = open()
+        await("data") { rows(activity).size == 2 }
+        assertEquals(listOf("512.5 MB", "230 MB"), rows(activity))
+
+        activity.findViewById<TabLayout>(R.id.stats_tabs).getTabAt(1)!!.select()
+        await("calls") { rows(activity) == listOf("14 min") }
+    }
+
+    @Test
+    fun aPickedMonthReloadsTheTabAndOpensTheTotalsOnIt() {
+        val activity = open()
+        await("data") { rows(activity).size == 2 }
+        activity.findViewById<TextView>(R.id.stats_pick_month).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        await("previous month") { rows(activity) == listOf("1024 MB") }
+
+        activity.findViewById<android.view.View>(R.id.stats_total_usage).performClick()
+        val previous = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.get(Calendar.MONTH) + 1
+        val started = nextStarted(activity)!!
+        assertEquals(StatsTotalUsageActivity::class.java.name, started.component!!.className)
+        assertEquals(previous, started.getIntExtra("month", -1))
+    }
+}
