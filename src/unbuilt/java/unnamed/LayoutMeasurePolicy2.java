@@ -112,7 +112,7 @@ public final class LayoutMeasurePolicy2 implements ViewContext {
                     int size4 = ((Collection) list2).size();
                     for (int i3 = 0; i3 < size4; i3++) {
                         Rect2 rect2 = (Rect2) list2.get(i3);
-                        ValuePair pair;
+                        kotlin.Pair pair;
                         if (rect2 != null) {
                             float top = rect2.top;
                             float left = rect2.left;
@@ -126,7 +126,7 @@ public final class LayoutMeasurePolicy2 implements ViewContext {
                             int round = Math.round(left);
                             // x in the high 32 bits, y in the low 32 bits
                             long packedOffset = Math.round(top) & 0xffffffffL | (long) round << 32;
-                            pair = new ValuePair(placed, new PackedOffset(packedOffset));
+                            pair = new kotlin.Pair(placed, new PackedOffset(packedOffset));
                         } else {
                             pair = null;
                         }
