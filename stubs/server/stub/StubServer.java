@@ -42,6 +42,7 @@ public final class StubServer {
         SdkRoutes.register(server);
         PaymentRoutes.register(server);
         WidgetRoutes.register(server);
+        ContentRoutes.register(server);
         http.start();
         return server;
     }

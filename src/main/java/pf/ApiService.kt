@@ -239,4 +239,26 @@ interface ApiService {
 
     @GET("selfcare/users/current/widget/services/{serviceId}")
     suspend fun fetchServiceData(@Path("serviceId") serviceId: String): rs.mts.domain.WidgetServiceData
+
+    // content (issue 8): TV channels, itemized listing, plans and limits, prepaid registration, partner apps.
+
+    /** The channel categories under a code ("channels"), each with its genres. */
+    @GET("selfcare/users/current/tv/categories/{code}")
+    suspend fun getChannelCategories(@Path("code") code: String): Response<rs.mts.domain.ChannelCategoryResponse>
+
+    /** The channels of a category or genre; locked where the TV service's package lacks them. */
+    @GET("selfcare/users/current/tv/channels")
+    suspend fun getChannels(@Query("categoryId") categoryId: String, @Query("serviceId") serviceId: String): Response<rs.mts.domain.ChannelResponse>
+
+    /** A mobile number's itemized listing of a month (0-based), by price and category; otpCode is the SMS code the listing asks for. */
+    @GET("selfcare/mobileservices/users/current/callhistory")
+    suspend fun getMobileListing(@Query("msisdn") msisdn: String, @Query("month") month: Int, @Query("price") price: String, @Query("otpCode") otpCode: String, @Query("serviceType") category: String): Response<rs.mts.domain.ListingData>
+
+    /** A fixed line's itemized listing (the Compose listing call's path). */
+    @POST("selfcare/landlineservices/users/current/callhistory")
+    suspend fun getListing(@Body request: rs.mts.domain.request.ListingRequest): Response<rs.mts.domain.ListingData>
+
+    /** The address of the listing's export (the Compose download call's path). */
+    @POST("/hybris/selfcare/b2c/v1/user/{type}/listing/app/download")
+    suspend fun exportListing(@Path("type") type: String, @Body request: rs.mts.domain.request.ListingRequest): rs.mts.domain.UrlResponse
 }

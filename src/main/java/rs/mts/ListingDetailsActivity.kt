@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import rs.mts.domain.ListingItem
 import sf.DateFormats
 import sf.PriceFormatter2
@@ -27,7 +27,7 @@ class ListingDetailsActivity : BaseActivity() {
         val item =
             intent.getParcelableExtra<ListingItem>("item") ?: return finish()
         findViewById<TextView>(ViewIds.detailsTitle).setCompoundDrawablesWithIntrinsicBounds(
-            item.getIconRes(),
+            item.iconRes,
             0,
             0,
             0

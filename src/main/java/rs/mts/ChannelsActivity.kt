@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import ag.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -280,8 +280,8 @@ class ChannelsActivity : BaseActivity(), RetryDialogs.RetryListener {
                 GlideApp
                     .with(this)
                     .load(genre.images?.firstOrNull()?.url)
-                    .Z(ContextCompat.getDrawable(this, R.drawable.ic_channel_placeholder))
-                    .S0()
+                    .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_channel_placeholder))
+                    .fitCenter()
                     .into(logo)
 
                 // Captures i and this genres list, so a click always refers to the category that

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import of.ListingAdapter
 import pf.Api
 import rs.mts.domain.request.ListingRequest
@@ -195,7 +195,7 @@ class ListingActivity : BaseActivity(), RetryDialogs.RetryListener {
                     api.getMobileListing(msisdn, month - 1, priceFilter, otpCode, category)
                 } else {
                     // The landline request leaves otpCode at ListingRequest's default.
-                    api.getListing(ListingRequest(msisdn, month - 1, priceFilter, category = category))
+                    api.getListing(ListingRequest(msisdn, month - 1, priceFilter, serviceType = category))
                 }
                 // A missing body counts as no items, but items are only used when the response is
                 // successful.

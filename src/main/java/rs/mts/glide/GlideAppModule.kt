@@ -4,8 +4,8 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
-import k4.AppGlideModule
-import y3.DiskCacheFactory
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory as DiskCacheFactory
 
 class GlideAppModule : AppGlideModule() {
 

@@ -1,0 +1,52 @@
+package rs.mts
+
+import android.view.ViewGroup
+import cg.formatMonth
+
+/** Base members the channel, plan and registration screens call under other names. */
+
+/** An empty list's picture and title in place of the container's content; -1 leaves one out. */
+fun BaseActivity.showEmpty(container: ViewGroup, image: Int = -1, title: Int = -1) = showPlaceholder(container, image, title)
+
+/** The listing's empty, error and retry states: the view shown in the container takes the id error_layout, which the screen then lays out. */
+private fun BaseActivity.asErrorLayout(container: ViewGroup) {
+    if (container.childCount > 0) container.getChildAt(container.childCount - 1).id = R.id.error_layout
+}
+
+fun BaseActivity.showEmptyState(container: ViewGroup, image: Int, title: Int, description: Int) {
+    showPlaceholder(container, image, title, description)
+    asErrorLayout(container)
+}
+
+fun BaseActivity.showRetry(container: ViewGroup) {
+    showError(container)
+    asErrorLayout(container)
+}
+
+fun BaseActivity.showErrorState(error: Throwable, container: ViewGroup) {
+    handleError(error, container)
+    asErrorLayout(container)
+}
+
+/** The export has no address to open. */
+fun BaseActivity.showNoUrl() = showMessage(R.string.listing_export_no_url)
+
+fun nf.Analytics.trackEvent(name: String) = logEvent(name)
+
+fun nf.Analytics.trackScreen(params: Map<String, String>) = logScreen(params)
+
+/** The session's settings, as the analytics of the listing names them. */
+fun bg.ServiceConfig.currentConfig() = this
+
+fun cg.DateFormatUtils.formatMonth(date: java.util.Date, context: android.content.Context) = date.formatMonth(context)
+
+/** A server time (in the given pattern) as a date or a time of day; null when it does not parse. */
+fun sf.DateFormats.formatDate(value: String, pattern: String) = reformatTime(value, pattern, "dd.MM.yyyy.")
+
+fun sf.DateFormats.formatTime(value: String, pattern: String) = reformatTime(value, pattern, "HH:mm")
+
+private fun reformatTime(value: String, from: String, to: String) = try {
+    java.text.SimpleDateFormat(to, java.util.Locale.getDefault()).format(java.text.SimpleDateFormat(from, java.util.Locale.ROOT).parse(value)!!)
+} catch (e: java.text.ParseException) {
+    null
+}

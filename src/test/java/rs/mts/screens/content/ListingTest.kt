@@ -1,0 +1,80 @@
+package rs.mts.screens.content
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.ListingActivity
+import rs.mts.ListingDetailsActivity
+import rs.mts.ListingFilterActivity
+import rs.mts.R
+import rs.mts.screens.ScreenTestSupport
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class ListingTest : ScreenTestSupport() {
+
+    private fun start(number: String): Pair<ListingActivity, RecyclerView> {
+        logIn("marko")
+        val activity = launch<ListingActivity>(Intent().setClassName("rs.mts", ListingActivity::class.java.name)
+            .putExtra("phoneNumber", number)).get()
+        return activity to activity.findViewById(R.id.listingRecycler)
+    }
+
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 3000)
+    }
+
+    @Test
+    fun theMonthsItemsAreListedNarrowedByTheFilterAndExported() {
+        val (activity, list) = start("381641234567")
+        await("items") { list.adapter?.itemCount == 3 }
+
+        activity.findViewById<View>(R.id.filterButton).performClick()
+        val filterIntent = nextStarted(activity)!!
+        assertEquals(ListingFilterActivity::class.java.name, filterIntent.component?.className)
+        val filter = launch<ListingFilterActivity>(filterIntent).get()
+        filter.findViewById<View>(R.id.listing_filter_price).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        assertEquals("Naplaćene", filter.findViewById<TextView>(R.id.listing_filter_price).text.toString())
+        filter.findViewById<View>(R.id.listing_filter_btn).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+
+        shadowOf(activity).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        await("charged items") { list.adapter?.itemCount == 1 }
+
+        activity.findViewById<View>(R.id.exportDownload).performClick()
+        val month = Calendar.getInstance().get(Calendar.MONTH) + 1
+        await("export") { nextStarted(activity)?.data?.toString()?.also { assertEquals("https://selfcare.example/listing/381641234567-$month.pdf", it) } != null }
+    }
+
+    @Test
+    fun aCallsRowOpensItsDetails() {
+        val (activity, list) = start("381641234567")
+        await("items") { list.adapter?.itemCount == 3 }
+        list.laidOut().getChildAt(0).performClick()
+        val details = launch<ListingDetailsActivity>(nextStarted(activity)).get()
+        assertEquals("381601112223", details.findViewById<TextView>(R.id.detailsTitle).text.toString())
+        val rows = details.findViewById<LinearLayout>(R.id.detailsContainer)
+        assertEquals(listOf("Cena", "Vreme početka", "Trajanje poziva", "Usluga"),
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.listing_details_label).text.toString() })
+        assertEquals("2:05", rows.getChildAt(2).findViewById<TextView>(R.id.listing_details_value).text.toString())
+    }
+
+    @Test
+    fun anotherUsersNumberShowsTheErrorWithRetry() {
+        val (activity, _) = start("381659876543")
+        await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.exportDownload).visibility)
+    }
+}

@@ -1,0 +1,137 @@
+/*
+ * Stand-in routes of the content and plan screens (issue 8): TV channels by category and genre
+ * (locked where the user's TV package lacks them); a number's itemized listing by month, price and
+ * category, and its export's address. State: the "content" section of seed.json.
+ * The user is the one whose bearer the login routes issued (AuthRoutes).
+ */
+package stub;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stub.StubServer.ok;
+
+@SuppressWarnings("unchecked")
+final class ContentRoutes {
+
+    private final Map<String, Object> state;
+    private final AuthRoutes auth;
+
+    private ContentRoutes(Map<String, Object> state, AuthRoutes auth) {
+        this.state = state;
+        this.auth = auth;
+    }
+
+    static void register(StubServer server) {
+        ContentRoutes r = new ContentRoutes((Map<String, Object>) server.data.computeIfAbsent("content", k -> new LinkedHashMap<>()), server.auth);
+        server.http.createContext("/selfcare/users/current/tv/", ex -> r.handle(ex, r::tv));
+        server.http.createContext("/selfcare/mobileservices/users/current/callhistory", ex -> r.handle(ex, r::listing));
+        server.http.createContext("/selfcare/landlineservices/users/current/callhistory", ex -> r.handle(ex, r::listing));
+        server.http.createContext("/hybris/selfcare/b2c/v1/user/", ex -> r.handle(ex, r::listing));
+    }
+
+    private interface Route {
+        void run(HttpExchange ex, Map<String, Object> user, String path) throws IOException;
+    }
+
+    private synchronized void handle(HttpExchange ex, Route route) throws IOException {
+        String uid = auth.userOf(ex);
+        Map<String, Object> user = uid == null ? null : auth.user(uid);
+        if (user == null) {
+            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
+            return;
+        }
+        try {
+            route.run(ex, user, ex.getRequestURI().getPath().replaceFirst("^/selfcare/users/current/", "").replaceFirst("^/hybris/selfcare/b2c/v1/user/", ""));
+        } catch (RuntimeException e) {
+            StubServer.sendError(ex, 400, "BadRequestError", String.valueOf(e.getMessage()));
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> q = new LinkedHashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null) for (String pair : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            q.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return q;
+    }
+
+    private Map<String, Object> json(HttpExchange ex) throws IOException {
+        String body = StubServer.body(ex);
+        return body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+    }
+
+    private <T> T of(String section, Map<String, Object> user) {
+        return (T) ((Map<String, Object>) state.getOrDefault(section, Map.of())).get(user.get("username"));
+    }
+
+    /** tv/categories/{code}: the category tree; tv/channels?categoryId&serviceId: its channels, for one of the user's TV services. */
+    private void tv(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        if (path.startsWith("tv/categories/")) {
+            Object tree = ((Map<String, Object>) state.getOrDefault("channelCategories", Map.of())).get(path.substring("tv/categories/".length()));
+            if (tree == null) StubServer.sendError(ex, 404, "NotFoundError", "No such category");
+            else ok(ex, tree);
+            return;
+        }
+        Map<String, String> q = query(ex);
+        Map<String, String> services = of("tvServices", user);
+        String tvPackage = services == null ? null : services.get(q.get("serviceId"));
+        if (tvPackage == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such TV service");
+            return;
+        }
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Map<String, Object> c : (List<Map<String, Object>>) state.getOrDefault("channels", List.of())) {
+            if (!((List<String>) c.get("categories")).contains(q.get("categoryId"))) continue;
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("code", c.get("code"));
+            p.put("name", c.get("name"));
+            p.put("channelPosition", c.get("channelPosition"));
+            if (c.get("quality") != null) {
+                p.put("classifications", List.of(Map.of("code", "quality", "features",
+                    List.of(Map.of("code", "quality", "featureValues", List.of(Map.of("value", c.get("quality"))))))));
+            }
+            p.put("locked", !((List<String>) c.get("packages")).contains(tvPackage));
+            products.add(p);
+        }
+        ok(ex, Map.of("products", products));
+    }
+
+    /** The items of a number's listing in a month (0-based; the seed counts months back from now), by price (FREE, CHARGED) and category. */
+    private List<Map<String, Object>> listingOf(Map<String, Object> user, String msisdn, int month, String price, String category) {
+        if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) throw new IllegalArgumentException("Broj ne pripada korisniku.");
+        int now = java.time.LocalDate.now().getMonthValue() - 1;
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> item : ((Map<String, List<Map<String, Object>>>) state.getOrDefault("listing", Map.of())).getOrDefault(msisdn, List.of())) {
+            double cost = ((Number) item.get("price")).doubleValue();
+            if ((now - ((Number) item.get("monthsAgo")).intValue() + 12) % 12 != month) continue;
+            if ("FREE".equals(price) && cost > 0 || "CHARGED".equals(price) && cost == 0) continue;
+            if (category != null && !"ALL".equals(category) && !category.equals(item.get("category"))) continue;
+            Map<String, Object> shown = new LinkedHashMap<>(item);
+            shown.remove("monthsAgo");
+            items.add(shown);
+        }
+        return items;
+    }
+
+    /** {mobile|landline}services/…/callhistory (GET with the query, or POST with the request) and {type}/listing/app/download. */
+    private void listing(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
+        int month = Integer.parseInt(String.valueOf(req.get("month")).replaceFirst("\\.0$", ""));
+        List<Map<String, Object>> items = listingOf(user, String.valueOf(req.get("msisdn")), month, (String) req.get("price"), (String) req.get("serviceType"));
+        if (path.endsWith("/listing/app/download")) {
+            ok(ex, Map.of("url", items.isEmpty() ? "" : "https://selfcare.example/listing/" + req.get("msisdn") + "-" + (month + 1) + ".pdf"));
+        } else {
+            ok(ex, Map.of("callHistories", items));
+        }
+    }
+}
