@@ -1,7 +1,10 @@
 /*
  * Stand-in routes of the content and plan screens (issue 8): TV channels by category and genre
  * (locked where the user's TV package lacks them); a number's itemized listing by month, price and
- * category, and its export's address. State: the "content" section of seed.json.
+ * category, and its export's address; the registration of a prepaid number: started for one of the
+ * user's numbers not yet registered, then the SMS code sent for it (the screens' code routes) is
+ * checked once and the number is stored as registered; a postpaid number's spending limit (a change
+ * within its range and step is pending until the operator applies it). State: the "content" section of seed.json.
  * The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -23,18 +26,22 @@ final class ContentRoutes {
 
     private final Map<String, Object> state;
     private final AuthRoutes auth;
+    private final Map<String, Object> data;
 
-    private ContentRoutes(Map<String, Object> state, AuthRoutes auth) {
+    private ContentRoutes(Map<String, Object> state, AuthRoutes auth, Map<String, Object> data) {
         this.state = state;
         this.auth = auth;
+        this.data = data;
     }
 
     static void register(StubServer server) {
-        ContentRoutes r = new ContentRoutes((Map<String, Object>) server.data.computeIfAbsent("content", k -> new LinkedHashMap<>()), server.auth);
+        ContentRoutes r = new ContentRoutes((Map<String, Object>) server.data.computeIfAbsent("content", k -> new LinkedHashMap<>()), server.auth, server.data);
         server.http.createContext("/selfcare/users/current/tv/", ex -> r.handle(ex, r::tv));
         server.http.createContext("/selfcare/mobileservices/users/current/callhistory", ex -> r.handle(ex, r::listing));
         server.http.createContext("/selfcare/landlineservices/users/current/callhistory", ex -> r.handle(ex, r::listing));
         server.http.createContext("/hybris/selfcare/b2c/v1/user/", ex -> r.handle(ex, r::listing));
+        server.http.createContext("/users/current/prepaid/registration", ex -> r.handle(ex, r::prepaidRegistration));
+        server.http.createContext("/selfcare/mobileservices/users/current/debt/limit", ex -> r.handle(ex, r::limit));
     }
 
     private interface Route {
@@ -132,6 +139,53 @@ final class ContentRoutes {
             ok(ex, Map.of("url", items.isEmpty() ? "" : "https://selfcare.example/listing/" + req.get("msisdn") + "-" + (month + 1) + ".pdf"));
         } else {
             ok(ex, Map.of("callHistories", items));
+        }
+    }
+
+    /** prepaid/registration (form: msisdn) starts it; prepaid/registration/verify checks the code and stores the number as registered. */
+    private void prepaidRegistration(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        List<String> registered = (List<String>) state.computeIfAbsent("prepaidRegistered", k -> new ArrayList<>());
+        Map<String, Object> req = path.endsWith("/verify") ? json(ex) : new LinkedHashMap<>(AuthRoutes.form(ex));
+        String msisdn = String.valueOf(req.get("msisdn"));
+        if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
+            StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne pripada korisniku.");
+        } else if (!path.endsWith("/verify")) {
+            if (registered.contains(msisdn)) StubServer.sendError(ex, 400, "MtsMsisdnExistsError", "Broj je već registrovan.");
+            else ok(ex, null);
+        } else {
+            Map<String, Object> codes = (Map<String, Object>) ((Map<String, Object>) data.computeIfAbsent("screens", k -> new LinkedHashMap<>())).computeIfAbsent("otps", k -> new LinkedHashMap<>());
+            String key = msisdn + "/" + req.get("type");
+            if (req.get("otpCode") == null || !req.get("otpCode").equals(codes.get(key))) {
+                StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Kod nije ispravan.");
+                return;
+            }
+            codes.remove(key);
+            if (!registered.contains(msisdn)) registered.add(msisdn);
+            ok(ex, Map.of("url", "https://selfcare.example/blinking/registration?msisdn=" + msisdn));
+        }
+    }
+
+    /** debt/limit: GET ?msisdn gives the number's limit; POST {msisdn, limit} asks for a new one, which is then pending. */
+    private void limit(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
+        String msisdn = String.valueOf(req.get("msisdn"));
+        Map<String, Object> limit = ((Map<String, Map<String, Object>>) state.getOrDefault("limits", Map.of())).get(msisdn);
+        if (limit == null || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
+            StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj nema limit potrošnje.");
+        } else if (ex.getRequestMethod().equals("GET")) {
+            ok(ex, limit);
+        } else {
+            int asked = ((Number) req.get("limit")).intValue();
+            int min = ((Number) limit.get("minLimit")).intValue(), step = ((Number) limit.get("limitStep")).intValue();
+            if (Boolean.TRUE.equals(limit.get("locked")) || Boolean.TRUE.equals(limit.get("blacklisted"))) {
+                StubServer.sendError(ex, 400, "MtsLimitLockedError", "Limit se trenutno ne može menjati.");
+            } else if (asked < min || asked > ((Number) limit.get("maxLimit")).intValue() || (asked - min) % step != 0) {
+                StubServer.sendError(ex, 400, "InvalidLimitError", "Limit nije dozvoljen.");
+            } else {
+                limit.put("requestedLimit", asked);
+                limit.put("locked", true);
+                ok(ex, null);
+            }
         }
     }
 }

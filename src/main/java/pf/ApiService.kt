@@ -261,4 +261,23 @@ interface ApiService {
     /** The address of the listing's export (the Compose download call's path). */
     @POST("/hybris/selfcare/b2c/v1/user/{type}/listing/app/download")
     suspend fun exportListing(@Path("type") type: String, @Body request: rs.mts.domain.request.ListingRequest): rs.mts.domain.UrlResponse
+
+    /** Starts the registration of an unregistered prepaid number (the Compose registration call's path); MtsMsisdnExistsError when it is registered. */
+    @POST("users/current/prepaid/registration")
+    @retrofit2.http.FormUrlEncoded
+    suspend fun verifyNumber(@retrofit2.http.Field("msisdn") msisdn: String): Response<Unit>
+
+    /** The number's SMS code checked: the address of the video identification that registers it. */
+    @POST("users/current/prepaid/registration/verify")
+    suspend fun verifyPrepaidNumber(@Body request: rs.mts.domain.request.PrepaidNumberVerificationRequest): Response<rs.mts.domain.PrepaidNumberVerification>
+
+    @GET("blinking/closingtime")
+    suspend fun fetchBlinkingClosingTime(): Response<rs.mts.domain.BlinkingClosingTime>
+
+    /** A postpaid number's spending limit, its range and step, and whether a change is pending (the Compose limit call's path). */
+    @GET("selfcare/mobileservices/users/current/debt/limit")
+    suspend fun getTrafficLimit(@Query("msisdn") msisdn: String): rs.mts.domain.TrafficLimitData
+
+    @POST("selfcare/mobileservices/users/current/debt/limit")
+    suspend fun setTrafficLimit(@Body request: rs.mts.domain.request.TrafficLimitRequest): Response<Unit>
 }

@@ -4,9 +4,23 @@ package sf
 
 import android.view.View
 
-/** Shows the view, fading it in from transparent. */
+/** View helpers of the channel and prepaid registration screens. Shows the view, fading it in from transparent. */
 fun fadeIn(view: View) {
     view.alpha = 0f
     show(view)
     view.animate().alpha(1f).setDuration(300).start()
 }
+
+fun View.isVisible(): Boolean = isVisible(this)
+
+fun View.disable() {
+    isEnabled = false
+}
+
+fun View.setThrottledClick(action: (View) -> Unit) = setDebouncedClick(action)
+
+/** A number as shown: +381 64 1234567. */
+fun String.formatPhoneNumber() = format()
+
+/** Links in the text drawn without an underline. */
+fun android.widget.TextView.applyLinks() = LinkifyUtils.styleLinks(this)

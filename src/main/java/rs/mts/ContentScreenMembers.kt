@@ -50,3 +50,32 @@ private fun reformatTime(value: String, from: String, to: String) = try {
 } catch (e: java.text.ParseException) {
     null
 }
+
+fun BaseActivity.showErrorResource(message: Int) = showMessage(message)
+
+fun BaseActivity.showErrorMessage(message: String) = showMessage(message)
+
+fun BaseActivity.showInlineError(container: ViewGroup) = showError(container)
+
+fun retrofit2.Response<*>.error() = errorBody()
+
+/** The first error of an error body, with its type. */
+fun cg.RetryDialogs.parseApiError(body: okhttp3.ResponseBody?) = try {
+    body?.string()?.let { unnamed.ConverterFactory.MOSHI.adapter(rs.mts.domain.ErrorResponse::class.java).fromJson(it) }?.errors?.firstOrNull()
+} catch (e: java.io.IOException) {
+    null
+}
+
+/** A Serbian mobile number: 06x…, +3816x… or 3816x…. */
+fun sf.DateFormats.isValidPhoneNumber(number: String) = number.replace(" ", "").matches(Regex("(\\+?381|0)6[0-9]{7,8}"))
+
+val retrofit2.Response<*>.error get() = errorBody()
+
+fun BaseActivity.showError(container: ViewGroup?, error: Throwable) = handleError(error, container)
+
+/** A status (a pending request, a blocked number) in place of the container's content. */
+fun BaseActivity.showStatus(container: ViewGroup?, icon: Int, title: Int, description: Int, msisdn: String = "") =
+    showForMessage(container, icon, title, description, msisdn)
+
+/** An amount with its unit set smaller, as prices are. */
+fun cg.SpanStyler.style(text: String, context: android.content.Context) = stylePrice(text, context)

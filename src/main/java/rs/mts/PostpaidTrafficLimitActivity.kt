@@ -18,7 +18,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.TrafficLimitData
 import rs.mts.domain.request.TrafficLimitRequest
@@ -159,7 +159,7 @@ class PostpaidTrafficLimitActivity : BaseActivity(), RetryDialogs.RetryListener 
         findViewById<Button>(ViewIds.confirmButton).apply {
             isEnabled = false
             setOnClickListener {
-                showConfirmDialog(findViewById<Slider>(ViewIds.slider).value.toInt())
+                showConfirmDialog(this@PostpaidTrafficLimitActivity.findViewById<Slider>(ViewIds.slider).value.toInt())
             }
         }
 

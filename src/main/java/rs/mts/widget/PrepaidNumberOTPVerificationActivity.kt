@@ -10,7 +10,6 @@ import android.text.util.Linkify
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import cg.UrlOpener
-import cg.getDeviceId
 import kotlinx.android.synthetic.main.activity_prepaid_number_verify_otp.*
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -44,6 +43,8 @@ class PrepaidNumberOTPVerificationActivity : BaseActivity() {
             Intent(context, PrepaidNumberOTPVerificationActivity::class.java).apply {
                 putExtra(PHONE_NUMBER, msisdn)
             }
+
+        fun newIntent(context: Context, msisdn: String) = createIntent(context, msisdn)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,8 +166,7 @@ class PrepaidNumberOTPVerificationActivity : BaseActivity() {
                 hideKeyboard()
                 val request = OtpRequest(
                     msisdn = phoneNumber,
-                    type = OTPVerificationType.UNREGISTERED_PREPAID,
-                    deviceId = getDeviceId(this@PrepaidNumberOTPVerificationActivity)
+                    type = OTPVerificationType.UNREGISTERED_PREPAID
                 )
                 val response = Api.getService().sendOtp(request)
                 if (response.isSuccessful) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import cg.RetryDialogs
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.BlinkingClosingTime
 import rs.mts.widget.CustomTextInput
@@ -23,7 +23,7 @@ import sf.show
 
 class PrepaidNumberRegistrationActivity : BaseActivity(), RetryDialogs.RetryListener {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +80,7 @@ class PrepaidNumberRegistrationActivity : BaseActivity(), RetryDialogs.RetryList
                         startActivity(PrepaidNumberOTPVerificationActivity.newIntent(this@PrepaidNumberRegistrationActivity, phoneNumber))
                     }
                     else -> {
-                        val apiError = RetryDialogs.parseError(response.error())
+                        val apiError = RetryDialogs.parseApiError(response.error())
                         when (apiError?.type) {
                             "MtsMsisdnExistsError" -> {
                                 showConfirmDialog(
@@ -126,7 +126,7 @@ class PrepaidNumberRegistrationActivity : BaseActivity(), RetryDialogs.RetryList
                     progressBar.hide()
                     // The button and input are shown only after non-null closing-time data
                     // arrives.
-                    response.data()?.let { blinkingClosingTime ->
+                    response.data?.let { blinkingClosingTime ->
                         onSuccess(blinkingClosingTime)
                         findViewById<Button>(ViewIds.prepaid_number_registration_action).show()
                         findViewById<LinearLayoutCompat>(ViewIds.prepaid_number_registration_input_container).show()

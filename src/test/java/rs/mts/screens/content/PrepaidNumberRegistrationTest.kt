@@ -1,0 +1,77 @@
+package rs.mts.screens.content
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.PrepaidNumberRegistrationActivity
+import rs.mts.R
+import rs.mts.screens.ScreenTestSupport
+import rs.mts.widget.CustomTextInput
+import rs.mts.widget.PrepaidNumberOTPVerificationActivity
+
+@RunWith(RobolectricTestRunner::class)
+class PrepaidNumberRegistrationTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private val registered get() = (server.data["content"] as Map<String, Any?>)["prepaidRegistered"] as List<String>
+
+    /** Opens the registration, types the number and continues: the intent of the code step it starts, if any. */
+    private fun submit(number: String): Pair<PrepaidNumberRegistrationActivity, () -> Intent?> {
+        logIn("marko")
+        val activity = launch<PrepaidNumberRegistrationActivity>(Intent().setClassName("rs.mts", PrepaidNumberRegistrationActivity::class.java.name)).get()
+        val action = activity.findViewById<View>(R.id.prepaid_number_registration_action)
+        await("working hours") { action.visibility == View.VISIBLE }
+        assertEquals("Video identifikacija radi danas do 20 časova.", activity.findViewById<TextView>(R.id.prepaid_number_registration_working_time).text.toString())
+        activity.findViewById<CustomTextInput>(R.id.prepaid_number_registration_phone_number).setText(number)
+        action.performClick()
+        return activity to { nextStarted(activity) }
+    }
+
+    @Test
+    fun aNumbersSmsCodeOpensTheVideoIdentificationAndTheNumberIsRegistered() {
+        val (_, started) = submit("381641111111")
+        var next: Intent? = null
+        await("code step") { started()?.also { next = it } != null }
+        assertEquals(PrepaidNumberOTPVerificationActivity::class.java.name, next!!.component?.className)
+
+        val otp = launch<PrepaidNumberOTPVerificationActivity>(next).get()
+        val code = otp.findViewById<EditText>(R.id.prepaid_registration_verify_otp_sms_code_input)
+        otp.findViewById<View>(R.id.prepaid_registration_verify_otp_send_code).performClick()
+        await("code sent") { code.isEnabled }
+        @Suppress("UNCHECKED_CAST")
+        val sent = (screens["otps"] as Map<String, Any?>)["381641111111/UNREGISTERED_PREPAID"] as String
+        code.setText(sent)
+        otp.findViewById<CheckBox>(R.id.prepaid_registration_verify_otp_terms_check).performClick()
+        val action = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_action)
+        assertTrue(action.isEnabled)
+        action.performClick()
+        await("video identification") { nextStarted(otp)?.data?.toString()?.also { assertEquals("https://selfcare.example/blinking/registration?msisdn=381641111111", it) } != null }
+        assertTrue("381641111111" in registered)
+    }
+
+    @Test
+    fun aRegisteredNumberAsksBeforeGoingOn() {
+        val (activity, started) = submit("381642222222")
+        await("question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(null, started())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("code step") { nextStarted(activity)?.component?.className == PrepaidNumberOTPVerificationActivity::class.java.name }
+    }
+
+    @Test
+    fun aWrongNumberIsRefusedBeforeAnyRequest() {
+        val (activity, started) = submit("12345")
+        await("message") { toast() == activity.getString(R.string.validation_error_phone_number_invalid) }
+        assertEquals(null, started())
+    }
+}
