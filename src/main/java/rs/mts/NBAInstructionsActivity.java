@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import nf.Analytics;
 
 import rs.mts.domain.Banner;
 import rs.mts.domain.BannerVideo;

@@ -1,0 +1,36 @@
+package rs.mts.screens.content
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import rs.mts.NBAInstructionsActivity
+import rs.mts.R
+import rs.mts.domain.Banner
+import rs.mts.screens.ScreenTestSupport
+
+@RunWith(RobolectricTestRunner::class)
+class NBAInstructionsTest : ScreenTestSupport() {
+
+    @Test
+    fun theBannersInstructionsShowWithTheirLinks() {
+        val banner = Banner().apply {
+            title = "NBA League Pass"
+            longDescription = "<b>Prijavite se</b> brojem telefona."
+        }
+        val activity = launch<NBAInstructionsActivity>(Intent().setClassName("rs.mts", NBAInstructionsActivity::class.java.name)
+            .putExtra("banner", banner).putExtra("webUrl", "https://nba.example/watch")).get()
+        assertEquals("NBA League Pass", activity.findViewById<TextView>(R.id.nba_instructions_title).text.toString())
+        assertEquals("Prijavite se brojem telefona.", activity.findViewById<TextView>(R.id.nba_instructions_long_description).text.toString())
+        // neither a picture nor a video: no media
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.nba_instructions_media_container).visibility)
+
+        activity.findViewById<View>(R.id.nba_web_link).performClick()
+        assertEquals("https://nba.example/watch", nextStarted(activity)?.data?.toString())
+        activity.findViewById<View>(R.id.nba_play_link).performClick()
+        assertEquals("https://play.google.com/store/apps/details?id=com.nbaimd.gametime.nba2011", nextStarted(activity)?.data?.toString())
+    }
+}
