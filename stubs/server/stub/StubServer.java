@@ -43,6 +43,7 @@ public final class StubServer {
         PaymentRoutes.register(server);
         WidgetRoutes.register(server);
         ContentRoutes.register(server);
+        ServiceRoutes.register(server);
         http.start();
         return server;
     }

@@ -94,8 +94,7 @@ public final class ActionDispatcher3 implements Function1 {
                     viewModel.isCodeSent = false;
                     String initialEmail = ((EmailChangeUiState) _uiState.getValue()).initialEmail;
                     MobilePhoneNumbers userNumbers = ((EmailChangeUiState) _uiState.getValue()).userNumbers;
-                    _uiState.updateState(
-                            null,
+                    _uiState.setValue(
                             new EmailChangeUiState(
                                     null,
                                     initialEmail,
@@ -1522,7 +1521,7 @@ public final class ActionDispatcher3 implements Function1 {
 
                     GroupInfo group = groupHolder.group;
                     List entries = itemGroup.entries;
-                    CollectionUtils.toMutableList((Iterable) entries);
+                    kotlin.collections.CollectionsKt.toMutableList((Iterable) entries);
                     return unit;
                 }
 

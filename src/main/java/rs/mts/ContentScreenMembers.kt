@@ -31,8 +31,6 @@ fun BaseActivity.showErrorState(error: Throwable, container: ViewGroup) {
 /** The export has no address to open. */
 fun BaseActivity.showNoUrl() = showMessage(R.string.listing_export_no_url)
 
-fun nf.Analytics.trackEvent(name: String) = logEvent(name)
-
 fun nf.Analytics.trackScreen(params: Map<String, String>) = logScreen(params)
 
 /** The session's settings, as the analytics of the listing names them. */
@@ -57,8 +55,6 @@ fun BaseActivity.showErrorMessage(message: String) = showMessage(message)
 
 fun BaseActivity.showInlineError(container: ViewGroup) = showError(container)
 
-fun retrofit2.Response<*>.error() = errorBody()
-
 /** The first error of an error body, with its type. */
 fun cg.RetryDialogs.parseApiError(body: okhttp3.ResponseBody?) = try {
     body?.string()?.let { unnamed.ConverterFactory.MOSHI.adapter(rs.mts.domain.ErrorResponse::class.java).fromJson(it) }?.errors?.firstOrNull()
@@ -70,12 +66,6 @@ fun cg.RetryDialogs.parseApiError(body: okhttp3.ResponseBody?) = try {
 fun sf.DateFormats.isValidPhoneNumber(number: String) = number.replace(" ", "").matches(Regex("(\\+?381|0)6[0-9]{7,8}"))
 
 val retrofit2.Response<*>.error get() = errorBody()
-
-fun BaseActivity.showError(container: ViewGroup?, error: Throwable) = handleError(error, container)
-
-/** A status (a pending request, a blocked number) in place of the container's content. */
-fun BaseActivity.showStatus(container: ViewGroup?, icon: Int, title: Int, description: Int, msisdn: String = "") =
-    showForMessage(container, icon, title, description, msisdn)
 
 /** An amount with its unit set smaller, as prices are. */
 fun cg.SpanStyler.style(text: String, context: android.content.Context) = stylePrice(text, context)
