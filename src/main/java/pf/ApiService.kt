@@ -240,6 +240,47 @@ interface ApiService {
     @GET("selfcare/users/current/widget/services/{serviceId}")
     suspend fun fetchServiceData(@Path("serviceId") serviceId: String): rs.mts.domain.WidgetServiceData
 
+    // content (issue 8): TV channels, itemized listing, plans and limits, prepaid registration, partner apps.
+
+    /** The channel categories under a code ("channels"), each with its genres. */
+    @GET("selfcare/users/current/tv/categories/{code}")
+    suspend fun getChannelCategories(@Path("code") code: String): Response<rs.mts.domain.ChannelCategoryResponse>
+
+    /** The channels of a category or genre; locked where the TV service's package lacks them. */
+    @GET("selfcare/users/current/tv/channels")
+    suspend fun getChannels(@Query("categoryId") categoryId: String, @Query("serviceId") serviceId: String): Response<rs.mts.domain.ChannelResponse>
+
+    /** A mobile number's itemized listing of a month (0-based), by price and category; otpCode is the SMS code the listing asks for. */
+    @GET("selfcare/mobileservices/users/current/callhistory")
+    suspend fun getMobileListing(@Query("msisdn") msisdn: String, @Query("month") month: Int, @Query("price") price: String, @Query("otpCode") otpCode: String, @Query("serviceType") category: String): Response<rs.mts.domain.ListingData>
+
+    /** A fixed line's itemized listing (the Compose listing call's path). */
+    @POST("selfcare/landlineservices/users/current/callhistory")
+    suspend fun getListing(@Body request: rs.mts.domain.request.ListingRequest): Response<rs.mts.domain.ListingData>
+
+    /** The address of the listing's export (the Compose download call's path). */
+    @POST("/hybris/selfcare/b2c/v1/user/{type}/listing/app/download")
+    suspend fun exportListing(@Path("type") type: String, @Body request: rs.mts.domain.request.ListingRequest): rs.mts.domain.UrlResponse
+
+    /** Starts the registration of an unregistered prepaid number (the Compose registration call's path); MtsMsisdnExistsError when it is registered. */
+    @POST("users/current/prepaid/registration")
+    @retrofit2.http.FormUrlEncoded
+    suspend fun verifyNumber(@retrofit2.http.Field("msisdn") msisdn: String): Response<Unit>
+
+    /** The number's SMS code checked: the address of the video identification that registers it. */
+    @POST("users/current/prepaid/registration/verify")
+    suspend fun verifyPrepaidNumber(@Body request: rs.mts.domain.request.PrepaidNumberVerificationRequest): Response<rs.mts.domain.PrepaidNumberVerification>
+
+    @GET("blinking/closingtime")
+    suspend fun fetchBlinkingClosingTime(): Response<rs.mts.domain.BlinkingClosingTime>
+
+    /** A postpaid number's spending limit, its range and step, and whether a change is pending (the Compose limit call's path). */
+    @GET("selfcare/mobileservices/users/current/debt/limit")
+    suspend fun getTrafficLimit(@Query("msisdn") msisdn: String): rs.mts.domain.TrafficLimitData
+
+    @POST("selfcare/mobileservices/users/current/debt/limit")
+    suspend fun setTrafficLimit(@Body request: rs.mts.domain.request.TrafficLimitRequest): Response<Unit>
+
     // services (issue 8): roaming, shared net, family box, secure net; the paths the Compose services calls name.
 
     @GET("selfcare/mobileservices/users/current/roamingsettings")
