@@ -128,7 +128,7 @@ final class PaymentRoutes {
     private void topUp(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         Map<String, Object> req = json(ex);
         Map<String, Object> to = find("prepaid", "msisdn", req.get("toNumber"));
-        int amount = Integer.parseInt(String.valueOf(req.get("amount")).replaceFirst("\\.0$", ""));
+        int amount = req.containsKey("amount") ? Integer.parseInt(String.valueOf(req.get("amount")).replaceFirst("\\.0$", "")) : 0;
         if (path.equals("topup/fixedphone")) {
             Map<String, Object> line = find("fixedLines", "number", req.get("fromNumber"));
             if (line == null || !line.get("username").equals(user.get("username"))) {
@@ -153,6 +153,16 @@ final class PaymentRoutes {
             } else {
                 from.put("balance", ((Number) from.get("balance")).intValue() - amount);
                 to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                ok(ex, null);
+            }
+        } else if (path.equals("topup/givemecredit")) {
+            // The request goes to the other number (kept as sent); it asks for no amount.
+            if (!((List<Object>) user.get("msisdns")).contains(req.get("fromNumber")) || find("prepaid", "msisdn", req.get("fromNumber")) == null) {
+                StubServer.sendError(ex, 403, "ForbiddenError", "Not your prepaid number");
+            } else if (to == null || req.get("toNumber").equals(req.get("fromNumber"))) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+            } else {
+                list("creditRequests").add(new LinkedHashMap<>(Map.of("fromNumber", req.get("fromNumber"), "toNumber", req.get("toNumber"))));
                 ok(ex, null);
             }
         } else {

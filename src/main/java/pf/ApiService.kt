@@ -168,6 +168,10 @@ interface ApiService {
     @GET("selfcare/users/current/bills/{invoiceNumber}/pdf")
     suspend fun fetchBillPdf(@Path("invoiceNumber") invoiceNumber: String, @Query("billingAccountId") billingAccountId: String): Response<rs.mts.domain.UrlResponse>
 
+    /** Asks another number to send credit to the user's prepaid number. */
+    @POST("selfcare/users/current/topup/givemecredit")
+    suspend fun giveMeCredit(@Body request: rs.mts.domain.request.GiveMeCreditRequest): Response<Unit>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

@@ -40,3 +40,5 @@ fun TextView.linkify() {
     android.text.util.Linkify.addLinks(this, android.text.util.Linkify.WEB_URLS)
     movementMethod = LinkMovementMethod.getInstance()
 }
+
+fun isValidPhoneNumber(number: String): Boolean = DateFormats.isValidNumber(number)

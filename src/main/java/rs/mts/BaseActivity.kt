@@ -227,7 +227,9 @@ val retrofit2.Response<*>.isSuccess: Boolean @JvmName("isSuccessProperty") get()
 val retrofit2.Response<*>.errorMessage get() = errorBody()
 
 /** The text typed into the field. */
-val rs.mts.widget.CustomTextInput.text: String get() = getText()
+var rs.mts.widget.CustomTextInput.text: String
+    get() = getText()
+    set(value) = setText(value)
 
 /** Binds an Rx subscription to the screen; it is disposed when the screen is destroyed. */
 fun Disposable.bindTo(activity: BaseActivity) = activity.addDisposable(this, activity)

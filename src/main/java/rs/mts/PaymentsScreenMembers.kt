@@ -75,3 +75,14 @@ val MWalletAccountData.isBlocked get() = isBlocked()
 /** The month's name (1 is January), as the bill screens head a bill. */
 fun cg.DateUtils.formatMonth(context: Context, month: Int): String =
     java.text.DateFormatSymbols.getInstance(context.resources.configuration.locales[0]).months[month - 1].replaceFirstChar { it.uppercase() }
+
+/** The number field's parts, as the top-up screens set them. */
+val rs.mts.widget.CustomTextInput.input get() = getInput()
+
+var rs.mts.widget.CustomTextInput.actionIcon: Int
+    get() = 0
+    set(value) = setActionIcon(value)
+
+var rs.mts.widget.CustomTextInput.actionIconClickListener: (() -> Unit)?
+    get() = null
+    set(value) = setActionIconClickListener { value?.invoke() }

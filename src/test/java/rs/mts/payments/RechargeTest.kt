@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import rs.mts.BaseRechargeActivity
 import rs.mts.R
 import rs.mts.RechargeFriendlyActivity
+import rs.mts.RechargeRequestActivity
 import rs.mts.RechargeTelephonyActivity
 import rs.mts.screens.ScreenTestSupport
 import rs.mts.widget.CustomTextInput
@@ -76,5 +77,25 @@ class RechargeTest : ScreenTestSupport() {
         assertEquals("Your request was sent.", toast())
         assertEquals(100, balance("381641234567"))
         assertEquals(300, balance("381651112223"))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aCreditRequestGoesToAPrepaidNumberOnly() {
+        logIn("marko")
+        val activity = launch<RechargeRequestActivity>(RechargeRequestActivity.createIntent(RuntimeEnvironment.getApplication(), "381641234567")).get()
+        val requests = { (server.data["payments"] as Map<String, Any?>)["creditRequests"] as List<Map<String, Any?>>? }
+        fun ask(number: String) {
+            activity.findViewById<CustomTextInput>(R.id.phoneNumberInput).setText(number)
+            activity.findViewById<View>(R.id.sendButton).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        }
+        ask("381660000000")
+        await("error") { toast() == "Broj nije pripejd." }
+        assertEquals(null, requests())
+        ask("381651112223")
+        await("request") { activity.isFinishing }
+        assertEquals("Your request for credit was sent.", toast())
+        assertEquals(listOf(mapOf("fromNumber" to "381641234567", "toNumber" to "381651112223")), requests())
     }
 }

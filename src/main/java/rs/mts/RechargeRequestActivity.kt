@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.request.GiveMeCreditRequest
 import rs.mts.widget.CustomTextInput
@@ -155,7 +155,7 @@ class RechargeRequestActivity : BaseActivity() {
             actionIcon = R.drawable.ic_add
             // The picker must be started with request code 89 to match onActivityResult.
             actionIconClickListener = {
-                startActivityForResult(PhoneNumberPickActivity.createIntent(this@RechargeRequestActivity, fromNumber), 89)
+                startActivityForResult(PhoneNumberPickActivity.createPrepaidIntent(this@RechargeRequestActivity, fromNumber), 89)
                 Analytics.track("pregled_dopuna_plus")
             }
         }
