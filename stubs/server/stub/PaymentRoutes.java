@@ -83,6 +83,10 @@ final class PaymentRoutes {
             cards(ex, user, parts);
             return;
         }
+        if (path.endsWith("/authorize") && ex.getRequestMethod().equals("POST")) {
+            authorize(ex, user, parts[1] + (parts.length == 4 ? "/" + parts[2] : ""));
+            return;
+        }
         Map<String, Object> tx = null;
         if (parts.length == 4 && ex.getRequestMethod().equals("GET")) {
             for (Map<String, Object> t : list("transactions")) {
@@ -102,6 +106,95 @@ final class PaymentRoutes {
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
         }
+    }
+
+    /** A bill's sum: its lines with their tax. */
+    private static double total(Map<String, Object> bill) {
+        double sum = 0;
+        for (Map<String, Object> line : (List<Map<String, Object>>) bill.get("lines")) {
+            sum += ((Number) line.get("amountWithoutTax")).doubleValue() + ((Number) line.get("taxAmount")).doubleValue();
+        }
+        return sum;
+    }
+
+    /**
+     * payment/{bill|bill/anotherperson|topup|irisgo}/authorize: a card payment. The card is a saved one
+     * of the user's (EXISTING_CARD, cardId) or a new one by its processor token ("tok-" last four
+     * digits, expiry), saved when asked. The stand-in bank refuses the card ending 0002 and accepts
+     * the others; an accepted payment marks its bills paid or tops the prepaid number up. The answer
+     * is the bank's page, which sends the app back to payment/success|fail with the transaction id.
+     */
+    private void authorize(HttpExchange ex, Map<String, Object> user, String kind) throws IOException {
+        Map<String, Object> req = json(ex);
+        String lastFour;
+        if ("EXISTING_CARD".equals(req.get("cardPaymentType"))) {
+            Map<String, Object> card = find("cards", "cardId", String.valueOf(req.get("cardId")));
+            if (card == null || !card.get("username").equals(user.get("username"))) {
+                StubServer.sendError(ex, 404, "NotFoundError", "No such card");
+                return;
+            }
+            String masked = (String) card.get("maskedCardInfo");
+            lastFour = masked.substring(masked.length() - 4);
+        } else if (String.valueOf(req.get("tokenIX")).matches("tok-\\d{4}-\\d{4}")) {
+            String[] token = ((String) req.get("tokenIX")).split("-");
+            lastFour = token[1];
+            if ("NEW_CARD_WITH_SAVING".equals(req.get("cardPaymentType"))) {
+                list("cards").add(new LinkedHashMap<>(Map.of("cardId", "C-" + (list("cards").size() + 1), "username", user.get("username"), "cardType", "Card",
+                        "maskedCardInfo", "**** **** **** " + lastFour, "expireDate", token[2].substring(0, 2) + "/" + token[2].substring(2))));
+            }
+        } else {
+            StubServer.sendError(ex, 400, "MtsPaymentCardError", "Kartica nije ispravna.");
+            return;
+        }
+        double amount = 0;
+        List<Map<String, Object>> bills = new ArrayList<>();
+        Map<String, Object> to = null;
+        if (kind.equals("topup")) {
+            to = find("prepaid", "msisdn", req.get("toNumber"));
+            amount = ((Number) req.get("amount")).doubleValue();
+            if (to == null || amount < 200 || amount > 3000) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+                return;
+            }
+        } else if (kind.startsWith("bill")) {
+            // The other person's bills are found by their customer number, the user's own by the login.
+            Object owner = kind.equals("bill/anotherperson") ? req.get("customerId") : user.get("customerId");
+            List<Map<String, Object>> wanted = req.get("billPaymentInfo") != null ? (List<Map<String, Object>>) req.get("billPaymentInfo")
+                    : List.of(Map.of("billingAccountId", String.valueOf(req.get("billingAccountId")), "invoiceNumbers", List.of(String.valueOf(req.get("invoiceNumber")))));
+            for (Map<String, Object> w : wanted) {
+                for (Map<String, Object> b : list("bills")) {
+                    if (b.get("billingAccountId").equals(w.get("billingAccountId")) && ((List<Object>) w.get("invoiceNumbers")).contains(b.get("invoiceNumber"))
+                            && auth.user((String) b.get("username")).get("customerId").equals(owner) && !"PAID".equals(b.get("status"))) bills.add(b);
+                }
+            }
+            if (bills.isEmpty()) {
+                StubServer.sendError(ex, 404, "NotFoundError", "No unpaid bill");
+                return;
+            }
+            for (Map<String, Object> b : bills) amount += total(b);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+            return;
+        }
+        boolean accepted = !lastFour.equals("0002");
+        Map<String, Object> tx = new LinkedHashMap<>();
+        tx.put("id", "TX-" + (5001 + list("transactions").size()));
+        tx.put("kind", kind.startsWith("bill") ? "bill" : kind);
+        tx.put("username", user.get("username"));
+        tx.put("transactionStatus", accepted ? "ACCEPTED" : "DECLINED");
+        tx.put("amount", amount);
+        tx.put("transactionDate", java.time.Instant.now().toString());
+        if (to != null) tx.put("prepaidNumber", to.get("msisdn"));
+        List<Map<String, Object>> paid = new ArrayList<>();
+        for (Map<String, Object> b : bills) paid.add(Map.of("billServiceDescription", "Bill", "bill", Map.of("invoiceNumber", b.get("invoiceNumber"))));
+        tx.put("bills", paid);
+        if (accepted) {
+            tx.put("approvalNumber", "A" + Integer.toString(Math.abs(tx.get("id").hashCode()), 36).toUpperCase());
+            for (Map<String, Object> b : bills) b.put("status", "PAID");
+            if (to != null) to.put("balance", ((Number) to.get("balance")).intValue() + (int) amount);
+        }
+        list("transactions").add(tx);
+        ok(ex, Map.of("redirectionUrl", "http://" + ex.getRequestHeaders().getFirst("Host") + "/bank/3ds?transid=" + tx.get("id"), "transactionStatus", "PENDING"));
     }
 
     /** payment/cards (the user's saved cards) and payment/cards/{cardId} (DELETE). */

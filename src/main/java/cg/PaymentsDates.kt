@@ -10,3 +10,7 @@ object DateFormatUtils {
     @JvmOverloads
     fun format(date: Date, pattern: String = "dd.MM.yyyy."): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 }
+
+/** The month and year of a date: a card's expiry is compared by these. */
+fun formatDate(date: Date, context: android.content.Context): String =
+    SimpleDateFormat("MM/yyyy", context.resources.configuration.locales[0]).format(date)

@@ -14,4 +14,7 @@ object SpanStyler {
         if (currency >= 0) styled.setSpan(RelativeSizeSpan(0.7f), currency, price.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return styled
     }
+
+    /** An amount to pay, styled as a price; nothing when there is none. */
+    fun styleAmount(amount: String?, context: Context): CharSequence = amount?.let { stylePrice(it, context) } ?: ""
 }

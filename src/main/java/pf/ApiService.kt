@@ -172,6 +172,24 @@ interface ApiService {
     @POST("selfcare/users/current/topup/givemecredit")
     suspend fun giveMeCredit(@Body request: rs.mts.domain.request.GiveMeCreditRequest): Response<Unit>
 
+    /** The user's saved cards, as the card payment screen reads them. */
+    @GET("selfcare/users/current/payment/cards")
+    suspend fun fetchPaymentCards(): PaymentCardData
+
+    /** Starts a card payment of the user's bills; the answer is the bank's page to go on at. */
+    @POST("selfcare/users/current/payment/bill/authorize?platform=ANDROID")
+    suspend fun submitBillPayment(@Body request: rs.mts.domain.request.BillPaymentRequest): Response<rs.mts.domain.PaymentStartResponse>
+
+    @POST("selfcare/users/current/payment/bill/anotherperson/authorize?platform=ANDROID")
+    suspend fun submitOtherBill(@Body request: rs.mts.domain.request.BillPaymentRequest): Response<rs.mts.domain.PaymentStartResponse>
+
+    @POST("selfcare/users/current/payment/irisgo/authorize?platform=ANDROID")
+    suspend fun authorizeIrisGo(@Body request: rs.mts.domain.request.PaymentAuthorizeRequest): Response<rs.mts.domain.PaymentStartResponse>
+
+    /** A prepaid top-up paid by card. */
+    @POST("selfcare/users/current/payment/topup/authorize?platform=ANDROID")
+    suspend fun submitTopUp(@Body request: rs.mts.domain.request.CreditCardTopUpRequest): Response<rs.mts.domain.PaymentStartResponse>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

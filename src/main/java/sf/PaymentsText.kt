@@ -42,3 +42,21 @@ fun TextView.linkify() {
 }
 
 fun isValidPhoneNumber(number: String): Boolean = DateFormats.isValidNumber(number)
+
+/** A phone number as the payment requests send it: no spaces, no leading plus. */
+fun String.normalize(): String = replace(" ", "").removePrefix("+")
+
+fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+/** Whether the card payment screen leaves out saving the card (a switch of the app's settings). */
+fun bg.FeatureFlags.isEnabled(): Boolean =
+    rs.mts.App.getInstance().getSharedPreferences("feature_flags", android.content.Context.MODE_PRIVATE).getBoolean("cardSavingOff", false)
+
+/** Puts the slash of a card's expiry date ("MM/yy") after the month as it is typed. */
+class ExpiryDateTextWatcher : android.text.TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: android.text.Editable) {
+        if (s.length == 3 && s[2] != '/') s.insert(2, "/")
+    }
+}

@@ -152,49 +152,49 @@ class PaymentAllSecureActivity : BaseActivity() {
                         is PaymentData.PaymentBill -> {
                             Api.service().submitBillPayment(
                                 request = BillPaymentRequest(
-                                    billingAccountNumber = it.invoiceNumber,
-                                    invoiceId = it.billingAccountId,
+                                    invoiceNumber = it.invoiceNumber,
+                                    billingAccountId = it.billingAccountId,
                                     email = it.email,
-                                    paymentMethod = paymentMode,
-                                    creditCardId = selectedCardId,
-                                    creditCardCvv = savedCardCvv
+                                    cardPaymentType = paymentMode,
+                                    cardId = selectedCardId,
+                                    tokenIX = savedCardCvv
                                 )
                             )
                         }
                         is PaymentData.PaymentBillOther -> {
                             Api.service().submitOtherBill(
                                 request = BillPaymentRequest(
-                                    billingAccountNumber = it.invoiceNumber,
-                                    invoiceId = it.billingAccountId,
+                                    invoiceNumber = it.invoiceNumber,
+                                    billingAccountId = it.billingAccountId,
                                     email = it.email,
                                     customerId = it.customerId,
-                                    paymentMethod = paymentMode,
-                                    creditCardId = selectedCardId,
-                                    creditCardCvv = savedCardCvv
+                                    cardPaymentType = paymentMode,
+                                    cardId = selectedCardId,
+                                    tokenIX = savedCardCvv
                                 )
                             )
                         }
                         is PaymentData.PaymentMultiple -> {
                             Api.service().submitBillPayment(
                                 request = BillPaymentRequest(
-                                    billingInfo = it.billPaymentInfo,
+                                    billPaymentInfo = it.billPaymentInfo,
                                     customerId = it.customerId,
                                     email = it.email,
-                                    paymentMethod = paymentMode,
-                                    creditCardId = selectedCardId,
-                                    creditCardCvv = savedCardCvv
+                                    cardPaymentType = paymentMode,
+                                    cardId = selectedCardId,
+                                    tokenIX = savedCardCvv
                                 )
                             )
                         }
                         is PaymentData.PaymentIrisGo -> {
                             Api.service().authorizeIrisGo(
                                 request = PaymentAuthorizeRequest(
-                                    msisdn = it.email,
+                                    emailAddress = it.email,
                                     addonId = it.addonId,
                                     email = it.email,
-                                    paymentMethod = paymentMode,
-                                    creditCardId = selectedCardId,
-                                    creditCardCvv = savedCardCvv
+                                    cardPaymentType = paymentMode,
+                                    cardId = selectedCardId,
+                                    tokenIX = savedCardCvv
                                 )
                             )
                         }
@@ -206,9 +206,9 @@ class PaymentAllSecureActivity : BaseActivity() {
                                     msisdn = it.msisdn?.normalize(),
                                     amount = it.amount,
                                     email = it.email,
-                                    paymentMethod = "NEW_CARD_WITHOUT_SAVING",
-                                    creditCardId = selectedCardId,
-                                    creditCardCvv = savedCardCvv
+                                    cardPaymentType = "NEW_CARD_WITHOUT_SAVING",
+                                    cardId = selectedCardId,
+                                    tokenIX = savedCardCvv
                                 )
                             )
                         }
@@ -376,6 +376,15 @@ class PaymentAllSecureActivity : BaseActivity() {
                 hideProgress()
                 enableControls()
             }
+        }
+    }
+
+    /** Turns the new card into the processor's token, which the payment then carries in place of the card. */
+    private suspend fun saveCardInBackground(context: Context, cardData: CardData) {
+        val token = z4.Exchange(paymentConfig!!).tokenize(cardData)
+        withContext(Dispatchers.Main) {
+            savedCardCvv = token
+            authorize()
         }
     }
 

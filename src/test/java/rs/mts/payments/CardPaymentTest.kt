@@ -1,0 +1,83 @@
+package rs.mts.payments
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import rs.mts.PaymentAllSecureActivity
+import rs.mts.PaymentResultActivity
+import rs.mts.R
+import rs.mts.domain.PaymentData
+import rs.mts.screens.ScreenTestSupport
+
+/** The card payment screen: a saved or a new card (tokenized), the payment started at the stand-in, the bank's page next. */
+@RunWith(RobolectricTestRunner::class)
+class CardPaymentTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun payments(name: String) = (server.data["payments"] as Map<String, Any?>)[name] as List<Map<String, Any?>>
+
+    private fun pay(data: PaymentData): PaymentAllSecureActivity {
+        logIn("marko")
+        return launch<PaymentAllSecureActivity>(PaymentAllSecureActivity.createIntent(RuntimeEnvironment.getApplication(), data)).get()
+    }
+
+    private fun PaymentAllSecureActivity.typeCard(number: String, expiry: String, cvv: String) {
+        findViewById<TextInputLayout>(R.id.cardNumberLayout).editText!!.setText(number)
+        findViewById<TextInputLayout>(R.id.expiryLayout).editText!!.setText(expiry)
+        findViewById<TextInputLayout>(R.id.cvvLayout).editText!!.setText(cvv)
+        // The button lets one tap a second through.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
+    }
+
+    private fun PaymentAllSecureActivity.bankPage(): String {
+        await("bank's page") { isFinishing }
+        val next = nextStarted(this)!!
+        assertEquals(PaymentResultActivity::class.java.name, next.component?.className)
+        return next.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA")!!.redirectionUrl!!
+    }
+
+    @Test
+    fun aTopUpByANewCardMovesTheBalance() {
+        val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
+        assertEquals("500,00 RSD", activity.findViewById<TextView>(R.id.totalAmountText).text.toString())
+        activity.typeCard("4111111111111111", "12/3", "123")
+        assertEquals("The card has expired or the date is not valid.", activity.findViewById<TextInputLayout>(R.id.expiryLayout).error)
+        activity.typeCard("4111111111111111", "12/30", "123")
+        assertTrue(activity.bankPage().endsWith("/bank/3ds?transid=TX-5003"))
+        assertEquals(600, (payments("prepaid").first { it["msisdn"] == "381651112223" }["balance"] as Number).toInt())
+        assertEquals("4111 1111 1111 1111", activity.findViewById<TextInputLayout>(R.id.cardNumberLayout).editText!!.text.toString())
+    }
+
+    @Test
+    fun aBillPaidWithASavedCardIsPaid() {
+        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
+        await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.toString() == "4111 **** **** 1111" }
+        activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
+        activity.bankPage()
+        assertEquals("PAID", payments("bills").single()["status"])
+        assertEquals("ACCEPTED", payments("transactions").last()["transactionStatus"])
+    }
+
+    @Test
+    fun aCardTheBankRefusesLeavesTheBillUnpaidAndANewSavedCardIsKept() {
+        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
+        await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.isNotEmpty() }
+        activity.findViewById<View>(R.id.payment_all_secure_pay_with_new_card_check_box).performClick()
+        activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
+        activity.typeCard("5555555555550002", "03/29", "321")
+        activity.bankPage()
+        assertEquals(null, payments("bills").single()["status"])
+        assertEquals("DECLINED", payments("transactions").last()["transactionStatus"])
+        assertEquals("**** **** **** 0002", payments("cards").last()["maskedCardInfo"])
+    }
+}
