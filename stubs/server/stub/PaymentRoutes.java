@@ -248,6 +248,20 @@ final class PaymentRoutes {
                 to.put("balance", ((Number) to.get("balance")).intValue() + amount);
                 ok(ex, null);
             }
+        } else if (path.equals("topup/postpaid")) {
+            // Charged to the user's postpaid number (its SMS code confirms it) and credited to the prepaid one.
+            Map<String, Object> from = find("numbers", "msisdn", req.get("postpaidNumber"));
+            if (from == null || !from.get("username").equals(user.get("username")) || !"MOB_POSTPAID".equals(from.get("type"))) {
+                StubServer.sendError(ex, 403, "ForbiddenError", "Not your postpaid number");
+            } else if (!String.valueOf(req.get("otpCode")).equals(((Map<String, Object>) state.get("otps")).get(from.get("msisdn")))) {
+                StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogre\u0161an kod.");
+            } else if (to == null || amount < 200 || amount > 3000) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+            } else {
+                to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                ((List<Object>) from.computeIfAbsent("charges", k -> new ArrayList<>())).add(Map.of("toNumber", to.get("msisdn"), "amount", amount));
+                ok(ex, null);
+            }
         } else if (path.equals("topup/givemecredit")) {
             // The request goes to the other number (kept as sent); it asks for no amount.
             if (!((List<Object>) user.get("msisdns")).contains(req.get("fromNumber")) || find("prepaid", "msisdn", req.get("fromNumber")) == null) {

@@ -10,5 +10,8 @@ class Analytics private constructor() {
     companion object {
         @JvmStatic
         val instance = Analytics()
+
+        @JvmStatic
+        fun logEvent(name: String, params: Map<String, String>) = nf.Analytics.logEvent(name, params)
     }
 }

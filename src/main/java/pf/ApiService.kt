@@ -190,6 +190,14 @@ interface ApiService {
     @POST("selfcare/users/current/payment/topup/authorize?platform=ANDROID")
     suspend fun submitTopUp(@Body request: rs.mts.domain.request.CreditCardTopUpRequest): Response<rs.mts.domain.PaymentStartResponse>
 
+    /** The logged-in user, as the payment confirm screens show them. */
+    @GET("users/current")
+    suspend fun profile(): Response<rs.mts.domain.User>
+
+    /** A prepaid top-up charged to one of the user's postpaid numbers (OTP-confirmed). */
+    @POST("selfcare/users/current/topup/postpaid")
+    suspend fun postpaidTopUp(@Body request: rs.mts.domain.request.PostpaidTopUpRequest): Response<Unit>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

@@ -60,3 +60,12 @@ class ExpiryDateTextWatcher : android.text.TextWatcher {
         if (s.length == 3 && s[2] != '/') s.insert(2, "/")
     }
 }
+
+@JvmName("fromHtmlText")
+fun fromHtml(html: String): Spanned = parseHtml(html)
+
+fun styleLinks(text: TextView) = LinkifyUtils.styleLinks(text)
+
+fun formatAmount(amount: Int): String = PriceFormatter.format(amount)
+
+fun formatPhoneNumber(number: String?): String? = number?.format()

@@ -86,3 +86,7 @@ var rs.mts.widget.CustomTextInput.actionIcon: Int
 var rs.mts.widget.CustomTextInput.actionIconClickListener: (() -> Unit)?
     get() = null
     set(value) = setActionIconClickListener { value?.invoke() }
+
+fun BaseActivity.showErrorView(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
+fun BaseActivity.handleErrorResponse(body: okhttp3.ResponseBody?) = showApiError(body)

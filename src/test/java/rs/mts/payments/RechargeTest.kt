@@ -16,7 +16,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.BaseRechargeActivity
 import rs.mts.R
+import rs.mts.PaymentAllSecureActivity
+import rs.mts.PaymentConfirmCreditActivity
+import rs.mts.RechargeCardActivity
 import rs.mts.RechargeFriendlyActivity
+import rs.mts.RechargePostpaidActivity
+import rs.mts.domain.PaymentData
 import rs.mts.RechargeRequestActivity
 import rs.mts.RechargeTelephonyActivity
 import rs.mts.screens.ScreenTestSupport
@@ -97,5 +102,45 @@ class RechargeTest : ScreenTestSupport() {
         await("request") { activity.isFinishing }
         assertEquals("Your request for credit was sent.", toast())
         assertEquals(listOf(mapOf("fromNumber" to "381641234567", "toNumber" to "381651112223")), requests())
+    }
+
+    /** The confirm step the top-up screen started: the user's e-mail is filled in from the profile. */
+    private fun confirm(from: BaseRechargeActivity): PaymentConfirmCreditActivity {
+        val next = nextStarted(from)!!
+        assertEquals(PaymentConfirmCreditActivity::class.java.name, next.component?.className)
+        val activity = launch<PaymentConfirmCreditActivity>(next).get()
+        await("profile") { activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).getText() == "marko@example.com" }
+        return activity
+    }
+
+    @Test
+    fun aCardTopUpIsConfirmedAndPaidByCard() {
+        logIn("marko")
+        val activity = launch<RechargeCardActivity>(RechargeCardActivity.createIntent(RuntimeEnvironment.getApplication(), "381651112223")).get()
+        topUp(activity, "381651112223", "500", quick = true)
+        val confirm = confirm(activity)
+        confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
+        assertEquals("Accept the terms of payment first.", toast())
+        confirm.findViewById<android.widget.CheckBox>(R.id.payment_confirm_terms).isChecked = true
+        confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
+        val pay = nextStarted(confirm)!!
+        assertEquals(PaymentAllSecureActivity::class.java.name, pay.component?.className)
+        assertEquals(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"), pay.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
+    }
+
+    @Test
+    fun aTopUpChargedToThePostpaidNumberNeedsItsCode() {
+        logIn("marko")
+        fun pay(code: String): PaymentConfirmCreditActivity {
+            val activity = launch<RechargePostpaidActivity>(RechargePostpaidActivity.newIntent(RuntimeEnvironment.getApplication(), "381641234567", code)).get()
+            topUp(activity, "381651112223", "1000", quick = true)
+            return confirm(activity).apply { findViewById<View>(R.id.payment_confirm_pay_button).performClick() }
+        }
+        pay("111111")
+        await("error") { toast() == "Pogrešan kod." }
+        assertEquals(100, balance("381651112223"))
+        val confirm = pay("482913")
+        await("top-up") { nextStarted(confirm)?.component?.className == rs.mts.MainActivity::class.java.name }
+        assertEquals(1100, balance("381651112223"))
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 
 import analytics.Analytics
 
-import api.Api
+import pf.Api
 
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -29,18 +29,18 @@ import rs.mts.domain.User
 import rs.mts.domain.request.PostpaidTopUpRequest
 import rs.mts.widget.CustomTextInput
 
-import ui.RetryDialogs
-import ui.SpanStyler
-import ui.UiHelper
-import ui.UrlOpener
+import cg.RetryDialogs
+import cg.SpanStyler
+import cg.UiHelper
+import cg.UrlOpener
 
-import util.formatAmount
-import util.formatPhoneNumber
-import util.fromHtml
-import util.hide
-import util.isValidEmail
-import util.show
-import util.styleLinks
+import sf.formatAmount
+import sf.formatPhoneNumber
+import sf.fromHtml
+import sf.hide
+import sf.isValidEmail
+import sf.show
+import sf.styleLinks
 
 class PaymentConfirmCreditActivity : BaseActivity(), RetryDialogs.RetryListener {
     private var user: User? = null
@@ -66,7 +66,7 @@ class PaymentConfirmCreditActivity : BaseActivity(), RetryDialogs.RetryListener 
                 if (response.isSuccessful && user != null) {
                     this@PaymentConfirmCreditActivity.user = user
 
-                    findViewById<CustomTextInput>(R.id.payment_confirm_email).text = user.email
+                    findViewById<CustomTextInput>(R.id.payment_confirm_email).text = user.email.orEmpty()
                     addUserHeader(user)
 
                     findViewById<LinearLayout>(R.id.payment_confirm_list).show()

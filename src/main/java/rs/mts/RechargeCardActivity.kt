@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 
 class RechargeCardActivity : BaseRechargeActivity() {
 

@@ -19,7 +19,7 @@ class RechargePostpaidActivity : BaseRechargeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        findViewById<TextView>(R.id.heading_title).setText(R.string.recharge_postpaid)
+        findViewById<TextView>(R.id.recharge_title).setText(R.string.recharge_postpaid)
 
         val fromNumber = intent.getStringExtra("fromNumber")
 
@@ -36,7 +36,7 @@ class RechargePostpaidActivity : BaseRechargeActivity() {
         // A missing code is forwarded as an empty string rather than closing the screen.
         otpCode = intent.getStringExtra("otpCode") ?: ""
 
-        findViewById<FloatingActionButton>(R.id.top_up_button).setOnClickListener {
+        findViewById<FloatingActionButton>(R.id.recharge_fab).setOnClickListener {
             onPayClicked(it)
         }
     }
