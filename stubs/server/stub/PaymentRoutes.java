@@ -87,6 +87,46 @@ final class PaymentRoutes {
             authorize(ex, user, parts[1] + (parts.length == 4 ? "/" + parts[2] : ""));
             return;
         }
+        if (parts[1].equals("bill") && (parts.length == 3 || parts[2].equals("anotherperson")) && !path.endsWith("/specification")) {
+            // What is left to pay of a bill: the user's own, or another customer's by its number and account.
+            boolean other = parts[2].equals("anotherperson");
+            Map<String, Object> bill = null;
+            for (Map<String, Object> b : list("bills")) {
+                if (b.get("invoiceNumber").equals(parts[parts.length - 1]) && b.get("billingAccountId").equals(query(ex, "billingAccountId"))
+                        && (other || b.get("username").equals(user.get("username")))) bill = b;
+            }
+            if (bill == null) {
+                StubServer.sendError(ex, 404, "NotFoundError", "No such bill");
+                return;
+            }
+            Map<String, Object> info = new LinkedHashMap<>(sums(List.of(bill)));
+            info.put("title", bill.get("billingAccountId"));
+            info.put("invoiceNumber", bill.get("invoiceNumber"));
+            info.put("debitDate", bill.get("lastPaymentDate"));
+            info.put("paymentStatus", "PAID".equals(bill.get("status")) ? "PAID" : "NOT_PAID");
+            info.put("amountWithoutTaxFormatted", info.get("formattedAmountWithoutTax"));
+            info.put("amountTaxFormatted", info.get("formattedTaxAmount"));
+            info.put("amountWithTaxFormatted", info.get("formattedAmountWithTax"));
+            info.put("totalAmountFormatted", info.get("formattedTotalAmount"));
+            info.put("paidAmountFormatted", info.get("formattedPaidAmount"));
+            info.put("debtRemainingFormatted", info.get("formattedDebtRemaining"));
+            info.put("reductions", List.of());
+            ok(ex, info);
+            return;
+        }
+        if (path.equals("payment/bill/specification") && ex.getRequestMethod().equals("POST")) {
+            List<Map<String, Object>> bills = new ArrayList<>();
+            for (Map<String, Object> w : (List<Map<String, Object>>) json(ex).get("billPaymentInfo")) {
+                for (Map<String, Object> b : list("bills")) {
+                    if (b.get("billingAccountId").equals(w.get("billingAccountId")) && ((List<Object>) w.get("invoiceNumbers")).contains(b.get("invoiceNumber"))
+                            && b.get("username").equals(user.get("username"))) bills.add(b);
+                }
+            }
+            Map<String, Object> billInfo = sums(bills);
+            ok(ex, Map.of("billInfo", billInfo, "customerId", user.get("customerId"), "email", user.get("email"),
+                    "formattedTotalAmount", billInfo.get("formattedTotalAmount"), "totalAmount", billInfo.get("totalAmount")));
+            return;
+        }
         Map<String, Object> tx = null;
         if (parts.length == 4 && ex.getRequestMethod().equals("GET")) {
             for (Map<String, Object> t : list("transactions")) {
@@ -106,6 +146,26 @@ final class PaymentRoutes {
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
         }
+    }
+
+    /** The sums of bills as the payment screens show them; a paid bill leaves nothing to pay. */
+    private static Map<String, Object> sums(List<Map<String, Object>> bills) {
+        double net = 0, tax = 0, paid = 0;
+        for (Map<String, Object> b : bills) {
+            for (Map<String, Object> line : (List<Map<String, Object>>) b.get("lines")) {
+                net += ((Number) line.get("amountWithoutTax")).doubleValue();
+                tax += ((Number) line.get("taxAmount")).doubleValue();
+            }
+            if ("PAID".equals(b.get("status"))) paid += total(b);
+        }
+        Map<String, Object> sums = new LinkedHashMap<>();
+        double[] values = {net + tax, net, net + tax - paid, paid, paid, tax, net + tax, 0};
+        String[] names = {"AmountWithTax", "AmountWithoutTax", "DebtRemaining", "PaidAmount", "PaidUntilNow", "TaxAmount", "TotalAmount", "TotalReductionAmount"};
+        for (int i = 0; i < names.length; i++) {
+            sums.put(Character.toLowerCase(names[i].charAt(0)) + names[i].substring(1), values[i]);
+            sums.put("formatted" + names[i], rsd(values[i]));
+        }
+        return sums;
     }
 
     /** A bill's sum: its lines with their tax. */

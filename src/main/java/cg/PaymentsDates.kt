@@ -14,3 +14,6 @@ object DateFormatUtils {
 /** The month and year of a date: a card's expiry is compared by these. */
 fun formatDate(date: Date, context: android.content.Context): String =
     SimpleDateFormat("MM/yyyy", context.resources.configuration.locales[0]).format(date)
+
+/** A date as the bill screens show it, "01.12.2026.". */
+fun Date.formatSerbian(): String = DateFormatUtils.format(this)

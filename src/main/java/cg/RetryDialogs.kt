@@ -10,7 +10,7 @@ object RetryDialogs {
 
     /** A screen that can repeat its failed load. */
     interface RetryListener {
-        fun onRetry()
+        fun onRetry() {}
     }
 
     fun hideRetry(container: ViewGroup) {

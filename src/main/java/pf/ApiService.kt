@@ -198,6 +198,18 @@ interface ApiService {
     @POST("selfcare/users/current/topup/postpaid")
     suspend fun postpaidTopUp(@Body request: rs.mts.domain.request.PostpaidTopUpRequest): Response<Unit>
 
+    /** What is left to pay of one of the user's bills. */
+    @GET("selfcare/users/current/payment/bill/{invoiceNumber}")
+    suspend fun getPaymentInfo(@Path("invoiceNumber") invoiceNumber: String?, @Query("billingAccountId") billingAccountId: String?): rs.mts.domain.PaymentInfo
+
+    /** The same for another customer's bill. */
+    @GET("selfcare/users/current/payment/bill/anotherperson/{invoiceNumber}")
+    suspend fun getOtherPaymentInfo(@Path("invoiceNumber") invoiceNumber: String?, @Query("billingAccountId") billingAccountId: String?): rs.mts.domain.PaymentInfo
+
+    /** The sums of several of the user's bills paid at once. */
+    @POST("selfcare/users/current/payment/bill/specification")
+    suspend fun getMultipleBillsPayment(@Body request: rs.mts.domain.request.MultipleBillPaymentRequest?): rs.mts.domain.MultipleBillsPayment
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

@@ -69,3 +69,10 @@ fun styleLinks(text: TextView) = LinkifyUtils.styleLinks(text)
 fun formatAmount(amount: Int): String = PriceFormatter.format(amount)
 
 fun formatPhoneNumber(number: String?): String? = number?.format()
+
+/** The number of an amount as shown ("1 234,56 RSD" is 1234.56); 0 when there is none. */
+fun String.amountToDouble(): Double = replace(Regex("[^0-9,-]"), "").replace(',', '.').toDoubleOrNull() ?: 0.0
+
+fun TextView.parseUrls() = styleLinks(this)
+
+fun String.spanned(): Spanned = parseHtml(this)

@@ -51,7 +51,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun stopProgress() {}
 
-    /** Called by the retry button of the error view unless the screen is a RetryListener. */
+    /** Called by the retry button of the error view (after a RetryListener's onRetry). */
     open fun retry() {}
 
     fun showMessage(@StringRes message: Int) = showMessage(getString(message))
@@ -83,7 +83,9 @@ abstract class BaseActivity : AppCompatActivity() {
         view.findViewById<Button>(R.id.error_retry_button).setOnClickListener {
             RetryDialogs.hideRetry(container)
             val listener = this as? RetryDialogs.RetryListener
-            if (listener != null) listener.onRetry() else retry()
+            // A screen retries by either name (some are RetryListeners that override retry).
+            listener?.onRetry()
+            retry()
         }
         container.addView(view)
     }
@@ -196,6 +198,9 @@ abstract class BaseActivity : AppCompatActivity() {
     fun bindDisposable(disposable: Disposable, owner: Any) = addDisposable(disposable, owner)
 
     fun closeScreen() = finish()
+
+    /** Back as the system does it, for screens that add to their own back press. */
+    fun navigateBack() = super.onBackPressed()
 
     /** Ends the session (the stored tokens and flags) and goes back to the app's start. */
     fun logout() {

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import cg.UiHelper
 import cg.UrlOpener
+import kotlinx.coroutines.flow.first
 import rs.mts.domain.MWalletAccountData
 
 /** Members of the screens' base that the payment and m-wallet screens call under these names. */
@@ -90,3 +91,16 @@ var rs.mts.widget.CustomTextInput.actionIconClickListener: (() -> Unit)?
 fun BaseActivity.showErrorView(error: Throwable, container: ViewGroup?) = handleError(error, container)
 
 fun BaseActivity.handleErrorResponse(body: okhttp3.ResponseBody?) = showApiError(body)
+
+fun BaseActivity.setSupportActionBar(toolbarId: Int) = setupToolbar(toolbarId)
+
+/** The logged-in user as the session keeps it (its last answer from users/current). */
+private fun storedUser(): Map<*, *>? = kotlinx.coroutines.runBlocking {
+    org.koin.core.context.GlobalContext.get().get<unnamed.EsimSettingsRepository>().context.data.first()[unnamed.PreferenceKeys.USER]
+}?.let { pf.Api.moshi.adapter(Map::class.java).fromJson(it) }
+
+fun bg.ServiceConfig.currentCustomerId(): String? = storedUser()?.get("customerId") as String?
+
+fun bg.ServiceConfig.currentEmail(): String = storedUser()?.get("email") as String? ?: getEmail().orEmpty()
+
+fun BaseActivity.showError(error: Throwable, container: ViewGroup?) = handleError(error, container)

@@ -243,7 +243,7 @@ class PaymentConfirmBillActivity : BaseActivity(), RetryListener {
                         ServiceConfig.currentCustomerId(),
                         email,
                         alreadyPaidFormatted,
-                        bills = billList
+                        billPaymentInfo = billList
                     )
                 )
             )
@@ -299,7 +299,7 @@ class PaymentConfirmBillActivity : BaseActivity(), RetryListener {
 
         // Shows one row per reduction type, labelled with its type. Reductions with a null or
         // non-positive total are skipped.
-        info.reductions?.filter { (it.totalAmountFormatted?.amountToDouble() ?: 0.0) > 0.0 }?.forEach { reduction ->
+        info.reductions?.filterNotNull()?.filter { (it.totalAmountFormatted?.amountToDouble() ?: 0.0) > 0.0 }?.forEach { reduction ->
             val reductionView = layoutInflater.inflate(R.layout.item_payemnt_bill_reduction, payment_bill_reductions, false)
             reductionView.reduction_label.text = "${reduction.type}:"
             reductionView.reduction_amount.text = SpanStyler.styleAmount(reduction.totalAmountFormatted, this)

@@ -1,0 +1,40 @@
+package rs.mts.payments
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rs.mts.PaymentAllSecureActivity
+import rs.mts.PaymentConfirmBillActivity
+import rs.mts.R
+import rs.mts.domain.PaymentData
+import rs.mts.screens.ScreenTestSupport
+import rs.mts.widget.CustomTextInput
+
+/** A bill's payment confirmed: what is left to pay from the stand-in, the session's e-mail, the terms, then the card payment. */
+@RunWith(RobolectricTestRunner::class)
+class BillPaymentConfirmTest : ScreenTestSupport() {
+
+    @Test
+    fun aBillsRemainingDebtIsConfirmedAndPaidByCard() {
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentConfirmBillActivity::class.java)
+            .putExtra(PaymentConfirmBillActivity.INVOICE_NUMBER_EXTRA, "INV-2611").putExtra(PaymentConfirmBillActivity.BILLING_ACCOUNT_EXTRA, "BA-100")
+        val activity = launch<PaymentConfirmBillActivity>(intent).get()
+        await("payment info") { activity.findViewById<View>(R.id.payment_confirm_pay_button).visibility == View.VISIBLE }
+        assertEquals("2 100,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
+        assertEquals("marko@example.com", activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).getText())
+        activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
+        assertEquals("Accept the terms of payment first.", toast())
+        activity.findViewById<CheckBox>(R.id.payment_confirm_terms).isChecked = true
+        activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
+        val pay = nextStarted(activity)!!
+        assertEquals(PaymentAllSecureActivity::class.java.name, pay.component?.className)
+        assertEquals(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"), pay.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
+    }
+}
