@@ -4,7 +4,8 @@
  * and credit sent to a friend (prepaid balances move), the m-wallet's number, e-mail (a new
  * address is confirmed by a link), bank link, blocking and unblocking, and a started
  * registration's address; e-bills (bills by e-mail) per billing account; a bill's lines with their
- * sums, and its PDF's address. State: the "payments" section of
+ * sums, and its PDF's address; card payments started (the stand-in bank's page decides them), top-ups
+ * charged to a postpaid number, credit requests, what is left to pay of bills. State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -37,6 +38,7 @@ final class PaymentRoutes {
         server.http.createContext("/selfcare/users/current/mwallet/", ex -> r.handle(ex, r::wallet));
         server.http.createContext("/selfcare/users/current/ebill", ex -> r.handle(ex, r::eBill));
         server.http.createContext("/selfcare/users/current/bills/", ex -> r.handle(ex, r::bill));
+        server.http.createContext("/bank/3ds", r::bankPage);
     }
 
     private interface Route {
@@ -166,6 +168,18 @@ final class PaymentRoutes {
             sums.put("formatted" + names[i], rsd(values[i]));
         }
         return sums;
+    }
+
+    /** The bank's page of a started card payment: it sends the app back to payment/success or payment/fail with the transaction id. */
+    private synchronized void bankPage(HttpExchange ex) throws IOException {
+        Map<String, Object> tx = find("transactions", "id", String.valueOf(query(ex, "transid")));
+        if (tx == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such transaction");
+            return;
+        }
+        ex.getResponseHeaders().set("Location", "/payment/" + ("ACCEPTED".equals(tx.get("transactionStatus")) ? "success" : "fail") + "?transid=" + tx.get("id"));
+        ex.sendResponseHeaders(302, -1);
+        ex.close();
     }
 
     /** A bill's sum: its lines with their tax. */
@@ -465,6 +479,28 @@ final class PaymentRoutes {
     /** bills/{invoiceNumber}/{details|pdf}?billingAccountId=…: one of the user's bills; the sums are its lines' sums. */
     private void bill(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         String[] parts = path.split("/");
+        if (path.equals("bills/groups/unpaid")) {
+            // Another customer's unpaid bills, per billing account; their ID number must match the customer number.
+            Map<String, Object> customer = find("customers", "customerId", String.valueOf(query(ex, "customerId")));
+            if (customer == null || !customer.get("jmbg").equals(query(ex, "jmbg"))) {
+                StubServer.sendError(ex, 404, "NotFoundError", "Nema kupca sa tim podacima.");
+                return;
+            }
+            Map<Object, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+            for (Map<String, Object> b : list("bills")) {
+                if (!auth.user((String) b.get("username")).get("customerId").equals(customer.get("customerId")) || "PAID".equals(b.get("status"))) continue;
+                Map<String, Object> shown = new LinkedHashMap<>();
+                for (String key : List.of("invoiceNumber", "billingAccountId", "month", "year")) shown.put(key, b.get(key));
+                shown.put("status", "NOT_PAID");
+                shown.put("isPayable", true);
+                shown.put("formattedTotalAmount", rsd(total(b)));
+                groups.computeIfAbsent(b.get("billingAccountId"), k -> new ArrayList<>()).add(shown);
+            }
+            List<Map<String, Object>> shownGroups = new ArrayList<>();
+            groups.forEach((account, bills) -> shownGroups.add(Map.of("title", account, "description", "", "bills", bills)));
+            ok(ex, Map.of("billGroups", shownGroups));
+            return;
+        }
         Map<String, Object> bill = null;
         for (Map<String, Object> b : list("bills")) {
             if (parts.length == 3 && b.get("invoiceNumber").equals(parts[1]) && b.get("billingAccountId").equals(query(ex, "billingAccountId"))

@@ -210,6 +210,10 @@ interface ApiService {
     @POST("selfcare/users/current/payment/bill/specification")
     suspend fun getMultipleBillsPayment(@Body request: rs.mts.domain.request.MultipleBillPaymentRequest?): rs.mts.domain.MultipleBillsPayment
 
+    /** Another customer's unpaid bills, found by their customer number and ID number. */
+    @GET("selfcare/users/current/bills/groups/unpaid?withBills=true")
+    suspend fun getUnpaidBillGroups(@Query("customerId") customerId: String, @Query("jmbg") jmbg: String): Response<rs.mts.domain.BillGroups>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

@@ -1,0 +1,45 @@
+package rs.mts.payments
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import rs.mts.BillsPayForOtherActivity
+import rs.mts.PaymentConfirmBillActivity
+import rs.mts.R
+import rs.mts.screens.ScreenTestSupport
+import rs.mts.widget.CustomTextInput
+import rs.mts.widget.ProgressIndicator
+
+/** Another customer's unpaid bills, found by their customer number and ID number; a bill goes to its payment for them. */
+@RunWith(RobolectricTestRunner::class)
+class PayForOtherTest : ScreenTestSupport() {
+
+    @Test
+    fun anotherCustomersBillIsFoundAndGoesToItsPayment() {
+        logIn("marko")
+        val activity = launch<BillsPayForOtherActivity>().get()
+        fun find(jmbg: String) {
+            activity.findViewById<CustomTextInput>(R.id.bills_start_customer_id).setText("1000123")
+            activity.findViewById<CustomTextInput>(R.id.bills_start_jmbg).setText(jmbg)
+            activity.findViewById<View>(R.id.bills_start_next).performClick()
+        }
+        find("0101990710999")
+        await("error") { toast() == "Nema kupca sa tim podacima." }
+        find("0101990710123")
+        await("bills") { activity.findViewById<RecyclerView>(R.id.pay_for_other_list) != null }
+        assertEquals(1f, activity.findViewById<ProgressIndicator>(R.id.pay_bill_step).progress)
+        val list = activity.findViewById<RecyclerView>(R.id.pay_for_other_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("2 100,00 RSD", list.getChildAt(0).findViewById<TextView>(R.id.bill_item_amount).text)
+        list.getChildAt(0).performClick()
+        val next = nextStarted(activity)!!
+        assertEquals(PaymentConfirmBillActivity::class.java.name, next.component?.className)
+        assertEquals("INV-2611", next.getStringExtra(PaymentConfirmBillActivity.INVOICE_NUMBER_EXTRA))
+        assertEquals("1000123", next.getStringExtra(PaymentConfirmBillActivity.CUSTOMER_ID_EXTRA))
+        assertEquals(true, next.getBooleanExtra("forOther", false))
+    }
+}
