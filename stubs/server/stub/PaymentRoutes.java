@@ -4,7 +4,8 @@
  * and credit sent to a friend (prepaid balances move), the m-wallet's number, e-mail (a new
  * address is confirmed by a link), bank link, blocking and unblocking, and a started
  * registration's address; e-bills (bills by e-mail) per billing account; a bill's lines with their
- * sums, and its PDF's address. State: the "payments" section of
+ * sums, and its PDF's address; card payments started (the stand-in bank's page decides them), top-ups
+ * charged to a postpaid number, credit requests, what is left to pay of bills. State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -37,6 +38,7 @@ final class PaymentRoutes {
         server.http.createContext("/selfcare/users/current/mwallet/", ex -> r.handle(ex, r::wallet));
         server.http.createContext("/selfcare/users/current/ebill", ex -> r.handle(ex, r::eBill));
         server.http.createContext("/selfcare/users/current/bills/", ex -> r.handle(ex, r::bill));
+        server.http.createContext("/bank/3ds", r::bankPage);
     }
 
     private interface Route {
@@ -83,6 +85,50 @@ final class PaymentRoutes {
             cards(ex, user, parts);
             return;
         }
+        if (path.endsWith("/authorize") && ex.getRequestMethod().equals("POST")) {
+            authorize(ex, user, parts[1] + (parts.length == 4 ? "/" + parts[2] : ""));
+            return;
+        }
+        if (parts[1].equals("bill") && (parts.length == 3 || parts[2].equals("anotherperson")) && !path.endsWith("/specification")) {
+            // What is left to pay of a bill: the user's own, or another customer's by its number and account.
+            boolean other = parts[2].equals("anotherperson");
+            Map<String, Object> bill = null;
+            for (Map<String, Object> b : list("bills")) {
+                if (b.get("invoiceNumber").equals(parts[parts.length - 1]) && b.get("billingAccountId").equals(query(ex, "billingAccountId"))
+                        && (other || b.get("username").equals(user.get("username")))) bill = b;
+            }
+            if (bill == null) {
+                StubServer.sendError(ex, 404, "NotFoundError", "No such bill");
+                return;
+            }
+            Map<String, Object> info = new LinkedHashMap<>(sums(List.of(bill)));
+            info.put("title", bill.get("billingAccountId"));
+            info.put("invoiceNumber", bill.get("invoiceNumber"));
+            info.put("debitDate", bill.get("lastPaymentDate"));
+            info.put("paymentStatus", "PAID".equals(bill.get("status")) ? "PAID" : "NOT_PAID");
+            info.put("amountWithoutTaxFormatted", info.get("formattedAmountWithoutTax"));
+            info.put("amountTaxFormatted", info.get("formattedTaxAmount"));
+            info.put("amountWithTaxFormatted", info.get("formattedAmountWithTax"));
+            info.put("totalAmountFormatted", info.get("formattedTotalAmount"));
+            info.put("paidAmountFormatted", info.get("formattedPaidAmount"));
+            info.put("debtRemainingFormatted", info.get("formattedDebtRemaining"));
+            info.put("reductions", List.of());
+            ok(ex, info);
+            return;
+        }
+        if (path.equals("payment/bill/specification") && ex.getRequestMethod().equals("POST")) {
+            List<Map<String, Object>> bills = new ArrayList<>();
+            for (Map<String, Object> w : (List<Map<String, Object>>) json(ex).get("billPaymentInfo")) {
+                for (Map<String, Object> b : list("bills")) {
+                    if (b.get("billingAccountId").equals(w.get("billingAccountId")) && ((List<Object>) w.get("invoiceNumbers")).contains(b.get("invoiceNumber"))
+                            && b.get("username").equals(user.get("username"))) bills.add(b);
+                }
+            }
+            Map<String, Object> billInfo = sums(bills);
+            ok(ex, Map.of("billInfo", billInfo, "customerId", user.get("customerId"), "email", user.get("email"),
+                    "formattedTotalAmount", billInfo.get("formattedTotalAmount"), "totalAmount", billInfo.get("totalAmount")));
+            return;
+        }
         Map<String, Object> tx = null;
         if (parts.length == 4 && ex.getRequestMethod().equals("GET")) {
             for (Map<String, Object> t : list("transactions")) {
@@ -102,6 +148,127 @@ final class PaymentRoutes {
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
         }
+    }
+
+    /** The sums of bills as the payment screens show them; a paid bill leaves nothing to pay. */
+    private static Map<String, Object> sums(List<Map<String, Object>> bills) {
+        double net = 0, tax = 0, paid = 0;
+        for (Map<String, Object> b : bills) {
+            for (Map<String, Object> line : (List<Map<String, Object>>) b.get("lines")) {
+                net += ((Number) line.get("amountWithoutTax")).doubleValue();
+                tax += ((Number) line.get("taxAmount")).doubleValue();
+            }
+            if ("PAID".equals(b.get("status"))) paid += total(b);
+        }
+        Map<String, Object> sums = new LinkedHashMap<>();
+        double[] values = {net + tax, net, net + tax - paid, paid, paid, tax, net + tax, 0};
+        String[] names = {"AmountWithTax", "AmountWithoutTax", "DebtRemaining", "PaidAmount", "PaidUntilNow", "TaxAmount", "TotalAmount", "TotalReductionAmount"};
+        for (int i = 0; i < names.length; i++) {
+            sums.put(Character.toLowerCase(names[i].charAt(0)) + names[i].substring(1), values[i]);
+            sums.put("formatted" + names[i], rsd(values[i]));
+        }
+        return sums;
+    }
+
+    /** The bank's page of a started card payment: it sends the app back to payment/success or payment/fail with the transaction id. */
+    private synchronized void bankPage(HttpExchange ex) throws IOException {
+        Map<String, Object> tx = find("transactions", "id", String.valueOf(query(ex, "transid")));
+        if (tx == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such transaction");
+            return;
+        }
+        ex.getResponseHeaders().set("Location", "/payment/" + ("ACCEPTED".equals(tx.get("transactionStatus")) ? "success" : "fail") + "?transid=" + tx.get("id"));
+        ex.sendResponseHeaders(302, -1);
+        ex.close();
+    }
+
+    /** A bill's sum: its lines with their tax. */
+    private static double total(Map<String, Object> bill) {
+        double sum = 0;
+        for (Map<String, Object> line : (List<Map<String, Object>>) bill.get("lines")) {
+            sum += ((Number) line.get("amountWithoutTax")).doubleValue() + ((Number) line.get("taxAmount")).doubleValue();
+        }
+        return sum;
+    }
+
+    /**
+     * payment/{bill|bill/anotherperson|topup|irisgo}/authorize: a card payment. The card is a saved one
+     * of the user's (EXISTING_CARD, cardId) or a new one by its processor token ("tok-" last four
+     * digits, expiry), saved when asked. The stand-in bank refuses the card ending 0002 and accepts
+     * the others; an accepted payment marks its bills paid or tops the prepaid number up. The answer
+     * is the bank's page, which sends the app back to payment/success|fail with the transaction id.
+     */
+    private void authorize(HttpExchange ex, Map<String, Object> user, String kind) throws IOException {
+        Map<String, Object> req = json(ex);
+        String lastFour;
+        if ("EXISTING_CARD".equals(req.get("cardPaymentType"))) {
+            Map<String, Object> card = find("cards", "cardId", String.valueOf(req.get("cardId")));
+            if (card == null || !card.get("username").equals(user.get("username"))) {
+                StubServer.sendError(ex, 404, "NotFoundError", "No such card");
+                return;
+            }
+            String masked = (String) card.get("maskedCardInfo");
+            lastFour = masked.substring(masked.length() - 4);
+        } else if (String.valueOf(req.get("tokenIX")).matches("tok-\\d{4}-\\d{4}")) {
+            String[] token = ((String) req.get("tokenIX")).split("-");
+            lastFour = token[1];
+            if ("NEW_CARD_WITH_SAVING".equals(req.get("cardPaymentType"))) {
+                list("cards").add(new LinkedHashMap<>(Map.of("cardId", "C-" + (list("cards").size() + 1), "username", user.get("username"), "cardType", "Card",
+                        "maskedCardInfo", "**** **** **** " + lastFour, "expireDate", token[2].substring(0, 2) + "/" + token[2].substring(2))));
+            }
+        } else {
+            StubServer.sendError(ex, 400, "MtsPaymentCardError", "Kartica nije ispravna.");
+            return;
+        }
+        double amount = 0;
+        List<Map<String, Object>> bills = new ArrayList<>();
+        Map<String, Object> to = null;
+        if (kind.equals("topup")) {
+            to = find("prepaid", "msisdn", req.get("toNumber"));
+            amount = ((Number) req.get("amount")).doubleValue();
+            if (to == null || amount < 200 || amount > 3000) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+                return;
+            }
+        } else if (kind.startsWith("bill")) {
+            // The other person's bills are found by their customer number, the user's own by the login.
+            Object owner = kind.equals("bill/anotherperson") ? req.get("customerId") : user.get("customerId");
+            List<Map<String, Object>> wanted = req.get("billPaymentInfo") != null ? (List<Map<String, Object>>) req.get("billPaymentInfo")
+                    : List.of(Map.of("billingAccountId", String.valueOf(req.get("billingAccountId")), "invoiceNumbers", List.of(String.valueOf(req.get("invoiceNumber")))));
+            for (Map<String, Object> w : wanted) {
+                for (Map<String, Object> b : list("bills")) {
+                    if (b.get("billingAccountId").equals(w.get("billingAccountId")) && ((List<Object>) w.get("invoiceNumbers")).contains(b.get("invoiceNumber"))
+                            && auth.user((String) b.get("username")).get("customerId").equals(owner) && !"PAID".equals(b.get("status"))) bills.add(b);
+                }
+            }
+            if (bills.isEmpty()) {
+                StubServer.sendError(ex, 404, "NotFoundError", "No unpaid bill");
+                return;
+            }
+            for (Map<String, Object> b : bills) amount += total(b);
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+            return;
+        }
+        boolean accepted = !lastFour.equals("0002");
+        Map<String, Object> tx = new LinkedHashMap<>();
+        tx.put("id", "TX-" + (5001 + list("transactions").size()));
+        tx.put("kind", kind.startsWith("bill") ? "bill" : kind);
+        tx.put("username", user.get("username"));
+        tx.put("transactionStatus", accepted ? "ACCEPTED" : "DECLINED");
+        tx.put("amount", amount);
+        tx.put("transactionDate", java.time.Instant.now().toString());
+        if (to != null) tx.put("prepaidNumber", to.get("msisdn"));
+        List<Map<String, Object>> paid = new ArrayList<>();
+        for (Map<String, Object> b : bills) paid.add(Map.of("billServiceDescription", "Bill", "bill", Map.of("invoiceNumber", b.get("invoiceNumber"))));
+        tx.put("bills", paid);
+        if (accepted) {
+            tx.put("approvalNumber", "A" + Integer.toString(Math.abs(tx.get("id").hashCode()), 36).toUpperCase());
+            for (Map<String, Object> b : bills) b.put("status", "PAID");
+            if (to != null) to.put("balance", ((Number) to.get("balance")).intValue() + (int) amount);
+        }
+        list("transactions").add(tx);
+        ok(ex, Map.of("redirectionUrl", "http://" + ex.getRequestHeaders().getFirst("Host") + "/bank/3ds?transid=" + tx.get("id"), "transactionStatus", "PENDING"));
     }
 
     /** payment/cards (the user's saved cards) and payment/cards/{cardId} (DELETE). */
@@ -128,7 +295,7 @@ final class PaymentRoutes {
     private void topUp(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         Map<String, Object> req = json(ex);
         Map<String, Object> to = find("prepaid", "msisdn", req.get("toNumber"));
-        int amount = Integer.parseInt(String.valueOf(req.get("amount")).replaceFirst("\\.0$", ""));
+        int amount = req.containsKey("amount") ? Integer.parseInt(String.valueOf(req.get("amount")).replaceFirst("\\.0$", "")) : 0;
         if (path.equals("topup/fixedphone")) {
             Map<String, Object> line = find("fixedLines", "number", req.get("fromNumber"));
             if (line == null || !line.get("username").equals(user.get("username"))) {
@@ -153,6 +320,30 @@ final class PaymentRoutes {
             } else {
                 from.put("balance", ((Number) from.get("balance")).intValue() - amount);
                 to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                ok(ex, null);
+            }
+        } else if (path.equals("topup/postpaid")) {
+            // Charged to the user's postpaid number (its SMS code confirms it) and credited to the prepaid one.
+            Map<String, Object> from = find("numbers", "msisdn", req.get("postpaidNumber"));
+            if (from == null || !from.get("username").equals(user.get("username")) || !"MOB_POSTPAID".equals(from.get("type"))) {
+                StubServer.sendError(ex, 403, "ForbiddenError", "Not your postpaid number");
+            } else if (!String.valueOf(req.get("otpCode")).equals(((Map<String, Object>) state.get("otps")).get(from.get("msisdn")))) {
+                StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogre\u0161an kod.");
+            } else if (to == null || amount < 200 || amount > 3000) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+            } else {
+                to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                ((List<Object>) from.computeIfAbsent("charges", k -> new ArrayList<>())).add(Map.of("toNumber", to.get("msisdn"), "amount", amount));
+                ok(ex, null);
+            }
+        } else if (path.equals("topup/givemecredit")) {
+            // The request goes to the other number (kept as sent); it asks for no amount.
+            if (!((List<Object>) user.get("msisdns")).contains(req.get("fromNumber")) || find("prepaid", "msisdn", req.get("fromNumber")) == null) {
+                StubServer.sendError(ex, 403, "ForbiddenError", "Not your prepaid number");
+            } else if (to == null || req.get("toNumber").equals(req.get("fromNumber"))) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+            } else {
+                list("creditRequests").add(new LinkedHashMap<>(Map.of("fromNumber", req.get("fromNumber"), "toNumber", req.get("toNumber"))));
                 ok(ex, null);
             }
         } else {
@@ -288,6 +479,28 @@ final class PaymentRoutes {
     /** bills/{invoiceNumber}/{details|pdf}?billingAccountId=…: one of the user's bills; the sums are its lines' sums. */
     private void bill(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         String[] parts = path.split("/");
+        if (path.equals("bills/groups/unpaid")) {
+            // Another customer's unpaid bills, per billing account; their ID number must match the customer number.
+            Map<String, Object> customer = find("customers", "customerId", String.valueOf(query(ex, "customerId")));
+            if (customer == null || !customer.get("jmbg").equals(query(ex, "jmbg"))) {
+                StubServer.sendError(ex, 404, "NotFoundError", "Nema kupca sa tim podacima.");
+                return;
+            }
+            Map<Object, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+            for (Map<String, Object> b : list("bills")) {
+                if (!auth.user((String) b.get("username")).get("customerId").equals(customer.get("customerId")) || "PAID".equals(b.get("status"))) continue;
+                Map<String, Object> shown = new LinkedHashMap<>();
+                for (String key : List.of("invoiceNumber", "billingAccountId", "month", "year")) shown.put(key, b.get(key));
+                shown.put("status", "NOT_PAID");
+                shown.put("isPayable", true);
+                shown.put("formattedTotalAmount", rsd(total(b)));
+                groups.computeIfAbsent(b.get("billingAccountId"), k -> new ArrayList<>()).add(shown);
+            }
+            List<Map<String, Object>> shownGroups = new ArrayList<>();
+            groups.forEach((account, bills) -> shownGroups.add(Map.of("title", account, "description", "", "bills", bills)));
+            ok(ex, Map.of("billGroups", shownGroups));
+            return;
+        }
         Map<String, Object> bill = null;
         for (Map<String, Object> b : list("bills")) {
             if (parts.length == 3 && b.get("invoiceNumber").equals(parts[1]) && b.get("billingAccountId").equals(query(ex, "billingAccountId"))

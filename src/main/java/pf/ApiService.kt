@@ -168,6 +168,52 @@ interface ApiService {
     @GET("selfcare/users/current/bills/{invoiceNumber}/pdf")
     suspend fun fetchBillPdf(@Path("invoiceNumber") invoiceNumber: String, @Query("billingAccountId") billingAccountId: String): Response<rs.mts.domain.UrlResponse>
 
+    /** Asks another number to send credit to the user's prepaid number. */
+    @POST("selfcare/users/current/topup/givemecredit")
+    suspend fun giveMeCredit(@Body request: rs.mts.domain.request.GiveMeCreditRequest): Response<Unit>
+
+    /** The user's saved cards, as the card payment screen reads them. */
+    @GET("selfcare/users/current/payment/cards")
+    suspend fun fetchPaymentCards(): PaymentCardData
+
+    /** Starts a card payment of the user's bills; the answer is the bank's page to go on at. */
+    @POST("selfcare/users/current/payment/bill/authorize?platform=ANDROID")
+    suspend fun submitBillPayment(@Body request: rs.mts.domain.request.BillPaymentRequest): Response<rs.mts.domain.PaymentStartResponse>
+
+    @POST("selfcare/users/current/payment/bill/anotherperson/authorize?platform=ANDROID")
+    suspend fun submitOtherBill(@Body request: rs.mts.domain.request.BillPaymentRequest): Response<rs.mts.domain.PaymentStartResponse>
+
+    @POST("selfcare/users/current/payment/irisgo/authorize?platform=ANDROID")
+    suspend fun authorizeIrisGo(@Body request: rs.mts.domain.request.PaymentAuthorizeRequest): Response<rs.mts.domain.PaymentStartResponse>
+
+    /** A prepaid top-up paid by card. */
+    @POST("selfcare/users/current/payment/topup/authorize?platform=ANDROID")
+    suspend fun submitTopUp(@Body request: rs.mts.domain.request.CreditCardTopUpRequest): Response<rs.mts.domain.PaymentStartResponse>
+
+    /** The logged-in user, as the payment confirm screens show them. */
+    @GET("users/current")
+    suspend fun profile(): Response<rs.mts.domain.User>
+
+    /** A prepaid top-up charged to one of the user's postpaid numbers (OTP-confirmed). */
+    @POST("selfcare/users/current/topup/postpaid")
+    suspend fun postpaidTopUp(@Body request: rs.mts.domain.request.PostpaidTopUpRequest): Response<Unit>
+
+    /** What is left to pay of one of the user's bills. */
+    @GET("selfcare/users/current/payment/bill/{invoiceNumber}")
+    suspend fun getPaymentInfo(@Path("invoiceNumber") invoiceNumber: String?, @Query("billingAccountId") billingAccountId: String?): rs.mts.domain.PaymentInfo
+
+    /** The same for another customer's bill. */
+    @GET("selfcare/users/current/payment/bill/anotherperson/{invoiceNumber}")
+    suspend fun getOtherPaymentInfo(@Path("invoiceNumber") invoiceNumber: String?, @Query("billingAccountId") billingAccountId: String?): rs.mts.domain.PaymentInfo
+
+    /** The sums of several of the user's bills paid at once. */
+    @POST("selfcare/users/current/payment/bill/specification")
+    suspend fun getMultipleBillsPayment(@Body request: rs.mts.domain.request.MultipleBillPaymentRequest?): rs.mts.domain.MultipleBillsPayment
+
+    /** Another customer's unpaid bills, found by their customer number and ID number. */
+    @GET("selfcare/users/current/bills/groups/unpaid?withBills=true")
+    suspend fun getUnpaidBillGroups(@Query("customerId") customerId: String, @Query("jmbg") jmbg: String): Response<rs.mts.domain.BillGroups>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

@@ -40,3 +40,37 @@ fun TextView.linkify() {
     android.text.util.Linkify.addLinks(this, android.text.util.Linkify.WEB_URLS)
     movementMethod = LinkMovementMethod.getInstance()
 }
+
+fun isValidPhoneNumber(number: String): Boolean = DateFormats.isValidNumber(number)
+
+/** A phone number as the payment requests send it: no spaces, no leading plus. */
+fun String.normalize(): String = replace(" ", "").removePrefix("+")
+
+/** Whether the card payment screen leaves out saving the card (a switch of the app's settings). */
+fun bg.FeatureFlags.isEnabled(): Boolean =
+    rs.mts.App.getInstance().getSharedPreferences("feature_flags", android.content.Context.MODE_PRIVATE).getBoolean("cardSavingOff", false)
+
+/** Puts the slash of a card's expiry date ("MM/yy") after the month as it is typed. */
+class ExpiryDateTextWatcher : android.text.TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: android.text.Editable) {
+        if (s.length == 3 && s[2] != '/') s.insert(2, "/")
+    }
+}
+
+@JvmName("fromHtmlText")
+fun fromHtml(html: String): Spanned = parseHtml(html)
+
+fun styleLinks(text: TextView) = LinkifyUtils.styleLinks(text)
+
+fun formatAmount(amount: Int): String = PriceFormatter.format(amount)
+
+fun formatPhoneNumber(number: String?): String? = number?.format()
+
+/** The number of an amount as shown ("1 234,56 RSD" is 1234.56); 0 when there is none. */
+fun String.amountToDouble(): Double = replace(Regex("[^0-9,-]"), "").replace(',', '.').toDoubleOrNull() ?: 0.0
+
+fun TextView.parseUrls() = styleLinks(this)
+
+fun String.spanned(): Spanned = parseHtml(this)

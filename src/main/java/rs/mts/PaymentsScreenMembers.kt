@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import cg.UiHelper
 import cg.UrlOpener
+import kotlinx.coroutines.flow.first
 import rs.mts.domain.MWalletAccountData
 
 /** Members of the screens' base that the payment and m-wallet screens call under these names. */
@@ -75,3 +76,29 @@ val MWalletAccountData.isBlocked get() = isBlocked()
 /** The month's name (1 is January), as the bill screens head a bill. */
 fun cg.DateUtils.formatMonth(context: Context, month: Int): String =
     java.text.DateFormatSymbols.getInstance(context.resources.configuration.locales[0]).months[month - 1].replaceFirstChar { it.uppercase() }
+
+/** The number field's parts, as the top-up screens set them. */
+val rs.mts.widget.CustomTextInput.input get() = getInput()
+
+var rs.mts.widget.CustomTextInput.actionIcon: Int
+    get() = 0
+    set(value) = setActionIcon(value)
+
+var rs.mts.widget.CustomTextInput.actionIconClickListener: (() -> Unit)?
+    get() = null
+    set(value) = setActionIconClickListener { value?.invoke() }
+
+fun BaseActivity.showErrorView(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
+fun BaseActivity.setSupportActionBar(toolbarId: Int) = setupToolbar(toolbarId)
+
+/** The logged-in user as the session keeps it (its last answer from users/current). */
+private fun storedUser(): Map<*, *>? = kotlinx.coroutines.runBlocking {
+    org.koin.core.context.GlobalContext.get().get<unnamed.EsimSettingsRepository>().context.data.first()[unnamed.PreferenceKeys.USER]
+}?.let { pf.Api.moshi.adapter(Map::class.java).fromJson(it) }
+
+fun bg.ServiceConfig.currentCustomerId(): String? = storedUser()?.get("customerId") as String?
+
+fun bg.ServiceConfig.currentEmail(): String = storedUser()?.get("email") as String? ?: getEmail().orEmpty()
+
+fun BaseActivity.showError(error: Throwable, container: ViewGroup?) = handleError(error, container)
