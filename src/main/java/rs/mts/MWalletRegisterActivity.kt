@@ -23,10 +23,10 @@ import androidx.core.content.ContextCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
 
-import utils.FileUtils
-import utils.RetryDialogs
-import utils.UiHelper
-import utils.UrlOpener
+import cg.FileUtils
+import cg.RetryDialogs
+import cg.UiHelper
+import cg.UrlOpener
 
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -37,11 +37,13 @@ import java.io.File
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import api.Api
+import pf.Api
 
 import rs.mts.domain.MWalletInfo
 import rs.mts.domain.MsisdnData
@@ -49,10 +51,10 @@ import rs.mts.widget.CustomSwitchCompat
 import rs.mts.widget.CustomTextInput
 import rs.mts.widget.ProgressIndicator
 
-import extensions.fromHtml
-import extensions.hide
-import extensions.isValidEmail
-import extensions.show
+import sf.fromHtml
+import sf.hide
+import sf.isValidEmail
+import sf.show
 
 class MWalletRegisterActivity : BaseActivity() {
 
@@ -169,14 +171,14 @@ class MWalletRegisterActivity : BaseActivity() {
         val contentType = FileUtils.getMimeType(file)
         // The part's content type comes from the file itself. The server receives it under the
         // form field "document".
-        val requestFile = RequestBody.create(MediaType.parse(contentType), file)
+        val requestFile = file.asRequestBody(contentType.toMediaTypeOrNull())
         return MultipartBody.Part.createFormData("document", file.name, requestFile)
     }
 
     private fun buildTextRequestBody(string: String): RequestBody {
         // Plain form-encoded text part, so each text value travels as its own multipart field next
         // to the file.
-        return RequestBody.create(MultipartBody.FORM, string)
+        return string.toRequestBody(MultipartBody.FORM)
     }
 
     /**

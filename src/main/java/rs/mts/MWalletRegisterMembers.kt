@@ -1,0 +1,28 @@
+package rs.mts
+
+import android.view.View
+import android.view.ViewGroup
+import cg.RetryDialogs
+import sf.isValidEmail
+
+/** Members that the m-wallet registration calls under these names. */
+
+fun isValidEmail(email: String) = email.isValidEmail()
+
+/** The error view in the container; its retry button calls the listener. */
+fun BaseActivity.showRetry(container: ViewGroup?, listener: RetryDialogs.RetryListener) {
+    showError(container)
+    container?.findViewById<View>(R.id.error_retry_button)?.setOnClickListener {
+        RetryDialogs.hideRetry(container)
+        listener.onRetry()
+    }
+}
+
+/** The error's view (no connection, or the generic one) in the container; its retry button calls the listener. */
+fun BaseActivity.showError(error: Throwable, container: ViewGroup?, listener: RetryDialogs.RetryListener) {
+    handleError(error, container)
+    container?.findViewById<View>(R.id.error_retry_button)?.setOnClickListener {
+        RetryDialogs.hideRetry(container)
+        listener.onRetry()
+    }
+}
