@@ -537,4 +537,87 @@ final class PaymentRoutes {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
         }
     }
+
+
+    // mwallet register: what a registration may choose, the e-mail link that confirms a new address, and the
+    // registration itself (a new wallet, pre-registered, on one of the user's numbers that has none), form or multipart.
+    // Terms, upload rule, the address where a registration goes on and the links: the "mwalletRegister" section of seed.json.
+    static void registerMWallet(StubServer server) {
+        PaymentRoutes r = new PaymentRoutes((Map<String, Object>) server.data.computeIfAbsent("payments", k -> new LinkedHashMap<>()), server.auth);
+        Map<String, Object> setup = (Map<String, Object>) server.data.computeIfAbsent("mwalletRegister", k -> new LinkedHashMap<>());
+        server.http.createContext("/selfcare/users/current/mwallet/registration", ex -> r.handle(ex, (e, user, path) -> r.registration(e, user, path, setup)));
+    }
+
+    private void registration(HttpExchange ex, Map<String, Object> user, String path, Map<String, Object> setup) throws IOException {
+        List<Map<String, Object>> links = (List<Map<String, Object>>) setup.computeIfAbsent("links", k -> new ArrayList<>());
+        List<Map<String, Object>> free = new ArrayList<>();
+        for (Map<String, Object> n : list("numbers")) {
+            if (n.get("username").equals(user.get("username")) && find("wallets", "phoneNumber", n.get("msisdn")) == null) free.add(Map.of("msisdn", n.get("msisdn"), "msisdnDisplay", n.get("msisdnDisplay"), "type", n.get("type")));
+        }
+        if (path.equals("mwallet/registration/email") && ex.getRequestMethod().equals("POST")) {
+            links.add(new LinkedHashMap<>(Map.of("token", java.util.UUID.randomUUID().toString(), "username", user.get("username"), "email", String.valueOf(query(ex, "email")))));
+            ok(ex, null);
+        } else if (path.equals("mwallet/registration") && ex.getRequestMethod().equals("GET")) {
+            String token = query(ex, "token");
+            Map<String, Object> link = null;
+            for (Map<String, Object> l : links) if (l.get("token").equals(token) && l.get("username").equals(user.get("username"))) link = l;
+            if (token != null && link == null) {
+                StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
+                return;
+            }
+            List<Map<String, Object>> accounts = new ArrayList<>();
+            for (Map<String, Object> w : list("wallets")) {
+                if (!w.get("username").equals(user.get("username"))) continue;
+                Map<String, Object> account = new LinkedHashMap<>(w), number = find("numbers", "msisdn", w.get("phoneNumber"));
+                account.put("bankLinkAvailable", Boolean.TRUE.equals(setup.get("bankLinkPossible")));
+                account.put("displayPhoneNumber", number == null ? w.get("phoneNumber") : number.get("msisdnDisplay"));
+                accounts.add(account);
+            }
+            List<Object> addresses = new ArrayList<>();
+            for (Map<String, Object> e : list("emails")) if (e.get("username").equals(user.get("username"))) addresses.add(e.get("email"));
+            Map<String, Object> info = new LinkedHashMap<>(setup);
+            info.remove("links");
+            info.remove("registrationUrl");
+            info.put("accounts", accounts);
+            info.put("registrationAvailable", !free.isEmpty());
+            info.put("availablePhoneNumbers", free);
+            info.put("emails", addresses);
+            info.put("verifiedEmail", link == null ? null : link.get("email"));
+            ok(ex, info);
+        } else if (path.equals("mwallet/registration") && ex.getRequestMethod().equals("POST")) {
+            Map<String, String> form = form(ex);
+            String msisdn = form.get("msisdn"), email = form.get("email");
+            if (free.stream().noneMatch(n -> n.get("msisdn").equals(msisdn)) || email == null || email.isEmpty()
+                    || (Boolean.TRUE.equals(setup.get("documentUploadRequired")) && form.get("document") == null)) {
+                StubServer.sendError(ex, 400, "MWalletRegistrationError", "Registracija nije mogu\u0107a.");
+                return;
+            }
+            Map<String, Object> wallet = new LinkedHashMap<>(Map.of("phoneNumber", msisdn, "username", user.get("username"), "status", "PRE_REGISTERED",
+                    "bankLinked", Boolean.parseBoolean(form.get("reload")), "email", email, "registrationUrl", setup.get("registrationUrl") + "?msisdn=" + msisdn));
+            if (form.get("document") != null) wallet.put("document", form.get("document"));
+            list("wallets").add(wallet);
+            ok(ex, wallet.get("registrationUrl"));
+        } else {
+            StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
+        }
+    }
+
+    /** The fields of a form or multipart body; a file part gives its file name. */
+    private static Map<String, String> form(HttpExchange ex) throws IOException {
+        Map<String, String> fields = new LinkedHashMap<>();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")), body = new String(ex.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        if (!type.startsWith("multipart/")) {
+            for (String pair : body.split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv.length == 2) fields.put(java.net.URLDecoder.decode(kv[0], java.nio.charset.StandardCharsets.UTF_8), java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return fields;
+        }
+        for (String part : body.split("--" + type.replaceFirst(".*boundary=", ""))) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?").matcher(part);
+            int start = part.indexOf("\r\n\r\n");
+            if (m.find() && start >= 0) fields.put(m.group(1), m.group(2) != null ? m.group(2) : part.substring(start + 4, part.length() - 2));
+        }
+        return fields;
+    }
 }

@@ -44,6 +44,7 @@ public final class StubServer {
         WidgetRoutes.register(server);
         ContentRoutes.register(server);
         ServiceRoutes.register(server);
+        PaymentRoutes.registerMWallet(server);
         http.start();
         return server;
     }

@@ -17,6 +17,7 @@ public final class ConverterFactory {
     public static final Moshi MOSHI = new Moshi.Builder()
             .add(Date.class, new Rfc3339DateJsonAdapter().nullSafe())
             .add(ServiceType.class, EnumJsonAdapter.create(ServiceType.class).withUnknownFallback(null))
+            .add(rs.mts.ArrayListJsonAdapterFactory.INSTANCE)
             .build();
 
     public final Moshi moshi = MOSHI;

@@ -26,3 +26,10 @@ fun BaseActivity.showError(error: Throwable, container: ViewGroup?, listener: Re
         listener.onRetry()
     }
 }
+
+/** ArrayList fields (the wallet info's lists) read and written as lists: Moshi's list adapter gives ArrayLists. */
+object ArrayListJsonAdapterFactory : com.squareup.moshi.JsonAdapter.Factory {
+    override fun create(type: java.lang.reflect.Type, annotations: Set<Annotation>, moshi: com.squareup.moshi.Moshi): com.squareup.moshi.JsonAdapter<*>? =
+        if (com.squareup.moshi.Types.getRawType(type) != ArrayList::class.java) null
+        else moshi.adapter<Any>(com.squareup.moshi.Types.newParameterizedType(List::class.java, com.squareup.moshi.Types.collectionElementType(type, ArrayList::class.java)), annotations)
+}

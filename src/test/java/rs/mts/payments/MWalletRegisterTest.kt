@@ -1,0 +1,57 @@
+package rs.mts.payments
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.MWalletOverviewActivity
+import rs.mts.MWalletRegisterActivity
+import rs.mts.R
+import rs.mts.domain.MWalletAccountData
+import rs.mts.screens.ScreenTestSupport
+
+/** The m-wallet registration, opened by its link, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MWalletRegisterTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun wallets() = (server.data["payments"] as Map<String, Any?>)["wallets"] as List<Map<String, Any?>>
+
+    @Test
+    fun theLinkRegistersAWalletThatTheOverviewThenResumes() {
+        logIn("marko")
+        val activity = launch<MWalletRegisterActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://selfcare.example/mwallet/registracija?token=reg-marko"))).get()
+        await("info") { activity.findViewById<View>(R.id.m_wallet_register_flipper).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.phone_picker_view).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
+        activity.findViewById<View>(R.id.reload_switch).performClick()
+        activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
+        activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
+        assertEquals(1, wallets().size)
+        listOf(R.id.m_wallet_general_terms_checkbox, R.id.m_wallet_gdpr_terms_checkbox, R.id.m_wallet_contract_terms_checkbox).forEach { activity.findViewById<View>(it).performClick() }
+        activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
+        await("registered") { wallets().size == 2 && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cancel_btn) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_btn).performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.m_wallet_register_success).visibility)
+        activity.findViewById<View>(R.id.m_wallet_success_action).performClick()
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("reload", false))
+        val wallet = wallets().last()
+        assertEquals(listOf("381641239999", "PRE_REGISTERED", true, "marko@example.com"), listOf(wallet["phoneNumber"], wallet["status"], wallet["bankLinked"], wallet["email"]))
+
+        val account = MWalletAccountData("381641239999", "064 123 9999", true, true, "marko@example.com", "PRE_REGISTERED", null, null, null, null)
+        val overview = launch<MWalletOverviewActivity>(Intent(RuntimeEnvironment.getApplication(), MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        overview.findViewById<View>(R.id.m_wallet_pre_registered_resume).performClick()
+        var opened: Intent? = null
+        await("resumed") { nextStarted(overview)?.also { opened = it } != null }
+        assertEquals("https://wallet.example/register?msisdn=381641239999", opened!!.dataString)
+    }
+}
