@@ -16,6 +16,11 @@ import rs.mts.MWalletOverviewActivity
 import rs.mts.MWalletRegisterActivity
 import rs.mts.R
 import rs.mts.domain.MWalletAccountData
+import rs.mts.domain.MWalletInfo
+import rs.mts.domain.MsisdnData
+import rs.mts.domain.ServiceType
+import rs.mts.widget.CustomTextInput
+import android.widget.ViewFlipper
 import rs.mts.screens.ScreenTestSupport
 
 /** The m-wallet registration, opened by its link, against the stand-in. */
@@ -53,5 +58,25 @@ class MWalletRegisterTest : ScreenTestSupport() {
         var opened: Intent? = null
         await("resumed") { nextStarted(overview)?.also { opened = it } != null }
         assertEquals("https://wallet.example/register?msisdn=381641239999", opened!!.dataString)
+    }
+
+    @Test
+    fun aTypedAddressWaitsForItsLinkWhichSkipsTheEmailStep() {
+        logIn("marko")
+        val info = MWalletInfo(null, true, false, false, arrayListOf(MsisdnData("064 123 9999", "381641239999", ServiceType.MOB_PREPAID)), arrayListOf("marko@example.com"), "", "", "", null)
+        val activity = launch<MWalletRegisterActivity>(Intent(RuntimeEnvironment.getApplication(), MWalletRegisterActivity::class.java).putExtra("info", info)).get()
+        activity.findViewById<View>(R.id.phone_picker_view).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
+        activity.findViewById<CustomTextInput>(R.id.email_input).setText("marko@novi.example")
+        activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
+        await("link sent") { activity.findViewById<View>(R.id.m_wallet_register_email_sent_layout).visibility == View.VISIBLE }
+        assertEquals(R.id.m_wallet_register_step_email, activity.findViewById<ViewFlipper>(R.id.m_wallet_register_flipper).currentView.id)
+        @Suppress("UNCHECKED_CAST")
+        val link = ((server.data["mwalletRegister"] as Map<String, Any?>)["links"] as List<Map<String, Any?>>).last()
+        assertEquals("marko@novi.example", link["email"])
+        val opened = launch<MWalletRegisterActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://selfcare.example/mwallet/registracija?token=${link["token"]}"))).get()
+        await("info") { opened.findViewById<View>(R.id.m_wallet_register_flipper).visibility == View.VISIBLE }
+        assertEquals(null, opened.findViewById<View>(R.id.m_wallet_register_step_email))
     }
 }
