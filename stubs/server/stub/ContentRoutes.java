@@ -4,7 +4,8 @@
  * category, and its export's address; the registration of a prepaid number: started for one of the
  * user's numbers not yet registered, then the SMS code sent for it (the screens' code routes) is
  * checked once and the number is stored as registered; a postpaid number's spending limit (a change
- * within its range and step is pending until the operator applies it). State: the "content" section of seed.json.
+ * within its range and step is pending until the operator applies it); the NBA package's billing
+ * accounts (the user's) and its activation on one of them, which adds it to the user's packages. State: the "content" section of seed.json.
  * The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -42,6 +43,7 @@ final class ContentRoutes {
         server.http.createContext("/hybris/selfcare/b2c/v1/user/", ex -> r.handle(ex, r::listing));
         server.http.createContext("/users/current/prepaid/registration", ex -> r.handle(ex, r::prepaidRegistration));
         server.http.createContext("/selfcare/mobileservices/users/current/debt/limit", ex -> r.handle(ex, r::limit));
+        server.http.createContext("/selfcare/users/current/nba/", ex -> r.handle(ex, r::nba));
     }
 
     private interface Route {
@@ -186,6 +188,27 @@ final class ContentRoutes {
                 limit.put("locked", true);
                 ok(ex, null);
             }
+        }
+    }
+
+    /** nba/billgroups: the user's billing accounts; nba/packages/{id}/activate?billingProfileId: the package added to the user's. */
+    private void nba(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        List<Map<String, Object>> groups = of("nbaBillGroups", user);
+        if (path.equals("nba/billgroups")) {
+            ok(ex, groups == null ? List.of() : groups);
+            return;
+        }
+        String id = path.replaceFirst("^nba/packages/", "").replaceFirst("/activate$", "");
+        String profile = query(ex).get("billingProfileId");
+        List<String> active = (List<String>) ((Map<String, Object>) state.computeIfAbsent("nbaActive", k -> new LinkedHashMap<>()))
+            .computeIfAbsent((String) user.get("username"), k -> new ArrayList<>());
+        if (groups == null || groups.stream().noneMatch(g -> g.get("billingProfileId").equals(profile))) {
+            StubServer.sendError(ex, 400, "InvalidBillingProfileError", "Račun ne pripada korisniku.");
+        } else if (active.contains(id)) {
+            StubServer.sendError(ex, 400, "PackageAlreadyActiveError", "Paket je već aktivan.");
+        } else {
+            active.add(id);
+            ok(ex, null);
         }
     }
 }

@@ -41,4 +41,12 @@ interface MainService {
     /** The operator's own apps. */
     @retrofit2.http.GET("apps")
     fun getMtsApps(): Single<Response<List<rs.mts.domain.Apps>>>
+
+    // content (issue 8): the NBA package's billing accounts and its activation.
+
+    @retrofit2.http.GET("selfcare/users/current/nba/billgroups")
+    fun getNbaBillGroups(): Single<Response<List<rs.mts.domain.BillGroup>>>
+
+    @POST("selfcare/users/current/nba/packages/{id}/activate")
+    fun activateNbaPackage(@retrofit2.http.Path("id") id: String?, @Query("billingProfileId") billingProfileId: String?): Single<Response<Unit>>
 }

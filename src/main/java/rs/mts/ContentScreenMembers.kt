@@ -69,3 +69,7 @@ val retrofit2.Response<*>.error get() = errorBody()
 
 /** An amount with its unit set smaller, as prices are. */
 fun cg.SpanStyler.style(text: String, context: android.content.Context) = stylePrice(text, context)
+
+fun io.reactivex.disposables.Disposable.addTo(activity: BaseActivity) = activity.addDisposable(this, activity)
+
+fun BaseActivity.showError() = showGenericError()

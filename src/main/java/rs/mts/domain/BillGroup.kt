@@ -13,6 +13,8 @@ class BillGroup : Parcelable {
 
     var bills: List<BillData>? = null
 
+    var billingProfileId: String? = null
+
     constructor(@Json(name = "title") title: String?, @Json(name = "description") description: String?,
                 @Json(name = "bills") bills: List<BillData>?) {
         this.title = title

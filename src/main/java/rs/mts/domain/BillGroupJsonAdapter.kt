@@ -10,7 +10,7 @@ class BillGroupJsonAdapter(moshi: Moshi) : JsonAdapter<BillGroup>() {
     /**
      * selectName returns the position in this list, matching the branches 0 to 2 below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of("title", "description", "bills")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "description", "bills", "billingProfileId")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "title")
@@ -24,6 +24,7 @@ class BillGroupJsonAdapter(moshi: Moshi) : JsonAdapter<BillGroup>() {
         var title: String? = null
         var description: String? = null
         var bills: List<BillData>? = null
+        var billingProfileId: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -37,6 +38,7 @@ class BillGroupJsonAdapter(moshi: Moshi) : JsonAdapter<BillGroup>() {
                 0 -> title = nullableStringAdapter.fromJson(reader)
                 1 -> description = nullableStringAdapter.fromJson(reader)
                 2 -> bills = nullableListOfBillDataAdapter.fromJson(reader)
+                3 -> billingProfileId = nullableStringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
@@ -44,7 +46,7 @@ class BillGroupJsonAdapter(moshi: Moshi) : JsonAdapter<BillGroup>() {
             title = title,
             description = description,
             bills = bills
-        )
+        ).apply { this.billingProfileId = billingProfileId }
     }
 
     override fun toJson(writer: JsonWriter, value_: BillGroup?) {

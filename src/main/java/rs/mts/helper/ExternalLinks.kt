@@ -12,5 +12,9 @@ class ExternalLinks {
         fun openUrl(context: Context, url: String) = UrlOpener.open(context, url)
 
         fun openApp(context: Context, packageName: String) = UrlOpener.openApp(context, packageName)
+
+        fun startApp(context: Context, packageName: String) = openApp(context, packageName)
+
+        fun openBrowser(context: Context, url: String) = openUrl(context, url)
     }
 }

@@ -17,14 +17,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
-import rs.mts.api.Api
+import pf.Api
 import rs.mts.domain.BillGroup
 import rs.mts.domain.NBAPackageData
 import rs.mts.helper.AmountFormatter
 import rs.mts.helper.ExternalLinks
+import rs.mts.util.RxSchedulers
 import rs.mts.util.formatCurrency
-import rs.mts.util.hide
-import rs.mts.util.show
+import sf.hide
+import sf.show
+import nf.Analytics
 
 class NBAActivateActivity : BaseActivity() {
     private lateinit var nbaPackage: NBAPackageData
@@ -91,15 +93,15 @@ class NBAActivateActivity : BaseActivity() {
         }
     }
 
-    override fun showProgress() = findViewById<ProgressBar>(R.id.nba_activate_progress).show()
+    fun showProgress() = findViewById<ProgressBar>(R.id.nba_activate_progress).show()
 
-    override fun hideProgress() = findViewById<ProgressBar>(R.id.nba_activate_progress).hide()
+    fun hideProgress() = findViewById<ProgressBar>(R.id.nba_activate_progress).hide()
 
     private fun loadBillGroups(fromUser: Boolean) {
         loading = true
         findViewById<ProgressBar>(R.id.nba_activate_billing_profile_progress).show()
         findViewById<TextView>(R.id.nba_activate_billing_profile_text).text = null
-        Api.main.getNbaBillGroups().subscribe({ response ->
+        RxSchedulers.apply(Api.main.getNbaBillGroups()).subscribe({ response ->
             val billGroups = response.body()
             // An empty list counts as a failure, which keeps setupBillingPicker's first() call
             // from throwing.
@@ -170,7 +172,7 @@ class NBAActivateActivity : BaseActivity() {
 
     private fun requestActivation() {
         showProgress()
-        Api.main.activateNbaPackage(nbaPackage.id, billingProfileId).subscribe({ response ->
+        RxSchedulers.apply(Api.main.activateNbaPackage(nbaPackage.id, billingProfileId)).subscribe({ response ->
             hideProgress()
             if (response.isSuccessful) {
                 // Tells the calling screen the activation succeeded. The user then leaves through

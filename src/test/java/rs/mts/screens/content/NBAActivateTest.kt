@@ -1,0 +1,59 @@
+package rs.mts.screens.content
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.NBAActivateActivity
+import rs.mts.R
+import rs.mts.domain.NBAPackageData
+import rs.mts.screens.ScreenTestSupport
+
+@RunWith(RobolectricTestRunner::class)
+class NBAActivateTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun active() = ((server.data["content"] as Map<String, Any?>)["nbaActive"] as Map<String, List<String>>?)?.get("marko").orEmpty()
+
+    private fun start(): NBAActivateActivity {
+        logIn("marko")
+        val nba = NBAPackageData().apply { id = "league-pass"; name = "League Pass"; price = 999.0 }
+        return launch<NBAActivateActivity>(Intent().setClassName("rs.mts", NBAActivateActivity::class.java.name)
+            .putExtra("package", nba)).get()
+    }
+
+    @Test
+    fun thePackageIsActivatedOnThePickedAccount() {
+        val activity = start()
+        val account = activity.findViewById<TextView>(R.id.nba_activate_billing_profile_text)
+        await("accounts") { account.text.startsWith("Račun 1") }
+        activity.findViewById<View>(R.id.nba_activate_billing_profile_card).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        assertEquals("Račun 2 - Fiksni", account.text.toString())
+
+        activity.findViewById<View>(R.id.nba_activate_action).performClick()
+        await("success") { activity.findViewById<View>(R.id.nba_activate_success_container).visibility == View.VISIBLE }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(listOf("league-pass"), active())
+    }
+
+    @Test
+    fun anActivePackageIsNotActivatedAgain() {
+        val activity = start()
+        await("accounts") { activity.findViewById<TextView>(R.id.nba_activate_billing_profile_text).text.isNotEmpty() }
+        activity.findViewById<View>(R.id.nba_activate_action).performClick()
+        await("success") { activity.findViewById<View>(R.id.nba_activate_success_container).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.nba_activate_success_container).visibility = View.GONE
+
+        activity.findViewById<View>(R.id.nba_activate_action).performClick()
+        await("error") { toast() == activity.getString(R.string.error_generic) }
+        assertEquals(listOf("league-pass"), active())
+    }
+}
