@@ -5,7 +5,8 @@
  * user's numbers not yet registered, then the SMS code sent for it (the screens' code routes) is
  * checked once and the number is stored as registered; a postpaid number's spending limit (a change
  * within its range and step is pending until the operator applies it); the NBA package's billing
- * accounts (the user's) and its activation on one of them, which adds it to the user's packages. State: the "content" section of seed.json.
+ * accounts (the user's) and its activation on one of them, which adds it to the user's packages;
+ * a postpaid number's plans to move to, and the move, which makes the picked one the number's plan. State: the "content" section of seed.json.
  * The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -44,6 +45,7 @@ final class ContentRoutes {
         server.http.createContext("/users/current/prepaid/registration", ex -> r.handle(ex, r::prepaidRegistration));
         server.http.createContext("/selfcare/mobileservices/users/current/debt/limit", ex -> r.handle(ex, r::limit));
         server.http.createContext("/selfcare/users/current/nba/", ex -> r.handle(ex, r::nba));
+        server.http.createContext("/selfcare/mobileservices/users/current/tariffs/postpaid/", ex -> r.handle(ex, r::tariffs));
     }
 
     private interface Route {
@@ -208,6 +210,25 @@ final class ContentRoutes {
             StubServer.sendError(ex, 400, "PackageAlreadyActiveError", "Paket je već aktivan.");
         } else {
             active.add(id);
+            ok(ex, null);
+        }
+    }
+
+    /** tariffs/postpaid/target?msisdn: the plans the number can move to; PUT change {msisdn, targetTariffExternalId}: the number's plan becomes it. */
+    private void tariffs(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
+        String msisdn = String.valueOf(req.get("msisdn"));
+        Map<String, String> plans = (Map<String, String>) state.computeIfAbsent("postpaidPlans", k -> new LinkedHashMap<>());
+        List<Map<String, Object>> tariffs = (List<Map<String, Object>>) state.getOrDefault("tariffs", List.of());
+        if (!plans.containsKey(msisdn) || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
+            StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj nije postpaid broj korisnika.");
+        } else if (ex.getRequestMethod().equals("GET")) {
+            ok(ex, Map.of("tariffs", tariffs.stream().filter(t -> !t.get("externalId").equals(plans.get(msisdn))).toList()));
+        } else if (tariffs.stream().noneMatch(t -> t.get("externalId").equals(req.get("targetTariffExternalId")))
+            || req.get("targetTariffExternalId").equals(plans.get(msisdn))) {
+            StubServer.sendError(ex, 400, "InvalidTariffError", "Paket nije dostupan za ovaj broj.");
+        } else {
+            plans.put(msisdn, (String) req.get("targetTariffExternalId"));
             ok(ex, null);
         }
     }

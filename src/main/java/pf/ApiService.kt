@@ -327,6 +327,10 @@ interface ApiService {
     @POST("selfcare/mobileservices/users/current/debt/limit")
     suspend fun setTrafficLimit(@Body request: rs.mts.domain.request.TrafficLimitRequest): Response<Unit>
 
+    /** A postpaid number moved to another plan (the Compose plan change's path). */
+    @retrofit2.http.PUT("selfcare/mobileservices/users/current/tariffs/postpaid/change")
+    suspend fun changeTariff(@Body request: rs.mts.domain.request.TariffChangeRequest): Response<Unit>
+
     // services (issue 8): roaming, shared net, family box, secure net; the paths the Compose services calls name.
 
     @GET("selfcare/mobileservices/users/current/roamingsettings")

@@ -73,3 +73,6 @@ fun cg.SpanStyler.style(text: String, context: android.content.Context) = styleP
 fun io.reactivex.disposables.Disposable.addTo(activity: BaseActivity) = activity.addDisposable(this, activity)
 
 fun BaseActivity.showError() = showGenericError()
+
+fun cg.SpanStyler.createSpannable(text: String, context: android.content.Context, color: Int, size: Int, font: Int) =
+    rs.mts.helper.AmountFormatter.formatAmountWithFonts(text, context, color, size, font)

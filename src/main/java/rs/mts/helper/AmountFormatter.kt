@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 
 /** A price with its unit (what follows the amount) in the given color, size and font. */
 object AmountFormatter {
-    fun formatAmountWithFonts(text: String, context: Context, color: Int, size: Int, font: Int): CharSequence {
+    fun formatAmountWithFonts(text: String, context: Context, color: Int, size: Int, font: Int): SpannableString {
         val styled = SpannableString(text)
         val start = text.indexOf(' ').takeIf { it >= 0 } ?: return styled
         styled.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, color)), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

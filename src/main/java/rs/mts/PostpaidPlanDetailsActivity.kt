@@ -12,17 +12,17 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import ag.a_2
-import api.Api
-import extensions.hide
-import extensions.show
+import rs.mts.glide.GlideApp
+import pf.Api
+import sf.hide
+import sf.show
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import rs.mts.domain.PostpaidTariffData
 import rs.mts.domain.PostpaidTariffItemData
 import rs.mts.domain.request.TariffChangeRequest
-import util.SpanStyler
-import util.UiHelper
+import cg.SpanStyler
+import cg.UiHelper
 
 class PostpaidPlanDetailsActivity : BaseActivity() {
 
@@ -137,13 +137,13 @@ class PostpaidPlanDetailsActivity : BaseActivity() {
 
                 lastGroupImageUrl = item.groupImageUrl
 
-                a_2.c(this)
+                GlideApp.with(this)
 
-                    .s(item.groupImageUrl)
+                    .load(item.groupImageUrl)
 
-                    .S0()
+                    .fitCenter()
 
-                    .C0(view.findViewById<ImageView>(R.id.postpaid_plan_item_icon))
+                    .into(view.findViewById<ImageView>(R.id.postpaid_plan_item_icon))
 
                 // Only groups after the first get a top margin; childCount is 0 while the first
                 // row is being built.
@@ -194,13 +194,13 @@ class PostpaidPlanDetailsActivity : BaseActivity() {
 
                 } else {
 
-                    a_2.c(this@PostpaidPlanDetailsActivity)
+                    GlideApp.with(this@PostpaidPlanDetailsActivity)
 
-                        .s(item.imageUrl)
+                        .load(item.imageUrl)
 
-                        .S0()
+                        .fitCenter()
 
-                        .C0(this)
+                        .into(this)
 
                 }
 
@@ -316,7 +316,7 @@ class PostpaidPlanDetailsActivity : BaseActivity() {
 
                 )
 
-                if (result.e()) {
+                if (result.isSuccessful) {
 
                     UiHelper.showToast(this@PostpaidPlanDetailsActivity, R.string.postpaid_plan_change_success)
 
@@ -327,7 +327,7 @@ class PostpaidPlanDetailsActivity : BaseActivity() {
 
                 } else {
 
-                    handleErrorResponse(result.d())
+                    handleErrorResponse(result.errorBody())
 
                 }
 
