@@ -78,6 +78,14 @@ public final class AuthRoutes {
         return users.get(uid);
     }
 
+    /** The user record of the request's bearer, or null after answering 401, for the other parts of the stand-in. */
+    public Map<String, Object> loggedIn(HttpExchange exchange) throws IOException {
+        String uid = userOf(exchange);
+        Map<String, Object> user = uid == null ? null : user(uid);
+        if (user == null) StubServer.sendError(exchange, 401, "UnauthorizedError", "Not logged in");
+        return user;
+    }
+
     /** All user records by uid (live), and a new access token for one, for the other parts of the stand-in. */
     public synchronized Map<String, Map<String, Object>> users() {
         return users;

@@ -274,12 +274,8 @@ final class ScreenRoutes {
 
     /** SMS codes to the user's own numbers, per purpose (type), a code checked once; a number's usage totals by month. */
     private void otp(HttpExchange ex) throws IOException {
-        String uid = auth.userOf(ex);
-        Map<String, Object> user = uid == null ? null : auth.user(uid);
-        if (user == null) {
-            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
-            return;
-        }
+        Map<String, Object> user = auth.loggedIn(ex);
+        if (user == null) return;
         String path = ex.getRequestURI().getPath().substring("/selfcare/mobileservices/users/current/".length());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         Map<String, Object> req = type != null && type.startsWith("application/x-www-form-urlencoded")

@@ -44,12 +44,8 @@ final class ServiceRoutes {
 
     /** The logged-in user, and the request's JSON body with its query's fields. */
     private synchronized void handle(HttpExchange ex, Route route) throws IOException {
-        String uid = auth.userOf(ex);
-        Map<String, Object> user = uid == null ? null : auth.user(uid);
-        if (user == null) {
-            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
-            return;
-        }
+        Map<String, Object> user = auth.loggedIn(ex);
+        if (user == null) return;
         try {
             boolean form = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded");
             String body = form ? "" : StubServer.body(ex);
