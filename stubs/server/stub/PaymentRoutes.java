@@ -5,7 +5,7 @@
  * address is confirmed by a link), bank link, blocking and unblocking, and a started
  * registration's address; e-bills (bills by e-mail) per billing account; a bill's lines with their
  * sums, and its PDF's address; card payments started (the stand-in bank's page decides them), top-ups
- * charged to a postpaid number, credit requests, what is left to pay of bills. State: the "payments" section of
+ * charged to a postpaid number, credit requests, what is left to pay of bills, automatic top-ups. State: the "payments" section of
  * seed.json. The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -336,6 +336,8 @@ final class PaymentRoutes {
                 ((List<Object>) from.computeIfAbsent("charges", k -> new ArrayList<>())).add(Map.of("toNumber", to.get("msisdn"), "amount", amount));
                 ok(ex, null);
             }
+        } else if (path.startsWith("topup/automatic")) {
+            automaticTopUp(ex, user, path, req);
         } else if (path.equals("topup/givemecredit")) {
             // The request goes to the other number (kept as sent); it asks for no amount.
             if (!((List<Object>) user.get("msisdns")).contains(req.get("fromNumber")) || find("prepaid", "msisdn", req.get("fromNumber")) == null) {
@@ -349,6 +351,72 @@ final class PaymentRoutes {
         } else {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
         }
+    }
+
+    /**
+     * Automatic top-ups from one of the user's numbers: listed by that number; set up with one of the
+     * packages' options (a monthly one on a day 1-28; a number with an SMS code sent needs that code),
+     * always to a prepaid number; ended by the pair of numbers, or a card one by its subscription id.
+     */
+    private void automaticTopUp(HttpExchange ex, Map<String, Object> user, String path, Map<String, Object> req) throws IOException {
+        String method = ex.getRequestMethod();
+        List<Map<String, Object>> items = list("automaticTopUps");
+        if (path.equals("topup/automatic/packages")) {
+            ok(ex, Map.of("packages", list("automaticPackages")));
+            return;
+        }
+        if (path.startsWith("topup/automatic/card/") && method.equals("DELETE")) {
+            String id = path.substring("topup/automatic/card/".length());
+            if (items.removeIf(i -> id.equals(i.get("subscriptionId")) && isOwn(user, i.get("fromNumber")))) ok(ex, null);
+            else StubServer.sendError(ex, 404, "NotFoundError", "No such automatic top-up");
+            return;
+        }
+        String from = method.equals("GET") ? query(ex, "fromNumber") : (String) req.get("fromNumber");
+        if (!isOwn(user, from)) {
+            StubServer.sendError(ex, 403, "ForbiddenError", "Not your number");
+        } else if (method.equals("GET")) {
+            List<Map<String, Object>> own = new ArrayList<>();
+            for (Map<String, Object> i : items) if (from.equals(i.get("fromNumber"))) own.add(i);
+            ok(ex, Map.of("recharges", own));
+        } else if (path.equals("topup/automatic/unsubscribe")) {
+            if (items.removeIf(i -> from.equals(i.get("fromNumber")) && i.get("toNumber").equals(req.get("toNumber")))) ok(ex, null);
+            else StubServer.sendError(ex, 404, "NotFoundError", "No such automatic top-up");
+        } else {
+            Map<String, Object> option = null;
+            Number total = null;
+            for (Map<String, Object> p : list("automaticPackages")) {
+                for (Map<String, Object> o : (List<Map<String, Object>>) p.get("options")) {
+                    if (((Number) o.get("packageId")).intValue() == ((Number) req.get("packageId")).intValue()) { option = o; total = (Number) p.get("totalAmount"); }
+                }
+            }
+            Object otp = ((Map<String, Object>) state.get("otps")).get(from);
+            Number day = (Number) req.get("dayOfTheMonth");
+            if (otp != null && !otp.equals(req.get("otpCode"))) {
+                StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogre\u0161an kod.");
+            } else if (find("prepaid", "msisdn", req.get("toNumber")) == null) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+            } else if (option == null || ("MONTHLY".equals(option.get("type")) && (day == null || day.intValue() < 1 || day.intValue() > 28))) {
+                StubServer.sendError(ex, 400, "BadRequestError", "No such package");
+            } else {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("fromNumber", from);
+                item.put("type", "AUTOMATIC_BY_BILLING_ACCOUNT");
+                item.put("amount", total.intValue());
+                item.put("formattedAmount", rsd(total));
+                item.put("status", option.get("type"));
+                item.put("subscriptionId", "AR-" + (items.size() + 1));
+                item.put("toNumber", req.get("toNumber"));
+                item.put("toNumberFormatted", req.get("toNumber"));
+                if ("MONTHLY".equals(option.get("type"))) item.put("dayOfMonth", day.intValue());
+                items.add(item);
+                ok(ex, null);
+            }
+        }
+    }
+
+    private boolean isOwn(Map<String, Object> user, Object msisdn) {
+        Map<String, Object> number = find("numbers", "msisdn", msisdn);
+        return number != null && number.get("username").equals(user.get("username"));
     }
 
     private static String query(HttpExchange ex, String name) {

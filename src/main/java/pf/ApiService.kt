@@ -214,6 +214,31 @@ interface ApiService {
     @GET("selfcare/users/current/bills/groups/unpaid?withBills=true")
     suspend fun getUnpaidBillGroups(@Query("customerId") customerId: String, @Query("jmbg") jmbg: String): Response<rs.mts.domain.BillGroups>
 
+    /** The automatic top-ups set up from one of the user's numbers (the list screens read them under two names). */
+    @GET("selfcare/users/current/topup/automatic")
+    suspend fun getAutomaticRecharges(@Query("fromNumber") fromNumber: String): Response<rs.mts.domain.AutomaticRechargeItems>
+
+    @GET("selfcare/users/current/topup/automatic")
+    suspend fun getAutomaticRechargeItems(@Query("fromNumber") fromNumber: String): Response<rs.mts.domain.AutomaticRechargeItems>
+
+    /** The amounts an automatic top-up can take, each with its kinds (low credit, every 15 days, monthly). */
+    @GET("selfcare/users/current/topup/automatic/packages")
+    suspend fun getAutomaticRechargePackages(): rs.mts.domain.AutomaticRechargePackages
+
+    /** Sets up an automatic top-up charged to the number (OTP-confirmed for mobile numbers). */
+    @POST("selfcare/users/current/topup/automatic")
+    suspend fun subscribeAutomaticRecharge(@Body request: rs.mts.domain.request.AutomaticRechargeSubscribe): Response<Unit>
+
+    @POST("selfcare/users/current/topup/automatic/unsubscribe")
+    suspend fun unsubscribe(@Body request: rs.mts.domain.request.AutomaticRechargeUnsubscribe): Response<Unit>
+
+    @POST("selfcare/users/current/topup/automatic/unsubscribe")
+    suspend fun unsubscribeAutomaticRecharge(@Body request: rs.mts.domain.request.AutomaticRechargeUnsubscribe): Response<Unit>
+
+    /** Ends an automatic top-up paid by card. */
+    @DELETE("selfcare/users/current/topup/automatic/card/{subscriptionId}")
+    suspend fun deactivateCard(@Path("subscriptionId") subscriptionId: String): Response<Unit>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

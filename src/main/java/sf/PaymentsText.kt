@@ -74,3 +74,16 @@ fun String.amountToDouble(): Double = replace(Regex("[^0-9,-]"), "").replace(','
 fun TextView.parseUrls() = styleLinks(this)
 
 fun String.spanned(): Spanned = parseHtml(this)
+
+fun View.invisible() = makeInvisible()
+
+fun formatPrice(amount: Int): String = PriceFormatter.format(amount)
+
+/** Opens the SMS-code check for a result: the code and the number it was sent to (OTPVerificationActivity's extras). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.activity.ComponentActivity.registerOtpCallback(onVerified: (String?, String?) -> Unit) =
+    registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == android.app.Activity.RESULT_OK) {
+            onVerified(result.data?.getStringExtra("EXTRA_OTP_CODE"), result.data?.getStringExtra("EXTRA_PHONE_NUMBER"))
+        }
+    } as androidx.activity.result.ActivityResultLauncher<android.content.Intent?>

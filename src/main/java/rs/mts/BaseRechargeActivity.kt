@@ -31,7 +31,12 @@ abstract class BaseRechargeActivity : BaseActivity() {
         val from = intent.getStringExtra("fromNumber")
         findViewById<TextView>(R.id.recharge_from_number).apply { text = from; if (from == null) hide() }
         findViewById<CustomTextInput>(R.id.recharge_to_input)?.setText(intent.getStringExtra("toNumber"))
-        setupForm()
+    }
+
+    /** The form is filled once the subclass has read its extras (its picker needs them). */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (!isFinishing) setupForm()
     }
 
     open fun getQuickAmounts(): List<String> = listOf("200", "500", "1000")
@@ -63,7 +68,7 @@ abstract class BaseRechargeActivity : BaseActivity() {
     fun setupForm() {
         setAmounts(amounts.ifEmpty { getQuickAmounts() })
         val picker = createPickerIntent()
-        findViewById<CustomTextInput>(R.id.recharge_to_input)?.takeIf { picker != null }?.apply {
+        numberInput()?.takeIf { picker != null }?.apply {
             setActionIcon(R.drawable.ic_placeholder)
             setActionIconClickListener { startActivityForResult(createPickerIntent(), PICK_NUMBER) }
         }
@@ -72,9 +77,12 @@ abstract class BaseRechargeActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == PICK_NUMBER && resultCode == RESULT_OK) {
-            findViewById<CustomTextInput>(R.id.recharge_to_input)?.setText(data?.getStringExtra("msisdn"))
+            numberInput()?.setText(data?.getStringExtra("msisdn"))
         }
     }
+
+    /** The number field: the one to top up, or (automatic top-ups) the screen's own. */
+    private fun numberInput() = findViewById<CustomTextInput>(R.id.recharge_to_input) ?: findViewById(R.id.recharge_number_input)
 
     /** Checks the number, the amount and the screen's own rules; shows every error, or confirms. */
     fun validateRechargeInput() {
@@ -86,7 +94,7 @@ abstract class BaseRechargeActivity : BaseActivity() {
         val amount = (typed.ifEmpty { picked })?.toIntOrNull()
         if (amount == null || amount < getMinAmount()) errors += getString(R.string.recharge_amount_error_min_value, getMinAmount())
         else if (amount > getMaxAmount()) errors += getString(R.string.recharge_amount_error_max_value, getMaxAmount())
-        val toNumber = findViewById<CustomTextInput>(R.id.recharge_to_input)?.getText().orEmpty()
+        val toNumber = numberInput()?.getText().orEmpty()
         if (toNumber.isEmpty()) errors += getString(R.string.validation_error_phone_number_required)
         else if (!DateFormats.isValidNumber(toNumber)) errors += getString(R.string.validation_error_phone_number_invalid)
         collectErrors(errors)

@@ -102,3 +102,21 @@ fun bg.ServiceConfig.currentCustomerId(): String? = storedUser()?.get("customerI
 fun bg.ServiceConfig.currentEmail(): String = storedUser()?.get("email") as String? ?: getEmail().orEmpty()
 
 fun BaseActivity.showError(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
+/** The type of the service the user has open, as the top-up screens read it (none until a screen sets it). */
+private var openServiceType: rs.mts.domain.ServiceType? = null
+
+fun bg.FeatureFlags.getServiceType() = openServiceType
+
+fun bg.FeatureFlags.setServiceType(type: rs.mts.domain.ServiceType?) { openServiceType = type }
+
+val bg.ServiceConfig.serviceType get() = openServiceType
+
+fun rs.mts.domain.ServiceType.isMobile() = isMobile
+
+fun RechargePostpaidActivity.Companion.createIntent(context: Context, fromNumber: String?, otpCode: String?) =
+    newIntent(context, fromNumber, otpCode.orEmpty())
+
+fun BaseActivity.showErrorState(container: ViewGroup?) = showError(container)
+
+fun BaseActivity.showExceptionState(error: Throwable, container: ViewGroup?) = handleError(error, container)

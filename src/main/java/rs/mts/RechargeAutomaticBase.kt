@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import bg.ServiceConfigInstance
-import cg.RetryHandler.RetryListener
+import cg.RetryDialogs.RetryListener
 import cg.UiHelper
 import kotlinx.android.synthetic.main.activity_recharge_automatic_base.*
 import kotlinx.coroutines.ensureActive

@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 import nf.Analytics
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 
 import pf.Api
 
@@ -218,9 +218,9 @@ class RechargeAutomaticActivity : BaseRechargeActivity(), RetryDialogs.RetryList
         val rechargePackage = packages.firstOrNull { p -> p.amount == selectedAmount } ?: return
         val selectedId = findViewById<RadioGroup>(ViewIds.recharge_automatic_type_group).checkedRadioButtonId
         val packageOption = rechargePackage.options?.firstOrNull { option ->
-            (selectedId == R.id.recharge_automatic_type_low_credit && option.isLowCreditType)
-                    || (selectedId == R.id.recharge_automatic_type_every_15_days && option.isEvery15DaysType)
-                    || (selectedId == R.id.recharge_automatic_type_monthly && option.isMonthlyType)
+            (selectedId == R.id.recharge_automatic_type_low_credit && option.isLowCreditType())
+                    || (selectedId == R.id.recharge_automatic_type_every_15_days && option.isEvery15DaysType())
+                    || (selectedId == R.id.recharge_automatic_type_monthly && option.isMonthlyType())
         } ?: return
         val day = if (selectedId == R.id.recharge_automatic_type_monthly) findViewById<DayPicker>(ViewIds.recharge_automatic_type_day_picker).selectedDay else null
         val pin = if (FeatureFlags.getServiceType() == ServiceType.TEL) findViewById<TextInputEditText>(ViewIds.recharge_last_four_digits_jmbg).text.toString() else null

@@ -14,7 +14,7 @@ import cg.UiHelper
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import of.AutomaticRechargeAdapter
 import of.AutomaticRechargeListener
 import pf.Api

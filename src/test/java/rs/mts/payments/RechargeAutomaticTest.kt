@@ -1,0 +1,84 @@
+package rs.mts.payments
+
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.R
+import rs.mts.RechargeAutomaticActivity
+import rs.mts.RechargeAutomaticBase
+import rs.mts.RechargeAutomaticItemsActivity
+import rs.mts.screens.ScreenTestSupport
+import rs.mts.widget.CustomTextInput
+
+/** Automatic top-ups: one set up with its kind, amount and day; the list of them, one ended. */
+@RunWith(RobolectricTestRunner::class)
+class RechargeAutomaticTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun stored() = (server.data["payments"] as Map<String, Any?>)["automaticTopUps"] as List<Map<String, Any?>>
+
+    private fun form(): RechargeAutomaticActivity {
+        logIn("marko")
+        val activity = launch<RechargeAutomaticActivity>(RechargeAutomaticActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
+        val amounts = activity.findViewById<RadioGroup>(R.id.recharge_amounts)
+        await("packages") { amounts.childCount == 2 }
+        activity.findViewById<CustomTextInput>(R.id.recharge_number_input).setText("381651112223")
+        (0 until amounts.childCount).map { amounts.getChildAt(it) as RadioButton }.first { it.text == "500" }.performClick()
+        activity.findViewById<RadioButton>(R.id.recharge_automatic_type_monthly).performClick()
+        return activity
+    }
+
+    @Test
+    fun aMonthlyTopUpIsStoredWithItsDayAndAmount() {
+        val activity = form()
+        repeat(3) { activity.findViewById<View>(R.id.day_picker_right).performClick() }
+        activity.findViewById<View>(R.id.recharge_automatic_submit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("subscribed") { activity.isFinishing }
+        val item = stored().last()
+        assertEquals(listOf("381651112223", 500, "MONTHLY", 3), listOf(item["toNumber"], item["amount"], item["status"], item["dayOfMonth"]))
+    }
+
+    @Test
+    fun aMonthlyTopUpNeedsItsDay() {
+        val activity = form()
+        activity.findViewById<View>(R.id.recharge_automatic_submit).performClick()
+        assertEquals("Choose the day of the month.", toast())
+        assertFalse(activity.isFinishing)
+        assertEquals(1, stored().size)
+    }
+
+    /** Lists the number's automatic top-ups and ends the one shown. */
+    private fun endTheOne(list: RecyclerView, container: android.view.ViewGroup) {
+        await("list") { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("ended") { toast() == "The automatic top-up is ended." }
+        assertEquals(0, stored().size)
+    }
+
+    @Test
+    fun theTopUpsAreListedAndOneIsEnded() {
+        logIn("marko")
+        val activity = launch<RechargeAutomaticBase>(RechargeAutomaticBase.createIntent(RuntimeEnvironment.getApplication(), "381641234567")).get()
+        endTheOne(activity.findViewById(R.id.recharge_automatic_topups_container), activity.findViewById(R.id.recharge_automatic_topups_placeholder))
+        await("empty") { activity.findViewById<View>(R.id.recharge_automatic_topups_container).visibility == View.GONE }
+    }
+
+    @Test
+    fun theItemsScreenEndsATopUp() {
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RechargeAutomaticItemsActivity::class.java).putExtra("phoneNumber", "381641234567")
+        val activity = launch<RechargeAutomaticItemsActivity>(intent).get()
+        endTheOne(activity.findViewById(R.id.recharge_automatic_items_list), activity.findViewById(R.id.recharge_automatic_items_container))
+    }
+}
