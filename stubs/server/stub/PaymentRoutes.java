@@ -336,6 +336,23 @@ final class PaymentRoutes {
                 ((List<Object>) from.computeIfAbsent("charges", k -> new ArrayList<>())).add(Map.of("toNumber", to.get("msisdn"), "amount", amount));
                 ok(ex, null);
             }
+        } else if (path.equals("topup/services")) {
+            // The ways to top up go by the kind of the user's number.
+            Map<String, Object> number = find("numbers", "msisdn", query(ex, "msisdn"));
+            if (!isOwn(user, query(ex, "msisdn"))) StubServer.sendError(ex, 403, "ForbiddenError", "Not your number");
+            else ok(ex, Map.of("availableTopUps", ((Map<String, Object>) state.get("rechargeServices")).get(number.get("type"))));
+        } else if (path.equals("topup/express")) {
+            // An advance of credit, once, to a prepaid number without one open.
+            Map<String, Object> prepaid = find("prepaid", "msisdn", req.get("phoneNumber"));
+            if (prepaid == null) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+            } else if (prepaid.containsKey("advance")) {
+                StubServer.sendError(ex, 400, "MtsExpressTopUpError", "Avans je ve\u0107 iskori\u0161\u0107en.");
+            } else {
+                prepaid.put("advance", 100);
+                prepaid.put("balance", ((Number) prepaid.get("balance")).intValue() + 100);
+                ok(ex, null);
+            }
         } else if (path.startsWith("topup/automatic")) {
             automaticTopUp(ex, user, path, req);
         } else if (path.equals("topup/givemecredit")) {

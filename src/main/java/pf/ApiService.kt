@@ -239,6 +239,14 @@ interface ApiService {
     @DELETE("selfcare/users/current/topup/automatic/card/{subscriptionId}")
     suspend fun deactivateCard(@Path("subscriptionId") subscriptionId: String): Response<Unit>
 
+    /** The ways the number can be topped up (card, postpaid, automatic, express, request, friendly...). */
+    @GET("selfcare/users/current/topup/services")
+    suspend fun getRechargeServices(@Query("msisdn") msisdn: String): Response<rs.mts.domain.RechargeServices>
+
+    /** Credit in advance for a prepaid number, paid back from its next top-up. */
+    @POST("selfcare/users/current/topup/express")
+    suspend fun expressTopUp(@Body request: rs.mts.domain.request.ExpressTopUpRequest): Response<Unit>
+
     /** The SIM card's PIN and PUK of one of the user's numbers. */
     @GET("users/current/msisdns/{msisdn}/pinpuk")
     suspend fun fetchPinAndPuk(@Path("msisdn") msisdn: String): Response<rs.mts.domain.PinAndPuk>

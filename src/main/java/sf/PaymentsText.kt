@@ -87,3 +87,7 @@ fun androidx.activity.ComponentActivity.registerOtpCallback(onVerified: (String?
             onVerified(result.data?.getStringExtra("EXTRA_OTP_CODE"), result.data?.getStringExtra("EXTRA_PHONE_NUMBER"))
         }
     } as androidx.activity.result.ActivityResultLauncher<android.content.Intent?>
+
+@Suppress("UNCHECKED_CAST")
+fun registerOtpResultLauncher(activity: androidx.activity.ComponentActivity, onVerified: (String, String?) -> Unit) =
+    activity.registerOtpCallback { otpCode, number -> onVerified(otpCode.orEmpty(), number) } as androidx.activity.result.ActivityResultLauncher<android.content.Intent>

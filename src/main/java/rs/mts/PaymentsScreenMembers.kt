@@ -120,3 +120,11 @@ fun RechargePostpaidActivity.Companion.createIntent(context: Context, fromNumber
 fun BaseActivity.showErrorState(container: ViewGroup?) = showError(container)
 
 fun BaseActivity.showExceptionState(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
+fun RechargeTelephonyActivity.Companion.newIntent(context: Context, fromNumber: String) = createIntent(context, fromNumber)
+
+fun RechargeRequestActivity.Companion.newIntent(context: Context, prepaidNumber: String) = createIntent(context, prepaidNumber)
+
+fun BaseActivity.showProblemWithServiceError(container: ViewGroup?) = showError(container)
+
+fun BaseActivity.showErrorOnException(error: Throwable, container: ViewGroup?) = handleError(error, container)

@@ -1,0 +1,57 @@
+package rs.mts.payments
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.R
+import rs.mts.RechargeAutomaticBase
+import rs.mts.RechargeNavigationActivity
+import rs.mts.screens.ScreenTestSupport
+
+/** The ways to top up a number, as the stand-in lists them for its kind; each opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+class RechargeNavigationTest : ScreenTestSupport() {
+
+    private fun open(number: String): RechargeNavigationActivity {
+        logIn("marko")
+        val activity = launch<RechargeNavigationActivity>(RechargeNavigationActivity.newIntent(RuntimeEnvironment.getApplication(), number)).get()
+        await("options") { activity.findViewById<View>(R.id.recharge_layout).visibility == View.VISIBLE }
+        return activity
+    }
+
+    private fun shown(activity: RechargeNavigationActivity) =
+        listOf(R.id.recharge_automatic_link, R.id.recharge_home_tel_link, R.id.recharge_postpaid_link, R.id.recharge_card_link,
+            R.id.recharge_express_link, R.id.recharge_request_link, R.id.recharge_friendly_link)
+            .map { activity.findViewById<View>(it).visibility == View.VISIBLE }
+
+    @Test
+    fun aPostpaidNumbersOptionsOpenTheAutomaticTopUps() {
+        val activity = open("381641234567")
+        assertEquals(listOf(true, true, true, true, false, false, false), shown(activity))
+        activity.findViewById<View>(R.id.recharge_automatic_link).performClick()
+        val next = nextStarted(activity)!!
+        assertEquals(RechargeAutomaticBase::class.java.name, next.component?.className)
+        assertEquals("381641234567", next.getStringExtra("EXTRA_SUBSCRIBER_IDENTITY"))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun anExpressTopUpIsGivenOnce() {
+        val activity = open("381641239999")
+        assertEquals(listOf(false, false, false, true, true, true, true), shown(activity))
+        fun express() {
+            activity.findViewById<View>(R.id.recharge_express_link).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        }
+        express()
+        await("advance") { toast() == "Your request was sent." }
+        express()
+        await("refused") { toast() == "Avans je već iskorišćen." }
+        val prepaid = (server.data["payments"] as Map<String, Any?>)["prepaid"] as List<Map<String, Any?>>
+        assertEquals(150, (prepaid.first { it["msisdn"] == "381641239999" }["balance"] as Number).toInt())
+    }
+}
