@@ -398,6 +398,32 @@ final class PaymentRoutes {
         } else if (path.equals("topup/automatic/unsubscribe")) {
             if (items.removeIf(i -> from.equals(i.get("fromNumber")) && i.get("toNumber").equals(req.get("toNumber")))) ok(ex, null);
             else StubServer.sendError(ex, 404, "NotFoundError", "No such automatic top-up");
+        } else if (path.equals("topup/automatic/card")) {
+            // Paid monthly by one of the user's saved cards, 200-3000 RSD, to a prepaid number.
+            Map<String, Object> card = find("cards", "cardId", req.get("cardId"));
+            Number day = (Number) req.get("dayOfTheMonth");
+            int amount = Integer.parseInt(String.valueOf(req.get("amount")));
+            if (card == null || !card.get("username").equals(user.get("username"))) {
+                StubServer.sendError(ex, 403, "ForbiddenError", "Not your card");
+            } else if (find("prepaid", "msisdn", req.get("toNumber")) == null) {
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
+            } else if (amount < 200 || amount > 3000 || day == null || day.intValue() < 1 || day.intValue() > 28) {
+                StubServer.sendError(ex, 400, "BadRequestError", "Wrong amount or day");
+            } else {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("fromNumber", from);
+                item.put("type", "AUTOMATIC_BY_CARD");
+                item.put("amount", amount);
+                item.put("formattedAmount", rsd(amount));
+                item.put("status", "MONTHLY");
+                item.put("subscriptionId", "AR-" + (items.size() + 1));
+                item.put("toNumber", req.get("toNumber"));
+                item.put("toNumberFormatted", req.get("toNumber"));
+                item.put("dayOfMonth", day.intValue());
+                item.put("cardId", card.get("cardId"));
+                items.add(item);
+                ok(ex, null);
+            }
         } else {
             Map<String, Object> option = null;
             Number total = null;

@@ -17,4 +17,12 @@ object SpanStyler {
 
     /** An amount to pay, styled as a price; nothing when there is none. */
     fun styleAmount(amount: String?, context: Context): CharSequence = amount?.let { stylePrice(it, context) } ?: ""
+
+    /** The text with its words from the given one on in the color (a label's note, e.g. the amount's limits). */
+    fun highlight(text: String, @androidx.annotation.ColorRes color: Int, context: Context, fromWord: Int): CharSequence {
+        val start = text.split(" ").take(fromWord).sumOf { it.length + 1 }.coerceAtMost(text.length)
+        return SpannableString(text).apply {
+            setSpan(android.text.style.ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, color)), start, text.length, 0)
+        }
+    }
 }

@@ -239,6 +239,10 @@ interface ApiService {
     @DELETE("selfcare/users/current/topup/automatic/card/{subscriptionId}")
     suspend fun deactivateCard(@Path("subscriptionId") subscriptionId: String): Response<Unit>
 
+    /** Sets up an automatic top-up paid by one of the user's saved cards, on a day of the month. */
+    @POST("selfcare/users/current/topup/automatic/card")
+    suspend fun subscribeAutomaticRecharge(@Body request: rs.mts.domain.request.AutomaticRechargeCreditCardSubscribe): Response<Unit>
+
     /** The ways the number can be topped up (card, postpaid, automatic, express, request, friendly...). */
     @GET("selfcare/users/current/topup/services")
     suspend fun getRechargeServices(@Query("msisdn") msisdn: String): Response<rs.mts.domain.RechargeServices>

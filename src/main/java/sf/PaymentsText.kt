@@ -91,3 +91,9 @@ fun androidx.activity.ComponentActivity.registerOtpCallback(onVerified: (String?
 @Suppress("UNCHECKED_CAST")
 fun registerOtpResultLauncher(activity: androidx.activity.ComponentActivity, onVerified: (String, String?) -> Unit) =
     activity.registerOtpCallback { otpCode, number -> onVerified(otpCode.orEmpty(), number) } as androidx.activity.result.ActivityResultLauncher<android.content.Intent>
+
+fun View.enable() { isEnabled = true }
+
+@JvmName("isValidPhoneNumberText")
+fun String.isValidPhoneNumber() = isValidPhoneNumber(this)
+

@@ -128,3 +128,11 @@ fun RechargeRequestActivity.Companion.newIntent(context: Context, prepaidNumber:
 fun BaseActivity.showProblemWithServiceError(container: ViewGroup?) = showError(container)
 
 fun BaseActivity.showErrorOnException(error: Throwable, container: ViewGroup?) = handleError(error, container)
+
+/** The chosen day of the month (1-28), or -1; the automatic top-up screen reads it as a property. */
+val rs.mts.widget.DayPicker.selectedDay get() = getSelectedDay()
+
+fun bg.ServiceConfig.userEmail() = currentEmail()
+
+@JvmName("showErrorTexts")
+fun BaseActivity.showErrors(messages: List<String>) = showMessage(messages.joinToString("\n"))

@@ -54,7 +54,7 @@ class DayPicker @JvmOverloads constructor(
 
     }
 
-    val selectedDay: Int get() {
+    fun getSelectedDay(): Int {
         // Returns a 1-based day number, or -1 when nothing is selected.
         return if (selectedIndex != -1) selectedIndex + 1 else -1
     }

@@ -82,3 +82,40 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         endTheOne(activity.findViewById(R.id.recharge_automatic_items_list), activity.findViewById(R.id.recharge_automatic_items_container))
     }
 }
+
+/** An automatic top-up paid by a saved card, on a day of the month; ended by its subscription id. */
+@RunWith(RobolectricTestRunner::class)
+class RechargeAutomaticCardTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun stored() = (server.data["payments"] as Map<String, Any?>)["automaticTopUps"] as List<Map<String, Any?>>
+
+    @Test
+    fun aCardTopUpIsStoredAndEndedFromTheList() {
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), rs.mts.RechargeAutomaticCreditCardActivity::class.java).putExtra("fromNumber", "381641234567")
+        val activity = launch<rs.mts.RechargeAutomaticCreditCardActivity>(intent).get()
+        val cards = activity.findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container)
+        await("cards") { cards.childCount == 2 }
+        cards.getChildAt(1).findViewById<View>(R.id.credit_card_item_checkbox).performClick()
+        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_to_number).setText("381651112223")
+        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_amount).setText("1000")
+        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_last_four_digits_jmbg).setText("1234")
+        repeat(5) { activity.findViewById<View>(R.id.day_picker_right).performClick() }
+        activity.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked = true
+        activity.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked = true
+        activity.findViewById<View>(R.id.recharge_credit_card_submit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("subscribed") { activity.isFinishing }
+        val item = stored().last()
+        assertEquals(listOf("AUTOMATIC_BY_CARD", 1000, 5, "C-2"), listOf(item["type"], item["amount"], item["dayOfMonth"], item["cardId"]))
+
+        val list = launch<RechargeAutomaticBase>(RechargeAutomaticBase.createIntent(RuntimeEnvironment.getApplication(), "381641234567")).get()
+        val rows = list.findViewById<RecyclerView>(R.id.recharge_automatic_topups_container)
+        await("list") { rows.childCount == 2 }
+        rows.getChildAt(1).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("ended") { stored().size == 1 }
+        assertEquals("AR-0", stored().single()["subscriptionId"])
+    }
+}
