@@ -4,7 +4,9 @@
  * category, and its export's address; the registration of a prepaid number: started for one of the
  * user's numbers not yet registered, then the SMS code sent for it (the screens' code routes) is
  * checked once and the number is stored as registered; a postpaid number's spending limit (a change
- * within its range and step is pending until the operator applies it). State: the "content" section of seed.json.
+ * within its range and step is pending until the operator applies it); the NBA package's billing
+ * accounts (the user's) and its activation on one of them, which adds it to the user's packages;
+ * a postpaid number's plans to move to, and the move, which makes the picked one the number's plan. State: the "content" section of seed.json.
  * The user is the one whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -42,6 +44,8 @@ final class ContentRoutes {
         server.http.createContext("/hybris/selfcare/b2c/v1/user/", ex -> r.handle(ex, r::listing));
         server.http.createContext("/users/current/prepaid/registration", ex -> r.handle(ex, r::prepaidRegistration));
         server.http.createContext("/selfcare/mobileservices/users/current/debt/limit", ex -> r.handle(ex, r::limit));
+        server.http.createContext("/selfcare/users/current/nba/", ex -> r.handle(ex, r::nba));
+        server.http.createContext("/selfcare/mobileservices/users/current/tariffs/postpaid/", ex -> r.handle(ex, r::tariffs));
     }
 
     private interface Route {
@@ -186,6 +190,46 @@ final class ContentRoutes {
                 limit.put("locked", true);
                 ok(ex, null);
             }
+        }
+    }
+
+    /** nba/billgroups: the user's billing accounts; nba/packages/{id}/activate?billingProfileId: the package added to the user's. */
+    private void nba(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        List<Map<String, Object>> groups = of("nbaBillGroups", user);
+        if (path.equals("nba/billgroups")) {
+            ok(ex, groups == null ? List.of() : groups);
+            return;
+        }
+        String id = path.replaceFirst("^nba/packages/", "").replaceFirst("/activate$", "");
+        String profile = query(ex).get("billingProfileId");
+        List<String> active = (List<String>) ((Map<String, Object>) state.computeIfAbsent("nbaActive", k -> new LinkedHashMap<>()))
+            .computeIfAbsent((String) user.get("username"), k -> new ArrayList<>());
+        if (groups == null || groups.stream().noneMatch(g -> g.get("billingProfileId").equals(profile))) {
+            StubServer.sendError(ex, 400, "InvalidBillingProfileError", "Račun ne pripada korisniku.");
+        } else if (active.contains(id)) {
+            StubServer.sendError(ex, 400, "PackageAlreadyActiveError", "Paket je već aktivan.");
+        } else {
+            active.add(id);
+            ok(ex, null);
+        }
+    }
+
+    /** tariffs/postpaid/target?msisdn: the plans the number can move to; PUT change {msisdn, targetTariffExternalId}: the number's plan becomes it. */
+    private void tariffs(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
+        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
+        String msisdn = String.valueOf(req.get("msisdn"));
+        Map<String, String> plans = (Map<String, String>) state.computeIfAbsent("postpaidPlans", k -> new LinkedHashMap<>());
+        List<Map<String, Object>> tariffs = (List<Map<String, Object>>) state.getOrDefault("tariffs", List.of());
+        if (!plans.containsKey(msisdn) || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
+            StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj nije postpaid broj korisnika.");
+        } else if (ex.getRequestMethod().equals("GET")) {
+            ok(ex, Map.of("tariffs", tariffs.stream().filter(t -> !t.get("externalId").equals(plans.get(msisdn))).toList()));
+        } else if (tariffs.stream().noneMatch(t -> t.get("externalId").equals(req.get("targetTariffExternalId")))
+            || req.get("targetTariffExternalId").equals(plans.get(msisdn))) {
+            StubServer.sendError(ex, 400, "InvalidTariffError", "Paket nije dostupan za ovaj broj.");
+        } else {
+            plans.put(msisdn, (String) req.get("targetTariffExternalId"));
+            ok(ex, null);
         }
     }
 }

@@ -69,3 +69,10 @@ val retrofit2.Response<*>.error get() = errorBody()
 
 /** An amount with its unit set smaller, as prices are. */
 fun cg.SpanStyler.style(text: String, context: android.content.Context) = stylePrice(text, context)
+
+fun io.reactivex.disposables.Disposable.addTo(activity: BaseActivity) = activity.addDisposable(this, activity)
+
+fun BaseActivity.showError() = showGenericError()
+
+fun cg.SpanStyler.createSpannable(text: String, context: android.content.Context, color: Int, size: Int, font: Int) =
+    rs.mts.helper.AmountFormatter.formatAmountWithFonts(text, context, color, size, font)
