@@ -46,12 +46,8 @@ final class PaymentRoutes {
     }
 
     private synchronized void handle(HttpExchange ex, Route route) throws IOException {
-        String uid = auth.userOf(ex);
-        Map<String, Object> user = uid == null ? null : auth.user(uid);
-        if (user == null) {
-            StubServer.sendError(ex, 401, "UnauthorizedError", "Not logged in");
-            return;
-        }
+        Map<String, Object> user = auth.loggedIn(ex);
+        if (user == null) return;
         try {
             route.run(ex, user, ex.getRequestURI().getPath().replaceFirst("^/selfcare/users/current/", ""));
         } catch (RuntimeException e) {
