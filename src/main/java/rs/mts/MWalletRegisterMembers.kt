@@ -12,15 +12,17 @@ fun isValidEmail(email: String) = email.isValidEmail()
 /** The error view in the container; its retry button calls the listener. */
 fun BaseActivity.showRetry(container: ViewGroup?, listener: RetryDialogs.RetryListener) {
     showError(container)
-    container?.findViewById<View>(R.id.error_retry_button)?.setOnClickListener {
-        RetryDialogs.hideRetry(container)
-        listener.onRetry()
-    }
+    retryWith(container, listener)
 }
 
 /** The error's view (no connection, or the generic one) in the container; its retry button calls the listener. */
 fun BaseActivity.showError(error: Throwable, container: ViewGroup?, listener: RetryDialogs.RetryListener) {
     handleError(error, container)
+    retryWith(container, listener)
+}
+
+/** The error view's retry button in the container calls the listener. */
+private fun retryWith(container: ViewGroup?, listener: RetryDialogs.RetryListener) {
     container?.findViewById<View>(R.id.error_retry_button)?.setOnClickListener {
         RetryDialogs.hideRetry(container)
         listener.onRetry()
