@@ -8,9 +8,10 @@ import android.widget.ProgressBar;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-import rs.mts.analytics.AnalyticsManager;
-import rs.mts.extensions.ViewUtils;
-import rs.mts.fragments.ServiceGroupFragment;
+import cg.FragmentReplacer;
+import nf.Analytics;
+import sf.ViewUtils;
+import tf.ServiceGroupFragment;
 
 /**
  * Hosts ServiceGroupFragment in service_group_frame and records one analytics event each time the
@@ -22,22 +23,22 @@ public final class ServiceGroupActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_service_group);		
 		// This runs on every onCreate, including recreation after a configuration change.
-		FragmentLauncher.launch(this, R.id.service_group_frame, new ServiceGroupFragment());
+		FragmentReplacer.replace(this, R.id.service_group_frame, new ServiceGroupFragment());
 		// The event map has one entry, "value", holding the screen label.
-		AnalyticsManager.trackEvent(MapsKt.mapOf(TuplesKt.to("value", "Tvoje usluge")));
+		Analytics.track(MapsKt.mapOf(TuplesKt.to("value", "Tvoje usluge")));
 	}
 
 	@Override
-	public void showProgress() {
-		ProgressBar progress = (ProgressBar) findCachedView(rs.mts.ResourceIds.service_group_progress);
+	public void startProgress() {
+		ProgressBar progress = (ProgressBar) findCachedView(R.id.service_group_progress);
 		if (progress != null) {
 			ViewUtils.show(progress);
 		}
 	}
 
 	@Override
-	public void hideProgress() {
-		ProgressBar progress = (ProgressBar) findCachedView(rs.mts.ResourceIds.service_group_progress);
+	public void stopProgress() {
+		ProgressBar progress = (ProgressBar) findCachedView(R.id.service_group_progress);
 		if (progress != null) {
 			ViewUtils.hide(progress);
 		}

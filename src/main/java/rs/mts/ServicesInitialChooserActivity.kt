@@ -12,6 +12,6 @@ class ServicesInitialChooserActivity : BaseActivity() {
         setContentView(R.layout.activity_service_group)
         replaceFragment(R.id.service_group_frame, ServiceGroupFragment())
         // Sends one event each time onCreate runs, recreation included.
-        Analytics.instance.track(mapOf("value" to "Tvoje usluge"))
+        Analytics.track(mapOf("value" to "Tvoje usluge"))
     }
 }
