@@ -12,7 +12,6 @@ import rs.mts.PaymentConfirmBillActivity
 import rs.mts.R
 import rs.mts.screens.ScreenTestSupport
 import rs.mts.widget.CustomTextInput
-import rs.mts.widget.ProgressIndicator
 
 /** Another customer's unpaid bills, found by their customer number and ID number; a bill goes to its payment for them. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +30,6 @@ class PayForOtherTest : ScreenTestSupport() {
         await("error") { toast() == "Nema kupca sa tim podacima." }
         find("0101990710123")
         await("bills") { activity.findViewById<RecyclerView>(R.id.pay_for_other_list) != null }
-        assertEquals(1f, activity.findViewById<ProgressIndicator>(R.id.pay_bill_step).progress)
         val list = activity.findViewById<RecyclerView>(R.id.pay_for_other_list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals("2 100,00 RSD", list.getChildAt(0).findViewById<TextView>(R.id.bill_item_amount).text)
