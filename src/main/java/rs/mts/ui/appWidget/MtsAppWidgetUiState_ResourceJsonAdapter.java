@@ -93,11 +93,11 @@ public final class MtsAppWidgetUiState_ResourceJsonAdapter extends JsonAdapter<M
 
         writer.beginObject();
         writer.name("name");
-        stringAdapter.toJson(writer, resource.name);
+        stringAdapter.toJson(writer, resource.getName());
         writer.name("value");
-        stringAdapter.toJson(writer, resource.value);
+        stringAdapter.toJson(writer, resource.getValue());
         writer.name("unlimited");
-        booleanAdapter.toJson(writer, resource.unlimited);
+        booleanAdapter.toJson(writer, resource.getUnlimited());
         writer.endObject();
     }
 

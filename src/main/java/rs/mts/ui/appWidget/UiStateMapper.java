@@ -81,7 +81,7 @@ public abstract class UiStateMapper {
         // Epoch milliseconds at mapping time, not a time taken from the DTO.
         refreshedTime = System.currentTimeMillis();
 
-        // Mask 7 leaves the three status flags at their defaults.
-        return new MtsAppWidgetUiState(false, false, false, displayNumber, statusLabel, rsc, refreshedTime, 7, null);
+        // The three status flags take their defaults (false).
+        return new MtsAppWidgetUiState(false, false, false, displayNumber, statusLabel, rsc, refreshedTime);
     }
 }

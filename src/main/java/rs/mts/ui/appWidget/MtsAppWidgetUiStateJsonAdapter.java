@@ -172,19 +172,19 @@ public final class MtsAppWidgetUiStateJsonAdapter extends JsonAdapter<MtsAppWidg
 
         writer.beginObject();
         writer.name("loadInProgress");
-        booleanAdapter.toJson(writer, state.loadInProgress);
+        booleanAdapter.toJson(writer, state.getLoadInProgress());
         writer.name("loadError");
-        booleanAdapter.toJson(writer, state.loadError);
+        booleanAdapter.toJson(writer, state.getLoadError());
         writer.name("chooseService");
-        booleanAdapter.toJson(writer, state.chooseService);
+        booleanAdapter.toJson(writer, state.getChooseService());
         writer.name("displayNumber");
-        stringAdapter.toJson(writer, state.displayNumber);
+        stringAdapter.toJson(writer, state.getDisplayNumber());
         writer.name("balanceFormatted");
-        nullableStringAdapter.toJson(writer, state.balanceFormatted);
+        nullableStringAdapter.toJson(writer, state.getBalanceFormatted());
         writer.name("resources");
-        listAdapter.toJson(writer, state.resources);
+        listAdapter.toJson(writer, state.getResources());
         writer.name("refreshedTime");
-        nullableLongAdapter.toJson(writer, state.refreshedTime);
+        nullableLongAdapter.toJson(writer, state.getRefreshedTime());
         writer.endObject();
     }
 
