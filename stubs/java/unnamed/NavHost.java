@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Stands in for Navigation Compose's rememberNavController and NavHost: builds the graph once,
- * starts at the start route and composes the top entry's destination content, each entry in its
+ * Stands in for Navigation Compose's rememberNavController and NavHost: builds the graph for its
+ * start route, starts there and composes the top entry's destination content, each entry in its
  * own group so that an entry's remembered state stays with it. No transitions. A start route
  * whose destination the graph lacks (yet) shows nothing (the real NavHost would throw).
  */
@@ -26,10 +26,12 @@ public final class NavHost {
     public static void show(NavController navController, Object startRoute, Function1 builder, Composer composer) {
         composer.startReplaceGroup(-1804101217);
         Object built = composer.rememberedValue();
-        if (built == ComposerEmpty.EMPTY) {
+        // A new start route gives a new graph, which starts over at it (the real NavHost's graph
+        // is remembered with its start destination).
+        if (built == ComposerEmpty.EMPTY || !built.equals(startRoute)) {
             builder.invoke(new RouteGraphBuilder(navController));
             navController.setStart(startRoute);
-            composer.updateRememberedValue(Boolean.TRUE);
+            composer.updateRememberedValue(startRoute);
         }
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         composer.startNode();

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import rs.mts.R;
 import rs.mts.RegisterActivity;
 
 /** The app's root composable. */
@@ -28,6 +32,7 @@ public final class NavigationUtils {
             Object start = session.isLoggedIn ? HomeScreen.INSTANCE : IntroRoute.INSTANCE;
             NavHost.show(navController, start, builder -> {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(IntroRoute.class), null, null, new m01(introContent(navController), true, 1918136204));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(LoginRoute.class), null, null, new m01(loginContent(), true, -1228420390));
                 return Unit.INSTANCE;
             }, composer);
         } else {
@@ -59,5 +64,54 @@ public final class NavigationUtils {
             CredentialsProvider.setup(onLogin, onRegister, composer, 0);
             return Unit.INSTANCE;
         };
+    }
+
+    /**
+     * The login's destination: its form on the entry's AuthViewModel, whose login field and
+     * password field are the view model's first and second password-form fields; a login stores
+     * the session, and the graph then starts at home.
+     */
+    private static Function4 loginContent() {
+        return (scope, entry, c, changed) -> {
+            Composer composer = (Composer) c;
+            AuthViewModel viewModel = (AuthViewModel) CredentialsProvider.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
+                    ((NavBackStackEntry) entry).getViewModelStore(), CreationExtras.Empty.INSTANCE, null);
+            AccountState state = (AccountState) ComposeRunner.collectAsState(viewModel.getStateFlow(), composer).getValue();
+            CredentialsFormState form = new CredentialsFormState(
+                    new CredentialsFormState.FieldState(state.getPassword().getValue(), state.getPassword().getError()),
+                    new CredentialsFormState.FieldState(state.getConfirm().getValue(), state.getConfirm().getError()), false);
+            Function1 onEvent = action -> {
+                viewModel.onAction((RegistrationAction) action);
+                return Unit.INSTANCE;
+            };
+            credentialsForm(form, onEvent, "LOGIN", composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The login form (ComposeLambda4 kind 3, renderCredentialsForm, which comes in with that file):
+     * the login field and the password field under their labels, off while loading, and the login
+     * button, on when both hold text, which submits the form with its key.
+     */
+    private static void credentialsForm(CredentialsFormState form, Function1 onEvent, String formKey, Composer composer) {
+        composer.startReplaceGroup(-1093043727);
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor); else composer.useNode();
+        ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0));
+        boolean enabled = !form.loading;
+        UiElements.text(StringResources.stringResource(R.string.text_username, composer), EmptyModifier.INSTANCE, composer);
+        UiElements.textField(form.loginField.text, value -> onEvent.invoke(new RegistrationAction.PasswordChanged((String) value)), EmptyModifier.INSTANCE, enabled, composer);
+        UiElements.text(StringResources.stringResource(R.string.text_password, composer), EmptyModifier.INSTANCE, composer);
+        UiElements.textField(form.passwordField.text, value -> onEvent.invoke(new RegistrationAction.ConfirmChanged((String) value)), EmptyModifier.INSTANCE, enabled, composer);
+        boolean canSubmit = !form.loading && form.passwordField.text.length() > 0 && form.loginField.text.length() > 0;
+        String loginText = StringResources.stringResource(R.string.text_login, composer);
+        UiElements.button(() -> onEvent.invoke(new RegistrationAction.SubmitPassword(formKey)), EmptyModifier.INSTANCE, canSubmit,
+                ModifierHelpers.composableLambda(784837298, (Function3) (rowScope, content, flags) -> {
+                    UiElements.text(loginText, EmptyModifier.INSTANCE, (Composer) content);
+                    return Unit.INSTANCE;
+                }, composer), composer);
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -10,12 +10,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.EsimSettingsRepository
 
 /** MainActivity composes MainActivityContent; its root route graph starts by the stored session. */
 @RunWith(RobolectricTestRunner::class)
-class RootScreenTest {
+class RootScreenTest : ScreenTestSupport() {
 
     private fun firstScreen(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -47,11 +48,37 @@ class RootScreenTest {
         val screen = firstScreen()
         assertTrue(screen.click("Prijava"))
         ShadowLooper.idleMainLooper()
-        assertEquals("NavHost (LoginRoute)\n", screen.dump())
+        assertTrue(screen.dump().startsWith("NavHost (LoginRoute)\n  Column\n"))
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(ComposeView.of(activity)!!.click("Registracija"))
         assertEquals(RegisterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theLoginFormLogsInAndTheGraphStartsAtHome() {
+        val screen = firstScreen()
+        screen.click("Prijava")
+        ShadowLooper.idleMainLooper()
+        assertEquals(
+            """
+            NavHost (LoginRoute)
+              Column
+                Text "Korisničko ime"
+                TextField "" [input]
+                Text "Lozinka"
+                TextField "" [input]
+                Button
+                  Text "Prijava"
+
+            """.trimIndent(), screen.dump())
+
+        screen.type(0, "Marko")
+        screen.type(1, "Lozinka-1")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("TextField \"marko\" [input]"))
+        assertTrue(screen.click("Prijava"))
+        await("home") { screen.dump() == "NavHost (HomeScreen)\n" }
     }
 }
