@@ -17,6 +17,9 @@ data class AccountState(
 sealed interface AuthEvent {
     /** The token pair came back; the user is being fetched and stored. */
     data object LoggingIn : AuthEvent
+
+    /** The password login was refused: the server's message (null when it gives none). */
+    data class Failed(val message: String?) : AuthEvent
 }
 
 /** The login screen's input; a submit carries the login source that is stored with the session. */

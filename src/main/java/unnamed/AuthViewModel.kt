@@ -130,7 +130,13 @@ class AuthViewModel(
                 validatePasswordOnInput = true
                 if (passwordValid && confirmValid) {
                     viewModelScope.launch {
-                        fetchUser(apiService.login(password, confirm), action.value)
+                        // A refused login goes to the screen as an effect with the server's
+                        // message, as the Compose login's own coroutine sends its error event.
+                        try {
+                            fetchUser(apiService.login(password, confirm), action.value)
+                        } catch (e: retrofit2.HttpException) {
+                            effectEvents.emit(AuthEvent.Failed(cg.RetryDialogs.parseError(e.response()?.errorBody())))
+                        }
                     }
                 }
             }

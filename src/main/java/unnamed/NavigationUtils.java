@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowCollector;
 import rs.mts.R;
 import rs.mts.RegisterActivity;
 
@@ -85,6 +88,25 @@ public final class NavigationUtils {
                 return Unit.INSTANCE;
             };
             credentialsForm(form, onEvent, "LOGIN", composer);
+            // A refused login's message (the screen's snackbar; the generic one when the server
+            // gives none) shows under the form until the next one.
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = ComposeRunner.createState(null);
+                composer.updateRememberedValue(remembered);
+            }
+            SnapshotMutableState failure = (SnapshotMutableState) remembered;
+            Function2 collect = (effectScope, continuation) -> viewModel.getEffectFlow().collect((FlowCollector<Object>) (event, next) -> {
+                if (event instanceof AuthEvent.Failed) failure.setValue(event);
+                return Unit.INSTANCE;
+            }, (Continuation) continuation);
+            Effects.launched(new Object[] {viewModel}, collect, composer);
+            AuthEvent.Failed failed = (AuthEvent.Failed) failure.getValue();
+            composer.startReplaceGroup(-394509119);
+            if (failed != null) {
+                UiElements.text(failed.getMessage() != null ? failed.getMessage() : StringResources.stringResource(R.string.error_generic, composer), EmptyModifier.INSTANCE, composer);
+            }
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         };
     }

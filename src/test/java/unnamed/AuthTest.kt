@@ -13,7 +13,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
-import rs.mts.domain.ErrorResponse
 import stub.StubServer
 
 /** The login screen's view model and the session's refresh, through the app's Koin graph to the stand-in server. */
@@ -61,26 +60,6 @@ class AuthTest {
         submitPassword(koin.get(), "Marko", "Lozinka-1")
         waitFor { loggedIn() }
         assertEquals("1000123", koin.get<AnalyticsTracker>().userId)
-    }
-
-    @Test
-    fun wrongPasswordGivesBadCredentialsMessage() {
-        // The view model lets the failed login go up its coroutine to the thread's handler.
-        var failure: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> failure = e }
-        try {
-            submitPassword(koin.get(), "marko", "wrong")
-            waitFor { failure != null }
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-        val body = (failure as HttpException).response()!!.errorBody()!!.string()
-        val error = koin.get<com.squareup.moshi.Moshi>().adapter(ErrorResponse::class.java).fromJson(body)!!.errors!!.single()
-        assertEquals("BadCredentialsError", error.type)
-        assertEquals("Wrong username or password", error.message)
-        assertEquals(false, loggedIn())
     }
 
     @Test

@@ -57,7 +57,7 @@ class RootScreenTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theLoginFormLogsInAndTheGraphStartsAtHome() {
+    fun theLoginFormShowsARefusalAndALoginLandsAtHome() {
         val screen = firstScreen()
         screen.click("Prijava")
         ShadowLooper.idleMainLooper()
@@ -75,9 +75,15 @@ class RootScreenTest : ScreenTestSupport() {
             """.trimIndent(), screen.dump())
 
         screen.type(0, "Marko")
-        screen.type(1, "Lozinka-1")
+        screen.type(1, "wrong")
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().contains("TextField \"marko\" [input]"))
+        assertTrue(screen.click("Prijava"))
+        await("the refusal") { screen.dump().endsWith("  Text \"Wrong username or password\"\n") }
+        assertEquals(false, runBlocking { GlobalContext.get().get<EsimSettingsRepository>().hasSetting() })
+
+        screen.type(1, "Lozinka-1")
+        ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Prijava"))
         await("home") { screen.dump() == "NavHost (HomeScreen)\n" }
     }
