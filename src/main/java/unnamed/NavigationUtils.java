@@ -70,9 +70,10 @@ public final class NavigationUtils {
     }
 
     /**
-     * The login's destination: its form on the entry's AuthViewModel, whose login field and
-     * password field are the view model's first and second password-form fields; a login stores
-     * the session, and the graph then starts at home.
+     * The login's destination (in no file; written from the form's constructor, ComposeLambda4
+     * kind 3, and the Compose login's event handling, CoroutineWidgetTask cases 19 and 21): its form
+     * on the entry's AuthViewModel, whose login field and password field are the view model's first
+     * and second password-form fields; a login stores the session, and the graph then starts at home.
      */
     private static Function4 loginContent() {
         return (scope, entry, c, changed) -> {
@@ -112,8 +113,8 @@ public final class NavigationUtils {
     }
 
     /**
-     * The login form (ComposeLambda4 kind 3, renderCredentialsForm, which comes in with that file):
-     * the login field and the password field under their labels, off while loading, and the login
+     * The login form: stands for ComposeLambda4 kind 3 (renderCredentialsForm) until that file
+     * compiles (it lacks 85 names), with the parts of it the stand-in shows: the login field and the password field under their labels, off while loading, and the login
      * button, on when both hold text, which submits the form with its key.
      */
     private static void credentialsForm(CredentialsFormState form, Function1 onEvent, String formKey, Composer composer) {
