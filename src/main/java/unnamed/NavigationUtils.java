@@ -114,8 +114,9 @@ public final class NavigationUtils {
 
     /**
      * The login form: stands for ComposeLambda4 kind 3 (renderCredentialsForm) until that file
-     * compiles (it lacks 85 names), with the parts of it the stand-in shows: the login field and the password field under their labels, off while loading, and the login
-     * button, on when both hold text, which submits the form with its key.
+     * compiles (it lacks 85 names), with the parts of it the stand-in shows: the login field and
+     * the password field under their labels, off while loading, and the login button, on when both
+     * hold text, which submits the form with its key.
      */
     private static void credentialsForm(CredentialsFormState form, Function1 onEvent, String formKey, Composer composer) {
         composer.startReplaceGroup(-1093043727);
