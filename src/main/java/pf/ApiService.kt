@@ -402,4 +402,18 @@ interface ApiService {
     // stats (issue 8): a month's daily usage of one number per kind, on the Compose statistics call's path
     @POST("selfcare/{type}/users/current/statistics/services")
     suspend fun getStatsServices(@Path("type") type: String, @Body request: rs.mts.domain.request.StatsRequest): rs.mts.domain.StatsDaily
+
+    // plans (issue 8): the postpaid plans a number can move to (the Compose call's path); a number's
+    // add-ons with the secure-net filter's page (the Compose call's path) and an add-on switched on
+    @GET("selfcare/mobileservices/users/current/tariffs/postpaid/target")
+    suspend fun getTariffs(@Query("msisdn") msisdn: String): Response<rs.mts.domain.TariffsData>
+
+    @GET("selfcare/users/current/addons")
+    suspend fun getAddOns(@Query("msisdn") msisdn: String): Response<rs.mts.domain.AddOnsResponse>
+
+    @GET("selfcare/users/current/securenet/filtertraffic")
+    suspend fun activateFilter(@Query("msisdn") msisdn: String): Response<unnamed.TrafficFilter>
+
+    @POST("selfcare/users/current/addon")
+    suspend fun activateAddOn(@Body request: rs.mts.domain.request.AddOnToggleRequest): Response<Unit>
 }

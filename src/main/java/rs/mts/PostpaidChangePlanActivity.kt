@@ -83,8 +83,8 @@ class PostpaidChangePlanActivity : BaseActivity(), RetryDialogs.RetryListener {
                 val api = Api.service()
                 val response = api.getTariffs(msisdn)
                 hideProgress()
-                val data = response.a()
-                if (response.e()) {
+                val data = response.body()
+                if (response.isSuccessful) {
                     // Locked is checked before blacklisted, so when both are set the pending
                     // status is shown.
                     if (data?.locked == true) {
@@ -161,17 +161,17 @@ class PostpaidChangePlanActivity : BaseActivity(), RetryDialogs.RetryListener {
                     // becomes the description.
                     if (!imgUrl.isNullOrEmpty()) {
                         PostpaidTariffItemData(
-                            iconUrl = iconUrl,
+                            groupImageUrl = iconUrl,
                             title = title,
-                            description = null,
-                            imgUrl = imgUrl,
+                            subTitle = null,
+                            imageUrl = imgUrl,
                         )
                     } else {
                         PostpaidTariffItemData(
-                            iconUrl = iconUrl,
+                            groupImageUrl = iconUrl,
                             title = title,
-                            description = characteristic.name,
-                            imgUrl = null,
+                            subTitle = characteristic.name,
+                            imageUrl = null,
                         )
                     }
                 } ?: emptyList()
@@ -205,10 +205,10 @@ class PostpaidChangePlanActivity : BaseActivity(), RetryDialogs.RetryListener {
         pager.setCurrentItem(0, false)
 
         if (tariffs.size <= 1) {
-            pager.e()
+            pager.beginFakeDrag()
         }
 
-        pager.c(PageChangeListener(tariffs, this))
+        pager.addOnPageChangeListener(PageChangeListener(tariffs, this))
     }
 
     private fun showInfoPopup(anchorView: View) {
@@ -278,19 +278,19 @@ class PostpaidChangePlanActivity : BaseActivity(), RetryDialogs.RetryListener {
                 val response = api.changeTariff(request)
                 hideProgress()
                 findViewById<View>(R.id.postpaid_change_plan_overlay).hide()
-                if (response.e()) {
+                if (response.isSuccessful) {
                     // The plans are reloaded so the list matches the server after the change.
                     loadPlans()
                     showMessage(R.string.postpaid_plan_change_success)
                 } else {
-                    showApiError(response.d())
+                    showApiError(response.errorBody())
                 }
                 // This is logged for either response outcome but not when an exception is thrown;
                 // a missing tariff name is sent as an empty string.
                 Analytics.logEvent(
                     "change_tariff",
                     mapOf(
-                        "success" to response.e().toString(),
+                        "success" to response.isSuccessful.toString(),
                         "name" to (tariffName ?: "")
                     )
                 )

@@ -1,0 +1,83 @@
+package rs.mts.screens.plans
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.PostpaidChangePlanActivity
+import rs.mts.PostpaidPlanDetailsActivity
+import rs.mts.R
+import rs.mts.domain.PostpaidTariffData
+import rs.mts.screens.ScreenTestSupport
+
+@RunWith(RobolectricTestRunner::class)
+class PostpaidChangePlanTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private val plans get() = (server.data["content"] as Map<String, Any?>)["postpaidPlans"] as MutableMap<String, String>
+
+    private fun start(msisdn: String): PostpaidChangePlanActivity {
+        logIn("marko")
+        return launch<PostpaidChangePlanActivity>(Intent().setClassName("rs.mts", PostpaidChangePlanActivity::class.java.name)
+            .putExtra("msisdn", msisdn).putExtra("packageName", "Postpaid S")).get()
+    }
+
+    private fun PostpaidChangePlanActivity.price() = findViewById<TextView>(R.id.selected_tariff_price).text.toString()
+
+    private fun PostpaidChangePlanActivity.confirm() {
+        findViewById<View>(R.id.activate).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+    }
+
+    @Test
+    fun theOtherPlanIsShownOpenedAndTakenAndTheListReloads() {
+        val activity = start("381641234567")
+        await("plans") { activity.findViewById<View>(R.id.postpaid_change_plan_footer).visibility == View.VISIBLE }
+        assertEquals("Postpaid S", activity.findViewById<TextView>(R.id.tariff_name).text.toString())
+        assertEquals("2.499 RSD", activity.price())
+        assertEquals(1, activity.findViewById<ViewPager>(R.id.tariff_pager).adapter!!.count)
+
+        await("page") { activity.findViewById<View>(R.id.tariff_page_details) != null }
+        activity.findViewById<View>(R.id.tariff_page_details).performClick()
+        val details = nextStarted(activity)!!
+        assertEquals(PostpaidPlanDetailsActivity::class.java.name, details.component!!.className)
+        val plan = details.getParcelableExtra<PostpaidTariffData>("plan")!!
+        assertEquals("postpaid-m" to "Postpaid M", plan.id to plan.name)
+        assertEquals(listOf("20 GB" to "Internet u Srbiji", "1 GB" to "Internet u roamingu"), plan.items!!.map { it.title to it.subTitle })
+        assertEquals("381641234567", details.getStringExtra("msisdn"))
+
+        activity.confirm()
+        await("changed") { toast() == activity.getString(R.string.postpaid_plan_change_success) }
+        assertEquals("postpaid-m", plans["381641234567"])
+        await("reloaded") { activity.price() == "1.499 RSD" }
+    }
+
+    @Test
+    fun aPlanNoLongerOfferedIsRefused() {
+        val activity = start("381641234567")
+        await("plans") { activity.findViewById<View>(R.id.postpaid_change_plan_footer).visibility == View.VISIBLE }
+        plans["381641234567"] = "postpaid-m"
+        activity.confirm()
+        await("refused") { toast() == "Paket nije dostupan za ovaj broj." }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.postpaid_change_plan_overlay).visibility)
+        assertEquals("postpaid-m", plans["381641234567"])
+    }
+
+    @Test
+    fun aPendingOrBlacklistedNumberShowsItsStateInsteadOfPlans() {
+        val pending = start("381641111111")
+        await("pending") { pending.findViewById<TextView>(R.id.message_description) != null }
+        assertEquals("Zahtev za broj 381641111111 je u obradi.", pending.findViewById<TextView>(R.id.message_description).text.toString())
+        assertEquals(View.GONE, pending.findViewById<View>(R.id.postpaid_change_plan_footer).visibility)
+
+        val blacklisted = launch<PostpaidChangePlanActivity>(Intent().setClassName("rs.mts", PostpaidChangePlanActivity::class.java.name)
+            .putExtra("msisdn", "381642222222")).get()
+        await("blacklisted") { blacklisted.findViewById<TextView>(R.id.widget_placeholder_title) != null }
+        assertEquals(blacklisted.getString(R.string.blacklist_title), blacklisted.findViewById<TextView>(R.id.widget_placeholder_title).text.toString())
+    }
+}
