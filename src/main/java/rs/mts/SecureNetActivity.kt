@@ -111,7 +111,7 @@ class SecureNetActivity : BaseActivity() {
                 securenet_overlay.show()
                 securenet_progress.show()
                 val response = Api.apiService().activateFilter(msisdn)
-                val redirectUrl = response.data
+                val redirectUrl = response.data?.url
                 if (response.isSuccessful) {
                     UrlOpener.open(this@SecureNetActivity, redirectUrl)
                 } else showError(progress_internet)
