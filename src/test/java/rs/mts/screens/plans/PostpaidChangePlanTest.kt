@@ -1,5 +1,6 @@
 package rs.mts.screens.plans
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -8,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.PostpaidChangePlanActivity
 import rs.mts.PostpaidPlanDetailsActivity
@@ -35,7 +37,7 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theOtherPlanIsShownOpenedAndTakenAndTheListReloads() {
+    fun theOtherPlanIsShownOpenedAndTakenAndTheListReloadsAfterAChange() {
         val activity = start("381641234567")
         await("plans") { activity.findViewById<View>(R.id.postpaid_change_plan_footer).visibility == View.VISIBLE }
         assertEquals("Postpaid S", activity.findViewById<TextView>(R.id.tariff_name).text.toString())
@@ -51,10 +53,15 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         assertEquals(listOf("20 GB" to "Internet u Srbiji", "1 GB" to "Internet u roamingu"), plan.items!!.map { it.title to it.subTitle })
         assertEquals("381641234567", details.getStringExtra("msisdn"))
 
+        // The details screen took the plan and answers OK: the list is loaded again.
+        plans["381641234567"] = "postpaid-m"
+        shadowOf(activity).receiveResult(details, Activity.RESULT_OK, null)
+        await("reloaded after the details") { activity.price() == "1.499 RSD" }
+
         activity.confirm()
         await("changed") { toast() == activity.getString(R.string.postpaid_plan_change_success) }
-        assertEquals("postpaid-m", plans["381641234567"])
-        await("reloaded") { activity.price() == "1.499 RSD" }
+        assertEquals("postpaid-s", plans["381641234567"])
+        await("reloaded") { activity.price() == "2.499 RSD" }
     }
 
     @Test
