@@ -132,7 +132,7 @@ final class ContentRoutes {
 
     /** {mobile|landline}services/…/callhistory (GET with the query, or POST with the request) and {type}/listing/app/download. */
     private void listing(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
+        Map<String, Object> req = json(ex);
         int month = Integer.parseInt(String.valueOf(req.get("month")).replaceFirst("\\.0$", ""));
         List<Map<String, Object>> items = listingOf(user, String.valueOf(req.get("msisdn")), month, (String) req.get("price"), (String) req.get("serviceType"));
         if (path.endsWith("/listing/app/download")) {
@@ -167,7 +167,7 @@ final class ContentRoutes {
 
     /** debt/limit: GET ?msisdn gives the number's limit; POST {msisdn, limit} asks for a new one, which is then pending. */
     private void limit(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
+        Map<String, Object> req = json(ex);
         String msisdn = String.valueOf(req.get("msisdn"));
         Map<String, Object> limit = ((Map<String, Map<String, Object>>) state.getOrDefault("limits", Map.of())).get(msisdn);
         if (limit == null || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
@@ -210,16 +210,14 @@ final class ContentRoutes {
         }
     }
 
-    /** tariffs/postpaid/target?msisdn: the plans the number can move to; PUT change {msisdn, targetTariffExternalId}: the number's plan becomes it. */
+    /** PUT tariffs/postpaid/change {msisdn, targetTariffExternalId}: the number's plan becomes it (PlanRoutes lists the targets). */
     private void tariffs(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
+        Map<String, Object> req = json(ex);
         String msisdn = String.valueOf(req.get("msisdn"));
         Map<String, String> plans = (Map<String, String>) state.computeIfAbsent("postpaidPlans", k -> new LinkedHashMap<>());
         List<Map<String, Object>> tariffs = (List<Map<String, Object>>) state.getOrDefault("tariffs", List.of());
         if (!plans.containsKey(msisdn) || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj nije postpaid broj korisnika.");
-        } else if (ex.getRequestMethod().equals("GET")) {
-            ok(ex, Map.of("tariffs", tariffs.stream().filter(t -> !t.get("externalId").equals(plans.get(msisdn))).toList()));
         } else if (tariffs.stream().noneMatch(t -> t.get("externalId").equals(req.get("targetTariffExternalId")))
             || req.get("targetTariffExternalId").equals(plans.get(msisdn))) {
             StubServer.sendError(ex, 400, "InvalidTariffError", "Paket nije dostupan za ovaj broj.");
