@@ -49,4 +49,40 @@ interface MainService {
 
     @POST("selfcare/users/current/nba/packages/{id}/activate")
     fun activateNbaPackage(@retrofit2.http.Path("id") id: String?, @Query("billingProfileId") billingProfileId: String?): Single<Response<Unit>>
+
+    // prepaid (issue 8): the older prepaid top-up and its payment confirm (by card through the bank's page, or charged
+    // to a postpaid number; bills by card), and the paid transaction's details.
+
+    /** False when top-ups by card are switched off. */
+    @retrofit2.http.GET("selfcare/users/current/recharge/card/enabled")
+    fun isCardRechargeEnabled(): Single<Response<Boolean>>
+
+    /** The user's postpaid numbers, which a top-up can be charged to. */
+    @retrofit2.http.GET("selfcare/users/current/recharge/postpaid/msisdns")
+    fun getPostpaidMsisdns(): Single<Response<List<rs.mts.domain.MsisdnData>>>
+
+    @retrofit2.http.GET("users/current")
+    fun getUser(): Single<Response<rs.mts.domain.User>>
+
+    /** 400: a number is not valid; 412: the number topped up is not prepaid. */
+    @POST("selfcare/users/current/recharge/postpaid")
+    fun rechargeWithPostpaid(@Query("fromMsisdn") fromMsisdn: String, @Query("toMsisdn") toMsisdn: String, @Query("amount") amount: Int, @Query("email") email: String): Single<Response<Unit>>
+
+    /** The address of the bank's card page; 403: too many attempts, 412: not a prepaid number, 417: top-ups by card are off. */
+    @POST("selfcare/users/current/recharge/card")
+    fun rechargeWithCard(@Query("toMsisdn") toMsisdn: String, @Query("amount") amount: Int, @Query("email") email: String, @Query("cardType") cardType: String): Single<Response<String>>
+
+    /** The address of the bank's card page for the user's bill; 403: too many attempts, 417: bill payments are off. */
+    @POST("selfcare/users/current/billpayment/pay")
+    fun payBill(@Query("billingProfileId") billingProfileId: String?, @Query("billId") billId: String?, @Query("cardType") cardType: String, @Query("email") email: String): Single<Response<String>>
+
+    /** The same for another customer's bill, by their customer number. */
+    @POST("selfcare/users/current/billpayment/customer")
+    fun payBillForCustomer(@Query("customerId") customerId: String?, @Query("billingProfileId") billingProfileId: String?, @Query("billId") billId: String?, @Query("cardType") cardType: String, @Query("email") email: String): Single<Response<String>>
+
+    @retrofit2.http.GET("selfcare/users/current/billpayment/reductions")
+    fun getBillReductions(@Query("billingProfileId") billingProfileId: String?, @Query("billId") billId: String?): Single<Response<List<rs.mts.domain.BillReductionData>>>
+
+    @retrofit2.http.GET("selfcare/users/current/billpayment/transactions/{id}")
+    fun getTransactionDetails(@retrofit2.http.Path("id") id: String): Single<Response<rs.mts.domain.PaymentTransactionData>>
 }

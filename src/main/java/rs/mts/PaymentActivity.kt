@@ -18,8 +18,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import rs.mts.domain.PaymentTransactionData
-import rs.mts.format.DateFormatter
-import rs.mts.network.api.Api
+import cg.DateFormatUtils as DateFormatter
+import nf.Analytics
+import pf.Api
 import rs.mts.util.CurrencyUtils
 import rs.mts.util.HtmlUtils
 import rs.mts.util.ViewUtils
@@ -31,7 +32,7 @@ class PaymentActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_payment)
+        setContentView(R.layout.activity_payment_legacy)
         setupToolbar(R.id.payment_toolbar)
         // Missing extras default to a bill payment (not a recharge) and not manually added.
         recharge = intent.getBooleanExtra("recharge", false)
@@ -142,11 +143,11 @@ class PaymentActivity : BaseActivity() {
         }
     }
 
-    override fun showProgress() {
+    fun showProgress() {
         ViewUtils.show(findViewById<View>(R.id.payment_progress))
     }
 
-    override fun hideProgress() {
+    fun hideProgress() {
         ViewUtils.hide(findViewById<View>(R.id.payment_progress))
     }
 

@@ -20,7 +20,7 @@ final class CardTypeClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       PaymentConfirmActivity activity = this.activity;
-      TextView typeView = (TextView)activity._$_findCachedViewById(ResourceIds.payment_confirm_type);
+      TextView typeView = (TextView)activity._$_findCachedViewById(R.id.payment_confirm_type);
       String title = this.activity.getString(R.string.payment_confirm_description);
       String[] creditCardOptions = this.options;
       String[] searchedOptions = this.options;

@@ -37,10 +37,11 @@ import rs.mts.domain.BillGroup;
 import rs.mts.domain.BillReductionData;
 import rs.mts.domain.User;
 import rs.mts.helper.AmountFormatter;
-import rs.mts.helper.DateFormatter;
+import cg.DateFormatUtils;
 import rs.mts.helper.ExternalLinks;
-import rs.mts.network.api.Api;
-import rs.mts.network.api.ApiService;
+import nf.Analytics;
+import pf.Api;
+import pf.MainService;
 import rs.mts.util.CurrencyUtils;
 import rs.mts.util.HtmlUtils;
 import rs.mts.util.ViewUtils;
@@ -107,35 +108,35 @@ public final class PaymentConfirmActivity extends BaseActivity {
     * out.
     */
    private final void loadBillReductions() {
-      ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(ResourceIds.payment_bill_reductions_progress);
+      ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(R.id.payment_bill_reductions_progress);
       ViewUtils.visible(progressBar);
-      ApiService apiService = Api.getMain();
+      MainService apiService = Api.getMain();
       BillGroup group = this.billGroup;
       String billingProfileId = group != null?group.getBillingProfileId():null;
       BillData bill = this.billData;
       // Both ids may be null when the group or bill is missing; they are passed through unchanged.
-      Disposable disposable = apiService.getBillReductions(billingProfileId, bill != null?bill.getId():null).subscribe(new Consumer<Response<List<BillReductionData>>>() {
+      Disposable disposable = apiService.getBillReductions(billingProfileId, bill != null?bill.getInvoiceNumber():null).subscribe(new Consumer<Response<List<BillReductionData>>>() {
          @Override
          public final void accept(Response<List<BillReductionData>> response) {
             List<BillReductionData> reductions = response.body();
             if(reductions != null && !reductions.isEmpty()) {
                for(BillReductionData billReductionData : reductions) {
-                  View reductionView = PaymentConfirmActivity.this.getLayoutInflater().inflate(R.layout.item_payemnt_bill_reduction, (LinearLayout)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_bill_items_container), false);
+                  View reductionView = PaymentConfirmActivity.this.getLayoutInflater().inflate(R.layout.item_payemnt_bill_reduction, (LinearLayout)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_bill_items_container), false);
                   View labelView = reductionView.findViewById(R.id.reduction_label);
                   ((TextView)labelView).setText(billReductionData.getName() + ":");
                   View amountView = reductionView.findViewById(R.id.reduction_amount);
-                  ((TextView)amountView).setText(AmountFormatter.format$default(AmountFormatter.StyledText, CurrencyUtils.formatAmount(billReductionData.getValue()), PaymentConfirmActivity.this, 0, 0.0F, 12, null));
-                  ((LinearLayout)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_bill_items_container)).addView(reductionView);
+                  ((TextView)amountView).setText(PrepaidMembers.styledAmount(CurrencyUtils.formatAmount(billReductionData.getValue()), PaymentConfirmActivity.this));
+                  ((LinearLayout)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_bill_items_container)).addView(reductionView);
                }
             }
 
-            ProgressBar reductionsProgress = (ProgressBar)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_bill_reductions_progress);
+            ProgressBar reductionsProgress = (ProgressBar)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_bill_reductions_progress);
             ViewUtils.gone(reductionsProgress);
          }
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable throwable) {
-            ProgressBar reductionsProgress = (ProgressBar)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_bill_reductions_progress);
+            ProgressBar reductionsProgress = (ProgressBar)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_bill_reductions_progress);
             ViewUtils.gone(reductionsProgress);
          }
       });
@@ -156,7 +157,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
             User user = response.body();
             if(response.isSuccessful() && user != null) {
                PaymentConfirmActivity.setUser(PaymentConfirmActivity.this, user);
-               ((CustomTextInput)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_email)).setText(user.getEmail());
+               ((CustomTextInput)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_email)).setText(user.getEmail());
                // In bill mode the header is added by onCreate straight away, so only recharge mode
                // adds it here.
                if(PaymentConfirmActivity.isCreditRecharge(PaymentConfirmActivity.this)) {
@@ -181,14 +182,14 @@ public final class PaymentConfirmActivity extends BaseActivity {
     */
    private final void rechargeWithPostpaid(final String fromMsisdn, final String toNumber, final int amount) {
       this.showProgress();
-      Button payButton = (Button)this._$_findCachedViewById(ResourceIds.payment_confirm_pay_button);
+      Button payButton = (Button)this._$_findCachedViewById(R.id.payment_confirm_pay_button);
       // Disabled so a second tap cannot send the recharge twice. Both callbacks enable it again.
       payButton.setEnabled(false);
-      Disposable disposable = Api.getMain().rechargeWithPostpaid(fromMsisdn, toNumber, amount, ((CustomTextInput)this._$_findCachedViewById(ResourceIds.payment_confirm_email)).getText()).subscribe(new Consumer<Response<Unit>>() {
+      Disposable disposable = Api.getMain().rechargeWithPostpaid(fromMsisdn, toNumber, amount, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText()).subscribe(new Consumer<Response<Unit>>() {
          @Override
          public final void accept(Response<Unit> response) {
             PaymentConfirmActivity.this.hideProgress();
-            Button button = (Button)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_pay_button);
+            Button button = (Button)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_pay_button);
             button.setEnabled(true);
             boolean success = response.isSuccessful();
             if(success) {
@@ -205,12 +206,12 @@ public final class PaymentConfirmActivity extends BaseActivity {
 
             // Logged only when a response arrives, whether it succeeded or failed. A thrown error
             // skips the event.
-            Analytics.Analytics.logEvent("add_credit", MapsKt.mapOf(TuplesKt.to("amount", String.valueOf(amount)), TuplesKt.to("manually_added", String.valueOf(PaymentConfirmActivity.isManuallyAdded(PaymentConfirmActivity.this))), TuplesKt.to("success", String.valueOf(success)), TuplesKt.to("type", "postpaid")));
+            Analytics.logEvent("add_credit", MapsKt.mapOf(TuplesKt.to("amount", String.valueOf(amount)), TuplesKt.to("manually_added", String.valueOf(PaymentConfirmActivity.isManuallyAdded(PaymentConfirmActivity.this))), TuplesKt.to("success", String.valueOf(success)), TuplesKt.to("type", "postpaid")));
          }
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable throwable) {
-            Button button = (Button)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_pay_button);
+            Button button = (Button)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_pay_button);
             button.setEnabled(true);
             PaymentConfirmActivity.this.handleError(throwable);
             PaymentConfirmActivity.this.hideProgress();
@@ -224,7 +225,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
     * text. For example, title "A" with no description gives "A ()".
     */
    private final void addBillHeader(BillData bill) {
-      View header = this.getLayoutInflater().inflate(R.layout.header_payment_bill, (LinearLayout)this._$_findCachedViewById(ResourceIds.payment_confirm_list), false);
+      View header = this.getLayoutInflater().inflate(R.layout.header_payment_bill, (LinearLayout)this._$_findCachedViewById(R.id.payment_confirm_list), false);
       StringBuilder servicesBuilder = new StringBuilder();
       BillGroup group = this.billGroup;
       String description = "";
@@ -245,38 +246,38 @@ public final class PaymentConfirmActivity extends BaseActivity {
       String services = servicesBuilder.append(description).append(')').toString();
       TextView billIdView = (TextView)header.findViewById(R.id.payment_bill_id);
       BillGroup displayGroup = this.billGroup;
-      billIdView.setText(displayGroup != null?displayGroup.getBillingProfileIdForDisplay():null);
+      billIdView.setText(displayGroup != null?displayGroup.getBillingProfileId():null);
       View servicesView = header.findViewById(R.id.payment_bill_services);
       ((TextView)servicesView).setText(this.getString(R.string.payment_confirm_services, services));
       View invoiceView = header.findViewById(R.id.payment_bill_invoice_number);
-      ((TextView)invoiceView).setText(this.getString(R.string.payment_confirm_invoice_number, bill.getId()));
+      ((TextView)invoiceView).setText(this.getString(R.string.payment_confirm_invoice_number, bill.getInvoiceNumber()));
       TextView createdDateView = (TextView)header.findViewById(R.id.payment_bill_created_date);
-      Date createdDate = bill.getCreatedDate();
-      createdDateView.setText(this.getString(R.string.payment_confirm_created_date, createdDate != null?DateFormatter.formatDate(createdDate):null));
+      Date createdDate = bill.getDebitDate();
+      createdDateView.setText(this.getString(R.string.payment_confirm_created_date, createdDate != null?DateFormatUtils.INSTANCE.format(createdDate, "dd.MM.yyyy."):null));
       View withoutTaxView = header.findViewById(R.id.payment_bill_amount_without_tax);
-      ((TextView)withoutTaxView).setText(AmountFormatter.format$default(AmountFormatter.StyledText, CurrencyUtils.formatAmount(bill.getAmountWithoutTax()), this, 0, 0.0F, 12, null));
+      ((TextView)withoutTaxView).setText(PrepaidMembers.styledAmount(CurrencyUtils.formatAmount(PrepaidMembers.getAmountWithoutTax(bill)), this));
       View taxView = header.findViewById(R.id.payment_bill_amount_tax);
-      ((TextView)taxView).setText(AmountFormatter.format$default(AmountFormatter.StyledText, CurrencyUtils.formatAmount(bill.getTaxAmount()), this, 0, 0.0F, 12, null));
+      ((TextView)taxView).setText(PrepaidMembers.styledAmount(CurrencyUtils.formatAmount(PrepaidMembers.getTaxAmount(bill)), this));
       View withTaxView = header.findViewById(R.id.payment_bill_amount_with_tax);
-      ((TextView)withTaxView).setText(AmountFormatter.format$default(AmountFormatter.StyledText, CurrencyUtils.formatAmount(bill.getAmountWithTax()), this, 0, 0.0F, 12, null));
+      ((TextView)withTaxView).setText(PrepaidMembers.styledAmount(bill.getFormattedTotalAmount(), this));
       View payedView = header.findViewById(R.id.payment_bill_amount_payed);
-      ((TextView)payedView).setText(AmountFormatter.format$default(AmountFormatter.StyledText, CurrencyUtils.formatAmount(bill.getPaidAmount()), this, 0, 0.0F, 12, null));
+      ((TextView)payedView).setText(PrepaidMembers.styledAmount(CurrencyUtils.formatAmount(PrepaidMembers.getPaidAmount(bill)), this));
       View amountView = header.findViewById(R.id.payment_bill_amount);
-      ((TextView)amountView).setText(AmountFormatter.format$default(AmountFormatter.StyledText, CurrencyUtils.formatAmount(bill.getDebt()), this, 0, 0.0F, 12, null));
-      ((LinearLayout)this._$_findCachedViewById(ResourceIds.payment_confirm_list)).addView(header, 0);
+      ((TextView)amountView).setText(PrepaidMembers.styledAmount(bill.getTotalDebtAmountFormatted(), this));
+      ((LinearLayout)this._$_findCachedViewById(R.id.payment_confirm_list)).addView(header, 0);
    }
 
    /**
     * Recharge summary: user, recipient number, amount and how the recharge is paid.
     */
    private final void addRechargeHeader(User user) {
-      View header = this.getLayoutInflater().inflate(R.layout.header_payment_recharge, (LinearLayout)this._$_findCachedViewById(ResourceIds.payment_confirm_list), false);
+      View header = this.getLayoutInflater().inflate(R.layout.header_payment_recharge, (LinearLayout)this._$_findCachedViewById(R.id.payment_confirm_list), false);
       View userNameView = header.findViewById(R.id.payment_recharge_user_name);
       ((TextView)userNameView).setText(user.getFullName());
       View phoneView = header.findViewById(R.id.payment_recharge_phone_number);
       ((TextView)phoneView).setText(this.getString(R.string.payment_confirm_phone, this.recipientNumber));
       View totalView = header.findViewById(R.id.payment_recharge_total);
-      ((TextView)totalView).setText(AmountFormatter.format$default(AmountFormatter.StyledText, String.valueOf(this.rechargeAmount), this, 0, 0.0F, 12, null));
+      ((TextView)totalView).setText(PrepaidMembers.styledAmount(String.valueOf(this.rechargeAmount), this));
       int typeRes;
       // With no postpaid source, the recharge is paid by card.
       if(this.postpaidSource == null) {
@@ -288,7 +289,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
       String type = this.getString(typeRes);
       View cardTypeView = header.findViewById(R.id.payment_recharge_card_type);
       ((TextView)cardTypeView).setText(this.getString(R.string.payment_confirm_type, type));
-      ((LinearLayout)this._$_findCachedViewById(ResourceIds.payment_confirm_list)).addView(header, 0);
+      ((LinearLayout)this._$_findCachedViewById(R.id.payment_confirm_list)).addView(header, 0);
    }
 
    @SuppressLint({"InflateParams"})
@@ -382,29 +383,29 @@ public final class PaymentConfirmActivity extends BaseActivity {
    @SuppressLint({"CheckResult"})
    private final void payBillWithToken(String cardType) {
       this.showProgress();
-      Button payButton = (Button)this._$_findCachedViewById(ResourceIds.payment_confirm_pay_button);
+      Button payButton = (Button)this._$_findCachedViewById(R.id.payment_confirm_pay_button);
       payButton.setEnabled(false);
       Single<Response<String>> request;
       if(this.customerId != null) {
-         ApiService apiService = Api.getMain();
+         MainService apiService = Api.getMain();
          String customer = this.customerId;
          BillGroup group = this.billGroup;
          String billingProfileId = group != null?group.getBillingProfileId():null;
          BillData bill = this.billData;
-         request = apiService.payBillForCustomer(customer, billingProfileId, bill != null?bill.getId():null, cardType, ((CustomTextInput)this._$_findCachedViewById(ResourceIds.payment_confirm_email)).getText());
+         request = apiService.payBillForCustomer(customer, billingProfileId, bill != null?bill.getInvoiceNumber():null, cardType, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText());
       } else {
-         ApiService apiService = Api.getMain();
+         MainService apiService = Api.getMain();
          BillGroup group = this.billGroup;
          String billingProfileId = group != null?group.getBillingProfileId():null;
          BillData bill = this.billData;
-         request = apiService.payBill(billingProfileId, bill != null?bill.getId():null, cardType, ((CustomTextInput)this._$_findCachedViewById(ResourceIds.payment_confirm_email)).getText());
+         request = apiService.payBill(billingProfileId, bill != null?bill.getInvoiceNumber():null, cardType, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText());
       }
 
       request.subscribe(new Consumer<Response<String>>() {
          @Override
          public final void accept(Response<String> response) {
             PaymentConfirmActivity.this.hideProgress();
-            Button button = (Button)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_pay_button);
+            Button button = (Button)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_pay_button);
             button.setEnabled(true);
             String paymentUrl = response.body();
             if(response.isSuccessful() && paymentUrl != null) {
@@ -426,7 +427,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
                User customerUser = PaymentConfirmActivity.getUser(PaymentConfirmActivity.this);
                successArgs[1] = customerUser != null?customerUser.getCustomerId():null;
                BillData bill = PaymentConfirmActivity.getBillData(PaymentConfirmActivity.this);
-               successArgs[2] = bill != null?CurrencyUtils.formatAmount(bill.getDebt()):null;
+               successArgs[2] = bill != null?bill.getTotalDebtAmountFormatted():null;
                payIntent.putExtra("successMessage", activity.getString(R.string.bills_pay_success, successArgs));
                payIntent.putExtra("failTitle", PaymentConfirmActivity.this.getString(R.string.payment_fail_title));
                PaymentConfirmActivity failActivity = PaymentConfirmActivity.this;
@@ -448,7 +449,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable throwable) {
-            Button button = (Button)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_pay_button);
+            Button button = (Button)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_pay_button);
             button.setEnabled(true);
             PaymentConfirmActivity.this.hideProgress();
             PaymentConfirmActivity.this.handleError(throwable);
@@ -462,7 +463,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
     */
    private final void rechargeWithCard(final String fromMsisdn, final int amount, final String cardType) {
       this.showProgress();
-      Disposable disposable = Api.getMain().rechargeWithCard(fromMsisdn, amount, ((CustomTextInput)this._$_findCachedViewById(ResourceIds.payment_confirm_email)).getText(), cardType).subscribe(new Consumer<Response<String>>() {
+      Disposable disposable = Api.getMain().rechargeWithCard(fromMsisdn, amount, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText(), cardType).subscribe(new Consumer<Response<String>>() {
          @Override
          public final void accept(Response<String> response) {
             PaymentConfirmActivity.this.hideProgress();
@@ -472,11 +473,11 @@ public final class PaymentConfirmActivity extends BaseActivity {
                Intent payIntent = new Intent(PaymentConfirmActivity.this, PaymentActivity.class);
                payIntent.putExtra("url", paymentUrl);
                payIntent.putExtra("successTitle", PaymentConfirmActivity.this.getString(R.string.payment_credit_success_title));
-               payIntent.putExtra("successMessage", PaymentConfirmActivity.this.getString(R.string.recharge_payment_success, fromMsisdn, Integer.valueOf(amount)));
+               payIntent.putExtra("successMessage", PaymentConfirmActivity.this.getString(R.string.recharge_card_payment_success, fromMsisdn, Integer.valueOf(amount)));
                payIntent.putExtra("failTitle", PaymentConfirmActivity.this.getString(R.string.payment_fail_title));
                payIntent.putExtra("failMessage", PaymentConfirmActivity.this.getString(R.string.recharge_payment_fail, Integer.valueOf(amount)));
                payIntent.putExtra("recharge", true);
-               payIntent.putExtra("amount", amount);
+               payIntent.putExtra("amount", String.valueOf(amount));
                payIntent.putExtra("isManually", PaymentConfirmActivity.isManuallyAdded(PaymentConfirmActivity.this));
                PaymentConfirmActivity.this.startActivityForResult(payIntent, 76);
             } else if(response.code() == 403) {
@@ -540,13 +541,13 @@ public final class PaymentConfirmActivity extends BaseActivity {
    public void onBackPressed() {
       super.onBackPressed();
       // Logged after the base call, which may already have started finishing the activity.
-      Analytics.logEvent$default(Analytics.Analytics, "racuni_odabir_kartice_back_dugme", null, 2, null);
+      Analytics.logEvent("racuni_odabir_kartice_back_dugme");
    }
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(R.layout.activity_payment_confirm);
+      this.setContentView(R.layout.activity_payment_confirm_legacy);
       this.setupToolbar(R.id.payment_confirm_toolbar);
       this.postpaidSource = this.getIntent().getStringExtra("fromPostpaid");
       this.recipientNumber = this.getIntent().getStringExtra("toNumber");
@@ -568,14 +569,14 @@ public final class PaymentConfirmActivity extends BaseActivity {
       }
 
       if(this.creditRecharge) {
-         TextView titleView = (TextView)this._$_findCachedViewById(ResourceIds.payment_title);
+         TextView titleView = (TextView)this._$_findCachedViewById(R.id.payment_title);
          titleView.setText(this.getString(R.string.payment_confirm_credit_title));
-         Button payButton = (Button)this._$_findCachedViewById(ResourceIds.payment_confirm_pay_button);
+         Button payButton = (Button)this._$_findCachedViewById(R.id.payment_confirm_pay_button);
          payButton.setText(this.getString(R.string.recharge_action_button));
       } else {
-         TextView titleView = (TextView)this._$_findCachedViewById(ResourceIds.payment_title);
+         TextView titleView = (TextView)this._$_findCachedViewById(R.id.payment_title);
          titleView.setText(this.getString(R.string.pay_bill_title));
-         Button payButton = (Button)this._$_findCachedViewById(ResourceIds.payment_confirm_pay_button);
+         Button payButton = (Button)this._$_findCachedViewById(R.id.payment_confirm_pay_button);
          payButton.setText(this.getString(R.string.pay_bill_button));
          BillData bill = this.billData;
          // Without a bill there is no header and reductions are not loaded.
@@ -588,53 +589,53 @@ public final class PaymentConfirmActivity extends BaseActivity {
       if(cardPayment) {
          // Card types come from a resource array. The chosen entry's text is stored as cardType.
          String[] creditCardOptions = this.getResources().getStringArray(R.array.payment_card_options);
-         ((TextView)this._$_findCachedViewById(ResourceIds.payment_confirm_type)).setOnClickListener(new CardTypeClickListener(this, creditCardOptions));
-         ((TextView)this._$_findCachedViewById(ResourceIds.payment_confirm_terms_link)).setOnClickListener(new View.OnClickListener() {
+         ((TextView)this._$_findCachedViewById(R.id.payment_confirm_type)).setOnClickListener(new CardTypeClickListener(this, creditCardOptions));
+         ((TextView)this._$_findCachedViewById(R.id.payment_confirm_terms_link)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-               ExternalLinks.ExternalLinks.openDocument(PaymentConfirmActivity.this, "https://operator.example/docs/terms.pdf");
+               ExternalLinks.Companion.openUrl(PaymentConfirmActivity.this, "https://operator.example/docs/terms.pdf");
             }
          });
-         ((TextView)this._$_findCachedViewById(ResourceIds.payment_confirm_privacy_link)).setOnClickListener(new View.OnClickListener() {
+         ((TextView)this._$_findCachedViewById(R.id.payment_confirm_privacy_link)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-               ExternalLinks.ExternalLinks.openDocument(PaymentConfirmActivity.this, "https://operator.example/docs/privacy.pdf");
+               ExternalLinks.Companion.openUrl(PaymentConfirmActivity.this, "https://operator.example/docs/privacy.pdf");
             }
          });
-         ((ImageView)this._$_findCachedViewById(ResourceIds.payment_confirm_intesa_link)).setOnClickListener(new View.OnClickListener() {
+         ((ImageView)this._$_findCachedViewById(R.id.payment_confirm_intesa_link)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-               ExternalLinks.ExternalLinks.openWebsite(PaymentConfirmActivity.this, "http://www.bancaintesabeograd.com");
+               ExternalLinks.Companion.openUrl(PaymentConfirmActivity.this, "http://www.bancaintesabeograd.com");
             }
          });
-         ((ImageView)this._$_findCachedViewById(ResourceIds.payment_confirm_visa_link)).setOnClickListener(new View.OnClickListener() {
+         ((ImageView)this._$_findCachedViewById(R.id.payment_confirm_visa_link)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-               ExternalLinks.ExternalLinks.openWebsite(PaymentConfirmActivity.this, "http://www.visa.ca/verified/infopane/index.html");
+               ExternalLinks.Companion.openUrl(PaymentConfirmActivity.this, "http://www.visa.ca/verified/infopane/index.html");
             }
          });
-         ((ImageView)this._$_findCachedViewById(ResourceIds.payment_confirm_master_link)).setOnClickListener(new View.OnClickListener() {
+         ((ImageView)this._$_findCachedViewById(R.id.payment_confirm_master_link)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-               ExternalLinks.ExternalLinks.openWebsite(PaymentConfirmActivity.this, "http://www.mastercardbusiness.com/mcbiz/index.jsp?template=/orphans&content=securecodepopup");
+               ExternalLinks.Companion.openUrl(PaymentConfirmActivity.this, "http://www.mastercardbusiness.com/mcbiz/index.jsp?template=/orphans&content=securecodepopup");
             }
          });
       } else {
-         MaterialCardView cardContainer = (MaterialCardView)this._$_findCachedViewById(ResourceIds.payment_confirm_card_container);
+         MaterialCardView cardContainer = (MaterialCardView)this._$_findCachedViewById(R.id.payment_confirm_card_container);
          ViewUtils.gone(cardContainer);
          // hide every row below the e-mail input
-         int index = ((LinearLayout)this._$_findCachedViewById(ResourceIds.payment_confirm_list)).indexOfChild((CustomTextInput)this._$_findCachedViewById(ResourceIds.payment_confirm_email)) + 1;
-         LinearLayout list = (LinearLayout)this._$_findCachedViewById(ResourceIds.payment_confirm_list);
+         int index = ((LinearLayout)this._$_findCachedViewById(R.id.payment_confirm_list)).indexOfChild((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)) + 1;
+         LinearLayout list = (LinearLayout)this._$_findCachedViewById(R.id.payment_confirm_list);
          // The count is read once. Rows added later are not hidden.
          int childCount = list.getChildCount();
          for(; index < childCount; index++) {
-            View child = ((LinearLayout)this._$_findCachedViewById(ResourceIds.payment_confirm_list)).getChildAt(index);
+            View child = ((LinearLayout)this._$_findCachedViewById(R.id.payment_confirm_list)).getChildAt(index);
             ViewUtils.gone(child);
          }
       }
 
       final boolean showCardOptions = cardPayment;
-      ((Button)this._$_findCachedViewById(ResourceIds.payment_confirm_pay_button)).setOnClickListener(new View.OnClickListener() {
+      ((Button)this._$_findCachedViewById(R.id.payment_confirm_pay_button)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             // Every check runs, so all errors show at once. The dialog opens only when card type,
@@ -642,7 +643,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
             if(showCardOptions) {
                String selectedCardType = PaymentConfirmActivity.getCardType(PaymentConfirmActivity.this);
                boolean valid;
-               TextView typeError = (TextView)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_type_error);
+               TextView typeError = (TextView)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_type_error);
                if(selectedCardType == null) {
                   ViewUtils.visible(typeError);
                   valid = false;
@@ -651,8 +652,8 @@ public final class PaymentConfirmActivity extends BaseActivity {
                   valid = true;
                }
 
-               CheckBox termsCheckBox = (CheckBox)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_terms_privacy_checkbox);
-               TextView termsError = (TextView)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_terms_error);
+               CheckBox termsCheckBox = (CheckBox)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_terms_privacy_checkbox);
+               TextView termsError = (TextView)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_terms_error);
                if(!termsCheckBox.isChecked()) {
                   ViewUtils.visible(termsError);
                   valid = false;
@@ -661,17 +662,17 @@ public final class PaymentConfirmActivity extends BaseActivity {
                }
 
                boolean emailValid = false;
-               String email = ((CustomTextInput)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_email)).getText();
+               String email = ((CustomTextInput)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_email)).getText();
                if(email.length() == 0) {
                   PaymentConfirmActivity.this.showErrorMessage(R.string.validation_error_email_required);
-                  ((CustomTextInput)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_email)).showError();
+                  PrepaidMembers.showError((CustomTextInput)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_email));
                } else if(HtmlUtils.isValidEmail(email)) {
-                  ((CustomTextInput)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_email)).hideError();
+                  PrepaidMembers.hideError((CustomTextInput)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_email));
                   // A valid e-mail still fails here if the card type or terms check failed.
                   emailValid = valid;
                } else {
                   PaymentConfirmActivity.this.showErrorMessage(R.string.validation_error_email_invalid);
-                  ((CustomTextInput)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_email)).showError();
+                  PrepaidMembers.showError((CustomTextInput)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_email));
                }
 
                if(emailValid) {
@@ -680,7 +681,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
                      // The dialog opens before the event is logged. The event records that the
                      // terms were accepted.
                      PaymentConfirmActivity.showRechargeDialogAction(PaymentConfirmActivity.this, selectedCardType);
-                     CheckBox checkBox = (CheckBox)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_terms_privacy_checkbox);
+                     CheckBox checkBox = (CheckBox)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_terms_privacy_checkbox);
                      if(!checkBox.isChecked()) {
                         return;
                      }
@@ -689,7 +690,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
                   } else {
                      PaymentConfirmActivity activity = PaymentConfirmActivity.this;
                      PaymentConfirmActivity.showConfirmDialogAction(activity, selectedCardType);
-                     CheckBox checkBox = (CheckBox)PaymentConfirmActivity.this._$_findCachedViewById(ResourceIds.payment_confirm_terms_privacy_checkbox);
+                     CheckBox checkBox = (CheckBox)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_terms_privacy_checkbox);
                      if(!checkBox.isChecked()) {
                         return;
                      }
@@ -697,7 +698,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
                      event = "bill_payment_selected_tos";
                   }
 
-                  Analytics.logEvent$default(Analytics.Analytics, event, null, 2, null);
+                  Analytics.logEvent(event);
                }
             } else {
                // Postpaid recharge skips every check, including the e-mail check. The dialog takes
@@ -709,15 +710,13 @@ public final class PaymentConfirmActivity extends BaseActivity {
       });
    }
 
-   @Override
    public void showProgress() {
-      ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(ResourceIds.payment_confirm_progress);
+      ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(R.id.payment_confirm_progress);
       ViewUtils.visible(progressBar);
    }
 
-   @Override
    public void hideProgress() {
-      ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(ResourceIds.payment_confirm_progress);
+      ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(R.id.payment_confirm_progress);
       ViewUtils.gone(progressBar);
    }
 

@@ -16,13 +16,13 @@ import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.activity_recharge_prepaid.*
 import rs.mts.adapter.AmountPagerAdapter
 import rs.mts.domain.MsisdnData
-import rs.mts.network.api.Api
-import rs.mts.storage.session.ServiceTypeHolder
-import rs.mts.ui.keyboard.hideKeyboard
-import rs.mts.util.fromHtml
-import rs.mts.util.gone
-import rs.mts.util.isNumberValid
-import rs.mts.util.show
+import pf.Api
+import bg.FeatureFlags as ServiceTypeHolder
+import nf.Analytics
+import sf.fromHtml
+import sf.gone
+import sf.isValidPhoneNumber as isNumberValid
+import sf.show
 
 class RechargePrepaidActivity : BaseActivity() {
 
@@ -75,7 +75,7 @@ class RechargePrepaidActivity : BaseActivity() {
             }
         })
 
-        recharge_amount_pager.c(object : ViewPager.SimpleOnPageChangeListener() {
+        recharge_amount_pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 amountAdapter.setActiveItemPosition(position)
                 // Positions follow the order of amounts, so reordering that list must move these
@@ -182,8 +182,8 @@ class RechargePrepaidActivity : BaseActivity() {
         // Errors are ignored and a null flag counts as enabled, so card recharge stays allowed
         // unless the server answers false.
         val disposable = Api.main.isCardRechargeEnabled().subscribe(Consumer { response ->
-            if (response.e()) {
-                creditEnabled = response.a() ?: true
+            if (response.isSuccessful) {
+                creditEnabled = response.body() ?: true
             }
         }, NoOpErrorHandler)
         addDisposable(disposable, this)
@@ -195,8 +195,8 @@ class RechargePrepaidActivity : BaseActivity() {
         }
         val api = Api.main
         val disposable = api.getPostpaidMsisdns().subscribe(Consumer { numbersData ->
-            val numbers = numbersData.a()
-            if (numbersData.e()) {
+            val numbers = numbersData.body()
+            if (numbersData.isSuccessful) {
                 if (numbers != null && numbers.isNotEmpty()) {
                     recharge_tab_container.show()
                     // The listener reads postpaidNumbers only on click, so it may be set before
@@ -272,14 +272,14 @@ class RechargePrepaidActivity : BaseActivity() {
         onSelected: (Int) -> Unit
     ) {
         val builder = AlertDialog.Builder(this)
-        builder.p(title)
+        builder.setTitle(title)
         // A checkedItem of -1 shows the list with nothing preselected.
         builder.setSingleChoiceItems(items, checkedItem) { dialog, which ->
             view.text = items[which]
             onSelected(which)
             dialog.dismiss()
         }
-        builder.r()
+        builder.show()
     }
 
     private fun submitRecharge() {
@@ -298,9 +298,9 @@ class RechargePrepaidActivity : BaseActivity() {
         // Accepted range is 200 to 3000 inclusive; empty or non-numeric input gets the
         // minimum-value error.
         if (amount == null || amount < 200) {
-            errors += R.string.recharge_amount_error_min_value
+            errors += R.string.recharge_prepaid_amount_min
         } else if (amount > 3000) {
-            errors += R.string.recharge_amount_error_max_value
+            errors += R.string.recharge_prepaid_amount_max
         }
 
         // All validation errors are collected and shown together rather than stopping at the
@@ -377,11 +377,11 @@ class RechargePrepaidActivity : BaseActivity() {
         }
     }
 
-    override fun hideProgress() {
+    fun hideProgress() {
         recharge_progress.gone()
     }
 
-    override fun showProgress() {
+    fun showProgress() {
         recharge_progress.show()
     }
 
