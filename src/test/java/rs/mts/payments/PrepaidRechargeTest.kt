@@ -1,0 +1,159 @@
+package rs.mts.payments
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.PaymentActivity
+import rs.mts.PaymentConfirmActivity
+import rs.mts.R
+import rs.mts.RechargePrepaidActivity
+import rs.mts.screens.ScreenTestSupport
+import rs.mts.widget.CustomTextInput
+
+/** The older prepaid top-up: its form, the payment confirm it opens, and the bank's card page in PaymentActivity. */
+@RunWith(RobolectricTestRunner::class)
+class PrepaidRechargeTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun balance(msisdn: String) = ((server.data["payments"] as Map<String, Any?>)["prepaid"] as List<Map<String, Any?>>)
+        .first { it["msisdn"] == msisdn }["balance"].let { (it as Number).toInt() }
+
+    @Suppress("UNCHECKED_CAST")
+    private val prepaid get() = server.data["prepaid"] as MutableMap<String, Any?>
+
+    private fun form(vararg extras: Pair<String, String>): RechargePrepaidActivity {
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RechargePrepaidActivity::class.java)
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        return launch<RechargePrepaidActivity>(intent).get()
+    }
+
+    private fun confirm(toNumber: String, amount: Int, fromPostpaid: String? = null): PaymentConfirmActivity {
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentConfirmActivity::class.java)
+            .putExtra("fromPostpaid", fromPostpaid).putExtra("recharge_amount", amount).putExtra("toNumber", toNumber).putExtra("isManually", false)
+        val activity = launch<PaymentConfirmActivity>(intent).get()
+        await("profile") { activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).getText() == "marko@example.com" }
+        return activity
+    }
+
+    /** Taps the pay button and confirms the top-up in the dialog it opens. */
+    private fun PaymentConfirmActivity.pay() {
+        findViewById<View>(R.id.payment_confirm_pay_button).performClick()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.dialog_payment_ok_btn)?.performClick()
+    }
+
+    private fun pickCardType(activity: PaymentConfirmActivity) {
+        activity.findViewById<View>(R.id.payment_confirm_type).performClick()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+    }
+
+    /** The user types the card on the bank's page; the page sends the app on to the address it redirects to. */
+    private fun bankPage(payment: PaymentActivity, cardNumber: String) {
+        val webView = payment.findViewById<WebView>(R.id.payment_web_view)
+        val page = shadowOf(webView).lastLoadedUrl
+        val post = (URL(page).openConnection() as HttpURLConnection).apply {
+            instanceFollowRedirects = false
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("cardNumber=$cardNumber".toByteArray()) }
+        }
+        assertEquals(302, post.responseCode)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, URL(URL(page), post.getHeaderField("Location")).toString())
+    }
+
+    @Test
+    fun theFormOpensTheConfirmChargedToThePostpaidNumberPassedIn() {
+        val activity = form("toNumber" to "381651112223", "fromPostpaid" to "381641234567")
+        await("postpaid numbers") { activity.findViewById<View>(R.id.recharge_tab_container).visibility == View.VISIBLE }
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_postpaid_number_container).visibility)
+        assertEquals("064 123 4567", activity.findViewById<TextView>(R.id.recharge_from_postpaid_number).text.toString())
+        activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
+        val next = nextStarted(activity)!!
+        assertEquals(PaymentConfirmActivity::class.java.name, next.component?.className)
+        assertEquals("381641234567", next.getStringExtra("fromPostpaid"))
+        assertEquals("381651112223", next.getStringExtra("toNumber"))
+        assertEquals(200, next.getIntExtra("recharge_amount", 0))
+        assertFalse(next.getBooleanExtra("isManually", true))
+    }
+
+    @Test
+    fun theFormChecksTheAmountAndNumberAndKnowsWhenCardsAreOff() {
+        prepaid["cardRechargeEnabled"] = false
+        val activity = form()
+        activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("5000")
+        activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
+        assertEquals("The largest amount is 3000 RSD.\nEnter the phone number.", toast())
+        activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("700")
+        activity.findViewById<CustomTextInput>(R.id.recharge_to_number).setText("381651112223")
+        activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
+        assertEquals("Top-ups by card are not available right now.", toast())
+        assertNull(nextStarted(activity))
+    }
+
+    @Test
+    fun aTopUpByCardGoesThroughTheBanksPageAndShowsItsResult() {
+        val activity = confirm("381651112223", 500)
+        activity.pay()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_confirm_type_error).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_confirm_terms_error).visibility)
+        pickCardType(activity)
+        assertEquals("Visa", activity.findViewById<TextView>(R.id.payment_confirm_type).text.toString())
+        activity.findViewById<CheckBox>(R.id.payment_confirm_terms_privacy_checkbox).isChecked = true
+        activity.pay()
+        val next = nextStarted(activity)!!
+        assertEquals(PaymentActivity::class.java.name, next.component?.className)
+        val payment = launch<PaymentActivity>(next).get()
+        bankPage(payment, "4111111111111111")
+        assertEquals(View.VISIBLE, payment.findViewById<View>(R.id.payment_result).visibility)
+        assertEquals("Top-up successful", payment.findViewById<TextView>(R.id.payment_result_title).text.toString())
+        assertEquals("The number 381651112223 was topped up with 500 RSD.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
+        val rows = payment.findViewById<LinearLayout>(R.id.transaction_data_container)
+        val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Total: 500,00 RSD", "Transaction number: PT-7001", "Transaction status: ACCEPTED")))
+        assertEquals(600, balance("381651112223"))
+    }
+
+    @Test
+    fun aCardTheBankRefusesLeavesTheBalance() {
+        val activity = confirm("381651112223", 500)
+        pickCardType(activity)
+        activity.findViewById<CheckBox>(R.id.payment_confirm_terms_privacy_checkbox).isChecked = true
+        activity.pay()
+        val payment = launch<PaymentActivity>(nextStarted(activity)!!).get()
+        bankPage(payment, "5555555555550002")
+        assertEquals("Payment failed", payment.findViewById<TextView>(R.id.payment_result_title).text.toString())
+        assertEquals(100, balance("381651112223"))
+    }
+
+    @Test
+    fun aTopUpChargedToThePostpaidNumberGoesToPrepaidNumbersOnly() {
+        val activity = confirm("381660000000", 500, fromPostpaid = "381641234567")
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_confirm_card_container).visibility)
+        activity.pay()
+        await("refused") { toast() == "The number is not a prepaid number." }
+        val again = confirm("381651112223", 500, fromPostpaid = "381641234567")
+        again.pay()
+        await("top-up") { toast() == "The number 381641234567 was topped up with 500." }
+        assertEquals(600, balance("381651112223"))
+    }
+}
