@@ -45,7 +45,11 @@ public final class StubServer {
         ContentRoutes.register(server);
         ServiceRoutes.register(server);
         PaymentRoutes.registerMWallet(server);
+<<<<<<< HEAD
         PlanRoutes.register(server);
+=======
+        PrepaidRoutes.register(server);
+>>>>>>> prepaid
         http.start();
         return server;
     }
