@@ -42,6 +42,6 @@ public final class NavigateToComplaint implements NavigationTarget {
 
     @Override
     public final String toString() {
-        return ComposeHelper.join("NavigateToComplaint(invoiceNumber=", this.invoiceNumber, ", billingAccountId=", this.billingAccountId, ")");
+        return "NavigateToComplaint(invoiceNumber=" + this.invoiceNumber + ", billingAccountId=" + this.billingAccountId + ")";
     }
 }

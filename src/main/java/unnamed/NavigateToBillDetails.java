@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToBillDetails implements NavigationEvent {
     public final String invoiceNumber;
     public final String billingAccountId;
@@ -21,7 +23,7 @@ public final class NavigateToBillDetails implements NavigationEvent {
             return false;
         }
         NavigateToBillDetails navigateToBillDetails = (NavigateToBillDetails) obj;
-        return CommonUtils.areEqual(this.invoiceNumber, navigateToBillDetails.invoiceNumber) && CommonUtils.areEqual(this.billingAccountId, navigateToBillDetails.billingAccountId);
+        return Intrinsics.areEqual(this.invoiceNumber, navigateToBillDetails.invoiceNumber) && Intrinsics.areEqual(this.billingAccountId, navigateToBillDetails.billingAccountId);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class NavigateToBillDetails implements NavigationEvent {
 
     @Override
     public final String toString() {
-        return ComposeHelper.concat("NavigateToBillDetails(invoiceNumber=", this.invoiceNumber, ", billingAccountId=", this.billingAccountId, ")");
+        return "NavigateToBillDetails(invoiceNumber=" + this.invoiceNumber + ", billingAccountId=" + this.billingAccountId + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrafficFilterLinkLoaded implements TrafficFilterEvent {
     public final String url;
 
@@ -18,7 +20,7 @@ public final class TrafficFilterLinkLoaded implements TrafficFilterEvent {
             return false;
         }
         // Equality and hashCode both depend only on url.
-        return UiHelpers.areEqual(this.url, ((TrafficFilterLinkLoaded) other).url);
+        return Intrinsics.areEqual(this.url, ((TrafficFilterLinkLoaded) other).url);
     }
 
     @Override // java.lang.Object

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An account's states (BlockedAccount). */
+public interface AccountStatus {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A number search's actions (SetInputNumber). */
+public interface Action2 {
+}

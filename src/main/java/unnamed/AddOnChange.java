@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An add-on change's actions (PickChangeAddOn). */
+public interface AddOnChange {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bill list's actions (SelectBill). */
+public interface BillAction {
+}

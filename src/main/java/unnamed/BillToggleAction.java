@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bill selection's actions (BillToggleState). */
+public interface BillToggleAction {
+}

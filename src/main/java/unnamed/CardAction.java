@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The card picker's actions (SelectCreditCard). */
+public interface CardAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A personal data form's change events (JmbgChange). */
+public interface ChangeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A content component's actions (NavigateToUrl). */
+public interface ComponentAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service detail screen's events (DeactivateRequest). */
+public interface DetailEvent {
+}

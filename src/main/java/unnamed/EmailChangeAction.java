@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The e-mail change form's actions (SetNewEmailOtp). */
+public interface EmailChangeAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigation actions to a content page (NavigateToContentPageAction, NavigateToContentPage). */
+public interface NavigationAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bill's navigation events (NavigateToBillDetails, NavigateToContract). */
+public interface NavigationEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bill's navigation targets (NavigateToComplaint). */
+public interface NavigationTarget {
+}

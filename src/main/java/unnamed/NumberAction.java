@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A number picker's actions (SetMyNumberEvent). */
+public interface NumberAction {
+}

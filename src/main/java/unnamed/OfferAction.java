@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An offer list's actions (SelectOfferAction, ServiceDelegate). */
+public interface OfferAction {
+}

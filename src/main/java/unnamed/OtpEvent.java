@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The one-time code request's events (SendOtp). */
+public interface OtpEvent {
+}

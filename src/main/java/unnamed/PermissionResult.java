@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A permission request's results (PermissionDenied). */
+public interface PermissionResult {
+}

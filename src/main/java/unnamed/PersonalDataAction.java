@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The personal data form's actions (SetPrivacyTermsChecked). */
+public interface PersonalDataAction {
+}

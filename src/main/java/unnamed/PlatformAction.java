@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A platform choice's actions (ValidateAndProceed). */
+public interface PlatformAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The profile form's actions (SetUsername). */
+public interface ProfileAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A recommendation's actions (DismissRecommendation). */
+public interface RecommendationAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's events (NavigateToExternalLink). */
+public interface ScreenEvent {
+}

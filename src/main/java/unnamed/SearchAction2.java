@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A search screen's actions (ValidationFlag). */
+public interface SearchAction2 {
+}

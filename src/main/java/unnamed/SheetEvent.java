@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list's sheet events (ShowItemSheet). */
+public interface SheetEvent {
+}

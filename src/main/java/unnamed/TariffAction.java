@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service detail's tariff actions (ChooseTariff). */
+public interface TariffAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A terms check's events (SetTermsChecked). */
+public interface Terms {
+}

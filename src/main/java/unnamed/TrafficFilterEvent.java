@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The traffic filter screen's events (TrafficFilterLinkLoaded). */
+public interface TrafficFilterEvent {
+}

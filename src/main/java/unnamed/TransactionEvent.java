@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A payment transaction's events (TransactionIdLoaded). */
+public interface TransactionEvent {
+}

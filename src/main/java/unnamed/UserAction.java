@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A user's actions on a terms form (TermsCheckedAction). */
+public interface UserAction {
+}

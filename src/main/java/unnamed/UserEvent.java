@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A user's events on a terms form (TermsCheckedEvent). */
+public interface UserEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A verification's requests (SendVerificationCodeRequest). */
+public interface VerificationRequest {
+}

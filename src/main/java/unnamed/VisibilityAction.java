@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list item's visibility actions (ToggleVisibility). */
+public interface VisibilityAction {
+}
