@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder2 {
     /**
-     * Every call returns the same shared ModelSerializer.INSTANCE.
+     * Every call returns the same shared ContractRenewalEmailRouteSerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return ContractRenewalEmailRouteSerializer.INSTANCE;
     }
 }

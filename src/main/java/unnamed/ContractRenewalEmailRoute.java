@@ -15,7 +15,7 @@ public final /* data */ class ContractRenewalEmailRoute {
         // Bits 0 and 1 of seen1 mark cartId and subscriberIdentity as present. Both are required,
         // so seen1 & 3 must equal 3.
         if ((seen1 & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, RouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ContractRenewalEmailRouteSerializer.INSTANCE.getDescriptor());
             // throwMissingField is expected to throw, so this line only ends the branch.
             throw null;
         }

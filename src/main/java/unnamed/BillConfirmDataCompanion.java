@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class BillConfirmDataCompanion {
 
    /**
-    * Returns the shared serializer instance for BillConfirmData.
+    * Returns the shared serializer instance for FiveGFreeAddOnsRoute.
     */
    public final KSerializer serializer() {
-      return BillConfirmDataSerializer.INSTANCE;
+      return FiveGFreeAddOnsRouteSerializer.INSTANCE;
    }
 }
