@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A number or e-mail picker's actions (SetMyNumberAction, SelectEmailAction). */
+/** An e-mail picker's actions (SelectEmailAction). */
 public interface Action {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A search screen's actions (ValidationFlag). */
+/** The number search's actions (ValidationFlag, SetMyNumberAction, SetInputNumber), as SearchViewModel.onAction takes them. */
 public interface SearchAction2 {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetInputNumber implements Action2 {
+public final class SetInputNumber implements SearchAction2 {
     public final String msisdn;
 
     public SetInputNumber(String msisdn) {

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * An action carrying one msisdn. Equality and hash depend on msisdn alone.
  */
-public final class SetMyNumberAction implements Action {
+public final class SetMyNumberAction implements SearchAction2 {
     public final String msisdn;
 
     public SetMyNumberAction(String str) {

@@ -57,7 +57,7 @@ public final class SearchViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(this, null));
     }
 
-    public final void onAction(Action2 action2) {
+    public final void onAction(SearchAction2 action2) {
         action2.getClass();
         if (action2.equals(RetryAction.INSTANCE)) {
             loadInitial();

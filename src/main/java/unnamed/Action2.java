@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A number search's actions (SetInputNumber). */
-public interface Action2 {
-}
