@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -13,7 +14,7 @@ public final class NetEmailRoute {
       // Bits 0 and 1 must both be set. For example, a mask of 1 means componentId was missing, so
       // an exception is thrown.
       if (3 != (seenMask & 3)) {
-         AbstractDeserializationFactory.throwMissingFieldException(seenMask, 3, NetEmailRouteSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, NetEmailRouteSerializer.INSTANCE.getDescriptor());
          // This is reached only if the call above returns, and throwing null then raises a
          // NullPointerException.
          throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -15,7 +16,7 @@ public final class PinAndPukRoute {
         // If bit 0 is clear, the helper reports the missing field. Should it return, throw null
         // raises a NullPointerException.
         if (1 != (i & 1)) {
-            CoroutineExt.throwMissingFields(i, 1, PinAndPukRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PinAndPukRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.msisdn = msisdn;
