@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An e-mail picker's actions (SelectEmailAction). */
+public interface Action {
+}
