@@ -402,4 +402,41 @@ interface ApiService {
     // stats (issue 8): a month's daily usage of one number per kind, on the Compose statistics call's path
     @POST("selfcare/{type}/users/current/statistics/services")
     suspend fun getStatsServices(@Path("type") type: String, @Body request: rs.mts.domain.request.StatsRequest): rs.mts.domain.StatsDaily
+
+    // appservice (issue 8): the partner-app screens: an app's instructions, its packages and add-ons activated.
+
+    /** An app's instructions page; path is the app's ServiceType.getServiceInstructionPath(). */
+    @GET("selfcare/users/current/appservices/instructions/{path}")
+    suspend fun getServiceInstruction(@Path("path") path: String): Response<rs.mts.domain.remote.RemoteInstruction>
+
+    /** The user's billing accounts (bills) a package can be charged to. */
+    @GET("selfcare/users/current/appservices/billingaccounts")
+    suspend fun loadBillingAccounts(): Response<rs.mts.domain.remote.RemoteBillingAccounts>
+
+    /** The TV-go add-ons' billing accounts and the numbers whose credit can pay. */
+    @GET("selfcare/users/current/irisgo/billingaccounts")
+    suspend fun loadMtsTvBillingAccounts(): Response<rs.mts.domain.remote.RemoteBillingAccounts>
+
+    @GET("users/current")
+    suspend fun getUserProfile(): Response<rs.mts.domain.User>
+
+    /** A package of the app at servicePath (ServiceType.getServicePath()) charged to a billing account. */
+    @POST("{servicePath}/activate")
+    suspend fun activateService(@Path("servicePath", encoded = true) servicePath: String, @Body request: rs.mts.domain.remote.RemoteBillingAccounts.Activate): Response<rs.mts.domain.remote.RemoteAppServiceActivate>
+
+    /** The same for Deezer, whose answer carries the link that finishes the integration. */
+    @POST("{servicePath}/activate")
+    suspend fun activateDeezer(@Path("servicePath", encoded = true) servicePath: String, @Body request: rs.mts.domain.remote.RemoteBillingAccounts.Activate): Response<rs.mts.domain.remote.RemoteAppServiceActivate>
+
+    /** A TV-go add-on (packageId: its pid) charged to a billing account. */
+    @POST("selfcare/users/current/irisgo/activate/bill")
+    suspend fun activateBillingAccount(@Body request: rs.mts.domain.remote.RemoteBillingAccounts.Activate): Response<Unit>
+
+    /** A TV-go add-on paid from a number's credit; a number not linked to the user needs the code sent to it. */
+    @POST("selfcare/users/current/irisgo/activate/credit")
+    suspend fun activatePaymentCredit(@Body request: rs.mts.domain.request.PaymentCreditRequest): Response<Unit>
+
+    /** An SMS code to the number that is to pay from its credit. */
+    @POST("selfcare/users/current/irisgo/verificationcode")
+    suspend fun sendVerificationCode(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
 }

@@ -186,7 +186,7 @@ class AppServiceActivateActivity : BaseActivity() {
         // The cast throws ClassCastException if the package price is not a Double.
         val price = PriceFormatter2.format(servicePackage.price as Double)
         val currency = getString(
-            if (servicePackage.isRecurring) R.string.text_currency_month
+            if (servicePackage.isRecurring()) R.string.text_currency_month
             else R.string.text_currency
         )
         findViewById<AppCompatTextView>(R.id.app_service_activate_package_price).text = SpanStyler.withStyle(
@@ -199,14 +199,14 @@ class AppServiceActivateActivity : BaseActivity() {
 
         findViewById<AppCompatTextView>(R.id.app_service_activate_package_subtitle).text =
             getString(
-                if (servicePackage.isRecurring) R.string.app_service_activate_subtitle
+                if (servicePackage.isRecurring()) R.string.app_service_activate_subtitle
                 else R.string.app_service_activate_subtitle_one_time
             )
 
         val freeTrialType = servicePackage.freeTrialType
         // For a free trial, the regular price is struck through and an explanation is shown below
         // it.
-        if (freeTrialType.isFreeTrial()) {
+        if (freeTrialType.isFreeTrial) {
             findViewById<AppCompatTextView>(R.id.app_service_activate_package_price).setTextColor(
                 ContextCompat.getColor(this, R.color.text_default)
             )
@@ -217,7 +217,7 @@ class AppServiceActivateActivity : BaseActivity() {
 
             // NBA shows the promo price next to the struck price. Other types hide it and explain
             // the trial instead.
-            if (serviceType.isNBA()) {
+            if (serviceType.isNBA) {
                 findViewById<AppCompatTextView>(R.id.app_service_activate_promo_price).text = SpanStyler.withStyle(
                     "${servicePackage.promoPrice as String} $currency",
                     this,
@@ -417,7 +417,7 @@ class AppServiceActivateActivity : BaseActivity() {
         when (index) {
             0 -> showBillingProfilePayment()
             1 -> {
-                if (serviceType.isIrisGo()) showPhoneNumberSection()
+                if (serviceType.isIrisGo) showPhoneNumberSection()
                 else showCreditCardPayment()
             }
 
@@ -527,7 +527,7 @@ class AppServiceActivateActivity : BaseActivity() {
         if (servicePackage != null && serviceType != null) lifecycleScope.launch {
             showLoading()
             val result = safeApiCall {
-                val servicePath = serviceType.servicePath
+                val servicePath = serviceType.getServicePath()
                 val id = servicePackage.id
                 // A null billingIndex sends a null account id. The index is valid for
                 // billingAccounts because both lists share one order.
@@ -564,7 +564,7 @@ class AppServiceActivateActivity : BaseActivity() {
     private fun activateAddon() {
         // Card payment for non-Iris-Go types calls no activation API here. It hands off to
         // PaymentAllSecureActivity and closes this screen.
-        if (serviceType.isIrisGo().not() && paymentTypeIndex == 1) {
+        if (serviceType.isIrisGo.not() && paymentTypeIndex == 1) {
             val productId = serviceAddon.pid
             // price is null when the add-on has no price.
             val price = serviceAddon.price?.let {
@@ -610,7 +610,7 @@ class AppServiceActivateActivity : BaseActivity() {
                 when (result) {
                     is Result.Success -> {
                         hideLoading()
-                        if (serviceType.isIrisGo().not() && paymentTypeIndex == 1) {
+                        if (serviceType.isIrisGo.not() && paymentTypeIndex == 1) {
                             UrlOpener.open(applicationContext, (result.value as PaymentStartResponse).redirectionUrl)
                             finish()
                         } else {
@@ -747,7 +747,7 @@ class AppServiceActivateActivity : BaseActivity() {
         // forceDeactivate set. Everything else gets the plain currency.
         val currency = getString(
             when {
-                serviceAddon.autoRenew && serviceType.isMobile().not() -> R.string.text_currency_month
+                serviceAddon.autoRenew && serviceType.isMobile.not() -> R.string.text_currency_month
                 serviceAddon.forceDeactivate -> R.string.text_currency_month
                 else -> R.string.text_currency
             }
@@ -765,7 +765,7 @@ class AppServiceActivateActivity : BaseActivity() {
 
         // The choice of array decides what each index means in onPaymentTypeSelected and
         // activateAddon.
-        val paymentArray = if (serviceType.isIrisGo()) resources.getStringArray(R.array.type_of_payment_no_card)
+        val paymentArray = if (serviceType.isIrisGo) resources.getStringArray(R.array.type_of_payment_no_card)
         else resources.getStringArray(R.array.type_of_payment)
         val adapter = ArrayAdapter(this, R.layout.item_dropdown, paymentArray)
         findViewById<MaterialAutoCompleteTextView>(R.id.app_service_activate_payment_type).apply {

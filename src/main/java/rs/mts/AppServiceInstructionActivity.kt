@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import ag.GlideApp
+import rs.mts.glide.GlideApp
 import cg.UrlOpener
 import kotlinx.coroutines.launch
-import nf.ViewIds
+import rs.mts.R.id as ViewIds
 import pf.Api
 import rs.mts.domain.Result
 import rs.mts.domain.ServiceType
@@ -39,7 +39,7 @@ class AppServiceInstructionActivity : BaseActivity() {
     }
 
     private fun loadAppServiceInstructions(serviceType: ServiceType) {
-        val serviceInstructionPath = serviceType.serviceInstructionPath
+        val serviceInstructionPath = serviceType.getServiceInstructionPath()
 
         // lifecycleScope cancels the call when the activity is destroyed, so the result branches
         // never touch views of a destroyed activity.
@@ -87,7 +87,7 @@ class AppServiceInstructionActivity : BaseActivity() {
             else -> {
                 images?.x320?.let {
                     (getCachedView(ViewIds.app_service_instruction_media) as FrameLayout).show()
-                    GlideApp.with(this@AppServiceInstructionActivity).load(it).placeholder(R.drawable.ic_placholder_video).N0()
+                    GlideApp.with(this@AppServiceInstructionActivity).load(it).placeholder(R.drawable.ic_placholder_video).dontTransform()
                         .into(getCachedView(ViewIds.app_service_instruction_image) as AppCompatImageView)
                 }
                 // Without a video the media frame ends up hidden
@@ -98,14 +98,14 @@ class AppServiceInstructionActivity : BaseActivity() {
         // This load targets the same image view as the x320 image, so when both URLs exist the
         // poster replaces it.
         video?.posterPhotoMediumImageUrl?.let {
-            GlideApp.with(this@AppServiceInstructionActivity).load(it).placeholder(R.drawable.ic_placholder_video).N0()
+            GlideApp.with(this@AppServiceInstructionActivity).load(it).placeholder(R.drawable.ic_placholder_video).dontTransform()
                 .into(getCachedView(ViewIds.app_service_instruction_image) as AppCompatImageView)
         }
 
         (getCachedView(ViewIds.app_service_instruction_title) as AppCompatTextView).text = title
         // Without a long description the layout's own text stays in place.
         longDescription?.let { (getCachedView(ViewIds.app_service_instruction_description) as AppCompatTextView).text = DateFormats.toDisplayText(it) }
-        (getCachedView(ViewIds.app_service_instruction_footer_title) as AppCompatTextView).text = getString(R.string.app_service_instructions_footer_title, serviceType.serviceName)
+        (getCachedView(ViewIds.app_service_instruction_footer_title) as AppCompatTextView).text = getString(R.string.app_service_instructions_footer_title, serviceType.getServiceName())
 
         // Only these services get their own text; NBA alone also shows the link label and link
         // image, and DEEZER overrides the web link text.
