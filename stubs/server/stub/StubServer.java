@@ -45,6 +45,7 @@ public final class StubServer {
         ContentRoutes.register(server);
         ServiceRoutes.register(server);
         PaymentRoutes.registerMWallet(server);
+        AppServiceRoutes.register(server);
         http.start();
         return server;
     }

@@ -1,0 +1,123 @@
+package rs.mts.services
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Parcelable
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import rs.mts.AppServiceActivateActivity
+import rs.mts.R
+import rs.mts.domain.AddOnAvailable
+import rs.mts.domain.AppService
+import rs.mts.domain.Price
+import rs.mts.domain.ServiceType
+import rs.mts.screens.ScreenTestSupport
+
+@RunWith(RobolectricTestRunner::class)
+class AppServiceActivateTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun records(name: String) = ((server.data["appservice"] as Map<String, Any?>)[name] as Map<String, List<Map<String, Any?>>>)["marko"]
+
+    @Suppress("UNCHECKED_CAST")
+    private fun sentCode(msisdn: String) = ((server.data["appservice"] as Map<String, Any?>)["codes"] as Map<String, Any?>)[msisdn] as String?
+
+    private fun open(type: ServiceType, extra: String, item: Parcelable) = launch<AppServiceActivateActivity>(Intent().setClassName("rs.mts", AppServiceActivateActivity::class.java.name)
+        .putExtra("SERVICE_TYPE", type).putExtra(extra, item)).get()
+
+    private fun openPackage(id: String) = open(ServiceType.ARENA_CLOUD, "SERVICE_PACKAGE",
+        AppService.Package(serviceType = ServiceType.ARENA_CLOUD, id = id, title = "Arena Cloud", price = 499.0, recurring = true))
+
+    private fun openAddon() = open(ServiceType.MTS_TV_GO, "SERVICE_ADDON",
+        AddOnAvailable("SPORT", "tvgo-sport", "Sport", null, description = "Sport channels", price = Price("299,00 RSD", 299.0, "RSD")))
+
+    /** Picks an entry of a dropdown as a tap on its list does (the adapter's ids are the positions). */
+    private fun AppServiceActivateActivity.choose(id: Int, position: Int) =
+        findViewById<AutoCompleteTextView>(id).onItemClickListener.onItemClick(null, null, position, position.toLong())
+
+    private fun AppServiceActivateActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun AppServiceActivateActivity.succeeded() = findViewById<View>(R.id.app_service_activate_success_container).visibility == View.VISIBLE
+
+    private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun aPackageIsChargedToTheChosenBillingAccount() {
+        logIn("marko")
+        val activity = openPackage("arena-cloud-basic")
+        await("billing accounts") { activity.findViewById<AutoCompleteTextView>(R.id.app_service_activate_billing_spinner).adapter?.count == 2 }
+        assertEquals(activity.getString(R.string.app_service_activate_package_title, "Arena Cloud"), activity.text(R.id.app_service_activate_title))
+        activity.choose(R.id.app_service_activate_billing_spinner, 1)
+
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        await("activation") { activity.succeeded() }
+        assertEquals(activity.getString(R.string.app_service_activated_arena_cloud_subtitle, "Mobilni račun - 381641234567"), activity.text(R.id.app_service_activate_confirm_subtitle))
+        assertEquals(listOf(mapOf("app" to "arenacloud", "packageId" to "arena-cloud-basic", "billingAccountId" to "BA-1002")), records("active"))
+    }
+
+    @Test
+    fun anActivePackageIsRefusedAndTheFormComesBack() {
+        logIn("marko")
+        ((server.data["appservice"] as MutableMap<String, Any?>)["active"] as MutableMap<String, Any?>)["marko"] =
+            mutableListOf(mapOf("app" to "arenacloud", "packageId" to "arena-cloud-basic", "billingAccountId" to "BA-1001"))
+        val activity = openPackage("arena-cloud-basic")
+        await("billing accounts") { activity.findViewById<AutoCompleteTextView>(R.id.app_service_activate_billing_spinner).adapter?.count == 2 }
+
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        await("refusal") { toast() == activity.getString(R.string.error_generic) }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.app_service_activate_button_activate).visibility)
+        assertEquals(false, activity.succeeded())
+        assertEquals(1, records("active")!!.size)
+    }
+
+    /** Pays for the add-on from the credit of a number typed in, with the SMS code sent to it. */
+    private fun AppServiceActivateActivity.payFromOtherNumber(code: () -> String) {
+        await("payment numbers") { findViewById<AutoCompleteTextView>(R.id.app_service_activate_payment_number_spinner).adapter?.count == 2 }
+        choose(R.id.app_service_activate_payment_type, 1)
+        choose(R.id.app_service_activate_payment_number_spinner, 1)
+        assertEquals(View.VISIBLE, findViewById<View>(R.id.app_service_activate_phone_number_root).visibility)
+        findViewById<TextView>(R.id.app_service_activate_iris_go_phone_number).text = "0645555555"
+        findViewById<View>(R.id.app_service_activate_send_code).performClick()
+        await("code") { sentCode("381645555555") != null && findViewById<View>(R.id.app_service_activate_send_code).visibility == View.VISIBLE }
+        findViewById<TextView>(R.id.app_service_activate_iris_go_phone_number_code).text = code()
+    }
+
+    @Test
+    fun anAddOnIsPaidFromAnotherNumbersCreditWithItsCode() {
+        logIn("marko")
+        val activity = openAddon()
+        activity.payFromOtherNumber { sentCode("381645555555")!! }
+        assertEquals(activity.getString(R.string.app_service_activate_verification_sent_success, "0645555555"), toast())
+        activity.findViewById<CheckBox>(R.id.app_service_payment_confirm_terms_privacy_checkbox).isChecked = true
+
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        confirm()
+        await("activation") { activity.succeeded() }
+        assertEquals("It is paid from the credit of 0645555555.", activity.text(R.id.app_service_activate_confirm_subtitle))
+        assertEquals(listOf(mapOf("pid" to "tvgo-sport", "msisdn" to "381645555555")), records("activeAddons"))
+    }
+
+    @Test
+    fun anAddOnIsNotActivatedWithoutTheTermsOrWithAWrongCode() {
+        logIn("marko")
+        val activity = openAddon()
+        activity.payFromOtherNumber { "0000".takeIf { it != sentCode("381645555555") } ?: "1111" }
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        assertEquals(activity.getString(R.string.payment_confirm_terms_validation), toast())
+
+        activity.findViewById<CheckBox>(R.id.app_service_payment_confirm_terms_privacy_checkbox).isChecked = true
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        confirm()
+        await("refusal") { toast() == activity.getString(R.string.error_generic) }
+        assertEquals(false, activity.succeeded())
+        assertEquals(emptyList<Any>(), records("activeAddons"))
+    }
+}
