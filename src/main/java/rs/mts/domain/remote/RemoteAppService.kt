@@ -90,12 +90,12 @@ class RemoteAppService(
                         it.active = model?.type is AppServiceType.Active
                         // This is true only when both flags are explicitly true. A null status
                         // yields false.
-                        it.change = model?.recurring == true && recurringPackageStatus?.isActive == true
+                        it.isChange = model?.recurring == true && recurringPackageStatus?.isActive() == true
                         it.infoText = if (model?.type is AppServiceType.Active && model.recurring == true) {
                             when {
                                 // Deactivated wins over changed when both hold.
-                                recurringPackageStatus?.isActivated == false -> R.string.app_service_info_deactivated
-                                recurringPackageStatus?.isChanged == true -> R.string.app_service_info_changed
+                                recurringPackageStatus?.isActivated() == false -> R.string.app_service_info_deactivated
+                                recurringPackageStatus?.isChanged() == true -> R.string.app_service_info_changed
                                 else -> null
                             }
                         } else null
@@ -103,9 +103,9 @@ class RemoteAppService(
                             is AppServiceType.Available -> {
                                 // A null globalActivationEnabled does not block activation; only
                                 // an explicit false does.
-                                globalActivationEnabled != false && (recurringPackageStatus?.isActivationEnabled == true || model.recurring == false)
+                                globalActivationEnabled != false && (recurringPackageStatus?.isActivationEnabled() == true || model.recurring == false)
                             }
-                            is AppServiceType.Active -> recurringPackageStatus?.isActivated == true && model.recurring == true
+                            is AppServiceType.Active -> recurringPackageStatus?.isActivated() == true && model.recurring == true
                             else -> false
                         }
                         it.expireDate = model?.expireDate
@@ -152,17 +152,17 @@ class RemoteAppService(
                         it.active = model?.type is AppServiceType.Active
                         // This reflects whether any package is active, so every NBA package gets
                         // the same value.
-                        it.change = hasActivePackages
+                        it.isChange = hasActivePackages
                         it.infoText = when {
-                            model?.status?.isActivated == false -> R.string.app_service_info_deactivated
+                            model?.status?.isActivated() == false -> R.string.app_service_info_deactivated
                             model?.changeExist == true -> R.string.app_service_info_changed
                             else -> null
                         }
                         // The result is null when status is missing, unlike the false in the else
                         // branch.
                         it.enabled = when (model?.type) {
-                            is AppServiceType.Available -> model.status?.isActivationEnabled
-                            is AppServiceType.Active -> model.status?.isActivated
+                            is AppServiceType.Available -> model.status?.isActivationEnabled()
+                            is AppServiceType.Active -> model.status?.isActivated()
                             else -> false
                         }
                         it.expireDate = model?.expirationDate

@@ -49,7 +49,7 @@ open class AppServiceAdapter {
 
         return RemoteAppService(
             activeItems,
-            availableServices = availableItems,
+            availablePackages = availableItems,
             additionalServices = response.additionalServices,
             globalActivationEnabled = response.globalActivationEnabled,
             recurringPackageStatus = response.recurringPackageStatus,
