@@ -46,6 +46,7 @@ public final class StubServer {
         ServiceRoutes.register(server);
         PaymentRoutes.registerMWallet(server);
         AppServiceRoutes.register(server);
+        PlanRoutes.register(server);
         http.start();
         return server;
     }

@@ -439,4 +439,18 @@ interface ApiService {
     /** An SMS code to the number that is to pay from its credit. */
     @POST("selfcare/users/current/irisgo/verificationcode")
     suspend fun sendVerificationCode(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
+
+    // plans (issue 8): the postpaid plans a number can move to (the Compose call's path); a number's
+    // add-ons with the secure-net filter's page (the Compose call's path) and an add-on switched on
+    @GET("selfcare/mobileservices/users/current/tariffs/postpaid/target")
+    suspend fun getTariffs(@Query("msisdn") msisdn: String): Response<rs.mts.domain.TariffsData>
+
+    @GET("selfcare/users/current/addons")
+    suspend fun getAddOns(@Query("msisdn") msisdn: String): Response<rs.mts.domain.AddOnsResponse>
+
+    @GET("selfcare/users/current/securenet/filtertraffic")
+    suspend fun activateFilter(@Query("msisdn") msisdn: String): Response<unnamed.TrafficFilter>
+
+    @POST("selfcare/users/current/addon")
+    suspend fun activateAddOn(@Body request: rs.mts.domain.request.AddOnToggleRequest): Response<Unit>
 }
