@@ -78,6 +78,20 @@ class AppServiceActivateTest : ScreenTestSupport() {
         assertEquals(1, records("active")!!.size)
     }
 
+    @Test
+    fun deezersActivationLinksToTheSetupOfItsAccount() {
+        logIn("marko")
+        val activity = open(ServiceType.DEEZER, "SERVICE_PACKAGE",
+            AppService.Package(serviceType = ServiceType.DEEZER, id = "deezer-premium", title = "Premium", price = 399.0, recurring = true))
+        await("billing accounts") { activity.findViewById<AutoCompleteTextView>(R.id.app_service_activate_billing_spinner).adapter?.count == 2 }
+
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        await("activation") { activity.succeeded() }
+        assertEquals(activity.getString(R.string.app_service_activated_deezer_subtitle, "Kućni račun - Bulevar 1, Beograd"), activity.text(R.id.app_service_activate_confirm_subtitle))
+        activity.findViewById<View>(R.id.app_service_activate_success_deezer_link).performClick()
+        assertEquals("https://deezer.example/activate?code=deezer-premium", nextStarted(activity)?.dataString)
+    }
+
     /** Pays for the add-on from the credit of a number typed in, with the SMS code sent to it. */
     private fun AppServiceActivateActivity.payFromOtherNumber(code: () -> String) {
         await("payment numbers") { findViewById<AutoCompleteTextView>(R.id.app_service_activate_payment_number_spinner).adapter?.count == 2 }
