@@ -45,11 +45,9 @@ public final class StubServer {
         ContentRoutes.register(server);
         ServiceRoutes.register(server);
         PaymentRoutes.registerMWallet(server);
-<<<<<<< HEAD
         PlanRoutes.register(server);
-=======
         PrepaidRoutes.register(server);
->>>>>>> prepaid
+        AppServiceRoutes.register(server);
         http.start();
         return server;
     }
