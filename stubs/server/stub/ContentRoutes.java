@@ -132,7 +132,7 @@ final class ContentRoutes {
 
     /** {mobile|landline}services/…/callhistory (GET with the query, or POST with the request) and {type}/listing/app/download. */
     private void listing(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, Object> req = json(ex);
+        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
         int month = Integer.parseInt(String.valueOf(req.get("month")).replaceFirst("\\.0$", ""));
         List<Map<String, Object>> items = listingOf(user, String.valueOf(req.get("msisdn")), month, (String) req.get("price"), (String) req.get("serviceType"));
         if (path.endsWith("/listing/app/download")) {
@@ -167,7 +167,7 @@ final class ContentRoutes {
 
     /** debt/limit: GET ?msisdn gives the number's limit; POST {msisdn, limit} asks for a new one, which is then pending. */
     private void limit(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, Object> req = json(ex);
+        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
         String msisdn = String.valueOf(req.get("msisdn"));
         Map<String, Object> limit = ((Map<String, Map<String, Object>>) state.getOrDefault("limits", Map.of())).get(msisdn);
         if (limit == null || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
