@@ -48,5 +48,7 @@ object NetModule {
         single { SupportRepository(get()) }
         single { AppStateBus(get<DataStoreHolder>().dataStore) }
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
+        // compose (home screen)
+        viewModel { TokenDeleteRequest(get()) }
     }
 }

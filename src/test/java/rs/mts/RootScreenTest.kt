@@ -40,7 +40,22 @@ class RootScreenTest : ScreenTestSupport() {
 
         val sessions = GlobalContext.get().get<EsimSettingsRepository>()
         runBlocking { sessions.updateUser("access", "refresh", null, null) }
-        assertEquals("NavHost (HomeScreen)\n", firstScreen().dump())
+        assertEquals("NavHost (HomeScreen)\n  Row\n    Text \"0\"\n", firstScreen().dump())
+    }
+
+    @Test
+    fun homeShowsTheLoggedInUsersHeader() {
+        logIn("marko")
+        val home = firstScreen()
+        await("the user") { home.dump().contains("Marko") }
+        assertEquals(
+            """
+            NavHost (HomeScreen)
+              Row
+                Text "Marko Petrović"
+                Text "0"
+
+            """.trimIndent(), home.dump())
     }
 
     @Test
@@ -85,6 +100,6 @@ class RootScreenTest : ScreenTestSupport() {
         screen.type(1, "Lozinka-1")
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Prijava"))
-        await("home") { screen.dump() == "NavHost (HomeScreen)\n" }
+        await("home") { screen.dump().startsWith("NavHost (HomeScreen)\n") }
     }
 }
