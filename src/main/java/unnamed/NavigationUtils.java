@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -66,6 +67,14 @@ public final class NavigationUtils {
                 return Unit.INSTANCE;
             };
             CredentialsProvider.setup(onLogin, onRegister, composer, 0);
+            // Once, as the intro comes in (SuspendingTask case 6): all notifications are cancelled.
+            Effects.launched(new Object[] {Unit.INSTANCE}, (effectScope, continuation) -> {
+                try {
+                    NotificationManagerCompat.from(context).cancelAll();
+                } catch (Exception e) {
+                }
+                return Unit.INSTANCE;
+            }, composer);
             return Unit.INSTANCE;
         };
     }

@@ -1,5 +1,7 @@
 package rs.mts
 
+import android.app.Notification
+import android.app.NotificationManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +28,8 @@ class RootScreenTest : ScreenTestSupport() {
 
     @Test
     fun loggedOutStartsAtTheIntroAndAStoredSessionAtHome() {
+        val notifications = App.getInstance().getSystemService(NotificationManager::class.java)
+        notifications.notify(1, Notification.Builder(App.getInstance(), "news").build())
         assertEquals(
             """
             NavHost (IntroRoute)
@@ -37,6 +41,7 @@ class RootScreenTest : ScreenTestSupport() {
                 Text "Registracija" [click]
 
             """.trimIndent(), firstScreen().dump())
+        assertEquals(0, shadowOf(notifications).allNotifications.size)
 
         val sessions = GlobalContext.get().get<EsimSettingsRepository>()
         runBlocking { sessions.updateUser("access", "refresh", null, null) }
