@@ -1,5 +1,7 @@
 package rs.mts
 
+import android.app.Notification
+import android.app.NotificationManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +28,8 @@ class RootScreenTest : ScreenTestSupport() {
 
     @Test
     fun loggedOutStartsAtTheIntroAndAStoredSessionAtHome() {
+        val notifications = App.getInstance().getSystemService(NotificationManager::class.java)
+        notifications.notify(1, Notification.Builder(App.getInstance(), "news").build())
         assertEquals(
             """
             NavHost (IntroRoute)
@@ -37,10 +41,26 @@ class RootScreenTest : ScreenTestSupport() {
                 Text "Registracija" [click]
 
             """.trimIndent(), firstScreen().dump())
+        assertEquals(0, shadowOf(notifications).allNotifications.size)
 
         val sessions = GlobalContext.get().get<EsimSettingsRepository>()
         runBlocking { sessions.updateUser("access", "refresh", null, null) }
-        assertEquals("NavHost (HomeScreen)\n", firstScreen().dump())
+        assertEquals("NavHost (HomeScreen)\n  Row\n    Text \"0\"\n", firstScreen().dump())
+    }
+
+    @Test
+    fun homeShowsTheLoggedInUsersHeader() {
+        logIn("marko")
+        val home = firstScreen()
+        await("the user") { home.dump().contains("Marko") }
+        assertEquals(
+            """
+            NavHost (HomeScreen)
+              Row
+                Text "Marko Petrović"
+                Text "0"
+
+            """.trimIndent(), home.dump())
     }
 
     @Test
@@ -85,6 +105,6 @@ class RootScreenTest : ScreenTestSupport() {
         screen.type(1, "Lozinka-1")
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Prijava"))
-        await("home") { screen.dump() == "NavHost (HomeScreen)\n" }
+        await("home") { screen.dump().startsWith("NavHost (HomeScreen)\n") }
     }
 }
