@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SelectableThemeItem {
     public final int mode;
-    public final DialogMessage label;
+    public final BillingResult label;
     public final boolean selected;
 
-    public SelectableThemeItem(int mode, DialogMessage dialogMessage, boolean z) {
+    public SelectableThemeItem(int mode, BillingResult dialogMessage, boolean z) {
         this.mode = mode;
         this.label = dialogMessage;
         this.selected = z;
@@ -41,6 +41,8 @@ public final class SelectableThemeItem {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", selected=");
-        return ExceptionFactory.appendWithSuffix(sb, this.selected, ")");
+        sb.append(this.selected);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -32,8 +32,8 @@ public final class ContractRenewalTermsRouteSerializer implements GeneratedSeria
         route.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.writeString(serialDescriptor, 0, route.cartId);
-        composite.writeString(serialDescriptor, 1, route.subscriberIdentity);
+        composite.encodeStringElement(serialDescriptor, 0, route.cartId);
+        composite.encodeStringElement(serialDescriptor, 1, route.subscriberIdentity);
         composite.endStructure(serialDescriptor);
     }
 

@@ -15,7 +15,7 @@ public final class GoUiState {
     public final String imageUrl;
     public final boolean actionInProgress;
     public final LoadErrorType errorType;
-    public final DialogMessage errorDialogMessage;
+    public final BillingResult errorDialogMessage;
     public final boolean blacklisted;
 
     /**
@@ -33,7 +33,7 @@ public final class GoUiState {
      * Only groups and actionInProgress can change, and each keeps the old value when its bit (2 or
      * 8) is set. errorDialogMessage always comes from the argument, so passing null clears it.
      */
-    public static GoUiState copy(GoUiState state, ArrayList arrayList, boolean z, DialogMessage dialogMessage, int i) {
+    public static GoUiState copy(GoUiState state, ArrayList arrayList, boolean z, BillingResult dialogMessage, int i) {
         boolean isLoading = state.isLoading;
         List groups = (i & 2) != 0 ? state.groups : arrayList;
         String imageUrl = state.imageUrl;
@@ -80,7 +80,7 @@ public final class GoUiState {
         int partial = ((((this.isLoading ? 1231 : 1237) * 31 + this.groups.hashCode()) * 31 + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31) + (this.actionInProgress ? 1231 : 1237);
         LoadErrorType errorType = this.errorType;
         int result = (partial * 31) + (errorType == null ? 0 : errorType.hashCode());
-        DialogMessage dialogMessage = this.errorDialogMessage;
+        BillingResult dialogMessage = this.errorDialogMessage;
         int dialogHash = dialogMessage == null ? 0 : dialogMessage.hashCode();
         return ((result * 31) + dialogHash) * 31 + (this.blacklisted ? 1231 : 1237);
     }
@@ -91,7 +91,7 @@ public final class GoUiState {
         String str = this.imageUrl;
         boolean z = this.actionInProgress;
         LoadErrorType errorType = this.errorType;
-        DialogMessage dialogMessage = this.errorDialogMessage;
+        BillingResult dialogMessage = this.errorDialogMessage;
         boolean bool = this.blacklisted;
         StringBuilder sb = new StringBuilder("IrisGoUiState(isLoading=");
         sb.append(isLoading);
@@ -108,7 +108,7 @@ public final class GoUiState {
 
     public GoUiState(boolean isLoading, List groups,
                      String imageUrl, boolean actionInProgress, LoadErrorType errorType,
-                     DialogMessage errorDialogMessage, boolean blacklisted) {
+                     BillingResult errorDialogMessage, boolean blacklisted) {
         Intrinsics.checkNotNullParameter(groups, "groups");
         this.isLoading = isLoading;
         this.groups = groups;

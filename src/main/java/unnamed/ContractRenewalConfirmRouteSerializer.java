@@ -30,7 +30,7 @@ public final class ContractRenewalConfirmRouteSerializer implements GeneratedSer
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer)StringSerializer.a, (KSerializer)StringSerializer.a};
+        return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE};
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class AccountReactivationUiState {
     public final boolean actionInProgress;
     public final ArrayList billingAccounts;
     public final boolean showSuccessDialog;
-    public final DialogMessage errorDialogMessage;
+    public final BillingResult errorDialogMessage;
 
-    public AccountReactivationUiState(boolean actionInProgress, ArrayList billingAccounts, boolean showSuccessDialog, DialogMessage errorDialogMessage) {
+    public AccountReactivationUiState(boolean actionInProgress, ArrayList billingAccounts, boolean showSuccessDialog, BillingResult errorDialogMessage) {
         this.actionInProgress = actionInProgress;
         this.billingAccounts = billingAccounts;
         this.showSuccessDialog = showSuccessDialog;
@@ -26,7 +26,7 @@ public final class AccountReactivationUiState {
      * for showSuccessDialog, 8 for errorDialogMessage. billingAccounts is always taken from the
      * source state.
      */
-    public static AccountReactivationUiState copy$default(AccountReactivationUiState accountReactivationUiState, boolean actionInProgress, boolean showSuccessDialog, DialogMessage errorDialogMessage, int mask) {
+    public static AccountReactivationUiState copy$default(AccountReactivationUiState accountReactivationUiState, boolean actionInProgress, boolean showSuccessDialog, BillingResult errorDialogMessage, int mask) {
         if ((mask & 1) != 0) {
             actionInProgress = accountReactivationUiState.actionInProgress;
         }
@@ -57,7 +57,7 @@ public final class AccountReactivationUiState {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int result = (this.actionInProgress ? 1231 : 1237) * 31;
         result = ((this.billingAccounts.hashCode() + result) * 31 + (this.showSuccessDialog ? 1231 : 1237)) * 31;
-        DialogMessage dialogMessage = this.errorDialogMessage;
+        BillingResult dialogMessage = this.errorDialogMessage;
         // A null message contributes 0 to the hash.
         return result + (dialogMessage == null ? 0 : dialogMessage.hashCode());
     }
