@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetEmailInput implements InputAction {
+public final class SetEmailInput implements Action {
     public final String email;
 
     public SetEmailInput(String email) {

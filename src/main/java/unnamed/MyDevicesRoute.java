@@ -8,11 +8,13 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import java.lang.annotation.Annotation;
 
 @Serializable
 public final class MyDevicesRoute {
    public static final MyDevicesRoute INSTANCE = new MyDevicesRoute();
-   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(3));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("rs.mts.ui.service.myDevices.MyDevicesRoute", INSTANCE, new Annotation[0]));
 
    @Override
    public final boolean equals(Object other) {

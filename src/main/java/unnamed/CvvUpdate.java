@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder for a new CVV, compared by the string only.
  */
-public final class CvvUpdate implements ValueHolder {
+public final class CvvUpdate implements CardEvent {
     public final String cvv;
 
     public CvvUpdate(String str) {
