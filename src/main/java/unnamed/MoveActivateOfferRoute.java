@@ -5,6 +5,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.Lazy;
+import java.lang.annotation.Annotation;
 
 @Serializable
 public final class MoveActivateOfferRoute {
@@ -31,13 +34,12 @@ public final class MoveActivateOfferRoute {
     }
 
     public static final MoveActivateOfferRoute INSTANCE = new MoveActivateOfferRoute();
-    public static final SerializerHolder5 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
-        SerializerProvider block = new SerializerProvider(0);
         // The serializer is built lazily. PUBLICATION mode lets concurrent first calls each build
         // one, but all of them see a single published value.
-        serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, block);
+        serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("rs.mts.ui.applications.move.activate.offer.MoveActivateOfferRoute", INSTANCE, new Annotation[0]));
     }
 
     public final KSerializer serializer() {
