@@ -44,9 +44,7 @@ final class AppServiceRoutes {
         Map<String, Object> user = auth.loggedIn(ex);
         if (user == null) return;
         try {
-            String body = StubServer.body(ex);
-            Map<String, Object> req = body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
-            route.run(ex, user, req, ex.getRequestURI().getPath().replaceFirst("^/(selfcare/users/current/(appservices|irisgo)|user/packages)/", ""));
+            route.run(ex, user, StubServer.json(ex), ex.getRequestURI().getPath().replaceFirst("^/(selfcare/users/current/(appservices|irisgo)|user/packages)/", ""));
         } catch (RuntimeException e) {
             StubServer.sendError(ex, 400, "BadRequestError", String.valueOf(e.getMessage()));
         }
@@ -95,12 +93,6 @@ final class AppServiceRoutes {
         }
     }
 
-    /** A number as typed (0641234567, +381 64 1234567) in the stored form (381641234567). */
-    private static String normalize(Object number) {
-        String n = String.valueOf(number).replace(" ", "").replace("+", "");
-        return n.startsWith("0") ? "381" + n.substring(1) : n;
-    }
-
     /** billingaccounts; verificationcode; activate/bill and activate/credit of an add-on (pid). */
     private void irisGo(HttpExchange ex, Map<String, Object> user, Map<String, Object> req, String path) throws IOException {
         Map<String, Object> own = (Map<String, Object>) section("irisGo").getOrDefault(user.get("username"), Map.of());
@@ -112,7 +104,7 @@ final class AppServiceRoutes {
         if (path.equals("billingaccounts")) {
             ok(ex, Map.of("billingAccounts", accounts, "paymentNumbers", numbers));
         } else if (path.equals("verificationcode")) {
-            String msisdn = normalize(req.get("phoneNumber"));
+            String msisdn = ServiceRoutes.normalize(req.get("phoneNumber"));
             if (!msisdn.matches("3816[0-9]{7,8}")) {
                 StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Neispravan broj telefona.");
                 return;
@@ -125,13 +117,13 @@ final class AppServiceRoutes {
             StubServer.sendError(ex, 404, "NotFoundError", "Dodatak nije pronađen.");
         } else if (!credit && !hasAccount(accounts, req.get("billingAccountId"))) {
             StubServer.sendError(ex, 400, "InvalidBillingAccountError", "Račun ne pripada korisniku.");
-        } else if (credit && !numbers.contains(normalize(req.get("msisdn"))) && (req.get("otpCode") == null || !req.get("otpCode").equals(codes.get(normalize(req.get("msisdn")))))) {
+        } else if (credit && !numbers.contains(ServiceRoutes.normalize(req.get("msisdn"))) && (req.get("otpCode") == null || !req.get("otpCode").equals(codes.get(ServiceRoutes.normalize(req.get("msisdn")))))) {
             StubServer.sendError(ex, 400, "InvalidOtpCodeError", "Kod nije ispravan.");
         } else {
-            if (credit) codes.remove(normalize(req.get("msisdn")));
+            if (credit) codes.remove(ServiceRoutes.normalize(req.get("msisdn")));
             Map<String, Object> addon = new LinkedHashMap<>();
             addon.put("pid", req.get(credit ? "pid" : "packageId"));
-            addon.put(credit ? "msisdn" : "billingAccountId", credit ? normalize(req.get("msisdn")) : req.get("billingAccountId"));
+            addon.put(credit ? "msisdn" : "billingAccountId", credit ? ServiceRoutes.normalize(req.get("msisdn")) : req.get("billingAccountId"));
             active.add(addon);
             ok(ex, null);
         }

@@ -14,8 +14,6 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,21 +60,6 @@ final class ContentRoutes {
         }
     }
 
-    private static Map<String, String> query(HttpExchange ex) {
-        Map<String, String> q = new LinkedHashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) for (String pair : raw.split("&")) {
-            String[] kv = pair.split("=", 2);
-            q.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-        }
-        return q;
-    }
-
-    private Map<String, Object> json(HttpExchange ex) throws IOException {
-        String body = StubServer.body(ex);
-        return body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
-    }
-
     private <T> T of(String section, Map<String, Object> user) {
         return (T) ((Map<String, Object>) state.getOrDefault(section, Map.of())).get(user.get("username"));
     }
@@ -89,7 +72,7 @@ final class ContentRoutes {
             else ok(ex, tree);
             return;
         }
-        Map<String, String> q = query(ex);
+        Map<String, String> q = AuthRoutes.query(ex);
         Map<String, String> services = of("tvServices", user);
         String tvPackage = services == null ? null : services.get(q.get("serviceId"));
         if (tvPackage == null) {
@@ -132,7 +115,7 @@ final class ContentRoutes {
 
     /** {mobile|landline}services/…/callhistory (GET with the query, or POST with the request) and {type}/listing/app/download. */
     private void listing(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
+        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(AuthRoutes.query(ex)) : StubServer.json(ex);
         int month = Integer.parseInt(String.valueOf(req.get("month")).replaceFirst("\\.0$", ""));
         List<Map<String, Object>> items = listingOf(user, String.valueOf(req.get("msisdn")), month, (String) req.get("price"), (String) req.get("serviceType"));
         if (path.endsWith("/listing/app/download")) {
@@ -145,7 +128,7 @@ final class ContentRoutes {
     /** prepaid/registration (form: msisdn) starts it; prepaid/registration/verify checks the code and stores the number as registered. */
     private void prepaidRegistration(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         List<String> registered = (List<String>) state.computeIfAbsent("prepaidRegistered", k -> new ArrayList<>());
-        Map<String, Object> req = path.endsWith("/verify") ? json(ex) : new LinkedHashMap<>(AuthRoutes.form(ex));
+        Map<String, Object> req = path.endsWith("/verify") ? StubServer.json(ex) : new LinkedHashMap<>(AuthRoutes.form(ex));
         String msisdn = String.valueOf(req.get("msisdn"));
         if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne pripada korisniku.");
@@ -167,7 +150,7 @@ final class ContentRoutes {
 
     /** debt/limit: GET ?msisdn gives the number's limit; POST {msisdn, limit} asks for a new one, which is then pending. */
     private void limit(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(query(ex)) : json(ex);
+        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(AuthRoutes.query(ex)) : StubServer.json(ex);
         String msisdn = String.valueOf(req.get("msisdn"));
         Map<String, Object> limit = ((Map<String, Map<String, Object>>) state.getOrDefault("limits", Map.of())).get(msisdn);
         if (limit == null || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
@@ -197,7 +180,7 @@ final class ContentRoutes {
             return;
         }
         String id = path.replaceFirst("^nba/packages/", "").replaceFirst("/activate$", "");
-        String profile = query(ex).get("billingProfileId");
+        String profile = AuthRoutes.query(ex).get("billingProfileId");
         List<String> active = (List<String>) ((Map<String, Object>) state.computeIfAbsent("nbaActive", k -> new LinkedHashMap<>()))
             .computeIfAbsent((String) user.get("username"), k -> new ArrayList<>());
         if (groups == null || groups.stream().noneMatch(g -> g.get("billingProfileId").equals(profile))) {
@@ -212,7 +195,7 @@ final class ContentRoutes {
 
     /** PUT tariffs/postpaid/change {msisdn, targetTariffExternalId}: the number's plan becomes it (PlanRoutes lists the targets). */
     private void tariffs(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, Object> req = json(ex);
+        Map<String, Object> req = StubServer.json(ex);
         String msisdn = String.valueOf(req.get("msisdn"));
         Map<String, String> plans = (Map<String, String>) state.computeIfAbsent("postpaidPlans", k -> new LinkedHashMap<>());
         List<Map<String, Object>> tariffs = (List<Map<String, Object>>) state.getOrDefault("tariffs", List.of());

@@ -59,11 +59,6 @@ final class PaymentRoutes {
         return (List<Map<String, Object>>) state.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    private Map<String, Object> json(HttpExchange ex) throws IOException {
-        String body = StubServer.body(ex);
-        return body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
-    }
-
     private Map<String, Object> find(String list, String key, Object value) {
         for (Map<String, Object> item : list(list)) if (item.get(key).equals(value)) return item;
         return null;
@@ -114,7 +109,7 @@ final class PaymentRoutes {
         }
         if (path.equals("payment/bill/specification") && ex.getRequestMethod().equals("POST")) {
             List<Map<String, Object>> bills = new ArrayList<>();
-            for (Map<String, Object> w : (List<Map<String, Object>>) json(ex).get("billPaymentInfo")) {
+            for (Map<String, Object> w : (List<Map<String, Object>>) StubServer.json(ex).get("billPaymentInfo")) {
                 for (Map<String, Object> b : list("bills")) {
                     if (b.get("billingAccountId").equals(w.get("billingAccountId")) && ((List<Object>) w.get("invoiceNumbers")).contains(b.get("invoiceNumber"))
                             && b.get("username").equals(user.get("username"))) bills.add(b);
@@ -195,7 +190,7 @@ final class PaymentRoutes {
      * is the bank's page, which sends the app back to payment/success|fail with the transaction id.
      */
     private void authorize(HttpExchange ex, Map<String, Object> user, String kind) throws IOException {
-        Map<String, Object> req = json(ex);
+        Map<String, Object> req = StubServer.json(ex);
         String lastFour;
         if ("EXISTING_CARD".equals(req.get("cardPaymentType"))) {
             Map<String, Object> card = find("cards", "cardId", String.valueOf(req.get("cardId")));
@@ -289,7 +284,7 @@ final class PaymentRoutes {
 
     /** topup/fixedphone (charged to the user's fixed line) and topup/friendly (from the user's prepaid credit). */
     private void topUp(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, Object> req = json(ex);
+        Map<String, Object> req = StubServer.json(ex);
         Map<String, Object> to = find("prepaid", "msisdn", req.get("toNumber"));
         int amount = req.containsKey("amount") ? Integer.parseInt(String.valueOf(req.get("amount")).replaceFirst("\\.0$", "")) : 0;
         if (path.equals("topup/fixedphone")) {
@@ -459,10 +454,7 @@ final class PaymentRoutes {
     }
 
     private static String query(HttpExchange ex, String name) {
-        for (String pair : String.valueOf(ex.getRequestURI().getQuery()).split("&")) {
-            if (pair.startsWith(name + "=")) return java.net.URLDecoder.decode(pair.substring(name.length() + 1), java.nio.charset.StandardCharsets.UTF_8);
-        }
-        return null;
+        return AuthRoutes.query(ex).get(name);
     }
 
     /** mwallet/numbers, and mwallet/{phoneNumber}/{msisdn|email|block|bank|reactivate|resume} on the user's own wallet; only an active wallet changes. */
@@ -559,7 +551,7 @@ final class PaymentRoutes {
             ok(ex, group);
             return;
         }
-        Map<String, Object> req = json(ex);
+        Map<String, Object> req = StubServer.json(ex);
         boolean activate = Boolean.TRUE.equals(req.get("activate"));
         Object email = req.get("email");
         if (!ex.getRequestMethod().equals("PUT") || blacklisted) {

@@ -49,8 +49,7 @@ final class PlanRoutes {
     private synchronized void handle(HttpExchange ex, boolean listing, Route route) throws IOException {
         Map<String, Object> user = server.auth.loggedIn(ex);
         if (user == null) return;
-        String body = StubServer.body(ex);
-        Map<String, Object> req = body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+        Map<String, Object> req = StubServer.json(ex);
         req.putAll(AuthRoutes.query(ex));
         String msisdn = String.valueOf(req.get("msisdn"));
         Map<String, Object> number = (Map<String, Object>) ((Map<String, Object>) state.getOrDefault("numbers", Map.of()))

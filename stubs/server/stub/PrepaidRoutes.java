@@ -57,18 +57,9 @@ final class PrepaidRoutes {
         return null;
     }
 
-    private static Map<String, String> params(String text) {
-        Map<String, String> params = new LinkedHashMap<>();
-        for (String pair : String.valueOf(text).split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2) params.put(kv[0], java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
-        }
-        return params;
-    }
-
     /** recharge/card/enabled, recharge/postpaid/msisdns, recharge/postpaid (charged to the user's postpaid number), recharge/card. */
     private void recharge(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, String> q = params(ex.getRequestURI().getRawQuery());
+        Map<String, String> q = AuthRoutes.query(ex);
         if (path.equals("recharge/card/enabled")) {
             ok(ex, !Boolean.FALSE.equals(state.get("cardRechargeEnabled")));
             return;
@@ -113,7 +104,7 @@ final class PrepaidRoutes {
 
     /** billpayment/pay (the user's own bill), billpayment/customer (another customer's), billpayment/reductions, billpayment/transactions/{id}. */
     private void bill(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, String> q = params(ex.getRequestURI().getRawQuery());
+        Map<String, String> q = AuthRoutes.query(ex);
         if (path.startsWith("billpayment/transactions/")) {
             Map<String, Object> tx = find(state, "transactions", "id", path.substring("billpayment/transactions/".length()));
             if (tx == null || !tx.get("username").equals(user.get("username"))) {
@@ -185,7 +176,7 @@ final class PrepaidRoutes {
             ex.close();
             return;
         }
-        boolean accepted = !String.valueOf(params(StubServer.body(ex)).get("cardNumber")).endsWith("0002");
+        boolean accepted = !String.valueOf(AuthRoutes.form(ex).get("cardNumber")).endsWith("0002");
         tx.put("status", accepted ? "ACCEPTED" : "DECLINED");
         if (accepted) {
             tx.put("approvalNumber", "A" + Integer.toString(Math.abs(id.hashCode()), 36).toUpperCase());

@@ -62,8 +62,7 @@ final class ScreenRoutes {
 
     /** The JSON body, with the query's fields (the older links send their token there). */
     private Map<String, Object> json(HttpExchange ex) throws IOException {
-        String body = StubServer.body(ex);
-        Map<String, Object> req = body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+        Map<String, Object> req = StubServer.json(ex);
         req.putAll(AuthRoutes.query(ex));
         return req;
     }

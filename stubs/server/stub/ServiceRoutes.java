@@ -48,8 +48,7 @@ final class ServiceRoutes {
         if (user == null) return;
         try {
             boolean form = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded");
-            String body = form ? "" : StubServer.body(ex);
-            Map<String, Object> req = form ? new LinkedHashMap<>(AuthRoutes.form(ex)) : body.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) StubServer.MOSHI.adapter(Object.class).fromJson(body);
+            Map<String, Object> req = form ? new LinkedHashMap<>(AuthRoutes.form(ex)) : StubServer.json(ex);
             req.putAll(AuthRoutes.query(ex));
             route.run(ex, user, req);
         } catch (RuntimeException e) {
@@ -98,8 +97,8 @@ final class ServiceRoutes {
     }
 
     /** A number as the app types it (0641234567, +381641234567) in the stored form (381641234567), and as shown. */
-    private static String normalize(Object number) {
-        String n = String.valueOf(number).replace("+", "");
+    static String normalize(Object number) {
+        String n = String.valueOf(number).replace(" ", "").replace("+", "");
         return n.startsWith("0") ? "381" + n.substring(1) : n;
     }
 

@@ -82,6 +82,13 @@ public final class StubServer {
     }
 
     /** The error body the app reads: {"errors":[{"type":…,"message":…}]}. */
+    /** The request's JSON object body (an empty map when there is none). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> json(HttpExchange exchange) throws IOException {
+        String body = body(exchange);
+        return body.isEmpty() ? new java.util.LinkedHashMap<>() : (Map<String, Object>) MOSHI.adapter(Object.class).fromJson(body);
+    }
+
     /** 200 with the body as JSON (none for null). */
     static void ok(HttpExchange exchange, Object body) throws IOException {
         send(exchange, 200, body == null ? null : MOSHI.adapter(Object.class).toJson(body));

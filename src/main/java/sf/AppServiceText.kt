@@ -17,4 +17,4 @@ fun linkify(text: TextView) = LinkifyUtils.styleLinks(text)
 fun String.isValidPhone(): Boolean = DateFormats.isValidPhoneNumber(this)
 
 /** A number as typed (064 1234567, +381641234567) in the international form the server keeps (381641234567). */
-fun String.normalizePhone(): String = replace(" ", "").removePrefix("+").let { if (it.startsWith("0")) "381" + it.substring(1) else it }
+fun String.normalizePhone(): String = normalize().let { if (it.startsWith("0")) "381" + it.substring(1) else it }

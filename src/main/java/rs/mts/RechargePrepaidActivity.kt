@@ -110,7 +110,7 @@ class RechargePrepaidActivity : BaseActivity() {
                     amountAdapter.clearActiveItem()
                 }
                 amountAdapter.setItemsEnabled(empty)
-                recharge_amount_pager.setSwipeEnabled(empty)
+                recharge_amount_pager.swipeEnabled = empty
             }
 
             override fun beforeTextChanged(

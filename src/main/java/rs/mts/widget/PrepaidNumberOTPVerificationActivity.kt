@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import pf.Api
 import rs.mts.BaseActivity
 import rs.mts.R
+import rs.mts.error
 import rs.mts.domain.BlinkingClosingTime
 import rs.mts.domain.OTPVerificationType
 import rs.mts.domain.request.OtpRequest

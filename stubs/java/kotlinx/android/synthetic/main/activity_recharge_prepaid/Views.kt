@@ -10,7 +10,7 @@ import android.widget.TextView
 import rs.mts.R
 import rs.mts.widget.CustomTextInput
 
-val Activity.recharge_amount_pager: rs.mts.widget.SwipeViewPager get() = findViewById(R.id.recharge_amount_pager)
+val Activity.recharge_amount_pager: rs.mts.widget.CustomViewPager get() = findViewById(R.id.recharge_amount_pager)
 val Activity.recharge_to_number: CustomTextInput get() = findViewById(R.id.recharge_to_number)
 val Activity.recharge_amount_custom_value: CustomTextInput get() = findViewById(R.id.recharge_amount_custom_value)
 val Activity.recharge_amount_custom_note: TextView get() = findViewById(R.id.recharge_amount_custom_note)
