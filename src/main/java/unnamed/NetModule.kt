@@ -50,5 +50,7 @@ object NetModule {
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
         // compose (home screen)
         viewModel { TokenDeleteRequest(get()) }
+        // compose (invoice screen)
+        viewModel { InvoiceViewModel(get(), get()) }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModel;
@@ -24,16 +24,16 @@ import java.util.Map;
 /**
  * uiState is the same object as state, so each update to state is what uiState collectors see.
  */
-public final class InvoiceViewModel extends ViewModel implements LifecycleObserver {
+public final class InvoiceViewModel extends ViewModel implements DefaultLifecycleObserver {
 	public final MutableStateFlow state;
 	public final MutableStateFlow uiState;
 	public final Flow eventFlow;
 	public final Channel events;
 	public boolean isLoading;
 	public final AnalyticsTracker router;
-	public final AppNavigator navigator;
+	public final BillsApi navigator;
 
-	public InvoiceViewModel(AppNavigator navigator, AnalyticsTracker router) {
+	public InvoiceViewModel(BillsApi navigator, AnalyticsTracker router) {
 		this.navigator = navigator;
 		this.router = router;
 		MutableStateFlow createState =
@@ -46,7 +46,8 @@ public final class InvoiceViewModel extends ViewModel implements LifecycleObserv
 		this.uiState = this.state;
 		this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 		this.eventFlow = FlowKt.receiveAsFlow(events);
-		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 15));
+		// SuspendTask2 case 15 (in no file) was launched here.
+		// BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 15));
 	}
 
 	/**

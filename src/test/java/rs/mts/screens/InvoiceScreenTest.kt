@@ -1,0 +1,89 @@
+package rs.mts.screens
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.MainActivity
+import unnamed.ComposeView
+import unnamed.Composer
+import unnamed.InvoiceScreen
+import unnamed.Navigator2
+
+/** The invoice route: another customer's unpaid bills by their customer number and ID number. */
+@RunWith(RobolectricTestRunner::class)
+class InvoiceScreenTest : ScreenTestSupport() {
+
+    /** The program's NavController (remembered by its NavHost) opened at the invoice route. */
+    private fun invoiceScreen(): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = ComposeView.of(activity)!!
+        val composer = ComposeView::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(view)
+        val root = Composer::class.java.getDeclaredField("root").apply { isAccessible = true }.get(composer)
+        val group = root.javaClass
+        fun find(g: Any): Navigator2? {
+            (group.getDeclaredField("slots").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<Navigator2>().firstOrNull()?.let { return it }
+            return (group.getDeclaredField("children").apply { isAccessible = true }.get(g) as List<*>).firstNotNullOfOrNull { find(it!!) }
+        }
+        find(root)!!.navigate(InvoiceScreen.INSTANCE)
+        ShadowLooper.idleMainLooper()
+        return view
+    }
+
+    @Test
+    fun theInvoiceShowsAnotherCustomersUnpaidBillsAndBackLeaves() {
+        val screen = invoiceScreen()
+        screen.type(0, "1000123")
+        screen.type(1, "0101990710123")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Show the bills"))
+        await("the bills") { screen.dump().contains("INV-2611") }
+        assertEquals(
+            """
+            NavHost (InvoiceScreen)
+              Column
+                Text "Back" [click]
+                Text "Customer number"
+                TextField "1000123" [input]
+                Text "ID number (JMBG)"
+                TextField "0101990710123" [input]
+                Button [click]
+                  Text "Show the bills"
+                Text "BA-100"
+                Text "INV-2611 2 100,00 RSD" [click]
+
+            """.trimIndent(), screen.dump())
+
+        assertTrue(screen.click("Back"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().startsWith("NavHost (HomeScreen)\n"))
+    }
+
+    @Test
+    fun theFormChecksItsFieldsAndShowsARefusal() {
+        val screen = invoiceScreen()
+        assertTrue(screen.click("Show the bills"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, screen.dump().split("Text \"This field is required.\"").size - 1)
+
+        // After the first submit the fields are checked as they change.
+        screen.type(0, "1000123")
+        screen.type(1, "123")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("TextField \"1000123\" [input]\n    Text \"ID number (JMBG)\""))
+        assertTrue(screen.dump().contains("Text \"The ID number has 13 digits.\""))
+
+        screen.type(1, "0101990710999")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Show the bills"))
+        await("the refusal") { screen.dump().contains("Text \"Nema kupca sa tim podacima.\" [click]") }
+        assertTrue(screen.click("Nema kupca sa tim podacima."))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().endsWith("  Text \"Show the bills\"\n"))
+    }
+}
