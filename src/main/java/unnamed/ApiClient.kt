@@ -2,7 +2,9 @@ package unnamed
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
+import rs.mts.data.dto.UserDto
 
 /**
  * The e-mail verification calls of the Compose screens (through ApiRequester): a code sent to the
@@ -24,4 +26,8 @@ interface ApiClient {
     @POST("users/current/email/code/verify")
     @FormUrlEncoded
     suspend fun sendCode(@Field("email") email: String, @Field("code") code: String, @Field("pendingEmail") pendingEmail: String?)
+
+    // email change (ChangeEmailScreen): the user whose e-mail changes
+    @GET("users/current")
+    suspend fun currentUser(): UserDto
 }

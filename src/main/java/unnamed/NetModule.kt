@@ -50,5 +50,7 @@ object NetModule {
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
         // compose (home screen)
         viewModel { TokenDeleteRequest(get()) }
+        // email change (ChangeEmailScreen)
+        viewModel { VerificationViewModel(get(), get(), get()) }
     }
 }

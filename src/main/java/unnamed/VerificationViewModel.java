@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import rs.mts.R;
 import rs.mts.ui.common.OTPVerificationType;
 
 public final class VerificationViewModel extends ViewModel implements DefaultLifecycleObserver {
@@ -58,7 +59,7 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
         LinkedHashMap map = AnalyticsRegistry.entries;
         if (AnalyticsRegistry.contains(verificationCode, this.verificationType.name())) {
             if (this.pendingJob != null) {
-                this.pendingJob.a(null);
+                this.pendingJob.cancel(null);
             }
 
             this.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailVerificationJob(verificationCode, this, null));
@@ -66,7 +67,7 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
         } else {
 
             if (this.pendingJob != null) {
-                this.pendingJob.a(null);
+                this.pendingJob.cancel(null);
             }
 
             MutableStateFlow stateFlow;
@@ -76,7 +77,7 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
                 do {
                     value = stateFlow.getValue();
                     update = EmailChangeUiState.copy((EmailChangeUiState) value, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, 16769023);
-                } while (!stateFlow.h(value, update));
+                } while (!stateFlow.compareAndSet(value, update));
             }
         }
     }
@@ -97,7 +98,7 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
                 stateFlow = this.uiState;
                 value = stateFlow.getValue();
                 update = EmailChangeUiState.copy((EmailChangeUiState) value, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, num, null, null, null, false, 16252927);
-            } while (!stateFlow.h(value, update));
+            } while (!stateFlow.compareAndSet(value, update));
 
             return num == null;
         } catch (Exception e) {
@@ -120,7 +121,7 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
             stateFlow = this.uiState;
             value = stateFlow.getValue();
             update = EmailChangeUiState.copy((EmailChangeUiState) value, null, false, false, false, null, false, null, null, null, num, 0L, false, null, null, null, null, null, null, null, null, false, 16773119);
-        } while (!stateFlow.h(value, update));
+        } while (!stateFlow.compareAndSet(value, update));
 
         return num == null;
     }
@@ -140,7 +141,7 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
             stateFlow = this.uiState;
             value = stateFlow.getValue();
             update = EmailChangeUiState.copy((EmailChangeUiState) value, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, num, false, 12582911);
-        } while (!stateFlow.h(value, update));
+        } while (!stateFlow.compareAndSet(value, update));
 
         return num == null;
     }
@@ -160,7 +161,7 @@ public final class VerificationViewModel extends ViewModel implements DefaultLif
             stateFlow = this.uiState;
             value = stateFlow.getValue();
             update = EmailChangeUiState.copy((EmailChangeUiState) value, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, num, null, null, null, null, null, false, 16646143);
-        } while (!stateFlow.h(value, update));
+        } while (!stateFlow.compareAndSet(value, update));
 
         return num == null;
     }

@@ -16,7 +16,7 @@ public final class EmailChangeUiState {
     public final boolean proceedInProgress;
     public final boolean actionInProgress;
 
-    public final DialogMessage errorDialogMessage;
+    public final BillingResult errorDialogMessage;
 
     public final boolean otpOrEmailSendInProgress;
 
@@ -62,7 +62,7 @@ public final class EmailChangeUiState {
 
     public EmailChangeUiState(boolean hasNoErrorFlag, LoadErrorType eTpe,
     FlowStep flwStep,
-    boolean emailBool, boolean proceed, boolean action, DialogMessage errDiaMsg,
+    boolean emailBool, boolean proceed, boolean action, BillingResult errDiaMsg,
     boolean identify, String iniE, MobilePhoneNumbers uPN, boolean emailCodeSnt,
     String emailCode, Integer emailCodeErrId, long aLong, boolean otpCodeSnt, String otpCode,
     String otpSend, Integer otpCodeErrId, EmailInput emIn, Integer eme, String newOtpCode,
@@ -194,7 +194,7 @@ public final class EmailChangeUiState {
         // if any of them is null. userNumbers contributes the hash of its numbers list.
         int ha5 = ((((step.hashCode() + temp) * 31 + (emailFlowSelected ? 1231 : 1237)) * 31
                 + (proceedInProgress ? 1231 : 1237)) * 31 + (actionInProgress ? 1231 : 1237)) * 31;
-        DialogMessage res = errorDialogMessage;
+        BillingResult res = errorDialogMessage;
         int ha6 = ((((((ha5 + (res == null ? 0 : res.hashCode())) * 31 + (otpOrEmailSendInProgress ? 1231 : 1237)) * 31 + initialEmail.hashCode()) * 31 + userNumbers.numbers.hashCode()) * 31 + (emailCodeSent ? 1231 : 1237)) * 31 + emailCode.hashCode()) * 31;
         Integer emailCodeId = emailCodeErrorResId;
         int ha9 = (ha6 + (emailCodeId == null ? 0 : emailCodeId.hashCode())) * 31;
@@ -264,7 +264,7 @@ public final class EmailChangeUiState {
      */
     public static EmailChangeUiState copy(EmailChangeUiState state,
     FlowStep stepArg, boolean emailArg, boolean proceedArg, boolean actionArg,
-    DialogMessage errDiaMsg, boolean identify, String iniE, MobilePhoneNumbers uPN, String emailCode,
+    BillingResult errDiaMsg, boolean identify, String iniE, MobilePhoneNumbers uPN, String emailCode,
     Integer emCodeId, long aLong,
     boolean otpCodeSnt, String otpCode, String otpSend, Integer otpCodeId, EmailInput emIn,
     Integer eme, String newOtp, String newOtpS, Integer newOtpI, boolean flag, int dummy) {

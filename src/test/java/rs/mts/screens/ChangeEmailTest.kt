@@ -1,0 +1,111 @@
+package rs.mts.screens
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.MainActivity
+import unnamed.ChangeEmailScreen
+import unnamed.ComposeView
+import unnamed.Composer
+import unnamed.Navigator2
+
+/** The e-mail change destination: the current e-mail checked by a code, then a new one confirmed by its code. */
+@RunWith(RobolectricTestRunner::class)
+class ChangeEmailTest : ScreenTestSupport() {
+
+    /** The NavHost's controller, remembered in the composition (the program navigates it as ActionHandler does). */
+    private fun navController(view: ComposeView): Navigator2 {
+        val composer = ComposeView::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(view)
+        val root = Composer::class.java.getDeclaredField("root").apply { isAccessible = true }.get(composer)
+        fun find(group: Any): Navigator2? {
+            val type = group.javaClass
+            (type.getDeclaredField("slots").apply { isAccessible = true }.get(group) as List<*>).filterIsInstance<Navigator2>().firstOrNull()?.let { return it }
+            return (type.getDeclaredField("children").apply { isAccessible = true }.get(group) as List<*>).firstNotNullOfOrNull { find(it!!) }
+        }
+        return find(root)!!
+    }
+
+    private fun openScreen(): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = ComposeView.of(activity)!!
+        Navigator2.navigate(navController(view), ChangeEmailScreen.INSTANCE)
+        await("the current e-mail") { view.dump().contains("marko@example.com") }
+        return view
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun sentCode(email: String) = ((server.data["email"] as Map<String, Any?>)["sent"] as Map<String, Map<String, Any?>>)[email]!!["code"] as String
+
+    @Test
+    fun theCurrentEmailIsCheckedAndANewOneConfirmed() {
+        val screen = openScreen()
+        assertEquals(
+            """
+            NavHost (ChangeEmailScreen)
+              Column
+                Text "marko@example.com"
+                Button [click]
+                  Text "Pošalji kod"
+
+            """.trimIndent(), screen.dump())
+
+        screen.click("Pošalji kod")
+        await("the code field") { screen.dump().contains("TextField") }
+        screen.type(0, "000000".takeIf { it != sentCode("marko@example.com") } ?: "111111")
+        ShadowLooper.idleMainLooper()
+        screen.click("Nastavi")
+        await("the refusal") { screen.dump().contains("Neispravan kod") }
+
+        screen.type(0, sentCode("marko@example.com"))
+        ShadowLooper.idleMainLooper()
+        screen.click("Nastavi")
+        await("the new e-mail step") { !screen.dump().contains("Nastavi") }
+
+        screen.type(0, "novi@mail.example")
+        ShadowLooper.idleMainLooper()
+        screen.click("Pošalji kod")
+        await("the code sent to the new e-mail") { screen.dump().contains("Text \"novi@mail.example\"") }
+        screen.type(1, sentCode("novi@mail.example"))
+        ShadowLooper.idleMainLooper()
+        screen.click("Potvrdi")
+        await("the changed e-mail") { screen.dump().startsWith("NavHost (ChangeEmailScreen)\n  Column\n    Text \"novi@mail.example\"") }
+        assertEquals("novi@mail.example", user("marko")["email"])
+        assertEquals(
+            """
+            NavHost (ChangeEmailScreen)
+              Column
+                Text "novi@mail.example"
+                TextField "novi@mail.example" [input]
+                Button [click]
+                  Text "Pošalji kod"
+                Text "novi@mail.example"
+                TextField "" [input]
+                Button [click]
+                  Text "Potvrdi"
+
+            """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun aMalformedNewEmailIsRefusedBeforeAnyCode() {
+        val screen = openScreen()
+        screen.click("Pošalji kod")
+        await("the code field") { screen.dump().contains("TextField") }
+        screen.type(0, sentCode("marko@example.com"))
+        ShadowLooper.idleMainLooper()
+        screen.click("Nastavi")
+        await("the new e-mail step") { !screen.dump().contains("Nastavi") }
+
+        screen.type(0, "novi@")
+        ShadowLooper.idleMainLooper()
+        screen.click("Pošalji kod")
+        await("the error") { screen.dump().contains("Neispravna e-mail adresa") }
+        assertTrue((server.data["email"] as Map<*, *>).let { (it["sent"] as Map<*, *>).isEmpty() })
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Stand-in routes of the e-mail change (issue 5, ChangeEmailScreen): a code sent to the user's
+ * current e-mail or to a new one, and its check; a checked code with a pending e-mail makes that
+ * e-mail the user's. Codes expire after the "email" section's codeSeconds; the codes sent are kept
+ * in that section's "sent" map by address (what the user reads in the mail). The user is the one
+ * whose bearer the login routes issued (AuthRoutes).
+ */
+package stub;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@SuppressWarnings("unchecked")
+final class EmailRoutes {
+
+    private final Map<String, Object> sent;
+    private final long codeMillis;
+    private final AuthRoutes auth;
+    private final SecureRandom random = new SecureRandom();
+
+    private EmailRoutes(Map<String, Object> state, AuthRoutes auth) {
+        this.sent = (Map<String, Object>) state.computeIfAbsent("sent", k -> new LinkedHashMap<>());
+        this.codeMillis = ((Number) state.getOrDefault("codeSeconds", 300)).longValue() * 1000;
+        this.auth = auth;
+    }
+
+    static void register(StubServer server) {
+        EmailRoutes r = new EmailRoutes((Map<String, Object>) server.data.computeIfAbsent("email", k -> new LinkedHashMap<>()), server.auth);
+        server.http.createContext("/users/current/email/code", r::handle);
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        Map<String, Object> user = auth.loggedIn(ex);
+        if (user == null) return;
+        Map<String, String> form = AuthRoutes.form(ex);
+        switch (ex.getRequestURI().getPath()) {
+            case "/users/current/email/code":
+                send(ex, user, (String) user.get("email"));
+                break;
+            case "/users/current/email/code/request":
+                send(ex, user, form.get("email"));
+                break;
+            case "/users/current/email/code/verify":
+                verify(ex, user, form.get("email"), form.get("code"), form.get("pendingEmail"));
+                break;
+            default:
+                StubServer.sendError(ex, 404, "NotFoundError", "Not found");
+        }
+    }
+
+    private void send(HttpExchange ex, Map<String, Object> user, String email) throws IOException {
+        if (email == null || email.isEmpty()) {
+            StubServer.sendError(ex, 400, "BadRequestError", "No e-mail");
+            return;
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("code", code);
+        entry.put("user", user.get("username"));
+        entry.put("expires", System.currentTimeMillis() + codeMillis);
+        sent.put(email, entry);
+        StubServer.ok(ex, Map.of());
+    }
+
+    /** The code must be the last one sent to email for this user, unexpired; it is used up. */
+    private void verify(HttpExchange ex, Map<String, Object> user, String email, String code, String pendingEmail) throws IOException {
+        Map<String, Object> entry = (Map<String, Object>) sent.get(email);
+        if (entry == null || !entry.get("user").equals(user.get("username")) || !entry.get("code").equals(code)) {
+            StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Wrong code");
+        } else if (((Number) entry.get("expires")).longValue() < System.currentTimeMillis()) {
+            StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "The code has expired");
+        } else {
+            sent.remove(email);
+            if (pendingEmail != null && !pendingEmail.isEmpty()) user.put("email", pendingEmail);
+            StubServer.ok(ex, Map.of());
+        }
+    }
+}
