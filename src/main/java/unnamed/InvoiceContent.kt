@@ -8,7 +8,7 @@ import retrofit2.HttpException
 import rs.mts.R
 
 /**
- * The invoice's destination (InvoiceScreen): paying another customer's bills, on the entry's
+ * The bill payment's destination (BillPaymentRoute): paying another customer's bills, on the entry's
  * InvoiceViewModel, as SwitchLambda case 7 shows it (ObjectsUtil.renderContent with the handler
  * Producer case 9, the view model observing the screen's lifecycle, LambdaDispatcher2 case 15).
  * Those files do not compile yet, so this stands for them with what their reads make certain.

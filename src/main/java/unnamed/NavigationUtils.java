@@ -39,7 +39,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(LoginRoute.class), null, null, new m01(loginContent(), true, -1228420390));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(HomeScreen.class), null, null, new m01(homeContent(), true, -1186946785));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ChangeEmailScreen.class), null, null, new m01(EmailChangeContent.content(), true, -1443505977));
-                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(InvoiceScreen.class), null, null, new m01(InvoiceContent.content(navController), true, 744863552));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(BillPaymentRoute.class), null, null, new m01(InvoiceContent.content(navController), true, 1360281467));
                 return Unit.INSTANCE;
             }, composer);
         } else {

@@ -10,12 +10,12 @@ import org.robolectric.shadows.ShadowLooper
 import rs.mts.MainActivity
 import unnamed.ComposeView
 import unnamed.Composer
-import unnamed.InvoiceScreen
+import unnamed.BillPaymentRoute
 import unnamed.Navigator2
 
 /** The invoice route: another customer's unpaid bills by their customer number and ID number. */
 @RunWith(RobolectricTestRunner::class)
-class InvoiceScreenTest : ScreenTestSupport() {
+class BillPaymentRouteTest : ScreenTestSupport() {
 
     /** The program's NavController (remembered by its NavHost) opened at the invoice route. */
     private fun invoiceScreen(): ComposeView {
@@ -30,7 +30,7 @@ class InvoiceScreenTest : ScreenTestSupport() {
             (group.getDeclaredField("slots").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<Navigator2>().firstOrNull()?.let { return it }
             return (group.getDeclaredField("children").apply { isAccessible = true }.get(g) as List<*>).firstNotNullOfOrNull { find(it!!) }
         }
-        find(root)!!.navigate(InvoiceScreen.INSTANCE)
+        find(root)!!.navigate(BillPaymentRoute.INSTANCE)
         ShadowLooper.idleMainLooper()
         return view
     }
@@ -45,7 +45,7 @@ class InvoiceScreenTest : ScreenTestSupport() {
         await("the bills") { screen.dump().contains("INV-2611") }
         assertEquals(
             """
-            NavHost (InvoiceScreen)
+            NavHost (BillPaymentRoute)
               Column
                 Text "Back" [click]
                 Text "Customer number"
