@@ -453,4 +453,9 @@ interface ApiService {
 
     @POST("selfcare/users/current/addon")
     suspend fun activateAddOn(@Body request: rs.mts.domain.request.AddOnToggleRequest): Response<Unit>
+
+    // names (issue 7): the saved cards of a plan type, as PlanRepository asks for them (the
+    // query's name is in no file)
+    @GET("selfcare/users/current/payment/cards")
+    suspend fun getPaymentCardsOfType(@Query("type") type: String): rs.mts.data.dto.PaymentCardDataDto
 }

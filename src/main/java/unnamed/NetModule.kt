@@ -50,5 +50,9 @@ object NetModule {
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
         // compose (home screen)
         viewModel { TokenDeleteRequest(get()) }
+        // names (issue 7): the AllSecure payment's view model and its card loader
+        single { PlanRepository(get()) }
+        single { PlanTypeLoader(get(), get()) }
+        viewModel { PaymentViewModel(get(), get(), get()) }
     }
 }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Collections;
 import java.util.Map;
@@ -28,8 +30,8 @@ public final class PaymentViewModel extends ViewModel {
     public final PlanTypeLoader planTypeLoader;
     public final AnalyticsTracker analytics;
     public final ListArgKey paymentData;
-    public final MutableStateHolder uiState;
-    public final MutableStateHolder uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
     public final Channel paymentResultChannel;
     public final Flow paymentResultFlow;
 
@@ -39,7 +41,7 @@ public final class PaymentViewModel extends ViewModel {
         Map map = Collections.singletonMap(Reflection.typeOf(ListArgKey.class), ListArgKeyType.INSTANCE);
         // paymentData comes from the navigation arguments and is fixed for the life of the view
         // model.
-        this.paymentData = ((PaymentArgs) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(PaymentArgs.class), map)).data;
+        this.paymentData = ((AllSecureTopUpRoute) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(AllSecureTopUpRoute.class), map)).paymentData;
         String str = this.paymentData.label;
         ResourceText title;
         // The title resource depends on the payment type. Any type other than TOP_UP and
@@ -55,7 +57,7 @@ public final class PaymentViewModel extends ViewModel {
                 title = new ResourceText(2131886342);
                 break;
         }
-        this.uiState = StateFlows.create(new PaymentUiState(str, title, false, null, true, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new PaymentUiState(str, title, false, null, true, null));
         // uiStateFlow is the same object as uiState, not a read-only copy.
         this.uiStateFlow = this.uiState;
         this.paymentResultChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);

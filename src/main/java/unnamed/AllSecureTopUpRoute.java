@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AllSecureTopUpRoute {
-    public static final SerializerCompanion Companion = new SerializerCompanion();
+    public static final AllSecureTopUpRouteSerializer.Companion Companion = new AllSecureTopUpRouteSerializer.Companion();
     public final ListArgKey paymentData;
 
     /**
