@@ -54,5 +54,7 @@ object NetModule {
         single { PlanRepository(get()) }
         single { PlanTypeLoader(get(), get()) }
         viewModel { PaymentViewModel(get(), get(), get()) }
+        // email change (ChangeEmailScreen)
+        viewModel { VerificationViewModel(get(), get(), get()) }
     }
 }
