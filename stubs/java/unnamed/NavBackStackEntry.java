@@ -1,14 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Stands in for Navigation's NavBackStackEntry: one screen on the back stack, with the route
  * object it was opened with and the store of its view models (cleared when it leaves the stack).
+ * Its view models' SavedStateHandle holds the route's arguments (NavRoutes.arguments).
  */
-public class NavBackStackEntry implements ViewModelStoreOwner {
+public class NavBackStackEntry implements ViewModelStoreOwner, SavedStateRegistryOwner, HasDefaultViewModelProviderFactory {
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
+    private final SavedStateRegistryController savedState = SavedStateRegistryController.create(this);
 
     public final long id;
     public final Object route;
@@ -16,6 +29,27 @@ public class NavBackStackEntry implements ViewModelStoreOwner {
     NavBackStackEntry(long id, Object route) {
         this.id = id;
         this.route = route;
+        savedState.performAttach();
+        savedState.performRestore(null);
+        SavedStateHandleSupport.enableSavedStateHandles(this);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() { return lifecycle; }
+
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() { return savedState.getSavedStateRegistry(); }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return new ViewModelProvider.NewInstanceFactory(); }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, NavRoutes.arguments(route));
+        return extras;
     }
 
     @Override

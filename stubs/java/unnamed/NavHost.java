@@ -37,6 +37,7 @@ public final class NavHost {
         composer.startNode();
         if (composer.inserting) composer.createNode(() -> new UiNode("NavHost"));
         composer.currentNode().info = entry == null ? null : String.valueOf(entry.route);
+        composer.currentNode().navController = navController;
         if (entry != null) {
             composer.startMovableGroup(-1804101216, entry.id);
             Object content = navController.contentFor(entry);

@@ -17,6 +17,8 @@ public class UiNode {
     public String text;
     /** What the node holds that is not shown as text (a NavHost's current route). */
     public String info;
+    /** A NavHost's controller (the tests navigate through it). */
+    public NavController navController;
     public int imageRes;
     public Object measurePolicy;
     public Modifier modifier = EmptyModifier.INSTANCE;

@@ -52,4 +52,12 @@ interface ApiService {
     */
    @GET("https://files.example/BinaryFiles/huawei-version.txt")
    suspend fun getHuaweiVersion(@Query("ts") timestamp: Long): AppVersionDto
+
+   // svcsettings (issue 7): a service's billing accounts and its end on one of them; service is
+   // ServiceRepository.serviceKey (the stand-in's paths: the code names none).
+   @GET("user/packages/{service}/billingaccounts")
+   suspend fun getServiceBillingAccounts(@Path("service") service: String): rs.mts.domain.remote.RemoteBillingAccounts
+
+   @POST("user/packages/{service}/deactivate")
+   suspend fun deactivateService(@Path("service") service: String, @Body request: rs.mts.domain.remote.RemoteBillingAccounts.Activate)
 }

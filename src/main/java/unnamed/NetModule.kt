@@ -50,5 +50,10 @@ object NetModule {
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
         // compose (home screen)
         viewModel { TokenDeleteRequest(get()) }
+        // svcsettings (service settings)
+        single { LocalServiceDao() }
+        single { ServiceMapper() }
+        single { ServiceRepository(get(), get(), get()) }
+        viewModel { ServiceSettingsViewModel(get(), get(), get()) }
     }
 }

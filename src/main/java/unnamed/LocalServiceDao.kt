@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The app's local store of the user's services, as ServiceRepository.loadServices reads it
+ * (getServices().services). Written from that caller: the code that fills the store is in no file,
+ * so it holds no service.
+ */
+class LocalServiceDao {
+    class Services(@JvmField val services: List<Any?>)
+
+    suspend fun getServices(): Services = Services(emptyList())
+}
