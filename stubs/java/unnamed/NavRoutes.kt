@@ -15,25 +15,29 @@ import kotlin.reflect.KClass
 /**
  * Stands in for Navigation's route arguments: a @Serializable route's fields as its entry's
  * arguments (each as text, an enum by its name), and SavedStateHandle.toRoute, which reads them back.
- * A route without a generated serializer gives no arguments.
+ * A route without a generated serializer (or one it cannot write) gives no arguments.
  */
 object NavRoutes {
     @JvmStatic
     fun arguments(route: Any): Bundle {
         val bundle = Bundle()
         val serializer = try { serializer(route.javaClass) } catch (e: Exception) { return bundle }
-        @Suppress("UNCHECKED_CAST")
-        (serializer as SerializationStrategy<Any>).serialize(object : AbstractEncoder() {
-            var name = ""
-            override val serializersModule = EmptySerializersModule()
-            override fun encodeElement(descriptor: SerialDescriptor, index: Int): Boolean {
-                name = descriptor.getElementName(index)
-                return true
-            }
-            override fun encodeValue(value: Any) = bundle.putString(name, value.toString())
-            override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) = bundle.putString(name, enumDescriptor.getElementName(index))
-            override fun encodeNull() = bundle.putString(name, null)
-        }, route)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            (serializer as SerializationStrategy<Any>).serialize(object : AbstractEncoder() {
+                var name = ""
+                override val serializersModule = EmptySerializersModule()
+                override fun encodeElement(descriptor: SerialDescriptor, index: Int): Boolean {
+                    name = descriptor.getElementName(index)
+                    return true
+                }
+                override fun encodeValue(value: Any) = bundle.putString(name, value.toString())
+                override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) = bundle.putString(name, enumDescriptor.getElementName(index))
+                override fun encodeNull() = bundle.putString(name, null)
+            }, route)
+        } catch (e: Exception) {
+            bundle.clear()
+        }
         return bundle
     }
 
