@@ -50,6 +50,10 @@ object NetModule {
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
         // compose (home screen)
         viewModel { TokenDeleteRequest(get()) }
+        // email change (ChangeEmailScreen)
+        viewModel { VerificationViewModel(get(), get(), get()) }
+        // compose (invoice screen)
+        viewModel { InvoiceViewModel(get(), get()) }
         // svcsettings (service settings)
         single { LocalServiceDao() }
         single { ServiceMapper() }
