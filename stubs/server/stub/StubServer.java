@@ -49,6 +49,7 @@ public final class StubServer {
         PrepaidRoutes.register(server);
         AppServiceRoutes.register(server);
         EmailRoutes.register(server);
+        ServiceSettingsRoutes.register(server);
         http.start();
         return server;
     }

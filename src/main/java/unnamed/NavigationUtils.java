@@ -41,6 +41,7 @@ public final class NavigationUtils {
                 AllSecurePayment.register((RouteGraphBuilder) builder);
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ChangeEmailScreen.class), null, null, new m01(EmailChangeContent.content(), true, -1443505977));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(BillPaymentRoute.class), null, null, new m01(InvoiceContent.content(navController), true, 1360281467));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceRoute.class), null, null, new m01(ServiceSettingsContent.content(navController), true, 457427793));
                 return Unit.INSTANCE;
             }, composer);
         } else {

@@ -58,5 +58,10 @@ object NetModule {
         viewModel { VerificationViewModel(get(), get(), get()) }
         // compose (invoice screen)
         viewModel { InvoiceViewModel(get(), get()) }
+        // svcsettings (service settings)
+        single { LocalServiceDao() }
+        single { ServiceMapper() }
+        single { ServiceRepository(get(), get(), get()) }
+        viewModel { ServiceSettingsViewModel(get(), get(), get()) }
     }
 }
