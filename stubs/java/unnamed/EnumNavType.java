@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Navigation's NavType.EnumType: an enum route argument, read and written by its
- * constant's name (NavRoutes does so for every enum).
+ * constant's name (RouteArgs does so for every enum).
  */
 public final class EnumNavType {
     public final Class<?> type;

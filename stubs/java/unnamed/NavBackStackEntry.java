@@ -16,7 +16,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 /**
  * Stands in for Navigation's NavBackStackEntry: one screen on the back stack, with the route
  * object it was opened with and the store of its view models (cleared when it leaves the stack).
- * Its view models' SavedStateHandle holds the route's arguments (NavRoutes.arguments).
+ * Its view models' SavedStateHandle holds the route's arguments (RouteArgs.arguments).
  */
 public class NavBackStackEntry implements ViewModelStoreOwner, SavedStateRegistryOwner, HasDefaultViewModelProviderFactory {
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -48,7 +48,7 @@ public class NavBackStackEntry implements ViewModelStoreOwner, SavedStateRegistr
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
         extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, NavRoutes.arguments(route));
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, RouteArgs.arguments(route));
         return extras;
     }
 

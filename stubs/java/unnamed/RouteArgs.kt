@@ -8,9 +8,9 @@ import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.savedstate.SavedStateRegistryOwner
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.AbstractDecoder
@@ -25,12 +25,17 @@ import kotlin.reflect.KType
 /**
  * Stands in for Navigation's type-safe route arguments: a route object becomes its entry's
  * arguments bundle (each field under its name; a field whose type the destination's type map
- * names is put by that NavType), and SavedStateHandle.toRoute reads the route back from them.
+ * names is put by that NavType; an enum by its constant's name, as Navigation's enum type does), and
+ * SavedStateHandle.toRoute reads the route back from them.
  */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 object RouteArgs {
     private fun navType(descriptor: SerialDescriptor, typeMap: Map<*, *>?): dn4? =
-        typeMap?.entries?.firstOrNull { ((it.key as KType).classifier as KClass<*>).qualifiedName == descriptor.serialName.removeSuffix("?") }?.value as dn4?
+        typeMap?.entries?.firstOrNull { ((it.key as KType).classifier as KClass<*>).qualifiedName == descriptor.serialName.removeSuffix("?") }?.value as? dn4
+
+    /** A back stack entry's arguments: none for a route without a generated serializer. */
+    @JvmStatic
+    fun arguments(route: Any): Bundle = try { toBundle(route, null) } catch (e: SerializationException) { Bundle() }
 
     /** The route's arguments, as the entry's bundle holds them. */
     @JvmStatic
@@ -47,6 +52,7 @@ object RouteArgs {
             }
             override fun encodeValue(value: Any) = bundle.putAll(bundleOf(name to value))
             override fun encodeNull() = bundle.putString(name, null)
+            override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) = bundle.putString(name, enumDescriptor.getElementName(index))
             override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) {
                 val type = navType(serializer.descriptor, typeMap)
                 if (type != null) type.e(name, bundle, value) else super.encodeSerializableValue(serializer, value)
@@ -70,6 +76,7 @@ object RouteArgs {
         }
         override fun decodeValue(): Any = handle.get<Any>(name)!!
         override fun decodeNotNullMark() = handle.get<Any>(name) != null
+        override fun decodeEnum(enumDescriptor: SerialDescriptor) = enumDescriptor.getElementIndex(handle.get<String>(name)!!)
         override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T {
             val type = navType(deserializer.descriptor, typeMap)
             @Suppress("UNCHECKED_CAST")
@@ -77,10 +84,10 @@ object RouteArgs {
         }
     })
 
-    /** The entry's creation extras, as a NavBackStackEntry gives them: its arguments and a saved-state owner. */
+    /** The entry's creation extras, as a NavBackStackEntry gives them for a destination with a type map. */
     @JvmStatic
-    fun creationExtras(entry: NavBackStackEntry, owner: SavedStateRegistryOwner, typeMap: Map<*, *>?): CreationExtras = MutableCreationExtras().apply {
-        set(SAVED_STATE_REGISTRY_OWNER_KEY, owner)
+    fun creationExtras(entry: NavBackStackEntry, typeMap: Map<*, *>?): CreationExtras = MutableCreationExtras().apply {
+        set(SAVED_STATE_REGISTRY_OWNER_KEY, entry)
         set(VIEW_MODEL_STORE_OWNER_KEY, entry)
         set(DEFAULT_ARGS_KEY, toBundle(entry.route, typeMap))
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ public final class AllSecurePayment {
         return (scope, entry, c, changed) -> {
             Composer composer = (Composer) c;
             NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-            CreationExtras extras = RouteArgs.creationExtras(backStackEntry, (SavedStateRegistryOwner) composer.consume(AndroidLocals.lifecycleOwner), TYPE_MAP);
+            CreationExtras extras = RouteArgs.creationExtras(backStackEntry, TYPE_MAP);
             PaymentViewModel viewModel = (PaymentViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class),
                     backStackEntry.getViewModelStore(), null, extras);
             PaymentUiState state = (PaymentUiState) ComposeRunner.collectAsState(viewModel.uiStateFlow, composer).getValue();

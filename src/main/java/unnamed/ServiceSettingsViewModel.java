@@ -34,7 +34,7 @@ public final class ServiceSettingsViewModel extends ViewModel {
     this.stateCopy = this.state;
     // Navigation arguments are decoded into the route. ServiceType needs its enum nav type to be
     // read.
-    this.config = (ServiceRoute) NavRoutes.toRoute(provider, Reflection.getOrCreateKotlinClass(ServiceRoute.class), Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumNavType(ServiceType.class)));
+    this.config = (ServiceRoute) RouteArgs.toRoute(provider, Reflection.getOrCreateKotlinClass(ServiceRoute.class), Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumNavType(ServiceType.class)));
     this.ottTitle = this.config.service.getOttTitle();
     // Loading starts in the view-model scope as soon as the object is built.
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, null, 20));
