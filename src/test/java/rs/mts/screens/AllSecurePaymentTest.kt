@@ -1,6 +1,5 @@
 package rs.mts.screens
 
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.moshi.Moshi
@@ -13,17 +12,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.App
+import rs.mts.MainActivity
 import rs.mts.data.dto.PaymentResultDto
 import rs.mts.ui.payment.PaymentDataType
-import unnamed.AllSecurePayment
 import unnamed.AllSecureTopUpRoute
 import unnamed.ComposeView
-import unnamed.Composer
 import unnamed.ListArgKey
-import unnamed.NavHost
-import unnamed.Navigator2
 import unnamed.PaymentViewModel
-import unnamed.RouteGraphBuilder
 
 /** The AllSecure payment route: its view model reads the payment's data from the route's arguments. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +26,12 @@ class AllSecurePaymentTest : ScreenTestSupport() {
 
     @Test
     fun theRoutesPaymentShowsItsTitleAndASuccessfulRecurringPaymentIsLogged() {
-        val nav = Navigator2()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val route = AllSecureTopUpRoute(ListArgKey(PaymentDataType.BILL_RECURRING, "1.200,00 RSD"))
-        val screen = ComposeView.setContent(activity) { c, _ ->
-            NavHost.show(nav, route, { b -> AllSecurePayment.register(b as RouteGraphBuilder) }, c as Composer)
-        }
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(activity)!!
+        val nav = screen.tree()[0].navController
+        nav.navigate(AllSecureTopUpRoute(ListArgKey(PaymentDataType.BILL_RECURRING, "1.200,00 RSD")))
         ShadowLooper.idleMainLooper()
         assertEquals(
             """

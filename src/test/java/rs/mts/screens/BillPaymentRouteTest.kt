@@ -9,9 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.MainActivity
 import unnamed.ComposeView
-import unnamed.Composer
 import unnamed.BillPaymentRoute
-import unnamed.Navigator2
 
 /** The invoice route: another customer's unpaid bills by their customer number and ID number. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,14 +21,7 @@ class BillPaymentRouteTest : ScreenTestSupport() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val view = ComposeView.of(activity)!!
-        val composer = ComposeView::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(view)
-        val root = Composer::class.java.getDeclaredField("root").apply { isAccessible = true }.get(composer)
-        val group = root.javaClass
-        fun find(g: Any): Navigator2? {
-            (group.getDeclaredField("slots").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<Navigator2>().firstOrNull()?.let { return it }
-            return (group.getDeclaredField("children").apply { isAccessible = true }.get(g) as List<*>).firstNotNullOfOrNull { find(it!!) }
-        }
-        find(root)!!.navigate(BillPaymentRoute.INSTANCE)
+        view.tree()[0].navController.navigate(BillPaymentRoute.INSTANCE)
         ShadowLooper.idleMainLooper()
         return view
     }

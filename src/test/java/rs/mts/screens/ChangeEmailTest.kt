@@ -10,31 +10,17 @@ import org.robolectric.shadows.ShadowLooper
 import rs.mts.MainActivity
 import unnamed.ChangeEmailScreen
 import unnamed.ComposeView
-import unnamed.Composer
-import unnamed.Navigator2
 
 /** The e-mail change destination: the current e-mail checked by a code, then a new one confirmed by its code. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeEmailTest : ScreenTestSupport() {
-
-    /** The NavHost's controller, remembered in the composition (the program navigates it as ActionHandler does). */
-    private fun navController(view: ComposeView): Navigator2 {
-        val composer = ComposeView::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(view)
-        val root = Composer::class.java.getDeclaredField("root").apply { isAccessible = true }.get(composer)
-        fun find(group: Any): Navigator2? {
-            val type = group.javaClass
-            (type.getDeclaredField("slots").apply { isAccessible = true }.get(group) as List<*>).filterIsInstance<Navigator2>().firstOrNull()?.let { return it }
-            return (type.getDeclaredField("children").apply { isAccessible = true }.get(group) as List<*>).firstNotNullOfOrNull { find(it!!) }
-        }
-        return find(root)!!
-    }
 
     private fun openScreen(): ComposeView {
         logIn("marko")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val view = ComposeView.of(activity)!!
-        Navigator2.navigate(navController(view), ChangeEmailScreen.INSTANCE)
+        view.tree()[0].navController.navigate(ChangeEmailScreen.INSTANCE)
         await("the current e-mail") { view.dump().contains("marko@example.com") }
         return view
     }
