@@ -60,4 +60,8 @@ interface ApiService {
 
    @POST("user/packages/{service}/deactivate")
    suspend fun deactivateService(@Path("service") service: String, @Body request: rs.mts.domain.remote.RemoteBillingAccounts.Activate)
+
+   // channels (issue 5): a TV add-on's channels (its channel code as the category, on the add-on's TV service)
+   @GET("selfcare/users/current/tv/channels")
+   suspend fun getAddonChannels(@Query("categoryId") code: String, @Query("serviceId") serviceId: String?): rs.mts.data.dto.ChannelResponseDto
 }

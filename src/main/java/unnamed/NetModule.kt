@@ -63,5 +63,8 @@ object NetModule {
         single { ServiceMapper() }
         single { ServiceRepository(get(), get(), get()) }
         viewModel { ServiceSettingsViewModel(get(), get(), get()) }
+        // channels (issue 5): a TV add-on's channel list
+        single { CmsRepository() }
+        viewModel { ChannelListViewModel(get(), get(), get(), get()) }
     }
 }

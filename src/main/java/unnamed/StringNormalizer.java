@@ -9,4 +9,9 @@ public final class StringNormalizer {
     public static boolean isValid(String email) {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
+
+    /** A text as a screen shows it (channels part: ChannelListViewModel's add-on description). */
+    public static Description normalize(String text) {
+        return text == null ? null : new Description(text);
+    }
 }

@@ -28,20 +28,20 @@ public final class ChannelListViewModel extends ViewModel implements DefaultLife
     public final CmsRepository cmsRepository;
     public final ServiceRepository serviceRepository;
     public final AnalyticsTracker analyticsTracker;
-    public final ChannelRoute route;
+    public final ContactInfoRoute route;
     public final ContactInfo contactInfo;
     public final Channel events;
     public final Flow eventFlow;
     public final MutableStateFlow mutableState;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<AddonChannelsUiState> state;
 
     public ChannelListViewModel(CmsRepository cmsRepository, ServiceRepository serviceRepository, AnalyticsTracker analyticsTracker, SavedStateHandle mapContext) {
         this.cmsRepository = cmsRepository;
         this.serviceRepository = serviceRepository;
         this.analyticsTracker = analyticsTracker;
         // Route decoding uses ContactInfoMapper for the ContactInfo field.
-        Map map = Collections.singletonMap(Reflection.typeOf(ContactInfo.class), ContactInfoMapper.INSTANCE);
-        this.route = (ChannelRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(ChannelRoute.class), map);
+        Map map = Collections.singletonMap(Reflection.typeOf(ContactInfo.class), ContactInfoType.INSTANCE);
+        this.route = (ContactInfoRoute) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(ContactInfoRoute.class), map);
         this.contactInfo = this.route.contactInfo;
         this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);

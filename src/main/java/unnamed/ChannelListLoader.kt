@@ -1,27 +1,32 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import rs.mts.data.dto.ChannelResponseDto
 
 class ChannelListLoader(
     val viewModel: ChannelListViewModel,
+    val completion: Continuation<*>?,
     val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Kind 0 only sends ChannelListEvent; nothing is loaded and the state is left untouched.
+        // Kind 0 only sends an event (which one is in no file); nothing is loaded and the state is left untouched.
         if (kind == 0) {
-            viewModel.channelEvents.delay(ChannelListEvent)
+            viewModel.events.send(Unit)
             return
         }
 
         try {
             viewModel.state.update { it.copy(isLoading = true, loadErrorType = null) }
-            val response: ChannelResponseDto = viewModel.analytics.api.getChannels(viewModel.config.id)
+            val response: ChannelResponseDto = viewModel.serviceRepository.remoteSource.getAddonChannels(viewModel.contactInfo.code, viewModel.contactInfo.extra)
             // A null channel list throws here and ends as a load error rather than an empty list;
             // entries that toChannel maps to null are dropped.
             val channelsList = requireNotNull(
-                response.channels
+                response.products
                     ?.mapNotNull { toChannel(it) }
             )
             val locked = response.locked

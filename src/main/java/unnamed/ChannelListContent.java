@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import rs.mts.R;
+
+/** The TV add-on's channel-list destination (channels part). */
+public final class ChannelListContent {
+    private ChannelListContent() { }
+
+    /**
+     * ContactInfoRoute's destination, as SwitchLambda kind 2 gives it: the entry's
+     * ChannelListViewModel and its state on the screen; the screen's events are ActionHandler kind
+     * 6's: back leaves the screen, retry loads the channels again (ChannelListLoader kind 1).
+     */
+    public static Function4 content(Navigator2 navController) {
+        return (scope, entry, c, changed) -> {
+            Composer composer = (Composer) c;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+            ChannelListViewModel viewModel = (ChannelListViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ChannelListViewModel.class),
+                    backStackEntry.getViewModelStore(), null, backStackEntry.getDefaultViewModelCreationExtras());
+            AddonChannelsUiState value = (AddonChannelsUiState) ComposeRunner.collectAsState(viewModel.state, composer).getValue();
+            Function0 back = () -> {
+                navController.navigateUp();
+                return Unit.INSTANCE;
+            };
+            Function0 retry = () -> {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelListLoader(viewModel, null, 1));
+                return Unit.INSTANCE;
+            };
+            addonChannels(value, back, retry, composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The screen: stands for AddonChannelsScreen (in no file) with what its state makes certain:
+     * the add-on's name, description and price, its channels with the SD and HD counts, and a
+     * load error with its retry.
+     */
+    private static void addonChannels(AddonChannelsUiState state, Function0 back, Function0 retry, Composer composer) {
+        composer.startReplaceGroup(-1324131212);
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor); else composer.useNode();
+        ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0));
+        UiElements.text(StringResources.stringResource(R.string.channels_back, composer), UiElements.clickable(EmptyModifier.INSTANCE, true, back), composer);
+        UiElements.text(state.addonName, EmptyModifier.INSTANCE, composer);
+        if (state.description != null) UiElements.text(state.description.text, EmptyModifier.INSTANCE, composer);
+        if (state.price != null) UiElements.text(state.price, EmptyModifier.INSTANCE, composer);
+        if (state.channelsList != null) {
+            for (Object channel : state.channelsList) {
+                UiElements.text(((AddonChannel) channel).name, EmptyModifier.INSTANCE, composer);
+            }
+            UiElements.text(StringResources.stringResource(R.string.channels_counts, new Object[]{state.sdChannelsCount, state.hdChannelsCount}, composer), EmptyModifier.INSTANCE, composer);
+        }
+        composer.startReplaceGroup(state.loadErrorType != null ? 1052500999 : 1052501000);
+        if (state.loadErrorType != null) {
+            UiElements.text(StringResources.stringResource(R.string.channels_retry, composer), UiElements.clickable(EmptyModifier.INSTANCE, true, retry), composer);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,61 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import unnamed.ComposeView
+import unnamed.ContactInfo
+import unnamed.ContactInfoRoute
+
+/** The TV add-on's channel list on the root graph: its channels from the TV service, back and retry. */
+@RunWith(RobolectricTestRunner::class)
+class ChannelListTest : ScreenTestSupport() {
+
+    private fun open(serviceId: String): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = ComposeView.of(activity)!!
+        view.tree()[0].navController.navigate(ContactInfoRoute(ContactInfo("genre_news", "Vesti uživo", "Info paket", "299 RSD", "42", serviceId)))
+        ShadowLooper.idleMainLooper()
+        return view
+    }
+
+    @Test
+    fun theAddOnsChannelsShowAndBackLeaves() {
+        val screen = open("tv-100")
+        await("the channels") { screen.dump().contains("RTS 1 HD") }
+        assertEquals(
+            """
+            NavHost (ContactInfoRoute(contactInfo=ContactInfo(code=genre_news, rawDescription=Vesti uživo, name=Info paket, details=299 RSD, id=42, extra=tv-100)))
+              Column
+                Text "Nazad" [click]
+                Text "Info paket"
+                Text "Vesti uživo"
+                Text "299 RSD"
+                Text "RTS 1"
+                Text "RTS 1 HD"
+                Text "N1"
+                Text "SD kanala: 2, HD kanala: 1"
+
+            """.trimIndent(), screen.dump())
+        assertTrue(screen.click("Nazad"))
+        await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
+    }
+
+    @Test
+    fun aFailedLoadIsRetried() {
+        val screen = open("tv-200")
+        await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["content"] as MutableMap<String, Any?>)["tvServices"] as MutableMap<String, Any?>)["marko"] = mapOf("tv-200" to "prosireni")
+        assertTrue(screen.click("Pokušaj ponovo"))
+        await("the channels") { screen.dump().contains("N1") }
+        assertTrue(!screen.dump().contains("Pokušaj ponovo"))
+    }
+}
