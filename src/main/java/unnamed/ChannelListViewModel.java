@@ -39,7 +39,7 @@ public final class ChannelListViewModel extends ViewModel implements DefaultLife
         this.cmsRepository = cmsRepository;
         this.serviceRepository = serviceRepository;
         this.analyticsTracker = analyticsTracker;
-        // Route decoding uses ContactInfoMapper for the ContactInfo field.
+        // Route decoding uses ContactInfoType for the ContactInfo field.
         Map map = Collections.singletonMap(Reflection.typeOf(ContactInfo.class), ContactInfoType.INSTANCE);
         this.route = (ContactInfoRoute) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(ContactInfoRoute.class), map);
         this.contactInfo = this.route.contactInfo;
