@@ -48,6 +48,7 @@ public final class StubServer {
         PlanRoutes.register(server);
         PrepaidRoutes.register(server);
         AppServiceRoutes.register(server);
+        ContractRoutes.register(server);
         http.start();
         return server;
     }

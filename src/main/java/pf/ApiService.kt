@@ -453,4 +453,18 @@ interface ApiService {
 
     @POST("selfcare/users/current/addon")
     suspend fun activateAddOn(@Body request: rs.mts.domain.request.AddOnToggleRequest): Response<Unit>
+
+    // contract renewal (issue 5, "contract"): the landing's services, the user's e-mail addresses,
+    // a cart's e-mail (a known one is taken, a new one gets a code) and its code (the code names no paths)
+    @GET("selfcare/users/current/contractrenewal/landing")
+    suspend fun getLanding(): rs.mts.data.dto.ContractRenewalLandingResponseDto
+
+    @GET("selfcare/users/current/emails")
+    suspend fun getUserEmails(): rs.mts.data.dto.UserEmailsResponseDto
+
+    @POST("selfcare/users/current/contractrenewal/email")
+    suspend fun requestOtp(@Body request: rs.mts.domain.request.AddEmailContractRenewalRequest)
+
+    @POST("selfcare/users/current/contractrenewal/email/verify")
+    suspend fun fetchChallenge(@Body request: rs.mts.domain.VerifyEmailContractRenewalRequest)
 }

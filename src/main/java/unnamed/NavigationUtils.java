@@ -38,6 +38,8 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(IntroRoute.class), null, null, new m01(introContent(navController), true, 1918136204));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(LoginRoute.class), null, null, new m01(loginContent(), true, -1228420390));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(HomeScreen.class), null, null, new m01(homeContent(), true, -1186946785));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalScreen.class), null, null, new m01(ContractRenewalRoutes.landingContent(navController), true, 533628621));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalEmailRoute.class), null, null, new m01(ContractRenewalRoutes.emailContent(navController), true, 1383666281));
                 return Unit.INSTANCE;
             }, composer);
         } else {

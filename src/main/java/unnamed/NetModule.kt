@@ -50,5 +50,9 @@ object NetModule {
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
         // compose (home screen)
         viewModel { TokenDeleteRequest(get()) }
+        // contract renewal (issue 5, "contract"): the landing and the e-mail form (its route's arguments as parameters)
+        single { ContractRepository(get()) }
+        viewModel { ContractLandingViewModel(get(), get()) }
+        viewModel { params -> FormViewModel(get(), get(), params.values[0] as androidx.lifecycle.SavedStateHandle) }
     }
 }

@@ -40,7 +40,7 @@ public final class FormViewModel extends ViewModel {
    public FormViewModel(ApiRequester navigator, ContractRepository repository, SavedStateHandle savedStateHandle) {
       this.navigator = navigator;
       this.repository = repository;
-      this.savedArgs = (ContractRenewalEmailRoute)ComposeHelpers3.collectWithMap(savedStateHandle, Reflection.getOrCreateKotlinClass(ContractRenewalEmailRoute.class), MapsKt.emptyMap());
+      this.savedArgs = (ContractRenewalEmailRoute)RouteArgs.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(ContractRenewalEmailRoute.class), MapsKt.emptyMap());
       this.uiState = StateFlowKt.MutableStateFlow(new ContractRenewalEmailUiState(null, false, null, null, 8191));
       this.uiStateFlow = this.uiState;
       this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);

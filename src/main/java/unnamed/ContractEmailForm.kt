@@ -1,0 +1,119 @@
+package unnamed
+
+import android.util.Patterns
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.AbstractDecoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.modules.SerializersModule
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import kotlin.coroutines.Continuation
+import kotlin.reflect.KClass
+
+// The contract renewal's e-mail form (issue 5, "contract"): what FormViewModel and its event
+// handler (DispatchLambda2 case 7) call that no file holds.
+
+/** The form's events (`Action`, also named FormEvent there): back, reload, dismiss the error, … */
+object NoOp : Action
+
+object SubmitEvent : Action
+
+object ClearEvent : Action
+
+object ContinueEvent : Action
+
+object ConfirmEvent : Action
+
+/** Use one of the known addresses (true) or another one (false). */
+class SetSubmittingEvent(@JvmField val enabled: Boolean) : Action
+
+class OtpInputEvent(@JvmField val code: String) : Action
+
+/** Sent on the form's event flow once a code went to the new address. */
+object SubmitSucceeded
+
+/** The e-mail address rule of the form. */
+object FormValidator {
+    @JvmStatic
+    fun isValid(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+}
+
+/** A failed request's message for the form's error dialog. */
+object ErrorMapper {
+    @JvmStatic
+    fun map(e: Exception): BillingResult = ResourceText(rs.mts.R.string.error_generic)
+}
+
+/**
+ * The form's load (kind 1, as FormViewModel starts it and its reload event restarts it): the user's
+ * addresses, the first one picked; with none, the form asks for another address.
+ */
+class RefreshTask(private val vm: FormViewModel, completion: Continuation<*>?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { load() } as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+
+    private suspend fun load() {
+        val state = vm.uiState
+        state.value = ContractRenewalEmailUiState(null, false, null, null, 0x3D)
+        try {
+            val emails = vm.repository.api.getUserEmails().emails ?: emptyList()
+            state.value = ContractRenewalEmailUiState(null, emails.isNotEmpty(), emails, emails.firstOrNull(), 3)
+        } catch (e: Exception) {
+            state.value = ContractRenewalEmailUiState(ErrorMapping.fromException(e), false, null, null, 0x3A)
+        }
+    }
+}
+
+/** After the address is taken (0) or verified (2): the confirm step, through the screen's navigation flow. */
+class FormFollowUpCoroutine(private val kind: Int, private val store: FormViewModel) {
+    suspend fun run() {
+        store.errorChannel.send(ContractRenewalConfirmRoute(3, store.savedArgs.cartId, store.savedArgs.subscriberIdentity))
+    }
+}
+
+/**
+ * Navigation's SavedStateHandle.toRoute (the library is not in the build; the Compose stand-in's
+ * NavHost takes its place): the route read back from the arguments its destination was opened
+ * with. Also how a destination's view model gets those arguments.
+ */
+object RouteArgs {
+    @JvmStatic
+    @OptIn(ExperimentalSerializationApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun toRoute(handle: SavedStateHandle, type: KClass<*>, typeMap: Map<*, *>): Any {
+        val serializer = type.java.getField("Companion").get(null).let { it.javaClass.getMethod("serializer").invoke(it) }
+        return (serializer as DeserializationStrategy<Any>).deserialize(HandleDecoder(handle))
+    }
+
+    /** The entry's view model, made (once per entry) with the entry's route as its arguments. */
+    @JvmStatic
+    @OptIn(KoinInternalApi::class)
+    fun <T : androidx.lifecycle.ViewModel> viewModel(type: KClass<T>, entry: NavBackStackEntry): T {
+        val args = SavedStateHandle(entry.route.javaClass.fields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.associate { it.name to it.get(entry.route) })
+        return resolveViewModel(type, entry.viewModelStore, null, CreationExtras.Empty, null, GlobalContext.get().scopeRegistry.rootScope) { parametersOf(args) }
+    }
+
+    @OptIn(ExperimentalSerializationApi::class)
+    private class HandleDecoder(val handle: SavedStateHandle) : AbstractDecoder() {
+        override val serializersModule: SerializersModule = EmptySerializersModule()
+        private var index = -1
+        private var descriptor: SerialDescriptor? = null
+
+        override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder = also { this.descriptor = descriptor }
+
+        override fun decodeElementIndex(descriptor: SerialDescriptor): Int {
+            while (++index < descriptor.elementsCount) if (handle.contains(descriptor.getElementName(index))) return index
+            return CompositeDecoder.DECODE_DONE
+        }
+
+        override fun decodeValue(): Any = handle.get<Any>(descriptor!!.getElementName(index))!!
+    }
+}

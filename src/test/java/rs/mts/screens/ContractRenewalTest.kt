@@ -1,0 +1,120 @@
+package rs.mts.screens
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.MainActivity
+import unnamed.ComposeView
+import unnamed.ContractRenewalEmailRoute
+import unnamed.ContractRenewalScreen
+import unnamed.Navigator2
+
+/** The contract renewal's Compose destinations: the landing and the e-mail form, on the stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class ContractRenewalTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private val contract get() = server.data["contract"] as MutableMap<String, Any?>
+
+    /** MainActivity's route graph, its NavController at the route (the graph has no way there yet). */
+    private fun open(route: Any): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = ComposeView.of(activity)!!
+        Navigator2.navigate(navController(view), route)
+        ShadowLooper.idleMainLooper()
+        return view
+    }
+
+    /** The NavController the graph remembered (the stand-in's slot table holds it). */
+    private fun navController(view: ComposeView): Navigator2 {
+        val composer = ComposeView::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(view)
+        val root = unnamed.Composer::class.java.getDeclaredField("root").apply { isAccessible = true }.get(composer)
+        fun find(group: Any): Navigator2? {
+            val type = group.javaClass
+            val slots = type.getDeclaredField("slots").apply { isAccessible = true }.get(group) as List<*>
+            slots.filterIsInstance<Navigator2>().firstOrNull()?.let { return it }
+            val children = type.getDeclaredField("children").apply { isAccessible = true }.get(group) as List<*>
+            return children.firstNotNullOfOrNull { find(it!!) }
+        }
+        return find(root)!!
+    }
+
+    @Test
+    fun theLandingListsTheRenewableServicesAndRetriesAFailedLoad() {
+        @Suppress("UNCHECKED_CAST")
+        val services = (contract["landing"] as Map<String, Any?>)["marko"] as MutableList<Any?>
+        val renewable = services.removeAt(0)
+        val screen = open(ContractRenewalScreen.INSTANCE)
+        // With no service to renew the landing is a server error.
+        await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        assertEquals(
+            """
+            NavHost (ContractRenewalScreen)
+              Column
+                Text "Došlo je do greške. Pokušajte ponovo."
+                Button [click]
+                  Text "Pokušaj ponovo"
+
+            """.trimIndent(), screen.dump())
+
+        services.add(0, renewable)
+        assertTrue(screen.click("Pokušaj ponovo"))
+        await("the services") { screen.dump().contains("381641234567") }
+        assertEquals(
+            """
+            NavHost (ContractRenewalScreen)
+              Column
+                Row
+                  Text "381641234567"
+                  Text "Ugovor ističe 31.01.2027."
+
+            """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun anotherAddressIsCheckedAndItsCodeLeadsToTheConfirmStep() {
+        val screen = open(ContractRenewalEmailRoute("cart-1", "381641234567"))
+        await("the addresses") { screen.dump().contains("Druga e-mail adresa") }
+        assertEquals(
+            """
+            NavHost (ContractRenewalEmailRoute(cartId=cart-1, subscriberIdentity=381641234567))
+              Column
+                Text "marko@example.com"
+                Text "marko@example.com" [click]
+                Text "marko.petrovic@example.com" [click]
+                Text "Druga e-mail adresa" [click]
+                Button [click]
+                  Text "Potvrdi"
+
+            """.trimIndent(), screen.dump())
+
+        assertTrue(screen.click("Druga e-mail adresa"))
+        ShadowLooper.idleMainLooper()
+        screen.type(0, "novi@")
+        assertTrue(screen.click("Pošalji kod"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Text \"Unesite ispravnu e-mail adresu.\""))
+        // One of the user's own addresses is not another one.
+        screen.type(0, "marko.petrovic@example.com")
+        screen.click("Pošalji kod")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Text \"Ova adresa je već među vašim adresama.\" [click]"))
+
+        screen.type(0, "novi@example.com")
+        screen.click("Pošalji kod")
+        @Suppress("UNCHECKED_CAST")
+        val cart = (contract["carts"] as Map<String, Any?>)["cart-1"] as Map<String, Any?>
+        await("the code's field") { screen.dump().contains("TextField \"\" [input]") }
+        screen.type(1, cart["code"] as String)
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Potvrdi"))
+        await("the confirm step") { screen.dump().startsWith("NavHost (unnamed.ContractRenewalConfirmRoute") }
+        assertEquals("novi@example.com", cart["email"])
+    }
+}
