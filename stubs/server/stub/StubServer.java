@@ -49,6 +49,8 @@ public final class StubServer {
         PrepaidRoutes.register(server);
         AppServiceRoutes.register(server);
         ContractRoutes.register(server);
+        EmailRoutes.register(server);
+        ServiceSettingsRoutes.register(server);
         http.start();
         return server;
     }

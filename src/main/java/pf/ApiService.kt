@@ -467,4 +467,9 @@ interface ApiService {
 
     @POST("selfcare/users/current/contractrenewal/email/verify")
     suspend fun fetchChallenge(@Body request: rs.mts.domain.VerifyEmailContractRenewalRequest)
+
+    // names (issue 7): the saved cards of a plan type, as PlanRepository asks for them (the
+    // query's name is in no file)
+    @GET("selfcare/users/current/payment/cards")
+    suspend fun getPaymentCardsOfType(@Query("type") type: String): rs.mts.data.dto.PaymentCardDataDto
 }

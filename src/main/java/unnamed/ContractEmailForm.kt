@@ -1,21 +1,7 @@
 package unnamed
 
 import android.util.Patterns
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewmodel.CreationExtras
-import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.AbstractDecoder
-import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.modules.EmptySerializersModule
-import kotlinx.serialization.modules.SerializersModule
-import org.koin.androidx.viewmodel.resolveViewModel
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import kotlin.coroutines.Continuation
-import kotlin.reflect.KClass
 
 // The contract renewal's e-mail form (issue 5, "contract"): what FormViewModel and its event
 // handler (DispatchLambda2 case 7) call that no file holds.
@@ -76,44 +62,5 @@ class RefreshTask(private val vm: FormViewModel, completion: Continuation<*>?, p
 class FormFollowUpCoroutine(private val kind: Int, private val store: FormViewModel) {
     suspend fun run() {
         store.errorChannel.send(ContractRenewalConfirmRoute(3, store.savedArgs.cartId, store.savedArgs.subscriberIdentity))
-    }
-}
-
-/**
- * Navigation's SavedStateHandle.toRoute (the library is not in the build; the Compose stand-in's
- * NavHost takes its place): the route read back from the arguments its destination was opened
- * with. Also how a destination's view model gets those arguments.
- */
-object RouteArgs {
-    @JvmStatic
-    @OptIn(ExperimentalSerializationApi::class)
-    @Suppress("UNCHECKED_CAST")
-    fun toRoute(handle: SavedStateHandle, type: KClass<*>, typeMap: Map<*, *>): Any {
-        val serializer = type.java.getField("Companion").get(null).let { it.javaClass.getMethod("serializer").invoke(it) }
-        return (serializer as DeserializationStrategy<Any>).deserialize(HandleDecoder(handle))
-    }
-
-    /** The entry's view model, made (once per entry) with the entry's route as its arguments. */
-    @JvmStatic
-    @OptIn(KoinInternalApi::class)
-    fun <T : androidx.lifecycle.ViewModel> viewModel(type: KClass<T>, entry: NavBackStackEntry): T {
-        val args = SavedStateHandle(entry.route.javaClass.fields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.associate { it.name to it.get(entry.route) })
-        return resolveViewModel(type, entry.viewModelStore, null, CreationExtras.Empty, null, GlobalContext.get().scopeRegistry.rootScope) { parametersOf(args) }
-    }
-
-    @OptIn(ExperimentalSerializationApi::class)
-    private class HandleDecoder(val handle: SavedStateHandle) : AbstractDecoder() {
-        override val serializersModule: SerializersModule = EmptySerializersModule()
-        private var index = -1
-        private var descriptor: SerialDescriptor? = null
-
-        override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder = also { this.descriptor = descriptor }
-
-        override fun decodeElementIndex(descriptor: SerialDescriptor): Int {
-            while (++index < descriptor.elementsCount) if (handle.contains(descriptor.getElementName(index))) return index
-            return CompositeDecoder.DECODE_DONE
-        }
-
-        override fun decodeValue(): Any = handle.get<Any>(descriptor!!.getElementName(index))!!
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +66,7 @@ public final class ContractRenewalRoutes {
     }
 
     /**
-     * Kind 5: the entry's FormViewModel (given the route's arguments) and its state on the form
+     * Kind 5: the entry's FormViewModel (on the route's arguments) and its state on the form
      * (BillComposeHelpers.BillStatusScreen), its events as DispatchLambda2 case 7 takes them; the
      * routes the view model sends (errorFlow) open the confirm step as ActionDispatcher2 case 18
      * does, the stack cleared first (down to its start in the stand-in).
@@ -73,7 +74,10 @@ public final class ContractRenewalRoutes {
     static Function4 emailContent(Navigator2 navController) {
         return (scope, entry, c, changed) -> {
             Composer composer = (Composer) c;
-            FormViewModel viewModel = (FormViewModel) RouteArgs.viewModel(Reflection.getOrCreateKotlinClass(FormViewModel.class), (NavBackStackEntry) entry);
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+            CreationExtras extras = RouteArgs.creationExtras(backStackEntry, (SavedStateRegistryOwner) composer.consume(AndroidLocals.lifecycleOwner), null);
+            FormViewModel viewModel = (FormViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(FormViewModel.class),
+                    backStackEntry.getViewModelStore(), null, extras);
             ContractRenewalEmailUiState value = (ContractRenewalEmailUiState) ComposeRunner.collectAsState(viewModel.uiStateFlow, composer).getValue();
             Function1 onEvent = event -> {
                 onFormEvent(navController, viewModel, (Action) event);

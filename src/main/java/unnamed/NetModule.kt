@@ -50,9 +50,22 @@ object NetModule {
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
         // compose (home screen)
         viewModel { TokenDeleteRequest(get()) }
-        // contract renewal (issue 5, "contract"): the landing and the e-mail form (its route's arguments as parameters)
+        // contract renewal (issue 5, "contract"): the landing and the e-mail form
         single { ContractRepository(get()) }
         viewModel { ContractLandingViewModel(get(), get()) }
-        viewModel { params -> FormViewModel(get(), get(), params.values[0] as androidx.lifecycle.SavedStateHandle) }
+        viewModel { FormViewModel(get(), get(), get()) }
+        // names (issue 7): the AllSecure payment's view model and its card loader
+        single { PlanRepository(get()) }
+        single { PlanTypeLoader(get(), get()) }
+        viewModel { PaymentViewModel(get(), get(), get()) }
+        // email change (ChangeEmailScreen)
+        viewModel { VerificationViewModel(get(), get(), get()) }
+        // compose (invoice screen)
+        viewModel { InvoiceViewModel(get(), get()) }
+        // svcsettings (service settings)
+        single { LocalServiceDao() }
+        single { ServiceMapper() }
+        single { ServiceRepository(get(), get(), get()) }
+        viewModel { ServiceSettingsViewModel(get(), get(), get()) }
     }
 }
