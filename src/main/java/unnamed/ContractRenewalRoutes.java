@@ -212,7 +212,7 @@ public final class ContractRenewalRoutes {
         } else if (state.useMyMail) {
             composer.startReplaceGroup(-1286412264);
             UiElements.text(String.valueOf(state.selectedEmail), EmptyModifier.INSTANCE, composer);
-            for (String email : state.emails) {
+            for (String email : state.emails != null ? state.emails : java.util.Collections.<String>emptyList()) {
                 UiElements.text(email, UiElements.clickable(EmptyModifier.INSTANCE, true, () -> onEvent.invoke(new SelectEmailAction(email))), composer);
             }
             UiElements.text(StringResources.stringResource(R.string.contract_other_email, composer),
