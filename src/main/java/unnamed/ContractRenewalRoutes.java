@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,8 +38,9 @@ public final class ContractRenewalRoutes {
     static Function4 landingContent(Navigator2 navController) {
         return (scope, entry, c, changed) -> {
             Composer composer = (Composer) c;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
             ContractLandingViewModel viewModel = (ContractLandingViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ContractLandingViewModel.class),
-                    ((NavBackStackEntry) entry).getViewModelStore(), null, CreationExtras.Empty.INSTANCE);
+                    backStackEntry.getViewModelStore(), null, backStackEntry.getDefaultViewModelCreationExtras());
             ContractRenewalLandingUiState value = (ContractRenewalLandingUiState) ComposeRunner.collectAsState(viewModel.uiState, composer).getValue();
             Function1 onEvent = event -> {
                 if (event.equals(ContractLandingNone.INSTANCE)) {
@@ -75,9 +74,8 @@ public final class ContractRenewalRoutes {
         return (scope, entry, c, changed) -> {
             Composer composer = (Composer) c;
             NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-            CreationExtras extras = RouteArgs.creationExtras(backStackEntry, (SavedStateRegistryOwner) composer.consume(AndroidLocals.lifecycleOwner), null);
             FormViewModel viewModel = (FormViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(FormViewModel.class),
-                    backStackEntry.getViewModelStore(), null, extras);
+                    backStackEntry.getViewModelStore(), null, backStackEntry.getDefaultViewModelCreationExtras());
             ContractRenewalEmailUiState value = (ContractRenewalEmailUiState) ComposeRunner.collectAsState(viewModel.uiStateFlow, composer).getValue();
             Function1 onEvent = event -> {
                 onFormEvent(navController, viewModel, (Action) event);

@@ -11,7 +11,6 @@ import rs.mts.MainActivity
 import unnamed.ComposeView
 import unnamed.ContractRenewalEmailRoute
 import unnamed.ContractRenewalScreen
-import unnamed.Navigator2
 
 /** The contract renewal's Compose destinations: the landing and the e-mail form, on the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,23 +25,9 @@ class ContractRenewalTest : ScreenTestSupport() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val view = ComposeView.of(activity)!!
-        Navigator2.navigate(navController(view), route)
+        view.tree()[0].navController.navigate(route)
         ShadowLooper.idleMainLooper()
         return view
-    }
-
-    /** The NavController the graph remembered (the stand-in's slot table holds it). */
-    private fun navController(view: ComposeView): Navigator2 {
-        val composer = ComposeView::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(view)
-        val root = unnamed.Composer::class.java.getDeclaredField("root").apply { isAccessible = true }.get(composer)
-        fun find(group: Any): Navigator2? {
-            val type = group.javaClass
-            val slots = type.getDeclaredField("slots").apply { isAccessible = true }.get(group) as List<*>
-            slots.filterIsInstance<Navigator2>().firstOrNull()?.let { return it }
-            val children = type.getDeclaredField("children").apply { isAccessible = true }.get(group) as List<*>
-            return children.firstNotNullOfOrNull { find(it!!) }
-        }
-        return find(root)!!
     }
 
     @Test
