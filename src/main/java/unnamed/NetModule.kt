@@ -63,5 +63,7 @@ object NetModule {
         single { ServiceMapper() }
         single { ServiceRepository(get(), get(), get()) }
         viewModel { ServiceSettingsViewModel(get(), get(), get()) }
+        // validation (InvoiceScreen)
+        viewModel { ValidationViewModel(get(), get()) }
     }
 }

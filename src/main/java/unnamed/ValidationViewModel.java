@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ValidationViewModel extends ViewModel {
     public final ServiceRepository repository;
-    public final ValidationService service;
+    public final InvoiceScreen service;
     public boolean pending;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
@@ -31,7 +31,7 @@ public final class ValidationViewModel extends ViewModel {
         this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
         // The service is resolved from scope once, during construction.
-        this.service = (ValidationService) t96.o(scope, Reflection.getOrCreateKotlinClass(ValidationService.class), MapsKt.emptyMap());
+        this.service = (InvoiceScreen) RouteArgs.toRoute(scope, Reflection.getOrCreateKotlinClass(InvoiceScreen.class), MapsKt.emptyMap());
     }
 
     public final boolean validateInput(String text) {
@@ -41,7 +41,7 @@ public final class ValidationViewModel extends ViewModel {
             MutableStateFlow flow = this.mutableState;
             Object current;
             // Retry until the error is stored atomically
-            while (!flow.h(current = flow.getValue(), ValidationState.copy$default((ValidationState) current, null, error, false, null, false, null, 61))) {
+            while (!flow.compareAndSet(current = flow.getValue(), ValidationState.copy$default((ValidationState) current, null, error, false, null, false, null, 61))) {
             }
             if (error == null) {
                 return true;

@@ -1,0 +1,53 @@
+package rs.mts.screens
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.MainActivity
+import unnamed.ComposeView
+import unnamed.InvoiceScreen
+
+/** InvoiceScreen: ValidationViewModel's one-field digits form on the program's graph. */
+@RunWith(RobolectricTestRunner::class)
+class InvoiceScreenTest : ScreenTestSupport() {
+
+    @Test
+    fun theFormTakesDigitsOnlyAndRequiresAnEntry() {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(InvoiceScreen("1000123", "t"))
+        ShadowLooper.idleMainLooper()
+
+        // An empty submit shows the rule's error; from then on the field is checked as it changes.
+        assertTrue(screen.click("Next"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(
+            """
+            NavHost (InvoiceScreen(customerId=1000123, token=t))
+              Column
+                Text "Back" [click]
+                Text "ID number (JMBG)"
+                TextField "" [input]
+                Text "This field is required."
+                Button [click]
+                  Text "Next"
+
+            """.trimIndent(), screen.dump())
+        screen.type(0, "12a")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("TextField \"\" [input]\n    Text \"This field is required.\""))
+        screen.type(0, "0101990710123")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("TextField \"0101990710123\" [input]\n    Button [click]"))
+
+        assertTrue(screen.click("Back"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().startsWith("NavHost (HomeScreen)\n"))
+    }
+}
