@@ -47,13 +47,10 @@ object InvoiceScreenContent {
             Action.Submit -> {
                 val input = (vm.mutableState.value as ValidationState).input
                 vm.pending = true
-                if (vm.validateInput(input)) submit(vm, input)
+                // A valid entry launches the job RecoveryValidator (its file does not compile yet).
+                vm.validateInput(input)
             }
         }
-    }
-
-    /** The submit's job (RecoveryValidator, whose file does not compile yet). */
-    private fun submit(vm: ValidationViewModel, input: String) {
     }
 
     /** Stands for the screen (in no file): back, the digits with their error, the submit, the error overlay. */
