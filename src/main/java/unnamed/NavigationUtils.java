@@ -38,10 +38,13 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(IntroRoute.class), null, null, new m01(introContent(navController), true, 1918136204));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(LoginRoute.class), null, null, new m01(loginContent(), true, -1228420390));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(HomeScreen.class), null, null, new m01(homeContent(), true, -1186946785));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalScreen.class), null, null, new m01(ContractRenewalRoutes.landingContent(navController), true, 533628621));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalEmailRoute.class), null, null, new m01(ContractRenewalRoutes.emailContent(navController), true, 1383666281));
                 AllSecurePayment.register((RouteGraphBuilder) builder);
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ChangeEmailScreen.class), null, null, new m01(EmailChangeContent.content(), true, -1443505977));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(BillPaymentRoute.class), null, null, new m01(InvoiceContent.content(navController), true, 1360281467));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceRoute.class), null, null, new m01(ServiceSettingsContent.content(navController), true, 457427793));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(InvoiceScreen.class), null, null, new m01(InvoiceScreenContent.content(navController), true, 744863552));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContactInfoRoute.class), java.util.Collections.singletonMap(Reflection.typeOf(ContactInfo.class), ContactInfoType.INSTANCE), null, new m01(ChannelListContent.content(navController), true, -1324131212));
                 return Unit.INSTANCE;
             }, composer);
