@@ -20,9 +20,9 @@ public final class AddonChannelsUiState {
     public final String price;
     public final boolean actionInProgress;
     public final boolean showSuccessDialog;
-    public final DialogMessage errorDialogMessage;
+    public final BillingResult errorDialogMessage;
 
-    public AddonChannelsUiState(boolean z, LoadErrorType loadErrorType, Description description, String str, boolean z2, List list, Integer sdChannelsCount, Integer hdChannelsCount, String price, boolean z3, boolean z4, DialogMessage dialogMessage) {
+    public AddonChannelsUiState(boolean z, LoadErrorType loadErrorType, Description description, String str, boolean z2, List list, Integer sdChannelsCount, Integer hdChannelsCount, String price, boolean z3, boolean z4, BillingResult dialogMessage) {
         this.isLoading = z;
         this.loadErrorType = loadErrorType;
         this.description = description;
@@ -38,7 +38,7 @@ public final class AddonChannelsUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field instead of the passed one
-    public static AddonChannelsUiState copy(AddonChannelsUiState state, boolean z, LoadErrorType loadErrorType, boolean z2, ArrayList list, Integer sdChannelsCount, Integer hdChannelsCount, boolean z3, boolean z4, DialogMessage dialogMessage, int mask) {
+    public static AddonChannelsUiState copy(AddonChannelsUiState state, boolean z, LoadErrorType loadErrorType, boolean z2, ArrayList list, Integer sdChannelsCount, Integer hdChannelsCount, boolean z3, boolean z4, BillingResult dialogMessage, int mask) {
         // Mask bits: 1 isLoading, 2 loadErrorType, 0x10 locked, 0x40 channelsList, 0x80
         // sdChannelsCount, 0x100 hdChannelsCount, 0x400 actionInProgress, 0x800 showSuccessDialog,
         // 0x1000 errorDialogMessage. For example, mask 0x1DD2 keeps everything except isLoading.
@@ -56,7 +56,7 @@ public final class AddonChannelsUiState {
         String price = state.price;
         boolean actionInProgress = (mask & 0x400) != 0 ? state.actionInProgress : z3;
         boolean showSuccessDialog = (mask & 0x800) != 0 ? state.showSuccessDialog : z4;
-        DialogMessage message = (mask & 0x1000) != 0 ? state.errorDialogMessage : dialogMessage;
+        BillingResult message = (mask & 0x1000) != 0 ? state.errorDialogMessage : dialogMessage;
         return new AddonChannelsUiState(isLoading, errorType, description, addonName, locked, channels, sdCount, hdCount, price, actionInProgress, showSuccessDialog, message);
     }
 
@@ -89,7 +89,7 @@ public final class AddonChannelsUiState {
         int i7 = (i6 + (num2 == null ? 0 : num2.hashCode())) * 31;
         String str = this.price;
         int i9 = (((i7 + (str == null ? 0 : str.hashCode())) * 31 + (this.actionInProgress ? 1231 : 1237)) * 31 + (this.showSuccessDialog ? 1231 : 1237)) * 31;
-        DialogMessage dialogMessage = this.errorDialogMessage;
+        BillingResult dialogMessage = this.errorDialogMessage;
         return i9 + (dialogMessage != null ? dialogMessage.hashCode() : 0);
     }
 
