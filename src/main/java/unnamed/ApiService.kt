@@ -60,4 +60,9 @@ interface ApiService {
 
    @POST("user/packages/{service}/deactivate")
    suspend fun deactivateService(@Path("service") service: String, @Body request: rs.mts.domain.remote.RemoteBillingAccounts.Activate)
+
+   // svcdetail: a digital service's page, the app-service stand-in's instructions of the service's
+   // ServiceRepository.serviceKey.
+   @GET("selfcare/users/current/appservices/instructions/{service}")
+   suspend fun getServiceInstruction(@Path("service") service: String): rs.mts.domain.remote.RemoteInstruction
 }

@@ -42,6 +42,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ChangeEmailScreen.class), null, null, new m01(EmailChangeContent.content(), true, -1443505977));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(BillPaymentRoute.class), null, null, new m01(InvoiceContent.content(navController), true, 1360281467));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceRoute.class), null, null, new m01(ServiceSettingsContent.content(navController), true, 457427793));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceActivationRoute.class), null, null, new m01(DigitalServiceContent.content(), true, -989852789));
                 return Unit.INSTANCE;
             }, composer);
         } else {

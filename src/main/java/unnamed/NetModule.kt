@@ -63,5 +63,7 @@ object NetModule {
         single { ServiceMapper() }
         single { ServiceRepository(get(), get(), get()) }
         viewModel { ServiceSettingsViewModel(get(), get(), get()) }
+        // svcdetail (a digital service's page)
+        viewModel { DigitalServiceObserver(get(), get(), get()) }
     }
 }

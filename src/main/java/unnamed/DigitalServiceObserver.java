@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.MapsKt;
 
@@ -26,7 +27,7 @@ import rs.mts.ui.service.data.ServiceType;
  * Lifecycle-aware view model. Only onStart does any work, logging a screen view for the route's
  * service type.
  */
-public final class DigitalServiceObserver extends ViewModel implements ScreenLifecycleObserver {
+public final class DigitalServiceObserver extends ViewModel implements DefaultLifecycleObserver {
 
     public final Integer ottTitle;
     public final ServiceRepository eventBus;
@@ -42,9 +43,9 @@ public final class DigitalServiceObserver extends ViewModel implements ScreenLif
         this.tracker = analyticsTracker;
         // The route's ServiceType argument is decoded through an enum argument type registered for
         // that class.
-        Map propertyMap = Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumArgumentType(ServiceType.class));
+        Map propertyMap = Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumNavType(ServiceType.class));
         propertyMap.getClass();
-        this.serviceType = ((ServiceRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(ServiceRoute.class), propertyMap)).type;
+        this.serviceType = ((ServiceRoute) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(ServiceRoute.class), propertyMap)).service;
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new OttSimpleUiState(null, null, null, null, null, null, null, null, null, null, 2046));
         this.mutableState = mutableStateFlow;
         // uiState and mutableState refer to the same holder, so updates through either are seen by

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import java.io.IOException
+
+/**
+ * The view models' launched loads (in no file; written from their launches): kind 12 loads
+ * DigitalServiceObserver's page, the service's app page (its instructions) with its picture,
+ * text and web link.
+ */
+class SuspendTask2(private val owner: Any, completion: Continuation<*>?, private val kind: Int) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { load(owner as DigitalServiceObserver) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Continuation<Unit>) -> Any?).invoke(continuation)
+    }
+
+    private suspend fun load(vm: DigitalServiceObserver) {
+        val type = vm.serviceType
+        vm.uiState.value = try {
+            val page = vm.eventBus.remoteSource.getServiceInstruction(ServiceRepository.serviceKey(type))
+            OttSimpleUiState(null, type, vm.ottTitle, page.images?.x320, page.longDescription, null, page.webUrl, null, null, null, 1)
+        } catch (e: Exception) {
+            OttSimpleUiState(if (e is IOException) LoadErrorType.CONNECTION else LoadErrorType.SERVER, type, vm.ottTitle, null, null, null, null, null, null, null, 1)
+        }
+    }
+}

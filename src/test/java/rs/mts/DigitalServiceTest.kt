@@ -1,0 +1,46 @@
+package rs.mts
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import rs.mts.ui.service.data.ServiceType
+import unnamed.ComposeView
+import unnamed.ServiceActivationRoute
+
+/** A digital service's page in the root graph: the service's app page and its web link. */
+@RunWith(RobolectricTestRunner::class)
+class DigitalServiceTest : ScreenTestSupport() {
+
+    @Test
+    fun theServicesPageShowsAndItsLinkOpens() {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(ServiceActivationRoute(ServiceType.DEEZER))
+        ShadowLooper.idleMainLooper()
+        await("the page") { screen.dump().contains("Millions") }
+        assertEquals(
+            """
+            NavHost (ServiceActivationRoute(service=DEEZER))
+              Column
+                Text "Muzika"
+                Text "<p>Millions of songs, no ads.</p>"
+                Button [click]
+                  Text "Otvori"
+
+            """.trimIndent(), screen.dump())
+
+        assertTrue(screen.click("Otvori"))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://deezer.example", opened.dataString)
+    }
+}
