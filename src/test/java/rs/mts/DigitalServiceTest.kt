@@ -1,6 +1,7 @@
 package rs.mts
 
 import android.content.Intent
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,7 @@ import rs.mts.ui.service.data.ServiceType
 import unnamed.ComposeView
 import unnamed.ServiceActivationRoute
 
-/** A digital service's page in the root graph: the service's app page and its web link. */
+/** A digital service's page in the root graph: the service's app page, its screen view and its web link. */
 @RunWith(RobolectricTestRunner::class)
 class DigitalServiceTest : ScreenTestSupport() {
 
@@ -24,6 +25,8 @@ class DigitalServiceTest : ScreenTestSupport() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val screen = ComposeView.of(activity)!!
+        val events = FirebaseAnalytics.getInstance(activity).events
+        val views = events.count { it == "screen_view" }
         screen.tree()[0].navController.navigate(ServiceActivationRoute(ServiceType.DEEZER))
         ShadowLooper.idleMainLooper()
         await("the page") { screen.dump().contains("Millions") }
@@ -38,6 +41,8 @@ class DigitalServiceTest : ScreenTestSupport() {
 
             """.trimIndent(), screen.dump())
 
+        // The view model observes the page's lifecycle: its start logs the service's screen view.
+        assertEquals(views + 1, events.count { it == "screen_view" })
         assertTrue(screen.click("Otvori"))
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
