@@ -50,6 +50,10 @@ object NetModule {
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
         // compose (home screen)
         viewModel { TokenDeleteRequest(get()) }
+        // contract renewal (issue 5, "contract"): the landing and the e-mail form
+        single { ContractRepository(get()) }
+        viewModel { ContractLandingViewModel(get(), get()) }
+        viewModel { FormViewModel(get(), get(), get()) }
         // names (issue 7): the AllSecure payment's view model and its card loader
         single { PlanRepository(get()) }
         single { PlanTypeLoader(get(), get()) }
@@ -63,6 +67,8 @@ object NetModule {
         single { ServiceMapper() }
         single { ServiceRepository(get(), get(), get()) }
         viewModel { ServiceSettingsViewModel(get(), get(), get()) }
+        // validation (InvoiceScreen)
+        viewModel { ValidationViewModel(get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
     }
