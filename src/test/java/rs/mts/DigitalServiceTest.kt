@@ -19,16 +19,23 @@ import unnamed.ServiceActivationRoute
 @RunWith(RobolectricTestRunner::class)
 class DigitalServiceTest : ScreenTestSupport() {
 
+    private fun open(service: ServiceType): ComposeView {
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(ServiceActivationRoute(service))
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    private val activity by lazy {
+        logIn("marko")
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
     @Test
     fun theServicesPageShowsAndItsLinkOpens() {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val screen = ComposeView.of(activity)!!
         val events = FirebaseAnalytics.getInstance(activity).events
         val views = events.count { it == "screen_view" }
-        screen.tree()[0].navController.navigate(ServiceActivationRoute(ServiceType.DEEZER))
-        ShadowLooper.idleMainLooper()
+        val screen = open(ServiceType.DEEZER)
         await("the page") { screen.dump().contains("Millions") }
         assertEquals(
             """
@@ -47,5 +54,12 @@ class DigitalServiceTest : ScreenTestSupport() {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://deezer.example", opened.dataString)
+    }
+
+    @Test
+    fun aServiceWithoutAPageShowsItsTitleAndNoLink() {
+        val screen = open(ServiceType.APOLLON)
+        await("the title") { screen.dump().contains("Filmovi") }
+        assertTrue(!screen.dump().contains("Button"))
     }
 }
