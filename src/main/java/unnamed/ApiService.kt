@@ -64,4 +64,8 @@ interface ApiService {
    // channels (issue 5): a TV add-on's channels (its channel code as the category, on the add-on's TV service)
    @GET("selfcare/users/current/tv/channels")
    suspend fun getAddonChannels(@Query("categoryId") code: String, @Query("serviceId") serviceId: String?): rs.mts.data.dto.ChannelResponseDto
+   // svcdetail: a digital service's page, the app-service stand-in's instructions of the service's
+   // ServiceRepository.serviceKey.
+   @GET("selfcare/users/current/appservices/instructions/{service}")
+   suspend fun getServiceInstruction(@Path("service") service: String): rs.mts.domain.remote.RemoteInstruction
 }

@@ -72,5 +72,7 @@ object NetModule {
         // channels (issue 5): a TV add-on's channel list
         single { CmsRepository() }
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
+        // svcdetail (a digital service's page)
+        viewModel { DigitalServiceObserver(get(), get(), get()) }
     }
 }
