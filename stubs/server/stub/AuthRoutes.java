@@ -178,9 +178,14 @@ public final class AuthRoutes {
             StubServer.sendError(exchange, 400, "MtsNoAccountError", "No account for this number");
             return;
         }
-        String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+        String code = newCode();
         otps.put(msisdn, new String[]{code, String.valueOf(System.currentTimeMillis() + otpMillis)});
         StubServer.send(exchange, 200, null);
+    }
+
+    /** A one-time code as the stand-in sends it: six random digits. */
+    static String newCode() {
+        return String.format("%06d", new java.util.Random().nextInt(1_000_000));
     }
 
     private synchronized void currentUser(HttpExchange exchange) throws IOException {

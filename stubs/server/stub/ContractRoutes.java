@@ -71,7 +71,7 @@ final class ContractRoutes {
             ok(ex, null);
         } else {
             cart.put("pendingEmail", req.get("email"));
-            cart.put("code", String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+            cart.put("code", AuthRoutes.newCode());
             ok(ex, null);
         }
     }

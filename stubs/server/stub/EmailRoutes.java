@@ -10,7 +10,6 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +19,6 @@ final class EmailRoutes {
     private final Map<String, Object> sent;
     private final long codeMillis;
     private final AuthRoutes auth;
-    private final SecureRandom random = new SecureRandom();
 
     private EmailRoutes(Map<String, Object> state, AuthRoutes auth) {
         this.sent = (Map<String, Object>) state.computeIfAbsent("sent", k -> new LinkedHashMap<>());
@@ -57,7 +55,7 @@ final class EmailRoutes {
             StubServer.sendError(ex, 400, "BadRequestError", "No e-mail");
             return;
         }
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = AuthRoutes.newCode();
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("code", code);
         entry.put("user", user.get("username"));

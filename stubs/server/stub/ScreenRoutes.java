@@ -288,7 +288,7 @@ final class ScreenRoutes {
             Object totals = months == null ? null : months.get(String.valueOf(((Number) req.get("month")).intValue()));
             ok(ex, totals == null ? Map.of("stats", List.of(), "totalPrice", 0) : totals);
         } else if (path.equals("requestotp")) {
-            codes.put(key, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+            codes.put(key, AuthRoutes.newCode());
             ok(ex, null);
         } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key))) {
             codes.remove(key);

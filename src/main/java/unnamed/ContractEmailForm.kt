@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Patterns
 import kotlin.coroutines.Continuation
 
 // The contract renewal's e-mail form (issue 5, "contract"): what FormViewModel and its event
@@ -28,7 +27,7 @@ object SubmitSucceeded
 /** The e-mail address rule of the form. */
 object FormValidator {
     @JvmStatic
-    fun isValid(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+    fun isValid(email: String): Boolean = StringNormalizer.isValid(email)
 }
 
 /** A failed request's message for the form's error dialog. */
@@ -53,7 +52,7 @@ class RefreshTask(private val vm: FormViewModel, completion: Continuation<*>?, p
             val emails = vm.repository.api.getUserEmails().emails ?: emptyList()
             state.value = ContractRenewalEmailUiState(null, emails.isNotEmpty(), emails, emails.firstOrNull(), 3)
         } catch (e: Exception) {
-            state.value = ContractRenewalEmailUiState(ErrorMapping.fromException(e), false, null, null, 0x3A)
+            state.value = ContractRenewalEmailUiState(e.toUiError(), false, null, null, 0x3A)
         }
     }
 }

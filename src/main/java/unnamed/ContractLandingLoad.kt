@@ -4,7 +4,6 @@ package unnamed
 
 import rs.mts.data.dto.ContractRenewalLandingResponseDto
 import rs.mts.data.dto.ContractRenewalLandingServiceDto
-import java.io.IOException
 
 /**
  * The landing's load: BackgroundTaskCoroutine2 case 9 (loadContractLanding), which the view model
@@ -24,14 +23,8 @@ suspend fun loadContractLanding(lb: ContractLandingViewModel) {
         }
         uiState.value = ContractRenewalLandingUiState(null, contractDtos, 3)
     } catch (e: Exception) {
-        uiState.value = ContractRenewalLandingUiState(ErrorMapping.fromException(e), null, 5)
+        uiState.value = ContractRenewalLandingUiState(e.toUiError(), null, 5)
     }
-}
-
-/** The loaders' error kind (in no file): no connection, or the server's. */
-object ErrorMapping {
-    @JvmStatic
-    fun fromException(e: Exception): LoadErrorType = if (e is IOException) LoadErrorType.CONNECTION else LoadErrorType.SERVER
 }
 
 /** The landing's services that can be renewed, in the order given (in no file; written from its caller). */

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import java.io.IOException
 
 /**
  * The view models' launched loads (in no file; written from their launches): kind 12 loads
@@ -24,7 +23,7 @@ class SuspendTask2(private val owner: Any, completion: Continuation<*>?, private
             val page = vm.eventBus.remoteSource.getServiceInstruction(ServiceRepository.serviceKey(type))
             OttSimpleUiState(null, type, vm.ottTitle, page.images?.x320, page.longDescription, null, page.webUrl, null, null, null, 1)
         } catch (e: Exception) {
-            OttSimpleUiState(if (e is IOException) LoadErrorType.CONNECTION else LoadErrorType.SERVER, type, vm.ottTitle, null, null, null, null, null, null, null, 1)
+            OttSimpleUiState(e.toUiError(), type, vm.ottTitle, null, null, null, null, null, null, null, 1)
         }
     }
 }
