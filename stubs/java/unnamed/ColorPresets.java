@@ -7,6 +7,9 @@ package unnamed;
 public final class ColorPresets extends FontWeight {
     public static final ColorPresets medium = new ColorPresets(500);
     public static final ColorPresets semiBold = new ColorPresets(600);
+    // Two more presets (the code names them only so; which weights they are, nothing here shows).
+    public static final ColorPresets primary = new ColorPresets(400);
+    public static final ColorPresets accent = new ColorPresets(700);
 
     public ColorPresets(int weight) { super(weight); }
 }

@@ -8,4 +8,6 @@ public final class PaddingModifiers {
     public static long fontSizeSp(double value) { return LayoutModifiers.sp(value); }
     public static long em(double value) { return LayoutModifiers.em(value); }
     public static long emSize(double value) { return LayoutModifiers.em(value); }
+    public static long emUnits(double value) { return LayoutModifiers.em(value); }
+    public static long spUnits(int value) { return LayoutModifiers.sp(value); }
 }

@@ -8,4 +8,6 @@ public final class TextComponentsKt {
     public static void Text(Object... args) {
         UiElements.text(args[0], args[1], UiElements.find(args, Composer.class));
     }
+
+    public static void styledText(Object... args) { Text(args); }
 }

@@ -68,4 +68,7 @@ interface ApiService {
    // ServiceRepository.serviceKey.
    @GET("selfcare/users/current/appservices/instructions/{service}")
    suspend fun getServiceInstruction(@Path("service") service: String): rs.mts.domain.remote.RemoteInstruction
+   // pinpuk: the SIM card's PIN and PUK of one of the user's numbers (the path of pf.ApiService's fetchPinAndPuk).
+   @GET("users/current/msisdns/{msisdn}/pinpuk")
+   suspend fun getPinAndPuk(@Path("msisdn") msisdn: String): rs.mts.data.dto.SimCardInfo
 }

@@ -74,5 +74,8 @@ object NetModule {
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
+        // pinpuk (issue 5): the SIM card's PIN and PUK
+        single { SavedStateStore(get()) }
+        viewModel { ItemsViewModel(get(), get()) }
     }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The view models' launched loads (in no file; written from their launches): kind 12 loads
  * DigitalServiceObserver's page, the service's app page (its instructions) with its picture,
- * text and web link.
+ * text and web link; kind 18 loads ItemsViewModel's PIN and PUK of its number.
  */
 class SuspendTask2(private val owner: Any, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val block: suspend () -> Unit = { load(owner as DigitalServiceObserver) }
+        val block: suspend () -> Unit = { if (kind == 18) loadPinAndPuk(owner as ItemsViewModel) else load(owner as DigitalServiceObserver) }
         @Suppress("UNCHECKED_CAST")
         return (block as (Continuation<Unit>) -> Any?).invoke(continuation)
     }
@@ -24,6 +24,15 @@ class SuspendTask2(private val owner: Any, completion: Continuation<*>?, private
             OttSimpleUiState(null, type, vm.ottTitle, page.images?.x320, page.longDescription, null, page.webUrl, null, null, null, 1)
         } catch (e: Exception) {
             OttSimpleUiState(e.toUiError(), type, vm.ottTitle, null, null, null, null, null, null, null, 1)
+        }
+    }
+
+    private suspend fun loadPinAndPuk(vm: ItemsViewModel) {
+        vm.uiState.value = PinAndPukUiState(null, null, 7)
+        vm.uiState.value = try {
+            PinAndPukUiState(null, vm.savedState.api.getPinAndPuk(vm.itemId), 0)
+        } catch (e: Exception) {
+            PinAndPukUiState(e.toUiError(), null, 0)
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -25,7 +26,7 @@ public final class ItemsViewModel extends ViewModel {
         // uiState is the same flow instance as stateFlow, not a copy.
         this.uiState = stateFlow;
         // itemId is taken from the msisdn of the route parsed from mapContext.
-        this.itemId = ((PinAndPukRoute) RouteParsing.parse(mapContext, Reflection.getOrCreateKotlinClass(PinAndPukRoute.class), EmptyTypeMap.INSTANCE)).msisdn;
+        this.itemId = ((PinAndPukRoute) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(PinAndPukRoute.class), MapsKt.emptyMap())).msisdn;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 18));
     }
 }
