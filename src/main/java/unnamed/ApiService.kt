@@ -71,4 +71,7 @@ interface ApiService {
    // pinpuk: the SIM card's PIN and PUK of one of the user's numbers (the path of pf.ApiService's fetchPinAndPuk).
    @GET("users/current/msisdns/{msisdn}/pinpuk")
    suspend fun getPinAndPuk(@Path("msisdn") msisdn: String): rs.mts.data.dto.SimCardInfo
+   // move (issue 5): the move-home screen's info, the user's active packages (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/move")
+   suspend fun getMoveHomeInfo(): rs.mts.data.dto.MoveHomeInfoDto
 }

@@ -63,7 +63,7 @@ object NetModule {
         // compose (invoice screen)
         viewModel { InvoiceViewModel(get(), get()) }
         // svcsettings (service settings)
-        single { LocalServiceDao() }
+        single { LocalServiceDao(get()) }
         single { ServiceMapper() }
         single { ServiceRepository(get(), get(), get()) }
         viewModel { ServiceSettingsViewModel(get(), get(), get()) }
@@ -77,5 +77,7 @@ object NetModule {
         // pinpuk (issue 5): the SIM card's PIN and PUK
         single { SavedStateStore(get()) }
         viewModel { ItemsViewModel(get(), get()) }
+        // move (issue 5): the move-home screen
+        viewModel { MoveViewModel(get(), get()) }
     }
 }

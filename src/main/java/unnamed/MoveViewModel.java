@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModel;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Map;
 
-public final class MoveViewModel extends ViewModel implements ScreenLifecycleObserver {
+public final class MoveViewModel extends ViewModel implements DefaultLifecycleObserver {
     public final ServiceRepository repository;
     public final AnalyticsTracker analytics;
     public final MutableStateFlow state;

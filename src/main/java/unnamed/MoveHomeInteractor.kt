@@ -1,11 +1,17 @@
 package unnamed
 
+import cg.RetryDialogs
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import rs.mts.parseApiError
 
-class MoveHomeInteractor(private val viewModel: MoveViewModel) {
+private typealias ServerException = retrofit2.HttpException
 
-    suspend fun invoke() {
+class MoveHomeInteractor(private val viewModel: MoveViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = this.viewModel.repository
         val stateFlow = this.viewModel.state
         try {
@@ -14,21 +20,21 @@ class MoveHomeInteractor(private val viewModel: MoveViewModel) {
             val result = repository.localSource.getMoveHomeInfo()
             // A failed CMS fetch does not fail the load; it falls back to an empty component list.
             val components = runCatching {
-                repository.remoteSource.getCmsComponents("move_service_container").components
+                repository.remoteSource.getCmsContainer("move_service_container").component
             }
-            stateFlow.value = MoveHomeStateMapper.buildState(result, components.getOrDefault(emptyList()))
+            stateFlow.value = MoveHomeStateMapper.buildState(result, components.getOrDefault(emptyList<Any?>()))
         } catch (exception: Exception) {
             // Only a ServerException has its error code read, on the IO dispatcher;
             // "blacklistedCustomer" gets its own state without an error message.
             val message = if (exception is ServerException) {
-                withContext(Dispatchers.IO, ErrorCodeReader(exception, null, 5)) as String?
+                withContext(Dispatchers.IO) { RetryDialogs.parseApiError(exception.response()?.errorBody())?.type }
             } else {
                 null
             }
             if (message == "blacklistedCustomer") {
                 stateFlow.value = MoveHomeState(null, null, null, false, false, null, null, null, 511)
             } else {
-                stateFlow.value = MoveHomeState(ErrorMessageMapper.map(exception), null, null, false, false, null, null, null, 1021)
+                stateFlow.value = MoveHomeState(exception.toUiError(), null, null, false, false, null, null, null, 1021)
             }
         }
     }

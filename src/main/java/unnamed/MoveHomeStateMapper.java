@@ -24,14 +24,14 @@ public abstract class MoveHomeStateMapper {
         // Takes the first component keyed "manual_move_app". Later duplicates are ignored, and if
         // none is found componentInfo stays null.
         for (Object item : components) {
-            if (Intrinsics.areEqual(((CmsComponentsDto.Component) item).key, "manual_move_app")) {
+            if (Intrinsics.areEqual(((CmsComponentsDto.Component) item).uid, "manual_move_app")) {
                 manualComponent = (CmsComponentsDto.Component) item;
                 break;
             }
         }
         ComponentInfo componentInfo;
         if (manualComponent != null) {
-            String key = manualComponent.key;
+            String key = manualComponent.uid;
             key.getClass();
             componentInfo = new ComponentInfo(key, manualComponent.content, null);
         } else {
@@ -40,14 +40,14 @@ public abstract class MoveHomeStateMapper {
 
         CmsComponentsDto.Component promotionComponent = null;
         for (Object item : components) {
-            if (Intrinsics.areEqual(((CmsComponentsDto.Component) item).key, "promotion_move_app")) {
+            if (Intrinsics.areEqual(((CmsComponentsDto.Component) item).uid, "promotion_move_app")) {
                 promotionComponent = (CmsComponentsDto.Component) item;
                 break;
             }
         }
         ComponentInfo promotionInfo;
         if (promotionComponent != null) {
-            String key = promotionComponent.key;
+            String key = promotionComponent.uid;
             key.getClass();
             promotionInfo = new ComponentInfo(key, promotionComponent.content, null);
         } else {
@@ -103,7 +103,9 @@ public abstract class MoveHomeStateMapper {
         // Null availability flags read as false.
         boolean zZ = Intrinsics.areEqual(data.haveAvailableServices, Boolean.TRUE);
         boolean zZ2 = Intrinsics.areEqual(data.haveAvailablePromotion, Boolean.TRUE);
-        ServiceInfo serviceInfo = AppSupport.getServiceInfo(ServiceType.MOVE);
+        // The service's app (AppSupport.getExternalApp(ServiceType.MOVE), called getServiceInfo here) is
+        // in AppSupport, which is not in the build: left null, as the other loaders leave it.
+        AppStoreData serviceInfo = null;
         // 515 is the mask of parameters left at their default values
         return new MoveHomeState(null, arrayList2, arrayList3, zZ, zZ2, componentInfo, promotionInfo, serviceInfo, 515);
     }
