@@ -3,6 +3,8 @@ package unnamed
 import rs.mts.data.dto.AuthTokenDto
 import rs.mts.data.dto.UserDto
 import rs.mts.data.dto.request.LoginRequestDto
+import rs.mts.data.dto.RecoveryDataDto
+import rs.mts.data.dto.request.RecoveryValidateRequestDto
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -74,4 +76,11 @@ interface AuthApi {
       @Field("newPassword") newPassword: String,
       @Header("Client-Id") clientId: String,
       @Header("Authorization") authorization: String)
+
+  // recovery (InvoiceScreen's submit, RecoveryValidator): the customer's id and JMBG checked
+  @POST("users/recovery/validate")
+  suspend fun validate(
+      @Body request: RecoveryValidateRequestDto,
+      @Header("Authorization") authorization: String
+  ): RecoveryDataDto
 }

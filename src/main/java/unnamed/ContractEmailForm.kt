@@ -34,6 +34,21 @@ object FormValidator {
 object ErrorMapper {
     @JvmStatic
     fun map(e: Exception): BillingResult = ResourceText(rs.mts.R.string.error_generic)
+
+    /**
+     * The server's error (the first of its error body) behind a refused request, else null; the
+     * suspend form the jobs call with their continuation (Retrofit keeps the body read, so this
+     * never suspends).
+     */
+    @JvmStatic
+    fun map(e: Exception, completion: Continuation<*>): Any? = (e as? retrofit2.HttpException)?.response()?.errorBody()
+        ?.let { runCatching { ConverterFactory.MOSHI.adapter(rs.mts.domain.ErrorResponse::class.java).fromJson(it.string()) }.getOrNull() }
+        ?.errors?.firstOrNull()
+
+    /** The message a refused request shows: the server's own, else the generic one. */
+    @JvmStatic
+    fun message(e: Exception?, error: rs.mts.domain.ErrorResponse.Error?): String =
+        error?.message ?: rs.mts.App.getInstance().getString(rs.mts.R.string.error_generic)
 }
 
 /**

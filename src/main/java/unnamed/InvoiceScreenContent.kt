@@ -1,6 +1,9 @@
 package unnamed
 
 import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewmodel.CreationExtras
 import rs.mts.R
 
@@ -26,6 +29,10 @@ object InvoiceScreenContent {
         val vm = CredentialsProvider.viewModel(ValidationViewModel::class, backStackEntry.viewModelStore, null, backStackEntry.defaultViewModelCreationExtras)
         val state = ComposeRunner.collectAsState(vm.state, composer).value as ValidationState
         form(state, { onAction(vm, navController, it) }, composer)
+        // EventCollector case 5: the job's events go to the graph's dispatcher (ActionDispatcher2
+        // case 13), which opens the step they name.
+        val collect: suspend CoroutineScope.() -> Unit = { vm.eventFlow.collect { Navigator2.navigate(navController, it) } }
+        Effects.launched(arrayOf(vm), collect as Function2<*, *, *>, composer)
     }
 
     private fun update(vm: ValidationViewModel, change: (ValidationState) -> ValidationState) {
@@ -47,8 +54,8 @@ object InvoiceScreenContent {
             Action.Submit -> {
                 val input = (vm.mutableState.value as ValidationState).input
                 vm.pending = true
-                // A valid entry launches the job RecoveryValidator (its file does not compile yet).
-                vm.validateInput(input)
+                @Suppress("UNCHECKED_CAST")
+                if (vm.validateInput(input)) vm.viewModelScope.launch(block = RecoveryValidator(vm, input, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ValidationViewModel extends ViewModel {
-    public final ServiceRepository repository;
+    public final AuthRepository repository;
     public final InvoiceScreen service;
     public boolean pending;
     public final MutableStateFlow mutableState;
@@ -23,7 +23,7 @@ public final class ValidationViewModel extends ViewModel {
     public final Channel events;
     public final Flow eventFlow;
 
-    public ValidationViewModel(ServiceRepository repository, SavedStateHandle scope) {
+    public ValidationViewModel(AuthRepository repository, SavedStateHandle scope) {
         this.repository = repository;
         ValidationState initial = new ValidationState("", null, false, null, false, null);
         this.mutableState = StateFlowKt.MutableStateFlow(initial);

@@ -50,4 +50,23 @@ class InvoiceScreenTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().startsWith("NavHost (HomeScreen)\n"))
     }
+
+    @Test
+    fun theServerChecksTheEntryAndAnAcceptedOneOpensTheNextStep() {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(InvoiceScreen("1000123", "t"))
+        ShadowLooper.idleMainLooper()
+
+        // Another JMBG than the customer's is refused with the server's message.
+        screen.type(0, "0101990710999")
+        assertTrue(screen.click("Next"))
+        await("the refusal") { screen.dump().contains("Text \"JMBG ne odgovara kupcu.\"") }
+
+        screen.type(0, "0101990710123")
+        assertTrue(screen.click("Next"))
+        await("the next step") { screen.dump().startsWith("NavHost (SessionCredentials(customerId=1000123, token=t))") }
+    }
 }

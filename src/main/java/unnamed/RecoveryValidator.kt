@@ -4,12 +4,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import rs.mts.data.dto.RecoveryDataDto
 import rs.mts.data.dto.request.RecoveryValidateRequestDto
+import rs.mts.domain.ErrorResponse
 
 /**
- * Validates a recovery code. resumeLabel 1 resumes after validate, 2 after restartFlow, and 3
+ * Validates a recovery code. resumeLabel 1 resumes after validate, 2 after the event is sent, and 3
  * after the error is mapped.
  */
 class RecoveryValidator(
@@ -31,7 +33,7 @@ class RecoveryValidator(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val obj = result.value
         val viewModel = this.viewModel
-        val account: AccountInfo = viewModel.service
+        val account: InvoiceScreen = viewModel.service
         val stateFlow = viewModel.state
         val i: Int = this.resumeLabel
         val coroutineSingletons = COROUTINE_SUSPENDED
@@ -54,7 +56,7 @@ class RecoveryValidator(
                 val validate: Any?
                 if (i == 2) {
                     result.throwOnFailure()
-                    // Nothing remains to do once restartFlow resumes.
+                    // Nothing remains to do once the event is sent.
                     return Unit
                 } else if (i == 1) {
                     result.throwOnFailure()
@@ -63,20 +65,19 @@ class RecoveryValidator(
                     // retry the compare-and-set until the new state is stored
                     while (true) {
                         val value = stateFlow.value
-                        if (stateFlow.h(value, (value as ValidationState).copy(isLoading = true))) break
+                        if (stateFlow.compareAndSet(value, (value as ValidationState).copy(isLoading = true))) break
                     }
-                    val billRepositoryImpl: AuthRepositoryImpl = viewModel.repository
+                    val billRepositoryImpl: AuthRepository = viewModel.repository
                     val recoveryValidateRequestDto = RecoveryValidateRequestDto(
-                        login = recoveryCode,
-                        subaccountHash = account.customerId,
+                        jmbg = recoveryCode,
+                        customerId = account.customerId,
                     )
                     val userToken: String? = account.token
                     this.resumeLabel = 1
-                    validate = billRepositoryImpl.api.validate(
+                    validate = suspend { billRepositoryImpl.api.validate(
                         recoveryValidateRequestDto,
                         "Bearer $userToken",
-                        this,
-                    )
+                    ) }.startCoroutineUninterceptedOrReturn(this)
                     if (validate == coroutineSingletons) return coroutineSingletons
                 }
                 val recoveryData = validate as RecoveryDataDto
@@ -84,15 +85,15 @@ class RecoveryValidator(
                     val value = stateFlow.value
                     // Loading is cleared before branching, so every successful response ends it,
                     // including the subaccount case.
-                    if (stateFlow.h(value, (value as ValidationState).copy(isLoading = false))) break
+                    if (stateFlow.compareAndSet(value, (value as ValidationState).copy(isLoading = false))) break
                 }
                 val recoveringInfo = recoveryData.recoveringInfo
-                // When a subaccount exists, the recovery info is put in state and no session is
-                // started.
+                // When a subaccount exists, the recovery info is put in state and no event is
+                // sent.
                 if (recoveringInfo?.hasSubaccount == true) {
                     while (true) {
                         val value = stateFlow.value
-                        if (stateFlow.h(
+                        if (stateFlow.compareAndSet(
                                 value,
                                 (value as ValidationState).copy(
                                     recoveringInfo = RecoveryInfoMapper.map(recoveryData.recoveringInfo)
@@ -102,16 +103,16 @@ class RecoveryValidator(
                     }
                     return Unit
                 }
-                // A response without a customer token throws, and that is handled like any other
+                // A response without the customer's id throws, and that is handled like any other
                 // error below.
-                val token: String = recoveryData.customerData?.token
+                val token: String = recoveryData.customerData?.customerId
                     ?: throw IllegalArgumentException("Required value was null.")
-                // Pairs the new customer token with the account's current token.
+                // The next step's route: the customer's id with the account's token.
                 val credentials = SessionCredentials(token, account.token)
                 // Cleared so that a resume at label 2 carries no earlier error.
                 this.error = null
                 this.resumeLabel = 2
-                if (viewModel.sessionStarter.restartFlow(this, credentials) == coroutineSingletons) {
+                if (suspend { viewModel.events.send(credentials) }.startCoroutineUninterceptedOrReturn(this) == coroutineSingletons) {
                     return coroutineSingletons
                 }
                 return Unit
@@ -125,16 +126,16 @@ class RecoveryValidator(
             errorBody = ErrorMapper.map(exc, this)
             if (errorBody == coroutineSingletons) return coroutineSingletons
         }
-        val h = errorBody as HttpErrorResponse?
-        if (h?.code == "MtsNoAccountError") {
+        val h = errorBody as ErrorResponse.Error?
+        if (h?.type == "MtsNoAccountError") {
             while (true) {
                 val value = stateFlow.value
-                if (stateFlow.h(value, (value as ValidationState).copy(isLoading = false, showNoAccount = true))) break
+                if (stateFlow.compareAndSet(value, (value as ValidationState).copy(isLoading = false, showNoAccount = true))) break
             }
         } else {
             while (true) {
                 val value = stateFlow.value
-                if (stateFlow.h(
+                if (stateFlow.compareAndSet(
                         value,
                         (value as ValidationState).copy(
                             isLoading = false,
