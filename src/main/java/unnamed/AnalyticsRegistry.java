@@ -20,4 +20,9 @@ public final class AnalyticsRegistry {
         Long end = (Long) entries.get(key(id, type));
         return end != null && end >= System.currentTimeMillis();
     }
+
+    /** Ends the countdown for id and type (a verified code, or a countdown run out). */
+    public static void clear(String id, String type) {
+        entries.remove(key(id, type));
+    }
 }

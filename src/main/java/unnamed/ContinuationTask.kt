@@ -7,7 +7,8 @@ import rs.mts.domain.remote.RemoteBillingAccounts
 
 /**
  * The view models' launched coroutines (in no file; written from their launches): kind 20 loads
- * ServiceSettingsViewModel's accounts, 21 ends the service on its selected account.
+ * ServiceSettingsViewModel's accounts, 21 ends the service on its selected account; kind 1 runs
+ * OtpVerificationViewModel's resend countdown for a number.
  */
 class ContinuationTask(private val owner: Any, private val arg: Any?, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -15,6 +16,7 @@ class ContinuationTask(private val owner: Any, private val arg: Any?, completion
     constructor(owner: Any, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        if (kind == 1) return (suspend { (arg as OtpVerificationViewModel).observeCallHistory(owner as String) } as (Continuation<Unit>) -> Any?).invoke(continuation)
         val vm = owner as ServiceSettingsViewModel
         val block: suspend () -> Unit = if (kind == 20) ({ load(vm) }) else ({ deactivate(vm, arg as Function0<*>) })
         @Suppress("UNCHECKED_CAST")

@@ -74,5 +74,7 @@ object NetModule {
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
+        // otp (issue 5): the listing's SMS code check (ListingScreen)
+        viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay as delayFor
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun CooldownCountdownFlow(
@@ -8,9 +9,9 @@ suspend fun CooldownCountdownFlow(
     cooldownMs: Long,
     flowCollector: FlowCollector<Long>
 ) {
-    val cache = AnalyticsRegistry.cache
+    val cache = AnalyticsRegistry.entries
     val key = AnalyticsRegistry.key(namespace, productId)
-    val cached = cache[key]
+    val cached = cache[key] as Long?
     // A stored end time that has not passed is reused, so collecting again resumes the countdown
     // instead of restarting it.
     val endTime = if (cached != null && cached >= System.currentTimeMillis()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import rs.mts.ui.common.OTPVerificationType
@@ -10,12 +11,13 @@ import rs.mts.ui.common.OTPVerificationType
  */
 suspend fun OtpVerificationViewModel.requestOtpRetry(otp: String) {
     val msisdn = phoneNumber
-    val stateFlow = uiStateFlow
+    @Suppress("UNCHECKED_CAST")
+    val stateFlow = uiStateFlow as MutableStateFlow<OtpUiState>
     try {
         // Set isResending immediately
         stateFlow.update { it.copy(isResending = true) }
-        sessionStore.requestOtp(msisdn, verificationType, otp)
-        events.send(CodeSentEvent)
+        otpRepository.requestOtp(msisdn, verificationType, otp)
+        eventChannel.send(CodeSentEvent)
         stateFlow.update { it.copy(isResending = false) }
         // Restart the job bound to this phone number
         callHistoryJob?.cancel(null)
@@ -29,17 +31,18 @@ suspend fun OtpVerificationViewModel.requestOtpRetry(otp: String) {
 suspend fun OtpVerificationViewModel.verifyOtpRetry(otp: String) {
     val type: OTPVerificationType = verificationType
     val msisdn = phoneNumber
-    val stateFlow = uiStateFlow
+    @Suppress("UNCHECKED_CAST")
+    val stateFlow = uiStateFlow as MutableStateFlow<OtpUiState>
     try {
         // Set isVerifying immediately
         stateFlow.update { it.copy(isVerifying = true) }
-        sessionStore.verifyOtp(msisdn, type, otp)
+        otpRepository.verifyOtp(msisdn, type, otp)
         // Stored only after verifyOtp returns without throwing, so a rejected code is never kept.
         otpInput = otp
         stateFlow.update { it.copy(isVerified = true, isVerifying = false) }
         // Call history observation stops once the code is verified.
         callHistoryJob?.cancel(null)
-        AnalyticsRegistry.markVerified(msisdn, type.name)
+        AnalyticsRegistry.clear(msisdn, type.name)
         scheduleRefresh()
     } catch (e: Exception) {
         stateFlow.update { it.copy(isVerifying = false, error = e.toOtpError()) }

@@ -12,6 +12,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -29,33 +36,33 @@ import rs.mts.ui.common.OTPVerificationType;
 
 public final class OtpVerificationViewModel extends ViewModel {
     public final ListingRepository listingRepository;
-    public final ScreenRouter router;
+    public final AnalyticsTracker router;
     public final OtpRepository otpRepository;
     public final SavedStateHandle savedStateHandle;
     public final ListingScreen screen;
     public final String phoneNumber;
     public final boolean isMockPhone;
     public ValidationResult filter;
-    public final StateContainer uiStateFlow;
-    public final StateContainer uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow uiState;
     public final Channel eventChannel;
     public final Flow events;
     public final Channel requestChannel;
     public final Flow requests;
     public final OTPVerificationType verificationType;
     public String pendingOtp;
-    public ErrorMessage pendingAction;
-    public LaunchedJob callHistoryJob;
-    public LaunchedJob refreshJob;
+    public BillingResult pendingAction;
+    public Job callHistoryJob;
+    public Job refreshJob;
     public boolean isSending;
     public String otpInput;
 
-    public OtpVerificationViewModel(ListingRepository listingRepository, ScreenRouter router, OtpRepository otpRepository, SavedStateHandle savedStateHandle) {
+    public OtpVerificationViewModel(ListingRepository listingRepository, AnalyticsTracker router, OtpRepository otpRepository, SavedStateHandle savedStateHandle) {
         this.listingRepository = listingRepository;
         this.router = router;
         this.otpRepository = otpRepository;
         this.savedStateHandle = savedStateHandle;
-        this.screen = (ListingScreen) ComposeHelpers3.collectWithMap(savedStateHandle, Reflection.getOrCreateKotlinClass(ListingScreen.class), MapsKt.emptyMap());
+        this.screen = (ListingScreen) RouteArgs.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(ListingScreen.class), MapsKt.emptyMap());
         String str = this.screen.phoneNumber;
         this.phoneNumber = str;
         // Numbers starting with "3816" are flagged; the flag feeds the initial state, the default
@@ -69,19 +76,19 @@ public final class OtpVerificationViewModel extends ViewModel {
         }
         this.filter = validationResult;
         OtpUiState otpUiState = new OtpUiState(this.phoneNumber, false, false, this.isMockPhone, "", null, null, null, validationResult, CollectionsKt.emptyList(), false, null, false, false, false, null, 0L);
-        StateContainer stateFlow = StateFlowKt.MutableStateFlow(otpUiState);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(otpUiState);
         this.uiStateFlow = stateFlow;
         this.uiState = stateFlow;
         this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-        this.events = CoroutineExt.receiveAsFlow(this.eventChannel);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         this.requestChannel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-        this.requests = CoroutineExt.receiveAsFlow(this.requestChannel);
+        this.requests = FlowKt.receiveAsFlow(this.requestChannel);
         this.verificationType = OTPVerificationType.CALL_HISTORY;
         // Flagged numbers already registered for call-history verification start that job at once.
         if (this.isMockPhone) {
-            LinkedHashMap linkedHashMap = AnalyticsRegistry.INSTANCE;
+            LinkedHashMap linkedHashMap = AnalyticsRegistry.entries;
             if (AnalyticsRegistry.contains(this.phoneNumber, this.verificationType.name())) {
-                CancellableJob cancellableJob2 = this.callHistoryJob;
+                Job cancellableJob2 = this.callHistoryJob;
                 if (cancellableJob2 != null) {
                     cancellableJob2.cancel(null);
                 }
@@ -104,14 +111,14 @@ public final class OtpVerificationViewModel extends ViewModel {
      * the previous year.
      */
     public final ValidationResult buildDefaultFilter() {
-        IntSpan rangeEndingAt = ActionHandlers.rangeEndingAt(0, 5);
-        ArrayList arrayList = new ArrayList(FocusKeyUtils.sizeOrDefault(rangeEndingAt, 10));
-        IntSpanIterator it = rangeEndingAt.iterator();
-        while (it.hasNext) {
+        IntRange rangeEndingAt = RangesKt.until(0, 5);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeEndingAt, 10));
+        IntIterator it = rangeEndingAt.iterator();
+        while (it.hasNext()) {
             int nextInt = it.nextInt();
             Calendar calendar = Calendar.getInstance();
             calendar.add(2, -nextInt);
-            arrayList.add(new MapEntry(Integer.valueOf(calendar.get(2)), Integer.valueOf(calendar.get(1))));
+            arrayList.add(new Pair(Integer.valueOf(calendar.get(2)), Integer.valueOf(calendar.get(1))));
         }
         Calendar calendar = Calendar.getInstance();
         return new ValidationResult(calendar.get(2), calendar.get(1), arrayList, this.isMockPhone, 48);
@@ -120,7 +127,7 @@ public final class OtpVerificationViewModel extends ViewModel {
     public final void scheduleRefresh() {
         // Any pending refresh is cancelled first, so only the refresh for the latest filter
         // completes.
-        CancellableJob cancellableJob2 = this.refreshJob;
+        Job cancellableJob2 = this.refreshJob;
         if (cancellableJob2 != null) {
             cancellableJob2.cancel(null);
         }
@@ -131,9 +138,9 @@ public final class OtpVerificationViewModel extends ViewModel {
         Object value;
         // Saved before the state update so a recreated model reads the same filter back in its
         // constructor.
-        this.savedStateHandle.set(validationResult, "filter");
+        this.savedStateHandle.set("filter", validationResult);
         this.filter = validationResult;
-        StateContainer stateFlow = this.uiStateFlow;
+        MutableStateFlow stateFlow = this.uiStateFlow;
         // Compare-and-set retry: if another update lands between read and write, the copy is
         // rebuilt from the newer state so that change is not lost.
         do {
@@ -157,7 +164,7 @@ public final class OtpVerificationViewModel extends ViewModel {
         } else {
             num = 2131886843;
         }
-        StateContainer stateFlow = this.uiStateFlow;
+        MutableStateFlow stateFlow = this.uiStateFlow;
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, OtpUiState.copy((OtpUiState) value, false, false, null, num, null, null, null, null, null, false, false, false, null, 0L, 262111)));
