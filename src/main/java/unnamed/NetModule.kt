@@ -74,6 +74,9 @@ object NetModule {
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
+        // pinpuk (issue 5): the SIM card's PIN and PUK
+        single { SavedStateStore(get()) }
+        viewModel { ItemsViewModel(get(), get()) }
         // otp (issue 5): the listing's SMS code check (ListingScreen)
         viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
     }
