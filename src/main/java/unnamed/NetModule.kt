@@ -77,5 +77,7 @@ object NetModule {
         // pinpuk (issue 5): the SIM card's PIN and PUK
         single { SavedStateStore(get()) }
         viewModel { ItemsViewModel(get(), get()) }
+        // otp (issue 5): the listing's SMS code check (ListingScreen)
+        viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
     }
 }
