@@ -85,4 +85,9 @@ interface MainService {
 
     @retrofit2.http.GET("selfcare/users/current/billpayment/transactions/{id}")
     fun getTransactionDetails(@retrofit2.http.Path("id") id: String): Single<Response<rs.mts.domain.PaymentTransactionData>>
+
+    // profile (issue 5, the contract renewal's terms page): a consent template by its type, as the
+    // page's load asks for the contract documentation's (the path is in no file)
+    @retrofit2.http.GET("users/current/consents/templates/{type}")
+    suspend fun getPrivacyPolicyConsent(@retrofit2.http.Path("type") type: String): rs.mts.data.dto.PrivacyPolicyConsentDto
 }

@@ -74,5 +74,7 @@ object NetModule {
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
+        // profile (issue 5): the contract renewal's terms page
+        viewModel { ProfileViewModel(get(), get(), get()) }
     }
 }

@@ -14,4 +14,9 @@ public final class StringNormalizer {
     public static Description normalize(String text) {
         return text == null ? null : new Description(text);
     }
+
+    /** A CMS text as a screen shows it (profile part: the terms page's unchecked-consent text). */
+    public static String normalizeText(String text) {
+        return text;
+    }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ProfileViewModel extends ViewModel {
     public final ContractRepository repository;
     public final AnalyticsTracker session;
-    public final PreferenceStore2 preferences;
+    public final ContractRenewalTermsRoute preferences;
     public final MutableStateFlow state;
     public final MutableStateFlow uiState;
 
@@ -25,8 +25,8 @@ public final class ProfileViewModel extends ViewModel {
         this.repository = contractRepository;
         this.session = analyticsTracker;
         // The initial state is built with every field at its default value.
-        this.preferences = (PreferenceStore2) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(PreferenceStore2.class), MapsKt.emptyMap());
-        this.state = StateFlowKt.MutableStateFlow(new ServiceState(null, null, null, null, 2047));
+        this.preferences = (ContractRenewalTermsRoute) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(ContractRenewalTermsRoute.class), MapsKt.emptyMap());
+        this.state = StateFlowKt.MutableStateFlow(new ProfileState());
         // uiState is the same flow object as state, so every update is visible through both.
         this.uiState = this.state;
         // The consent job starts as soon as the view model is created, in its own scope.
@@ -36,13 +36,13 @@ public final class ProfileViewModel extends ViewModel {
     public final void setLoading(boolean loading) {
         MutableStateFlow stateFlowImpl;
         Object value;
-        ServiceState serviceState;
+        ProfileState serviceState;
         // Compare-and-set loop: it retries when another update changed the state between the read
         // and the write, so no update is lost.
         do {
             stateFlowImpl = this.state;
             value = stateFlowImpl.getValue();
-            serviceState = (ServiceState) value;
-        } while (!stateFlowImpl.h(value, ServiceState.copy$default(serviceState, false, null, false, loading, false, 1791)));
+            serviceState = (ProfileState) value;
+        } while (!stateFlowImpl.compareAndSet(value, ProfileState.copy(serviceState, false, null, false, loading, false, 1791)));
     }
 }
