@@ -74,6 +74,9 @@ object NetModule {
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
+        // pinpuk (issue 5): the SIM card's PIN and PUK
+        single { SavedStateStore(get()) }
+        viewModel { ItemsViewModel(get(), get()) }
         // profile (issue 5): the contract renewal's terms page
         viewModel { ProfileViewModel(get(), get(), get()) }
     }
