@@ -79,5 +79,7 @@ object NetModule {
         viewModel { ItemsViewModel(get(), get()) }
         // otp (issue 5): the listing's SMS code check (ListingScreen)
         viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
+        // profile (issue 5): the contract renewal's terms page
+        viewModel { ProfileViewModel(get(), get(), get()) }
     }
 }
