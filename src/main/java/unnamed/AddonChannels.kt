@@ -3,14 +3,17 @@ package unnamed
 import rs.mts.data.dto.ChannelDto
 import java.io.IOException
 
-/** One channel of a TV add-on's list (in no file; written from ChannelListLoader's reads). */
-data class AddonChannel(@JvmField val name: String, @JvmField val position: String?, @JvmField val isHd: Boolean)
+/**
+ * One channel of a list (in no file; written from the reads of ChannelListLoader, a TV add-on's,
+ * and ChannelListViewModel2, a category's): included where the TV service's package holds it.
+ */
+data class ChannelItem(@JvmField val name: String, @JvmField val position: String?, @JvmField val isHd: Boolean, @JvmField val included: Boolean)
 
-/** A channel DTO as the list shows it; one without a name is dropped. HD as Channel.isHdChannel reads it. */
-fun toChannel(dto: ChannelDto): AddonChannel? {
+/** A channel DTO as the list shows it (ChannelMapper.toItem); one without a name is dropped. HD as Channel.isHdChannel reads it. */
+fun toChannel(dto: ChannelDto): ChannelItem? {
     val name = dto.name ?: return null
     val quality = dto.classifications?.firstOrNull()?.features?.firstOrNull()?.featureValues?.firstOrNull()?.value
-    return AddonChannel(name, dto.channelPosition, quality == "HD")
+    return ChannelItem(name, dto.channelPosition, quality == "HD", dto.locked != true)
 }
 
 /** The state's copy with named fields (AddonChannelsUiState.copy with its mask). */

@@ -61,11 +61,14 @@ interface ApiService {
    @POST("user/packages/{service}/deactivate")
    suspend fun deactivateService(@Path("service") service: String, @Body request: rs.mts.domain.remote.RemoteBillingAccounts.Activate)
 
-   // channels (issue 5): a TV add-on's channels (its channel code as the category, on the add-on's TV service)
+   // channels (issue 5): a category's channels on a TV service (a TV add-on's: its channel code as the category)
    @GET("selfcare/users/current/tv/channels")
-   suspend fun getAddonChannels(@Query("categoryId") code: String, @Query("serviceId") serviceId: String?): rs.mts.data.dto.ChannelResponseDto
+   suspend fun getChannels(@Query("categoryId") code: String, @Query("serviceId") serviceId: String?): rs.mts.data.dto.ChannelResponseDto
    // svcdetail: a digital service's page, the app-service stand-in's instructions of the service's
    // ServiceRepository.serviceKey.
    @GET("selfcare/users/current/appservices/instructions/{service}")
    suspend fun getServiceInstruction(@Path("service") service: String): rs.mts.domain.remote.RemoteInstruction
+   // channels2 (issue 5): the TV channel categories under a code ("channels"), each with its genres
+   @GET("selfcare/users/current/tv/categories/{code}")
+   suspend fun getCategories(@Path("code") code: String): rs.mts.data.dto.ChannelCategoryDto
 }

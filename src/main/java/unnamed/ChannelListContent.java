@@ -66,7 +66,7 @@ public final class ChannelListContent {
         if (state.price != null) UiElements.text(state.price, EmptyModifier.INSTANCE, composer);
         if (state.channelsList != null) {
             for (Object channel : state.channelsList) {
-                UiElements.text(((AddonChannel) channel).name, EmptyModifier.INSTANCE, composer);
+                UiElements.text(((ChannelItem) channel).name, EmptyModifier.INSTANCE, composer);
             }
             UiElements.text(StringResources.stringResource(R.string.channels_counts, new Object[]{state.sdChannelsCount, state.hdChannelsCount}, composer), EmptyModifier.INSTANCE, composer);
         }

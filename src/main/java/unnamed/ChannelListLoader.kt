@@ -22,7 +22,7 @@ class ChannelListLoader(
 
         try {
             viewModel.state.update { it.copy(isLoading = true, loadErrorType = null) }
-            val response: ChannelResponseDto = viewModel.serviceRepository.remoteSource.getAddonChannels(viewModel.contactInfo.code, viewModel.contactInfo.extra)
+            val response: ChannelResponseDto = viewModel.serviceRepository.remoteSource.getChannels(viewModel.contactInfo.code, viewModel.contactInfo.extra)
             // A null channel list throws here and ends as a load error rather than an empty list;
             // entries that toChannel maps to null are dropped.
             val channelsList = requireNotNull(

@@ -74,5 +74,8 @@ object NetModule {
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
+        // channels2 (issue 5): the TV channel list by category
+        single { ChannelRepository(get()) }
+        viewModel { ChannelListViewModel2(get(), get(), get()) }
     }
 }

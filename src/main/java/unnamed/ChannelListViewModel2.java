@@ -9,6 +9,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,7 +33,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
     public final ChannelRepository repository;
     public final MutableStateFlow state;
     public final MutableStateFlow stateAlias;
-    public final ChannelListRoute viewModelDelegate;
+    public final ContractInfoRoute viewModelDelegate;
 
     public ChannelListViewModel2(ChannelRepository repository, AnalyticsTracker analytics,
                                  SavedStateHandle savedStateHandle) {
@@ -42,8 +43,8 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
         this.state = mutableStateFlow;
         this.stateAlias = mutableStateFlow;
         this.channelCache = new LinkedHashMap();
-        this.viewModelDelegate = (ChannelListRoute) t96.o(savedStateHandle, Reflection.getOrCreateKotlinClass(ChannelListRoute.class), MapsKt.emptyMap());
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 5));
+        this.viewModelDelegate = (ContractInfoRoute) RouteArgs.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(ContractInfoRoute.class), MapsKt.emptyMap());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChannelCategoriesLoad.loadChannelCategories(this, (Continuation) continuation));
     }
 
     public final void loadSelectedCategory() {
@@ -85,7 +86,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        this.categoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, str, null, 24));
+        this.categoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChannelCategoriesLoad.loadChannels(this, str, (Continuation) continuation));
     }
 
     public final void updateChannels(List list) {
@@ -126,7 +127,7 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
                 includedChannels = current.includedCount;
             }
             Integer totalChannels = !tvMode ? Integer.valueOf(list.size()) : current.totalCount;
-            if (stateFlow.h(value, ChannelListState.copy$default(current, null, false, false, list, null, excludedChannels, includedChannels, totalChannels, 75))) {
+            if (stateFlow.compareAndSet(value, ChannelListState.copy$default(current, null, false, false, list, null, excludedChannels, includedChannels, totalChannels, 75))) {
                 return;
             }
         }
