@@ -68,6 +68,9 @@ interface ApiService {
    // ServiceRepository.serviceKey.
    @GET("selfcare/users/current/appservices/instructions/{service}")
    suspend fun getServiceInstruction(@Path("service") service: String): rs.mts.domain.remote.RemoteInstruction
+   // pinpuk: the SIM card's PIN and PUK of one of the user's numbers (the path of pf.ApiService's fetchPinAndPuk).
+   @GET("users/current/msisdns/{msisdn}/pinpuk")
+   suspend fun getPinAndPuk(@Path("msisdn") msisdn: String): rs.mts.data.dto.SimCardInfo
    // channels2 (issue 5): the TV channel categories under a code ("channels"), each with its genres
    @GET("selfcare/users/current/tv/categories/{code}")
    suspend fun getCategories(@Path("code") code: String): rs.mts.data.dto.ChannelCategoryDto

@@ -74,6 +74,9 @@ object NetModule {
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
+        // pinpuk (issue 5): the SIM card's PIN and PUK
+        single { SavedStateStore(get()) }
+        viewModel { ItemsViewModel(get(), get()) }
         // channels2 (issue 5): the TV channel list by category
         single { ChannelRepository(get()) }
         viewModel { ChannelListViewModel2(get(), get(), get()) }
