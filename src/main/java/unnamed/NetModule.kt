@@ -77,6 +77,8 @@ object NetModule {
         // pinpuk (issue 5): the SIM card's PIN and PUK
         single { SavedStateStore(get()) }
         viewModel { ItemsViewModel(get(), get()) }
+        // otp (issue 5): the listing's SMS code check (ListingScreen)
+        viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
         // channels2 (issue 5): the TV channel list by category
         single { ChannelRepository(get()) }
         viewModel { ChannelListViewModel2(get(), get(), get()) }
