@@ -61,9 +61,9 @@ interface ApiService {
    @POST("user/packages/{service}/deactivate")
    suspend fun deactivateService(@Path("service") service: String, @Body request: rs.mts.domain.remote.RemoteBillingAccounts.Activate)
 
-   // channels (issue 5): a TV add-on's channels (its channel code as the category, on the add-on's TV service)
+   // channels (issue 5): a category's channels on a TV service (a TV add-on's: its channel code as the category)
    @GET("selfcare/users/current/tv/channels")
-   suspend fun getAddonChannels(@Query("categoryId") code: String, @Query("serviceId") serviceId: String?): rs.mts.data.dto.ChannelResponseDto
+   suspend fun getChannels(@Query("categoryId") code: String, @Query("serviceId") serviceId: String?): rs.mts.data.dto.ChannelResponseDto
    // svcdetail: a digital service's page, the app-service stand-in's instructions of the service's
    // ServiceRepository.serviceKey.
    @GET("selfcare/users/current/appservices/instructions/{service}")
@@ -71,4 +71,7 @@ interface ApiService {
    // pinpuk: the SIM card's PIN and PUK of one of the user's numbers (the path of pf.ApiService's fetchPinAndPuk).
    @GET("users/current/msisdns/{msisdn}/pinpuk")
    suspend fun getPinAndPuk(@Path("msisdn") msisdn: String): rs.mts.data.dto.SimCardInfo
+   // channels2 (issue 5): the TV channel categories under a code ("channels"), each with its genres
+   @GET("selfcare/users/current/tv/categories/{code}")
+   suspend fun getCategories(@Path("code") code: String): rs.mts.data.dto.ChannelCategoryDto
 }

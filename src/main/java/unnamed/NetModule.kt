@@ -81,5 +81,8 @@ object NetModule {
         viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
         // profile (issue 5): the contract renewal's terms page
         viewModel { ProfileViewModel(get(), get(), get()) }
+        // channels2 (issue 5): the TV channel list by category
+        single { ChannelRepository(get()) }
+        viewModel { ChannelListViewModel2(get(), get(), get()) }
     }
 }
