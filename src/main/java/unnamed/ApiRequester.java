@@ -25,4 +25,9 @@ public final class ApiRequester {
    public final Object sendCode(SuspendLambda continuation) {
       return this.api.send("424", continuation);
    }
+
+   // esim: the number's eSIM, opened by the SMS code verified for it (EsimPageLoader)
+   public final Object fetchEsim(String msisdn, String otpCode, kotlin.coroutines.Continuation continuation) {
+      return this.dispatcher.fetchEsim(msisdn, otpCode, continuation);
+   }
 }

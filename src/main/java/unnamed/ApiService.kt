@@ -68,4 +68,8 @@ interface ApiService {
    // ServiceRepository.serviceKey.
    @GET("selfcare/users/current/appservices/instructions/{service}")
    suspend fun getServiceInstruction(@Path("service") service: String): rs.mts.domain.remote.RemoteInstruction
+   // esim (issue 5): the number's eSIM with the SMS code verified for it (the View-based
+   // ESimActivity's path)
+   @GET("users/current/msisdns/{msisdn}/esim")
+   suspend fun fetchEsim(@Path("msisdn") msisdn: String, @Query("otpCode") otpCode: String?): rs.mts.data.dto.ESimDataDto
 }

@@ -1,4 +1,7 @@
 package unnamed
 
-/** The CMS content's repository (in no file): the channel list's view model only holds it. */
-class CmsRepository
+/**
+ * The CMS content's repository (in no file): the channel list's view model only holds it; the
+ * eSIM page's loaders read its containers through `cms`.
+ */
+class CmsRepository(val cms: ApiService)

@@ -70,9 +70,11 @@ object NetModule {
         // validation (InvoiceScreen)
         viewModel { ValidationViewModel(get(), get()) }
         // channels (issue 5): a TV add-on's channel list
-        single { CmsRepository() }
+        single { CmsRepository(get()) }
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
+        // esim (issue 5): the eSIM page
+        viewModel { EsimVerificationViewModel(get(), get(), get(), get(), get()) }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -24,7 +25,7 @@ import rs.mts.ui.common.OTPVerificationType;
 
 /**
  * Reads ESimRoute from the saved state and keeps its subscriberIdentity as profileId. Construction
- * may start an OTP request and always starts EsimContainerLoader.
+ * may resume a sent code's countdown and always starts EsimContainerLoader.
  */
 public final class EsimVerificationViewModel extends ViewModel {
     public final CmsRepository repository;
@@ -39,14 +40,14 @@ public final class EsimVerificationViewModel extends ViewModel {
     public final Flow eventsFlow;
     public final OTPVerificationType verificationType;
     public String currentOtp;
-    public CrashReporter otpJob;
+    public Job otpJob;
 
     public EsimVerificationViewModel(CmsRepository cmsRepository, ApiRequester apiRequester, OtpRepository otpRepository, AnalyticsTracker analyticsTracker, SavedStateHandle mapContext) {
         this.repository = cmsRepository;
         this.prefs = apiRequester;
         this.analytics = otpRepository;
         this.navigator = analyticsTracker;
-        this.arguments = (ESimRoute) SavedStateRoutes.toRoute(mapContext, Reflection.getOrCreateKotlinClass(ESimRoute.class), MapsKt.emptyMap());
+        this.arguments = (ESimRoute) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(ESimRoute.class), MapsKt.emptyMap());
         this.profileId = this.arguments.subscriberIdentity;
         // The initial state carries only the profile id. Every flag starts false, every object
         // slot null, and the trailing long 0.
@@ -58,10 +59,10 @@ public final class EsimVerificationViewModel extends ViewModel {
         this.verificationType = OTPVerificationType.ESIM;
         LinkedHashMap linkedHashMap = AnalyticsRegistry.entries;
         String str = this.profileId;
-        // An OTP request starts during construction only when AnalyticsRegistry enables this
-        // profile id with the name ESIM.
-        if (AnalyticsRegistry.isEnabled(str, this.verificationType.name())) {
-            JobHandle jobHandle = this.otpJob;
+        // The countdown of a code sent earlier resumes during construction only while
+        // AnalyticsRegistry runs one for this profile id with the name ESIM.
+        if (AnalyticsRegistry.contains(str, this.verificationType.name())) {
+            Job jobHandle = this.otpJob;
             if (jobHandle != null) {
                 jobHandle.cancel(null);
             }

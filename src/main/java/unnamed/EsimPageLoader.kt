@@ -1,12 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import rs.mts.data.dto.CmsComponentsDto
 import rs.mts.data.dto.ESimDataDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class EsimPageLoader(
@@ -31,7 +33,7 @@ class EsimPageLoader(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val repo = owner.repository
-        val uiState = owner.uiState
+        val uiState = owner.uiState as MutableStateFlow<EsimViewState>
         val pending = COROUTINE_SUSPENDED
         val failure: Exception
         val mapped: Any?
@@ -49,7 +51,7 @@ class EsimPageLoader(
                         // As on the direct path, a failure resuming from the CMS call becomes an
                         // empty component list.
                         components = try {
-                            Result.success((result.getOrThrow() as CmsComponentsDto).items)
+                            Result.success((result.getOrThrow() as CmsComponentsDto).component)
                         } catch (t: Throwable) {
                             Result.failure(t)
                         }
@@ -69,7 +71,7 @@ class EsimPageLoader(
                             state = 1
                             // A failing eSim fetch is not caught here, so it reaches error
                             // mapping.
-                            fetched = repo.prefs.fetchEsim(owner.profileId, this)
+                            fetched = suspend { owner.prefs.fetchEsim(owner.profileId, owner.currentOtp) }.startCoroutineUninterceptedOrReturn(this)
                             if (fetched === pending) return pending
                         }
                         eSimData = fetched as ESimDataDto
@@ -77,9 +79,9 @@ class EsimPageLoader(
                         components = try {
                             carried = eSimData
                             state = 2
-                            val cmsResp = repo.cms.getComponents("esim_container", this)
+                            val cmsResp = suspend { repo.cms.getCmsContainer("esim_container") }.startCoroutineUninterceptedOrReturn(this)
                             if (cmsResp === pending) return pending
-                            Result.success((cmsResp as CmsComponentsDto).items)
+                            Result.success((cmsResp as CmsComponentsDto).component)
                         } catch (t: Throwable) {
                             Result.failure(t)
                         }
@@ -118,7 +120,7 @@ class EsimPageLoader(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        val code = (mapped as ErrorMessage?)?.code
+        val code = mapped as String?
         // The two OTP error codes leave no error message in the state. Every other failure stores
         // the mapped message.
         if ((code == "MtsOtpCodeExpiredError") ||
@@ -136,7 +138,7 @@ class EsimPageLoader(
             while (true) {
                 val prev = uiState.value
                 val next = EsimViewState.copy(
-                    prev, false, false, ErrorMessageMapper.map(failure), false, false, false, null, false, null,
+                    prev, false, false, failure.toUiError(), false, false, false, null, false, null,
                     false, null, null, null, null, 0L, 262119
                 )
                 if (uiState.compareAndSet(prev, next)) break

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ESimRoute {
-    public static final d02 Companion = new d02();
+    public static final ESimRouteCompanion Companion = new ESimRouteCompanion();
     public final String subscriberIdentity;
     public final String serviceType;
 
@@ -17,7 +17,7 @@ public final class ESimRoute {
      */
     public ESimRoute(int seenMask, String subscriberIdentity, String serviceType) {
         if (3 != (seenMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, c02.a.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ESimRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.subscriberIdentity = subscriberIdentity;

@@ -1,31 +1,39 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import rs.mts.data.dto.CmsComponentsDto
 
 class EsimContainerLoader(
     private val owner: EsimVerificationViewModel,
-) {
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
+        @Suppress("UNCHECKED_CAST")
+        val uiState = owner.uiState as MutableStateFlow<EsimViewState>
         // Any error from an earlier run is cleared before loading starts.
-        owner.uiState.update { it.copy(isLoading = true, error = null) }
+        uiState.update { it.copy(isLoading = true, error = null) }
 
         var title: String? = null
         var isUnregistered = false
-        var description: ErrorMessage? = null
+        var description: String? = null
 
         try {
-            val sendCodeDto = owner.prefs.sendCode()
-            title = sendCodeDto.title
+            val sendCodeDto = owner.prefs.api.currentUser()
+            title = sendCodeDto.email
             // A null flag counts as false.
-            isUnregistered = sendCodeDto.isUnregistered == true
+            isUnregistered = sendCodeDto.unregisteredPrepaid == true
 
             // With an empty title and a registered user, only details is cleared. Title and
             // description keep their earlier values.
             val shouldLoadComponent = title.isNullOrEmpty().not() || isUnregistered
             if (shouldLoadComponent.not()) {
-                owner.uiState.update { it.copy(isLoading = false, details = null) }
+                uiState.update { it.copy(isLoading = false, details = null) }
                 return
             }
 
@@ -33,7 +41,7 @@ class EsimContainerLoader(
                 // A failed fetch or cast is kept here and does not reach the outer catch, so
                 // description simply stays null.
                 val componentResult = runCatching {
-                    (owner.repository.cmsApi.getComponents("esim_container") as CmsComponentsDto).components
+                    (owner.repository.cms.getCmsContainer("esim_container") as CmsComponentsDto).component
                 }
                 val component = componentResult.getOrNull()
                 if (component != null) {
@@ -43,13 +51,13 @@ class EsimContainerLoader(
         } catch (e: Exception) {
             // If sendCode fails, loading stops and the error is shown. Title and description are
             // left unchanged.
-            owner.uiState.update {
-                it.copy(isLoading = false, error = ErrorMessageMapper.fromException(e))
+            uiState.update {
+                it.copy(isLoading = false, error = e.toUiError())
             }
             return
         }
 
-        owner.uiState.update {
+        uiState.update {
             it.copy(
                 isLoading = false,
                 title = title,

@@ -1,0 +1,77 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import retrofit2.HttpException
+import rs.mts.R
+import kotlin.coroutines.Continuation
+
+/**
+ * The eSIM page's jobs (esim part). EsimVerificationViewModel and EventHandlerLambda2 case 5
+ * launch them; their classes are in no file and are written from those calls.
+ */
+@Suppress("UNCHECKED_CAST")
+private val EsimVerificationViewModel.page get() = uiState as MutableStateFlow<EsimViewState>
+
+/**
+ * The error type a refused request came back with (EsimPageLoader tells the OTP errors from the
+ * rest by it); null for any other failure.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ErrorMapper.map(e: Exception, completion: Continuation<*>?): String? =
+    (e as? HttpException)?.response()?.errorBody()?.string()?.let {
+        org.json.JSONObject(it).optJSONArray("errors")?.optJSONObject(0)?.optString("type")
+    }
+
+/** RequestOtpSuspend kind 12: the countdown of a code sent earlier to msisdn, while its registry entry runs. */
+class RequestOtpSuspend(
+    private val msisdn: String,
+    private val vm: EsimVerificationViewModel,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val type = vm.verificationType.name
+        while (AnalyticsRegistry.contains(msisdn, type)) {
+            val end = AnalyticsRegistry.entries[AnalyticsRegistry.key(msisdn, type)] as Long
+            vm.page.update { it.copy(countdown = (end - System.currentTimeMillis() + 999) / 1000) }
+            delay(1000)
+        }
+        vm.page.update { it.copy(countdown = 0L) }
+    }
+}
+
+/** EsimCoroutine kind 0 (the handler's ActivateEvent): checks the typed code; an accepted one opens the eSIM's data. */
+class EsimCoroutine(
+    private val vm: EsimVerificationViewModel,
+    private val code: String,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.page.update { it.copy(isVerifying = true, codeError = null, error = null) }
+        try {
+            vm.analytics.verifyOtp(vm.profileId, vm.verificationType, code)
+        } catch (e: Exception) {
+            // A refused code shows under the field; any other failure as the page's error.
+            if (e is HttpException && e.code() == 400) vm.page.update { it.copy(isVerifying = false, codeError = R.string.auth_error_invalid_otp_code) }
+            else vm.page.update { it.copy(isVerifying = false, error = e.toUiError()) }
+            return
+        }
+        vm.currentOtp = code
+        vm.page.update { it.copy(isVerifying = false, loaded = true) }
+        vm.requestOtp()
+    }
+}
+
+/** ActionCoroutine kind 6 (the handler's RefreshEvent): an SMS code to the page's number. */
+suspend fun requestCode(vm: EsimVerificationViewModel) {
+    try {
+        vm.analytics.requestOtp(vm.profileId, vm.verificationType, null)
+        vm.page.update { it.copy(codeSent = true, error = null) }
+    } catch (e: Exception) {
+        vm.page.update { it.copy(error = e.toUiError()) }
+    }
+}
