@@ -51,6 +51,7 @@ public final class StubServer {
         ContractRoutes.register(server);
         EmailRoutes.register(server);
         ServiceSettingsRoutes.register(server);
+        EsimRoutes.register(server);
         http.start();
         return server;
     }

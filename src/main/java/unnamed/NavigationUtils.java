@@ -47,6 +47,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(InvoiceScreen.class), null, null, new m01(InvoiceScreenContent.content(navController), true, 744863552));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContactInfoRoute.class), java.util.Collections.singletonMap(Reflection.typeOf(ContactInfo.class), ContactInfoType.INSTANCE), null, new m01(ChannelListContent.content(navController), true, -1324131212));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceActivationRoute.class), null, null, new m01(DigitalServiceContent.content(), true, -989852789));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ESimRoute.class), null, null, new m01(EsimContent.content(navController), true, -1730508300));
                 return Unit.INSTANCE;
             }, composer);
         } else {
