@@ -15,13 +15,14 @@ import unnamed.ESimRoute
 @RunWith(RobolectricTestRunner::class)
 class EsimRouteTest : ScreenTestSupport() {
 
-    private fun open(): ComposeView {
+    private fun open(sendCode: Boolean = true): ComposeView {
         logIn("marko")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val screen = ComposeView.of(activity)!!
         screen.tree()[0].navController.navigate(ESimRoute("381641234567", null))
         await("the user's e-mail") { screen.dump().contains("marko@example.com") }
+        if (!sendCode) return screen
         assertTrue(screen.click("Send code"))
         await("the code's field") { screen.dump().contains("TextField") }
         return screen
@@ -61,5 +62,12 @@ class EsimRouteTest : ScreenTestSupport() {
         screen.type(0, "12")
         ShadowLooper.idleMainLooper()
         assertTrue(!screen.dump().contains("Neispravan kod"))
+    }
+
+    @Test
+    fun anUnregisteredPrepaidUserReadsTheContainersText() {
+        user("marko")["unregisteredPrepaid"] = true
+        val screen = open(sendCode = false)
+        await("the container's text") { screen.dump().contains("Registrujte prepaid broj") }
     }
 }
