@@ -72,4 +72,7 @@ interface ApiService {
    // ESimActivity's path)
    @GET("users/current/msisdns/{msisdn}/esim")
    suspend fun fetchEsim(@Path("msisdn") msisdn: String, @Query("otpCode") otpCode: String?): rs.mts.data.dto.ESimDataDto
+   // pinpuk: the SIM card's PIN and PUK of one of the user's numbers (the path of pf.ApiService's fetchPinAndPuk).
+   @GET("users/current/msisdns/{msisdn}/pinpuk")
+   suspend fun getPinAndPuk(@Path("msisdn") msisdn: String): rs.mts.data.dto.SimCardInfo
 }

@@ -15,16 +15,6 @@ import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
 private val EsimVerificationViewModel.page get() = uiState as MutableStateFlow<EsimViewState>
 
-/**
- * The error type a refused request came back with (EsimPageLoader tells the OTP errors from the
- * rest by it); null for any other failure.
- */
-@Suppress("UNUSED_PARAMETER")
-fun ErrorMapper.map(e: Exception, completion: Continuation<*>?): String? =
-    (e as? HttpException)?.response()?.errorBody()?.string()?.let {
-        org.json.JSONObject(it).optJSONArray("errors")?.optJSONObject(0)?.optString("type")
-    }
-
 /** RequestOtpSuspend kind 12: the countdown of a code sent earlier to msisdn, while its registry entry runs. */
 class RequestOtpSuspend(
     private val msisdn: String,

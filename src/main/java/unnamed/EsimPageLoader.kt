@@ -120,7 +120,7 @@ class EsimPageLoader(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        val code = mapped as String?
+        val code = (mapped as rs.mts.domain.ErrorResponse.Error?)?.type
         // The two OTP error codes leave no error message in the state. Every other failure stores
         // the mapped message.
         if ((code == "MtsOtpCodeExpiredError") ||

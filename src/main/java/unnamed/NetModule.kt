@@ -76,5 +76,8 @@ object NetModule {
         viewModel { DigitalServiceObserver(get(), get(), get()) }
         // esim (issue 5): the eSIM page
         viewModel { EsimVerificationViewModel(get(), get(), get(), get(), get()) }
+        // pinpuk (issue 5): the SIM card's PIN and PUK
+        single { SavedStateStore(get()) }
+        viewModel { ItemsViewModel(get(), get()) }
     }
 }
