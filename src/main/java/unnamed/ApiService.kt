@@ -68,6 +68,10 @@ interface ApiService {
    // ServiceRepository.serviceKey.
    @GET("selfcare/users/current/appservices/instructions/{service}")
    suspend fun getServiceInstruction(@Path("service") service: String): rs.mts.domain.remote.RemoteInstruction
+   // esim (issue 5): the number's eSIM with the SMS code verified for it (the View-based
+   // ESimActivity's path)
+   @GET("users/current/msisdns/{msisdn}/esim")
+   suspend fun fetchEsim(@Path("msisdn") msisdn: String, @Query("otpCode") otpCode: String?): rs.mts.data.dto.ESimDataDto
    // pinpuk: the SIM card's PIN and PUK of one of the user's numbers (the path of pf.ApiService's fetchPinAndPuk).
    @GET("users/current/msisdns/{msisdn}/pinpuk")
    suspend fun getPinAndPuk(@Path("msisdn") msisdn: String): rs.mts.data.dto.SimCardInfo
