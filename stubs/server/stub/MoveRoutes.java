@@ -1,9 +1,9 @@
 /*
  * Stand-in routes of the move-home screen (issue 5, move): the user's move info (active packages
  * and availability flags; a blacklisted customer is refused with the error type
- * "blacklistedCustomer") and the CMS container of the move screens. State: the "move" section of
- * seed.json (info per user, the blacklisted users, the container's components); the user is the
- * one whose bearer the login routes issued (AuthRoutes).
+ * "blacklistedCustomer"). State: the "move" section of seed.json (info per user, the blacklisted
+ * users); the user is the one whose bearer the login routes issued (AuthRoutes). The screen's CMS
+ * container (move_service_container) is TermsRoutes' ("profile" section).
  */
 package stub;
 
@@ -28,7 +28,6 @@ final class MoveRoutes {
     static void register(StubServer server) {
         MoveRoutes r = new MoveRoutes((Map<String, Object>) server.data.computeIfAbsent("move", k -> new LinkedHashMap<>()), server.auth);
         server.http.createContext("/selfcare/users/current/move", r::info);
-        server.http.createContext("/users/current/cms/containers/move_service_container", r::container);
     }
 
     /** The user's move info; a user with none has no active package and nothing available. */
@@ -42,10 +41,5 @@ final class MoveRoutes {
         }
         Map<String, Object> empty = Map.of("activePackages", List.of(), "haveAvailableServices", false, "haveAvailablePromotion", false);
         StubServer.ok(ex, ((Map<String, Object>) state.getOrDefault("info", Map.of())).getOrDefault(name, empty));
-    }
-
-    private synchronized void container(HttpExchange ex) throws IOException {
-        if (auth.loggedIn(ex) == null) return;
-        StubServer.ok(ex, Map.of("component", state.getOrDefault("container", List.of())));
     }
 }

@@ -51,6 +51,8 @@ public final class StubServer {
         ContractRoutes.register(server);
         EmailRoutes.register(server);
         ServiceSettingsRoutes.register(server);
+        RecoveryRoutes.register(server);
+        TermsRoutes.register(server);
         MoveRoutes.register(server);
         http.start();
         return server;

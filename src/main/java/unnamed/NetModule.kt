@@ -70,13 +70,22 @@ object NetModule {
         // validation (InvoiceScreen)
         viewModel { ValidationViewModel(get(), get()) }
         // channels (issue 5): a TV add-on's channel list
-        single { CmsRepository() }
+        single { CmsRepository(get()) }
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
+        // esim (issue 5): the eSIM page
+        viewModel { EsimVerificationViewModel(get(), get(), get(), get(), get()) }
         // pinpuk (issue 5): the SIM card's PIN and PUK
         single { SavedStateStore(get()) }
         viewModel { ItemsViewModel(get(), get()) }
+        // otp (issue 5): the listing's SMS code check (ListingScreen)
+        viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
+        // profile (issue 5): the contract renewal's terms page
+        viewModel { ProfileViewModel(get(), get(), get()) }
+        // channels2 (issue 5): the TV channel list by category
+        single { ChannelRepository(get()) }
+        viewModel { ChannelListViewModel2(get(), get(), get()) }
         // move (issue 5): the move-home screen
         viewModel { MoveViewModel(get(), get()) }
     }
