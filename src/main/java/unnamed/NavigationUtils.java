@@ -48,6 +48,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContactInfoRoute.class), java.util.Collections.singletonMap(Reflection.typeOf(ContactInfo.class), ContactInfoType.INSTANCE), null, new m01(ChannelListContent.content(navController), true, -1324131212));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceActivationRoute.class), null, null, new m01(DigitalServiceContent.content(), true, -989852789));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PinAndPukRoute.class), null, null, new m01(PinAndPukContent.content(navController), true, -833210568));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceTermsRoute.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(ServiceMenuContent.content(navController), true, 2141460313));
                 return Unit.INSTANCE;
             }, composer);
         } else {

@@ -77,5 +77,7 @@ object NetModule {
         // pinpuk (issue 5): the SIM card's PIN and PUK
         single { SavedStateStore(get()) }
         viewModel { ItemsViewModel(get(), get()) }
+        // svcmenu (issue 5): a service's menu
+        viewModel { ServiceMenuFragment(get(), get(), get(), get()) }
     }
 }

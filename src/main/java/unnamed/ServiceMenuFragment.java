@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.collections.MapsKt;
 
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -30,20 +31,20 @@ import rs.mts.ui.service.data.ServiceType;
  * Screen model whose title, subtitle and service type come from the route decoded from saved
  * state.
  */
-public final class ServiceMenuFragment extends ViewModel implements LifecycleObserver {
+public final class ServiceMenuFragment extends ViewModel implements DefaultLifecycleObserver {
     public final MutableStateFlow sharedState;
     public final Channel channel;
     public final CmsRepository eventLogger;
-    public final ServiceInteractor interactor;
+    public final ServiceRepository interactor;
     public final ServiceType serviceType;
     public final AnalyticsTracker firebaseTracker;
     public final String title, subtitle;
     public final MutableStateFlow stateFlow;
     public final Flow eventsFlow;
-    public final ServiceRoute uiState;
+    public final ServiceTermsRoute uiState;
 
     public ServiceMenuFragment(
-            ServiceInteractor interactor,
+            ServiceRepository interactor,
             CmsRepository eventLogger,
             AnalyticsTracker firebaseTracker,
             SavedStateHandle stateHandle) {
@@ -52,10 +53,10 @@ public final class ServiceMenuFragment extends ViewModel implements LifecycleObs
         this.firebaseTracker = firebaseTracker;
         // ServiceType is an enum inside the route, so decodeRoute needs this enum argument type to
         // read it back.
-        Map map = Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumArgType(ServiceType.class));
-        this.uiState = (ServiceRoute) SavedStateUtils.decodeRoute(
+        Map map = Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumNavType(ServiceType.class));
+        this.uiState = (ServiceTermsRoute) RouteArgs.toRoute(
                 stateHandle,
-                Reflection.getOrCreateKotlinClass(ServiceRoute.class),
+                Reflection.getOrCreateKotlinClass(ServiceTermsRoute.class),
                 map);
         this.title = uiState.title;
         this.subtitle = uiState.subtitle;
@@ -63,7 +64,7 @@ public final class ServiceMenuFragment extends ViewModel implements LifecycleObs
 
         // stateFlow and sharedState are the same instance, so an update through either one is seen
         // by both.
-        MutableStateFlow tracker = StateFlowKt.MutableStateFlow(new ServiceUiState(null, 16383));
+        MutableStateFlow tracker = StateFlowKt.MutableStateFlow(new ScreenHolder());
         this.stateFlow = tracker;
         this.sharedState = tracker;
 
@@ -79,27 +80,27 @@ public final class ServiceMenuFragment extends ViewModel implements LifecycleObs
     }
 
     @Override
-    public final void onCreate(LifecycleSource owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleSource owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(LifecycleSource owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleSource owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleSource owner) {
+    public final void onStart(LifecycleOwner owner) {
         // The screen view is reported on every start with fixed category values, so returning to
         // the screen reports it again.
         Map map = MapsKt.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Mobilna"));
-        this.firebaseTracker.trackScreen(
+        this.firebaseTracker.logScreenView(
                 "Roming - Zemlja",
                 "/moje-usluge/roming/zemlja",
                 map
@@ -107,6 +108,6 @@ public final class ServiceMenuFragment extends ViewModel implements LifecycleObs
     }
 
     @Override
-    public final void onStop(LifecycleSource owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

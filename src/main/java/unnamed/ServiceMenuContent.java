@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import rs.mts.R;
+
+/** A service's menu (svcmenu part). */
+public final class ServiceMenuContent {
+    private ServiceMenuContent() { }
+
+    /**
+     * ServiceTermsRoute's destination, as ScreenLambda2 case 19 gives it: the entry's
+     * ServiceMenuFragment and its state on the screen, the graph's back action and the view model's
+     * reload as the handler's (NavigationAction kind 7, in no file) controls, and the view model
+     * observing the screen's lifecycle (kind 8: added, and removed on disposal). The entry's
+     * "reload" flag (its saved state, which the stand-in entry has not) is left out.
+     */
+    public static Function4 content(Navigator2 navController) {
+        return (scope, entry, c, changed) -> {
+            Composer composer = (Composer) c;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+            ServiceMenuFragment viewModel = (ServiceMenuFragment) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ServiceMenuFragment.class),
+                    backStackEntry.getViewModelStore(), null, backStackEntry.getDefaultViewModelCreationExtras());
+            ScreenHolder state = (ScreenHolder) ComposeRunner.collectAsState(viewModel.sharedState, composer).getValue();
+            Function0 back = () -> {
+                navController.popBackStack();
+                return Unit.INSTANCE;
+            };
+            Function0 reload = () -> {
+                viewModel.startCollecting();
+                return Unit.INSTANCE;
+            };
+            renderServiceMenu(viewModel, state, back, reload, composer);
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner)).getLifecycle();
+            Effects.disposable(new Object[] {lifecycle, viewModel}, effectScope -> {
+                lifecycle.addObserver(viewModel);
+                return (Function0) () -> {
+                    lifecycle.removeObserver(viewModel);
+                    return Unit.INSTANCE;
+                };
+            }, composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The screen: stands for CredentialsProvider.renderServiceMenu (in no file) with what the view
+     * model makes certain: back, the route's title and subtitle, and once loaded the interactor's
+     * services, or the load's error (its type's title and message) with its retry.
+     */
+    private static void renderServiceMenu(ServiceMenuFragment viewModel, ScreenHolder state, Function0 back, Function0 reload, Composer composer) {
+        composer.startReplaceGroup(2141460313);
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor); else composer.useNode();
+        ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0));
+        UiElements.text(StringResources.stringResource(R.string.svcmenu_back, composer), UiElements.clickable(EmptyModifier.INSTANCE, true, back), composer);
+        UiElements.text(viewModel.title, EmptyModifier.INSTANCE, composer);
+        UiElements.text(viewModel.subtitle, EmptyModifier.INSTANCE, composer);
+        LoadErrorType error = state.loadErrorType;
+        composer.startReplaceGroup(state.isLoading ? 1 : error != null ? 2 : 3);
+        if (!state.isLoading && error != null) {
+            int[][] texts = {{R.string.load_error_connection_title, R.string.load_error_connection_message},
+                    {R.string.load_error_server_title, R.string.load_error_server_message},
+                    {R.string.load_error_construction_title, R.string.load_error_construction_message}};
+            UiElements.text(StringResources.stringResource(texts[error.ordinal()][0], composer), EmptyModifier.INSTANCE, composer);
+            UiElements.text(StringResources.stringResource(texts[error.ordinal()][1], composer), EmptyModifier.INSTANCE, composer);
+            String retry = StringResources.stringResource(R.string.load_error_retry, composer);
+            UiElements.button(reload, EmptyModifier.INSTANCE, true, ModifierHelpers.composableLambda(2141460314, (Function3) (rowScope, content, flags) -> {
+                UiElements.text(retry, EmptyModifier.INSTANCE, (Composer) content);
+                return Unit.INSTANCE;
+            }, composer), composer);
+        } else if (!state.isLoading) {
+            for (Object service : state.services) {
+                UiElements.text(String.valueOf(service), EmptyModifier.INSTANCE, composer);
+            }
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+}
