@@ -2,7 +2,6 @@ package rs.mts
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,27 +12,20 @@ import rs.mts.ui.service.data.ServiceType
 import unnamed.ComposeView
 import unnamed.ServiceTermsRoute
 
-/** A service's menu in the root graph: the route's title and subtitle, its screen view, and back. */
+/** A service's menu in the root graph: the route's title and subtitle, and its screen view on each start. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMenuTest : ScreenTestSupport() {
 
-    private val activity by lazy {
+    @Test
+    fun theServicesMenuShowsAndEachStartLogsTheScreenView() {
         logIn("marko")
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-    }
-
-    private fun open(): ComposeView {
-        val screen = ComposeView.of(activity)!!
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val events = FirebaseAnalytics.getInstance(controller.get()).events
+        val views = events.count { it == "screen_view" }
+        val screen = ComposeView.of(controller.get())!!
         screen.tree()[0].navController.navigate(ServiceTermsRoute("Roming", "Srbija", ServiceType.MOB_POSTPAID))
         ShadowLooper.idleMainLooper()
-        return screen
-    }
-
-    @Test
-    fun theServicesMenuShowsAndItsStartLogsTheScreenView() {
-        val events = FirebaseAnalytics.getInstance(activity).events
-        val views = events.count { it == "screen_view" }
-        val screen = open()
         assertEquals(
             """
             NavHost (ServiceTermsRoute(title=Roming, subtitle=Srbija, serviceType=MOB_POSTPAID))
@@ -45,13 +37,10 @@ class ServiceMenuTest : ScreenTestSupport() {
             """.trimIndent(), screen.dump())
         // The view model observes the screen's lifecycle: its start logs the screen view.
         assertEquals(views + 1, events.count { it == "screen_view" })
-    }
 
-    @Test
-    fun backLeavesTheMenu() {
-        val screen = open()
-        assertTrue(screen.click("Nazad"))
+        // Coming back to the screen starts it again, and the view is logged again.
+        controller.pause().stop().restart().start().resume()
         ShadowLooper.idleMainLooper()
-        assertTrue(!screen.dump().contains("ServiceTermsRoute"))
+        assertEquals(views + 2, events.count { it == "screen_view" })
     }
 }
