@@ -18,7 +18,7 @@ public final class ServiceMenuContent {
      * ServiceMenuFragment and its state on the screen, the graph's back action and the view model's
      * reload as the handler's (NavigationAction kind 7, in no file) controls, and the view model
      * observing the screen's lifecycle (kind 8: added, and removed on disposal). The entry's
-     * "reload" flag (its saved state, which the stand-in entry has not) is left out.
+     * "reload" argument, when true, loads again on each pass.
      */
     public static Function4 content(Navigator2 navController) {
         return (scope, entry, c, changed) -> {
@@ -26,7 +26,11 @@ public final class ServiceMenuContent {
             NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
             ServiceMenuFragment viewModel = (ServiceMenuFragment) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ServiceMenuFragment.class),
                     backStackEntry.getViewModelStore(), null, backStackEntry.getDefaultViewModelCreationExtras());
-            ScreenHolder state = (ScreenHolder) ComposeRunner.collectAsState(viewModel.sharedState, composer).getValue();
+            SnapshotMutableState stateHolder = ComposeRunner.collectAsState(viewModel.sharedState, composer);
+            if (Boolean.TRUE.equals(RouteArgs.arguments(backStackEntry.route).get("reload"))) {
+                viewModel.startCollecting();
+            }
+            ScreenHolder state = (ScreenHolder) stateHolder.getValue();
             Function0 back = () -> {
                 navController.popBackStack();
                 return Unit.INSTANCE;
