@@ -88,5 +88,7 @@ object NetModule {
         viewModel { ChannelListViewModel2(get(), get(), get()) }
         // move (issue 5): the move-home screen
         viewModel { MoveViewModel(get(), get()) }
+        // svcmenu (issue 5): a service's menu
+        viewModel { ServiceMenuFragment(get(), get(), get(), get()) }
     }
 }
