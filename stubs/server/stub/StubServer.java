@@ -52,6 +52,7 @@ public final class StubServer {
         EmailRoutes.register(server);
         ServiceSettingsRoutes.register(server);
         RecoveryRoutes.register(server);
+        FamilyBoxRoutes.register(server);
         http.start();
         return server;
     }

@@ -79,5 +79,7 @@ object NetModule {
         viewModel { ItemsViewModel(get(), get()) }
         // otp (issue 5): the listing's SMS code check (ListingScreen)
         viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
+        // familybox (issue 5): the family box's number choice (FamilyBoxRoute)
+        viewModel { SearchViewModel(get(), get(), get(), get()) }
     }
 }

@@ -4,7 +4,7 @@ import rs.mts.data.dto.request.VerifyOtpRequestDto
 import rs.mts.ui.common.OTPVerificationType
 
 class OtpRepository(
-    private val api: SelfcareApi,
+    val api: SelfcareApi,
     private val smsReader: PreferenceStore,
     private val config: ApiService
 ) {

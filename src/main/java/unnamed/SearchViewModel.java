@@ -30,25 +30,25 @@ public final class SearchViewModel extends ViewModel {
     public boolean restoreRequested;
     public final kotlinx.coroutines.channels.Channel _events;
     public final OtpRepository logger;
-    public final ml6 navigator;
+    public final ApiService navigator;
     public final Flow onEvent;
     public final AnalyticsTracker scope;
     public final FamilyBoxRoute settings;
     public final MutableStateFlow state;
     public final MutableStateFlow uiState;
 
-    public SearchViewModel(AnalyticsTracker analyticsTracker, OtpRepository otpRepository, SavedStateHandle mapContext, ml6 navigator) {
+    public SearchViewModel(AnalyticsTracker analyticsTracker, OtpRepository otpRepository, SavedStateHandle mapContext, ApiService navigator) {
         this.navigator = navigator;
         this.logger = otpRepository;
         this.scope = analyticsTracker;
-        this.settings = (FamilyBoxRoute) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(FamilyBoxRoute.class), MapsKt.emptyMap());
+        this.settings = (FamilyBoxRoute) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(FamilyBoxRoute.class), MapsKt.emptyMap());
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new FamilyBoxUiState(null, null, null, null, null, null, 0, 8191));
         this.state = stateFlow;
         this.uiState = stateFlow;
         // Channel for one-time events, exposed to observers as the onEvent flow.
         kotlinx.coroutines.channels.Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this._events = channel;
-        this.onEvent = ChannelFlows.asFlow(channel);
+        this.onEvent = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
         // Loading starts at construction. RetryAction runs the same load again.
         loadInitial();
     }
@@ -82,21 +82,21 @@ public final class SearchViewModel extends ViewModel {
             do {
                 value = stateFlowImpl.getValue();
                 familyBoxUiState = (FamilyBoxUiState) value;
-                Iterable iterable = (Iterable) familyBoxUiState.userNumbers.items;
-                arrayList = new ArrayList(FocusKeyUtils.sizeOrDefault(iterable, 10));
+                Iterable iterable = (Iterable) familyBoxUiState.userNumbers.numbers;
+                arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object obj : iterable) {
-                    SelectableItem selectableItem = (SelectableItem) obj;
-                    arrayList.add(SelectableItem.copy$default(selectableItem, selectableItem.id.equals(msisdn)));
+                    SelectableNumber selectableItem = (SelectableNumber) obj;
+                    arrayList.add(SelectableNumber.copy$default(selectableItem, selectableItem.id.equals(msisdn)));
                 }
-            } while (!stateFlowImpl.h(value, FamilyBoxUiState.copy$default(familyBoxUiState, new MobilePhoneNumbers(arrayList), null, null, false, null, null, 8031)));
+            } while (!stateFlowImpl.compareAndSet(value, FamilyBoxUiState.copy$default(familyBoxUiState, new MobilePhoneNumbers(arrayList), null, null, false, null, null, 8031)));
             return;
         }
         if (action2 instanceof SetInputNumber) {
-            String msisdn = cd5.a(((SetInputNumber) action2).msisdn);
+            String msisdn = PhoneNumberUtils.stripNonDigits(((SetInputNumber) action2).msisdn);
             Object value;
             do {
                 value = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.h(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, msisdn, null, false, null, null, 8127)));
+            } while (!stateFlowImpl.compareAndSet(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, msisdn, null, false, null, null, 8127)));
             // Errors appear while typing only after the first submit, so an unfinished first entry
             // is not flagged.
             if (this.restoreRequested) {
@@ -111,7 +111,7 @@ public final class SearchViewModel extends ViewModel {
             // With useSelected, the number is the id of the first selected item, or null when none
             // is selected. Otherwise it is the typed input.
             if (useSelected) {
-                Iterator it = ((Iterable) ((FamilyBoxUiState) stateFlowImpl.getValue()).userNumbers.items).iterator();
+                Iterator it = ((Iterable) ((FamilyBoxUiState) stateFlowImpl.getValue()).userNumbers.numbers).iterator();
                 Object selectableItem;
                 while (true) {
                     if (!it.hasNext()) {
@@ -119,12 +119,12 @@ public final class SearchViewModel extends ViewModel {
                         break;
                     } else {
                         selectableItem = it.next();
-                        if (((SelectableItem) selectableItem).selected) {
+                        if (((SelectableNumber) selectableItem).selected) {
                             break;
                         }
                     }
                 }
-                SelectableItem selected = (SelectableItem) selectableItem;
+                SelectableNumber selected = (SelectableNumber) selectableItem;
                 msisdn = selected != null ? selected.id : null;
             } else {
                 msisdn = ((FamilyBoxUiState) stateFlowImpl.getValue()).inputNumber;
@@ -145,14 +145,14 @@ public final class SearchViewModel extends ViewModel {
             Object value;
             do {
                 value = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.h(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, null, null, false, null, null, 4095)));
+            } while (!stateFlowImpl.compareAndSet(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, null, null, false, null, null, 4095)));
             return;
         }
         if (action2.equals(ReloadAction2.INSTANCE)) {
             Object value;
             do {
                 value = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.h(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, null, null, false, null, null, 7999)));
+            } while (!stateFlowImpl.compareAndSet(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, null, null, false, null, null, 7999)));
         } else if (!action2.equals(DismissAction.INSTANCE) && !action2.equals(CloseAction.INSTANCE)) {
             // Any other action is unhandled. DismissAction and CloseAction are accepted and do
             // nothing here.
@@ -168,13 +168,13 @@ public final class SearchViewModel extends ViewModel {
             // A null or empty string gives error_required. A non-empty string that fails cd5.c
             // gives error_invalid_number. Otherwise the error is cleared to null.
             Integer error = str != null && str.length() != 0
-                    ? !cd5.c(str) ? Integer.valueOf(R.string.error_invalid_number) : null
-                    : Integer.valueOf(R.string.error_required);
+                    ? !PhoneNumberUtils.isValid(str) ? Integer.valueOf(rs.mts.R.string.error_invalid_number) : null
+                    : Integer.valueOf(rs.mts.R.string.error_required);
             MutableStateFlow stateFlowImpl = this.state;
             Object value;
             do {
                 value = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.h(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, null, error, false, null, null, 8063)));
+            } while (!stateFlowImpl.compareAndSet(value, FamilyBoxUiState.copy$default((FamilyBoxUiState) value, null, null, error, false, null, null, 8063)));
             if (error == null) {
                 return true;
             }

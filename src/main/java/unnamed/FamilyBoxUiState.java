@@ -60,7 +60,7 @@ public final class FamilyBoxUiState {
      * field comes from state. Here a set bit keeps the old value and a clear bit takes the
      * argument. For example, mask 32 | 64 | 128 = 224 replaces only the three action fields.
      */
-    public static FamilyBoxUiState copy(FamilyBoxUiState state, MobilePhoneNumbers userNumbers, String inputNumber, Integer numberErrorMessageRes, boolean actionInProgress, String actionProgressMsisdn, BillingResult errorDialogMessage, int mask) {
+    public static FamilyBoxUiState copy$default(FamilyBoxUiState state, MobilePhoneNumbers userNumbers, String inputNumber, Integer numberErrorMessageRes, boolean actionInProgress, String actionProgressMsisdn, BillingResult errorDialogMessage, int mask) {
         LoadErrorType loadErrorType = state.loadErrorType;
         boolean loadInProgress = state.loadInProgress;
         String title = state.title;
@@ -133,7 +133,7 @@ public final class FamilyBoxUiState {
         boolean actionInProgress = this.actionInProgress;
         String actionProgressMsisdn = this.actionProgressMsisdn;
         BillingResult errorDialogMessage = this.errorDialogMessage;
-        StringBuilder builder = ComposeHelper.startBuilder(this.loadErrorType, "FamilyBoxUiState(loadErrorType=", ", loadInProgress=", ", title=", loadInProgress);
+        StringBuilder builder = new StringBuilder("FamilyBoxUiState(loadErrorType=").append(this.loadErrorType).append(", loadInProgress=").append(loadInProgress).append(", title=");
         builder.append(title);
         builder.append(", description=");
         builder.append(description);
