@@ -58,7 +58,8 @@ class FamilyBoxRouteTest : ScreenTestSupport() {
         assertTrue(screen.click("Dodaj izabrani broj"))
         await("the new member") { screen.dump().contains("2/2") }
         assertEquals(listOf("381642222222", "381641111111"), members())
-        assertTrue(!screen.dump().contains("064 1111111\" [click]"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.dump().contains("064 1111111\" [click]") && !screen.dump().contains("Došlo je do greške"))
     }
 
     @Test
