@@ -53,6 +53,7 @@ public final class StubServer {
         ServiceSettingsRoutes.register(server);
         RecoveryRoutes.register(server);
         FamilyBoxRoutes.register(server);
+        TermsRoutes.register(server);
         http.start();
         return server;
     }

@@ -70,10 +70,12 @@ object NetModule {
         // validation (InvoiceScreen)
         viewModel { ValidationViewModel(get(), get()) }
         // channels (issue 5): a TV add-on's channel list
-        single { CmsRepository() }
+        single { CmsRepository(get()) }
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
+        // esim (issue 5): the eSIM page
+        viewModel { EsimVerificationViewModel(get(), get(), get(), get(), get()) }
         // pinpuk (issue 5): the SIM card's PIN and PUK
         single { SavedStateStore(get()) }
         viewModel { ItemsViewModel(get(), get()) }
@@ -81,5 +83,10 @@ object NetModule {
         viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
         // familybox (issue 5): the family box's number choice (FamilyBoxRoute)
         viewModel { SearchViewModel(get(), get(), get(), get()) }
+        // profile (issue 5): the contract renewal's terms page
+        viewModel { ProfileViewModel(get(), get(), get()) }
+        // channels2 (issue 5): the TV channel list by category
+        single { ChannelRepository(get()) }
+        viewModel { ChannelListViewModel2(get(), get(), get()) }
     }
 }
