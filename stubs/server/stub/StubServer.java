@@ -52,6 +52,7 @@ public final class StubServer {
         EmailRoutes.register(server);
         ServiceSettingsRoutes.register(server);
         RecoveryRoutes.register(server);
+        FamilyBoxRoutes.register(server);
         TermsRoutes.register(server);
         MoveRoutes.register(server);
         http.start();

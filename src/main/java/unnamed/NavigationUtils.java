@@ -50,6 +50,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ESimRoute.class), null, null, new m01(EsimContent.content(navController), true, -1730508300));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PinAndPukRoute.class), null, null, new m01(PinAndPukContent.content(navController), true, -833210568));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ListingScreen.class), null, null, new m01(OtpVerificationContent.content(), true, 707429715));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(FamilyBoxRoute.class), null, null, new m01(FamilyBoxContent.content(navController), true, 2053174599));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalTermsRoute.class), null, null, new m01(ContractTermsContent.content(navController), true, -913834029));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractInfoRoute.class), null, null, new m01(ChannelCategoriesContent.content(navController), true, 187981849));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveScreen.class), null, null, new m01(MoveHomeContent.content(), true, 1428130021));

@@ -81,6 +81,8 @@ object NetModule {
         viewModel { ItemsViewModel(get(), get()) }
         // otp (issue 5): the listing's SMS code check (ListingScreen)
         viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
+        // familybox (issue 5): the family box's number choice (FamilyBoxRoute)
+        viewModel { SearchViewModel(get(), get(), get(), get()) }
         // profile (issue 5): the contract renewal's terms page
         viewModel { ProfileViewModel(get(), get(), get()) }
         // channels2 (issue 5): the TV channel list by category
