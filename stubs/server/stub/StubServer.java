@@ -53,6 +53,7 @@ public final class StubServer {
         ServiceSettingsRoutes.register(server);
         RecoveryRoutes.register(server);
         TermsRoutes.register(server);
+        OffersRoutes.register(server);
         http.start();
         return server;
     }

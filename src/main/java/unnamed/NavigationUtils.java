@@ -49,6 +49,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceActivationRoute.class), null, null, new m01(DigitalServiceContent.content(), true, -989852789));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ESimRoute.class), null, null, new m01(EsimContent.content(navController), true, -1730508300));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PinAndPukRoute.class), null, null, new m01(PinAndPukContent.content(navController), true, -833210568));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PersonalizedOfferScreen.class), null, null, new m01(PersonalizedOfferContent.content(navController), true, -972513773));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ListingScreen.class), null, null, new m01(OtpVerificationContent.content(), true, 707429715));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalTermsRoute.class), null, null, new m01(ContractTermsContent.content(navController), true, -913834029));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractInfoRoute.class), null, null, new m01(ChannelCategoriesContent.content(navController), true, 187981849));

@@ -86,5 +86,7 @@ object NetModule {
         // channels2 (issue 5): the TV channel list by category
         single { ChannelRepository(get()) }
         viewModel { ChannelListViewModel2(get(), get(), get()) }
+        // offers (issue 5): the personalized offers
+        viewModel { OffersViewModel(get()) }
     }
 }

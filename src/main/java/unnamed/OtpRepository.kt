@@ -4,9 +4,9 @@ import rs.mts.data.dto.request.VerifyOtpRequestDto
 import rs.mts.ui.common.OTPVerificationType
 
 class OtpRepository(
-    private val api: SelfcareApi,
+    val api: SelfcareApi,
     private val smsReader: PreferenceStore,
-    private val config: ApiService
+    val config: ApiService
 ) {
     /**
      * A response with no body throws here instead of becoming a failed result.

@@ -19,7 +19,7 @@ public final class PersonalizedOfferUiState {
     public final BillingResult errorDialogMessage;
     public final boolean actionInProgress;
     public final boolean success;
-    public final ContentState contentState;
+    public final OfferAction contentState;
 
     public PersonalizedOfferUiState(boolean loadInProgress, LoadErrorType loadErrorType,
                                     boolean locked, Description promoDescription,
@@ -126,7 +126,7 @@ public final class PersonalizedOfferUiState {
         String promoImage = this.promoImage;
         int hash4 = (hash3 + (promoImage == null ? 0 : promoImage.hashCode())) * 31;
         String promoImageLink = this.promoImageLink;
-        int hash5 = CommonUtils.hashWith((hash4 + (promoImageLink == null ? 0 : promoImageLink.hashCode())) * 31, 31, offers);
+        int hash5 = ((hash4 + (promoImageLink == null ? 0 : promoImageLink.hashCode())) * 31 + offers.hashCode()) * 31;
         Offer selectedOffer = this.selectedOffer;
         int hash6 = (hash5 + (selectedOffer == null ? 0 : selectedOffer.hashCode())) * 31;
         BillingResult errorDialogMessage = this.errorDialogMessage;
@@ -135,14 +135,14 @@ public final class PersonalizedOfferUiState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ExceptionFactory.newBuilder(loadErrorType, "PersonalizedOfferUiState(loadInProgress=", ", loadErrorType=", ", locked=", loadInProgress);
+        StringBuilder builder = new StringBuilder("PersonalizedOfferUiState(loadInProgress=").append(loadInProgress).append(", loadErrorType=").append(loadErrorType).append(", locked=");
         builder.append(locked);
         builder.append(", promoDescription=");
         builder.append((Object) promoDescription);
         builder.append(", promoImage=");
-        StringBuilderUtils.appendPair(builder, promoImage, ", promoImageLink=", promoImageLink, ", offers=");
-        return ExceptionFactory.finish(builder.append(offers).append(", selectedOffer=").append(selectedOffer).append(", errorDialogMessage=").append(errorDialogMessage)
-                .append(", actionInProgress=").append(actionInProgress).append(", success="), success, ")");
+        builder.append(promoImage).append(", promoImageLink=").append(promoImageLink).append(", offers=");
+        return builder.append(offers).append(", selectedOffer=").append(selectedOffer).append(", errorDialogMessage=").append(errorDialogMessage)
+                .append(", actionInProgress=").append(actionInProgress).append(", success=").append(success).append(")").toString();
     }
 
     /**

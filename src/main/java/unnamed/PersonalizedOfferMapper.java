@@ -19,7 +19,7 @@ public abstract class PersonalizedOfferMapper {
         if (offers != null) {
             mappedOffers = new ArrayList();
             for (PersonalizedOfferDto.Offer offer : (Iterable<PersonalizedOfferDto.Offer>) offers) {
-                PersonalizedOffer mapped;
+                Offer mapped;
                 String code = offer.code;
                 String type;
                 String msisdn;
@@ -34,8 +34,8 @@ public abstract class PersonalizedOfferMapper {
                     }
                     PictureDto picture = offer.picture;
                     String imageUrl = picture != null ? picture.url : null;
-                    String formattedMsisdn = MsisdnFormatter.format(msisdn);
-                    mapped = new PersonalizedOffer(code, type, msisdn, formattedMsisdn, teaser, description, imageUrl);
+                    String formattedMsisdn = sf.Validation.format(msisdn);
+                    mapped = new Offer(code, type, msisdn, formattedMsisdn, teaser, description, imageUrl);
                 } else {
                     mapped = null;
                 }
@@ -49,7 +49,6 @@ public abstract class PersonalizedOfferMapper {
         if (mappedOffers != null) {
             return new PersonalizedOfferUiState(null, Intrinsics.areEqual(dto.pendingStatus, Boolean.TRUE), null, null, null, mappedOffers, 1979);
         }
-        StateDispatcher.throwIllegalArgument("Required value was null.");
-        return null;
+        throw new IllegalArgumentException("Required value was null.");
     }
 }

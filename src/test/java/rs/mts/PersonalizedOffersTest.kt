@@ -1,0 +1,58 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import unnamed.ComposeView
+import unnamed.PersonalizedOfferScreen
+
+/** The personalized offers in the root graph: the user's offers, or with none the CMS container's promo. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalizedOffersTest : ScreenTestSupport() {
+
+    private fun open(): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(PersonalizedOfferScreen.INSTANCE)
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    @Test
+    fun theUsersOffersShow() {
+        val screen = open()
+        await("the offers") { screen.dump().contains("Dupli internet") }
+        assertEquals(
+            """
+            NavHost (PersonalizedOfferScreen)
+              Column
+                Text "Nazad" [click]
+                Text "Dupli internet"
+                Text "+381 64 1234567"
+                Text "Dvostruko više interneta mesec dana."
+
+            """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun withNoOffersTheContainersPromoShows() {
+        @Suppress("UNCHECKED_CAST")
+        (server.data["offers"] as MutableMap<String, Any?>).remove("marko")
+        val screen = open()
+        await("the promo") { screen.dump().contains("Trenutno nemate posebnih ponuda.") }
+        assertEquals(
+            """
+            NavHost (PersonalizedOfferScreen)
+              Column
+                Text "Nazad" [click]
+                Text "Trenutno nemate posebnih ponuda."
+                Text "https://ponude.example"
+
+            """.trimIndent(), screen.dump())
+    }
+}
