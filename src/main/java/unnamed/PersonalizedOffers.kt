@@ -34,3 +34,8 @@ enum class StandardContentState : OfferAction { LOADING, SUCCESS, EMPTY, CONTENT
 
 /** The state's content kind for a load error. */
 class LoadErrorState(@JvmField val type: LoadErrorType) : OfferAction
+
+/** The route of the personalized offers (an object route; ServiceNavigator navigates to it by name). */
+object PersonalizedOfferScreen {
+    override fun toString() = "PersonalizedOfferScreen"
+}

@@ -1,6 +1,7 @@
 package rs.mts
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,7 @@ class PersonalizedOffersTest : ScreenTestSupport() {
         logIn("marko")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
         val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(PersonalizedOfferScreen.INSTANCE)
+        screen.tree()[0].navController.navigate(PersonalizedOfferScreen)
         ShadowLooper.idleMainLooper()
         return screen
     }
@@ -54,5 +55,21 @@ class PersonalizedOffersTest : ScreenTestSupport() {
                 Text "https://ponude.example"
 
             """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun withNoOffersAndAnEmptyContainerTheErrorShowsAndItsRetryLoadsAgain() {
+        @Suppress("UNCHECKED_CAST")
+        (server.data["offers"] as MutableMap<String, Any?>).remove("marko")
+        @Suppress("UNCHECKED_CAST")
+        val containers = (server.data["profile"] as MutableMap<String, Any?>)["containers"] as MutableMap<String, Any?>
+        val promo = containers.put("personalized_offers_container", listOf<Any>())
+        val screen = open()
+        await("the error") { screen.dump().contains("Došlo je do greške") }
+
+        containers["personalized_offers_container"] = promo
+        assertTrue(screen.click("Pokušaj ponovo"))
+        await("the promo") { screen.dump().contains("Trenutno nemate posebnih ponuda.") }
+        assertTrue(!screen.dump().contains("Došlo je do greške"))
     }
 }
