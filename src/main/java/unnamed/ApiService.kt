@@ -78,4 +78,7 @@ interface ApiService {
    // channels2 (issue 5): the TV channel categories under a code ("channels"), each with its genres
    @GET("selfcare/users/current/tv/categories/{code}")
    suspend fun getCategories(@Path("code") code: String): rs.mts.data.dto.ChannelCategoryDto
+   // move (issue 5): the move-home screen's info, the user's active packages (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/move")
+   suspend fun getMoveHomeInfo(): rs.mts.data.dto.MoveHomeInfoDto
 }

@@ -63,7 +63,7 @@ object NetModule {
         // compose (invoice screen)
         viewModel { InvoiceViewModel(get(), get()) }
         // svcsettings (service settings)
-        single { LocalServiceDao() }
+        single { LocalServiceDao(get()) }
         single { ServiceMapper() }
         single { ServiceRepository(get(), get(), get()) }
         viewModel { ServiceSettingsViewModel(get(), get(), get()) }
@@ -86,6 +86,10 @@ object NetModule {
         // channels2 (issue 5): the TV channel list by category
         single { ChannelRepository(get()) }
         viewModel { ChannelListViewModel2(get(), get(), get()) }
+        // move (issue 5): the move-home screen
+        viewModel { MoveViewModel(get(), get()) }
+        // svcmenu (issue 5): a service's menu
+        viewModel { ServiceMenuFragment(get(), get(), get(), get()) }
         // offers (issue 5): the personalized offers
         viewModel { OffersViewModel(get()) }
     }

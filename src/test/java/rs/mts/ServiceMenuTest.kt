@@ -1,0 +1,46 @@
+package rs.mts
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import rs.mts.ui.service.data.ServiceType
+import unnamed.ComposeView
+import unnamed.ServiceTermsRoute
+
+/** A service's menu in the root graph: the route's title and subtitle, and its screen view on each start. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceMenuTest : ScreenTestSupport() {
+
+    @Test
+    fun theServicesMenuShowsAndEachStartLogsTheScreenView() {
+        logIn("marko")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val events = FirebaseAnalytics.getInstance(controller.get()).events
+        val views = events.count { it == "screen_view" }
+        val screen = ComposeView.of(controller.get())!!
+        screen.tree()[0].navController.navigate(ServiceTermsRoute("Roming", "Srbija", ServiceType.MOB_POSTPAID))
+        ShadowLooper.idleMainLooper()
+        assertEquals(
+            """
+            NavHost (ServiceTermsRoute(title=Roming, subtitle=Srbija, serviceType=MOB_POSTPAID))
+              Column
+                Text "Nazad" [click]
+                Text "Roming"
+                Text "Srbija"
+
+            """.trimIndent(), screen.dump())
+        // The view model observes the screen's lifecycle: its start logs the screen view.
+        assertEquals(views + 1, events.count { it == "screen_view" })
+
+        // Coming back to the screen starts it again, and the view is logged again.
+        controller.pause().stop().restart().start().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(views + 2, events.count { it == "screen_view" })
+    }
+}
