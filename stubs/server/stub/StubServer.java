@@ -55,6 +55,7 @@ public final class StubServer {
         FamilyBoxRoutes.register(server);
         TermsRoutes.register(server);
         MoveRoutes.register(server);
+        OffersRoutes.register(server);
         http.start();
         return server;
     }

@@ -92,5 +92,7 @@ object NetModule {
         viewModel { MoveViewModel(get(), get()) }
         // svcmenu (issue 5): a service's menu
         viewModel { ServiceMenuFragment(get(), get(), get(), get()) }
+        // offers (issue 5): the personalized offers
+        viewModel { OffersViewModel(get()) }
     }
 }

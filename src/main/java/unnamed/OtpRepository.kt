@@ -6,7 +6,7 @@ import rs.mts.ui.common.OTPVerificationType
 class OtpRepository(
     val api: SelfcareApi,
     private val smsReader: PreferenceStore,
-    private val config: ApiService
+    val config: ApiService
 ) {
     /**
      * A response with no body throws here instead of becoming a failed result.
