@@ -94,5 +94,7 @@ object NetModule {
         viewModel { ServiceMenuFragment(get(), get(), get(), get()) }
         // offers (issue 5): the personalized offers
         viewModel { OffersViewModel(get()) }
+        // changetariff (issue 5): a service's tariff change
+        viewModel { ServiceDetailViewModel2(get(), get(), get()) }
     }
 }

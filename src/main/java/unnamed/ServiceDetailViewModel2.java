@@ -26,7 +26,7 @@ public final class ServiceDetailViewModel2 extends ViewModel {
       this.repository = repository;
       this.router = router;
       // productId comes from the route arguments before any state exists.
-      this.productId = ((ChangeTariffScreen) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(ChangeTariffScreen.class), MapsKt.emptyMap())).tariffId;
+      this.productId = ((ChangeTariffScreen) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(ChangeTariffScreen.class), MapsKt.emptyMap())).tariffId;
       this.stateFlow = StateFlowKt.MutableStateFlow(new TariffChangeUiState(null, null, null, null, null, null, false, null, 32767));
       this.state = this.stateFlow;
       // Loading starts as soon as the view model is built; ReloadAction launches the same load
@@ -49,11 +49,11 @@ public final class ServiceDetailViewModel2 extends ViewModel {
       } else if (action instanceof SelectTariffAction) {
          Tariff tariff = ((SelectTariffAction) action).tariff;
          // Selecting a tariff runs as a coroutine in the view-model scope, not inline.
-         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(this, tariff, null, 22));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeTariffLambda(this, tariff, null, 22));
       } else if (action instanceof ShowDialogAction) {
          MutableStateFlow flow;
          Object current;
-         TariffDialog dialogValue = ((ShowDialogAction) action).dialog;
+         Tariff dialogValue = ((ShowDialogAction) action).dialog;
          do {
             flow = this.stateFlow;
             current = flow.getValue();

@@ -22,7 +22,7 @@ public final class Tariff {
     public final PricePlan pricePlan12Months;
 
     public Tariff(String id, String name, String priceFormatted, boolean recommended, List highLightedCharacteristics, List characteristicGroups, String categoryCode, String oldPriceFormatted, PromoText pricePromoText, PricePlan pricePlan24Months, PricePlan pricePlan12Months) {
-        CommonUtils.requireNonNulls(id, name, priceFormatted);
+        id.getClass(); name.getClass(); priceFormatted.getClass();
         this.id = id;
         this.name = name;
         this.priceFormatted = priceFormatted;
