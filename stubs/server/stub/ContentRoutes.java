@@ -193,7 +193,7 @@ final class ContentRoutes {
         }
     }
 
-    /** PUT tariffs/postpaid/change {msisdn, targetTariffExternalId}: the number's plan becomes it (PlanRoutes lists the targets). */
+    /** PUT tariffs/postpaid/change {msisdn, targetTariffExternalId}: the number's plan becomes it (PlanRoutes lists the targets); the answer names the bought item. */
     private void tariffs(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         Map<String, Object> req = StubServer.json(ex);
         String msisdn = String.valueOf(req.get("msisdn"));
@@ -206,7 +206,7 @@ final class ContentRoutes {
             StubServer.sendError(ex, 400, "InvalidTariffError", "Paket nije dostupan za ovaj broj.");
         } else {
             plans.put(msisdn, (String) req.get("targetTariffExternalId"));
-            ok(ex, null);
+            ok(ex, Map.of("itemId", req.get("targetTariffExternalId")));
         }
     }
 }
