@@ -56,6 +56,7 @@ public final class StubServer {
         TermsRoutes.register(server);
         MoveRoutes.register(server);
         OffersRoutes.register(server);
+        ManagementRoutes.register(server);
         http.start();
         return server;
     }

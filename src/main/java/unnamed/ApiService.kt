@@ -81,4 +81,7 @@ interface ApiService {
    // move (issue 5): the move-home screen's info, the user's active packages (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move")
    suspend fun getMoveHomeInfo(): rs.mts.data.dto.MoveHomeInfoDto
+   // management (issue 5): a widget page's service groups by its key, for a number (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/widgets/{key}")
+   suspend fun getWidget(@Path("key") key: String, @Query("widgetId") widgetId: String?): rs.mts.data.dto.WidgetDataDto
 }

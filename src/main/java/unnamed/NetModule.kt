@@ -94,5 +94,9 @@ object NetModule {
         viewModel { ServiceMenuFragment(get(), get(), get(), get()) }
         // offers (issue 5): the personalized offers
         viewModel { OffersViewModel(get()) }
+        // management (issue 5): a number's management page
+        single { WidgetRepository(get()) }
+        single { Navigator() }
+        viewModel { ServicesPage(get(), get(), get(), get()) }
     }
 }

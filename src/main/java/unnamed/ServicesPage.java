@@ -7,6 +7,7 @@ import kotlin.collections.MapsKt;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -27,22 +28,24 @@ import rs.mts.ui.services.data.ServiceDynamicType;
 public final class ServicesPage extends ViewModel implements DefaultLifecycleObserver {
    public final AnalyticsTracker analyticsTracker;
    public final Navigator navigator;
+   public final WidgetRepository widgetRepository;
    public final ManagementScreen screen;
    public final String serviceName;
    public final int titleRes;
    public final MutableStateFlow mutableState;
    public final MutableStateFlow state;
 
-   public ServicesPage(AnalyticsTracker analyticsTracker, SavedStateHandle savedState, Navigator navigator) {
+   public ServicesPage(AnalyticsTracker analyticsTracker, SavedStateHandle savedState, Navigator navigator, WidgetRepository widgetRepository) {
       this.analyticsTracker = analyticsTracker;
+      this.widgetRepository = widgetRepository;
       this.navigator = navigator;
       // Both enum types get adapters so that ManagementScreen can be decoded from savedState.
-      ClassKey dynamicTypeKey = Reflection.getOrCreateKotlinClass(ServiceDynamicType.class);
-      ClassAdapter dynamicTypeAdapter = new ClassAdapter(ServiceDynamicType.class);
+      Object dynamicTypeKey = Reflection.typeOf(ServiceDynamicType.class);
+      EnumNavType dynamicTypeAdapter = new EnumNavType(ServiceDynamicType.class);
       Pair dynamicTypeEntry = new Pair(dynamicTypeKey, dynamicTypeAdapter);
-      ClassKey serviceTypeKey = Reflection.getOrCreateKotlinClass(ServiceType.class);
-      ClassAdapter serviceTypeAdapter = new ClassAdapter(ServiceType.class);
-      ManagementScreen managementScreen = (ManagementScreen)ComposeHelpers3.collectWithMap(savedState, Reflection.typeOf(ManagementScreen.class), MapsKt.mapOf(dynamicTypeEntry, new Pair(serviceTypeKey, serviceTypeAdapter)));
+      Object serviceTypeKey = Reflection.typeOf(ServiceType.class);
+      EnumNavType serviceTypeAdapter = new EnumNavType(ServiceType.class);
+      ManagementScreen managementScreen = (ManagementScreen)RouteArgs.toRoute(savedState, Reflection.getOrCreateKotlinClass(ManagementScreen.class), MapsKt.mapOf(dynamicTypeEntry, new Pair(serviceTypeKey, serviceTypeAdapter)));
       this.screen = managementScreen;
       this.serviceName = managementScreen.name;
       int title;
@@ -56,10 +59,15 @@ public final class ServicesPage extends ViewModel implements DefaultLifecycleObs
       this.titleRes = title;
       // One flow backs both mutableState and state, so updates through mutableState are what
       // observers of state see.
-      MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new UiState(this.titleRes, null, null, 14));
+      MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new ServicesUiState(this.titleRes));
       this.mutableState = uiState;
       this.state = uiState;
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 21));
+      loadData();
+   }
+
+   /** Loads the page's widget (again, on retry). */
+   public final void loadData() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ManagementLoad.loadServices(this, (Continuation) continuation));
    }
 
    @Override
