@@ -94,6 +94,10 @@ object NetModule {
         viewModel { ServiceMenuFragment(get(), get(), get(), get()) }
         // offers (issue 5): the personalized offers
         viewModel { OffersViewModel(get()) }
+        // management (issue 5): a number's management page
+        single { WidgetRepository(get()) }
+        single { Navigator() }
+        viewModel { ServicesPage(get(), get(), get(), get()) }
         // changetariff (issue 5): a service's tariff change
         viewModel { ServiceDetailViewModel2(get(), get(), get()) }
     }
