@@ -56,6 +56,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractInfoRoute.class), null, null, new m01(ChannelCategoriesContent.content(navController), true, 187981849));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveScreen.class), null, null, new m01(MoveHomeContent.content(), true, 1428130021));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceTermsRoute.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(ServiceMenuContent.content(navController), true, 2141460313));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(AddonsScreen.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(AddonsContent.content(navController), true, -744226846));
                 return Unit.INSTANCE;
             }, composer);
         } else {

@@ -88,6 +88,8 @@ object NetModule {
         // channels2 (issue 5): the TV channel list by category
         single { ChannelRepository(get()) }
         viewModel { ChannelListViewModel2(get(), get(), get()) }
+        // addons (issue 5): a service's add-ons (AddonsScreen)
+        viewModel { ServiceExtrasTracker(get(), get(), get()) }
         // move (issue 5): the move-home screen
         viewModel { MoveViewModel(get(), get()) }
         // svcmenu (issue 5): a service's menu

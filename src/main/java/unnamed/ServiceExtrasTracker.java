@@ -19,7 +19,9 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -36,11 +38,11 @@ public final class ServiceExtrasTracker extends ViewModel implements DefaultLife
     public final CmsRepository owner;
     public final String serviceName;
     public final ServiceType serviceType;
-    public final UiStateFlow stateFlow;
+    public final MutableStateFlow stateFlow;
     public final Channel events;
     public String currentTitle;
     public final AddonsScreen args;
-    public final UiStateFlow uiState;
+    public final MutableStateFlow uiState;
     public final Flow eventsFlow;
 
     public ServiceExtrasTracker(CmsRepository cmsRepository, AnalyticsTracker analyticsTracker, SavedStateHandle mapContext) {
@@ -49,14 +51,14 @@ public final class ServiceExtrasTracker extends ViewModel implements DefaultLife
 
         // ServiceType is paired with its type token, and that map is passed along when
         // AddonsScreen is read from mapContext.
-        Map singletonMap = Collections.singletonMap(Reflection.typeOf(ServiceType.class), new ClassTypeToken(ServiceType.class));
+        Map singletonMap = Collections.singletonMap(Reflection.typeOf(ServiceType.class), new EnumNavType(ServiceType.class));
         singletonMap.getClass();
-        this.args = (AddonsScreen) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(AddonsScreen.class), singletonMap);
+        this.args = (AddonsScreen) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(AddonsScreen.class), singletonMap);
 
-        this.serviceName = args.serviceName;
-        this.serviceType = args.serviceType;
+        this.serviceName = args.a;
+        this.serviceType = args.b;
 
-        this.stateFlow = StateFlowKt.MutableStateFlow(new ErrorState(serviceType, null, null, null, null, 0, 2046));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ErrorState(serviceType));
         // uiState is the same object as stateFlow, exposed under a second name.
         this.uiState = stateFlow;
         this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
@@ -106,7 +108,7 @@ public final class ServiceExtrasTracker extends ViewModel implements DefaultLife
         // gives "/moje-usluge/televizija/dodaci".
         String path = "/moje-usluge/" + category.toLowerCase(Locale.ROOT) + "/dodaci";
 
-        Map params = MapBuilders.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", category));
+        Map params = MapsKt.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", category));
 
         navigator.logScreenView("Dodaci", path, params);
     }

@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import rs.mts.R;
+import rs.mts.domain.AddOnActive;
+import rs.mts.domain.AddOnAvailable;
+import rs.mts.domain.AddOnCategory;
+
+/** A service's add-ons destination (addons part). */
+public final class AddonsContent {
+    private AddonsContent() { }
+
+    /**
+     * AddonsScreen's destination, as SwitchLambda case 1 gives it: the entry's ServiceExtrasTracker
+     * and its state on the screen, with the graph's back action and the load again as retry, and
+     * the view model observing the screen's lifecycle (ActionHandler kind 5).
+     */
+    public static Function4 content(Navigator2 navController) {
+        return (scope, entry, c, changed) -> {
+            Composer composer = (Composer) c;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+            ServiceExtrasTracker viewModel = (ServiceExtrasTracker) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ServiceExtrasTracker.class),
+                    backStackEntry.getViewModelStore(), null, backStackEntry.getDefaultViewModelCreationExtras());
+            SnapshotMutableState stateHolder = ComposeRunner.collectAsState(viewModel.uiState, composer);
+            // The entry's "reload" argument loads again (the view model's refresh is its loadData).
+            if (Boolean.TRUE.equals(RouteArgs.arguments(backStackEntry.route).get("reload"))) {
+                viewModel.loadData();
+            }
+            ErrorState state = (ErrorState) stateHolder.getValue();
+            Function0 back = () -> {
+                navController.navigateUp();
+                return Unit.INSTANCE;
+            };
+            Function0 onLoad = () -> {
+                viewModel.loadData();
+                return Unit.INSTANCE;
+            };
+            renderServiceCard(state, back, onLoad, composer);
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner)).getLifecycle();
+            Effects.disposable(new Object[] {lifecycle, viewModel}, effectScope -> {
+                lifecycle.addObserver(viewModel);
+                return (Function0) () -> {
+                    lifecycle.removeObserver(viewModel);
+                    return Unit.INSTANCE;
+                };
+            }, composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The screen: stands for SharedUiUtils2.renderServiceCard (in a file that can't compile) with
+     * what the state makes certain: the back action and title; a load error with its retry; else
+     * each category's name with its active and available add-ons.
+     */
+    private static void renderServiceCard(ErrorState state, Function0 back, Function0 onLoad, Composer composer) {
+        composer.startReplaceGroup(-744226846);
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor); else composer.useNode();
+        ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0));
+        UiElements.text(StringResources.stringResource(R.string.addons_back, composer), UiElements.clickable(EmptyModifier.INSTANCE, true, back), composer);
+        UiElements.text(StringResources.stringResource(R.string.addons_title, composer), EmptyModifier.INSTANCE, composer);
+        LoadErrorType error = state.error;
+        composer.startReplaceGroup(state.loading ? -655102351 : error != null ? -655100668 : -655097699);
+        if (!state.loading && error != null) {
+            int[][] texts = {{R.string.load_error_connection_title, R.string.load_error_connection_message},
+                    {R.string.load_error_server_title, R.string.load_error_server_message},
+                    {R.string.load_error_construction_title, R.string.load_error_construction_message}};
+            UiElements.text(StringResources.stringResource(texts[error.ordinal()][0], composer), EmptyModifier.INSTANCE, composer);
+            UiElements.text(StringResources.stringResource(texts[error.ordinal()][1], composer), EmptyModifier.INSTANCE, composer);
+            String retry = StringResources.stringResource(R.string.load_error_retry, composer);
+            UiElements.button(onLoad, EmptyModifier.INSTANCE, true, ModifierHelpers.composableLambda(-724536829, (Function3) (rowScope, content, flags) -> {
+                UiElements.text(retry, EmptyModifier.INSTANCE, (Composer) content);
+                return Unit.INSTANCE;
+            }, composer), composer);
+        } else if (!state.loading && state.addOns != null && state.addOns.getCategories() != null) {
+            for (AddOnCategory category : state.addOns.getCategories()) {
+                UiElements.text(String.valueOf(category.getName()), EmptyModifier.INSTANCE, composer);
+                if (category.getActivated() != null) {
+                    for (AddOnActive addOn : category.getActivated()) UiElements.text(String.valueOf(addOn.getName()), EmptyModifier.INSTANCE, composer);
+                }
+                if (category.getAvailable() != null) {
+                    for (AddOnAvailable addOn : category.getAvailable()) UiElements.text(String.valueOf(addOn.getName()), EmptyModifier.INSTANCE, composer);
+                }
+            }
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+}
