@@ -44,4 +44,24 @@ class AddonsTest : ScreenTestSupport() {
         assertTrue(screen.click("Nazad"))
         await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
     }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndIsRetried() {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(activity)!!
+        // The number is not the user's for now: the server refuses its add-ons.
+        @Suppress("UNCHECKED_CAST")
+        val numbers = server.auth.user("marko")["msisdns"] as MutableList<String>
+        numbers.remove("381641234567")
+        screen.tree()[0].navController.navigate(AddonsScreen("381641234567", ServiceType.MOB_POSTPAID, false))
+        ShadowLooper.idleMainLooper()
+        await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        assertTrue(!screen.dump().contains("Zaštita"))
+        numbers.add("381641234567")
+        assertTrue(screen.click("Pokušaj ponovo"))
+        await("the add-ons") { screen.dump().contains("Zaštita za porodicu") }
+        assertTrue(!screen.dump().contains("Pokušaj ponovo"))
+    }
 }
