@@ -102,5 +102,8 @@ object NetModule {
         viewModel { ServicesPage(get(), get(), get(), get()) }
         // changetariff (issue 5): a service's tariff change
         viewModel { ServiceDetailViewModel2(get(), get(), get()) }
+        // registration (issue 5): the registration's username step (RegistrationEventFactory)
+        single { RegistrationApi() }
+        viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
     }
 }

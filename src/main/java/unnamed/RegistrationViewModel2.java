@@ -41,7 +41,7 @@ public final class RegistrationViewModel2 extends ViewModel {
       this.navigator = navigator;
       this.repository = repository;
       this.analytics = analytics;
-      this.args = (RegistrationEventFactory)ComposeHelpers3.collectWithMap(
+      this.args = (RegistrationEventFactory)RouteArgs.toRoute(
          savedStateHandle, Reflection.getOrCreateKotlinClass(RegistrationEventFactory.class), MapsKt.emptyMap()
       );
       String text = this.args.text;
@@ -71,7 +71,7 @@ public final class RegistrationViewModel2 extends ViewModel {
          }
          // Retry until the error is stored without losing a concurrent update
          Object current;
-         while (!state.h(current = state.getValue(),
+         while (!state.compareAndSet(current = state.getValue(),
                UsernameState.copy((UsernameState)current, false, null, null, null, null, error, false, null, false, null, null, null, null,
                null, null, null, null, false, null, null, null, false, null, null, 134217599))) {
          }
@@ -98,7 +98,7 @@ public final class RegistrationViewModel2 extends ViewModel {
             error = null;
          }
          Object current;
-         while (!state.h(current = state.getValue(),
+         while (!state.compareAndSet(current = state.getValue(),
                UsernameState.copy((UsernameState)current, false, null, null, null, null, null, false, null, false, null, null, null, null,
                null, error, null, null, false, null, null, null, false, null, null, 134152191))) {
          }
@@ -117,13 +117,13 @@ public final class RegistrationViewModel2 extends ViewModel {
          Integer error;
          if (email.length() == 0) {
             error = 2131886858;
-         } else if (!tq3.t(email)) {
+         } else if (!StringNormalizer.isValid(email)) {
             error = 2131886868;
          } else {
             error = null;
          }
          Object current;
-         while (!state.h(current = state.getValue(),
+         while (!state.compareAndSet(current = state.getValue(),
                UsernameState.copy((UsernameState)current, false, null, null, null, null, null, false, null, false, null, null, null, null,
                null, null, null, error, false, null, null, null, false, null, null, 133955583))) {
          }
@@ -139,7 +139,7 @@ public final class RegistrationViewModel2 extends ViewModel {
       MutableStateFlow state = this.formState;
       Integer error = ((UsernameState)state.getValue()).firstName.length() == 0 ? Integer.valueOf(2131886858) : null;
       Object current;
-      while (!state.h(current = state.getValue(),
+      while (!state.compareAndSet(current = state.getValue(),
             UsernameState.copy((UsernameState)current, false, null, null, null, null, null, false, null, false, null, error, null, null,
             null, null, null, null, false, null, null, null, false, null, null, 134213631))) {
       }
@@ -150,7 +150,7 @@ public final class RegistrationViewModel2 extends ViewModel {
       MutableStateFlow state = this.formState;
       Integer error = ((UsernameState)state.getValue()).lastName.length() == 0 ? Integer.valueOf(2131886858) : null;
       Object current;
-      while (!state.h(current = state.getValue(),
+      while (!state.compareAndSet(current = state.getValue(),
             UsernameState.copy((UsernameState)current, false, null, null, null, null, null, false, null, false, null, null, null, error,
             null, null, null, null, false, null, null, null, false, null, null, 134201343))) {
       }
@@ -169,7 +169,7 @@ public final class RegistrationViewModel2 extends ViewModel {
          error = 2131886869;
       }
       Object current;
-      while (!state.h(current = state.getValue(),
+      while (!state.compareAndSet(current = state.getValue(),
             UsernameState.copy((UsernameState)current, false, null, null, null, null, null, false, null, false, null, null, null, null,
             null, null, null, null, false, null, null, error, false, null, null, 130023423))) {
       }
@@ -179,9 +179,9 @@ public final class RegistrationViewModel2 extends ViewModel {
    public final boolean validateLogin() {
       MutableStateFlow state = this.formState;
       try {
-         String login = ((UsernameState)state.getValue()).login.content.text;
+         String login = ((UsernameState)state.getValue()).login.annotated.text;
          Integer error;
-         if (TextsKt.isBlank(login)) {
+         if (kotlin.text.StringsKt.isBlank(login)) {
             error = 2131886858;
          } else if (!InputPatterns.namePattern.matches(login)) {
             error = 2131886865;
@@ -189,7 +189,7 @@ public final class RegistrationViewModel2 extends ViewModel {
             error = null;
          }
          Object current;
-         while (!state.h(current = state.getValue(),
+         while (!state.compareAndSet(current = state.getValue(),
                UsernameState.copy((UsernameState)current, false, null, error, null, null, null, false, null, false, null, null, null,
                null, null, null, null, null, false, null, null, null, false, null, null, 134217711))) {
          }
