@@ -69,16 +69,7 @@ public final class AddonsContent {
         LoadErrorType error = state.error;
         composer.startReplaceGroup(state.loading ? -655102351 : error != null ? -655100668 : -655097699);
         if (!state.loading && error != null) {
-            int[][] texts = {{R.string.load_error_connection_title, R.string.load_error_connection_message},
-                    {R.string.load_error_server_title, R.string.load_error_server_message},
-                    {R.string.load_error_construction_title, R.string.load_error_construction_message}};
-            UiElements.text(StringResources.stringResource(texts[error.ordinal()][0], composer), EmptyModifier.INSTANCE, composer);
-            UiElements.text(StringResources.stringResource(texts[error.ordinal()][1], composer), EmptyModifier.INSTANCE, composer);
-            String retry = StringResources.stringResource(R.string.load_error_retry, composer);
-            UiElements.button(onLoad, EmptyModifier.INSTANCE, true, ModifierHelpers.composableLambda(-724536829, (Function3) (rowScope, content, flags) -> {
-                UiElements.text(retry, EmptyModifier.INSTANCE, (Composer) content);
-                return Unit.INSTANCE;
-            }, composer), composer);
+            LoadErrorContent.show(error, onLoad, composer);
         } else if (!state.loading && state.addOns != null && state.addOns.getCategories() != null) {
             for (AddOnCategory category : state.addOns.getCategories()) {
                 UiElements.text(String.valueOf(category.getName()), EmptyModifier.INSTANCE, composer);

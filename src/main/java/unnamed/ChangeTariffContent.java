@@ -48,11 +48,7 @@ public final class ChangeTariffContent {
         LoadErrorType error = state.loadErrorType;
         composer.startReplaceGroup(state.loadInProgress ? -655102351 : error != null ? -655100668 : -655097699);
         if (!state.loadInProgress && error != null) {
-            int[][] texts = {{R.string.load_error_connection_title, R.string.load_error_connection_message},
-                    {R.string.load_error_server_title, R.string.load_error_server_message},
-                    {R.string.load_error_construction_title, R.string.load_error_construction_message}};
-            UiElements.text(StringResources.stringResource(texts[error.ordinal()][0], composer), EmptyModifier.INSTANCE, composer);
-            UiElements.text(StringResources.stringResource(texts[error.ordinal()][1], composer), EmptyModifier.INSTANCE, composer);
+            LoadErrorContent.show(error, null, composer);
             button(StringResources.stringResource(R.string.load_error_retry, composer), () -> viewModel.dispatch(ReloadAction.INSTANCE), composer);
         } else if (!state.loadInProgress) {
             for (Object item : (List) state.tariffs) {

@@ -41,11 +41,7 @@ object FamilyBoxContent {
         val error = state.loadErrorType
         composer.startReplaceGroup(if (state.loadInProgress) 1 else if (error != null) 2 else 3)
         if (!state.loadInProgress && error != null) {
-            val texts = arrayOf(intArrayOf(R.string.load_error_connection_title, R.string.load_error_connection_message),
-                intArrayOf(R.string.load_error_server_title, R.string.load_error_server_message),
-                intArrayOf(R.string.load_error_construction_title, R.string.load_error_construction_message))
-            text(StringResources.stringResource(texts[error.ordinal][0], composer), composer)
-            text(StringResources.stringResource(texts[error.ordinal][1], composer), composer)
+            LoadErrorContent.show(error, null, composer)
             button(StringResources.stringResource(R.string.load_error_retry, composer), true, 2053174600, { onAction(RetryAction) }, composer)
         } else if (!state.loadInProgress) {
             val idle = !state.actionInProgress

@@ -65,16 +65,7 @@ public final class ManagementContent {
         LoadErrorType error = state.error;
         composer.startReplaceGroup(state.loading ? 1 : error != null ? 2 : 3);
         if (!state.loading && error != null) {
-            int[][] texts = {{R.string.load_error_connection_title, R.string.load_error_connection_message},
-                    {R.string.load_error_server_title, R.string.load_error_server_message},
-                    {R.string.load_error_construction_title, R.string.load_error_construction_message}};
-            UiElements.text(StringResources.stringResource(texts[error.ordinal()][0], composer), EmptyModifier.INSTANCE, composer);
-            UiElements.text(StringResources.stringResource(texts[error.ordinal()][1], composer), EmptyModifier.INSTANCE, composer);
-            String retry = StringResources.stringResource(R.string.load_error_retry, composer);
-            UiElements.button(loadData, EmptyModifier.INSTANCE, true, ModifierHelpers.composableLambda(-212496779, (Function3) (rowScope, content, flags) -> {
-                UiElements.text(retry, EmptyModifier.INSTANCE, (Composer) content);
-                return Unit.INSTANCE;
-            }, composer), composer);
+            LoadErrorContent.show(error, loadData, composer);
         } else if (!state.loading && state.groups != null) {
             for (ServiceGroupDto group : state.groups) {
                 if (group.groupName != null) UiElements.text(group.groupName, EmptyModifier.INSTANCE, composer);

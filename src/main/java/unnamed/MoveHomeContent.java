@@ -50,11 +50,7 @@ public final class MoveHomeContent {
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0));
         composer.startReplaceGroup(state.loading ? 1132592304 : state.error != null ? 1132593988 : state.empty ? 1132596928 : 1132598755);
         if (!state.loading && state.error != null) {
-            int[][] texts = {{R.string.load_error_connection_title, R.string.load_error_connection_message},
-                    {R.string.load_error_server_title, R.string.load_error_server_message},
-                    {R.string.load_error_construction_title, R.string.load_error_construction_message}};
-            UiElements.text(StringResources.stringResource(texts[state.error.ordinal()][0], composer), EmptyModifier.INSTANCE, composer);
-            UiElements.text(StringResources.stringResource(texts[state.error.ordinal()][1], composer), EmptyModifier.INSTANCE, composer);
+            LoadErrorContent.show(state.error, null, composer);
         } else if (!state.loading && state.empty) {
             UiElements.image("Image", (Painter) PainterResources.painterResource(R.drawable.move_blacklisted, 0, composer), null, EmptyModifier.INSTANCE, composer);
             UiElements.text(StringResources.stringResource(R.string.move_blacklisted_message, composer), EmptyModifier.INSTANCE, composer);

@@ -51,16 +51,7 @@ public final class PersonalizedOfferContent {
         LoadErrorType error = state.loadErrorType;
         composer.startReplaceGroup(state.loadInProgress ? 1 : error != null ? 2 : 3);
         if (!state.loadInProgress && error != null) {
-            int[][] texts = {{R.string.load_error_connection_title, R.string.load_error_connection_message},
-                    {R.string.load_error_server_title, R.string.load_error_server_message},
-                    {R.string.load_error_construction_title, R.string.load_error_construction_message}};
-            UiElements.text(StringResources.stringResource(texts[error.ordinal()][0], composer), EmptyModifier.INSTANCE, composer);
-            UiElements.text(StringResources.stringResource(texts[error.ordinal()][1], composer), EmptyModifier.INSTANCE, composer);
-            String retry = StringResources.stringResource(R.string.load_error_retry, composer);
-            UiElements.button(onLoad, EmptyModifier.INSTANCE, true, ModifierHelpers.composableLambda(-972513774, (Function3) (rowScope, content, flags) -> {
-                UiElements.text(retry, EmptyModifier.INSTANCE, (Composer) content);
-                return Unit.INSTANCE;
-            }, composer), composer);
+            LoadErrorContent.show(error, onLoad, composer);
         } else if (!state.loadInProgress) {
             for (Object o : state.offers) {
                 Offer offer = (Offer) o;

@@ -68,16 +68,7 @@ public final class ServiceMenuContent {
         LoadErrorType error = state.loadErrorType;
         composer.startReplaceGroup(state.isLoading ? 1 : error != null ? 2 : 3);
         if (!state.isLoading && error != null) {
-            int[][] texts = {{R.string.load_error_connection_title, R.string.load_error_connection_message},
-                    {R.string.load_error_server_title, R.string.load_error_server_message},
-                    {R.string.load_error_construction_title, R.string.load_error_construction_message}};
-            UiElements.text(StringResources.stringResource(texts[error.ordinal()][0], composer), EmptyModifier.INSTANCE, composer);
-            UiElements.text(StringResources.stringResource(texts[error.ordinal()][1], composer), EmptyModifier.INSTANCE, composer);
-            String retry = StringResources.stringResource(R.string.load_error_retry, composer);
-            UiElements.button(reload, EmptyModifier.INSTANCE, true, ModifierHelpers.composableLambda(2141460314, (Function3) (rowScope, content, flags) -> {
-                UiElements.text(retry, EmptyModifier.INSTANCE, (Composer) content);
-                return Unit.INSTANCE;
-            }, composer), composer);
+            LoadErrorContent.show(error, reload, composer);
         } else if (!state.isLoading) {
             for (Object service : state.services) {
                 UiElements.text(String.valueOf(service), EmptyModifier.INSTANCE, composer);
