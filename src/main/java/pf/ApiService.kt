@@ -472,4 +472,8 @@ interface ApiService {
     // query's name is in no file)
     @GET("selfcare/users/current/payment/cards")
     suspend fun getPaymentCardsOfType(@Query("type") type: String): rs.mts.data.dto.PaymentCardDataDto
+
+    // topup: the numbers a top-up of a type can go to (the path is in no file)
+    @GET("selfcare/users/current/topup/numbers")
+    suspend fun getAvailableNumbers(@Query("type") type: String): rs.mts.data.dto.TopUpAvailableNumbersDto
 }

@@ -60,6 +60,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ChangeTariffScreen.class), null, null, new m01(ChangeTariffContent.content(navController), true, 1366706288));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(AddonsScreen.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(AddonsContent.content(navController), true, -744226846));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(RegistrationEventFactory.class), null, null, new m01(UsernameStepContent.content(), true, 1441352099));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(TopUpVerificationRoute.class), kotlin.collections.MapsKt.mapOf(new kotlin.Pair(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), new kotlin.Pair(Reflection.typeOf(rs.mts.ui.topup.TopUpType.class), new EnumNavType(rs.mts.ui.topup.TopUpType.class)), new kotlin.Pair(Reflection.typeOf(rs.mts.ui.topup.TopUpTypeAutomatic.class), new EnumNavType(rs.mts.ui.topup.TopUpTypeAutomatic.class))), null, new m01(TopUpVerificationContent.content(navController), true, -1574368282));
                 return Unit.INSTANCE;
             }, composer);
         } else {

@@ -105,5 +105,8 @@ object NetModule {
         // registration (issue 5): the registration's username step (RegistrationEventFactory)
         single { RegistrationApi() }
         viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
+        // topup: the top-up form (TopUpVerificationRoute)
+        single { TopUpRepository2(get()) }
+        viewModel { TopUpViewModel2(get(), get(), get(), get()) }
     }
 }

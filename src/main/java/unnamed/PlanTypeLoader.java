@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanTypeLoader {
@@ -14,7 +14,7 @@ public final class PlanTypeLoader {
       this.dataSource = dataSource;
    }
 
-   public final Object loadByType(Boolean recurring, ContinuationImpl completion) {
+   public final Object loadByType(Boolean recurring, Continuation completion) {
       String planType;
       // TRUE maps to RECURRING and FALSE to REGULAR; null means no filter and maps to BOTH.
       if (Intrinsics.areEqual(recurring, Boolean.TRUE)) {

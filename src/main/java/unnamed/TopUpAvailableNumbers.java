@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 public final class TopUpAvailableNumbers {
-    public final List numbers;
+    public final List<TopUpItem2> numbers;
 
     /**
      * The list is kept by reference. Equality, hash and string form follow its current contents,
      * so mutating it changes the hash.
      */
-    public TopUpAvailableNumbers(List list) {
+    public TopUpAvailableNumbers(List<TopUpItem2> list) {
         this.numbers = list;
     }
 

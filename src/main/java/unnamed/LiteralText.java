@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LiteralText extends TextElement {
+public final class LiteralText implements BillingResult {
     public final boolean escaped;
     public final String text;
 
@@ -14,7 +14,6 @@ public final class LiteralText extends TextElement {
         this.text = content.toString();
     }
 
-    @Override
     public final String getText() {
             return text;
         }
@@ -36,9 +35,7 @@ public final class LiteralText extends TextElement {
     public String toString() {
         String str = text;
         if (escaped) {
-            StringBuilder builder = new StringBuilder();
-            HtmlEscaper.escapeTo(str, builder);
-            str = builder.toString();
+            str = android.text.TextUtils.htmlEncode(str);
         }
         return str;
     }

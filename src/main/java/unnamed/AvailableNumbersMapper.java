@@ -25,7 +25,7 @@ public abstract class AvailableNumbersMapper {
             ArrayList arrayList2 = new ArrayList();
             result = arrayList2;
             for (TopUpAvailableNumbersDto.AvailableNumber availableNumber : iterable) {
-                Session2 session2 = null;
+                TopUpItem2 session2 = null;
                 // Entries without a subscriber identity are dropped.
                 String str = availableNumber.subscriberIdentity;
                 if (str != null) {
@@ -33,7 +33,7 @@ public abstract class AvailableNumbersMapper {
                     if (str2 == null) {
                         // When no formatted number is supplied, the raw identity is formatted
                         // instead.
-                        str2 = MsisdnFormatter.format(str);
+                        str2 = PhoneNumberUtils.formatNumber(str);
                     }
                     ServiceType serviceType2;
                     if (serviceType == null) {
@@ -59,7 +59,7 @@ public abstract class AvailableNumbersMapper {
                     }
                     // numbers whose service type cannot be resolved are skipped
                     if (serviceType2 != null) {
-                        session2 = new Session2(str, str2, false, serviceType2);
+                        session2 = new TopUpItem2(str, str2, false, serviceType2);
                     }
                 }
                 if (session2 != null) {
@@ -69,10 +69,10 @@ public abstract class AvailableNumbersMapper {
             // If exactly one number remains, it is returned already selected. With none or
             // several, every entry stays unselected.
             if (arrayList2.size() == 1) {
-                result = FocusKeyUtils.singletonListOf(Session2.copyWithSelected((Session2) arrayList2.get(0), true));
+                result = java.util.Collections.singletonList(TopUpItem2.copyWithSelected((TopUpItem2) arrayList2.get(0), true));
             }
         } else {
-            result = NoElementsList.INSTANCE;
+            result = java.util.Collections.emptyList();
         }
         return new TopUpAvailableNumbers(result);
     }

@@ -59,8 +59,8 @@ class TopUpViewModel2(
             typeOf<TopUpTypeAutomatic>() to EnumArgType(TopUpTypeAutomatic::class.java),
         )
 
-        val topUpArgs = arguments.toRoute(TopUpArgs::class, typeMap)
-        val phoneNumber = topUpArgs.phoneNumber
+        val topUpArgs = RouteArgs.toRoute(arguments, TopUpVerificationRoute::class, typeMap) as TopUpVerificationRoute
+        val phoneNumber = topUpArgs.subscriberIdentity
         val serviceType = topUpArgs.serviceType
 
         topUpType = topUpArgs.topUpType
@@ -75,7 +75,7 @@ class TopUpViewModel2(
             topUpType != null -> ResourceText(topUpType.pageTitleRes)
             topUpTypeAutomatic != null -> ResourceText(this.toTopUpType().pageTitleRes)
 
-            else -> LiteralText("")
+            else -> LiteralText("", false)
         }
 
         val isFriendlyTopUp = (topUpType == TopUpType.FRIENDLY)
@@ -131,7 +131,7 @@ class TopUpViewModel2(
                 val items = listOf(
                     TopUpItem2(
                         phoneNumber = phoneNumber,
-                        label = PhoneNumberUtils.format(phoneNumber),
+                        label = PhoneNumberUtils.formatNumber(phoneNumber),
                         isEnabled = true,
                         serviceType = serviceType
                     )
@@ -167,7 +167,7 @@ class TopUpViewModel2(
             ?: return
         )
 
-        val availableNumbers = AvailableNumbersMapper.map(
+        val availableNumbers = AvailableNumbersMapper.mapAvailableNumbers(
             response,
             if (uiState.value.isFixedLine) {
                 ServiceType.TEL
@@ -178,7 +178,7 @@ class TopUpViewModel2(
             }
         )
 
-        val numbers = availableNumbers.items
+        val numbers = availableNumbers.numbers
         do {
             val current = uiState.value
         } while (
@@ -204,16 +204,16 @@ class TopUpViewModel2(
     }
 
     private suspend fun loadPaymentCards() {
-        val cardsResponse: PaymentCardDataDto = paymentCardRepository.getPaymentCards(true)
+        val cardsResponse: PaymentCardDataDto = paymentCardRepository.loadByType(true) as PaymentCardDataDto
         // Cards lacking id, maskedPan or type are dropped. A null card list becomes empty.
-        val paymentCards = cardsResponse.cards?.mapNotNull { card: PaymentCardDto ->
-            val id = card.id
-            val maskedPan = card.maskedPan
-            val type = card.type
+        val paymentCards = (cardsResponse.cardInfoDataList as List<PaymentCardDto>?)?.mapNotNull { card: PaymentCardDto ->
+            val id = card.cardId
+            val maskedPan = card.maskedCardInfo
+            val type = card.cardType
             if (id != null && maskedPan != null && type != null)
                 AccountDetails(
                     id = id,
-                    title = card.title,
+                    title = card.displayType,
                     maskedPan = maskedPan,
                     type = type
                 )
@@ -237,7 +237,7 @@ class TopUpViewModel2(
     fun onPhoneNumberChanged(phoneNumber: String) {
         // The previous job is cancelled first, so only the latest number's subscriber data is
         // loaded.
-        if (OtpSessions.isActive(phoneNumber, verificationType.name)) {
+        if (AnalyticsRegistry.contains(phoneNumber, verificationType.name)) {
             subscriberDataJob?.cancel(null)
             subscriberDataJob = viewModelScope.launch { loadSubscriberServicesData(phoneNumber) }
         } else {

@@ -16,7 +16,7 @@ import rs.mts.ui.topup.TopUpType;
 import rs.mts.ui.topup.TopUpTypeAutomatic;
 
 /**
- * Serializes a MarkerType as four elements, and every element may be left out of the input.
+ * Serializes a TopUpVerificationRoute as four elements, and every element may be left out of the input.
  */
 public final class TopUpVerificationRouteSerializer implements GeneratedSerializer {
     public static final TopUpVerificationRouteSerializer INSTANCE = new TopUpVerificationRouteSerializer();
@@ -35,7 +35,7 @@ public final class TopUpVerificationRouteSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = MarkerType.serializers;
+        Lazy[] serializers = TopUpVerificationRoute.serializers;
         // The order must match the descriptor indexes. Index 0 is a plain nullable String, so
         // serializers[0] is never read.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue())};
@@ -45,7 +45,7 @@ public final class TopUpVerificationRouteSerializer implements GeneratedSerializ
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TopUpVerificationRouteSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
-        Lazy[] serializers = MarkerType.serializers;
+        Lazy[] serializers = TopUpVerificationRoute.serializers;
         boolean reading = true;
         // each bit marks an element that was present in the input
         int seenMask = 0;
@@ -77,17 +77,15 @@ public final class TopUpVerificationRouteSerializer implements GeneratedSerializ
                     topUpTypeAutomatic = (TopUpTypeAutomatic) structure.decodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), topUpTypeAutomatic);
                     seenMask |= 8;
                     break;
-                // An index outside 0 to 3 is rejected. The return is reached only if raise returns
-                // normally.
+                // An index outside 0 to 3 is rejected.
                 default:
-                    UnknownFieldErrors.raise(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         structure.endStructure(descriptor);
         // The mask tells the constructor which elements were present. For example, if only
         // serviceType and topUpType were read, the mask is 2|4 = 6.
-        return new MarkerType(seenMask, subscriberIdentity, serviceType, topUpType, topUpTypeAutomatic);
+        return new TopUpVerificationRoute(seenMask, subscriberIdentity, serviceType, topUpType, topUpTypeAutomatic);
     }
 
     @Override
@@ -97,14 +95,14 @@ public final class TopUpVerificationRouteSerializer implements GeneratedSerializ
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        MarkerType route = (MarkerType) value;
+        TopUpVerificationRoute route = (TopUpVerificationRoute) value;
         TopUpTypeAutomatic topUpTypeAutomatic = route.topUpTypeAutomatic;
         TopUpType topUpType = route.topUpType;
         ServiceType serviceType = route.serviceType;
         String subscriberIdentity = route.subscriberIdentity;
         SerialDescriptor descriptor = TopUpVerificationRouteSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(descriptor);
-        Lazy[] serializers = MarkerType.serializers;
+        Lazy[] serializers = TopUpVerificationRoute.serializers;
         // A null element is written only when the format asks for defaults. Otherwise it is
         // omitted and reads back as null.
         if (structure.shouldEncodeElementDefault(descriptor, 0) || subscriberIdentity != null) {
