@@ -49,6 +49,7 @@ public final class StubServer {
         PrepaidRoutes.register(server);
         AppServiceRoutes.register(server);
         ContractRoutes.register(server);
+        RenewalOfferRoutes.register(server);
         EmailRoutes.register(server);
         ServiceSettingsRoutes.register(server);
         RecoveryRoutes.register(server);

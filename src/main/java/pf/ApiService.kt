@@ -472,4 +472,11 @@ interface ApiService {
     // query's name is in no file)
     @GET("selfcare/users/current/payment/cards")
     suspend fun getPaymentCardsOfType(@Query("type") type: String): rs.mts.data.dto.PaymentCardDataDto
+
+    // renewaloffer (issue 5): the renewal offers of a number and the chosen one's cart (the code names no paths)
+    @GET("selfcare/users/current/contractrenewal/offers")
+    suspend fun getContractRenewalOffers(@Query("msisdn") msisdn: String): rs.mts.data.dto.ContractRenewalResponseDto
+
+    @POST("selfcare/users/current/contractrenewal/cart")
+    suspend fun addContractRenewalToCart(@Body request: rs.mts.data.dto.request.AddContractRenewalToCartRequestDto): rs.mts.domain.AddContractRenewalToCartResponse
 }

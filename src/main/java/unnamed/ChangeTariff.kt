@@ -25,9 +25,12 @@ class SelectTariffAction(@JvmField val tariff: Tariff) : TariffAction
 /** Opens the tariff's dialog (the state's detailsTariff). */
 class ShowDialogAction(@JvmField val dialog: Tariff) : TariffAction
 
-/** A tariff's price plans and promo text (Tariff's fields; nothing here reads them). */
-class PricePlan
-class PromoText
+/**
+ * A tariff's price plan (Tariff's fields; TariffMapper's PricePlanInfo): its price and old price as
+ * shown, its subscription term (the option a renewal's cart takes), promo text and total price.
+ */
+data class PricePlan(@JvmField val formattedPrice: String?, @JvmField val formattedOldPrice: String?, @JvmField val optionCode: String?,
+                     @JvmField val promoText: Description?, @JvmField val price: Double?)
 
 /** The parts of the state's equals/hashCode/toString the decompiled TariffChangeUiState calls. */
 object DataClassUtils {

@@ -105,5 +105,7 @@ object NetModule {
         // registration (issue 5): the registration's username step (RegistrationEventFactory)
         single { RegistrationApi() }
         viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
+        // renewaloffer (issue 5): the contract renewal's offer step
+        viewModel { BillingViewModel(get(), get()) }
     }
 }

@@ -17,11 +17,11 @@ public final class Tariff {
     public final List characteristicGroups;
     public final String categoryCode;
     public final String oldPriceFormatted;
-    public final PromoText pricePromoText;
+    public final Description pricePromoText;
     public final PricePlan pricePlan24Months;
     public final PricePlan pricePlan12Months;
 
-    public Tariff(String id, String name, String priceFormatted, boolean recommended, List highLightedCharacteristics, List characteristicGroups, String categoryCode, String oldPriceFormatted, PromoText pricePromoText, PricePlan pricePlan24Months, PricePlan pricePlan12Months) {
+    public Tariff(String id, String name, String priceFormatted, boolean recommended, List highLightedCharacteristics, List characteristicGroups, String categoryCode, String oldPriceFormatted, Description pricePromoText, PricePlan pricePlan24Months, PricePlan pricePlan12Months) {
         id.getClass(); name.getClass(); priceFormatted.getClass();
         this.id = id;
         this.name = name;
@@ -72,7 +72,7 @@ public final class Tariff {
         int hash1 = (hash + (categoryCode == null ? 0 : categoryCode.hashCode())) * 31;
         String oldPriceFormatted = this.oldPriceFormatted;
         int hash2 = (hash1 + (oldPriceFormatted == null ? 0 : oldPriceFormatted.hashCode())) * 31;
-        PromoText pricePromoText = this.pricePromoText;
+        Description pricePromoText = this.pricePromoText;
         int hash3 = (hash2 + (pricePromoText == null ? 0 : pricePromoText.hashCode())) * 31;
         PricePlan pricePlan24Months = this.pricePlan24Months;
         int hash4 = (hash3 + (pricePlan24Months == null ? 0 : pricePlan24Months.hashCode())) * 31;

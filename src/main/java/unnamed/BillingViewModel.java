@@ -26,22 +26,32 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.BillingEvent.CloseEvent;
+import unnamed.BillingEvent.GroupSelectedEvent;
+import unnamed.BillingEvent.IgnoredEvent;
+import unnamed.BillingEvent.OpenEvent;
+import unnamed.BillingEvent.PlanPeriodChangedEvent;
+import unnamed.BillingEvent.ReloadEvent;
+import unnamed.BillingEvent.ResetEvent;
+import unnamed.BillingEvent.TariffSelectedEvent;
+
 /**
  * The fields state and uiState hold the same flow object (250–252). Reading either one gives the
  * same value.
  */
 public final class BillingViewModel extends ViewModel {
     public final ContractRepository repository;
-    public final BillingPreferences preferences;
+    public final ContractRenewalOfferRoute preferences;
     public List items;
     public final MutableStateFlow state;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ScreenState> uiState;
     public final Channel events;
     public final Flow eventFlow;
 
     public BillingViewModel(ContractRepository contractRepository, SavedStateHandle mapContext) {
         this.repository = contractRepository;
-        this.preferences = (BillingPreferences) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(BillingPreferences.class), MapsKt.emptyMap());
+        this.preferences = (ContractRenewalOfferRoute) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(ContractRenewalOfferRoute.class), MapsKt.emptyMap());
         List emptyList = CollectionsKt.emptyList();
         ScreenState screenState = new ScreenState(null, false, null, null, null, null, true, emptyList, emptyList, false, null, null, null, null, null);
         MutableStateFlow a = StateFlowKt.MutableStateFlow(screenState);
@@ -49,7 +59,7 @@ public final class BillingViewModel extends ViewModel {
         this.state = a;
         Channel e = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.events = e;
-        this.eventFlow = CoroutineUtilsKt.d0(e);
+        this.eventFlow = FlowKt.receiveAsFlow(e);
         this.items = emptyList;
         // Tariffs start loading as soon as the view model is built. ReloadEvent launches the same
         // task again.
@@ -57,13 +67,13 @@ public final class BillingViewModel extends ViewModel {
     }
 
     /**
-     * Bit 1 of mask replaces groupFlag with the state's g. Bit 2 replaces group with the id of the
+     * Bit 1 of mask replaces groupFlag with the state's autoRenew. Bit 2 replaces group with the id of the
      * first filter whose c is true, or null when none is, and null turns off group filtering.
      * PlanPeriodChangedEvent passes 2, and GroupSelectedEvent passes 1.
      */
     public static ArrayList resolveFilter(BillingViewModel viewModel, boolean groupFlag, String group, int mask) {
         if ((mask & 1) != 0)
-            groupFlag = ((ScreenState) viewModel.uiState.getValue()).g;
+            groupFlag = ((ScreenState) viewModel.uiState.getValue()).autoRenew;
 
         if ((mask & 2) != 0) {
 
@@ -71,11 +81,11 @@ public final class BillingViewModel extends ViewModel {
             final ScreenState value = (ScreenState) stateFlow.getValue();
 
             Object obj = null;
-            var iterator = ((Iterable) value.h).iterator();
+            var iterator = ((Iterable) value.groups).iterator();
             while (true) {
                 if (!iterator.hasNext()) break;
                 Object next = iterator.next();
-                if (((GroupFilter) next).c) {
+                if (((GroupFilter) next).selected) {
                     obj = next;
                     break;
                 }
@@ -83,7 +93,7 @@ public final class BillingViewModel extends ViewModel {
             GroupFilter match = (GroupFilter) obj;
             String id = null;
             if (match != null) {
-                id = match.a;
+                id = match.id;
             }
             group = id;
 
@@ -100,7 +110,7 @@ public final class BillingViewModel extends ViewModel {
         ArrayList filtered = new ArrayList();
         for (Object item : items) {
             Tariff tariff = (Tariff) item;
-            if (group != null && !Intrinsics.areEqual(tariff.g, group))
+            if (group != null && !Intrinsics.areEqual(tariff.categoryCode, group))
                 continue;
             filtered.add(item);
         }
@@ -113,27 +123,27 @@ public final class BillingViewModel extends ViewModel {
             // Choose plan j when primary, otherwise k. A tariff missing that plan, or whose plan
             // has a null a, is dropped from the result.
             if (primary) {
-                pricePlan = tariff.j;
+                pricePlan = tariff.pricePlan24Months;
             } else {
-                pricePlan = tariff.k;
+                pricePlan = tariff.pricePlan12Months;
             }
 
             String priceFormatted;
             Tariff converted = null;
             // The copy takes its third, eighth and ninth arguments from the chosen plan. It keeps
             // both j and k, so later switches can still choose either.
-            if (pricePlan != null && (priceFormatted = pricePlan.a) != null) {
-                String oldPriceFormatted = pricePlan.b;
-                PromoInfo promoText = pricePlan.d;
+            if (pricePlan != null && (priceFormatted = pricePlan.formattedPrice) != null) {
+                String oldPriceFormatted = pricePlan.formattedOldPrice;
+                Description promoText = pricePlan.promoText;
 
-                String id = tariff.a;
-                String name = tariff.b;
-                boolean recommended = tariff.d;
-                List highLightedCharacteristics = tariff.e;
-                List characteristicGroups = tariff.f;
-                String categoryCode = tariff.g;
-                PricePlan pricePlan24 = tariff.j;
-                PricePlan pricePlan12 = tariff.k;
+                String id = tariff.id;
+                String name = tariff.name;
+                boolean recommended = tariff.recommended;
+                List highLightedCharacteristics = tariff.highLightedCharacteristics;
+                List characteristicGroups = tariff.characteristicGroups;
+                String categoryCode = tariff.categoryCode;
+                PricePlan pricePlan24 = tariff.pricePlan24Months;
+                PricePlan pricePlan12 = tariff.pricePlan12Months;
                 // A null id or name throws here and aborts the whole filter.
                 id.getClass();
                 name.getClass();
@@ -159,7 +169,7 @@ public final class BillingViewModel extends ViewModel {
             // never overwritten with a stale copy.
             do {
                 value = uiState.getValue();
-            } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, 65527)));
+            } while (!uiState.compareAndSet(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, 65527)));
             return;
         }
         if (event instanceof PlanPeriodChangedEvent) {
@@ -170,27 +180,27 @@ public final class BillingViewModel extends ViewModel {
             Object value;
             do {
                 value = uiState.getValue();
-            } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, flag, null, filtered, false, null, null, null, null, null, 64895)));
+            } while (!uiState.compareAndSet(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, flag, null, filtered, false, null, null, null, null, null, 64895)));
             return;
         }
         if (event instanceof GroupSelectedEvent) {
             String group = ((GroupSelectedEvent) event).a;
             // The plan flag comes from the state's g, not from the false passed here.
             ArrayList filtered = resolveFilter(this, false, group, 1);
-            Iterable filters = (Iterable) ((ScreenState) uiState.getValue()).h;
+            Iterable filters = (Iterable) ((ScreenState) uiState.getValue()).groups;
             // Every filter is rebuilt, and only the one whose id equals group gets a true c. An
             // unknown group clears all selections.
-            ArrayList updatedFilters = new ArrayList(FocusKeyUtils.sizeOrDefault(filters, 10));
+            ArrayList updatedFilters = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
             for (GroupFilter filter : (Iterable<GroupFilter>) filters) {
-                boolean equals1 = filter.a.equals(group);
-                String filterId = filter.a;
-                String filterName = filter.b;
+                boolean equals1 = filter.id.equals(group);
+                String filterId = filter.id;
+                String filterName = filter.name;
                 updatedFilters.add(new GroupFilter(filterId, filterName, equals1));
             }
             Object value;
             do {
                 value = uiState.getValue();
-            } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, updatedFilters, filtered, false, null, null, null, null, null, 64767)));
+            } while (!uiState.compareAndSet(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, updatedFilters, filtered, false, null, null, null, null, null, 64767)));
             return;
         }
         if (event instanceof TariffSelectedEvent) {
@@ -200,12 +210,12 @@ public final class BillingViewModel extends ViewModel {
             Object value;
             do {
                 value = uiState.getValue();
-            } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, ((OpenEvent) event).a, null, null, 57343)));
+            } while (!uiState.compareAndSet(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, ((OpenEvent) event).a, null, null, 57343)));
         } else if (event.equals(CloseEvent.a)) {
             Object value;
             do {
                 value = uiState.getValue();
-            } while (!uiState.h(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, 57343)));
+            } while (!uiState.compareAndSet(value, ScreenState.a((ScreenState) value, null, false, null, null, null, null, false, null, null, false, null, null, null, null, null, 57343)));
         } else if (!event.equals(IgnoredEvent.a)) {
             // Any unlisted event type reaches Failures.a. IgnoredEvent alone is accepted silently.
             throw new NoWhenBranchMatchedException();

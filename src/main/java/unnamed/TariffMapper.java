@@ -53,14 +53,14 @@ public abstract class TariffMapper {
         List charGroups = source.characteristicGroups;
         List pricePlans = source.pricePlans;
 
-        PricePlanInfo plan24h = null;
+        PricePlan plan24h = null;
         if (pricePlans != null) {
             PricePlanDto dto = findPricePlanByTermMonths(24, pricePlans);
             if (dto != null) {
                 plan24h = createPricePlanInfo(dto);
             }
         }
-        PricePlanInfo plan12h = null;
+        PricePlan plan12h = null;
         if (pricePlans != null) {
             PricePlanDto dto2 = findPricePlanByTermMonths(12, pricePlans);
             if (dto2 != null) {
@@ -80,9 +80,10 @@ public abstract class TariffMapper {
                 // A missing recommended flag counts as false.
                 boolean recommended = recommendedFlag != null ? recommendedFlag.booleanValue() : false;
 
-                // Without characteristic groups both lists are empty, never null.
-                List highlighted = charGroups != null ? (List) HighlightedCharacteristicMapper.map(charGroups) : EmptyCollections.LIST;
-                List charsGroupBundles = charGroups != null ? (List) CharacteristicGroupMapper.toBundles(charGroups) : EmptyCollections.LIST;
+                // Both lists are empty, never null: their mappers (HighlightedCharacteristicMapper,
+                // CharacteristicGroupMapper) are not built.
+                List highlighted = CollectionsKt.emptyList();
+                List charsGroupBundles = CollectionsKt.emptyList();
 
                 return new Tariff(externalId, name, priceFormatted, recommended, highlighted, charsGroupBundles, categoryCode, oldPriceFormatted, promoText, plan24h, plan12h);
             }
@@ -94,7 +95,7 @@ public abstract class TariffMapper {
      * Prices come from the first recurring charge only. With no charge, or a null price, the
      * formatted price stays null, and desc holds the old price when there is one.
      */
-    public static final PricePlanInfo createPricePlanInfo(PricePlanDto source) {
+    public static final PricePlan createPricePlanInfo(PricePlanDto source) {
         String desc = null;
         List recurringCharges = source.recurringChargeEntries;
         PricePlanDto.RecurringChargeEntry recurringChargeFirst;
@@ -124,6 +125,6 @@ public abstract class TariffMapper {
         }
 
         Description promoText = StringNormalizer.normalize(source.promotionalText);
-        return new PricePlanInfo(str, desc, subTermId, promoText, source.totalPrice);
+        return new PricePlan(str, desc, subTermId, promoText, source.totalPrice);
     }
 }
