@@ -108,5 +108,7 @@ object NetModule {
         // topup: the top-up form (TopUpVerificationRoute)
         single { TopUpRepository2(get()) }
         viewModel { TopUpViewModel2(get(), get(), get(), get()) }
+        // renewaloffer (issue 5): the contract renewal's offer step
+        viewModel { BillingViewModel(get(), get()) }
     }
 }
