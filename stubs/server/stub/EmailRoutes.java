@@ -74,6 +74,7 @@ final class EmailRoutes {
         } else {
             sent.remove(email);
             if (pendingEmail != null && !pendingEmail.isEmpty()) user.put("email", pendingEmail);
+            else if (user.get("email") == null) user.put("email", email); // otpemail: a user without one takes the checked e-mail
             StubServer.ok(ex, Map.of());
         }
     }

@@ -105,5 +105,7 @@ object NetModule {
         // registration (issue 5): the registration's username step (RegistrationEventFactory)
         single { RegistrationApi() }
         viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
+        // otpemail: the missing e-mail's form with its code (EmailMissingRoute)
+        viewModel { OtpEmailViewModel(get(), get(), get()) }
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -39,10 +40,10 @@ public final class OtpEmailViewModel extends ViewModel {
         // 0xfa & 1 is 0, so the first field takes the saved e-mail, or "" when none is saved.
         String str3 = (0xfa & 1) != 0 ? "" : str;
         String str5 = (0xfa & 4) != 0 ? null : str4;
-        this.formState = StateFlowKt.MutableStateFlow(new FormState(str3, null, str5, "", null, false, false, null));
+        this.formState = StateFlowKt.MutableStateFlow(new OtpFormState(str3, null, str5, "", null, false, false, null));
         this.formStateFlow = formState;
         this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-        this.eventFlow = FlowBuilders.receiveAsFlow(eventChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(eventChannel);
     }
 
     // Stores the error message resource (or null) for the e-mail field and reports whether it is valid
@@ -51,18 +52,18 @@ public final class OtpEmailViewModel extends ViewModel {
             Integer num;
             if (str.length() == 0) {
                 num = Integer.valueOf(2131886858);
-            } else if (!StringNormalizer.isValidEmail(str)) {
+            } else if (!StringNormalizer.isValid(str)) {
                 num = Integer.valueOf(2131886868);
             } else {
                 num = null;
             }
-            FormState formState2;
+            OtpFormState formState2;
             // This is a compare-and-set retry. If another update changes the state between the
             // read and the write, the copy is rebuilt from the newer value, so neither update is
             // lost.
             do {
-                formState2 = (FormState) this.formState.getValue();
-            } while (!this.formState.compareAndSet(formState2, FormState.copy$default(formState2, null, num, null, null, null, false, false, null, 253)));
+                formState2 = (OtpFormState) this.formState.getValue();
+            } while (!this.formState.compareAndSet(formState2, OtpFormState.copy$default(formState2, null, num, null, null, null, false, false, null, 253)));
             if (num == null) {
                 return true;
             }
@@ -74,7 +75,7 @@ public final class OtpEmailViewModel extends ViewModel {
     // Stores the error message resource (or null) for the code field and reports whether it is valid
     public final boolean validateOtp(String str) {
         Integer num;
-        FormState formState2;
+        OtpFormState formState2;
         // A null str throws NullPointerException here, and nothing in this method catches it.
         if (str.length() == 0) {
             num = Integer.valueOf(2131886858);
@@ -85,9 +86,9 @@ public final class OtpEmailViewModel extends ViewModel {
         }
         do {
             MutableStateFlow formState3 = this.formState;
-            formState2 = (FormState) formState3.getValue();
+            formState2 = (OtpFormState) formState3.getValue();
             // 239 is 0xEF. Only bit 4 is clear, so only the fifth field takes num.
-            if (formState3.compareAndSet(formState2, FormState.copy$default(formState2, null, null, null, null, num, false, false, null, 239))) {
+            if (formState3.compareAndSet(formState2, OtpFormState.copy$default(formState2, null, null, null, null, num, false, false, null, 239))) {
                 break;
             }
         } while (true);
