@@ -110,5 +110,7 @@ object NetModule {
         viewModel { TopUpViewModel2(get(), get(), get(), get()) }
         // renewaloffer (issue 5): the contract renewal's offer step
         viewModel { BillingViewModel(get(), get()) }
+        // otpemail: the missing e-mail's form with its code (EmailMissingRoute)
+        viewModel { OtpEmailViewModel(get(), get(), get()) }
     }
 }
