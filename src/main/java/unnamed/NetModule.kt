@@ -105,5 +105,7 @@ object NetModule {
         // registration (issue 5): the registration's username step (RegistrationEventFactory)
         single { RegistrationApi() }
         viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
+        // securenet (issue 5): the secure-net page (SecureNetScreen)
+        viewModel { SecureNetQrViewModel(get(), get(), get(), get(), get()) }
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import rs.mts.ui.services.data.ServiceDynamicType
+import unnamed.SecureNetSegment as ServiceDynamicType
 
 class SecureNetQrViewModel(
-    private val repository: ZvSecureNetRepository,
+    internal val repository: ZvSecureNetRepository,
     private val configService: ZvConfigService,
     private val qrApi: ZvQrApi,
     private val analytics: ZvAnalytics,
@@ -29,18 +29,18 @@ class SecureNetQrViewModel(
     /**
      * Both values start from the route and are replaced only when a scan resolves a number.
      */
-    private var prepaid: Boolean?
-    private var msisdn: String
+    internal var prepaid: Boolean?
+    internal var msisdn: String?
 
     init {
         val route = savedStateHandle.toRoute<ZvSecureNetScreen>()
         prepaid = route.segment
         msisdn = route.msisdn
-        viewModelScope.launch { handleScan() }
+        viewModelScope.launch { runScanFlow() }
     }
 
     // Returns true only when the scanned code was resolved to a number on this screen
-    private suspend fun handleScan(): Boolean {
+    internal suspend fun handleScan(): Boolean {
         // Without the setting, the scan is neither logged nor fetched.
         if (!configService.hasSetting()) {
             events.emit(SecureNetQrEvent.ScanFailedEvent)
@@ -49,7 +49,7 @@ class SecureNetQrViewModel(
 
         analytics.logEvent("qr_code_scanned", mapOf("campaign_id" to "siguran_net_qr"))
 
-        val response = qrApi.api.fetchQrInfo()
+        val response = qrApi.api.getSecureNetQrInfo()
         val segment = ServiceDynamicType.fromValue(response.redirectType)
         val segmentValue = response.uid
 
