@@ -105,6 +105,11 @@ object NetModule {
         // registration (issue 5): the registration's username step (RegistrationEventFactory)
         single { RegistrationApi() }
         viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
+        // topup: the top-up form (TopUpVerificationRoute)
+        single { TopUpRepository2(get()) }
+        viewModel { TopUpViewModel2(get(), get(), get(), get()) }
+        // renewaloffer (issue 5): the contract renewal's offer step
+        viewModel { BillingViewModel(get(), get()) }
         // securenet (issue 5): the secure-net page (SecureNetScreen)
         viewModel { SecureNetQrViewModel(get(), get(), get(), get(), get()) }
     }
