@@ -112,5 +112,7 @@ object NetModule {
         viewModel { BillingViewModel(get(), get()) }
         // otpemail: the missing e-mail's form with its code (EmailMissingRoute)
         viewModel { OtpEmailViewModel(get(), get(), get()) }
+        // securenet (issue 5): the secure-net page (SecureNetScreen)
+        viewModel { SecureNetQrViewModel(get(), get(), get(), get(), get()) }
     }
 }
