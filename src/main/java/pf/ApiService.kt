@@ -482,4 +482,8 @@ interface ApiService {
 
     @POST("selfcare/users/current/contractrenewal/cart")
     suspend fun addContractRenewalToCart(@Body request: rs.mts.data.dto.request.AddContractRenewalToCartRequestDto): rs.mts.domain.AddContractRenewalToCartResponse
+
+    // fiveg (issue 5): a package's 5G free add-ons (the code names no path)
+    @GET("selfcare/users/current/addons/5g")
+    suspend fun getFreeAddons(@Query("packageCode") packageCode: String): rs.mts.data.dto.FiveGFreeAddonsDto
 }

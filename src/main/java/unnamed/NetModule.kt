@@ -114,5 +114,8 @@ object NetModule {
         viewModel { OtpEmailViewModel(get(), get(), get()) }
         // securenet (issue 5): the secure-net page (SecureNetScreen)
         viewModel { SecureNetQrViewModel(get(), get(), get(), get(), get()) }
+        // fiveg (issue 5): the 5G free add-ons (FiveGFreeAddOnsRoute)
+        single { FiveGAddonsRepository(get(), get()) }
+        viewModel { FiveGAddonsViewModel(get(), get()) }
     }
 }

@@ -17,23 +17,23 @@ class FiveGAddonsLoader (
             val dto: FiveGFreeAddonsDto = cmsRepository.addonsApi.getFreeAddons(viewModel.packageCode)
 
             // An already active package ends here without requesting CMS components.
-            if (dto.active == true) {
+            if (dto.blacklisted == true) {
                 viewModel.uiState.value = FiveGAddonsUiState(isAlreadyActive = true)
                 return
             }
 
             // A failed CMS request falls back to no components instead of an error state
             val components = runCatching {
-                val cms: CmsComponentsDto = cmsRepository.cmsApi.getComponents("5g_addons_app_container")
-                cms.components
+                val cms: CmsComponentsDto = cmsRepository.cmsApi.getCmsContainer("5g_addons_app_container")
+                cms.component
             }.getOrNull()
-            val mapped = FiveGAddonsMapper.toUiState(dto, components)
+            val mapped = FiveGAddonsMapper.buildScreen(dto, components)
 
             viewModel.uiState.value = mapped
         } catch (e: Exception) {
             // Only failures from the addons request or the mapper reach here. CMS failures were
             // already turned into null.
-            viewModel.uiState.value = FiveGAddonsUiState(error = ErrorMessageMapper.map(e))
+            viewModel.uiState.value = FiveGAddonsUiState(error = e.toUiError())
         }
     }
 }

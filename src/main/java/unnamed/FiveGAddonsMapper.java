@@ -29,7 +29,7 @@ public abstract class FiveGAddonsMapper {
             List groups = raw.tmaProductSpecCharacteristicGroups;
             Object characteristics;
             if (groups != null) {
-               Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) groups, new FocusOrderComparator(13));
+               Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) groups, FiveGAddonsUiState.GROUP_ORDER);
                ArrayList list = new ArrayList<>();
                characteristics = list;
                for (ProductCharacteristicGroupDto dto : (Iterable<ProductCharacteristicGroupDto>) sorted) {
@@ -67,17 +67,17 @@ public abstract class FiveGAddonsMapper {
     * Throws if freeAddons is null or if no addon maps. Active and inactive addons come back as
     * separate lists.
     */
-   public static final FiveGAddonsScreen buildScreen(FiveGFreeAddonsDto dto, List args) {
+   public static final FiveGAddonsUiState buildScreen(FiveGFreeAddonsDto dto, List args) {
       dto.getClass();
       // Dohvat SubscriptionBaseInfo
       FiveGFreeAddonsDto.SubscriptionBaseInfo subscription = dto.subscriptionBaseInfo;
-      Description description = TextConverter.toDescription(ComponentDispatcher.resolveComponent("5GAddonsPageTopTextComponent", args));
-      String errorMessage = ComponentDispatcher.resolveMessage("locked_service_msg", args);
+      Description description = StringNormalizer.normalize(EsimRequestFactory.findByKey("5GAddonsPageTopTextComponent", args));
+      String errorMessage = EsimRequestFactory.text("locked_service_msg", args);
 
       List<FiveGFreeAddonsDto.FreeAddon> rawItems = dto.freeAddons;
 
       if (rawItems == null) {
-         StateDispatcher.throwIllegalArgument("Required value was null.");
+         Errors.throwIllegalArgument("Required value was null.");
          return null;
       } else {
          List<FiveGFreeAddonsDto.FreeAddon> activeItems = new ArrayList<>();
@@ -121,7 +121,7 @@ public abstract class FiveGAddonsMapper {
 
          // Provera - moraju postojati aktivni ili neaktivni
          if (mappedActive.isEmpty() && mappedInactive.isEmpty()) {
-            StateDispatcher.throwIllegalArgument("Failed requirement.");
+            Errors.throwIllegalArgument("Failed requirement.");
             return null;
          }
 
@@ -145,7 +145,7 @@ public abstract class FiveGAddonsMapper {
                  : 0;
 
          // Kreiranje rezultata
-         return new FiveGAddonsScreen(
+         return new FiveGAddonsUiState(
                  null,
                  isLocked,
                  errorMessage,
@@ -154,8 +154,7 @@ public abstract class FiveGAddonsMapper {
                  mappedActive,
                  mappedInactive,
                  remainingActivations,
-                 remainingChanges,
-                 24623
+                 remainingChanges
          );
       }
    }
