@@ -50,6 +50,7 @@ public final class StubServer {
         AppServiceRoutes.register(server);
         ContractRoutes.register(server);
         RenewalOfferRoutes.register(server);
+        FiveGRoutes.register(server);
         EmailRoutes.register(server);
         ServiceSettingsRoutes.register(server);
         RecoveryRoutes.register(server);
