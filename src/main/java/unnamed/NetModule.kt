@@ -105,5 +105,7 @@ object NetModule {
         // registration (issue 5): the registration's username step (RegistrationEventFactory)
         single { RegistrationApi() }
         viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
+        // sharednet (issue 5): the shared internet (SharedNetScreen)
+        viewModel { SearchViewModel2(get(), get(), get(), get()) }
     }
 }

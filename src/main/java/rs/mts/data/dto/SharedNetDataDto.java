@@ -17,14 +17,19 @@ public final class SharedNetDataDto {
     public final Boolean blacklisted;
     public final Boolean locked;
     public final List<SharedNetDataDto.Member> members;
+    /** Whether the number shares another number's internet, and whether it owns a shared internet (SharedNetRefreshJob reads both). */
+    public final Boolean isMember;
+    public final Boolean isOwner;
 
-    public SharedNetDataDto(@Json(name = "active") Boolean active, @Json(name = "addonData") SharedNetDataDto.AddonData addonData, @Json(name = "blacklisted") Boolean blacklisted, @Json(name = "locked") Boolean locked, @Json(name = "members") List<SharedNetDataDto.Member> members) {
+    public SharedNetDataDto(@Json(name = "active") Boolean active, @Json(name = "addonData") SharedNetDataDto.AddonData addonData, @Json(name = "blacklisted") Boolean blacklisted, @Json(name = "locked") Boolean locked, @Json(name = "members") List<SharedNetDataDto.Member> members, @Json(name = "isMember") Boolean isMember, @Json(name = "isOwner") Boolean isOwner) {
         super();
         this.active = active;
         this.addonData = addonData;
         this.blacklisted = blacklisted;
         this.locked = locked;
         this.members = members;
+        this.isMember = isMember;
+        this.isOwner = isOwner;
     }
 
     @JsonClass(

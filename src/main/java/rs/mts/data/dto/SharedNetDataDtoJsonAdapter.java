@@ -20,7 +20,7 @@ public final class SharedNetDataDtoJsonAdapter extends JsonAdapter {
 
     public SharedNetDataDtoJsonAdapter(Moshi registry) {
         // Each name's index is its case number in fromJson. Change both together.
-        this.options = JsonReader.Options.of(new String[]{"active", "addonData", "blacklisted", "locked", "members"});
+        this.options = JsonReader.Options.of(new String[]{"active", "addonData", "blacklisted", "locked", "members", "isMember", "isOwner"});
         // Shared by active, blacklisted and locked.
         this.booleanAdapter = registry.adapter(Boolean.class, Util.NO_ANNOTATIONS, "active");
         this.addonDataAdapter = registry.adapter(SharedNetDataDto.AddonData.class, Util.NO_ANNOTATIONS, "addonData");
@@ -37,6 +37,8 @@ public final class SharedNetDataDtoJsonAdapter extends JsonAdapter {
         Boolean blacklisted = null;
         Boolean locked = null;
         List<SharedNetDataDto.Member> members = null;
+        Boolean isMember = null;
+        Boolean isOwner = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             switch (index) {
@@ -60,10 +62,16 @@ public final class SharedNetDataDtoJsonAdapter extends JsonAdapter {
                 case 4:
                     members = (List) this.memberListAdapter.fromJson(reader);
                     continue;
+                case 5:
+                    isMember = (Boolean) this.booleanAdapter.fromJson(reader);
+                    continue;
+                case 6:
+                    isOwner = (Boolean) this.booleanAdapter.fromJson(reader);
+                    continue;
             }
         }
         reader.endObject();
-        return new SharedNetDataDto(active, addonData, blacklisted, locked, members);
+        return new SharedNetDataDto(active, addonData, blacklisted, locked, members, isMember, isOwner);
     }
 
     @Override
@@ -81,6 +89,10 @@ public final class SharedNetDataDtoJsonAdapter extends JsonAdapter {
             this.booleanAdapter.toJson(writer, value_.locked);
             writer.name("members");
             this.memberListAdapter.toJson(writer, value_.members);
+            writer.name("isMember");
+            this.booleanAdapter.toJson(writer, value_.isMember);
+            writer.name("isOwner");
+            this.booleanAdapter.toJson(writer, value_.isOwner);
             writer.endObject();
             return;
         }

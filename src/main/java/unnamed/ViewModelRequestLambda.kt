@@ -2,24 +2,27 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.SharedNetEvents.Confirmed
+import unnamed.SharedNetEvents.Selected
 
 // openId runs the select request and holds the selected id while it is loading
-fun SelectionViewModel.requestBlock(param: String, openId: Boolean): suspend CoroutineScope.() -> Unit = {
+fun SearchViewModel2.requestBlock(param: String, openId: Boolean): suspend CoroutineScope.() -> Unit = {
+    @Suppress("UNCHECKED_CAST") val stateFlow = stateFlow as kotlinx.coroutines.flow.MutableStateFlow<SharedNetUiState>
     try {
         // Only the select path marks param as selected while loading. The confirm path keeps the
         // existing selection.
         stateFlow.update { it.copy(isLoading = true, selectedId = if (openId) param else it.selectedId) }
 
-        val accountId = settings.id
+        val accountId = settings.msisdn
         val api = scope.api
         val event = if (openId) {
-            api.select(accountId, param)
+            api.addSharedNetMember(accountId, param)
             Selected
         } else {
-            api.confirm(accountId, param)
+            api.deleteSharedNetMember(accountId, param)
             Confirmed
         }
-        events.emit(event)
+        events.send(event)
 
         stateFlow.update { it.copy(isLoading = false, selectedId = if (openId) null else it.selectedId) }
         // Reload happens only on success. On failure the error is stored in state instead.

@@ -20,35 +20,51 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import unnamed.SharedNetEvents.BackEvent;
+import unnamed.SharedNetEvents.ClearQueryEvent;
+import unnamed.SharedNetEvents.ClearSelectionEvent;
+import unnamed.SharedNetEvents.ContinueEvent;
+import unnamed.SharedNetEvents.DeselectCountryEvent;
+import unnamed.SharedNetEvents.DismissEvent;
+import unnamed.SharedNetEvents.IgnoreEvent;
+import unnamed.SharedNetEvents.QueryChangedEvent;
+import unnamed.SharedNetEvents.RefreshEvent;
+import unnamed.SharedNetEvents.SearchEvent;
+import unnamed.SharedNetEvents.SelectCountryEvent;
+import unnamed.SharedNetEvents.ToggleEvent;
+import unnamed.SharedNetJobs.ActionCoroutine;
+import unnamed.SharedNetJobs.CoroutineStep;
+import unnamed.SharedNetJobs.ViewModelRequestLambda;
+
 /**
  * Search screen state. All UI state sits in one MutableStateFlow, and stateFlow and state are the
  * same object. One-shot events go through a channel that is exposed as a flow.
  */
 public final class SearchViewModel2 extends ViewModel {
-    public final Analytics stateHandle;
+    public final AnalyticsTracker stateHandle;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow state;
-    public final Channel events;
+    public final Channel<Object> events;
     public final Flow eventFlow;
     public final SharedNetScreen settings;
     public boolean pendingInstallRequest;
-    public final CoroutineDispatcherProvider scope;
-    public final Navigator navigator;
+    public final OtpRepository scope;
+    public final WidgetRepository navigator;
 
-    public SearchViewModel2(Analytics stateHandle, CoroutineDispatcherProvider scope, SavedStateHandle mapContext,
-            Navigator navigator) {
+    public SearchViewModel2(AnalyticsTracker stateHandle, OtpRepository scope, SavedStateHandle mapContext,
+            WidgetRepository navigator) {
         this.navigator = navigator;
         this.scope = scope;
         this.stateHandle = stateHandle;
-        this.settings = (SharedNetScreen) ComposeHelpers3.collectWithMap(mapContext, Reflection.getOrCreateKotlinClass(SharedNetScreen.class), Typed.INSTANCE);
+        this.settings = (SharedNetScreen) RouteArgs.toRoute(mapContext, Reflection.getOrCreateKotlinClass(SharedNetScreen.class), kotlin.collections.MapsKt.emptyMap());
         // The initial state is built from defaults, and every later change goes through
         // compare-and-set on this flow.
-        MutableStateFlow state = StateFlowKt.MutableStateFlow(new SearchState(null, null, null, false, null, null, null, null, null, 0, 524287));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new SharedNetUiState());
         this.stateFlow = state;
         this.state = state;
         Channel events = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = events;
-        this.eventFlow = CoroutineExt.toFlow(events);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(events);
         // The first load starts only after every field is assigned, because the launched job
         // receives this view model.
         this.loadInitialData();
@@ -72,26 +88,26 @@ public final class SearchViewModel2 extends ViewModel {
             // succeeds, so a concurrent update is never overwritten.
             while (true) {
                 Object value = stateFlow.getValue();
-                SearchState orig = (SearchState) value;
+                SharedNetUiState orig = (SharedNetUiState) value;
                 Iterable items = (Iterable) orig.results.items;
-                ArrayList updated = new ArrayList(FocusKeyUtils.sizeOrDefault(items, 10));
+                ArrayList updated = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    SelectableItem selectableItem = (SelectableItem) iterator.next();
+                    SelectableNumber selectableItem = (SelectableNumber) iterator.next();
                     // Each item whose id equals id2 is marked selected and every other item is
                     // unselected. Duplicate ids would all end up selected.
-                    updated.add(SelectableItem.withSelected(selectableItem, selectableItem.id.equals(id2)));
+                    updated.add(SelectableNumber.copy$default(selectableItem, selectableItem.id.equals(id2)));
                 }
-                if (stateFlow.compareAndSet(value, SearchState.copy$default(orig, null, new ItemList(updated), null, null, false, null, null, 519679))) {
+                if (stateFlow.compareAndSet(value, SharedNetUiState.copy$default(orig, null, new ItemList(updated), null, null, false, null, null, 519679))) {
                     break;
                 }
             }
         } else if (event instanceof QueryChangedEvent) {
-            String query = StringUtils.stripNonDigits(((QueryChangedEvent) event).query);
+            String query = PhoneNumberUtils.stripNonDigits(((QueryChangedEvent) event).query);
             while (true) {
                 Object value2 = stateFlow.getValue();
-                SearchState orig2 = (SearchState) value2;
-                if (stateFlow.compareAndSet(value2, SearchState.copy$default(orig2, null, null, null, query, false, null, null, 516095))) {
+                SharedNetUiState orig2 = (SharedNetUiState) value2;
+                if (stateFlow.compareAndSet(value2, SharedNetUiState.copy$default(orig2, null, null, null, query, false, null, null, 516095))) {
                     break;
                 }
             }
@@ -106,20 +122,20 @@ public final class SearchViewModel2 extends ViewModel {
             // From a selection, the first item with its selected flag set is used. countryId stays
             // null when none is selected.
             if (requestOnly) {
-                Iterator it2 = ((Iterable) ((SearchState) stateFlow.getValue()).results.items).iterator();
-                SelectableItem selectedItem;
+                Iterator it2 = ((Iterable) ((SharedNetUiState) stateFlow.getValue()).results.items).iterator();
+                SelectableNumber selectedItem;
                 do {
                     if (!it2.hasNext()) {
                         selectedItem = null;
                         break;
                     }
-                    selectedItem = (SelectableItem) it2.next();
+                    selectedItem = (SelectableNumber) it2.next();
                 } while (!selectedItem.selected);
                 if (selectedItem != null) {
                     countryId = selectedItem.id;
                 }
             } else {
-                countryId = ((SearchState) stateFlow.getValue()).selectedId;
+                countryId = ((SharedNetUiState) stateFlow.getValue()).selectedId;
             }
             if (!requestOnly) {
                 // From here on, each query change re-runs updateErrorMessage.
@@ -133,16 +149,16 @@ public final class SearchViewModel2 extends ViewModel {
         } else if (event.equals(ClearQueryEvent.INSTANCE)) {
             while (true) {
                 Object value3 = stateFlow.getValue();
-                SearchState orig3 = (SearchState) value3;
-                if (stateFlow.compareAndSet(value3, SearchState.copy$default(orig3, null, null, null, null, false, null, null, 458751))) {
+                SharedNetUiState orig3 = (SharedNetUiState) value3;
+                if (stateFlow.compareAndSet(value3, SharedNetUiState.copy$default(orig3, null, null, null, null, false, null, null, 458751))) {
                     break;
                 }
             }
         } else if (event.equals(ClearSelectionEvent.INSTANCE)) {
             while (true) {
                 Object value4 = stateFlow.getValue();
-                SearchState orig4 = (SearchState) value4;
-                if (stateFlow.compareAndSet(value4, SearchState.copy$default(orig4, null, null, null, null, false, null, null, 511999))) {
+                SharedNetUiState orig4 = (SharedNetUiState) value4;
+                if (stateFlow.compareAndSet(value4, SharedNetUiState.copy$default(orig4, null, null, null, null, false, null, null, 511999))) {
                     break;
                 }
             }
@@ -168,14 +184,14 @@ public final class SearchViewModel2 extends ViewModel {
         try {
             Integer resId;
             if (message != null && message.length() != 0) {
-                resId = StringUtils.isValid(message) ? null : Integer.valueOf(2131886871);
+                resId = PhoneNumberUtils.isValid(message) ? null : Integer.valueOf(2131886871);
             } else {
                 resId = Integer.valueOf(2131886858);
             }
             while (true) {
                 Object old = stateFlow.getValue();
-                SearchState searchState = (SearchState) old;
-                if (stateFlow.compareAndSet(old, SearchState.copy$default(searchState, null, null, resId, null, false, null, null, 520191))) {
+                SharedNetUiState searchState = (SharedNetUiState) old;
+                if (stateFlow.compareAndSet(old, SharedNetUiState.copy$default(searchState, null, null, resId, null, false, null, null, 520191))) {
                     break;
                 }
             }
