@@ -126,6 +126,13 @@ final class ServiceRoutes {
 
     private void sharedNet(HttpExchange ex, Map<String, Object> user, Map<String, Object> req) throws IOException {
         boolean member = ex.getRequestURI().getPath().endsWith("/member");
+        String number = String.valueOf(req.get("msisdn"));
+        // One of the user's numbers without a shared internet of its own that shares another's: a member, not an owner (sharednet).
+        if (!member && !section("sharedNet").containsKey(number) && ((List<String>) user.getOrDefault("msisdns", List.of())).contains(number) && section("sharedNet").values().stream()
+                .anyMatch(n -> ((List<Map<String, Object>>) ((Map<String, Object>) n).getOrDefault("members", List.of())).stream().anyMatch(m -> number.equals(m.get("memberMsisdn"))))) {
+            ok(ex, Map.of("isMember", true, "isOwner", false));
+            return;
+        }
         Map<String, Object> net = own(ex, user, "sharedNet", member ? req.get("ownerNumber") : req.get("msisdn"));
         if (net == null) return;
         List<Map<String, Object>> members = (List<Map<String, Object>>) net.computeIfAbsent("members", k -> new java.util.ArrayList<>());
@@ -148,7 +155,7 @@ final class ServiceRoutes {
             StubServer.sendError(ex, 409, "AddonAlreadyActiveError", "Deljeni internet je već aktivan.");
         } else {
             net.put("active", true);
-            ok(ex, null);
+            ok(ex, Map.of("orderCode", "SN-" + req.get("msisdn")));
         }
     }
 
