@@ -21,11 +21,11 @@ class SharedNetScreenTest : ScreenTestSupport() {
     @Suppress("UNCHECKED_CAST")
     private fun members(number: String) = (net(number)["members"] as List<Map<String, Any?>>).map { it["memberMsisdn"] }
 
-    private fun open(number: String, shown: String): ComposeView {
+    private fun open(number: String, shown: String, widgetKey: String? = null): ComposeView {
         logIn("marko")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
         val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(SharedNetScreen(number))
+        screen.tree()[0].navController.navigate(SharedNetScreen(number, widgetKey))
         await(shown) { screen.dump().contains(shown) }
         return screen
     }
@@ -69,5 +69,53 @@ class SharedNetScreenTest : ScreenTestSupport() {
         assertTrue(screen.click("Ukloni 064 1111111"))
         await("the removal") { screen.dump().contains("1/2") && screen.dump().contains("Broj je uklonjen.") }
         assertEquals(listOf("381642222222"), members("381641234567"))
+    }
+
+    @Test
+    fun aMemberOfAnothersSharedInternetSeesOnlyTheRestrictionAndAFailedLoadOffersItsRetry() {
+        val screen = open("381641111111", "Ovaj broj koristi deljeni internet drugog broja.")
+        assertTrue(!screen.dump().contains("Vaši brojevi"))
+
+        // A page key the server does not know fails the whole load.
+        screen.tree()[0].navController.navigate(SharedNetScreen("381641234567", "no_such_page"))
+        await("the load error") { screen.dump().contains("Pokušaj ponovo") }
+        assertTrue(!screen.dump().contains("064 123 4567"))
+    }
+
+    @Test
+    fun aTypedNumberIsCheckedAfterTheFirstAddAndARefusedOneShowsTheFailureUntilDismissed() {
+        val screen = open("381641234567", "Vaši brojevi")
+        screen.type(0, "12")
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.dump().contains("Neispravan broj telefona"))
+        assertTrue(screen.click("Dodaj broj"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Neispravan broj telefona"))
+        screen.type(0, "")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("This field is required."))
+
+        // The owner's own number passes the check, but the server refuses it.
+        screen.type(0, "064 123-4567")
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.dump().contains("This field is required."))
+        assertTrue(screen.click("Dodaj broj"))
+        await("the confirmation") { screen.dump().contains("Dodati broj") }
+        assertTrue(screen.click("Potvrdi"))
+        await("the refusal") { screen.dump().contains("U redu") }
+        assertEquals(listOf("381641111111"), members("381641234567"))
+        assertTrue(screen.click("U redu"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.dump().contains("U redu"))
+    }
+
+    @Test
+    fun anInactiveSharedInternetIsActivatedAndThenTakesMembers() {
+        val screen = open("381642222222", "Aktiviraj")
+        assertTrue(!screen.dump().contains("Vaši brojevi"))
+        assertTrue(screen.click("Aktiviraj"))
+        await("the members") { screen.dump().contains("0/3") }
+        assertEquals(true, net("381642222222")["active"])
+        assertTrue(screen.dump().contains("064 1111111\" [click]"))
     }
 }
