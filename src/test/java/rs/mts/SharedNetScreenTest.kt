@@ -72,7 +72,7 @@ class SharedNetScreenTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aMemberOfAnothersSharedInternetSeesOnlyTheRestrictionAndAFailedLoadOffersItsRetry() {
+    fun aMemberOfAnothersSharedInternetSeesOnlyTheRestrictionAndAFailedLoadIsRetried() {
         val screen = open("381641111111", "Ovaj broj koristi deljeni internet drugog broja.")
         assertTrue(!screen.dump().contains("Vaši brojevi"))
 
@@ -80,6 +80,10 @@ class SharedNetScreenTest : ScreenTestSupport() {
         screen.tree()[0].navController.navigate(SharedNetScreen("381641234567", "no_such_page"))
         await("the load error") { screen.dump().contains("Pokušaj ponovo") }
         assertTrue(!screen.dump().contains("064 123 4567"))
+        @Suppress("UNCHECKED_CAST")
+        (server.data["management"] as MutableMap<String, Any?>)["no_such_page"] = mapOf("381641234567" to listOf(mapOf("groupName" to "Deljeni internet")))
+        assertTrue(screen.click("Pokušaj ponovo"))
+        await("the page") { screen.dump().contains("064 123 4567") }
     }
 
     @Test
