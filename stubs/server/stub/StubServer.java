@@ -49,6 +49,7 @@ public final class StubServer {
         PrepaidRoutes.register(server);
         AppServiceRoutes.register(server);
         ContractRoutes.register(server);
+        RenewalOfferRoutes.register(server);
         EmailRoutes.register(server);
         ServiceSettingsRoutes.register(server);
         RecoveryRoutes.register(server);
@@ -57,6 +58,7 @@ public final class StubServer {
         MoveRoutes.register(server);
         OffersRoutes.register(server);
         ManagementRoutes.register(server);
+        TopUpRoutes.register(server);
         SharedNetRoutes.register(server);
         http.start();
         return server;
