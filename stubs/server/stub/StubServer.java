@@ -60,6 +60,7 @@ public final class StubServer {
         ManagementRoutes.register(server);
         TopUpRoutes.register(server);
         SecureNetRoutes.register(server);
+        SharedNetRoutes.register(server);
         http.start();
         return server;
     }

@@ -114,5 +114,7 @@ object NetModule {
         viewModel { OtpEmailViewModel(get(), get(), get()) }
         // securenet (issue 5): the secure-net page (SecureNetScreen)
         viewModel { SecureNetQrViewModel(get(), get(), get(), get(), get()) }
+        // sharednet (issue 5): the shared internet (SharedNetScreen)
+        viewModel { SearchViewModel2(get(), get(), get(), get()) }
     }
 }
