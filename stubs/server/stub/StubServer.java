@@ -57,6 +57,7 @@ public final class StubServer {
         MoveRoutes.register(server);
         OffersRoutes.register(server);
         ManagementRoutes.register(server);
+        EBillRoutes.register(server);
         http.start();
         return server;
     }

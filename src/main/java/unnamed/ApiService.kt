@@ -84,4 +84,10 @@ interface ApiService {
    // management (issue 5): a widget page's service groups by its key, for a number (the stand-in's path: the code names none).
    @GET("selfcare/users/current/widgets/{key}")
    suspend fun getWidget(@Path("key") key: String, @Query("widgetId") widgetId: String?): rs.mts.data.dto.WidgetDataDto
+   // ebill (issue 5): the user's e-bills (the View-based screen's path) and one billing account's
+   // turned on with an e-mail or off (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/ebill")
+   suspend fun getEBills(): rs.mts.data.dto.EBillGroupDto
+   @retrofit2.http.PUT("selfcare/users/current/ebill/accounts/{billingAccountId}")
+   suspend fun updateEmail(@Path("billingAccountId") billingAccountId: String, @Body request: rs.mts.data.dto.request.EBillUpdateRequestDto)
 }

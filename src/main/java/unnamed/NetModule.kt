@@ -105,5 +105,8 @@ object NetModule {
         // registration (issue 5): the registration's username step (RegistrationEventFactory)
         single { RegistrationApi() }
         viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
+        // ebill (issue 5): the e-bill screen (EBillScreen)
+        single { BillRepository(get()) }
+        viewModel { BillViewModel(get(), get()) }
     }
 }

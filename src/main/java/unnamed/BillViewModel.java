@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModel;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-public final class BillViewModel extends ViewModel implements ScreenLifecycleObserver {
+public final class BillViewModel extends ViewModel implements DefaultLifecycleObserver {
     public final BillRepository repository;
     public final AnalyticsTracker analytics;
 
@@ -51,7 +52,7 @@ public final class BillViewModel extends ViewModel implements ScreenLifecycleObs
     public final void requestBill(EBillOption option, boolean enable) {
         MutableStateFlow sf = this._state;
         // The email is read only when enabling. Disabling passes null to the request.
-        String currentEmail = enable ? ((BillUiState) sf.getValue()).emailField.value.text : null;
+        String currentEmail = enable ? ((BillUiState) sf.getValue()).emailField.annotated.text : null;
 
         if (enable) {
             // A null email is validated as an empty string, so it always fails validation.

@@ -1,11 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import rs.mts.data.dto.request.EBillUpdateRequestDto
 
-private fun EBillViewModel.changeEmail(item: EBillOption, isAdded: Boolean, email: String) {
-    viewModelScope.launch {
+/** BillViewModel.requestBill's request (kept from the first commit's changeEmail): turns one option on with the e-mail, or off. */
+class EBillEmailChangeContinuation(private val vm: BillViewModel, private val item: EBillOption, private val isAdded: Boolean, private val email: String?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(vm) {
         try {
             // The second argument is true only while the request runs; success and failure both
             // reset it to false.
@@ -15,7 +16,7 @@ private fun EBillViewModel.changeEmail(item: EBillOption, isAdded: Boolean, emai
             
             // The event depends on isEnabled of the item as passed in, not on reloaded data.
             if (isAdded) {
-                if (item.isEnabled) {
+                if (item.enabled) {
                     eventBus.send(EBillEnabledEvent)
                     analytics.logEvent("ebill-email_change", mapOf("type" to "single"))
                 } else {
@@ -30,7 +31,11 @@ private fun EBillViewModel.changeEmail(item: EBillOption, isAdded: Boolean, emai
             // Reached only on success; a failure keeps the current data.
             loadInitialData()
         } catch (e: Exception) {
-            updateSelection(item, false, isAdded, ErrorMessageMapper.toMessage(e))
+            updateSelection(item, false, isAdded, ErrorMapper.map(e))
         }
     }
 }
+
+private val BillViewModel.eventBus get() = _events
+
+private fun BillViewModel.logBillAction(isBundle: Boolean, enabled: Boolean) = BillViewModel.logBillAction(this, enabled, isBundle)
