@@ -59,6 +59,7 @@ public final class StubServer {
         OffersRoutes.register(server);
         ManagementRoutes.register(server);
         TopUpRoutes.register(server);
+        SecureNetRoutes.register(server);
         EBillRoutes.register(server);
         http.start();
         return server;

@@ -63,6 +63,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(TopUpVerificationRoute.class), kotlin.collections.MapsKt.mapOf(new kotlin.Pair(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), new kotlin.Pair(Reflection.typeOf(rs.mts.ui.topup.TopUpType.class), new EnumNavType(rs.mts.ui.topup.TopUpType.class)), new kotlin.Pair(Reflection.typeOf(rs.mts.ui.topup.TopUpTypeAutomatic.class), new EnumNavType(rs.mts.ui.topup.TopUpTypeAutomatic.class))), null, new m01(TopUpVerificationContent.content(navController), true, -1574368282));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalOfferRoute.class), null, null, new m01(ContractRenewalOfferContent.content(navController), true, -1521109715));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(EmailMissingRoute.class), null, null, new m01(OtpEmailContent.content(), true, 1657208011));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(SecureNetScreen.class), null, null, new m01(SecureNetQrContent.content(navController), true, -687343633));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(EBillScreen.class), null, null, new m01(EBillContent.content(navController), true, -1172192862));
                 return Unit.INSTANCE;
             }, composer);

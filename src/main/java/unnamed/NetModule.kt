@@ -112,6 +112,8 @@ object NetModule {
         viewModel { BillingViewModel(get(), get()) }
         // otpemail: the missing e-mail's form with its code (EmailMissingRoute)
         viewModel { OtpEmailViewModel(get(), get(), get()) }
+        // securenet (issue 5): the secure-net page (SecureNetScreen)
+        viewModel { SecureNetQrViewModel(get(), get(), get(), get(), get()) }
         // ebill (issue 5): the e-bill screen (EBillScreen)
         single { BillRepository(get()) }
         viewModel { BillViewModel(get(), get()) }
