@@ -61,6 +61,7 @@ public final class StubServer {
         TopUpRoutes.register(server);
         SecureNetRoutes.register(server);
         SharedNetRoutes.register(server);
+        EBillRoutes.register(server);
         http.start();
         return server;
     }

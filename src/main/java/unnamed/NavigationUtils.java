@@ -65,6 +65,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(EmailMissingRoute.class), null, null, new m01(OtpEmailContent.content(), true, 1657208011));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(SecureNetScreen.class), null, null, new m01(SecureNetQrContent.content(navController), true, -687343633));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(SharedNetScreen.class), null, null, new m01(SharedNetContent.content(navController), true, 1534262038));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(EBillScreen.class), null, null, new m01(EBillContent.content(navController), true, -1172192862));
                 return Unit.INSTANCE;
             }, composer);
         } else {

@@ -116,5 +116,8 @@ object NetModule {
         viewModel { SecureNetQrViewModel(get(), get(), get(), get(), get()) }
         // sharednet (issue 5): the shared internet (SharedNetScreen)
         viewModel { SearchViewModel2(get(), get(), get(), get()) }
+        // ebill (issue 5): the e-bill screen (EBillScreen)
+        single { BillRepository(get()) }
+        viewModel { BillViewModel(get(), get()) }
     }
 }
