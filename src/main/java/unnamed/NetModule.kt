@@ -114,6 +114,11 @@ object NetModule {
         viewModel { OtpEmailViewModel(get(), get(), get()) }
         // securenet (issue 5): the secure-net page (SecureNetScreen)
         viewModel { SecureNetQrViewModel(get(), get(), get(), get(), get()) }
+        // sharednet (issue 5): the shared internet (SharedNetScreen)
+        viewModel { SearchViewModel2(get(), get(), get(), get()) }
+        // ebill (issue 5): the e-bill screen (EBillScreen)
+        single { BillRepository(get()) }
+        viewModel { BillViewModel(get(), get()) }
         // fiveg (issue 5): the 5G free add-ons (FiveGFreeAddOnsRoute)
         single { FiveGAddonsRepository(get(), get()) }
         viewModel { FiveGAddonsViewModel(get(), get()) }
