@@ -84,4 +84,7 @@ interface ApiService {
    // management (issue 5): a widget page's service groups by its key, for a number (the stand-in's path: the code names none).
    @GET("selfcare/users/current/widgets/{key}")
    suspend fun getWidget(@Path("key") key: String, @Query("widgetId") widgetId: String?): rs.mts.data.dto.WidgetDataDto
+   // moveactive: a move package's active service and what it can add (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/move/packages/{subscriberIdentity}")
+   suspend fun getMovePackages(@Path("subscriberIdentity") subscriberIdentity: String): rs.mts.data.dto.MovePackagesDto
 }

@@ -1,10 +1,11 @@
 package unnamed
 
 import rs.mts.data.dto.CmsComponentsDto
+import rs.mts.data.dto.MovePackagesDto
 
 /**
  * Reads a CMS container's components by their key (uid); in no file, written from the eSIM
- * loaders' calls. A missing list or key gives null.
+ * and move loaders' calls. A missing list or key gives null.
  */
 object EsimRequestFactory {
     private fun find(key: String, components: List<*>?) =
@@ -21,4 +22,21 @@ object EsimRequestFactory {
     /** The web page the component links to. */
     @JvmStatic
     fun page(key: String, components: List<*>?): String? = find(key, components)?.urlLink
+
+    /** The component's text (the move and add-on loaders' name). */
+    @JvmStatic
+    fun findComponent(key: String, components: List<*>?): String? = find(key, components)?.content
+
+    /** The move service's screen state (MoveServiceLoader): its packages with the CMS extras. */
+    @JvmStatic
+    fun create(
+        movePackagesDto: MovePackagesDto,
+        bannerImage: String?,
+        activeSticker: String?,
+        deactivatedMessage: String?,
+        termsText: String?,
+    ) = OttUiState(
+        packages = movePackagesDto, bannerImage = bannerImage, activeSticker = activeSticker,
+        deactivatedMessage = deactivatedMessage, termsText = termsText
+    )
 }

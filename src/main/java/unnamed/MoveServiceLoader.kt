@@ -2,6 +2,7 @@ package unnamed
 
 import rs.mts.data.dto.CmsComponentsDto
 import rs.mts.data.dto.MovePackagesDto
+import unnamed.EsimRequestFactory.findComponent
 
 class MoveServiceLoader(
     val owner: MoveOttViewModel,
@@ -16,12 +17,12 @@ class MoveServiceLoader(
         try {
             stateFlow.value = OttUiState(isLoading = true)
             // Unlike the CMS call, a failure here replaces the screen with an error state.
-            val movePackagesDto: MovePackagesDto = repo.moveService.getMovePackages(owner.serviceCode)
+            val movePackagesDto: MovePackagesDto = repo.remoteSource.getMovePackages(owner.serviceCode)
             // A failed CMS request only leaves the extra content out.
             val components: List<CmsComponentsDto.Component> = runCatching {
-                repo.cmsService.getComponents("move_service_container").components
+                repo.remoteSource.getCmsContainer("move_service_container").component as List<CmsComponentsDto.Component>
             }.getOrDefault(emptyList())
-            val bannerImage = components.firstOrNull { it.key == "banner_move_app" }?.content
+            val bannerImage = components.firstOrNull { it.uid == "banner_move_app" }?.content
             val activeSticker = findComponent("automatic_renewal_sticker", components)
             val deactivatedMessage = findComponent("deactivated_service_msg", components)
             stateFlow.value = EsimRequestFactory.create(
