@@ -60,6 +60,8 @@ public final class StubServer {
         ManagementRoutes.register(server);
         TopUpRoutes.register(server);
         SecureNetRoutes.register(server);
+        SharedNetRoutes.register(server);
+        EBillRoutes.register(server);
         http.start();
         return server;
     }
