@@ -90,4 +90,7 @@ interface ApiService {
    suspend fun getEBills(): rs.mts.data.dto.EBillGroupDto
    @retrofit2.http.PUT("selfcare/users/current/ebill/accounts/{billingAccountId}")
    suspend fun updateEmail(@Path("billingAccountId") billingAccountId: String, @Body request: rs.mts.data.dto.request.EBillUpdateRequestDto)
+   // moveactive: a move package's active service and what it can add (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/move/packages/{subscriberIdentity}")
+   suspend fun getMovePackages(@Path("subscriberIdentity") subscriberIdentity: String): rs.mts.data.dto.MovePackagesDto
 }

@@ -119,6 +119,8 @@ object NetModule {
         // ebill (issue 5): the e-bill screen (EBillScreen)
         single { BillRepository(get()) }
         viewModel { BillViewModel(get(), get()) }
+        // moveactive: the move service's active-service screen (MoveActiveServiceRoute)
+        viewModel { MoveOttViewModel(get(), get()) }
         // fiveg (issue 5): the 5G free add-ons (FiveGFreeAddOnsRoute)
         single { FiveGAddonsRepository(get(), get()) }
         viewModel { FiveGAddonsViewModel(get(), get()) }
