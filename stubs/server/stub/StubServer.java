@@ -63,6 +63,7 @@ public final class StubServer {
         SecureNetRoutes.register(server);
         SharedNetRoutes.register(server);
         EBillRoutes.register(server);
+        RenewalConfirmRoutes.register(server);
         http.start();
         return server;
     }

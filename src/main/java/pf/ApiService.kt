@@ -486,4 +486,8 @@ interface ApiService {
     // fiveg (issue 5): a package's 5G free add-ons (the code names no path)
     @GET("selfcare/users/current/addons/5g")
     suspend fun getFreeAddons(@Query("packageCode") packageCode: String): rs.mts.data.dto.FiveGFreeAddonsDto
+
+    // renewalconfirm (issue 5): the purchase data of a renewal's cart (the code names no path)
+    @GET("selfcare/users/current/contractrenewal/purchase/{cartId}")
+    suspend fun getContractRenewalInfo(@Path("cartId") cartId: String): rs.mts.data.dto.PurchaseInfoContractRenewalResponseDto
 }

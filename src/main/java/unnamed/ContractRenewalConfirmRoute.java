@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** The contract renewal confirmation screen's route, as ContractRenewalConfirmRouteSerializer reads and writes it. */
 public final class ContractRenewalConfirmRoute {
+    public static final Companion Companion = new Companion();
     public final String cartId;
     public final String subscriberIdentity;
 
@@ -15,5 +16,12 @@ public final class ContractRenewalConfirmRoute {
         }
         this.cartId = cartId;
         this.subscriberIdentity = subscriberIdentity;
+    }
+
+    /** Where kotlinx.serialization finds the route's serializer (SavedStateHandle.toRoute). */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ContractRenewalConfirmRouteSerializer.INSTANCE;
+        }
     }
 }

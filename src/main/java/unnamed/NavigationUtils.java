@@ -68,6 +68,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(EBillScreen.class), null, null, new m01(EBillContent.content(navController), true, -1172192862));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveActiveServiceRoute.class), null, null, new m01(MoveActiveContent.content(), true, 1082806623));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(FiveGFreeAddOnsRoute.class), null, null, new m01(FiveGAddonsContent.content(navController), true, -1947366588));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalConfirmRoute.class), null, null, new m01(ContractRenewalConfirmContent.content(navController), true, -268551035));
                 return Unit.INSTANCE;
             }, composer);
         } else {

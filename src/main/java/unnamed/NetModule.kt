@@ -110,6 +110,8 @@ object NetModule {
         viewModel { TopUpViewModel2(get(), get(), get(), get()) }
         // renewaloffer (issue 5): the contract renewal's offer step
         viewModel { BillingViewModel(get(), get()) }
+        // renewalconfirm (issue 5): the contract renewal's confirm step
+        viewModel { ContractRenewalViewModel(get(), get()) }
         // otpemail: the missing e-mail's form with its code (EmailMissingRoute)
         viewModel { OtpEmailViewModel(get(), get(), get()) }
         // securenet (issue 5): the secure-net page (SecureNetScreen)
