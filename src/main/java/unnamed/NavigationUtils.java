@@ -64,6 +64,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalOfferRoute.class), null, null, new m01(ContractRenewalOfferContent.content(navController), true, -1521109715));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(EmailMissingRoute.class), null, null, new m01(OtpEmailContent.content(), true, 1657208011));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(SecureNetScreen.class), null, null, new m01(SecureNetQrContent.content(navController), true, -687343633));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(SecureNetRoute.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(SecureNetPageContent.content(navController), true, -113766155));
                 return Unit.INSTANCE;
             }, composer);
         } else {

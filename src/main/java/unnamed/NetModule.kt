@@ -114,5 +114,7 @@ object NetModule {
         viewModel { OtpEmailViewModel(get(), get(), get()) }
         // securenet (issue 5): the secure-net page (SecureNetScreen)
         viewModel { SecureNetQrViewModel(get(), get(), get(), get(), get()) }
+        // securenetroute: a secure-net widget page (SecureNetRoute)
+        viewModel { DetailViewModel(get(), get()) }
     }
 }
