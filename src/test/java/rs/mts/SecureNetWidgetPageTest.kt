@@ -15,9 +15,8 @@ import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.DetailViewModel
 import unnamed.SecureNetRoute
-import unnamed.SecureNetScreen
 
-/** A secure-net widget page (SecureNetRoute) in the root graph: the secure-net page's redirect, a page without services, the mapping's rules. */
+/** A secure-net widget page (SecureNetRoute) in the root graph: the home page, a page without services, the mapping's rules. */
 @RunWith(RobolectricTestRunner::class)
 class SecureNetWidgetPageTest : ScreenTestSupport() {
 
@@ -33,12 +32,11 @@ class SecureNetWidgetPageTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aHomeRedirectFromTheSecureNetPageShowsTheHomeWidgetPage() {
+    fun theHomeEntryShowsTheHomeWidgetPage() {
         logIn("marko")
-        @Suppress("UNCHECKED_CAST")
-        (section()["qrcode"] as MutableMap<String, Any?>)["marko"] = mapOf("uid" to "381641111111", "redirectType" to "HOME")
         val screen = start()
-        screen.tree()[0].navController.navigate(SecureNetScreen(null, null))
+        // As ServiceNavigator's home entry and the secure-net page's home redirect open it.
+        screen.tree()[0].navController.navigate(SecureNetRoute(null, "global_home_net_secure_net_page"))
         ShadowLooper.idleMainLooper()
         await("the widget page") { screen.dump().contains("Dečja zaštita") }
         assertEquals(
