@@ -124,5 +124,7 @@ object NetModule {
         // fiveg (issue 5): the 5G free add-ons (FiveGFreeAddOnsRoute)
         single { FiveGAddonsRepository(get(), get()) }
         viewModel { FiveGAddonsViewModel(get(), get()) }
+        // securenetroute: a secure-net widget page (SecureNetRoute)
+        viewModel { DetailViewModel(get(), get()) }
     }
 }
