@@ -51,6 +51,7 @@ public final class StubServer {
         ContractRoutes.register(server);
         RenewalOfferRoutes.register(server);
         FiveGRoutes.register(server);
+        MoveOfferRoutes.register(server);
         EmailRoutes.register(server);
         ServiceSettingsRoutes.register(server);
         RecoveryRoutes.register(server);

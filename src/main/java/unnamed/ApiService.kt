@@ -93,4 +93,7 @@ interface ApiService {
    // moveactive: a move package's active service and what it can add (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move/packages/{subscriberIdentity}")
    suspend fun getMovePackages(@Path("subscriberIdentity") subscriberIdentity: String): rs.mts.data.dto.MovePackagesDto
+   // moveoffer: the move service's offer of packages to activate (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/move/offer")
+   suspend fun getMoveOffer(): rs.mts.data.dto.MoveOfferDto
 }

@@ -67,6 +67,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(SharedNetScreen.class), null, null, new m01(SharedNetContent.content(navController), true, 1534262038));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(EBillScreen.class), null, null, new m01(EBillContent.content(navController), true, -1172192862));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveActiveServiceRoute.class), null, null, new m01(MoveActiveContent.content(), true, 1082806623));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveActivateOfferRoute.class), null, null, new m01(MoveOfferContent.content(), true, 648719982));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(FiveGFreeAddOnsRoute.class), null, null, new m01(FiveGAddonsContent.content(navController), true, -1947366588));
                 return Unit.INSTANCE;
             }, composer);

@@ -121,6 +121,8 @@ object NetModule {
         viewModel { BillViewModel(get(), get()) }
         // moveactive: the move service's active-service screen (MoveActiveServiceRoute)
         viewModel { MoveOttViewModel(get(), get()) }
+        // moveoffer: the move service's activate-offer screen (MoveActivateOfferRoute)
+        viewModel { ViewModelState(get()) }
         // fiveg (issue 5): the 5G free add-ons (FiveGFreeAddOnsRoute)
         single { FiveGAddonsRepository(get(), get()) }
         viewModel { FiveGAddonsViewModel(get(), get()) }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 import rs.mts.data.dto.CmsComponentsDto;
 import rs.mts.data.dto.MoveOfferDto;
 import rs.mts.data.dto.PriceDto;
@@ -35,18 +37,18 @@ public abstract class MoveOfferMapper {
         String bannerLink = null;
         // Only the first component with this code is used. bannerLink stays null if there is none.
         for (CmsComponentsDto.Component c : cmsComponents) {
-            if ("banner_move_app".equals(c.code)) {
-                bannerLink = c.link;
+            if ("banner_move_app".equals(c.uid)) {
+                bannerLink = c.content;
                 break;
             }
         }
 
         // Map available packages
-        List<MoveActivateWizardArgs> offers = null;
+        ArrayList<MoveActivateWizardArgs> offers = null;
         // A null package list leaves offers null, and that fails the requirement below.
         if (moveOfferDto.availablePackages != null) {
             offers = new ArrayList<>();
-            for (MoveOfferDto.AvailablePackage package_ : moveOfferDto.availablePackages) {
+            for (MoveOfferDto.AvailablePackage package_ : (List<MoveOfferDto.AvailablePackage>) moveOfferDto.availablePackages) {
                 MoveActivateWizardArgs wizard = mapToWizardArgs(package_);
                 if (wizard != null) {
                     offers.add(wizard);
@@ -63,17 +65,17 @@ public abstract class MoveOfferMapper {
         // Find CMS components for manual and promotion
         ComponentInfo manualMigration = null;
         for (CmsComponentsDto.Component c : cmsComponents) {
-            if ("manual_move_app".equals(c.code)) {
+            if ("manual_move_app".equals(c.uid)) {
                 // c.code already matched a literal here, so requireNonNull cannot throw.
-                manualMigration = new ComponentInfo(Objects.requireNonNull(c.code), c.text, null);
+                manualMigration = new ComponentInfo(Objects.requireNonNull(c.uid), c.content, null);
                 break;
             }
         }
 
         ComponentInfo moveReward = null;
         for (CmsComponentsDto.Component c : cmsComponents) {
-            if ("promotion_move_app".equals(c.code)) {
-                moveReward = new ComponentInfo(Objects.requireNonNull(c.code), c.text, null);
+            if ("promotion_move_app".equals(c.uid)) {
+                moveReward = new ComponentInfo(Objects.requireNonNull(c.uid), c.content, null);
                 break;
             }
         }
@@ -84,7 +86,7 @@ public abstract class MoveOfferMapper {
                 offers,
                 manualMigration,
                 moveReward,
-                AppSupport.getServiceInfo(ServiceType.MOVE),
+                null,
                 3 // defaults mask
         );
     }
@@ -98,7 +100,7 @@ public abstract class MoveOfferMapper {
         ProductDto product = package_.product;
         if (product == null) return null;
 
-        String productId = product.id;
+        String productId = product.code;
         String name = product.name;
         if (name == null) return null;
 
@@ -107,34 +109,34 @@ public abstract class MoveOfferMapper {
 
         // Price from the first recurring charge of the price plan
         PriceDto price = null;
-        if (product.pricePlan != null && product.pricePlan.recurringCharges != null) {
+        if (product.standalonePricePlan != null && product.standalonePricePlan.recurringChargeEntries != null) {
             // Only the first recurring charge of the price plan sets the price.
             PricePlanDto.RecurringChargeEntry entry =
-                    (PricePlanDto.RecurringChargeEntry) ListUtils.firstOrNull(product.pricePlan.recurringCharges);
+                    (PricePlanDto.RecurringChargeEntry) CollectionsKt.firstOrNull(product.standalonePricePlan.recurringChargeEntries);
             if (entry != null) {
                 price = entry.price;
             }
         }
         String pricePlanValueUsd = null;
         String pricePlanCurrency = null;
-        if (price != null && price.value != null && price.currency != null) {
-            pricePlanValueUsd = price.value;
-            pricePlanCurrency = price.currency;
+        if (price != null && price.value != null && price.currencyIso != null) {
+            pricePlanValueUsd = String.valueOf(price.value);
+            pricePlanCurrency = price.currencyIso;
         }
 
         if (pricePlanValueUsd == null || pricePlanCurrency == null) return null;
 
         // A null freeTime counts as false.
-        boolean isFreeTimeAvailable = Boolean.TRUE.equals(package_.freeTime);
+        boolean isFreeTimeAvailable = Boolean.TRUE.equals(package_.freeTrial);
         // Free time shows a resource text. Otherwise the product period is shown, or nothing if
         // there is no period.
         BillingResult mainTimePeriodText = isFreeTimeAvailable
                 ? new ResourceText(2131886856)
-                : (product.period != null ? new LiteralText(product.period.value) : null);
+                : (ProductTexts.periodOf(product) != null ? new LiteralText(ProductTexts.periodOf(product), false) : null);
         // The promo label is used only when there is a period text. It is upper-cased with
         // Locale.ROOT, so the result does not depend on the device locale.
-        LiteralText promoText = mainTimePeriodText != null && package_.promoLabel != null
-                ? new LiteralText(package_.promoLabel.toUpperCase(Locale.ROOT)) : null;
+        LiteralText promoText = mainTimePeriodText != null && package_.promotionText != null
+                ? new LiteralText(package_.promotionText.toUpperCase(Locale.ROOT), false) : null;
 
         // Description paragraphs separated by blank lines
         String description = ProductTexts.descriptionOf(product, "\n\n");
@@ -150,8 +152,8 @@ public abstract class MoveOfferMapper {
                 promoText,
                 mainTimePeriodText,
                 null,
-                package_.packageId,
-                package_.packageType
+                package_.subscriberIdentity,
+                product.ottServiceType
         );
     }
 }

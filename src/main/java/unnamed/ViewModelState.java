@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ViewModelState extends ViewModel {
@@ -13,7 +15,7 @@ public final class ViewModelState extends ViewModel {
     public final ServiceRepository repository;
     // 127: every field takes its default value
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new MoveActivateOfferUiState(null, null, null, null, null, null, 127));
-    public final xo5 stateFlow = new xo5(state);
+    public final StateFlow stateFlow = FlowKt.asStateFlow(state);
     public String nickname;
 
     public ViewModelState(ServiceRepository repository) {

@@ -1,0 +1,58 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import unnamed.ComposeView
+import unnamed.MoveActivateOfferRoute
+
+/** The move service's activate-offer route of the root graph: the offer's packages with the CMS texts. */
+@RunWith(RobolectricTestRunner::class)
+class MoveActivateOfferTest : ScreenTestSupport() {
+
+    private fun open(): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(MoveActivateOfferRoute.INSTANCE)
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    @Test
+    fun theOfferShowsItsPricedPackages() {
+        val screen = open()
+        await("the offer") { screen.dump().contains("Prvi mesec") }
+        assertEquals(
+            """
+            NavHost (MoveActivateOfferRoute)
+              Column
+                Text "Move TV Start"
+                Text "999.0 RSD"
+                Text "120 kanala"
+                Text "Prijavite se u aplikaciju Move korisničkim imenom paketa."
+                Text "Prvi mesec besplatno."
+
+            """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun anOfferWithNoPricedPackageIsALoadError() {
+        @Suppress("UNCHECKED_CAST")
+        (server.data["moveoffer"] as MutableMap<String, Any?>)["marko"] = mapOf("availablePackages" to listOf(mapOf("product" to mapOf("name" to "Move bez cene"))))
+        val screen = open()
+        await("the error") { screen.dump().contains("Text") }
+        assertEquals(
+            """
+            NavHost (MoveActivateOfferRoute)
+              Column
+                Text "Došlo je do greške"
+                Text "Podaci trenutno nisu dostupni."
+
+            """.trimIndent(), screen.dump())
+    }
+}
