@@ -66,7 +66,7 @@ public abstract class MoveOfferMapper {
         ComponentInfo manualMigration = null;
         for (CmsComponentsDto.Component c : cmsComponents) {
             if ("manual_move_app".equals(c.uid)) {
-                // c.code already matched a literal here, so requireNonNull cannot throw.
+                // c.uid already matched a literal here, so requireNonNull cannot throw.
                 manualMigration = new ComponentInfo(Objects.requireNonNull(c.uid), c.content, null);
                 break;
             }
