@@ -96,4 +96,7 @@ interface ApiService {
    // moveoffer: the move service's offer of packages to activate (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move/offer")
    suspend fun getMoveOffer(): rs.mts.data.dto.MoveOfferDto
+   // numberstb: a number's TV set-top-box count (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/tv/stb")
+   suspend fun getStbCount(@Query("msisdn") msisdn: String, @Query("identifier") identifier: String?): rs.mts.data.dto.TvChannelCountDto
 }

@@ -130,5 +130,7 @@ object NetModule {
         viewModel { FiveGAddonsViewModel(get(), get()) }
         // securenetroute: a secure-net widget page (SecureNetRoute)
         viewModel { DetailViewModel(get(), get()) }
+        // numberstb: a number's TV set-top-box count (NumberStbScreen)
+        viewModel { StbCountViewModel(get(), get()) }
     }
 }

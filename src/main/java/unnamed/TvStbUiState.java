@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TvStbUiState {
     public final LoadErrorType loadErrorType;
     public final boolean loadInProgress;
-    public final ErrorMessage description;
+    public final String description;
     public final String stbCountLabel;
     public final String stbCount;
 
     // Bits of defaultsMask select which arguments fall back to their defaults
-    public TvStbUiState(ErrorMessage description, String stbCountLabel, String stbCount, int defaultsMask) {
+    public TvStbUiState(String description, String stbCountLabel, String stbCount, int defaultsMask) {
         // loadErrorType is always null here. loadInProgress is true unless bit 2 is set, and bits
         // 4, 8 and 0x10 null out description, label and count. For example, mask 0x1C gives
         // loadInProgress true with all three null. Bit 1 has no effect.
         this(null, (defaultsMask & 2) == 0, (defaultsMask & 4) != 0 ? null : description, (defaultsMask & 8) != 0 ? null : stbCountLabel, (defaultsMask & 0x10) != 0 ? null : stbCount);
     }
 
-    public TvStbUiState(LoadErrorType loadErrorType, boolean loadInProgress, ErrorMessage description, String stbCountLabel, String stbCount) {
+    public TvStbUiState(LoadErrorType loadErrorType, boolean loadInProgress, String description, String stbCountLabel, String stbCount) {
         this.loadErrorType = loadErrorType;
         this.loadInProgress = loadInProgress;
         this.description = description;
@@ -48,7 +48,7 @@ public final class TvStbUiState {
         LoadErrorType loadErrorType = this.loadErrorType;
         // Null fields contribute 0, so two states equal under equals always hash the same.
         int result = ((loadErrorType == null ? 0 : loadErrorType.hashCode()) * 31 + Boolean.hashCode(this.loadInProgress)) * 31;
-        ErrorMessage description = this.description;
+        String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         String stbCountLabel = this.stbCountLabel;
         result = (result + (stbCountLabel == null ? 0 : stbCountLabel.hashCode())) * 31;

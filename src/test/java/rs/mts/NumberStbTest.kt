@@ -1,0 +1,50 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import unnamed.ComposeView
+import unnamed.NumberStbScreen
+
+/** The number's TV set-top-box count route of the root graph: the count, and a failed load with its retry. */
+@RunWith(RobolectricTestRunner::class)
+class NumberStbTest : ScreenTestSupport() {
+
+    private fun open(msisdn: String): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(NumberStbScreen(msisdn, "number_stb"))
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    @Test
+    fun theCountShowsWithItsLabel() {
+        val screen = open("381641234567")
+        await("the count") { screen.dump().contains("Broj uređaja na broju") }
+        assertEquals(
+            """
+            NavHost (NumberStbScreen(msisdn=381641234567, identifier=number_stb))
+              Column
+                Text "Broj uređaja na broju"
+                Text "2"
+
+            """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun aFailedLoadRetries() {
+        val screen = open("381641111111")
+        await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        @Suppress("UNCHECKED_CAST")
+        (server.data["numberstb"] as MutableMap<String, Any?>)["381641111111"] = mapOf("value" to "1")
+        assertTrue(screen.click("Pokušaj ponovo"))
+        await("the count") { screen.dump().contains("Broj set-top box uređaja") }
+    }
+}
