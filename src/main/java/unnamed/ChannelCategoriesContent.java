@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,14 +36,7 @@ public final class ChannelCategoriesContent {
                 return Unit.INSTANCE;
             };
             channelList(state, onAction, composer);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner)).getLifecycle();
-            Effects.disposable(new Object[]{lifecycle, viewModel}, effectScope -> {
-                lifecycle.addObserver(viewModel);
-                return ((Effects.DisposableEffectImpl) effectScope).onDispose(() -> {
-                    lifecycle.removeObserver(viewModel);
-                    return Unit.INSTANCE;
-                });
-            }, composer);
+            LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
     }

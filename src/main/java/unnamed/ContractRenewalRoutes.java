@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.text.TextUtils;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 import kotlin.Unit;
@@ -52,14 +50,7 @@ public final class ContractRenewalRoutes {
                 return Unit.INSTANCE;
             };
             landing(value, onEvent, composer);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner)).getLifecycle();
-            Effects.disposable(new Object[] {lifecycle, viewModel}, effectScope -> {
-                lifecycle.addObserver(viewModel);
-                return (Function0) () -> {
-                    lifecycle.removeObserver(viewModel);
-                    return Unit.INSTANCE;
-                };
-            }, composer);
+            LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
     }

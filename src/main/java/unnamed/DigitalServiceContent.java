@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -30,14 +28,7 @@ public final class DigitalServiceContent {
             OttSimpleUiState value = (OttSimpleUiState) ComposeRunner.collectAsState(viewModel.uiState, composer).getValue();
             Context context = (Context) composer.consume(AndroidLocals.context);
             ottSimpleScreen(value, context, composer);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner)).getLifecycle();
-            Effects.disposable(new Object[] {lifecycle, viewModel}, effectScope -> {
-                lifecycle.addObserver(viewModel);
-                return (Function0) () -> {
-                    lifecycle.removeObserver(viewModel);
-                    return Unit.INSTANCE;
-                };
-            }, composer);
+            LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -47,14 +45,7 @@ public final class EBillContent {
                 return Unit.INSTANCE;
             };
             eBillScreen(state, (Integer) message.getValue(), viewModel, back, composer);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner)).getLifecycle();
-            Effects.disposable(new Object[] {lifecycle, viewModel}, effectScope -> {
-                lifecycle.addObserver(viewModel);
-                return (Function0) () -> {
-                    lifecycle.removeObserver(viewModel);
-                    return Unit.INSTANCE;
-                };
-            }, composer);
+            LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
     }

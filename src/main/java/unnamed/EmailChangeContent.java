@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
@@ -38,14 +36,7 @@ public final class EmailChangeContent {
                 composer.updateRememberedValue(cached);
             }
             showDetailsPage(value, eventsFlow, (Function1) cached, composer);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner)).getLifecycle();
-            Effects.disposable(new Object[] {lifecycle, viewModel}, effectScope -> {
-                lifecycle.addObserver(viewModel);
-                return (Function0) () -> {
-                    lifecycle.removeObserver(viewModel);
-                    return Unit.INSTANCE;
-                };
-            }, composer);
+            LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
@@ -32,11 +31,7 @@ object InvoiceContent {
         val state = ComposeRunner.collectAsState(vm.state, composer).value as InvoiceFormState
         form(state, { event -> onEvent(vm, navController, event as InvoiceEvent) }, composer)
         // The view model observes the screen's lifecycle (its onStart logs the screen view).
-        val lifecycle = (composer.consume(AndroidLocals.lifecycleOwner) as LifecycleOwner).lifecycle
-        Effects.disposable(arrayOf(lifecycle, vm), { scope ->
-            lifecycle.addObserver(vm)
-            (scope as Effects.DisposableEffectImpl).onDispose { lifecycle.removeObserver(vm) }
-        }, composer)
+        LifecycleEffect.observe(vm, composer)
     }
 
     private fun update(vm: InvoiceViewModel, change: (InvoiceFormState) -> InvoiceFormState) {

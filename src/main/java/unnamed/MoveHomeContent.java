@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
@@ -24,14 +22,7 @@ public final class MoveHomeContent {
                     backStackEntry.getViewModelStore(), null, backStackEntry.getDefaultViewModelCreationExtras());
             MoveHomeState state = (MoveHomeState) ComposeRunner.collectAsState(viewModel.uiState, composer).getValue();
             moveHome(state, composer);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner)).getLifecycle();
-            Effects.disposable(new Object[]{lifecycle, viewModel}, effectScope -> {
-                lifecycle.addObserver(viewModel);
-                return ((Effects.DisposableEffectImpl) effectScope).onDispose(() -> {
-                    lifecycle.removeObserver(viewModel);
-                    return Unit.INSTANCE;
-                });
-            }, composer);
+            LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -40,14 +38,7 @@ public final class ServiceMenuContent {
                 return Unit.INSTANCE;
             };
             renderServiceMenu(viewModel, state, back, reload, composer);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner)).getLifecycle();
-            Effects.disposable(new Object[] {lifecycle, viewModel}, effectScope -> {
-                lifecycle.addObserver(viewModel);
-                return (Function0) () -> {
-                    lifecycle.removeObserver(viewModel);
-                    return Unit.INSTANCE;
-                };
-            }, composer);
+            LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
     }
