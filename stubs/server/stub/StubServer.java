@@ -52,6 +52,7 @@ public final class StubServer {
         RenewalOfferRoutes.register(server);
         FiveGRoutes.register(server);
         MoveOfferRoutes.register(server);
+        MoveWizardRoutes.register(server);
         EmailRoutes.register(server);
         ServiceSettingsRoutes.register(server);
         RecoveryRoutes.register(server);

@@ -96,4 +96,7 @@ interface ApiService {
    // moveoffer: the move service's offer of packages to activate (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move/offer")
    suspend fun getMoveOffer(): rs.mts.data.dto.MoveOfferDto
+   // movewizard: the move wizard's SSO username check (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/move/username")
+   suspend fun checkUsernameAvailability(): rs.mts.data.dto.MoveUsernameAvailabilityDto
 }

@@ -40,7 +40,7 @@ public final class MoveOfferContent {
             if (state.availablePackages != null) for (Object item : state.availablePackages) {
                 MoveActivateWizardArgs offer = (MoveActivateWizardArgs) item;
                 UiElements.text(offer.name, EmptyModifier.INSTANCE, composer);
-                UiElements.text(offer.priceValue + " " + offer.priceCurrency, EmptyModifier.INSTANCE, composer);
+                UiElements.text(offer.price + " " + offer.priceUnit, EmptyModifier.INSTANCE, composer);
                 for (String bullet : offer.bullets) UiElements.text(bullet, EmptyModifier.INSTANCE, composer);
             }
             if (state.instructionLink != null && state.instructionLink.content != null) UiElements.text(state.instructionLink.content, EmptyModifier.INSTANCE, composer);

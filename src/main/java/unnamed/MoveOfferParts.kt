@@ -6,20 +6,20 @@ import rs.mts.data.dto.CmsComponentsDto
 import rs.mts.data.dto.ProductCharacteristicGroupDto
 import rs.mts.data.dto.ProductDto
 
-/** One package of the move offer as MoveOfferMapper builds it; in no file, written from its call. */
+/** One package of the move offer as MoveOfferMapper builds it; MoveActivateWizardRoute copies its wizard fields. */
 data class MoveActivateWizardArgs(
-    @JvmField val productId: String?,
+    @JvmField val packageId: String?,
     @JvmField val name: String,
     @JvmField val description: String?,
     @JvmField val bullets: List<String>,
-    @JvmField val priceValue: String,
-    @JvmField val priceCurrency: String,
-    @JvmField val isFreeTimeAvailable: Boolean,
-    @JvmField val promoText: LiteralText?,
+    @JvmField val price: String,
+    @JvmField val priceUnit: String,
+    @JvmField val isFreeTrial: Boolean,
+    @JvmField val promoPrice: LiteralText?,
     @JvmField val mainTimePeriodText: BillingResult?,
-    @JvmField val secondaryTimePeriodText: BillingResult?,
-    @JvmField val packageId: String?,
-    @JvmField val packageType: String?,
+    @JvmField val promoDuration: LiteralText?,
+    @JvmField val subscriberIdentity: String?,
+    @JvmField val serviceLabel: String?,
 )
 
 /** MoveOfferMapper's product texts (in no file): its characteristics, their bullets, its description and period. */

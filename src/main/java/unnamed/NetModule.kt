@@ -125,6 +125,8 @@ object NetModule {
         viewModel { MoveOttViewModel(get(), get()) }
         // moveoffer: the move service's activate-offer screen (MoveActivateOfferRoute)
         viewModel { ViewModelState(get()) }
+        // movewizard: the move service's activate wizard (MoveActivateWizardRoute)
+        viewModel { MoveActivateWizardViewModel(get(), get()) }
         // fiveg (issue 5): the 5G free add-ons (FiveGFreeAddOnsRoute)
         single { FiveGAddonsRepository(get(), get()) }
         viewModel { FiveGAddonsViewModel(get(), get()) }

@@ -39,11 +39,11 @@ public final class MoveActivateWizardRoute {
         String priceUnit = args.priceUnit;
         boolean isFreeTrial = args.isFreeTrial;
         String serviceLabel = args.serviceLabel;
-        w27 promoDurationText = args.promoDuration;
-        // A missing promo text stays null, and a present one is converted through b().
-        String promoDuration = promoDurationText != null ? promoDurationText.b() : null;
-        w27 promoPriceText = args.promoPrice;
-        String promoPrice = promoPriceText != null ? promoPriceText.b() : null;
+        LiteralText promoDurationText = args.promoDuration;
+        // A missing promo text stays null, and a present one is read as its text.
+        String promoDuration = promoDurationText != null ? promoDurationText.text : null;
+        LiteralText promoPriceText = args.promoPrice;
+        String promoPrice = promoPriceText != null ? promoPriceText.text : null;
         this.subscriberIdentity = subscriberIdentity;
         this.packageId = packageId;
         this.price = price;

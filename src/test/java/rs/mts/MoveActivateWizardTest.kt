@@ -1,0 +1,40 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import unnamed.ComposeView
+import unnamed.LiteralText
+import unnamed.MoveActivateWizardArgs
+import unnamed.MoveActivateWizardRoute
+
+/** The move service's activate wizard of the root graph: the chosen package with the user's SSO username. */
+@RunWith(RobolectricTestRunner::class)
+class MoveActivateWizardTest : ScreenTestSupport() {
+
+    @Test
+    fun theWizardShowsThePackageAndTheUsername() {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        val args = MoveActivateWizardArgs("move-start", "Move TV Start", null, emptyList(), "999.0", "RSD", true,
+            LiteralText("PRVI MESEC BESPLATNO", false), null, null, "381641234567", "Move TV")
+        screen.tree()[0].navController.navigate(MoveActivateWizardRoute(args))
+        ShadowLooper.idleMainLooper()
+        await("the wizard") { screen.dump().contains("marko.markovic") }
+        assertEquals(
+            """
+            NavHost (MoveActivateWizardRoute)
+              Column
+                Text "Move TV"
+                Text "999.0 RSD"
+                Text "PRVI MESEC BESPLATNO"
+                Text "marko.markovic"
+
+            """.trimIndent(), screen.dump())
+    }
+}
