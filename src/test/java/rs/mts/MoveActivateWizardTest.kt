@@ -23,12 +23,13 @@ class MoveActivateWizardTest : ScreenTestSupport() {
         val screen = ComposeView.of(activity)!!
         val args = MoveActivateWizardArgs("move-start", "Move TV Start", null, emptyList(), "999.0", "RSD", true,
             LiteralText("PRVI MESEC BESPLATNO", false), null, null, "381641234567", "Move TV")
-        screen.tree()[0].navController.navigate(MoveActivateWizardRoute(args))
+        val route = MoveActivateWizardRoute(args)
+        screen.tree()[0].navController.navigate(route)
         ShadowLooper.idleMainLooper()
         await("the wizard") { screen.dump().contains("marko.markovic") }
         assertEquals(
             """
-            NavHost (MoveActivateWizardRoute)
+            NavHost ($route)
               Column
                 Text "Move TV"
                 Text "999.0 RSD"
