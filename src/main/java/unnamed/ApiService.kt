@@ -99,4 +99,7 @@ interface ApiService {
    // numberstb: a number's TV set-top-box count (the stand-in's path: the code names none).
    @GET("selfcare/users/current/tv/stb")
    suspend fun getStbCount(@Query("msisdn") msisdn: String, @Query("identifier") identifier: String?): rs.mts.data.dto.TvChannelCountDto
+   // movewizard: the move wizard's SSO username check (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/move/username")
+   suspend fun checkUsernameAvailability(): rs.mts.data.dto.MoveUsernameAvailabilityDto
 }
