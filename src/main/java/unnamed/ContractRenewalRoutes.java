@@ -251,10 +251,6 @@ public final class ContractRenewalRoutes {
     }
 
     private static void button(int label, boolean enabled, Function0 onClick, Composer composer) {
-        String text = StringResources.stringResource(label, composer);
-        UiElements.button(onClick, EmptyModifier.INSTANCE, enabled, ModifierHelpers.composableLambda(-1190443917, (Function3) (rowScope, content, flags) -> {
-            UiElements.text(text, EmptyModifier.INSTANCE, (Composer) content);
-            return Unit.INSTANCE;
-        }, composer), composer);
+        TextButton.show(label, enabled, onClick, composer);
     }
 }

@@ -126,13 +126,9 @@ public final class EBillContent {
     }
 
     private static void button(int label, boolean enabled, Runnable onClick, Composer composer) {
-        String text = StringResources.stringResource(label, composer);
-        UiElements.button(() -> {
+        TextButton.show(label, enabled, () -> {
             onClick.run();
             return Unit.INSTANCE;
-        }, EmptyModifier.INSTANCE, enabled, ModifierHelpers.composableLambda(label, (Function3) (rowScope, content, flags) -> {
-            UiElements.text(text, EmptyModifier.INSTANCE, (Composer) content);
-            return Unit.INSTANCE;
-        }, composer), composer);
+        }, composer);
     }
 }

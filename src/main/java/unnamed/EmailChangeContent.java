@@ -179,10 +179,6 @@ public final class EmailChangeContent {
     }
 
     private static void button(int label, Function0 onClick, boolean enabled, Composer composer) {
-        String text = StringResources.stringResource(label, composer);
-        UiElements.button(onClick, EmptyModifier.INSTANCE, enabled, ModifierHelpers.composableLambda(label, (Function3) (rowScope, content, flags) -> {
-            UiElements.text(text, EmptyModifier.INSTANCE, (Composer) content);
-            return Unit.INSTANCE;
-        }, composer), composer);
+        TextButton.show(label, enabled, onClick, composer);
     }
 }

@@ -168,11 +168,6 @@ object OtpEmailContent {
         composer.endReplaceGroup()
     }
 
-    private fun button(label: Int, enabled: Boolean, composer: Composer, onClick: () -> Unit) {
-        val text = StringResources.stringResource(label, composer)
-        UiElements.button(onClick, EmptyModifier.INSTANCE, enabled,
-            ModifierHelpers.composableLambda(label, { _: Any?, content: Any?, _: Any? ->
-                UiElements.text(text, EmptyModifier.INSTANCE, content as Composer)
-            }, composer), composer)
-    }
+    private fun button(label: Int, enabled: Boolean, composer: Composer, onClick: () -> Unit) =
+        TextButton.show(label, enabled, { onClick() }, composer)
 }

@@ -32,11 +32,8 @@ object SharedNetContent {
     private fun text(value: Any?, composer: Composer, onClick: (() -> Unit)? = null) =
         UiElements.text(value, if (onClick == null) EmptyModifier.INSTANCE else UiElements.clickable(EmptyModifier.INSTANCE, true) { onClick() }, composer)
 
-    private fun button(label: Int, enabled: Boolean, composer: Composer, onClick: () -> Unit) {
-        val text = StringResources.stringResource(label, composer)
-        UiElements.button({ onClick() }, EmptyModifier.INSTANCE, enabled,
-            ModifierHelpers.composableLambda(label, { _: Any?, content: Any?, _: Any? -> UiElements.text(text, EmptyModifier.INSTANCE, content as Composer) }, composer), composer)
-    }
+    private fun button(label: Int, enabled: Boolean, composer: Composer, onClick: () -> Unit) =
+        TextButton.show(label, enabled, { onClick() }, composer)
 
     /**
      * Back; the load's error with its retry, or a number that only shares another's internet;
