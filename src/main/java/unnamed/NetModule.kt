@@ -134,5 +134,8 @@ object NetModule {
         viewModel { DetailViewModel(get(), get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
+        // multiesim: a number's multi-SIM page (MultiEsimScreen)
+        single { MultiSimRepository(get(), get()) }
+        viewModel { MultiSimViewModel(get(), get()) }
     }
 }

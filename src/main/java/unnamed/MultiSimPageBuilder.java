@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +26,7 @@ public abstract class MultiSimPageBuilder {
      */
     public static final MultiSimPageState buildPageState(MultiSimOverviewDto dto, List list) {
         List packages = dto.packages;
-        ProductDto product = packages != null ? (ProductDto) ListExtensions.firstOrNull(packages) : null;
+        ProductDto product = packages != null ? (ProductDto) CollectionsKt.firstOrNull(packages) : null;
         if (product != null) {
             String productName = product.name;
 
@@ -37,14 +39,14 @@ public abstract class MultiSimPageBuilder {
 
                 // A zero recurring price shows a resource text instead of an amount and drops the
                 // currency below.
-                boolean isFree = ValueChecks.isZero(recurringPrice.value);
+                boolean isFree = Intrinsics.areEqual(recurringPrice.value, 0.0d);
                 BillingResult detail;
                 if (isFree) {
                     detail = new ResourceText(2131886856);
                 } else {
                     String str2 = recurringPrice.formattedValue;
                     // A non-free price must carry formattedValue, or the build fails here.
-                    LiteralText formattedText = str2 != null ? new LiteralText(str2) : null;
+                    LiteralText formattedText = str2 != null ? new LiteralText(str2, false) : null;
                     if (formattedText == null) {
                         Errors.throwIllegalArgument("Required value was null.");
                         return null;
@@ -66,13 +68,13 @@ public abstract class MultiSimPageBuilder {
                             break;
                         }
                         element10 = (Component) it10.next();
-                        if (ValueChecks.areEqual(element10.key, "automatic_renewal_sticker")) {
+                        if (Intrinsics.areEqual(element10.uid, "automatic_renewal_sticker")) {
                             break;
                         }
                     }
                     Component component = element10;
                     if (component != null) {
-                        automaticRenewalStickerText = component.text;
+                        automaticRenewalStickerText = component.content;
                     }
                 }
 
@@ -86,13 +88,13 @@ public abstract class MultiSimPageBuilder {
                             break;
                         }
                         element9 = (Component) it9.next();
-                        if (ValueChecks.areEqual(element9.key, "automatic_renewal_every_month_msg")) {
+                        if (Intrinsics.areEqual(element9.uid, "automatic_renewal_every_month_msg")) {
                             break;
                         }
                     }
                     Component component2 = element9;
                     if (component2 != null) {
-                        automaticRenewalMonthlyText = component2.text;
+                        automaticRenewalMonthlyText = component2.content;
                     }
                 }
 
@@ -106,7 +108,7 @@ public abstract class MultiSimPageBuilder {
                             break;
                         }
                         element8 = (Component) it8.next();
-                        if (ValueChecks.areEqual(element8.key, "locked_service_msg")) {
+                        if (Intrinsics.areEqual(element8.uid, "locked_service_msg")) {
                             break;
                         }
                     }
@@ -127,7 +129,7 @@ public abstract class MultiSimPageBuilder {
                             break;
                         }
                         element7 = (Component) it7.next();
-                        if (ValueChecks.areEqual(element7.key, "multiSimAppPageTopBanner")) {
+                        if (Intrinsics.areEqual(element7.uid, "multiSimAppPageTopBanner")) {
                             break;
                         }
                     }
@@ -146,7 +148,7 @@ public abstract class MultiSimPageBuilder {
                             break;
                         }
                         element6 = (Component) it6.next();
-                        if (ValueChecks.areEqual(element6.key, "multiSimAppPageTextComponent")) {
+                        if (Intrinsics.areEqual(element6.uid, "multiSimAppPageTextComponent")) {
                             break;
                         }
                     }
@@ -154,13 +156,13 @@ public abstract class MultiSimPageBuilder {
                     if (component6 != null) {
                         String htmlText = component6.content;
                         if (htmlText != null) {
-                            descriptionBlock = DescriptionParser.parse(htmlText);
+                            descriptionBlock = StringNormalizer.normalize(htmlText);
                         }
                     }
                 }
 
-                String productDescription = ProductTexts.joinedDescription(product, "\n\n");
-                List bulletFeatures = ProductTexts.bulletPoints(product);
+                String productDescription = ProductTexts.descriptionOf(product, "\n\n");
+                List bulletFeatures = ProductTexts.bulletsOf(ProductTexts.characteristicsOf(product));
                 List activeNumbers = dto.activeNumbers;
                 // A null list of active numbers is treated as empty.
                 Iterable activeNumberItems = (Iterable) (activeNumbers == null ? CollectionsKt.emptyList() : activeNumbers);
@@ -170,14 +172,14 @@ public abstract class MultiSimPageBuilder {
                     String pos = n.position;
                     // A null or non-integer position is skipped, so that number fills no slot. For
                     // example, positions "1", "x", "3" give indices 1 and 3.
-                    Integer idx = pos != null ? NumberParsing.parseIntOrNull(pos) : null;
+                    Integer idx = pos != null ? StringsKt.toIntOrNull(pos) : null;
                     if (idx != null) {
                         activeSimIndices.add(idx);
                     }
                 }
                 // The set gives quick per-slot membership checks and collapses duplicate
                 // positions.
-                Set activeSimIndicesSet = ListExtensions.toSet(activeSimIndices);
+                Set activeSimIndicesSet = CollectionsKt.toSet(activeSimIndices);
 
                 List activeSimList = new ArrayList();
                 List inactiveSimList = new ArrayList();
@@ -206,7 +208,7 @@ public abstract class MultiSimPageBuilder {
                                     if (pos4 == null) {
                                         continue;
                                     }
-                                    Integer parsed4 = NumberParsing.parseIntOrNull(pos4);
+                                    Integer parsed4 = StringsKt.toIntOrNull(pos4);
                                     if (parsed4 != null && parsed4.intValue() == simIndex) {
                                         break;
                                     }
@@ -220,8 +222,8 @@ public abstract class MultiSimPageBuilder {
                             String externalId = product.externalId;
                             boolean edit = false;
 
-                            // The monthly text is wrapped in a LiteralText even when it is null.
-                            TextState activeState = new TextState(externalId, msisdn, pos2, detail, currencyIso, automaticRenewalStickerText, new LiteralText(automaticRenewalMonthlyText), productDescription, edit);
+                            // The monthly text is wrapped in a LiteralText when the CMS gives it.
+                            TextState activeState = new TextState(externalId, msisdn, pos2, detail, currencyIso, automaticRenewalStickerText, automaticRenewalMonthlyText != null ? new LiteralText(automaticRenewalMonthlyText, false) : null, productDescription, edit);
                             activeSimList.add(activeState);
                         } else {
 
@@ -258,9 +260,8 @@ public abstract class MultiSimPageBuilder {
                 boolean isLocked = dto.locked != null ? dto.locked : false;
                 String emailAddress = dto.email;
                 String topBannerTitle = topBannerComponent != null ? topBannerComponent.title : null;
-                String topBannerBody = topBannerComponent != null ? topBannerComponent.body : null;
-                int flags = 24599;
-                return new MultiSimPageState(null, isBlocked, isLocked, lockedTabText, topBannerTitle, topBannerBody, descriptionBlock, activeSims, inactiveSims, emailAddress, flags);
+                String topBannerBody = topBannerComponent != null ? topBannerComponent.content : null;
+                return new MultiSimPageState(null, isBlocked, isLocked, lockedTabText, topBannerTitle, topBannerBody, descriptionBlock, activeSims, inactiveSims, emailAddress);
             } else {
                 Errors.throwIllegalArgument("Required value was null.");
                 return null;

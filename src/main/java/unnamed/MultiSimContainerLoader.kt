@@ -1,5 +1,7 @@
 package unnamed
 
+import rs.mts.data.dto.ProductDto
+
 class MultiSimContainerLoader(
     private val multiSimContainerProvider: MultiSimViewModel
 ) {
@@ -11,22 +13,22 @@ class MultiSimContainerLoader(
             container.value = MultiSimUiState(isLoading = true)
             // CMS components are optional; a failed request leaves them null
             val components = runCatching {
-                repository.cmsApi.getComponents("multi_sim_container").components
+                repository.cmsApi.getCmsContainer("multi_sim_container").component
             }.getOrNull()
             repository.multiSimApi
-                .getOverview(multiSimContainerProvider.subscriptionId)
+                .getMultiSimOverview(multiSimContainerProvider.subscriptionId)
                 .also {
                     // A missing products value or code throws here, so the catch sets an error
                     // state instead of the mapped overview.
                     multiSimContainerProvider.productCode =
-                        requireNotNull(it.products?.first()?.code)
+                        requireNotNull((it.packages?.first() as ProductDto?)?.code)
                 }
                 .let { MultiSimUiStateMapper.map(it, components) }
                 .let { container.value = it }
         } catch (error: Exception) {
             // Two codes get their own disclaimer flags. Any other code, or an error with no
             // parsable response, shows a general error message.
-            when (ErrorMapper.parseErrorResponse(error)?.code) {
+            when (ErrorMapper.parseErrorResponse(error)?.type) {
                 "MtsMultiSimLTEError" -> container.value =
                     MultiSimUiState(
                         multiSimDisclaimerMultisimLteError = true
@@ -39,7 +41,7 @@ class MultiSimContainerLoader(
 
                 else -> container.value =
                     MultiSimUiState(
-                        error = ErrorMessages.fromException(error)
+                        error = error.toUiError()
                     )
             }
         }

@@ -1,0 +1,59 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import unnamed.ComposeView
+import unnamed.MultiEsimScreen
+
+/** The multi-SIM page of the root graph: the number's SIMs and slots, a refused number, a failed load with its retry. */
+@RunWith(RobolectricTestRunner::class)
+class MultiEsimTest : ScreenTestSupport() {
+
+    private fun open(msisdn: String): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(MultiEsimScreen(msisdn))
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    @Test
+    fun theSimsAndFreeSlotsShow() {
+        val screen = open("381641234567")
+        await("the overview") { screen.dump().contains("Multi SIM 2") }
+        assertEquals(
+            """
+            NavHost (MultiEsimScreen(msisdn=381641234567))
+              Column
+                Text "Multi SIM 1"
+                Text "381641234567"
+                Text "299,00 RSD"
+                Text "Multi SIM 2"
+                Text "299,00 RSD"
+
+            """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun aNumberWithoutLteShowsItsDisclaimer() {
+        val screen = open("381642222222")
+        await("the disclaimer") { screen.dump().contains("potrebna je LTE usluga") }
+    }
+
+    @Test
+    fun aFailedLoadRetries() {
+        val screen = open("381641111111")
+        await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        @Suppress("UNCHECKED_CAST")
+        (server.data["multiesim"] as MutableMap<String, Any?>)["381641111111"] = (server.data["multiesim"] as Map<String, Any?>)["381641234567"]
+        assertTrue(screen.click("Pokušaj ponovo"))
+        await("the overview") { screen.dump().contains("Multi SIM 2") }
+    }
+}
