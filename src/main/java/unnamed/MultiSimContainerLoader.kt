@@ -18,7 +18,7 @@ class MultiSimContainerLoader(
             repository.multiSimApi
                 .getMultiSimOverview(multiSimContainerProvider.subscriptionId)
                 .also {
-                    // A missing products value or code throws here, so the catch sets an error
+                    // A missing packages value or code throws here, so the catch sets an error
                     // state instead of the mapped overview.
                     multiSimContainerProvider.productCode =
                         requireNotNull((it.packages?.first() as ProductDto?)?.code)
