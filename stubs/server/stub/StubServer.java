@@ -53,6 +53,7 @@ public final class StubServer {
         FiveGRoutes.register(server);
         MoveOfferRoutes.register(server);
         NumberStbRoutes.register(server);
+        NetLimitRoutes.register(server);
         MoveWizardRoutes.register(server);
         EmailRoutes.register(server);
         ServiceSettingsRoutes.register(server);

@@ -134,5 +134,7 @@ object NetModule {
         viewModel { DetailViewModel(get(), get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
+        // netlimit: a number's net limit (NetLimitScreen)
+        viewModel { NetLimitViewModel(get(), get()) }
     }
 }
