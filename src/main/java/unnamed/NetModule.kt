@@ -134,5 +134,7 @@ object NetModule {
         viewModel { DetailViewModel(get(), get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
+        // travelins: a number's travel insurance (TravelInsuranceScreen)
+        viewModel { InfoViewModel(get(), get()) }
     }
 }
