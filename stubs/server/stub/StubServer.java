@@ -69,6 +69,7 @@ public final class StubServer {
         SharedNetRoutes.register(server);
         EBillRoutes.register(server);
         RenewalConfirmRoutes.register(server);
+        TravelInsuranceRoutes.register(server);
         http.start();
         return server;
     }

@@ -139,5 +139,7 @@ object NetModule {
         // multiesim: a number's multi-SIM page (MultiEsimScreen)
         single { MultiSimRepository(get(), get()) }
         viewModel { MultiSimViewModel(get(), get()) }
+        // travelins: a number's travel insurance (TravelInsuranceScreen)
+        viewModel { InfoViewModel(get(), get()) }
     }
 }
