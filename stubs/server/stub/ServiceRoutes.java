@@ -79,7 +79,7 @@ final class ServiceRoutes {
             ok(ex, status);
         } else if (Boolean.TRUE.equals(roaming.get("locked")) || Boolean.TRUE.equals(roaming.get("blacklisted"))) {
             StubServer.sendError(ex, 409, "RoamingChangeNotAllowedError", "Promena rominga trenutno nije moguća.");
-        } else if (!List.of("OFF", "ROAMING", "ROAMING_GPRS").contains(req.get("userRoamingSettingsType"))) {
+        } else if (!List.of("OFF", "ROAMING", "ROAMING_GPRS").contains(req.computeIfAbsent("userRoamingSettingsType", k -> req.get("roamingSettings")))) {
             StubServer.sendError(ex, 400, "BadRequestError", "Nepoznato podešavanje rominga.");
         } else {
             roaming.put("roamingSettings", req.get("userRoamingSettingsType"));
