@@ -134,6 +134,8 @@ object NetModule {
         viewModel { DetailViewModel(get(), get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
+        // netlimit: a number's net limit (NetLimitScreen)
+        viewModel { NetLimitViewModel(get(), get()) }
         // roaming: a number's roaming setting (RoamingSettingScreen)
         viewModel { ListViewModel(get(), get(), get()) }
     }
