@@ -141,5 +141,7 @@ object NetModule {
         viewModel { MultiSimViewModel(get(), get()) }
         // travelins: a number's travel insurance (TravelInsuranceScreen)
         viewModel { InfoViewModel(get(), get()) }
+        // roaming: a number's roaming setting (RoamingSettingScreen)
+        viewModel { ListViewModel(get(), get(), get()) }
     }
 }
