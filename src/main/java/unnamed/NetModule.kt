@@ -134,5 +134,7 @@ object NetModule {
         viewModel { DetailViewModel(get(), get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
+        // mydevices: the user's devices and their insurances (MyDevicesRoute)
+        viewModel { DevicesViewModel(get()) }
     }
 }
