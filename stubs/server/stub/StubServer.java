@@ -70,6 +70,7 @@ public final class StubServer {
         EBillRoutes.register(server);
         RenewalConfirmRoutes.register(server);
         TravelInsuranceRoutes.register(server);
+        MyDevicesRoutes.register(server);
         http.start();
         return server;
     }

@@ -143,5 +143,7 @@ object NetModule {
         viewModel { InfoViewModel(get(), get()) }
         // roaming: a number's roaming setting (RoamingSettingScreen)
         viewModel { ListViewModel(get(), get(), get()) }
+        // mydevices: the user's devices and their insurances (MyDevicesRoute)
+        viewModel { DevicesViewModel(get()) }
     }
 }
