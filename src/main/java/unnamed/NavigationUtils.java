@@ -69,6 +69,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveActiveServiceRoute.class), null, null, new m01(MoveActiveContent.content(), true, 1082806623));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveActivateOfferRoute.class), null, null, new m01(MoveOfferContent.content(), true, 648719982));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(NumberStbScreen.class), null, null, new m01(NumberStbContent.content(), true, 1228610270));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(VolteScreen.class), null, null, new m01(VolteContent.content(navController), true, -1116676566));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveActivateWizardRoute.class), null, null, new m01(MoveWizardContent.content(), true, -1410780488));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(FiveGFreeAddOnsRoute.class), null, null, new m01(FiveGAddonsContent.content(navController), true, -1947366588));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalConfirmRoute.class), null, null, new m01(ContractRenewalConfirmContent.content(navController), true, -268551035));

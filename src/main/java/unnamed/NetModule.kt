@@ -134,5 +134,7 @@ object NetModule {
         viewModel { DetailViewModel(get(), get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
+        // volte: a number's VoLTE activation (VolteScreen)
+        viewModel { VolteViewModel(get(), get()) }
     }
 }

@@ -1,0 +1,59 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import unnamed.ComposeView
+import unnamed.VolteScreen
+
+/** The number's VoLTE route of the root graph: an activation the server records, and a refused one. */
+@RunWith(RobolectricTestRunner::class)
+class VolteTest : ScreenTestSupport() {
+
+    private fun open(msisdn: String): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(VolteScreen(msisdn, "volte"))
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val volte get() = server.data["volte"] as Map<String, Map<String, Any?>>
+
+    @Test
+    fun activationIsRecordedAndShown() {
+        val screen = open("381641234567")
+        assertTrue(screen.click("Aktiviraj VoLTE"))
+        await("the activation") { screen.dump().contains("VoLTE je aktiviran.") }
+        assertEquals("VL-381641234567", volte["381641234567"]!!["orderCode"])
+        assertEquals(
+            """
+            NavHost (VolteScreen(msisdn=381641234567, identifier=volte))
+              Column
+                Text "Nazad" [click]
+                Text "VoLTE pozivi"
+                Text "064 123 4567"
+                Button [click]
+                  Text "Aktiviraj VoLTE"
+                Text "VoLTE je aktiviran."
+
+            """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun aRefusedActivationShowsItsErrorUntilDismissed() {
+        val screen = open("381642222222")
+        assertTrue(screen.click("Aktiviraj VoLTE"))
+        await("the refusal") { screen.dump().contains("U redu") }
+        assertTrue(screen.click("U redu"))
+        await("the dismissal") { !screen.dump().contains("U redu") }
+        assertTrue(!screen.dump().contains("VoLTE je aktiviran."))
+    }
+}
