@@ -23,9 +23,9 @@ data class VolteScreen(@JvmField val msisdn: String, @JvmField val identifier: S
 
 /**
  * VolteScreen's state (ScreenLambda2's default branch calls it ErrorState, an R8 placeholder; the
- * ErrorState of AddonsLoad.kt is another thing): an activation under way, a refused one.
+ * ErrorState of AddonsLoad.kt is another thing): an activation under way, a refused one's message.
  */
-data class VolteState(@JvmField val loadInProgress: Boolean = false, @JvmField val error: LoadErrorType? = null)
+data class VolteState(@JvmField val loadInProgress: Boolean = false, @JvmField val error: String? = null)
 
 /** What the screen asks for: back goes to the graph (NavigationAction kind 14), the rest to the view model. */
 sealed interface VolteAction {
@@ -64,7 +64,8 @@ class VolteViewModel(handle: SavedStateHandle, private val api: SelfcareApi) : V
                 channel.send(VolteActivated(api.activateVolte(route.msisdn).orderCode))
                 VolteState()
             } catch (e: Exception) {
-                VolteState(error = e.toUiError())
+                // The server's own message of a refusal, else the generic one.
+                VolteState(error = (e as? retrofit2.HttpException)?.let { cg.RetryDialogs.parseError(it.response()?.errorBody()) } ?: ErrorMapper.message(e, null))
             }
         }
     }
@@ -109,7 +110,7 @@ object VolteContent {
         val error = state.error
         composer.startReplaceGroup(if (error != null) 3 else 4)
         if (error != null) {
-            LoadErrorContent.show(error, null, composer)
+            UiElements.text(error, EmptyModifier.INSTANCE, composer)
             TextButton.show(R.string.volte_ok, true, { onAction(VolteAction.DismissError) }, composer)
         }
         composer.endReplaceGroup()

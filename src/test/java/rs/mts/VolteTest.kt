@@ -51,7 +51,7 @@ class VolteTest : ScreenTestSupport() {
     fun aRefusedActivationShowsItsErrorUntilDismissed() {
         val screen = open("381642222222")
         assertTrue(screen.click("Aktiviraj VoLTE"))
-        await("the refusal") { screen.dump().contains("U redu") }
+        await("the refusal") { screen.dump().contains("VoLTE je već aktivan.") }
         assertTrue(screen.click("U redu"))
         await("the dismissal") { !screen.dump().contains("U redu") }
         assertTrue(!screen.dump().contains("VoLTE je aktiviran."))
