@@ -150,7 +150,9 @@ final class ContentRoutes {
 
     /** debt/limit: GET ?msisdn gives the number's limit; POST {msisdn, limit} asks for a new one, which is then pending. */
     private void limit(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
-        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(AuthRoutes.query(ex)) : StubServer.json(ex);
+        // limitsetup: the limit screen posts the form {msisdn, debtLimit}.
+        boolean form = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded");
+        Map<String, Object> req = ex.getRequestMethod().equals("GET") ? new LinkedHashMap<>(AuthRoutes.query(ex)) : form ? new LinkedHashMap<>(AuthRoutes.form(ex)) : StubServer.json(ex);
         String msisdn = String.valueOf(req.get("msisdn"));
         Map<String, Object> limit = ((Map<String, Map<String, Object>>) state.getOrDefault("limits", Map.of())).get(msisdn);
         if (limit == null || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
@@ -158,7 +160,7 @@ final class ContentRoutes {
         } else if (ex.getRequestMethod().equals("GET")) {
             ok(ex, limit);
         } else {
-            int asked = ((Number) req.get("limit")).intValue();
+            int asked = form ? Integer.parseInt((String) req.get("debtLimit")) : ((Number) req.get("limit")).intValue();
             int min = ((Number) limit.get("minLimit")).intValue(), step = ((Number) limit.get("limitStep")).intValue();
             if (Boolean.TRUE.equals(limit.get("locked")) || Boolean.TRUE.equals(limit.get("blacklisted"))) {
                 StubServer.sendError(ex, 400, "MtsLimitLockedError", "Limit se trenutno ne može menjati.");

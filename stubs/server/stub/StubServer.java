@@ -67,6 +67,7 @@ public final class StubServer {
         SharedNetRoutes.register(server);
         EBillRoutes.register(server);
         RenewalConfirmRoutes.register(server);
+        LimitSetupRoutes.register(server);
         http.start();
         return server;
     }

@@ -73,6 +73,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(FiveGFreeAddOnsRoute.class), null, null, new m01(FiveGAddonsContent.content(navController), true, -1947366588));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalConfirmRoute.class), null, null, new m01(ContractRenewalConfirmContent.content(navController), true, -268551035));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(SecureNetRoute.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(SecureNetPageContent.content(navController), true, -113766155));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(LimitSetupAction.class), null, null, new m01(LimitSetupContent.content(navController), true, 1737753336));
                 return Unit.INSTANCE;
             }, composer);
         } else {

@@ -134,5 +134,7 @@ object NetModule {
         viewModel { DetailViewModel(get(), get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
+        // limitsetup: a number's debt limit (LimitSetupAction)
+        viewModel { LimitViewModel(get(), get(), get(), get()) }
     }
 }

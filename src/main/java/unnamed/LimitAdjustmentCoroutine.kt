@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 suspend fun LimitViewModel.adjustLimit(amount: Float) = try {
     stateFlow.update { it.copy(isLoading = true) }
     // The limit is sent as a whole number, for example 12.5 becomes 13 and 12.4 becomes 12.
-    otpRepository.api.setLimit(
+    otpRepository.api.setDebtLimit(
         setupAction.subscriberIdentity,
         amount.roundToInt()
     )
@@ -18,8 +18,8 @@ suspend fun LimitViewModel.adjustLimit(amount: Float) = try {
     stateFlow.update { it.copy(isLoading = false) }
     refreshLimits()
     analytics.logEvent(
-        name = "limit_adjustment",
-        parameters = mapOf(
+        "limit_adjustment",
+        mapOf(
             "amount" to amount.toString(),
             "subcategory_l2" to setupAction.subcategory
         )
