@@ -147,5 +147,7 @@ object NetModule {
         viewModel { DevicesViewModel(get()) }
         // volte: a number's VoLTE activation (VolteScreen)
         viewModel { VolteViewModel(get(), get()) }
+        // limitsetup: a number's debt limit (LimitSetupAction)
+        viewModel { LimitViewModel(get(), get(), get(), get()) }
     }
 }
