@@ -490,4 +490,8 @@ interface ApiService {
     // renewalconfirm (issue 5): the purchase data of a renewal's cart (the code names no path)
     @GET("selfcare/users/current/contractrenewal/purchase/{cartId}")
     suspend fun getContractRenewalInfo(@Path("cartId") cartId: String): rs.mts.data.dto.PurchaseInfoContractRenewalResponseDto
+
+    // prepaidbal: a prepaid number's details with its balance (the code names no path)
+    @GET("selfcare/mobileservices/users/current/details/{msisdn}")
+    suspend fun getMobileDetails(@Path("msisdn") msisdn: String): rs.mts.domain.MobileDetails
 }

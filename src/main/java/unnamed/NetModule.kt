@@ -147,5 +147,7 @@ object NetModule {
         viewModel { DevicesViewModel(get()) }
         // volte: a number's VoLTE activation (VolteScreen)
         viewModel { VolteViewModel(get(), get()) }
+        // prepaidbal: a prepaid number's balance (PrepaidBalanceRoute)
+        viewModel { PrepaidBalanceViewModel(get(), get()) }
     }
 }

@@ -1,0 +1,46 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import rs.mts.ui.service.data.ServiceType
+import unnamed.ComposeView
+import unnamed.PrepaidBalanceRoute
+
+/** The prepaid balance route of the root graph: the number's balance, a failed load with its retry. */
+@RunWith(RobolectricTestRunner::class)
+class PrepaidBalanceTest : ScreenTestSupport() {
+
+    private fun open(msisdn: String): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(PrepaidBalanceRoute(msisdn, ServiceType.MOB_PREPAID))
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    @Test
+    fun theBalanceShows() {
+        val screen = open("381641234567")
+        await("the balance") { screen.dump().contains("Stanje: 437,50 RSD") }
+        assertTrue(screen.dump().contains("Text \"064 123 4567\"\n"))
+        assertTrue(screen.dump().contains("Text \"Pripejd Start\"\n"))
+    }
+
+    @Test
+    fun aFailedLoadRetries() {
+        val screen = open("381641111111")
+        await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        @Suppress("UNCHECKED_CAST")
+        val balances = server.data["prepaidbalance"] as MutableMap<String, Any?>
+        balances["381641111111"] = mapOf("msisdnFormatted" to "064 111 1111", "balanceFormatted" to "12,00 RSD")
+        assertTrue(screen.click("Pokušaj ponovo"))
+        await("the balance") { screen.dump().contains("Stanje: 12,00 RSD") }
+    }
+}
