@@ -73,6 +73,7 @@ public final class StubServer {
         MyDevicesRoutes.register(server);
         VolteRoutes.register(server);
         LimitSetupRoutes.register(server);
+        PrepaidBalanceRoutes.register(server);
         http.start();
         return server;
     }

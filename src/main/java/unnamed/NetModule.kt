@@ -149,5 +149,7 @@ object NetModule {
         viewModel { VolteViewModel(get(), get()) }
         // limitsetup: a number's debt limit (LimitSetupAction)
         viewModel { LimitViewModel(get(), get(), get(), get()) }
+        // prepaidbal: a prepaid number's balance (PrepaidBalanceRoute)
+        viewModel { PrepaidBalanceViewModel(get(), get()) }
     }
 }
