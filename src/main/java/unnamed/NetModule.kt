@@ -145,5 +145,7 @@ object NetModule {
         viewModel { ListViewModel(get(), get(), get()) }
         // mydevices: the user's devices and their insurances (MyDevicesRoute)
         viewModel { DevicesViewModel(get()) }
+        // idalarm: the ID alarm page (IdAlarmScreen)
+        viewModel { AlarmSecureNetViewModel(get(), get(), get()) }
     }
 }
