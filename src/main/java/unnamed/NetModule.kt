@@ -151,5 +151,7 @@ object NetModule {
         viewModel { LimitViewModel(get(), get(), get(), get()) }
         // prepaidbal: a prepaid number's balance (PrepaidBalanceRoute)
         viewModel { PrepaidBalanceViewModel(get(), get()) }
+        // idalarm: the ID alarm page (IdAlarmScreen)
+        viewModel { AlarmSecureNetViewModel(get(), get(), get()) }
     }
 }
