@@ -102,4 +102,9 @@ interface ApiService {
    // movewizard: the move wizard's SSO username check (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move/username")
    suspend fun checkUsernameAvailability(): rs.mts.data.dto.MoveUsernameAvailabilityDto
+   // expiration: a number's expiration date, and its SIM and credit expiration dates (the stand-in's paths: the code names none).
+   @GET("selfcare/users/current/expiration")
+   suspend fun getExpirationDate(@Query("msisdn") msisdn: String): rs.mts.data.dto.ExpiryDateDto
+   @GET("selfcare/users/current/expiration/sim-and-credit")
+   suspend fun getSimAndCreditExpirationDates(@Query("msisdn") msisdn: String): rs.mts.data.dto.SimAndCreditExpirationDatesDto
 }

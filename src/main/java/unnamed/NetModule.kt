@@ -145,5 +145,7 @@ object NetModule {
         viewModel { ListViewModel(get(), get(), get()) }
         // mydevices: the user's devices and their insurances (MyDevicesRoute)
         viewModel { DevicesViewModel(get()) }
+        // expiration: a number's expiration dates (ExpirationDateScreen)
+        viewModel { CardViewModel(get(), get()) }
     }
 }

@@ -1,0 +1,55 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import unnamed.ComposeView
+import unnamed.ExpirationDateScreen
+
+/** The number's expiration date route of the root graph: its SIM and credit dates and back, and a failed load with its retry. */
+@RunWith(RobolectricTestRunner::class)
+class ExpirationDateTest : ScreenTestSupport() {
+
+    private fun open(route: ExpirationDateScreen): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(route)
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    @Test
+    fun theSimAndCreditDatesShowAndBackLeaves() {
+        val screen = open(ExpirationDateScreen("381641234567", true))
+        await("the dates") { screen.dump().contains("Kredit važi do") }
+        assertEquals(
+            """
+            NavHost (ExpirationDateScreen(msisdn=381641234567, creditAndSim=true))
+              Column
+                Text "Nazad" [click]
+                Text "Datum isteka"
+                Text "SIM kartica važi do: 31.12.2027."
+                Text "Kredit važi do: 30.06.2027."
+
+            """.trimIndent(), screen.dump())
+        assertTrue(screen.click("Nazad"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().lines()[0].startsWith("NavHost (HomeScreen"))
+    }
+
+    @Test
+    fun aFailedLoadRetries() {
+        val screen = open(ExpirationDateScreen("381641111111", false))
+        await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        @Suppress("UNCHECKED_CAST")
+        (server.data["expiration"] as MutableMap<String, Any?>)["381641111111"] = mapOf("expiredDate" to "01.02.2028.")
+        assertTrue(screen.click("Pokušaj ponovo"))
+        await("the date") { screen.dump().contains("Broj važi do: 01.02.2028.") }
+    }
+}
