@@ -145,6 +145,10 @@ object NetModule {
         viewModel { ListViewModel(get(), get(), get()) }
         // mydevices: the user's devices and their insurances (MyDevicesRoute)
         viewModel { DevicesViewModel(get()) }
+        // volte: a number's VoLTE activation (VolteScreen)
+        viewModel { VolteViewModel(get(), get()) }
+        // limitsetup: a number's debt limit (LimitSetupAction)
+        viewModel { LimitViewModel(get(), get(), get(), get()) }
         // expiration: a number's expiration dates (ExpirationDateScreen)
         viewModel { CardViewModel(get(), get()) }
     }
