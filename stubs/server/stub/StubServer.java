@@ -75,6 +75,7 @@ public final class StubServer {
         LimitSetupRoutes.register(server);
         PrepaidBalanceRoutes.register(server);
         IdAlarmRoutes.register(server);
+        ExpirationRoutes.register(server);
         http.start();
         return server;
     }

@@ -153,5 +153,7 @@ object NetModule {
         viewModel { PrepaidBalanceViewModel(get(), get()) }
         // idalarm: the ID alarm page (IdAlarmScreen)
         viewModel { AlarmSecureNetViewModel(get(), get(), get()) }
+        // expiration: a number's expiration dates (ExpirationDateScreen)
+        viewModel { CardViewModel(get(), get()) }
     }
 }
