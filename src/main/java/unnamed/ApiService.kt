@@ -102,4 +102,7 @@ interface ApiService {
    // movewizard: the move wizard's SSO username check (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move/username")
    suspend fun checkUsernameAvailability(): rs.mts.data.dto.MoveUsernameAvailabilityDto
+   // netemail: a number's e-mail address and mailbox size (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/netemail/{subscriberIdentity}")
+   suspend fun getMailDetails(@Path("subscriberIdentity") subscriberIdentity: String, @Query("componentId") componentId: String?): rs.mts.domain.MailDetails
 }

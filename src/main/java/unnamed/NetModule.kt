@@ -145,5 +145,7 @@ object NetModule {
         viewModel { ListViewModel(get(), get(), get()) }
         // mydevices: the user's devices and their insurances (MyDevicesRoute)
         viewModel { DevicesViewModel(get()) }
+        // netemail: a number's net e-mail address (NetEmailRoute)
+        viewModel { MailDetailsViewModel(get(), get()) }
     }
 }
