@@ -107,4 +107,7 @@ interface ApiService {
    suspend fun getExpirationDate(@Query("msisdn") msisdn: String): rs.mts.data.dto.ExpiryDateDto
    @GET("selfcare/users/current/expiration/sim-and-credit")
    suspend fun getSimAndCreditExpirationDates(@Query("msisdn") msisdn: String): rs.mts.data.dto.SimAndCreditExpirationDatesDto
+   // netemail: a number's e-mail address and mailbox size (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/netemail/{subscriberIdentity}")
+   suspend fun getMailDetails(@Path("subscriberIdentity") subscriberIdentity: String, @Query("componentId") componentId: String?): rs.mts.domain.MailDetails
 }

@@ -155,5 +155,7 @@ object NetModule {
         viewModel { AlarmSecureNetViewModel(get(), get(), get()) }
         // expiration: a number's expiration dates (ExpirationDateScreen)
         viewModel { CardViewModel(get(), get()) }
+        // netemail: a number's net e-mail address (NetEmailRoute)
+        viewModel { MailDetailsViewModel(get(), get()) }
     }
 }
