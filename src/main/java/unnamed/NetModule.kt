@@ -145,5 +145,7 @@ object NetModule {
         viewModel { ListViewModel(get(), get(), get()) }
         // mydevices: the user's devices and their insurances (MyDevicesRoute)
         viewModel { DevicesViewModel(get()) }
+        // consumption: a number's usage totals by month (ConsumptionStatisticsScreen)
+        viewModel { AmountViewModel(get(), get()) }
     }
 }
