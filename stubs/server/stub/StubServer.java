@@ -71,6 +71,8 @@ public final class StubServer {
         RenewalConfirmRoutes.register(server);
         TravelInsuranceRoutes.register(server);
         MyDevicesRoutes.register(server);
+        VolteRoutes.register(server);
+        LimitSetupRoutes.register(server);
         http.start();
         return server;
     }

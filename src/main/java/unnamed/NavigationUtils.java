@@ -71,6 +71,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(NumberStbScreen.class), null, null, new m01(NumberStbContent.content(), true, 1228610270));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(NetLimitScreen.class), null, null, new m01(NetLimitContent.content(navController), true, -1429773274));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MultiEsimScreen.class), null, null, new m01(MultiEsimContent.content(), true, -2134870244));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(VolteScreen.class), null, null, new m01(VolteContent.content(navController), true, -1116676566));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveActivateWizardRoute.class), null, null, new m01(MoveWizardContent.content(), true, -1410780488));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(FiveGFreeAddOnsRoute.class), null, null, new m01(FiveGAddonsContent.content(navController), true, -1947366588));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalConfirmRoute.class), null, null, new m01(ContractRenewalConfirmContent.content(navController), true, -268551035));
@@ -78,6 +79,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(TravelInsuranceScreen.class), null, null, new m01(TravelInsuranceContent.content(navController), true, -2103932062));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(RoamingSettingScreen.class), null, null, new m01(RoamingSettingContent.content(navController), true, -1506728730));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MyDevicesRoute.class), null, null, new m01(MyDevicesContent.content(navController), true, -200926266));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(LimitSetupAction.class), null, null, new m01(LimitSetupContent.content(navController), true, 1737753336));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ConsumptionStatisticsScreen.class), null, null, new m01(ConsumptionContent.content(navController), true, -1652263368));
                 return Unit.INSTANCE;
             }, composer);
