@@ -157,5 +157,7 @@ object NetModule {
         viewModel { CardViewModel(get(), get()) }
         // netemail: a number's net e-mail address (NetEmailRoute)
         viewModel { MailDetailsViewModel(get(), get()) }
+        // consumption: a number's usage totals by month (ConsumptionStatisticsScreen)
+        viewModel { AmountViewModel(get(), get()) }
     }
 }
