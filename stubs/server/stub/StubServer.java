@@ -71,6 +71,7 @@ public final class StubServer {
         RenewalConfirmRoutes.register(server);
         TravelInsuranceRoutes.register(server);
         MyDevicesRoutes.register(server);
+        InternetSpeedRoutes.register(server);
         http.start();
         return server;
     }

@@ -145,5 +145,7 @@ object NetModule {
         viewModel { ListViewModel(get(), get(), get()) }
         // mydevices: the user's devices and their insurances (MyDevicesRoute)
         viewModel { DevicesViewModel(get()) }
+        // inetspeed: a number's internet speed (InternetSpeedScreen)
+        viewModel { PreferenceViewModel(get(), get(), get()) }
     }
 }
