@@ -71,6 +71,11 @@ public final class StubServer {
         RenewalConfirmRoutes.register(server);
         TravelInsuranceRoutes.register(server);
         MyDevicesRoutes.register(server);
+        VolteRoutes.register(server);
+        LimitSetupRoutes.register(server);
+        PrepaidBalanceRoutes.register(server);
+        IdAlarmRoutes.register(server);
+        ExpirationRoutes.register(server);
         InternetSpeedRoutes.register(server);
         http.start();
         return server;

@@ -145,6 +145,16 @@ object NetModule {
         viewModel { ListViewModel(get(), get(), get()) }
         // mydevices: the user's devices and their insurances (MyDevicesRoute)
         viewModel { DevicesViewModel(get()) }
+        // volte: a number's VoLTE activation (VolteScreen)
+        viewModel { VolteViewModel(get(), get()) }
+        // limitsetup: a number's debt limit (LimitSetupAction)
+        viewModel { LimitViewModel(get(), get(), get(), get()) }
+        // prepaidbal: a prepaid number's balance (PrepaidBalanceRoute)
+        viewModel { PrepaidBalanceViewModel(get(), get()) }
+        // idalarm: the ID alarm page (IdAlarmScreen)
+        viewModel { AlarmSecureNetViewModel(get(), get(), get()) }
+        // expiration: a number's expiration dates (ExpirationDateScreen)
+        viewModel { CardViewModel(get(), get()) }
         // inetspeed: a number's internet speed (InternetSpeedScreen)
         viewModel { PreferenceViewModel(get(), get(), get()) }
     }
