@@ -77,6 +77,7 @@ public final class StubServer {
         IdAlarmRoutes.register(server);
         ExpirationRoutes.register(server);
         NetEmailRoutes.register(server);
+        InternetSpeedRoutes.register(server);
         http.start();
         return server;
     }

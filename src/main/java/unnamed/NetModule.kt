@@ -159,5 +159,7 @@ object NetModule {
         viewModel { MailDetailsViewModel(get(), get()) }
         // consumption: a number's usage totals by month (ConsumptionStatisticsScreen)
         viewModel { AmountViewModel(get(), get()) }
+        // inetspeed: a number's internet speed (InternetSpeedScreen)
+        viewModel { PreferenceViewModel(get(), get(), get()) }
     }
 }
