@@ -72,6 +72,7 @@ public final class StubServer {
         TravelInsuranceRoutes.register(server);
         MyDevicesRoutes.register(server);
         VolteRoutes.register(server);
+        EsimOrderRoutes.register(server);
         http.start();
         return server;
     }

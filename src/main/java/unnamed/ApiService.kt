@@ -102,4 +102,7 @@ interface ApiService {
    // movewizard: the move wizard's SSO username check (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move/username")
    suspend fun checkUsernameAvailability(): rs.mts.data.dto.MoveUsernameAvailabilityDto
+   // esimorder: an eSIM order's activation data by its request id (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/esim/orders/{requestId}")
+   suspend fun getActiveInfo(@Path("requestId") requestId: String): rs.mts.data.dto.ESimActiveInfoDto
 }

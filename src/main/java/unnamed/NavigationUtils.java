@@ -79,6 +79,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(TravelInsuranceScreen.class), null, null, new m01(TravelInsuranceContent.content(navController), true, -2103932062));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(RoamingSettingScreen.class), null, null, new m01(RoamingSettingContent.content(navController), true, -1506728730));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MyDevicesRoute.class), null, null, new m01(MyDevicesContent.content(navController), true, -200926266));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ESimOrderRoute.class), null, null, new m01(ESimOrderContent.content(navController), true, -1670309177));
                 return Unit.INSTANCE;
             }, composer);
         } else {

@@ -147,5 +147,7 @@ object NetModule {
         viewModel { DevicesViewModel(get()) }
         // volte: a number's VoLTE activation (VolteScreen)
         viewModel { VolteViewModel(get(), get()) }
+        // esimorder: an eSIM order's activation data (ESimOrderRoute)
+        viewModel { ESimViewModel(get(), get()) }
     }
 }
