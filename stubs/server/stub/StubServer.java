@@ -72,6 +72,10 @@ public final class StubServer {
         TravelInsuranceRoutes.register(server);
         MyDevicesRoutes.register(server);
         VolteRoutes.register(server);
+        LimitSetupRoutes.register(server);
+        PrepaidBalanceRoutes.register(server);
+        IdAlarmRoutes.register(server);
+        ExpirationRoutes.register(server);
         EsimOrderRoutes.register(server);
         http.start();
         return server;

@@ -147,6 +147,14 @@ object NetModule {
         viewModel { DevicesViewModel(get()) }
         // volte: a number's VoLTE activation (VolteScreen)
         viewModel { VolteViewModel(get(), get()) }
+        // limitsetup: a number's debt limit (LimitSetupAction)
+        viewModel { LimitViewModel(get(), get(), get(), get()) }
+        // prepaidbal: a prepaid number's balance (PrepaidBalanceRoute)
+        viewModel { PrepaidBalanceViewModel(get(), get()) }
+        // idalarm: the ID alarm page (IdAlarmScreen)
+        viewModel { AlarmSecureNetViewModel(get(), get(), get()) }
+        // expiration: a number's expiration dates (ExpirationDateScreen)
+        viewModel { CardViewModel(get(), get()) }
         // esimorder: an eSIM order's activation data (ESimOrderRoute)
         viewModel { ESimViewModel(get(), get()) }
     }
