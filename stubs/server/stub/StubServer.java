@@ -78,6 +78,7 @@ public final class StubServer {
         ExpirationRoutes.register(server);
         NetEmailRoutes.register(server);
         InternetSpeedRoutes.register(server);
+        EsimOrderRoutes.register(server);
         http.start();
         return server;
     }

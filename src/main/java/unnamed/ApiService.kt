@@ -110,4 +110,7 @@ interface ApiService {
    // netemail: a number's e-mail address and mailbox size (the stand-in's path: the code names none).
    @GET("selfcare/users/current/netemail/{subscriberIdentity}")
    suspend fun getMailDetails(@Path("subscriberIdentity") subscriberIdentity: String, @Query("componentId") componentId: String?): rs.mts.domain.MailDetails
+   // esimorder: an eSIM order's activation data by its request id (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/esim/orders/{requestId}")
+   suspend fun getActiveInfo(@Path("requestId") requestId: String): rs.mts.data.dto.ESimActiveInfoDto
 }

@@ -161,5 +161,7 @@ object NetModule {
         viewModel { AmountViewModel(get(), get()) }
         // inetspeed: a number's internet speed (InternetSpeedScreen)
         viewModel { PreferenceViewModel(get(), get(), get()) }
+        // esimorder: an eSIM order's activation data (ESimOrderRoute)
+        viewModel { ESimViewModel(get(), get()) }
     }
 }
