@@ -49,6 +49,15 @@ object ErrorMapper {
     @JvmStatic
     fun message(e: Exception?, error: rs.mts.domain.ErrorResponse.Error?): String =
         error?.message ?: rs.mts.App.getInstance().getString(rs.mts.R.string.error_generic)
+
+    /** The server's error behind a refused request (map's suspend form, which never suspends). */
+    @JvmStatic
+    fun parseErrorResponse(e: Exception): rs.mts.domain.ErrorResponse.Error? =
+        map(e, Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) { }) as rs.mts.domain.ErrorResponse.Error?
+
+    /** A refused request's message on the written screens: the server's own, else the generic one. */
+    @JvmStatic
+    fun refusal(e: Exception): String = message(e, parseErrorResponse(e))
 }
 
 /**

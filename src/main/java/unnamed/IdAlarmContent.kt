@@ -73,8 +73,7 @@ class AlarmSecureNetViewModel(handle: SavedStateHandle, private val widgetReposi
                 api.setSecureNetAlarm(IdAlarmRequestDto(arguments.subscriberIdentity.orEmpty(), addOn.id.orEmpty(), addOn.serviceType?.name.orEmpty(), addOn.active != true))
                 loadAlarm()
             } catch (e: Exception) {
-                // The server's own message of a refusal, else the generic one.
-                val message = (e as? retrofit2.HttpException)?.let { cg.RetryDialogs.parseError(it.response()?.errorBody()) } ?: ErrorMapper.message(e, null)
+                val message = ErrorMapper.refusal(e)
                 uiState.update { it.copy(sending = false, orderError = message) }
             }
         }

@@ -3,13 +3,10 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
-import rs.mts.domain.ErrorResponse
 
 /** The route of a number's multi-SIM page (in no file; ServiceNavigator opens it with the number). */
 @Serializable
@@ -89,7 +86,3 @@ object MultiSimUiStateMapper {
     fun map(dto: rs.mts.data.dto.MultiSimOverviewDto, components: List<*>?): MultiSimUiState =
         MultiSimPageBuilder.buildPageState(dto, components)
 }
-
-/** The server's error behind a refused request (ErrorMapper's suspend form, which never suspends). */
-fun ErrorMapper.parseErrorResponse(e: Exception): ErrorResponse.Error? =
-    ErrorMapper.map(e, Continuation<Unit>(EmptyCoroutineContext) { }) as ErrorResponse.Error?

@@ -54,8 +54,7 @@ class NetLimitViewModel(handle: SavedStateHandle, private val api: SelfcareApi) 
                 channel.send(NetLimitActivated)
                 NetLimitUiState()
             } catch (e: Exception) {
-                // The server's own message of a refusal, else the generic one.
-                NetLimitUiState(error = (e as? retrofit2.HttpException)?.let { cg.RetryDialogs.parseError(it.response()?.errorBody()) } ?: ErrorMapper.message(e, null))
+                NetLimitUiState(error = ErrorMapper.refusal(e))
             }
         }
     }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import retrofit2.HttpException
 import rs.mts.ui.service.roaming.roamingSettings.RoamingSelectionType
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The route of a number's roaming setting (in no file; written from ServiceNavigator, which opens it with the number and the service's identifier). */
 @Serializable
@@ -87,8 +86,7 @@ class ListViewModel(handle: SavedStateHandle, private val api: pf.ApiService, pr
                 val done = rs.mts.App.getInstance().getString(rs.mts.R.string.roaming_activate)
                 state.update { it.copy(sending = false, current = RoamingSelectionType.valueOf(name), selection = null, result = done) }
             } catch (e: Exception) {
-                val error = suspendCoroutineUninterceptedOrReturn<Any?> { ErrorMapper.map(e, it) } as rs.mts.domain.ErrorResponse.Error?
-                state.update { it.copy(sending = false, selection = null, result = ErrorMapper.message(e, error)) }
+                state.update { it.copy(sending = false, selection = null, result = ErrorMapper.refusal(e)) }
             }
         }
     }

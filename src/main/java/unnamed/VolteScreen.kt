@@ -64,8 +64,7 @@ class VolteViewModel(handle: SavedStateHandle, private val api: SelfcareApi) : V
                 channel.send(VolteActivated(api.activateVolte(route.msisdn).orderCode))
                 VolteState()
             } catch (e: Exception) {
-                // The server's own message of a refusal, else the generic one.
-                VolteState(error = (e as? retrofit2.HttpException)?.let { cg.RetryDialogs.parseError(it.response()?.errorBody()) } ?: ErrorMapper.message(e, null))
+                VolteState(error = ErrorMapper.refusal(e))
             }
         }
     }
