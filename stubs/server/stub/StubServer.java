@@ -79,6 +79,7 @@ public final class StubServer {
         NetEmailRoutes.register(server);
         InternetSpeedRoutes.register(server);
         EsimOrderRoutes.register(server);
+        MyServicesRoutes.register(server);
         http.start();
         return server;
     }

@@ -494,4 +494,11 @@ interface ApiService {
     // prepaidbal: a prepaid number's details with its balance (the code names no path)
     @GET("selfcare/mobileservices/users/current/details/{msisdn}")
     suspend fun getMobileDetails(@Path("msisdn") msisdn: String): rs.mts.domain.MobileDetails
+
+    // myservices: the user's services overview (the sub-account's, or one number's); the code names no path
+    @GET("selfcare/users/current/services/overview")
+    suspend fun getOverview(): rs.mts.data.dto.ServiceOverviewDto
+
+    @GET("selfcare/users/current/services/overview/{msisdn}")
+    suspend fun getServiceOverview(@Path("msisdn") msisdn: String): rs.mts.data.dto.ServiceOverviewDto
 }

@@ -87,6 +87,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ConsumptionStatisticsScreen.class), null, null, new m01(ConsumptionContent.content(navController), true, -1652263368));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(InternetSpeedScreen.class), null, null, new m01(InternetSpeedContent.content(navController), true, 483490434));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ESimOrderRoute.class), null, null, new m01(ESimOrderContent.content(navController), true, -1670309177));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PlansAction.class), java.util.Collections.singletonMap(Reflection.typeOf(SelectableServices.class), SelectableServicesNavType.INSTANCE), null, new m01(MyServicesContent.content(), true, 871132226));
                 return Unit.INSTANCE;
             }, composer);
         } else {

@@ -132,6 +132,8 @@ object NetModule {
         viewModel { FiveGAddonsViewModel(get(), get()) }
         // securenetroute: a secure-net widget page (SecureNetRoute)
         viewModel { DetailViewModel(get(), get()) }
+        // myservices: the user's services overview (PlansAction)
+        viewModel { MyServicesPresenter(MyServicesNavigator(get()), get(), get(), get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
         // netlimit: a number's net limit (NetLimitScreen)

@@ -13,11 +13,15 @@ import rs.mts.data.dto.InternetSpeedDto
 import rs.mts.data.dto.TvChannelCountDto
 import rs.mts.data.dto.TvPlatformStatusDto
 import rs.mts.ui.service.data.ServiceType
+import com.squareup.moshi.Types
+import unnamed.MyServicesUiState as ServicesUiState
+import unnamed.SelectableService as ServiceItem
+import unnamed.TvChannelItem as ChannelItem
 
 class MyServicesPresenter(
     private val navigator: MyServicesNavigator,
     private val configSource: ConfigSource,
-    private val analytics: Analytics,
+    private val analytics: AnalyticsTracker,
     arguments: SavedStateHandle,
 ) : ViewModel(), DefaultLifecycleObserver {
     private val mutableState = MutableStateFlow(ServicesUiState())
@@ -36,14 +40,14 @@ class MyServicesPresenter(
     private val isSuperPlan: Boolean
     private val sortedServices: List<ServiceItem>?
     private var selectedItem: ServiceItem
-    var crashReporter: CrashReporter? = null
+    var crashReporter: kotlinx.coroutines.Job? = null
 
     init {
         // If the arguments cannot be read as PlansAction, selectable becomes null and the screen
         // falls back to a single sub-account entry instead of failing.
         val selectable = runCatching {
             (
-                ComposeHelpers3.collectWithMap(
+                RouteArgs.toRoute(
                     arguments,
                     PlansAction::class,
                     mapOf(typeOf<SelectableServices>() to SelectableServicesNavType),
@@ -74,10 +78,10 @@ class MyServicesPresenter(
         // succeeds there. If selectable carries an empty services list, list.first() throws
         // NoSuchElementException.
         selectedItem = sortedServices?.firstOrNull() ?: list.first()
-        // The first load starts as soon as the presenter is built. Its returned state is discarded
-        // here and is kept only in resultCache.
+        // The first load starts as soon as the presenter is built; its state is published with the
+        // tabs and also kept in resultCache.
         viewModelScope.launch {
-            loadServices()
+            mutableState.value = ServicesUiState(services = sortedServices, selectedTabIndex = selectedIndex(), screen = loadServices())
         }
     }
 
@@ -139,7 +143,7 @@ class MyServicesPresenter(
                 // A missing channel group or payload, or malformed JSON, throws inside runCatching
                 // and leaves the channel part null.
                 val channelDtos = runCatching {
-                    configSource.adapter(StringResources.listType(TvChannelCountDto::class.java))
+                    configSource.adapter<List<TvChannelCountDto>>(Types.newParameterizedType(List::class.java, TvChannelCountDto::class.java))
                         .fromJson(channelGroup?.payload!!) as List<TvChannelCountDto>?
                 }.getOrNull()
                 if (channelDtos != null) {
@@ -195,7 +199,7 @@ class MyServicesPresenter(
                 }
                 else -> {
                     val dto = runCatching {
-                        configSource.resolveAdapter(TvPlatformStatusDto::class.java, TypeUtils.noAnnotations, null)
+                        configSource.adapter(TvPlatformStatusDto::class.java)
                             .fromJson(appsGroup!!.payload!!) as TvPlatformStatusDto?
                     }.getOrNull()
                     // A payload that fails to parse drops only the status part, not the whole
@@ -288,7 +292,7 @@ class MyServicesPresenter(
                 "domain_active_services_tab" -> {
                     // This tab produces its own domain item and is independent of domainDone.
                     val domainData = runCatching {
-                        configSource.resolveAdapter(DomainDataDto::class.java, TypeUtils.noAnnotations, null)
+                        configSource.adapter(DomainDataDto::class.java)
                             .fromJson(group.payload!!) as DomainDataDto?
                     }.getOrNull()
                     if (domainData != null) {
@@ -312,7 +316,7 @@ class MyServicesPresenter(
                 }
                 "speed_services_tab" -> {
                     val speedDto = runCatching {
-                        configSource.resolveAdapter(InternetSpeedDto::class.java, TypeUtils.noAnnotations, null)
+                        configSource.adapter(InternetSpeedDto::class.java)
                             .fromJson(group.payload!!) as InternetSpeedDto?
                     }.getOrNull()
                     if (speedDto != null) {
@@ -403,7 +407,7 @@ class MyServicesPresenter(
         // These lookups use groupKey, not tabId, and take only the first matching group.
         val dynamicServices = groups.find { it.groupKey == "DYNAMIC" }
         val additionalServices = dynamicServices?.let { group ->
-            ComposeHelpers3.mapServices(group, item.type)
+            ServiceStateMapper.mapServices(group, item.type)
         }
 
         // Only the first service of the banner group is shown.
