@@ -76,6 +76,7 @@ public final class StubServer {
         PrepaidBalanceRoutes.register(server);
         IdAlarmRoutes.register(server);
         ExpirationRoutes.register(server);
+        VrSportRoutes.register(server);
         http.start();
         return server;
     }

@@ -107,4 +107,7 @@ interface ApiService {
    suspend fun getExpirationDate(@Query("msisdn") msisdn: String): rs.mts.data.dto.ExpiryDateDto
    @GET("selfcare/users/current/expiration/sim-and-credit")
    suspend fun getSimAndCreditExpirationDates(@Query("msisdn") msisdn: String): rs.mts.data.dto.SimAndCreditExpirationDatesDto
+   // vrsport: the user's VR sport status (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/vr/status")
+   suspend fun getVrStatus(): rs.mts.data.dto.VrStatusDto
 }

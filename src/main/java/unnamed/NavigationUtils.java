@@ -83,6 +83,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PrepaidBalanceRoute.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(PrepaidBalanceContent.content(), true, -650508606));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(IdAlarmScreen.class), null, null, new m01(IdAlarmContent.content(navController), true, 1025852820));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ExpirationDateScreen.class), null, null, new m01(ExpirationDateContent.content(navController), true, 1664387227));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(VrSportScreen.class), null, null, new m01(VrSportContent.content(), true, -2039583014));
                 return Unit.INSTANCE;
             }, composer);
         } else {

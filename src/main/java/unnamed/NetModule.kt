@@ -155,5 +155,7 @@ object NetModule {
         viewModel { AlarmSecureNetViewModel(get(), get(), get()) }
         // expiration: a number's expiration dates (ExpirationDateScreen)
         viewModel { CardViewModel(get(), get()) }
+        // vrsport: the VR sport page (VrSportScreen)
+        viewModel { VrSportPresenter(get()) }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import rs.mts.data.dto.CmsComponentsDto
 import rs.mts.data.dto.VrStatusDto
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Objects
 
 class VrSportBannerLoader(
@@ -16,42 +17,42 @@ class VrSportBannerLoader(
             // repository call.
             uiState.updateState(
                 null,
-                VrSportUiState(null, presenter.serviceKey, null, null, null, null, null, null, 4086)
+                VrSportUiState(serviceKey = presenter.serviceKey, isLoading = true)
             )
             val status: VrStatusDto? = repository.getVrStatus()
             // A null status counts as not blacklisted.
             if (status?.blacklisted == true) {
                 uiState.updateState(
                     null,
-                    VrSportUiState(null, presenter.serviceKey, null, null, null, null, null, null, 4083)
+                    VrSportUiState(serviceKey = presenter.serviceKey, isBlacklisted = true)
                 )
             } else {
                 // A failed components request yields null rather than reaching the catch, so the
                 // state below still carries the status code.
                 val cmsComponents: CmsComponentsDto? = runCatching {
-                    repository.cmsService.getComponents("vr_sport_service_container")
+                    repository.getCmsContainer("vr_sport_service_container")
                 }.getOrNull()
-                val components = cmsComponents?.components
+                val components = cmsComponents?.component as List<CmsComponentsDto.Component>?
                 // For each type the first matching component wins; later duplicates are ignored.
                 val serviceId = components?.firstOrNull {
-                    it.type == "banner_vr_sport_service"
+                    it.uid == "banner_vr_sport_service"
                 }?.imageUrl
                 // serviceKey is replaced even when no banner exists, becoming null.
                 presenter.serviceKey = serviceId
                 val freeApp = components?.firstOrNull {
-                    it.type == "free_feature_vr_sport_app"
-                }?.value?.toAppInfo()
+                    it.uid == "free_feature_vr_sport_app"
+                }?.content?.toAppInfo()
                 val hereApp = components?.firstOrNull {
-                    it.type == "here_vr_sport_app"
-                }?.value?.toAppInfo()
+                    it.uid == "here_vr_sport_app"
+                }?.content?.toAppInfo()
                 val activePeriod = components?.firstOrNull {
-                    it.type == "active_period_vr_sport_app"
+                    it.uid == "active_period_vr_sport_app"
                 }
                 val manual = components?.firstOrNull {
-                    it.type == "manual_vr_sport_app"
+                    it.uid == "manual_vr_sport_app"
                 }?.let {
                     // type matched a literal above, so requireNonNull cannot fail here.
-                    ComponentInfo(Objects.requireNonNull(it.type), it.title, it.imageUrl)
+                    ComponentInfo(Objects.requireNonNull(it.uid), it.title, it.imageUrl)
                 }
                 uiState.updateState(
                     null,
@@ -62,9 +63,8 @@ class VrSportBannerLoader(
                         freeApp,
                         hereApp,
                         activePeriod?.title,
-                        activePeriod?.value,
+                        activePeriod?.content,
                         manual,
-                        3079
                     )
                 )
             }
@@ -72,8 +72,10 @@ class VrSportBannerLoader(
             // serviceKey may already hold the value set from the components.
             uiState.updateState(
                 null,
-                VrSportUiState(e.toErrorMessage(), presenter.serviceKey, null, null, null, null, null, null, 4085)
+                VrSportUiState(e.toUiError(), presenter.serviceKey)
             )
         }
     }
 }
+
+private fun <T> MutableStateFlow<T>.updateState(expected: T?, update: T) { value = update }
