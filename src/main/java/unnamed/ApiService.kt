@@ -113,4 +113,7 @@ interface ApiService {
    // esimorder: an eSIM order's activation data by its request id (the stand-in's path: the code names none).
    @GET("selfcare/users/current/esim/orders/{requestId}")
    suspend fun getActiveInfo(@Path("requestId") requestId: String): rs.mts.data.dto.ESimActiveInfoDto
+   // vrsport: the user's VR sport status (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/vr/status")
+   suspend fun getVrStatus(): rs.mts.data.dto.VrStatusDto
 }

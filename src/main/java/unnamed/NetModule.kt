@@ -163,5 +163,7 @@ object NetModule {
         viewModel { PreferenceViewModel(get(), get(), get()) }
         // esimorder: an eSIM order's activation data (ESimOrderRoute)
         viewModel { ESimViewModel(get(), get()) }
+        // vrsport: the VR sport page (VrSportScreen)
+        viewModel { VrSportPresenter(get()) }
     }
 }
