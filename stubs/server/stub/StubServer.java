@@ -74,6 +74,7 @@ public final class StubServer {
         VolteRoutes.register(server);
         LimitSetupRoutes.register(server);
         PrepaidBalanceRoutes.register(server);
+        ServiceScreenRoutes.register(server);
         http.start();
         return server;
     }

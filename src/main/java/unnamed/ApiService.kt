@@ -102,4 +102,7 @@ interface ApiService {
    // movewizard: the move wizard's SSO username check (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move/username")
    suspend fun checkUsernameAvailability(): rs.mts.data.dto.MoveUsernameAvailabilityDto
+   // servicescreen: a partner app's packages, active and available, by its key (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/appservices/packages/{service}")
+   suspend fun getServicePackages(@Path("service") service: String): rs.mts.domain.remote.RemoteAppService
 }

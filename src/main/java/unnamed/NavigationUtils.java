@@ -81,6 +81,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MyDevicesRoute.class), null, null, new m01(MyDevicesContent.content(navController), true, -200926266));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(LimitSetupAction.class), null, null, new m01(LimitSetupContent.content(navController), true, 1737753336));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PrepaidBalanceRoute.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(PrepaidBalanceContent.content(), true, -650508606));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceScreen.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(ServiceScreenContent.content(), true, -1789798505));
                 return Unit.INSTANCE;
             }, composer);
         } else {

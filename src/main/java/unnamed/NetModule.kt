@@ -151,5 +151,7 @@ object NetModule {
         viewModel { LimitViewModel(get(), get(), get(), get()) }
         // prepaidbal: a prepaid number's balance (PrepaidBalanceRoute)
         viewModel { PrepaidBalanceViewModel(get(), get()) }
+        // servicescreen: a partner app's service page
+        viewModel { ServiceDetailViewModel(get(), get(), get()) }
     }
 }

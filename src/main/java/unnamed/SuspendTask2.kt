@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The view models' launched loads (in no file; written from their launches): kind 12 loads
  * DigitalServiceObserver's page, the service's app page (its instructions) with its picture,
- * text and web link; kind 18 loads ItemsViewModel's PIN and PUK of its number.
+ * text and web link; kind 13 ServiceDetailViewModel's app packages (ServiceScreen.kt); kind 18 loads ItemsViewModel's PIN and PUK of its number.
  */
 class SuspendTask2(private val owner: Any, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val block: suspend () -> Unit = { if (kind == 18) loadPinAndPuk(owner as ItemsViewModel) else load(owner as DigitalServiceObserver) }
+        val block: suspend () -> Unit = { if (kind == 18) loadPinAndPuk(owner as ItemsViewModel) else if (kind == 13) loadServiceContent(owner as ServiceDetailViewModel) else load(owner as DigitalServiceObserver) }
         @Suppress("UNCHECKED_CAST")
         return (block as (Continuation<Unit>) -> Any?).invoke(continuation)
     }

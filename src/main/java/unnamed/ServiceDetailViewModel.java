@@ -49,9 +49,9 @@ public final class ServiceDetailViewModel extends androidx.lifecycle.ViewModel i
         // savedStateHandle.
         Map mapCollectorRegistry =
                 Collections.singletonMap(Reflection.typeOf(ServiceType.class),
-                        new EnumTypeConverter(ServiceType.class));
+                        new EnumNavType(ServiceType.class));
         mapCollectorRegistry.getClass();
-        ServiceScreen screen = (ServiceScreen) RouteDecoder.decode(savedStateHandle,
+        ServiceScreen screen = (ServiceScreen) RouteArgs.toRoute(savedStateHandle,
                 Reflection.getOrCreateKotlinClass(ServiceScreen.class), mapCollectorRegistry);
         this.serviceType = screen.serviceType;
         this.uiState = StateFlowKt.MutableStateFlow(new ServiceUiState(serviceType, null, null, null, null, null, null, null, null, null,
@@ -81,7 +81,7 @@ public final class ServiceDetailViewModel extends androidx.lifecycle.ViewModel i
     public void onStart(LifecycleOwner owner) {
         String slug = serviceType.name().toLowerCase(Locale.ROOT);
         slug.getClass();
-        String subcategory = StringParserKt.replace(slug, "_", "-");
+        String subcategory = kotlin.text.StringsKt.replace(slug, "_", "-", false);
         Map<String, String> params = MapsKt.mapOf(new Pair("category", "Moje usluge"), new Pair("subcategory", "Digitalni servisi"), new Pair("subcategory_l2", subcategory));
         // For example, FOO_BAR gives subcategory foo-bar and the path
         // /moje-usluge/digitalni-servisi/foo-bar.
