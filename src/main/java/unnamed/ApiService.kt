@@ -102,7 +102,9 @@ interface ApiService {
    // movewizard: the move wizard's SSO username check (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move/username")
    suspend fun checkUsernameAvailability(): rs.mts.data.dto.MoveUsernameAvailabilityDto
-   // servicescreen: a partner app's packages, active and available, by its key (the stand-in's path: the code names none).
+   // servicescreen: a partner app's packages, active and available, by its key, and an active one ended by its code (the stand-in's paths: the code names none).
    @GET("selfcare/users/current/appservices/packages/{service}")
    suspend fun getServicePackages(@Path("service") service: String): rs.mts.domain.remote.RemoteAppService
+   @retrofit2.http.POST("selfcare/users/current/appservices/packages/{service}/{code}/deactivate")
+   suspend fun deactivateServicePackage(@Path("service") service: String, @Path("code") code: String): rs.mts.data.dto.AppServiceActionResponseDto
 }

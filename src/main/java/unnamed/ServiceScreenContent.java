@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import rs.mts.R;
+import rs.mts.domain.remote.AppServiceData;
 
 /** A partner app's service page (servicescreen part). */
 public final class ServiceScreenContent {
@@ -25,7 +27,7 @@ public final class ServiceScreenContent {
                 viewModel.loadServiceContent();
                 return Unit.INSTANCE;
             };
-            serviceScreen(state, viewModel.ottTitle, retry, composer);
+            serviceScreen(state, viewModel, retry, composer);
             LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
@@ -33,10 +35,12 @@ public final class ServiceScreenContent {
 
     /**
      * The screen: stands for the service page's renderer (in no file) with what the state makes
-     * certain: the service's title, and once loaded its active and then its available packages, or
+     * certain: the service's title, and once loaded its active packages (each with its deactivation)
+     * and then its available ones, or
      * the load's error with its retry.
      */
-    private static void serviceScreen(ServiceUiState state, Integer title, Function0 retry, Composer composer) {
+    private static void serviceScreen(ServiceUiState state, ServiceDetailViewModel viewModel, Function0 retry, Composer composer) {
+        Integer title = viewModel.ottTitle;
         composer.startReplaceGroup(-1789798505);
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor); else composer.useNode();
@@ -46,8 +50,14 @@ public final class ServiceScreenContent {
         if (!state.loadingInProgress && state.error != null) {
             LoadErrorContent.show(state.error, retry, composer);
         } else if (!state.loadingInProgress) {
-            for (String name : state.activePackages) UiElements.text(name, EmptyModifier.INSTANCE, composer);
-            for (String name : state.availablePackages) UiElements.text(name, EmptyModifier.INSTANCE, composer);
+            for (AppServiceData active : state.activePackages) {
+                UiElements.text(active.getName(), EmptyModifier.INSTANCE, composer);
+                TextButton.show(R.string.servicescreen_deactivate, true, () -> {
+                    ServiceScreenKt.deactivate(viewModel, active.getPackageId());
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+            for (AppServiceData available : state.availablePackages) UiElements.text(available.getName(), EmptyModifier.INSTANCE, composer);
         }
         composer.endReplaceGroup();
         composer.endNode();

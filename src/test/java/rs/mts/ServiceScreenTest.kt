@@ -13,7 +13,7 @@ import rs.mts.ui.service.data.ServiceType
 import unnamed.ComposeView
 import unnamed.ServiceScreen
 
-/** A partner app's service page in the root graph: the user's packages of the app, or the load's error. */
+/** A partner app's service page in the root graph: the user's packages of the app and an active one's end, or the load's error. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceScreenTest : ScreenTestSupport() {
 
@@ -30,7 +30,7 @@ class ServiceScreenTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theServicesPackagesShow() {
+    fun theServicesPackagesShowAndAnActiveOneEnds() {
         val events = FirebaseAnalytics.getInstance(activity).events
         val views = events.count { it == "screen_view" }
         val screen = open(ServiceType.APOLLON)
@@ -41,12 +41,19 @@ class ServiceScreenTest : ScreenTestSupport() {
               Column
                 Text "Filmovi"
                 Text "Apollon Premium"
+                Button [click]
+                  Text "Isključi"
                 Text "Apollon Osnovni"
                 Text "Apollon Porodični"
 
             """.trimIndent(), screen.dump())
         // The view model observes the page's lifecycle: its start logs the service's screen view.
         assertEquals(views + 1, events.count { it == "screen_view" })
+
+        assertTrue(screen.click("Isključi"))
+        await("the package ended") { !screen.dump().contains("Isključi") && screen.dump().contains("Apollon Premium") }
+        assertTrue(screen.dump().trimEnd().endsWith("Text \"Apollon Premium\""))
+        assertTrue(events.contains("addon_deactivation"))
     }
 
     @Test
