@@ -74,6 +74,12 @@ public final class StubServer {
         VolteRoutes.register(server);
         LimitSetupRoutes.register(server);
         PrepaidBalanceRoutes.register(server);
+        IdAlarmRoutes.register(server);
+        ExpirationRoutes.register(server);
+        NetEmailRoutes.register(server);
+        InternetSpeedRoutes.register(server);
+        EsimOrderRoutes.register(server);
+        VrSportRoutes.register(server);
         ServiceScreenRoutes.register(server);
         http.start();
         return server;

@@ -102,6 +102,20 @@ interface ApiService {
    // movewizard: the move wizard's SSO username check (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move/username")
    suspend fun checkUsernameAvailability(): rs.mts.data.dto.MoveUsernameAvailabilityDto
+   // expiration: a number's expiration date, and its SIM and credit expiration dates (the stand-in's paths: the code names none).
+   @GET("selfcare/users/current/expiration")
+   suspend fun getExpirationDate(@Query("msisdn") msisdn: String): rs.mts.data.dto.ExpiryDateDto
+   @GET("selfcare/users/current/expiration/sim-and-credit")
+   suspend fun getSimAndCreditExpirationDates(@Query("msisdn") msisdn: String): rs.mts.data.dto.SimAndCreditExpirationDatesDto
+   // netemail: a number's e-mail address and mailbox size (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/netemail/{subscriberIdentity}")
+   suspend fun getMailDetails(@Path("subscriberIdentity") subscriberIdentity: String, @Query("componentId") componentId: String?): rs.mts.domain.MailDetails
+   // esimorder: an eSIM order's activation data by its request id (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/esim/orders/{requestId}")
+   suspend fun getActiveInfo(@Path("requestId") requestId: String): rs.mts.data.dto.ESimActiveInfoDto
+   // vrsport: the user's VR sport status (the stand-in's path: the code names none).
+   @GET("selfcare/users/current/vr/status")
+   suspend fun getVrStatus(): rs.mts.data.dto.VrStatusDto
    // servicescreen: a partner app's packages, active and available, by its key, and an active one ended by its code (the stand-in's paths: the code names none).
    @GET("selfcare/users/current/appservices/packages/{service}")
    suspend fun getServicePackages(@Path("service") service: String): rs.mts.domain.remote.RemoteAppService

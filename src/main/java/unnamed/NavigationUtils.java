@@ -81,6 +81,13 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MyDevicesRoute.class), null, null, new m01(MyDevicesContent.content(navController), true, -200926266));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(LimitSetupAction.class), null, null, new m01(LimitSetupContent.content(navController), true, 1737753336));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PrepaidBalanceRoute.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(PrepaidBalanceContent.content(), true, -650508606));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(IdAlarmScreen.class), null, null, new m01(IdAlarmContent.content(navController), true, 1025852820));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ExpirationDateScreen.class), null, null, new m01(ExpirationDateContent.content(navController), true, 1664387227));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(NetEmailRoute.class), null, null, new m01(NetEmailContent.content(navController), true, -1560973085));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ConsumptionStatisticsScreen.class), null, null, new m01(ConsumptionContent.content(navController), true, -1652263368));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(InternetSpeedScreen.class), null, null, new m01(InternetSpeedContent.content(navController), true, 483490434));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ESimOrderRoute.class), null, null, new m01(ESimOrderContent.content(navController), true, -1670309177));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(VrSportScreen.class), null, null, new m01(VrSportContent.content(), true, -2039583014));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceScreen.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(ServiceScreenContent.content(), true, -1789798505));
                 return Unit.INSTANCE;
             }, composer);

@@ -151,6 +151,20 @@ object NetModule {
         viewModel { LimitViewModel(get(), get(), get(), get()) }
         // prepaidbal: a prepaid number's balance (PrepaidBalanceRoute)
         viewModel { PrepaidBalanceViewModel(get(), get()) }
+        // idalarm: the ID alarm page (IdAlarmScreen)
+        viewModel { AlarmSecureNetViewModel(get(), get(), get()) }
+        // expiration: a number's expiration dates (ExpirationDateScreen)
+        viewModel { CardViewModel(get(), get()) }
+        // netemail: a number's net e-mail address (NetEmailRoute)
+        viewModel { MailDetailsViewModel(get(), get()) }
+        // consumption: a number's usage totals by month (ConsumptionStatisticsScreen)
+        viewModel { AmountViewModel(get(), get()) }
+        // inetspeed: a number's internet speed (InternetSpeedScreen)
+        viewModel { PreferenceViewModel(get(), get(), get()) }
+        // esimorder: an eSIM order's activation data (ESimOrderRoute)
+        viewModel { ESimViewModel(get(), get()) }
+        // vrsport: the VR sport page (VrSportScreen)
+        viewModel { VrSportPresenter(get()) }
         // servicescreen: a partner app's service page
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
     }
