@@ -80,6 +80,7 @@ public final class StubServer {
         InternetSpeedRoutes.register(server);
         EsimOrderRoutes.register(server);
         VrSportRoutes.register(server);
+        ServiceScreenRoutes.register(server);
         http.start();
         return server;
     }

@@ -116,4 +116,9 @@ interface ApiService {
    // vrsport: the user's VR sport status (the stand-in's path: the code names none).
    @GET("selfcare/users/current/vr/status")
    suspend fun getVrStatus(): rs.mts.data.dto.VrStatusDto
+   // servicescreen: a partner app's packages, active and available, by its key, and an active one ended by its code (the stand-in's paths: the code names none).
+   @GET("selfcare/users/current/appservices/packages/{service}")
+   suspend fun getServicePackages(@Path("service") service: String): rs.mts.domain.remote.RemoteAppService
+   @retrofit2.http.POST("selfcare/users/current/appservices/packages/{service}/{code}/deactivate")
+   suspend fun deactivateServicePackage(@Path("service") service: String, @Path("code") code: String): rs.mts.data.dto.AppServiceActionResponseDto
 }

@@ -165,5 +165,7 @@ object NetModule {
         viewModel { ESimViewModel(get(), get()) }
         // vrsport: the VR sport page (VrSportScreen)
         viewModel { VrSportPresenter(get()) }
+        // servicescreen: a partner app's service page
+        viewModel { ServiceDetailViewModel(get(), get(), get()) }
     }
 }
