@@ -79,6 +79,8 @@ public final class StubServer {
         NetEmailRoutes.register(server);
         InternetSpeedRoutes.register(server);
         EsimOrderRoutes.register(server);
+        VrSportRoutes.register(server);
+        ServiceScreenRoutes.register(server);
         MyServicesRoutes.register(server);
         http.start();
         return server;

@@ -87,6 +87,8 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ConsumptionStatisticsScreen.class), null, null, new m01(ConsumptionContent.content(navController), true, -1652263368));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(InternetSpeedScreen.class), null, null, new m01(InternetSpeedContent.content(navController), true, 483490434));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ESimOrderRoute.class), null, null, new m01(ESimOrderContent.content(navController), true, -1670309177));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(VrSportScreen.class), null, null, new m01(VrSportContent.content(), true, -2039583014));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceScreen.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(ServiceScreenContent.content(), true, -1789798505));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PlansAction.class), java.util.Collections.singletonMap(Reflection.typeOf(SelectableServices.class), SelectableServicesNavType.INSTANCE), null, new m01(MyServicesContent.content(), true, 871132226));
                 return Unit.INSTANCE;
             }, composer);

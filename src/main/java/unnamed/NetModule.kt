@@ -165,5 +165,9 @@ object NetModule {
         viewModel { PreferenceViewModel(get(), get(), get()) }
         // esimorder: an eSIM order's activation data (ESimOrderRoute)
         viewModel { ESimViewModel(get(), get()) }
+        // vrsport: the VR sport page (VrSportScreen)
+        viewModel { VrSportPresenter(get()) }
+        // servicescreen: a partner app's service page
+        viewModel { ServiceDetailViewModel(get(), get(), get()) }
     }
 }
