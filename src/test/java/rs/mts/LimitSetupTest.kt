@@ -36,7 +36,7 @@ class LimitSetupTest : ScreenTestSupport() {
         await("the step") { screen.dump().contains("\"3600\"") }
         assertTrue(screen.click("Potvrdi"))
         await("the set") { limit("381641234567")["requestedLimit"] == 3600 }
-        await("the reload") { screen.dump().contains("Potvrdi") }
+        await("the reload") { Regex("Button \\[click]\\s+Text \"Potvrdi\"").containsMatchIn(screen.dump()) }
         assertEquals(
             """
             NavHost (LimitSetupAction(subscriberIdentity=381641234567, serviceId=null, subcategory=LIMIT_SETUP))
