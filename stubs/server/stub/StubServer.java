@@ -69,14 +69,14 @@ public final class StubServer {
         SharedNetRoutes.register(server);
         EBillRoutes.register(server);
         RenewalConfirmRoutes.register(server);
-        TravelInsuranceRoutes.register(server);
+        NumberRoutes.register(server, "travelins", "/selfcare/users/current/travel/insurance/", "Nema podataka o putnom osiguranju.");
         MyDevicesRoutes.register(server);
         VolteRoutes.register(server);
         LimitSetupRoutes.register(server);
-        PrepaidBalanceRoutes.register(server);
+        NumberRoutes.register(server, "prepaidbalance", "/selfcare/mobileservices/users/current/details/", "Broj nije pronađen.");
         IdAlarmRoutes.register(server);
         ExpirationRoutes.register(server);
-        NetEmailRoutes.register(server);
+        NumberRoutes.register(server, "netemail", "/selfcare/users/current/netemail/", "Nema e-mail adrese za ovaj broj.");
         InternetSpeedRoutes.register(server);
         EsimOrderRoutes.register(server);
         VrSportRoutes.register(server);

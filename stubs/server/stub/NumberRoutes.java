@@ -1,0 +1,51 @@
+/*
+ * Stand-in route of one number's data, read by the number at the end of the path: a number's net
+ * e-mail address ("netemail"), its travel insurance ("travelins") and a prepaid number's details
+ * ("prepaidbalance"). State: the part's section of seed.json (the data per number); a number of
+ * another user, or one with no data, is a 404 with the part's message.
+ */
+package stub;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stub.StubServer.ok;
+
+@SuppressWarnings("unchecked")
+final class NumberRoutes {
+
+    private final String path;
+    private final String notFound;
+    private final Map<String, Object> state;
+    private final AuthRoutes auth;
+
+    private NumberRoutes(String path, String notFound, Map<String, Object> state, AuthRoutes auth) {
+        this.path = path;
+        this.notFound = notFound;
+        this.state = state;
+        this.auth = auth;
+    }
+
+    static void register(StubServer server, String section, String path, String notFound) {
+        NumberRoutes r = new NumberRoutes(path, notFound, (Map<String, Object>) server.data.computeIfAbsent(section, k -> new LinkedHashMap<>()), server.auth);
+        server.http.createContext(path, r::get);
+    }
+
+    /** GET {msisdn}: the number's data. */
+    private synchronized void get(HttpExchange ex) throws IOException {
+        Map<String, Object> user = auth.loggedIn(ex);
+        if (user == null) return;
+        String msisdn = ex.getRequestURI().getPath().substring(path.length());
+        List<Object> own = (List<Object>) user.get("msisdns");
+        Object found = own != null && own.contains(msisdn) ? state.get(msisdn) : null;
+        if (found == null) {
+            StubServer.sendError(ex, 404, "NotFoundError", notFound);
+        } else {
+            ok(ex, found);
+        }
+    }
+}
