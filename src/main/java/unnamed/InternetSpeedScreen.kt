@@ -84,9 +84,9 @@ object InternetSpeedContent {
             LoadErrorContent.show(state.loadError, retry, composer)
         } else if (speed != null) {
             if (speed.downloadHeader != null) UiElements.text(speed.downloadHeader, EmptyModifier.INSTANCE, composer)
-            UiElements.text(StringResources.stringResource(R.string.inetspeed_speed, arrayOf(speed.downloadSpeed, speed.downloadUnit), composer), EmptyModifier.INSTANCE, composer)
+            if (speed.downloadSpeed != null) UiElements.text(StringResources.stringResource(R.string.inetspeed_speed, arrayOf(speed.downloadSpeed, speed.downloadUnit.orEmpty()), composer).trim(), EmptyModifier.INSTANCE, composer)
             if (speed.uploadHeader != null) UiElements.text(speed.uploadHeader, EmptyModifier.INSTANCE, composer)
-            UiElements.text(StringResources.stringResource(R.string.inetspeed_speed, arrayOf(speed.uploadSpeed, speed.uploadUnit), composer), EmptyModifier.INSTANCE, composer)
+            if (speed.uploadSpeed != null) UiElements.text(StringResources.stringResource(R.string.inetspeed_speed, arrayOf(speed.uploadSpeed, speed.uploadUnit.orEmpty()), composer).trim(), EmptyModifier.INSTANCE, composer)
         }
         composer.endReplaceGroup()
         composer.endNode()
