@@ -10,4 +10,9 @@ public final class InputMask {
     public InputMask(int mask) {
         this.value = "";
     }
+
+    /** The field with a typed value (the registration step's stand-for sets it so). */
+    public InputMask(String value) {
+        this.value = value;
+    }
 }

@@ -105,6 +105,8 @@ object NetModule {
         // registration (issue 5): the registration's username step (RegistrationEventFactory)
         single { RegistrationApi() }
         viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
+        // regcode (issue 5): the registration's step after the username (PhoneArgs)
+        viewModel { RegistrationViewModel3(get(), get(), get(), get()) }
         // topup: the top-up form (TopUpVerificationRoute)
         single { TopUpRepository2(get()) }
         viewModel { TopUpViewModel2(get(), get(), get(), get()) }

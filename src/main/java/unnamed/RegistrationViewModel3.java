@@ -8,6 +8,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -62,13 +63,13 @@ public final class RegistrationViewModel3 extends androidx.lifecycle.ViewModel {
         this.repository = repository;
         // Arguments are resolved by the PhoneArgs class with an empty override map. Any other
         // result type throws ClassCastException here.
-        final ClassReference argsClass = Reflection.getOrCreateKotlinClass(PhoneArgs.class);
+        final KClass argsClass = Reflection.getOrCreateKotlinClass(PhoneArgs.class);
         final Map emptyOverrideMap = MapsKt.emptyMap();
         final Object result =
-                ComposeHelpers3.collectWithMap(provider, argsClass, emptyOverrideMap);
+                RouteArgs.toRoute(provider, argsClass, emptyOverrideMap);
         this.phoneArgs = (PhoneArgs) result;
         final String phone = this.phoneArgs.phone;
-        final StateDefaults defaults = new StateDefaults(31);
+        final InputMask defaults = new InputMask(31);
         // The initial state carries the resolved phone, an empty code and false flags.
         final RegistrationPhoneUiState initialState =
                 new RegistrationPhoneUiState(
@@ -91,10 +92,10 @@ public final class RegistrationViewModel3 extends androidx.lifecycle.ViewModel {
             final Object currentState = stateFlow.getValue();
             final String enteredCode = ((RegistrationPhoneUiState) currentState).code;
             final Object currentState2 = stateFlow.getValue();
-            final String expectedPhone = ((RegistrationPhoneUiState) currentState2).phoneArgs.phone;
+            final String expectedPhone = ((RegistrationPhoneUiState) currentState2).phoneArgs.value;
             Integer errorRes;
             // An empty code gets the first message, and a code not equal to the state's phoneArgs
-            // phone gets the second. Otherwise the error is cleared to null.
+            // value gets the second. Otherwise the error is cleared to null.
             if (enteredCode.length() == 0) {
                 errorRes = 2131886858;
             } else if (!Intrinsics.areEqual(expectedPhone, enteredCode)) {
