@@ -169,5 +169,7 @@ object NetModule {
         viewModel { VrSportPresenter(get()) }
         // servicescreen: a partner app's service page
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
+        // cards: the user's saved payment cards (MyCardsScreen)
+        viewModel { SavedCardsViewModel(get(), get()) }
     }
 }
