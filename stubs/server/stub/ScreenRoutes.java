@@ -260,7 +260,7 @@ final class ScreenRoutes {
             list("sentSettings").add(Map.of("msisdn", msisdn, "platform", String.valueOf(req.get("platform"))));
             ok(ex, null);
         } else if (step.equals("otp")) {
-            codes.put(msisdn, String.format("%04d", new java.util.Random().nextInt(10_000)));
+            codes.put(msisdn, AuthRoutes.newCode());
             ok(ex, null);
         } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn))) {
             codes.remove(msisdn);

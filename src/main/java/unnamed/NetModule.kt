@@ -149,6 +149,8 @@ object NetModule {
         viewModel { DevicesViewModel(get()) }
         // volte: a number's VoLTE activation (VolteScreen)
         viewModel { VolteViewModel(get(), get()) }
+        // phonesettings: phone settings sent to an own number or, with its code, to another (PhoneSettingsScreen)
+        viewModel { PhoneSettingsViewModel(get(), get(), get()) }
         // limitsetup: a number's debt limit (LimitSetupAction)
         viewModel { LimitViewModel(get(), get(), get(), get()) }
         // prepaidbal: a prepaid number's balance (PrepaidBalanceRoute)

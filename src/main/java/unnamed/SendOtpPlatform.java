@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SendOtpPlatform implements OtpPlatformSpec {
+public final class SendOtpPlatform implements PhoneSettingsEvent {
    public final String platform;
 
    public SendOtpPlatform(String platform) {

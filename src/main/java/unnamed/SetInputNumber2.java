@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event carrying a non-null number. Two events are equal exactly when their number strings are
  * equal.
  */
-public final class SetInputNumber2 implements NumberInputEvent {
+public final class SetInputNumber2 implements PhoneSettingsEvent {
     public final String number;
 
     public SetInputNumber2(String str) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Action carrying a number. Two events are equal when their numbers match.
  */
-public final class SetMyNumberEvent implements NumberAction {
+public final class SetMyNumberEvent implements PhoneSettingsEvent {
    public final String number;
 
    public SetMyNumberEvent(String number) {

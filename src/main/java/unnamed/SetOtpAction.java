@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value-like action: two instances are equal exactly when their otp strings are equal, and the
  * hash comes from the otp alone.
  */
-public final class SetOtpAction implements OtpAction {
+public final class SetOtpAction implements PhoneSettingsEvent {
     public final String otp;
 
     public SetOtpAction(String str) {

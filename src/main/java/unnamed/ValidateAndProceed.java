@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Action identified only by platform. equals, hashCode and toString all use it.
  */
-public final class ValidateAndProceed implements PlatformAction {
+public final class ValidateAndProceed implements PhoneSettingsEvent {
 
     public final String platform;
     public ValidateAndProceed(String platform) {

@@ -34,13 +34,13 @@ import rs.mts.ui.common.OTPVerificationType;
 
 /**
  * Holds the phone settings screen state in one state flow; each change copies the current state
- * and retries until h accepts it against the value just read.
+ * and retries until compareAndSet accepts it against the value just read.
  */
 public final class PhoneSettingsViewModel extends ViewModel implements DefaultLifecycleObserver {
-    public final Analytics analytics;
+    public final AnalyticsTracker analytics;
     public final Navigator navigator;
     public boolean pendingSubmit;
-    public final CoroutineDispatcherProvider repository;
+    public final pf.ApiService repository;
     public Job searchJob;
     public final MutableStateFlow uiState;
     public final MutableStateFlow uiStateView;
@@ -49,14 +49,14 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
     public final OTPVerificationType verificationType = OTPVerificationType.PHONE_SETTINGS;
     public boolean verifyOnSubmit;
 
-    public PhoneSettingsViewModel(CoroutineDispatcherProvider coroutineDispatcherProvider, Navigator navigator, Analytics analytics) {
+    public PhoneSettingsViewModel(pf.ApiService coroutineDispatcherProvider, Navigator navigator, AnalyticsTracker analytics) {
         this.repository = coroutineDispatcherProvider;
         this.navigator = navigator;
         this.analytics = analytics;
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new PhoneSettingsUiState(null, 131071));
         this.uiState = stateFlow;
         this.uiStateView = stateFlow;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 17));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneSettingsJob(this, null, null, null, 17));
     }
 
     public final void handleEvent(PhoneSettingsEvent phoneSettingsEvent) {
@@ -68,47 +68,47 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             return;
         }
         if (phoneSettingsEvent instanceof SetMyNumberEvent) {
-            updateSelection(((SetMyNumberEvent) phoneSettingsEvent).code);
+            updateSelection(((SetMyNumberEvent) phoneSettingsEvent).number);
             return;
         }
         if (phoneSettingsEvent instanceof SetInputNumber2) {
             String input = ((SetInputNumber2) phoneSettingsEvent).number;
-            String digits = PhoneNumberHelper.stripNonDigits(input);
+            String digits = PhoneNumberUtils.stripNonDigits(input);
             MutableStateFlow stateFlow = this.uiState;
-            // The loop repeats with a fresh copy whenever h rejects the update built from the
+            // The loop repeats with a fresh copy whenever compareAndSet rejects the update built from the
             // value read before it.
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, digits, null, null, false, null, null, null, null, false, 0L, 131063)));
+            } while (!stateFlow.compareAndSet(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, digits, null, null, false, null, null, null, null, false, 0L, 131063)));
             // Input is validated on every change only after a submit has set pendingSubmit; before
             // that, typing shows no error.
             if (this.pendingSubmit) {
                 validateInput(input);
             }
-            LinkedHashMap registry = AnalyticsRegistry.registry;
-            boolean enabled = AnalyticsRegistry.isEnabled(input, this.verificationType.name());
+            LinkedHashMap registry = AnalyticsRegistry.entries;
+            boolean enabled = AnalyticsRegistry.contains(input, this.verificationType.name());
             Job job = this.searchJob;
-            // The old job is passed to a(null) in both branches, so searchJob only ever refers to
+            // The old job is passed to cancel(null) in both branches, so searchJob only ever refers to
             // the newest launch.
             if (enabled) {
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(digits, this, null, 25));
+                this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneSettingsJob(this, digits, null, null, 25));
             } else {
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 // The reset copy is skipped when pendingFlags is already 0.
                 if (((PhoneSettingsUiState) stateFlow.getValue()).pendingFlags != 0L) {
                     do {
                         value2 = stateFlow.getValue();
-                    } while (!stateFlow.h(value2, PhoneSettingsUiState.copy((PhoneSettingsUiState) value2, null, false, null, null, null, false, null, null, null, null, false, 0L, 65535)));
+                    } while (!stateFlow.compareAndSet(value2, PhoneSettingsUiState.copy((PhoneSettingsUiState) value2, null, false, null, null, null, false, null, null, null, null, false, 0L, 65535)));
                 }
             }
             // The first item whose code equals the normalized digits wins; on a match it is
             // selected, loading is switched on and the typed number is cleared to "".
-            String normalized = PhoneNumberHelper.normalizeNumber(digits);
+            String normalized = PhoneNumberUtils.normalizeNumber(digits);
             Iterator it = ((Iterable) ((PhoneSettingsUiState) stateFlow.getValue()).itemList.items).iterator();
             Object match;
             while (true) {
@@ -117,31 +117,31 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
                     break;
                 } else {
                     match = it.next();
-                    if (((SelectableItem) match).code.equals(normalized)) {
+                    if (((SelectableNumber) match).id.equals(normalized)) {
                         break;
                     }
                 }
             }
-            SelectableItem selectableItem = (SelectableItem) match;
-            String code = selectableItem != null ? selectableItem.code : null;
+            SelectableNumber selectableItem = (SelectableNumber) match;
+            String code = selectableItem != null ? selectableItem.id : null;
             if (code != null) {
                 updateSelection(code);
                 setLoading(true);
                 Object value3;
                 do {
                     value3 = stateFlow.getValue();
-                } while (!stateFlow.h(value3, PhoneSettingsUiState.copy((PhoneSettingsUiState) value3, null, false, "", null, null, false, null, null, null, null, false, 0L, 131063)));
+                } while (!stateFlow.compareAndSet(value3, PhoneSettingsUiState.copy((PhoneSettingsUiState) value3, null, false, "", null, null, false, null, null, null, null, false, 0L, 131063)));
                 return;
             }
             return;
         }
-        if (phoneSettingsEvent instanceof VerificationCodeInputEvent) {
-            String verificationCode = ((VerificationCodeInputEvent) phoneSettingsEvent).code;
+        if (phoneSettingsEvent instanceof SetOtpAction) {
+            String verificationCode = ((SetOtpAction) phoneSettingsEvent).otp;
             MutableStateFlow stateFlow = this.uiState;
             Object current;
             do {
                 current = stateFlow.getValue();
-            } while (!stateFlow.h(current, PhoneSettingsUiState.copy((PhoneSettingsUiState) current, null, false, null, null, verificationCode, false, null, null, null, null, false, 0L, 131039)));
+            } while (!stateFlow.compareAndSet(current, PhoneSettingsUiState.copy((PhoneSettingsUiState) current, null, false, null, null, verificationCode, false, null, null, null, null, false, 0L, 131039)));
             // The code is validated live only when verifyOnSubmit is true; otherwise it is just
             // stored.
             if (this.verifyOnSubmit) {
@@ -150,14 +150,14 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             }
             return;
         }
-        if (phoneSettingsEvent instanceof SubmitEvent) {
-            String submitCode = ((SubmitEvent) phoneSettingsEvent).code;
+        if (phoneSettingsEvent instanceof SendOtpPlatform) {
+            String submitCode = ((SendOtpPlatform) phoneSettingsEvent).platform;
             this.pendingSubmit = true;
             String number = ((PhoneSettingsUiState) this.uiStateView.getValue()).number;
             // Submission launches only for a valid number, and the validation error is stored in
             // either case.
             if (validateInput(number)) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionContinuation(this, number, submitCode, null, 5));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneSettingsJob(this, number, submitCode, null, 5));
                 return;
             }
             return;
@@ -165,7 +165,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
         if (phoneSettingsEvent instanceof ValidateAndProceed) {
             String platform = ((ValidateAndProceed) phoneSettingsEvent).platform;
             this.pendingSubmit = true;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, platform, null, 20));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneSettingsJob(this, platform, null, null, 20));
             return;
         }
         if (phoneSettingsEvent.equals(ClearErrorsEvent.INSTANCE)) {
@@ -173,7 +173,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             Object current;
             do {
                 current = stateFlow.getValue();
-            } while (!stateFlow.h(current, PhoneSettingsUiState.copy((PhoneSettingsUiState) current, null, false, null, null, null, false, null, null, null, null, false, 0L, 130927)));
+            } while (!stateFlow.compareAndSet(current, PhoneSettingsUiState.copy((PhoneSettingsUiState) current, null, false, null, null, null, false, null, null, null, null, false, 0L, 130927)));
             return;
         }
         if (phoneSettingsEvent.equals(ClearVerificationEvent.INSTANCE)) {
@@ -181,7 +181,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             Object current;
             do {
                 current = stateFlow.getValue();
-            } while (!stateFlow.h(current, PhoneSettingsUiState.copy((PhoneSettingsUiState) current, null, false, null, null, null, false, null, null, null, null, false, 0L, 124927)));
+            } while (!stateFlow.compareAndSet(current, PhoneSettingsUiState.copy((PhoneSettingsUiState) current, null, false, null, null, null, false, null, null, null, null, false, 0L, 124927)));
             return;
         }
         // Events no branch handles are reported, except the three NoOp events, which are ignored
@@ -222,11 +222,11 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
     public final boolean validateInput(String input) {
         Object value;
         try {
-            Integer error = (input == null || input.length() == 0) ? Integer.valueOf(2131886858) : !PhoneNumberHelper.isValid(input) ? Integer.valueOf(2131886871) : null;
+            Integer error = (input == null || input.length() == 0) ? Integer.valueOf(2131886858) : !PhoneNumberUtils.isValid(input) ? Integer.valueOf(2131886871) : null;
             MutableStateFlow stateFlow = this.uiState;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, error, null, false, null, null, null, null, false, 0L, 131055)));
+            } while (!stateFlow.compareAndSet(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, error, null, false, null, null, null, null, false, 0L, 131055)));
             return error == null;
         } catch (Exception e) {
             return false;
@@ -244,7 +244,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             MutableStateFlow stateFlow = this.uiState;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, null, null, false, error, null, null, null, false, 0L, 130943)));
+            } while (!stateFlow.compareAndSet(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, null, null, false, error, null, null, null, false, 0L, 130943)));
             return error == null;
         } catch (Exception e) {
             return false;
@@ -269,10 +269,10 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
             list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                SelectableItem selectableItem = (SelectableItem) it.next();
-                list.add(SelectableItem.withSelected(selectableItem, selectableItem.code.equals(code)));
+                SelectableNumber selectableItem = (SelectableNumber) it.next();
+                list.add(SelectableNumber.copy$default(selectableItem, selectableItem.id.equals(code)));
             }
-        } while (!stateFlow.h(value, PhoneSettingsUiState.copy(state, new ItemList(list), false, null, null, null, false, null, null, null, null, false, 0L, 131069)));
+        } while (!stateFlow.compareAndSet(value, PhoneSettingsUiState.copy(state, new ItemList(list), false, null, null, null, false, null, null, null, null, false, 0L, 131069)));
     }
 
     public final void setLoading(boolean loading) {
@@ -280,6 +280,6 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
         MutableStateFlow stateFlow = this.uiState;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.h(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, null, null, false, null, null, null, null, loading, 0L, 122879)));
+        } while (!stateFlow.compareAndSet(value, PhoneSettingsUiState.copy((PhoneSettingsUiState) value, null, false, null, null, null, false, null, null, null, null, loading, 0L, 122879)));
     }
 }

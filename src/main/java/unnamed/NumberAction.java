@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A number picker's actions (SetMyNumberEvent). */
-public interface NumberAction {
-}

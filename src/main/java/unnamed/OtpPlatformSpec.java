@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A one-time code request's platform (SendOtpPlatform). */
-public interface OtpPlatformSpec {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A platform choice's actions (ValidateAndProceed). */
-public interface PlatformAction {
-}

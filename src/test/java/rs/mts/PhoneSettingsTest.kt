@@ -1,0 +1,84 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import unnamed.ComposeView
+import unnamed.PhoneSettingsScreen
+
+/** The phone settings route of the root graph: settings sent to another number with its code, or to an own number at once. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneSettingsTest : ScreenTestSupport() {
+
+    private fun open(): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(PhoneSettingsScreen)
+        await("the numbers") { screen.dump().contains("Drugi broj") }
+        return screen
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun sent() = screens["sentSettings"] as List<Map<String, Any?>>?
+
+    @Suppress("UNCHECKED_CAST")
+    private fun codeSentTo(msisdn: String) = (screens["phoneSettingsCodes"] as Map<String, String>)[msisdn]!!
+
+    /** Asks for a code to the typed number and waits for its field. */
+    private fun askCode(screen: ComposeView) {
+        assertTrue(screen.type(0, "0659876543"))
+        assertTrue(screen.click("Pošalji kod"))
+        await("the code sent") { screen.dump().contains("Unesite kod koji je poslat na broj 065 987 6543.") }
+    }
+
+    @Test
+    fun settingsGoToAnotherNumberWithTheCodeItGot() {
+        val screen = open()
+        askCode(screen)
+        assertTrue(screen.type(1, codeSentTo("381659876543")))
+        assertTrue(screen.click("Pošalji"))
+        await("the settings sent") { screen.dump().contains("Podešavanja su poslata na broj 065 987 6543.") }
+        assertEquals(mapOf("msisdn" to "381659876543", "platform" to "ANDROID"), sent()!!.single())
+        assertEquals(
+            """
+            NavHost (PhoneSettingsScreen)
+              Column
+                Text "Zatvori" [click]
+                Text "Podešavanja telefona"
+                Text "Podešavanja su poslata na broj 065 987 6543."
+                Button [click]
+                  Text "Gotovo"
+
+            """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun anOwnNumberTypedIsPickedAndGetsTheSettingsAtOnce() {
+        val screen = open()
+        assertTrue(screen.type(0, "064 222 2222"))
+        await("the own number picked") { screen.dump().contains("● 0642222222") }
+        assertTrue(screen.click("Pošalji"))
+        await("the settings sent") { screen.dump().contains("Podešavanja su poslata na broj 064 222 2222.") }
+        assertEquals("381642222222", sent()!!.single()["msisdn"])
+    }
+
+    @Test
+    fun aShortOrWrongCodeIsRefusedWithItsMessage() {
+        val screen = open()
+        askCode(screen)
+        val code = codeSentTo("381659876543")
+        assertTrue(screen.type(1, "12345"))
+        assertTrue(screen.click("Pošalji"))
+        await("the short code's error") { screen.dump().contains("Unesite kod od najmanje šest cifara.") }
+        assertTrue(screen.type(1, if (code == "000000") "000001" else "000000"))
+        assertTrue(screen.click("Pošalji"))
+        await("the refusal") { screen.dump().contains("Kod nije ispravan.") }
+        assertEquals(null, sent())
+    }
+}
