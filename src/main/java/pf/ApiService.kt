@@ -501,4 +501,11 @@ interface ApiService {
 
     @GET("selfcare/users/current/services/overview/{msisdn}")
     suspend fun getServiceOverview(@Path("msisdn") msisdn: String): rs.mts.data.dto.ServiceOverviewDto
+
+    // onlinetopup: the amounts a top-up of a type offers, and the automatic top-up's (the code names no path)
+    @GET("selfcare/users/current/topup/packages")
+    suspend fun getPackages(@Query("type") type: rs.mts.ui.topup.TopUpType): rs.mts.data.dto.TopUpPackagesDto
+
+    @GET("selfcare/users/current/topup/automatic/packages")
+    suspend fun getAutomaticPackages(): rs.mts.data.dto.TopUpPackagesDto
 }

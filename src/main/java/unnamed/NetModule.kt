@@ -169,5 +169,8 @@ object NetModule {
         viewModel { VrSportPresenter(get()) }
         // servicescreen: a partner app's service page
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
+        // onlinetopup: the online top-up (OnlineTopUpScreen)
+        single { TopUpRepository(get(), get(), get()) }
+        viewModel { TopUpViewModel(get(), get(), get(), get(), get()) }
     }
 }

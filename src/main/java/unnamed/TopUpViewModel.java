@@ -18,6 +18,15 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,12 +34,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import rs.mts.R;
 import rs.mts.data.dto.AnalyticsInfoDto;
 import rs.mts.data.dto.AutomaticRechargePackageDto;
 import rs.mts.ui.common.OTPVerificationType;
 import rs.mts.ui.service.data.ServiceType;
 import rs.mts.ui.topup.TopUpType;
 import rs.mts.ui.topup.common.TopUpRecurringPeriod;
+import unnamed.OnlineTopUpJobs.AccountCheckCoroutine;
+import unnamed.OnlineTopUpJobs.ActionCoroutine;
+import unnamed.OnlineTopUpJobs.FieldChangeCoroutine;
+import unnamed.OnlineTopUpJobs.PaymentCoroutine;
+import unnamed.OnlineTopUpJobs.StepCoroutine;
 
 /**
  * Holds the top-up screen state in uiState. Every write copies the latest value and retries
@@ -40,8 +55,8 @@ public final class TopUpViewModel extends ViewModel {
     public final TopUpRepository repository;
     public final OtpRepository dispatcher;
     public final ApiRequester navigator;
-    public final StateStore uiState;
-    public final StateStore uiStateSnapshot;
+    public final MutableStateFlow<TopUpUiState> uiState;
+    public final MutableStateFlow<TopUpUiState> uiStateSnapshot;
     public final Channel prepaidEvents;
     public final Flow prepaidEventsFlow;
     public final Channel postpaidEvents;
@@ -53,7 +68,7 @@ public final class TopUpViewModel extends ViewModel {
     public final OTPVerificationType otpVerificationType;
     public final AnalyticsTracker analyticsTracker;
     public boolean isInitialized;
-    public JobHandle pendingJob;
+    public Job pendingJob;
     public List automaticPackages;
     public final OnlineTopUpScreen topUpState;
     public String referenceText;
@@ -78,7 +93,7 @@ public final class TopUpViewModel extends ViewModel {
                 break;
             }
             matchingPackage = iterator.next();
-            packageAmount = ((AutomaticRechargePackageDto) matchingPackage).amount;
+            packageAmount = ((AutomaticRechargePackageDto) matchingPackage).totalAmount;
         } while (packageAmount == null || packageAmount.intValue() != amount);
 
         // Throws NullPointerException when no package matches, including while automaticPackages
@@ -107,8 +122,8 @@ public final class TopUpViewModel extends ViewModel {
      * event for the same dto.
      */
     public static final void logPurchase(TopUpViewModel viewModel, AnalyticsInfoDto dto) {
-        AnalyticsTracker.trackPurchase(viewModel.analyticsTracker, dto, 0.0, viewModel.topUpType.toString(), null, 10);
-        viewModel.analyticsTracker.trackEvent(dto, "purchase_pripejd_dopuna");
+        AnalyticsTracker.logPurchase(viewModel.analyticsTracker, dto, 0.0, viewModel.topUpType.toString(), null, 10);
+        viewModel.analyticsTracker.logFacebookValueEvent(dto, "purchase_pripejd_dopuna");
     }
 
     /**
@@ -116,7 +131,7 @@ public final class TopUpViewModel extends ViewModel {
      * every Reload.
      */
     public final void loadInitialData() {
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new TopUpLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopUpLoader(this, null));
     }
 
     /**
@@ -129,7 +144,7 @@ public final class TopUpViewModel extends ViewModel {
             return;
         }
 
-        StateStore state = this.uiState;
+        MutableStateFlow state = this.uiState;
         if (action.equals(ClearAll.INSTANCE)) {
             Object value;
             // Re-reads the value on every attempt, so the copy is always built from the value
@@ -142,12 +157,12 @@ public final class TopUpViewModel extends ViewModel {
             String phone = ((PhoneInput) action).value;
             // Phone and reference edits share FieldChangeCoroutine and differ only in the last
             // argument, 0 or 1.
-            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                    new FieldChangeCoroutine(this, phone, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FieldChangeCoroutine(this, phone, null, 0));
         } else if (action instanceof ReferenceInput) {
             String reference = ((ReferenceInput) action).value;
-            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                    new FieldChangeCoroutine(this, reference, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FieldChangeCoroutine(this, reference, null, 1));
         } else if (action instanceof NoteChanged) {
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
@@ -164,21 +179,21 @@ public final class TopUpViewModel extends ViewModel {
             do {
                 current = state.getValue();
                 currentState = (TopUpUiState) current;
-                Iterable items = (Iterable) currentState.serviceOptions.items;
+                Iterable items = (Iterable) currentState.serviceOptions.numbers;
                 // The size only sets the initial capacity. The list contents come from the loop
                 // below.
-                options = new ArrayList<>(UsageControlConfigFactory.sizeOrDefault(items, 10));
-                for (SelectableItem item : (Iterable<SelectableItem>) items) {
+                options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                for (TopUpItem2 item : (Iterable<TopUpItem2>) items) {
                     // Only items whose id equals optionId end up selected. If no id matches, every
                     // item is cleared.
-                    options.add(SelectableItem.copy(item, item.id.equals(optionId)));
+                    options.add(TopUpItem2.copyWithSelected(item, optionId.equals(item.getPhoneNumber())));
                 }
             } while (!state.compareAndSet(current,
                     TopUpUiState.copy(currentState, null, false, false, null, false, null, null, null, null, false, 0L,
                     null, new MobilePhoneNumbers(options), false, null, null, null, false, null, null, 0, null, null,
                     false, null, null, false, false, -1179649, 7)));
         } else if (action instanceof PhoneNormalized) {
-            String normalizedPhone = PhoneFormatter.normalize(((PhoneNormalized) action).value);
+            String normalizedPhone = PhoneNumberUtils.normalizeNumber(((PhoneNormalized) action).value);
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
                     TopUpUiState.copy((TopUpUiState) value, null, false, false, null, false, null, null, null, null,
@@ -210,7 +225,7 @@ public final class TopUpViewModel extends ViewModel {
                 current = state.getValue();
                 currentState = (TopUpUiState) current;
                 Iterable items = (Iterable) currentState.recurringPeriods.items;
-                periods = new ArrayList<>(UsageControlConfigFactory.sizeOrDefault(items, 10));
+                periods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (PeriodOption option : (Iterable<PeriodOption>) items) {
                     int months = option.months;
                     // Every option with the chosen month count is marked selected. Duplicate month
@@ -288,8 +303,8 @@ public final class TopUpViewModel extends ViewModel {
                 // ServiceLinks.Confirm.
                 if (!((TopUpUiState) state.getValue()).confirmed
                         && (!this.topUpState.serviceType.isAnyPrepaid() || type == TopUpType.FRIENDLY)) {
-                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                            new ActionCoroutine(this, null, 18), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ActionCoroutine(this, null, 18));
                 } else {
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
@@ -304,11 +319,11 @@ public final class TopUpViewModel extends ViewModel {
             if (this.validateReference()) {
                 // CARD payments go through StepCoroutine with 1. The constructor uses step 0.
                 if (this.topUpType == TopUpType.CARD) {
-                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                            new StepCoroutine(this, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new StepCoroutine(this, null, 1));
                 } else {
-                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                            new PaymentCoroutine(this, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new PaymentCoroutine(this, null));
                 }
             }
         } else if (action.equals(ResetForm.INSTANCE)) {
@@ -329,11 +344,11 @@ public final class TopUpViewModel extends ViewModel {
      * may leave the previous error in place.
      */
     public final boolean validatePhoneNumber() {
-        StateStore state = this.uiState;
+        MutableStateFlow state = this.uiState;
         try {
             String phone = ((TopUpUiState) state.getValue()).getPhoneNumber();
             Integer error = phone != null && phone.length() != 0
-                    ? !PhoneFormatter.isValid(phone) ? Integer.valueOf(R.string.invalid_phone_number) : null
+                    ? !PhoneNumberUtils.isValid(phone) ? Integer.valueOf(R.string.invalid_phone_number) : null
                     : Integer.valueOf(R.string.field_required);
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
@@ -355,12 +370,12 @@ public final class TopUpViewModel extends ViewModel {
      * example "0012" passes and "12a" fails.
      */
     public final boolean validateReference() {
-        StateStore state = this.uiState;
+        MutableStateFlow state = this.uiState;
         if (this.requiresValidation) {
             try {
                 String reference = ((TopUpUiState) state.getValue()).referenceValue;
                 Integer error = reference != null && reference.length() != 0
-                        ? !StringNormalizer.isDigitsOnly(reference) ? Integer.valueOf(R.string.invalid_reference_code) : null
+                        ? !android.text.TextUtils.isDigitsOnly(reference) ? Integer.valueOf(R.string.invalid_reference_code) : null
                         : Integer.valueOf(R.string.field_required);
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
@@ -385,7 +400,7 @@ public final class TopUpViewModel extends ViewModel {
      * rest.
      */
     public final boolean validateAmount() {
-        StateStore state = this.uiState;
+        MutableStateFlow state = this.uiState;
         try {
             boolean useRecurringPeriod = ((TopUpUiState) state.getValue()).useRecurringPeriod;
             Integer error = null;
@@ -451,13 +466,13 @@ public final class TopUpViewModel extends ViewModel {
         this.dispatcher = otpDispatcher;
         this.navigator = apiNavigator;
         this.analyticsTracker = analyticsTracker;
-        TypeRef serviceTypeRef = TypeReflection.typeOf(ServiceType.class);
+        KType serviceTypeRef = Reflection.typeOf(ServiceType.class);
         EnumNavType serviceTypeNav = new EnumNavType(ServiceType.class);
         kotlin.Pair serviceTypeEntry = new kotlin.Pair(serviceTypeRef, serviceTypeNav);
-        TypeRef topUpTypeRef = TypeReflection.typeOf(TopUpType.class);
+        KType topUpTypeRef = Reflection.typeOf(TopUpType.class);
         EnumNavType topUpTypeNav = new EnumNavType(TopUpType.class);
         Map typeMap = MapsKt.mapOf(serviceTypeEntry, new kotlin.Pair(topUpTypeRef, topUpTypeNav));
-        this.topUpState = (OnlineTopUpScreen) RouteArgs.decode(manager, TypeReflection.classOf(OnlineTopUpScreen.class), typeMap);
+        this.topUpState = (OnlineTopUpScreen) RouteArgs.toRoute(manager, Reflection.getOrCreateKotlinClass(OnlineTopUpScreen.class), typeMap);
         ServiceType serviceType = this.topUpState.serviceType;
         TopUpType currentTopUpType = this.topUpState.topUpType;
         String currentPhoneNumber = this.topUpState.phoneNumber;
@@ -488,13 +503,13 @@ public final class TopUpViewModel extends ViewModel {
             accountItems = null;
         }
 
-        String presetPhone = PhoneFormatter.format(currentPhoneNumber);
+        String presetPhone = sf.PaymentsText.formatPhoneNumber(currentPhoneNumber);
         List emptyItems = CollectionsKt.emptyList();
         MobilePhoneNumbers serviceOptions = new MobilePhoneNumbers(emptyItems);
         PeriodOptions periodOptions = new PeriodOptions(emptyItems);
-        EnumEntryList periods = TopUpRecurringPeriod.getEntries();
+        EnumEntries periods = TopUpRecurringPeriod.getEntries();
         // The first recurring period entry is the initial period.
-        TopUpRecurringPeriod firstPeriod = (TopUpRecurringPeriod) ListUtils.first(periods);
+        TopUpRecurringPeriod firstPeriod = (TopUpRecurringPeriod) CollectionsKt.first(periods);
         // Card-related flags: notCardTopUp is false for CARD and AUTOMATIC_BY_CARD, and
         // notAutomaticByCard is false only for AUTOMATIC_BY_CARD.
         boolean notCardTopUp = currentTopUpType != TopUpType.CARD && currentTopUpType != TopUpType.AUTOMATIC_BY_CARD;
@@ -538,19 +553,19 @@ public final class TopUpViewModel extends ViewModel {
         this.loadInitialData();
         if (needsValidation) {
             // The initial step runs only for types that need reference validation.
-            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new StepCoroutine(this, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepCoroutine(this, null, 0));
         }
 
-        LinkedHashMap registry = AnalyticsRegistry.registry;
+        LinkedHashMap registry = AnalyticsRegistry.entries;
         // The job is kept in pendingJob so a later check can cancel it before starting another.
-        if (AnalyticsRegistry.isRegistered(currentPhoneNumber, this.otpVerificationType.name())) {
-            CancellableJob previousJob = this.pendingJob;
+        if (AnalyticsRegistry.contains(currentPhoneNumber, this.otpVerificationType.name())) {
+            Job previousJob = this.pendingJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
 
-            this.pendingJob = CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                    new AccountCheckCoroutine(currentPhoneNumber, this, null, 5), 3);
+            this.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new AccountCheckCoroutine(currentPhoneNumber, this, null, 5));
         }
     }
 }

@@ -1,13 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import sf.formatPhoneNumber
+import rs.mts.data.dto.AutomaticRechargePackageDto
 import rs.mts.ui.topup.TopUpType
 import rs.mts.ui.topup.common.TopUpRecurringPeriod
 
 /**
  * Fills uiState for the top-up screen; any exception in the load ends up in fail.
  */
-internal class TopUpLoader(private val viewModel: TopUpViewModel) {
+internal class TopUpLoader(private val viewModel: TopUpViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val repository = viewModel.repository
@@ -25,15 +30,15 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel) {
             }
 
             val phoneNumber = tab.phoneNumber
-            val title = phoneNumber.formatNumber()
+            val title = formatPhoneNumber(phoneNumber)
             val automatic = type.isAutomatic
-            val anyPrepaid = tab.selection.isAnyPrepaid
+            val anyPrepaid = tab.serviceType.isAnyPrepaid
 
             // A failed number lookup falls back to an empty list
             val numbers = runCatching {
-                viewModel.accountApi.api.getMsisdnList()
+                repository.accountApi.getSuggestedIdentities()
                     .toPhoneNumbers { msisdn -> viewModel.toNumberItem(msisdn, anyPrepaid) }
-            }.getOrNull() ?: PhoneNumbers(emptyList())
+            }.getOrNull() ?: MobilePhoneNumbers(emptyList<TopUpItem2>())
 
             // Automatic packages must load; other packages fall back to an empty list
             val pkgs = if (automatic) {
@@ -49,14 +54,14 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel) {
                 if (automatic) {
                     viewModel.automaticPackages = pkgs
                     // Card top-ups only offer the monthly period.
-                    val filtered = if (tab.type == TopUpType.AUTOMATIC_BY_CARD) {
+                    val filtered = if (tab.topUpType == TopUpType.AUTOMATIC_BY_CARD) {
                         listOf(TopUpRecurringPeriod.MONTHLY)
                     } else {
                         // Throws on an empty package list, which is reported through fail. Period
                         // types that match no enum entry are dropped.
-                        pkgs.first().allowedPeriods
-                            .mapNotNull { runCatching { TopUpRecurringPeriod.valueOf(it.type) }.getOrNull() }
-                            .sortedBy(TopUpRecurringPeriod::order)
+                        pkgs.first().options
+                            .mapNotNull { runCatching { TopUpRecurringPeriod.valueOf((it as AutomaticRechargePackageDto.AutomaticRechargePackageOption).type) }.getOrNull() }
+                            .sortedBy(TopUpRecurringPeriod::ordinal)
                     }
                     x = filtered
                 }
@@ -66,11 +71,11 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel) {
             val amounts = pkgs.mapNotNull { it.totalAmount }.sorted()
             // The second amount is preselected when there are at least two
             val sel = if (amounts.size >= 2) 1 else 0
-            val amountsUi = AmountItems(amounts.mapIndexed { i, v -> ItemList(v, i == sel) })
+            val amountsUi = PeriodOptions(amounts.mapIndexed { i, v -> PeriodOption(v, i == sel) })
 
             val comps = runCatching {
-                repository.cmsApi.getComponents("top_up_container").components
-            }.getOrNull() ?: emptyList()
+                repository.cmsApi.getCmsContainer("top_up_container").component
+            }.getOrNull() ?: emptyList<Any?>()
             val bottomInfo = tooltipKey(
                 if (automatic && anyPrepaid) "tooltip_top_up_automatic_prepaid_kt_msg" else "tooltip_top_up_msg",
                 comps
@@ -78,7 +83,7 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel) {
             val friendly = if (type == TopUpType.FRIENDLY) pageTitle("friendly_top_up_page", comps) else null
 
             ui.update {
-                val hasU = numbers.items.isNotEmpty()
+                val hasU = numbers.numbers.isNotEmpty()
                 val hasP = amountsUi.items.isNotEmpty()
                 // Throws if no period survived filtering, so the screen shows an error instead.
                 val f = periodsState.first()
@@ -88,10 +93,10 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel) {
                     isLoading = false,
                     bottomInfo = bottomInfo,
                     pageTitle = friendly,
-                    numbers = numbers,
+                    serviceOptions = numbers,
                     numbersVisible = hasU,
-                    amounts = amountsUi,
-                    amountsVisible = hasP,
+                    recurringPeriods = amountsUi,
+                    useRecurringPeriod = hasP,
                     periodOptions = periodsState,
                     selectedPeriod = f,
                     requiresValidation = r
@@ -104,5 +109,5 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel) {
         }
     }
 
-    fun fail(e: Throwable) { viewModel.uiState.update { it.copy(isLoading = false, error = e.humanMessage()) } }
+    fun fail(e: Exception) { viewModel.uiState.update { it.copy(isLoading = false, error = e.toUiError()) } }
 }
