@@ -21,7 +21,7 @@ object OnlineTopUpContent {
         val collect: suspend CoroutineScope.() -> Unit = { vm.prepaidEventsFlow.collect { Navigator2.navigate(navController, AllSecureTopUpRoute(it as ListArgKey)) } }
         ComposeHelpers2.rememberEffect(composer, collect as Function2<*, *, *>, vm.prepaidEventsFlow)
         val state = ComposeRunner.collectAsState(vm.uiStateSnapshot, composer).value as TopUpUiState
-        topUp(state, { if (it == Back) navController.navigateUp() else vm.handleAction(it) }, composer)
+        topUp(state, vm::handleAction, { navController.navigateUp() }, composer)
     }
 
     private fun text(value: Any?, composer: Composer, onClick: (() -> Unit)? = null) =
@@ -35,12 +35,12 @@ object OnlineTopUpContent {
      * amount field, their errors and "continue"; on its confirmation the number, the amount, the
      * reference field and pay.
      */
-    private fun topUp(state: TopUpUiState, on: (TopUpAction) -> Unit, composer: Composer) {
+    private fun topUp(state: TopUpUiState, on: (TopUpAction) -> Unit, back: () -> Unit, composer: Composer) {
         composer.startReplaceGroup(-862198653)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor) else composer.useNode()
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0))
-        text(string(R.string.topup_back, composer), composer) { on(Back) }
+        text(string(R.string.topup_back, composer), composer, back)
         text(string(state.screenTitle.a, composer), composer)
         val error = state.error
         val step = if (state.isLoading) 1 else if (error != null) 2 else if (state.navigationItem == ServiceLinks.Form) 3 else 4
