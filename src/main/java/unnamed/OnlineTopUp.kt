@@ -203,7 +203,7 @@ object OnlineTopUpJobs {
         override suspend fun invoke(scope: CoroutineScope) {
             val key = AnalyticsRegistry.key(phone, vm.otpVerificationType.name)
             while (AnalyticsRegistry.contains(phone, vm.otpVerificationType.name)) {
-                vm.uiState.update { it.copy(countdown = (AnalyticsRegistry.entries[key] as Long) - System.currentTimeMillis()) }
+                vm.uiState.update { it.copy(countdown = (AnalyticsRegistry.entries[key] as? Long ?: 0L) - System.currentTimeMillis()) }
                 delay(1000)
             }
             vm.uiState.update { it.copy(countdown = 0L) }
