@@ -121,4 +121,7 @@ interface ApiService {
    suspend fun getServicePackages(@Path("service") service: String): rs.mts.domain.remote.RemoteAppService
    @retrofit2.http.POST("selfcare/users/current/appservices/packages/{service}/{code}/deactivate")
    suspend fun deactivateServicePackage(@Path("service") service: String, @Path("code") code: String): rs.mts.data.dto.AppServiceActionResponseDto
+   // bills: the user's bill groups, all of them, with the limit on bills paid at once (BillsApi.getAllBillGroups' path).
+   @GET("selfcare/users/current/bills/groups/all?withBills=true")
+   suspend fun getAllBillGroups(): rs.mts.data.dto.BillGroupsDto
 }

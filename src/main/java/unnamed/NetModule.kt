@@ -169,5 +169,7 @@ object NetModule {
         viewModel { VrSportPresenter(get()) }
         // servicescreen: a partner app's service page
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
+        // bills: the user's bills to pick and pay (BillsScreen)
+        viewModel { BillSelectionViewModel(get(), get(), get()) }
     }
 }

@@ -22,11 +22,15 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
 
+import unnamed.BillsJobs.BackgroundTaskCoroutine2;
+import unnamed.BillsJobs.PayAllCoroutine;
+import unnamed.BillsJobs.StateUpdateCoroutine;
+
 /**
  * Holds the bill list selection and the options dialog state. uiState and dialogState are the same
  * flow objects as their mutable counterparts, exposed under a second name.
  */
-public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel implements JvmActions {
+public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel implements androidx.lifecycle.DefaultLifecycleObserver {
    public final BillRepository repository;
    public final EsimSettingsRepository navigator;
    public final AnalyticsTracker analytics;
@@ -116,7 +120,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
          total += ((BillItem) item).amount;
       }
 
-      return ObjectsUtil.formatAmount(total);
+      return sf.PriceFormatter.INSTANCE.format(total);
    }
 
    /**
@@ -182,10 +186,10 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
             expected = value = uiStateFlow.getValue();
             state = (BillSelectionUiState) value;
             Iterable currentGroups = (Iterable) ((BillSelectionUiState) uiStateFlow.getValue()).groups;
-            groups = new ArrayList<>(FocusKeyUtils.sizeOrDefault(currentGroups, 10));
+            groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentGroups, 10));
             for (LabelPair group : (Iterable<LabelPair>) currentGroups) {
                Iterable items = (Iterable) group.items;
-               ArrayList updatedItems = new ArrayList<>(FocusKeyUtils.sizeOrDefault(items, 10));
+               ArrayList updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                for (BillItem item : (Iterable<BillItem>) items) {
                   String itemInvoiceNumber = item.invoiceNumber;
                   boolean selected = item.selected;
@@ -214,7 +218,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
                               // This overflow guard only trips if the count wraps past
                               // Integer.MAX_VALUE.
                               if (((BillItem) candidate).selected && ++selectedCount < 0) {
-                                 FocusKeyUtils.throwCountOverflow();
+                                 kotlin.collections.CollectionsKt.throwCountOverflow();
                                  throw null;
                               }
                            }
@@ -318,7 +322,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
       BillOptionsUiState optionsState = new BillOptionsUiState(options, bill.invoiceNumber, bill.billingAccountId, 14);
       MutableStateFlow dialogStateFlow = this.dialogStateFlow;
       dialogStateFlow.getClass();
-      dialogStateFlow.updateState(null, optionsState);
+      dialogStateFlow.setValue(optionsState);
    }
 
    /**
@@ -338,10 +342,10 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
          expected = value = uiStateFlow.getValue();
          state = (BillSelectionUiState) value;
          Iterable currentGroups = (Iterable) state.groups;
-         groups = new ArrayList<>(FocusKeyUtils.sizeOrDefault(currentGroups, 10));
+         groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentGroups, 10));
          for (LabelPair group : (Iterable<LabelPair>) currentGroups) {
             Iterable items = (Iterable) group.items;
-            ArrayList updatedItems = new ArrayList<>(FocusKeyUtils.sizeOrDefault(items, 10));
+            ArrayList updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (BillItem item : (Iterable<BillItem>) items) {
                if (item.selectable) {
                   item = BillItem.copyWithSelected(item, selected);
