@@ -169,6 +169,8 @@ object NetModule {
         viewModel { VrSportPresenter(get()) }
         // servicescreen: a partner app's service page
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
+        // cards: the user's saved payment cards (MyCardsScreen)
+        viewModel { SavedCardsViewModel(get(), get()) }
         // bills: the user's bills to pick and pay (BillsScreen)
         viewModel { BillSelectionViewModel(get(), get(), get()) }
     }
