@@ -24,8 +24,8 @@ public final class BillSelectionUiState {
         this.optionsInvoiceNumber = optionsInvoiceNumber;
     }
 
-    /** The state before the first load: loading, no bills, nothing selected. */
-    public BillSelectionUiState(Object groups, boolean b1, boolean b2, Object selection, boolean b3, int mask) {
+    /** The state before the first load (every slot by default, as its one caller asks): loading, no bills, nothing selected. */
+    public BillSelectionUiState(Object o0, boolean b1, boolean b2, Object o3, boolean b4, int mask) {
         this(true, null, Collections.emptyList(), new SelectionState(0, 0, 0x38, false), null);
     }
 
