@@ -83,6 +83,7 @@ public final class StubServer {
         ServiceScreenRoutes.register(server);
         MyServicesRoutes.register(server);
         OnlineTopUpRoutes.register(server);
+        BillsRoutes.register(server);
         http.start();
         return server;
     }

@@ -178,5 +178,7 @@ object NetModule {
         // onlinetopup: the online top-up (OnlineTopUpScreen)
         single { TopUpRepository(get(), get(), get()) }
         viewModel { TopUpViewModel(get(), get(), get(), get(), get()) }
+        // bills: the user's bills to pick and pay (BillsScreen)
+        viewModel { BillSelectionViewModel(get(), get(), get()) }
     }
 }
