@@ -121,4 +121,18 @@ interface ApiService {
    suspend fun getServicePackages(@Path("service") service: String): rs.mts.domain.remote.RemoteAppService
    @retrofit2.http.POST("selfcare/users/current/appservices/packages/{service}/{code}/deactivate")
    suspend fun deactivateServicePackage(@Path("service") service: String, @Path("code") code: String): rs.mts.data.dto.AppServiceActionResponseDto
+   // billcomplaint: the complaint wizard's bills (BillsApi.getAllBillGroups' path), the user (ApiClient's
+   // path), a bill's complaint options and the complaint's send (the stand-in's paths: the code
+   // names none, and the send's call is in no file; its fields are the form's).
+   @GET("selfcare/users/current/bills/groups/all?withBills=true")
+   suspend fun getBillGroups(): rs.mts.data.dto.BillGroupsDto
+   @GET("users/current")
+   suspend fun getUser(): rs.mts.data.dto.UserDto
+   @GET("selfcare/users/current/bills/complaint/options")
+   suspend fun getComplaintOptions(@Query("invoiceNumber") invoiceNumber: String): rs.mts.data.dto.ComplaintOptionsDto
+   @retrofit2.http.FormUrlEncoded
+   @retrofit2.http.POST("selfcare/users/current/bills/complaint")
+   suspend fun submitComplaint(@retrofit2.http.Field("invoiceNumber") invoiceNumber: String, @retrofit2.http.Field("billingAccountId") billingAccountId: String?,
+       @retrofit2.http.Field("complaintType") complaintType: String, @retrofit2.http.Field("subscriberIdentity") subscriberIdentity: String?,
+       @retrofit2.http.Field("contactPhone") contactPhone: String, @retrofit2.http.Field("contactEmail") contactEmail: String, @retrofit2.http.Field("description") description: String?)
 }

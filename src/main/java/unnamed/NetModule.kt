@@ -169,5 +169,7 @@ object NetModule {
         viewModel { VrSportPresenter(get()) }
         // servicescreen: a partner app's service page
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
+        // billcomplaint: the bill complaint wizard (BillComplaintScreen)
+        viewModel { BillComplaintViewModel(get(), get(), androidApplication(), get(), get()) }
     }
 }

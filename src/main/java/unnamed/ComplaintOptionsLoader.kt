@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import rs.mts.data.dto.BillGroupsDto
 import rs.mts.data.dto.ComplaintOptionsDto
@@ -77,10 +78,10 @@ class ComplaintOptionsLoader(
                         // retry the compare-and-set until the new state is stored
                         while (true) {
                             val value = stateFlow.value
-                            if (stateFlow.h(value, (value as BillComplaintUiState).copy(errorMessage = null, isLoading = true))) break
+                            if (stateFlow.h(value, (value as BillComplaintUiState).copy(loadErrorType = null, loadInProgress = true))) break
                         }
                         this.resumeLabel = 1
-                        outcome = billRepositoryImpl.api.getBillGroups(this)
+                        outcome = suspend { billRepositoryImpl.api.getBillGroups() }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome == coroutineSingletons) {
                             return coroutineSingletons
                         }
@@ -90,19 +91,19 @@ class ComplaintOptionsLoader(
                         // Skips reloading when services and options are both already in state, so
                         // returning to this step sends no request.
                         if ((stateFlow.value as BillComplaintUiState).services.isNotEmpty() &&
-                            (stateFlow.value as BillComplaintUiState).complaintOptions.isNotEmpty()
+                            (stateFlow.value as BillComplaintUiState).complaintTypes.isNotEmpty()
                         ) {
                             return Unit
                         }
                         while (true) {
                             val value = stateFlow.value
-                            if (stateFlow.h(value, (value as BillComplaintUiState).copy(errorMessage = null, isLoading = true))) break
+                            if (stateFlow.h(value, (value as BillComplaintUiState).copy(loadErrorType = null, loadInProgress = true))) break
                         }
                         // A null optionsId throws here, and the catch below turns that into an
                         // error message.
                         val optionsId: String = requireNotNull(viewModel.optionsId)
                         this.resumeLabel = 3
-                        outcome = billRepositoryImpl.api.getComplaintOptions(optionsId, this)
+                        outcome = suspend { billRepositoryImpl.api.getComplaintOptions(optionsId) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome == coroutineSingletons) {
                             return coroutineSingletons
                         }
@@ -116,16 +117,16 @@ class ComplaintOptionsLoader(
                         }
                         while (true) {
                             val value = stateFlow.value
-                            if (stateFlow.h(value, (value as BillComplaintUiState).copy(errorMessage = null, isLoading = true))) break
+                            if (stateFlow.h(value, (value as BillComplaintUiState).copy(loadErrorType = null, loadInProgress = true))) break
                         }
                         this.resumeLabel = 5
-                        outcome = viewModel.userRepository.getUser(this)
+                        outcome = suspend { viewModel.userRepository.getUser() }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome == coroutineSingletons) {
                             return coroutineSingletons
                         }
                         step = 5
                     }
-                    else -> throw fz0(8)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             // The steps fall through in order, so a fresh run and a resumed run share the same
@@ -148,8 +149,8 @@ class ComplaintOptionsLoader(
                     if (stateFlow.h(
                             value,
                             (value as BillComplaintUiState).copy(
-                                isLoading = false,
-                                complaintDetails = details,
+                                loadInProgress = false,
+                                labels = details,
                                 billGroups = billGroups,
                             )
                         )
@@ -159,7 +160,7 @@ class ComplaintOptionsLoader(
             }
             if (step == 3) {
                 val dto = outcome as ComplaintOptionsDto
-                options = dto.options
+                options = dto.complaintTypes
                 // Missing or empty options fail the load, and the failure is reported through
                 // errorMessage.
                 if (options == null || options.isEmpty()) {
@@ -170,10 +171,10 @@ class ComplaintOptionsLoader(
                     val list = ArrayList<ServiceItem>()
                     // Services without an id or a name are dropped. For example, three entries
                     // where one has a null name give two items.
-                    for (service in serviceList) {
-                        val id = service.id
+                    for (service in serviceList as List<ComplaintOptionsDto.Service>) {
+                        val id = service.subscriberIdentity
                         val item: ServiceItem? = if (id != null) {
-                            val name = service.name
+                            val name = service.title
                             if (name != null) ServiceItem(id, name) else null
                         } else {
                             null
@@ -211,9 +212,9 @@ class ComplaintOptionsLoader(
                     if (stateFlow.h(
                             value,
                             (value as BillComplaintUiState).copy(
-                                isLoading = false,
-                                complaintDetails = details,
-                                complaintOptions = options,
+                                loadInProgress = false,
+                                labels = details,
+                                complaintTypes = options,
                                 services = services,
                                 selectedService = selectedService,
                             )
@@ -228,9 +229,9 @@ class ComplaintOptionsLoader(
                 if (stateFlow.h(
                         value,
                         (value as BillComplaintUiState).copy(
-                            isLoading = false,
-                            userName = user.name,
-                            userPhone = user.phone,
+                            loadInProgress = false,
+                            contactEmail = user.email,
+                            contactPhone = user.primaryContactWorkPhone,
                         )
                     )
                 ) break
@@ -242,7 +243,7 @@ class ComplaintOptionsLoader(
                 val value = stateFlow.value
                 if (stateFlow.h(
                         value,
-                        (value as BillComplaintUiState).copy(errorMessage = ErrorTexts.fromException(e), isLoading = false)
+                        (value as BillComplaintUiState).copy(loadErrorType = e.toUiError(), loadInProgress = false)
                     )
                 ) break
             }

@@ -14,7 +14,7 @@ public final class BillComplaintUiState {
     public final LoadErrorType loadErrorType;
     public final boolean loadInProgress;
     public final boolean actionInProgress;
-    public final w27 errorDialogMessage;
+    public final BillingResult errorDialogMessage;
     public final Labels labels;
     public final WizardStep step;
     public final List billGroups;
@@ -34,7 +34,7 @@ public final class BillComplaintUiState {
     public final boolean isSuccess;
 
     public BillComplaintUiState(LoadErrorType loadErrorType, boolean loadInProgress, boolean actionInProgress,
-            w27 errorDialogMessage, Labels labels, WizardStep step, List billGroups,
+            BillingResult errorDialogMessage, Labels labels, WizardStep step, List billGroups,
             boolean isBillManuallySelected, List complaintTypes, String selectedType,
             List services, ServiceItem selectedService, boolean validateOptionStep,
             String contactPhone, Integer contactPhoneErrorRes, String contactEmail,
@@ -76,7 +76,7 @@ public final class BillComplaintUiState {
      * so it has no effect.
      */
     public static BillComplaintUiState copy(BillComplaintUiState original, LoadErrorType loadErrorType,
-            boolean loadInProgress, boolean actionInProgress, w27 errorDialogMessage,
+            boolean loadInProgress, boolean actionInProgress, BillingResult errorDialogMessage,
             Labels labels, WizardStep step, List billGroups, List complaintTypes,
             String selectedType, List services, ServiceItem selectedService,
             boolean validateOptionStep, String contactPhone, Integer contactPhoneErrorRes,
@@ -85,7 +85,7 @@ public final class BillComplaintUiState {
         LoadErrorType newLoadErrorType = (mask & 1) != 0 ? original.loadErrorType : loadErrorType;
         boolean newLoadInProgress = (mask & 2) != 0 ? original.loadInProgress : loadInProgress;
         boolean newActionInProgress = (mask & 4) != 0 ? original.actionInProgress : actionInProgress;
-        w27 newErrorDialogMessage = (mask & 8) != 0 ? original.errorDialogMessage : errorDialogMessage;
+        BillingResult newErrorDialogMessage = (mask & 8) != 0 ? original.errorDialogMessage : errorDialogMessage;
         Labels newLabels = (mask & 16) != 0 ? original.labels : labels;
         WizardStep newStep = (mask & 32) != 0 ? original.step : step;
         List newBillGroups = (mask & 64) != 0 ? original.billGroups : billGroups;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectBill implements BillAction {
+public final class SelectBill implements BillAction, ContactEvent {
     public final BillItem bill;
 
     public SelectBill(BillItem bill) {

@@ -11,6 +11,11 @@ import java.util.Collections
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import rs.mts.R
+import sf.isValidEmail
 
 class BillComplaintViewModel(
     val cmsRepository: CmsRepository,
@@ -32,6 +37,14 @@ class BillComplaintViewModel(
     var billingId: String?
     var customerId: String?
 
+    // What the loader and the screen's events read (ComplaintOptionsLoader, BillComplaintEvents):
+    // the bills' API (also the user's), the bill picked in the first step, and whose options load.
+    val repository: BillRepositoryImpl get() = containerRepository
+    val userRepository: ApiService get() = containerRepository.api
+    var selectedBill: BillItem? = null
+    val optionsId: String? get() = selectedBill?.id ?: billingId
+    var isUserLoaded: Boolean = false
+
     init {
         val screen = collectWithMap(savedState, BillComplaintScreen::class, emptyMap())
         billingId = screen.billingId
@@ -47,27 +60,27 @@ class BillComplaintViewModel(
 
         val initialLabels = Labels()
         val state = BillComplaintUiState(
-            loadErrorType = null,
-            loadInProgress = false,
-            actionInProgress = false,
-            errorDialogMessage = null,
-            labels = initialLabels,
-            step = step,
-            billGroups = emptyList(),
-            isBillManuallySelected = false,
-            complaintTypes = emptyList(),
-            selectedType = null,
-            services = emptyList(),
-            selectedService = null,
-            validateOptionStep = false,
-            contactPhone = null,
-            contactPhoneErrorRes = null,
-            contactEmail = null,
-            emailErrorRes = null,
-            description = null,
-            attachmentUri = null,
-            validateDataStep = false,
-            isSubmitted = false
+            /* loadErrorType */ null,
+            /* loadInProgress */ false,
+            /* actionInProgress */ false,
+            /* errorDialogMessage */ null,
+            /* labels */ initialLabels,
+            /* step */ step,
+            /* billGroups */ emptyList<Any>(),
+            /* isBillManuallySelected */ false,
+            /* complaintTypes */ emptyList<Any>(),
+            /* selectedType */ null,
+            /* services */ emptyList<Any>(),
+            /* selectedService */ null,
+            /* validateOptionStep */ false,
+            /* contactPhone */ null,
+            /* contactPhoneErrorRes */ null,
+            /* contactEmail */ null,
+            /* emailErrorRes */ null,
+            /* description */ null,
+            /* attachmentUri */ null,
+            /* validateDataStep */ false,
+            /* isSubmitted */ false,
         )
         mutableState = MutableStateFlow(state)
         uiState = mutableState
@@ -102,7 +115,7 @@ class BillComplaintViewModel(
 
     fun loadContainer() {
         viewModelScope.launch {
-            ComplaintOptionsLoader(this@BillComplaintViewModel)
+            (ComplaintOptionsLoader(this@BillComplaintViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 
@@ -178,4 +191,11 @@ class BillComplaintViewModel(
     override fun onStop(owner: LifecycleOwner) {}
 
     override fun onDestroy(owner: LifecycleOwner) {}
+
+    companion object {
+        /** loadLabels as the loader calls it, with its continuation. */
+        @JvmStatic
+        fun loadComplaintDetails(viewModel: BillComplaintViewModel, completion: Continuation<*>): Any? =
+            suspend { viewModel.loadLabels() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Labels>)
+    }
 }

@@ -1,0 +1,73 @@
+package rs.mts
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.screens.ScreenTestSupport
+import unnamed.BillComplaintScreen
+import unnamed.ComposeView
+
+/** The bill complaint wizard of the root graph: a bill, the complaint's type and service, the contact data, sent. */
+@RunWith(RobolectricTestRunner::class)
+class BillComplaintTest : ScreenTestSupport() {
+
+    @Suppress("UNCHECKED_CAST")
+    private val complaints get() = (server.data["billcomplaint"] as Map<String, Any?>)["complaints"] as List<Map<String, Any?>>
+
+    private fun open(route: BillComplaintScreen): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(route)
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    @Test
+    fun aComplaintOnAPickedBillIsSent() {
+        val screen = open(BillComplaintScreen())
+        await("the bills") { screen.dump().contains("11/2026") }
+        assertTrue(screen.click("11/2026: 2 100,00 RSD"))
+        await("the picked bill") { screen.dump().contains("✓ 11/2026") }
+        assertTrue(screen.click("Dalje"))
+        await("the options") { screen.dump().contains("Fiksni 011 1234567") }
+        screen.click("Pogrešan iznos")
+        screen.click("Fiksni 011 1234567")
+        await("the choices") { screen.dump().contains("✓ Fiksni") }
+        assertTrue(screen.click("Dalje"))
+        await("the user's contact data") { screen.dump().contains("TextField \"marko@example.com\"") }
+        screen.type(2, "Dva puta naplaćen roming.")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Pošalji"))
+        await("the confirmation") { screen.dump().contains("Prigovor je poslat.") }
+        assertEquals(
+            mapOf("invoiceNumber" to "INV-2611", "billingAccountId" to "BA-100", "complaintType" to "Pogrešan iznos",
+                "subscriberIdentity" to "0111234567", "contactPhone" to "381641234567", "contactEmail" to "marko@example.com",
+                "description" to "Dva puta naplaćen roming.", "username" to "marko"),
+            complaints.single())
+    }
+
+    @Test
+    fun theRoutesBillStartsAtTheOptionsAndABadEmailIsNotSent() {
+        val screen = open(BillComplaintScreen("INV-2611", "BA-100"))
+        await("the options") { screen.dump().contains("Izaberite vrstu prigovora i uslugu.") }
+        assertFalse(screen.dump().contains("11/2026"))
+        screen.click("Neosnovano zaduženje")
+        screen.click("Mobilni 064 1234567")
+        await("the choices") { screen.dump().contains("✓ Mobilni") }
+        screen.click("Dalje")
+        await("the form") { screen.dump().contains("TextField \"marko@example.com\"") }
+        screen.type(1, "marko@example")
+        ShadowLooper.idleMainLooper()
+        screen.click("Pošalji")
+        await("the e-mail's error") { screen.dump().contains("Neispravna e-mail adresa.") }
+        screen.type(1, "marko@example.com")
+        await("the error gone") { !screen.dump().contains("Neispravna e-mail adresa.") }
+        assertTrue(complaints.isEmpty())
+    }
+}
