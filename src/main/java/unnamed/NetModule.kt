@@ -105,6 +105,8 @@ object NetModule {
         // registration (issue 5): the registration's username step (RegistrationEventFactory)
         single { RegistrationApi() }
         viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
+        // regcode (issue 5): the registration's step after the username (PhoneArgs)
+        viewModel { RegistrationViewModel3(get(), get(), get(), get()) }
         // topup: the top-up form (TopUpVerificationRoute)
         single { TopUpRepository2(get()) }
         viewModel { TopUpViewModel2(get(), get(), get(), get()) }
@@ -169,6 +171,8 @@ object NetModule {
         viewModel { VrSportPresenter(get()) }
         // servicescreen: a partner app's service page
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
+        // cards: the user's saved payment cards (MyCardsScreen)
+        viewModel { SavedCardsViewModel(get(), get()) }
         // billcomplaint: the bill complaint wizard (BillComplaintScreen)
         viewModel { BillComplaintViewModel(get(), get(), androidApplication(), get(), get()) }
     }
