@@ -80,7 +80,7 @@ class BillComplaintViewModel(
             /* description */ null,
             /* attachmentUri */ null,
             /* validateDataStep */ false,
-            /* isSubmitted */ false,
+            /* isSuccess */ false,
         )
         mutableState = MutableStateFlow(state)
         uiState = mutableState

@@ -70,4 +70,22 @@ class BillComplaintTest : ScreenTestSupport() {
         await("the error gone") { !screen.dump().contains("Neispravna e-mail adresa.") }
         assertTrue(complaints.isEmpty())
     }
+
+    @Test
+    fun aRefusedSendShowsTheServersMessage() {
+        @Suppress("UNCHECKED_CAST")
+        (complaints as MutableList<Map<String, Any?>>).add(mapOf("invoiceNumber" to "INV-2611", "username" to "marko"))
+        val screen = open(BillComplaintScreen("INV-2611", "BA-100"))
+        await("the options") { screen.dump().contains("Mobilni 064 1234567") }
+        screen.click("Pogrešan iznos")
+        screen.click("Mobilni 064 1234567")
+        await("the choices") { screen.dump().contains("✓ Mobilni") }
+        screen.click("Dalje")
+        await("the form") { screen.dump().contains("TextField \"marko@example.com\"") }
+        screen.click("Pošalji")
+        await("the refusal") { screen.dump().contains("Prigovor na ovaj račun je već podnet.") }
+        assertTrue(screen.click("U redu"))
+        await("the message dismissed") { !screen.dump().contains("Prigovor na ovaj račun je već podnet.") }
+        assertEquals(1, complaints.size)
+    }
 }
