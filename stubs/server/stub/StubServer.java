@@ -84,6 +84,7 @@ public final class StubServer {
         MyServicesRoutes.register(server);
         OnlineTopUpRoutes.register(server);
         BillsRoutes.register(server);
+        BillComplaintRoutes.register(server);
         http.start();
         return server;
     }

@@ -180,5 +180,7 @@ object NetModule {
         viewModel { TopUpViewModel(get(), get(), get(), get(), get()) }
         // bills: the user's bills to pick and pay (BillsScreen)
         viewModel { BillSelectionViewModel(get(), get(), get()) }
+        // billcomplaint: the bill complaint wizard (BillComplaintScreen)
+        viewModel { BillComplaintViewModel(get(), get(), androidApplication(), get(), get()) }
     }
 }
