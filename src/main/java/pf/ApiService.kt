@@ -501,4 +501,8 @@ interface ApiService {
 
     @GET("selfcare/users/current/services/overview/{msisdn}")
     suspend fun getServiceOverview(@Path("msisdn") msisdn: String): rs.mts.data.dto.ServiceOverviewDto
+
+    // serviceshome: the user's service groups of the services home (the code names no path)
+    @GET("selfcare/users/current/services/home")
+    suspend fun getServiceGroups(): rs.mts.data.dto.ServiceGroupsDto
 }

@@ -134,6 +134,8 @@ object NetModule {
         viewModel { DetailViewModel(get(), get()) }
         // myservices: the user's services overview (PlansAction)
         viewModel { MyServicesPresenter(MyServicesNavigator(get()), get(), get(), get()) }
+        // serviceshome: the services home (ServicesHomeRoute)
+        viewModel { ServicesHomeViewModel(get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
         // netlimit: a number's net limit (NetLimitScreen)

@@ -16,6 +16,14 @@ public final class Didomi {
         }
     }
 
+    public static Didomi getInstance() {
+        return instance;
+    }
+
+    /** No notice was shown, so there are no preferences to show. */
+    public void showPreferences(androidx.fragment.app.FragmentActivity activity) {
+    }
+
     public void setUser(DidomiUserParameters parameters) {
         user = parameters;
     }

@@ -9,6 +9,8 @@ import io.didomi.sdk.Didomi
 import rs.mts.ui.service.data.ServiceType
 import rs.mts.ui.services.data.ServiceDynamicType
 import rs.mts.ui.topup.TopUpType
+import unnamed.Navigator2
+import unnamed.Navigator2 as NavigationUtils
 
 /**
  * Routes a service action by its dynamic type to a screen, a custom tab, the dialer or the consent
@@ -20,9 +22,9 @@ fun navigateTo(
     action: ServiceAction,
     msisdn: String?
 ) {
-    val dynamicType = action.a
-    val identifier = action.b
-    val type = action.c
+    val dynamicType = action.dynamicType
+    val identifier = action.identifier
+    val type = action.type
 
     // A return inside any branch leaves the whole function, so a missing msisdn or type means no
     // navigation and no error.
@@ -91,7 +93,7 @@ fun navigateTo(
             navigationService.navigate(ServiceScreen(ServiceType.NBA))
         }
         ServiceDynamicType.CHAT -> {
-            ActionHandlers.openUrlInCustomTab(context, "https://my.operator.example/chat")
+            cg.UrlOpener.openUrl(context, "https://my.operator.example/chat")
         }
         ServiceDynamicType.SEND_EMAIL -> {
             navigationService.navigate(SendEmailScreen)
@@ -106,7 +108,7 @@ fun navigateTo(
             }
         }
         ServiceDynamicType.VISIT_WEBSITE -> {
-            ActionHandlers.openUrlInCustomTab(context, "https://operator.example/Privatni/Korisnicka-zona")
+            cg.UrlOpener.openUrl(context, "https://operator.example/Privatni/Korisnicka-zona")
         }
         ServiceDynamicType.BILL_COMPLAINT -> {
             navigationService.navigate(BillComplaintScreen)
@@ -128,7 +130,7 @@ fun navigateTo(
             navigationService.navigate(ChangeContactPhoneScreen)
         }
         ServiceDynamicType.CHANGE_EMAIL -> {
-            navigationService.navigate(ChangeEmailScreen)
+            navigationService.navigate(ChangeEmailScreen.INSTANCE)
         }
         ServiceDynamicType.CHANGE_PASSWORD -> {
             navigationService.navigate(ChangePasswordScreen)
@@ -250,7 +252,7 @@ fun navigateTo(
                 navigationService.navigate(SecureNetScreen(null, null))
         }
         ServiceDynamicType.CONTRACT_RENEWAL -> {
-            navigationService.navigate(ContractRenewalScreen)
+            navigationService.navigate(ContractRenewalScreen.INSTANCE)
         }
         ServiceDynamicType.EXPIRATION_DATE -> {
             if (msisdn == null) return
@@ -291,7 +293,7 @@ fun navigateTo(
             navigationService.navigate(TravelInsuranceScreen(msisdn, identifier))
         }
         ServiceDynamicType.MY_DEVICES -> {
-            navigationService.navigate(MyDevicesScreen)
+            navigationService.navigate(MyDevicesScreen.INSTANCE)
         }
         ServiceDynamicType.E_BILL -> {
             navigationService.navigate(EBillScreen)
