@@ -63,7 +63,6 @@ object ActivityUtils {
 @Serializable data object ChangePasswordScreen
 @Serializable data object ChangePersonalInfoScreen
 @Serializable data object LoyaltyScreen
-@Serializable data object MyCardsScreen
 @Serializable data object PrepaidMsisdnScreen
 
 /** The services home's route (the graph builder's ServicesHomeRoute; in no file). */
