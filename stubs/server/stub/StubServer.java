@@ -85,6 +85,7 @@ public final class StubServer {
         OnlineTopUpRoutes.register(server);
         BillsRoutes.register(server);
         BillComplaintRoutes.register(server);
+        ServicesHomeRoutes.register(server);
         http.start();
         return server;
     }

@@ -508,4 +508,7 @@ interface ApiService {
 
     @GET("selfcare/users/current/topup/automatic/packages")
     suspend fun getAutomaticPackages(): rs.mts.data.dto.TopUpPackagesDto
+    // serviceshome: the user's service groups of the services home (the code names no path)
+    @GET("selfcare/users/current/services/home")
+    suspend fun getServiceGroups(): rs.mts.data.dto.ServiceGroupsDto
 }
