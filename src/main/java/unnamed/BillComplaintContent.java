@@ -64,7 +64,7 @@ public final class BillComplaintContent {
                     text(billGroup.billingAccountId, composer);
                     text(billGroup.serviceInfo, composer);
                     for (Object b : billGroup.bills) {
-                        BillItem bill = (BillItem) b;
+                        ComplaintBillItem bill = (ComplaintBillItem) b;
                         String label = StringResources.stringResource(bill.selected ? R.string.billcomplaint_bill_selected : R.string.billcomplaint_bill,
                                 new Object[]{bill.month, bill.year, bill.amount}, composer);
                         UiElements.text(label, UiElements.clickable(EmptyModifier.INSTANCE, bill.enabled, () -> onEvent.invoke(new SelectBill(bill))), composer);

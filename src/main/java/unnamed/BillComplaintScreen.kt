@@ -51,7 +51,7 @@ data class Labels(
 enum class WizardStep { BillingGroups, Options, FormData }
 
 /** One bill of the first step (SelectBill's): its invoice and account, month, amount; enabled when it can take a complaint. */
-data class BillItem(
+data class ComplaintBillItem(
     @JvmField val id: String?,
     @JvmField val billingAccountId: String?,
     @JvmField val month: Int?,
@@ -66,7 +66,7 @@ object BillGroupsMapper {
     @JvmStatic
     fun toBillGroups(dto: BillGroupsDto): ArrayList<BillComplaintGroup> = dto.billGroups.orEmpty().mapTo(ArrayList()) { group ->
         BillComplaintGroup(group.title, group.description, group.bills.orEmpty().map {
-            BillItem(it.invoiceNumber, it.billingAccountId, it.month, it.year, it.formattedTotalAmount, it.isAvailableForComplaint == true, false)
+            ComplaintBillItem(it.invoiceNumber, it.billingAccountId, it.month, it.year, it.formattedTotalAmount, it.isAvailableForComplaint == true, false)
         })
     }
 }
@@ -115,7 +115,7 @@ object BillComplaintEvents {
                 vm.selectedBill = event.bill
                 state.update { s ->
                     val groups = s.billGroups.map { g -> g as BillComplaintGroup
-                        BillComplaintGroup(g.billingAccountId, g.serviceInfo, g.bills.map { (it as BillItem).copy(selected = it == event.bill) })
+                        BillComplaintGroup(g.billingAccountId, g.serviceInfo, g.bills.map { (it as ComplaintBillItem).copy(selected = it == event.bill) })
                     }
                     s.copy(billGroups = groups, isBillManuallySelected = true, complaintTypes = emptyList<Any>(), selectedType = null,
                         services = emptyList<Any>(), selectedService = null, validateOptionStep = false)

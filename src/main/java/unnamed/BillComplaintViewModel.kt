@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ComplaintBillItem as BillItem
 import androidx.lifecycle.ViewModel
 import android.app.Application
 import androidx.lifecycle.DefaultLifecycleObserver

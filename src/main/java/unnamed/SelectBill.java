@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SelectBill implements BillAction, ContactEvent {
-    public final BillItem bill;
+    public final ComplaintBillItem bill;
 
-    public SelectBill(BillItem bill) {
+    public SelectBill(ComplaintBillItem bill) {
         this.bill = bill;
     }
 

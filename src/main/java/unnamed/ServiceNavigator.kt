@@ -111,7 +111,7 @@ fun navigateTo(
             cg.UrlOpener.openUrl(context, "https://operator.example/Privatni/Korisnicka-zona")
         }
         ServiceDynamicType.BILL_COMPLAINT -> {
-            navigationService.navigate(BillComplaintScreen)
+            navigationService.navigate(BillComplaintScreen())
         }
         ServiceDynamicType.MY_REQUESTS -> {
             navigationService.navigate(MyRequestsScreen)

@@ -45,20 +45,16 @@ object ActivityUtils {
 
 // Routes of the graph builder that no file holds, with the fields ServiceNavigator opens them with
 // (no destination of theirs is registered yet).
-@Serializable data object BillsScreen
 @Serializable data object SupportSectionsScreen
 @Serializable data object OtherSectionsScreen
 @Serializable data class RoamingScreen(@JvmField val msisdn: String, @JvmField val identifier: String?, @JvmField val type: ServiceType)
 @Serializable data class PrepaidTopUpScreen(@JvmField val msisdn: String, @JvmField val type: ServiceType)
-@Serializable data class OnlineTopUpScreen(@JvmField val topUpType: TopUpType)
 @Serializable data object IrisGoScreen
 @Serializable data object ArenaCloudScreen
 @Serializable data object DeezerScreen
 @Serializable data object SendEmailScreen
-@Serializable data object BillComplaintScreen
 @Serializable data object MyRequestsScreen
 @Serializable data object MyOrdersScreen
-@Serializable data object PhoneSettingsScreen
 @Serializable data object ChangeContactPhoneScreen
 @Serializable data object ChangePasswordScreen
 @Serializable data object ChangePersonalInfoScreen
