@@ -31,7 +31,6 @@ final class BillComplaintRoutes {
     static void register(StubServer server) {
         BillComplaintRoutes r = new BillComplaintRoutes((Map<String, Object>) server.data.computeIfAbsent("billcomplaint", k -> new LinkedHashMap<>()),
                 (Map<String, Object>) server.data.computeIfAbsent("payments", k -> new LinkedHashMap<>()), server.auth);
-        server.http.createContext("/selfcare/users/current/bills/groups/all", r::groups);
         server.http.createContext("/selfcare/users/current/bills/complaint", r::complaint);
         server.http.createContext("/users/current/cms/containers/bill_complaint_container", r::texts);
     }
@@ -47,31 +46,10 @@ final class BillComplaintRoutes {
         return null;
     }
 
-    private boolean complained(String invoiceNumber) {
-        for (Map<String, Object> c : complaints()) if (c.get("invoiceNumber").equals(invoiceNumber)) return true;
+    /** Whether a complaint on the bill was sent: it takes no other (BillsRoutes shows it as availableForComplaint). */
+    static boolean complained(Map<String, Object> state, Object invoiceNumber) {
+        for (Map<String, Object> c : (List<Map<String, Object>>) state.getOrDefault("complaints", List.of())) if (c.get("invoiceNumber").equals(invoiceNumber)) return true;
         return false;
-    }
-
-    /** GET: the user's bills by billing account; a bill already complained about takes no other complaint. */
-    private synchronized void groups(HttpExchange ex) throws IOException {
-        Map<String, Object> user = auth.loggedIn(ex);
-        if (user == null) return;
-        Map<Object, List<Map<String, Object>>> groups = new LinkedHashMap<>();
-        for (Map<String, Object> b : (List<Map<String, Object>>) payments.getOrDefault("bills", List.of())) {
-            if (!b.get("username").equals(user.get("username"))) continue;
-            Map<String, Object> shown = new LinkedHashMap<>();
-            for (String key : List.of("invoiceNumber", "billingAccountId", "month", "year")) shown.put(key, b.get(key));
-            double total = 0;
-            for (Map<String, Object> line : (List<Map<String, Object>>) b.get("lines")) {
-                total += ((Number) line.get("amountWithoutTax")).doubleValue() + ((Number) line.get("taxAmount")).doubleValue();
-            }
-            shown.put("formattedTotalAmount", PaymentRoutes.rsd(total));
-            shown.put("availableForComplaint", !complained((String) b.get("invoiceNumber")));
-            groups.computeIfAbsent(b.get("billingAccountId"), k -> new ArrayList<>()).add(shown);
-        }
-        List<Map<String, Object>> shownGroups = new ArrayList<>();
-        groups.forEach((account, bills) -> shownGroups.add(Map.of("title", account, "bills", bills)));
-        ok(ex, Map.of("billGroups", shownGroups));
     }
 
     /** GET /options?invoiceNumber=: a bill's complaint types and services; POST (form): a complaint on the bill. */
@@ -92,7 +70,7 @@ final class BillComplaintRoutes {
         }
         List<String> identities = new ArrayList<>();
         for (Map<String, Object> s : (List<Map<String, Object>>) options.get("services")) identities.add((String) s.get("subscriberIdentity"));
-        if (complained(invoiceNumber)) {
+        if (complained(state, invoiceNumber)) {
             StubServer.sendError(ex, 409, "ComplaintExistsError", "Prigovor na ovaj račun je već podnet.");
         } else if (!((List<String>) options.get("complaintTypes")).contains(values.get("complaintType"))
                 || !identities.contains(values.get("subscriberIdentity")) || values.get("contactPhone") == null || values.get("contactEmail") == null) {

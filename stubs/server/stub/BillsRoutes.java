@@ -29,7 +29,7 @@ final class BillsRoutes {
         server.http.createContext("/selfcare/users/current/bills/groups/all", r::all);
     }
 
-    /** GET: the bearer's bills grouped by billing account, and the limit. */
+    /** GET: the bearer's bills grouped by billing account (each open to one complaint), and the limit. */
     private synchronized void all(HttpExchange ex) throws IOException {
         Map<String, Object> user = server.auth.loggedIn(ex);
         if (user == null) return;
@@ -48,6 +48,7 @@ final class BillsRoutes {
             shown.put("formattedTotalAmount", PaymentRoutes.rsd(total));
             shown.put("debtRemaining", paid ? 0 : total);
             shown.put("formattedDebtRemaining", PaymentRoutes.rsd(paid ? 0 : total));
+            shown.put("availableForComplaint", !BillComplaintRoutes.complained((Map<String, Object>) server.data.getOrDefault("billcomplaint", Map.of()), b.get("invoiceNumber")));
             groups.computeIfAbsent(b.get("billingAccountId"), k -> new ArrayList<>()).add(shown);
         }
         List<Map<String, Object>> shownGroups = new ArrayList<>();
