@@ -1,9 +1,12 @@
 package unnamed
 
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
+import rs.mts.data.dto.request.PasswordChangeRequestDto
 import rs.mts.data.dto.UserDto
 
 /**
@@ -30,4 +33,8 @@ interface ApiClient {
     // email change (ChangeEmailScreen): the user whose e-mail changes
     @GET("users/current")
     suspend fun currentUser(): UserDto
+
+    // password (ChangePasswordScreen): the user's password changed; 406 a wrong old password
+    @PUT("users/current/password")
+    suspend fun changePassword(@Body request: PasswordChangeRequestDto)
 }

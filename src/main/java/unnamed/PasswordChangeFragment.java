@@ -3,7 +3,11 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -13,12 +17,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Collections;
 import java.util.Map;
 
-public final class PasswordChangeFragment extends ViewModel implements LifecycleCallbacks {
+public final class PasswordChangeFragment extends ViewModel implements DefaultLifecycleObserver {
     public final ApiRequester apiRequester;
     public final AnalyticsTracker analyticsTracker;
-    public final CallbackFlow errorState;
-    public final NotifyManager errorsState;
-    public final CallbackFlow errorsFlow;
+    public final Flow errorState;
+    public final Channel errorsState;
+    public final Flow errorsFlow;
     public boolean pending;
     public final MutableStateFlow oldPasswordField;
     public final MutableStateFlow newPasswordField;
@@ -26,9 +30,9 @@ public final class PasswordChangeFragment extends ViewModel implements Lifecycle
     public PasswordChangeFragment(ApiRequester apiRequester, AnalyticsTracker analyticsTracker) {
         this.apiRequester = apiRequester;
         this.analyticsTracker = analyticsTracker;
-        this.errorState = CoroutineExt.d0(ChannelKt.Channel(0, BufferOverflow.SUSPEND, null));
+        this.errorState = FlowKt.receiveAsFlow(ChannelKt.Channel(0, BufferOverflow.SUSPEND, null));
         this.errorsState = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-        this.errorsFlow = CoroutineExt.d0(this.errorsState);
+        this.errorsFlow = FlowKt.receiveAsFlow(this.errorsState);
         MutableStateFlow oldPasswordField = StateFlowKt.MutableStateFlow(new PasswordField(31));
         this.oldPasswordField = oldPasswordField;
         this.newPasswordField = oldPasswordField;
@@ -87,7 +91,7 @@ public final class PasswordChangeFragment extends ViewModel implements Lifecycle
     public final void onStart(LifecycleOwner owner) {
         Map<String, String> singletonMap = Collections.singletonMap("category", "Profile");
         singletonMap.getClass();
-        this.analyticsTracker.trackScreen("Promena lozinke", "/profil/promena-lozinke", singletonMap);
+        this.analyticsTracker.logScreenView("Promena lozinke", "/profil/promena-lozinke", singletonMap);
     }
 
     @Override

@@ -1,0 +1,79 @@
+package rs.mts.screens
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.MainActivity
+import unnamed.AuthRepository
+import unnamed.ChangePasswordScreen
+import unnamed.ComposeView
+
+/** The password change destination: the user's password changed, a mismatch and a wrong old password refused. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordTest : ScreenTestSupport() {
+
+    private fun openScreen(): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = ComposeView.of(activity)!!
+        view.tree()[0].navController.navigate(ChangePasswordScreen.INSTANCE)
+        await("the form") { view.dump().contains("Promeni lozinku") }
+        return view
+    }
+
+    private fun ComposeView.fill(old: String, new: String, repeat: String) {
+        type(0, old)
+        type(1, new)
+        type(2, repeat)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun logsIn(password: String) = runBlocking { runCatching { GlobalContext.get().get<AuthRepository>().login("marko", password) }.isSuccess }
+
+    @Test
+    fun theNewPasswordLogsInAndTheOldOneNoMore() {
+        val screen = openScreen()
+        screen.fill("Lozinka-1", "Nova2025lozinka", "Nova2025lozinka")
+        assertTrue(screen.click("Promeni lozinku"))
+        await("the done change") { toast() == "Lozinka je promenjena." }
+        assertEquals("Nova2025lozinka", user("marko")["password"])
+        assertEquals(
+            """
+            NavHost (ChangePasswordScreen)
+              Column
+                Text "Stara lozinka"
+                TextField "" [input]
+                Text "Nova lozinka"
+                TextField "" [input]
+                Text "Ponovite novu lozinku"
+                TextField "" [input]
+                Button [click]
+                  Text "Promeni lozinku"
+
+            """.trimIndent(), screen.dump())
+        assertTrue(logsIn("Nova2025lozinka"))
+        assertTrue(!logsIn("Lozinka-1"))
+    }
+
+    @Test
+    fun aMismatchIsNotSentAndAWrongOldPasswordIsRefused() {
+        val screen = openScreen()
+        screen.fill("Lozinka-1", "Nova2025lozinka", "Nova2025")
+        assertTrue(screen.click("Promeni lozinku"))
+        await("the mismatch") { screen.dump().contains("Unosi se ne poklapaju.") }
+        screen.type(0, "Pogresna-1")
+        screen.type(2, "Nova2025lozinka")
+        await("the mismatch cleared as typed") { !screen.dump().contains("Unosi se ne poklapaju.") }
+        assertTrue(screen.click("Promeni lozinku"))
+        await("the refusal") { screen.dump().contains("Stara lozinka nije ispravna.") }
+        assertEquals("Lozinka-1", user("marko")["password"])
+        assertEquals(null, toast())
+    }
+}
