@@ -82,6 +82,8 @@ public final class StubServer {
         VrSportRoutes.register(server);
         ServiceScreenRoutes.register(server);
         MyServicesRoutes.register(server);
+        OnlineTopUpRoutes.register(server);
+        BillsRoutes.register(server);
         http.start();
         return server;
     }

@@ -151,6 +151,8 @@ object NetModule {
         viewModel { DevicesViewModel(get()) }
         // volte: a number's VoLTE activation (VolteScreen)
         viewModel { VolteViewModel(get(), get()) }
+        // phonesettings: phone settings sent to an own number or, with its code, to another (PhoneSettingsScreen)
+        viewModel { PhoneSettingsViewModel(get(), get(), get()) }
         // limitsetup: a number's debt limit (LimitSetupAction)
         viewModel { LimitViewModel(get(), get(), get(), get()) }
         // prepaidbal: a prepaid number's balance (PrepaidBalanceRoute)
@@ -173,6 +175,11 @@ object NetModule {
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
         // cards: the user's saved payment cards (MyCardsScreen)
         viewModel { SavedCardsViewModel(get(), get()) }
+        // onlinetopup: the online top-up (OnlineTopUpScreen)
+        single { TopUpRepository(get(), get(), get()) }
+        viewModel { TopUpViewModel(get(), get(), get(), get(), get()) }
+        // bills: the user's bills to pick and pay (BillsScreen)
+        viewModel { BillSelectionViewModel(get(), get(), get()) }
         // password: the password change (ChangePasswordScreen)
         viewModel { PasswordChangeFragment(get(), get()) }
     }
