@@ -84,6 +84,8 @@ public final class StubServer {
         MyServicesRoutes.register(server);
         OnlineTopUpRoutes.register(server);
         BillsRoutes.register(server);
+        BillComplaintRoutes.register(server);
+        ServicesHomeRoutes.register(server);
         http.start();
         return server;
     }

@@ -136,6 +136,8 @@ object NetModule {
         viewModel { DetailViewModel(get(), get()) }
         // myservices: the user's services overview (PlansAction)
         viewModel { MyServicesPresenter(MyServicesNavigator(get()), get(), get(), get()) }
+        // serviceshome: the services home (ServicesHomeRoute)
+        viewModel { ServicesHomeViewModel(get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
         // netlimit: a number's net limit (NetLimitScreen)
@@ -180,6 +182,8 @@ object NetModule {
         viewModel { TopUpViewModel(get(), get(), get(), get(), get()) }
         // bills: the user's bills to pick and pay (BillsScreen)
         viewModel { BillSelectionViewModel(get(), get(), get()) }
+        // billcomplaint: the bill complaint wizard (BillComplaintScreen)
+        viewModel { BillComplaintViewModel(get(), get(), androidApplication(), get(), get()) }
         // password: the password change (ChangePasswordScreen)
         viewModel { PasswordChangeFragment(get(), get()) }
     }

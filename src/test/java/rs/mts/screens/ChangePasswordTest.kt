@@ -23,7 +23,7 @@ class ChangePasswordTest : ScreenTestSupport() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val view = ComposeView.of(activity)!!
-        view.tree()[0].navController.navigate(ChangePasswordScreen.INSTANCE)
+        view.tree()[0].navController.navigate(ChangePasswordScreen)
         await("the form") { view.dump().contains("Promeni lozinku") }
         return view
     }
