@@ -184,5 +184,7 @@ object NetModule {
         viewModel { BillSelectionViewModel(get(), get(), get()) }
         // billcomplaint: the bill complaint wizard (BillComplaintScreen)
         viewModel { BillComplaintViewModel(get(), get(), androidApplication(), get(), get()) }
+        // password: the password change (ChangePasswordScreen)
+        viewModel { PasswordChangeFragment(get(), get()) }
     }
 }
