@@ -2,7 +2,8 @@
  * Stand-in route of the account recovery's check (InvoiceScreen's submit): a customer's number and
  * ID number (JMBG). The customers and their JMBG are the payments section's "customers"; the
  * accounts are the login routes' users (AuthRoutes) with that customer number. One account gives
- * its customer data and a token; several give the accounts to pick from.
+ * its customer data and a token; several give the accounts to pick from. The next step
+ * (users/recovery/msisdn) takes one of the customer's numbers: the accounts on it, as above.
  */
 package stub;
 
@@ -28,6 +29,7 @@ final class RecoveryRoutes {
     static void register(StubServer server) {
         RecoveryRoutes r = new RecoveryRoutes((Map<String, Object>) server.data.getOrDefault("payments", Map.of()), server.auth);
         server.http.createContext("/users/recovery/validate", r::validate);
+        server.http.createContext("/users/recovery/msisdn", r::byMsisdn);
     }
 
     private synchronized void validate(HttpExchange ex) throws IOException {
@@ -60,6 +62,26 @@ final class RecoveryRoutes {
             data.put("customerData", Map.of("username", user.get("username"), "customerId", user.get("customerId")));
             data.put("token", Map.of("access_token", auth.issueAccess((String) user.get("username")), "token_type", "bearer"));
         }
+        StubServer.ok(ex, data);
+    }
+
+    /** The step after the check: the customer's accounts on one of their numbers. */
+    private synchronized void byMsisdn(HttpExchange ex) throws IOException {
+        Map<String, String> q = AuthRoutes.query(ex);
+        List<Map<String, Object>> accounts = new ArrayList<>();
+        for (Map<String, Object> u : auth.users().values()) {
+            List<Object> numbers = (List<Object>) u.getOrDefault("msisdns", List.of());
+            if (q.get("customerId") != null && q.get("customerId").equals(u.get("customerId")) && numbers.contains(q.get("msisdn"))) accounts.add(u);
+        }
+        if (accounts.isEmpty()) {
+            StubServer.sendError(ex, 400, "MtsNoAccountError", "Broj ne pripada kupcu.");
+            return;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        List<Map<String, Object>> info = new ArrayList<>();
+        for (Map<String, Object> u : accounts) info.add(Map.of("username", u.get("username"), "address", String.valueOf(u.get("address"))));
+        data.put("recoveringInfo", Map.of("accountInfo", info, "hasSubaccount", accounts.size() > 1));
+        if (accounts.size() == 1) data.put("customerData", Map.of("username", accounts.get(0).get("username"), "customerId", accounts.get(0).get("customerId")));
         StubServer.ok(ex, data);
     }
 }

@@ -83,4 +83,12 @@ interface AuthApi {
       @Body request: RecoveryValidateRequestDto,
       @Header("Authorization") authorization: String
   ): RecoveryDataDto
+
+  // recovery (SessionCredentials' step, RecoveryDataLoader): the customer's recovery data by a number of theirs
+  @GET("users/recovery/msisdn")
+  suspend fun getRecoveryData(
+      @Query("customerId") customerId: String,
+      @Query("msisdn") msisdn: String,
+      @Header("Authorization") authorization: String
+  ): RecoveryDataDto
 }

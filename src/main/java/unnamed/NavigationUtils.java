@@ -93,6 +93,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PlansAction.class), java.util.Collections.singletonMap(Reflection.typeOf(SelectableServices.class), SelectableServicesNavType.INSTANCE), null, new m01(MyServicesContent.content(), true, 871132226));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MyCardsScreen.class), null, null, new m01(MyCardsContent.content(navController), true, -480205587));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PhoneSettingsScreen.class), null, null, new m01(PhoneSettingsContent.content(navController), true, 587404320));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(SessionCredentials.class), null, null, new m01(MsisdnRecoveryContent.content(navController), true, -773063411));
                 return Unit.INSTANCE;
             }, composer);
         } else {

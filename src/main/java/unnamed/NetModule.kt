@@ -175,5 +175,7 @@ object NetModule {
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
         // cards: the user's saved payment cards (MyCardsScreen)
         viewModel { SavedCardsViewModel(get(), get()) }
+        // recovery: the account recovery's step after the JMBG check (SessionCredentials)
+        viewModel { MsisdnRecoveryViewModel(get(), get()) }
     }
 }

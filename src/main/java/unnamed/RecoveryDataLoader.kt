@@ -14,8 +14,8 @@ class RecoveryDataLoader(
             stateFlow.update { it.copy(isProgressVisible = true) }
             repository.recoveryService.api.getRecoveryData(userId, msisdn, "Bearer $accessToken")
                 .also {
-                    repository.pendingJob?.a(null)
-                    AnalyticsRegistry.reset(
+                    repository.pendingJob?.cancel(null)
+                    AnalyticsRegistry.clear(
                         userId,
                         "MSISDN_RECOVERY"
                     )
@@ -39,7 +39,7 @@ class RecoveryDataLoader(
                     }
                     // A missing customer id throws here, and the catch below turns it into an
                     // error state with progress hidden.
-                    val customerId = requireNotNull(recoveryData.customerData?.id)
+                    val customerId = requireNotNull(recoveryData.customerData?.customerId)
                     stateFlow.update {
                         it.copy(
                             otpKey = "",
@@ -55,7 +55,7 @@ class RecoveryDataLoader(
             stateFlow.update {
                 it.copy(
                     isProgressVisible = false,
-                    error = ErrorMapper.mapError(error)
+                    error = ErrorMapper.refusal(error)
                 )
             }
         }

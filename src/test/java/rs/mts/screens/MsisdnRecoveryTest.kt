@@ -1,0 +1,56 @@
+package rs.mts.screens
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rs.mts.MainActivity
+import unnamed.ComposeView
+import unnamed.InvoiceScreen
+
+/** SessionCredentials: the recovery's step after the JMBG check, on the program's graph. */
+@RunWith(RobolectricTestRunner::class)
+class MsisdnRecoveryTest : ScreenTestSupport() {
+
+    private fun openAfterCheck(): ComposeView {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(InvoiceScreen("1000123", "t"))
+        ShadowLooper.idleMainLooper()
+        screen.type(0, "0101990710123")
+        assertTrue(screen.click("Next"))
+        await("the step") { screen.dump().startsWith("NavHost (SessionCredentials(customerId=1000123, token=t))\n  Column\n    Text \"Back\"") }
+        return screen
+    }
+
+    @Test
+    fun theCheckOpensTheStepWhichRecoversTheCustomerByTheirNumber() {
+        val screen = openAfterCheck()
+        screen.type(0, "381641111111")
+        assertTrue(screen.click("Next"))
+        await("the result") { screen.dump().startsWith("NavHost (RecoveryResult(customerId=1000123, token=t))") }
+    }
+
+    @Test
+    fun anotherNumberIsRefusedAndANumberWithSubaccountsListsThem() {
+        val screen = openAfterCheck()
+        screen.type(0, "381659876543")
+        assertTrue(screen.click("Next"))
+        await("the refusal") { screen.dump().contains("Text \"Broj ne pripada kupcu.\"") }
+
+        // A second account of the customer on one of marko's numbers.
+        user("jelena")["customerId"] = "1000123"
+        user("jelena")["msisdns"] = listOf("381642222222")
+        user("marko")["address"] = "Bulevar 1, Beograd"
+        user("jelena")["address"] = "Knez Mihailova 2, Beograd"
+        screen.type(0, "381642222222")
+        assertTrue(screen.click("Next"))
+        await("the accounts") {
+            screen.dump().contains("Text \"Izaberite nalog\"\n    Text \"marko (Bulevar 1, Beograd)\"\n    Text \"jelena (Knez Mihailova 2, Beograd)\"")
+        }
+    }
+}
