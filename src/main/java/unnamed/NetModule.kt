@@ -186,5 +186,7 @@ object NetModule {
         viewModel { BillComplaintViewModel(get(), get(), androidApplication(), get(), get()) }
         // password: the password change (ChangePasswordScreen)
         viewModel { PasswordChangeFragment(get(), get()) }
+        // recovery: the account recovery's step after the JMBG check (SessionCredentials)
+        viewModel { MsisdnRecoveryViewModel(get(), get()) }
     }
 }
