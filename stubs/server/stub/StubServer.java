@@ -82,6 +82,7 @@ public final class StubServer {
         VrSportRoutes.register(server);
         ServiceScreenRoutes.register(server);
         MyServicesRoutes.register(server);
+        NotificationsRoutes.register(server);
         http.start();
         return server;
     }

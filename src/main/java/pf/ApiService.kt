@@ -501,4 +501,8 @@ interface ApiService {
 
     @GET("selfcare/users/current/services/overview/{msisdn}")
     suspend fun getServiceOverview(@Path("msisdn") msisdn: String): rs.mts.data.dto.ServiceOverviewDto
+
+    // notifications: one page of the user's notifications (the code names no path)
+    @GET("selfcare/users/current/notifications")
+    suspend fun fetchNotifications(@Query("page") page: Int): rs.mts.data.dto.NotificationListDto
 }

@@ -92,6 +92,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServiceScreen.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(ServiceScreenContent.content(), true, -1789798505));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PlansAction.class), java.util.Collections.singletonMap(Reflection.typeOf(SelectableServices.class), SelectableServicesNavType.INSTANCE), null, new m01(MyServicesContent.content(), true, 871132226));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MyCardsScreen.class), null, null, new m01(MyCardsContent.content(navController), true, -480205587));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(HomeAction.class), null, null, new m01(NotificationsContent.content(), true, -676488503));
                 return Unit.INSTANCE;
             }, composer);
         } else {

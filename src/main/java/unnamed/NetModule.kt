@@ -173,5 +173,7 @@ object NetModule {
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
         // cards: the user's saved payment cards (MyCardsScreen)
         viewModel { SavedCardsViewModel(get(), get()) }
+        // notifications: the user's notifications, page by page (NotificationsRoute)
+        viewModel { NotificationsViewModel(NotificationsRepository(get())) }
     }
 }

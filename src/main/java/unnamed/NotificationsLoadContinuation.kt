@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private fun NotificationsViewModel.loadNotifications() {
+fun NotificationsViewModel.loadNotifications() {
     viewModelScope.launch {
         try {
             state.update {
