@@ -82,6 +82,10 @@ public final class StubServer {
         VrSportRoutes.register(server);
         ServiceScreenRoutes.register(server);
         MyServicesRoutes.register(server);
+        OnlineTopUpRoutes.register(server);
+        BillsRoutes.register(server);
+        BillComplaintRoutes.register(server);
+        ServicesHomeRoutes.register(server);
         NotificationsRoutes.register(server);
         http.start();
         return server;

@@ -502,6 +502,16 @@ interface ApiService {
     @GET("selfcare/users/current/services/overview/{msisdn}")
     suspend fun getServiceOverview(@Path("msisdn") msisdn: String): rs.mts.data.dto.ServiceOverviewDto
 
+    // onlinetopup: the amounts a top-up of a type offers, and the automatic top-up's (the code names no path)
+    @GET("selfcare/users/current/topup/packages")
+    suspend fun getPackages(@Query("type") type: rs.mts.ui.topup.TopUpType): rs.mts.data.dto.TopUpPackagesDto
+
+    @GET("selfcare/users/current/topup/automatic/packages")
+    suspend fun getAutomaticPackages(): rs.mts.data.dto.TopUpPackagesDto
+    // serviceshome: the user's service groups of the services home (the code names no path)
+    @GET("selfcare/users/current/services/home")
+    suspend fun getServiceGroups(): rs.mts.data.dto.ServiceGroupsDto
+
     // notifications: one page of the user's notifications (the code names no path)
     @GET("selfcare/users/current/notifications")
     suspend fun fetchNotifications(@Query("page") page: Int): rs.mts.data.dto.NotificationListDto

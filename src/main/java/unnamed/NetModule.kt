@@ -136,6 +136,8 @@ object NetModule {
         viewModel { DetailViewModel(get(), get()) }
         // myservices: the user's services overview (PlansAction)
         viewModel { MyServicesPresenter(MyServicesNavigator(get()), get(), get(), get()) }
+        // serviceshome: the services home (ServicesHomeRoute)
+        viewModel { ServicesHomeViewModel(get()) }
         // numberstb: a number's TV set-top-box count (NumberStbScreen)
         viewModel { StbCountViewModel(get(), get()) }
         // netlimit: a number's net limit (NetLimitScreen)
@@ -151,6 +153,8 @@ object NetModule {
         viewModel { DevicesViewModel(get()) }
         // volte: a number's VoLTE activation (VolteScreen)
         viewModel { VolteViewModel(get(), get()) }
+        // phonesettings: phone settings sent to an own number or, with its code, to another (PhoneSettingsScreen)
+        viewModel { PhoneSettingsViewModel(get(), get(), get()) }
         // limitsetup: a number's debt limit (LimitSetupAction)
         viewModel { LimitViewModel(get(), get(), get(), get()) }
         // prepaidbal: a prepaid number's balance (PrepaidBalanceRoute)
@@ -173,6 +177,13 @@ object NetModule {
         viewModel { ServiceDetailViewModel(get(), get(), get()) }
         // cards: the user's saved payment cards (MyCardsScreen)
         viewModel { SavedCardsViewModel(get(), get()) }
+        // onlinetopup: the online top-up (OnlineTopUpScreen)
+        single { TopUpRepository(get(), get(), get()) }
+        viewModel { TopUpViewModel(get(), get(), get(), get(), get()) }
+        // bills: the user's bills to pick and pay (BillsScreen)
+        viewModel { BillSelectionViewModel(get(), get(), get()) }
+        // billcomplaint: the bill complaint wizard (BillComplaintScreen)
+        viewModel { BillComplaintViewModel(get(), get(), androidApplication(), get(), get()) }
         // notifications: the user's notifications, page by page (NotificationsRoute)
         viewModel { NotificationsViewModel(NotificationsRepository(get())) }
     }
