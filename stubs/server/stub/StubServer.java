@@ -86,6 +86,7 @@ public final class StubServer {
         BillsRoutes.register(server);
         BillComplaintRoutes.register(server);
         ServicesHomeRoutes.register(server);
+        NotificationsRoutes.register(server);
         http.start();
         return server;
     }

@@ -511,4 +511,8 @@ interface ApiService {
     // serviceshome: the user's service groups of the services home (the code names no path)
     @GET("selfcare/users/current/services/home")
     suspend fun getServiceGroups(): rs.mts.data.dto.ServiceGroupsDto
+
+    // notifications: one page of the user's notifications (the code names no path)
+    @GET("selfcare/users/current/notifications")
+    suspend fun fetchNotifications(@Query("page") page: Int): rs.mts.data.dto.NotificationListDto
 }

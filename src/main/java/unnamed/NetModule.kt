@@ -188,5 +188,7 @@ object NetModule {
         viewModel { PasswordChangeFragment(get(), get()) }
         // recovery: the account recovery's step after the JMBG check (SessionCredentials)
         viewModel { MsisdnRecoveryViewModel(get(), get()) }
+        // notifications: the user's notifications, page by page (NotificationsRoute)
+        viewModel { NotificationsViewModel(NotificationsRepository(get())) }
     }
 }
