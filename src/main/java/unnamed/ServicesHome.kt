@@ -44,7 +44,7 @@ object ActivityUtils {
 }
 
 // Routes of the graph builder that no file holds, with the fields ServiceNavigator opens them with
-// (no destination of theirs is registered yet).
+// (a destination of theirs is registered only where its own part says so).
 @Serializable data object SupportSectionsScreen
 @Serializable data object OtherSectionsScreen
 @Serializable data class RoamingScreen(@JvmField val msisdn: String, @JvmField val identifier: String?, @JvmField val type: ServiceType)
