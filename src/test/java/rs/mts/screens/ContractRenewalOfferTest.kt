@@ -58,7 +58,8 @@ class ContractRenewalOfferTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().contains("Text \"Produženje ugovora\"\n    Text \"Neo 50 2.999 RSD\""))
         assertTrue(screen.click("Izaberi"))
-        await("the e-mail step") { screen.dump().startsWith("NavHost (ContractRenewalEmailRoute(cartId=cart-2, subscriberIdentity=381641234567))") }
+        // The step's addresses are awaited too: a load still running when the test ends would answer into the next test.
+        await("the e-mail step") { screen.dump().startsWith("NavHost (ContractRenewalEmailRoute(cartId=cart-2, subscriberIdentity=381641234567))") && screen.dump().contains("Druga e-mail adresa") }
         assertEquals(mapOf("user" to "marko", "msisdn" to "381641234567", "tariff" to "NEO50", "subscriptionTermId" to "T-NEO50-24"), carts["cart-2"])
     }
 
