@@ -96,6 +96,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MyCardsScreen.class), null, null, new m01(MyCardsContent.content(navController), true, -480205587));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(PhoneSettingsScreen.class), null, null, new m01(PhoneSettingsContent.content(navController), true, 587404320));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(BillsScreen.class), null, null, new m01(BillsContent.content(navController), true, 1518020043));
+                // billcomplaint: the wizard (ComposeLambda5 kind 3; no graph line in any file names the route, the key is ours)
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(BillComplaintScreen.class), null, null, new m01(BillComplaintContent.content(), true, 1330296562));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServicesHomeRoute.class), null, null, new m01(ServicesHomeContent.content(navController), true, -831457174));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ChangePasswordScreen.class), null, null, new m01(PasswordChangeContent.content(), true, 1643485552));
