@@ -5,7 +5,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
@@ -20,12 +19,7 @@ class BillComplaintTest : ScreenTestSupport() {
     private val complaints get() = (server.data["billcomplaint"] as Map<String, Any?>)["complaints"] as List<Map<String, Any?>>
 
     private fun open(route: BillComplaintScreen): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(route)
-        ShadowLooper.idleMainLooper()
-        return screen
+        return openAt(route)
     }
 
     @Test

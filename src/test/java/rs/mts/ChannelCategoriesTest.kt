@@ -4,9 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.ContractInfoRoute
@@ -16,13 +14,7 @@ import unnamed.ContractInfoRoute
 class ChannelCategoriesTest : ScreenTestSupport() {
 
     private fun open(): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val view = ComposeView.of(activity)!!
-        view.tree()[0].navController.navigate(ContractInfoRoute("tv-100"))
-        ShadowLooper.idleMainLooper()
-        return view
+        return openAt(ContractInfoRoute("tv-100"))
     }
 
     @Test

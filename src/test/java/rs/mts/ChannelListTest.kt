@@ -4,9 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.ContactInfo
@@ -17,13 +15,7 @@ import unnamed.ContactInfoRoute
 class ChannelListTest : ScreenTestSupport() {
 
     private fun open(serviceId: String): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val view = ComposeView.of(activity)!!
-        view.tree()[0].navController.navigate(ContactInfoRoute(ContactInfo("genre_news", "Vesti uživo", "Info paket", "299 RSD", "42", serviceId)))
-        ShadowLooper.idleMainLooper()
-        return view
+        return openAt(ContactInfoRoute(ContactInfo("genre_news", "Vesti uživo", "Info paket", "299 RSD", "42", serviceId)))
     }
 
     @Test

@@ -5,9 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.ContractRenewalTermsRoute
@@ -17,13 +15,7 @@ import unnamed.ContractRenewalTermsRoute
 class ContractTermsTest : ScreenTestSupport() {
 
     private fun open(): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val view = ComposeView.of(activity)!!
-        view.tree()[0].navController.navigate(ContractRenewalTermsRoute(3, "cart-1", "381641234567"))
-        ShadowLooper.idleMainLooper()
-        return view
+        return openAt(ContractRenewalTermsRoute(3, "cart-1", "381641234567"))
     }
 
     private fun page(screen: ComposeView) = screen.dump().substringAfter("\n").trimIndent()

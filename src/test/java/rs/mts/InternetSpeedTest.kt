@@ -4,9 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.InternetSpeedScreen
@@ -16,12 +14,7 @@ import unnamed.InternetSpeedScreen
 class InternetSpeedTest : ScreenTestSupport() {
 
     private fun open(msisdn: String): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(InternetSpeedScreen(msisdn, "speed_internet_info_page"))
-        ShadowLooper.idleMainLooper()
-        return screen
+        return openAt(InternetSpeedScreen(msisdn, "speed_internet_info_page"))
     }
 
     @Test

@@ -5,7 +5,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
@@ -20,12 +19,7 @@ class LimitSetupTest : ScreenTestSupport() {
     private fun limit(msisdn: String) = ((server.data["content"] as Map<String, Any?>)["limits"] as Map<String, Map<String, Any?>>)[msisdn]!!
 
     private fun open(msisdn: String): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(LimitSetupAction(msisdn, subcategory = "LIMIT_SETUP"))
-        ShadowLooper.idleMainLooper()
-        return screen
+        return openAt(LimitSetupAction(msisdn, subcategory = "LIMIT_SETUP"))
     }
 
     @Test

@@ -4,9 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import rs.mts.ui.service.data.ServiceType
 import rs.mts.ui.services.data.ServiceDynamicType
@@ -18,12 +16,7 @@ import unnamed.ManagementScreen
 class ManagementTest : ScreenTestSupport() {
 
     private fun open(msisdn: String, type: ServiceDynamicType): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(ManagementScreen(msisdn, type, null, ServiceType.TEL))
-        ShadowLooper.idleMainLooper()
-        return screen
+        return openAt(ManagementScreen(msisdn, type, null, ServiceType.TEL))
     }
 
     @Test

@@ -3,9 +3,7 @@ package rs.mts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.MoveActivateOfferRoute
@@ -15,12 +13,7 @@ import unnamed.MoveActivateOfferRoute
 class MoveActivateOfferTest : ScreenTestSupport() {
 
     private fun open(): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(MoveActivateOfferRoute.INSTANCE)
-        ShadowLooper.idleMainLooper()
-        return screen
+        return openAt(MoveActivateOfferRoute.INSTANCE)
     }
 
     @Test

@@ -6,9 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.LoadErrorType
@@ -21,12 +19,7 @@ import unnamed.MoveServiceLoader
 class MoveActiveServiceTest : ScreenTestSupport() {
 
     private fun open(subscriberIdentity: String): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(MoveActiveServiceRoute(subscriberIdentity))
-        ShadowLooper.idleMainLooper()
-        return screen
+        return openAt(MoveActiveServiceRoute(subscriberIdentity))
     }
 
     @Test

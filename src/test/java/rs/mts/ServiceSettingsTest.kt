@@ -4,7 +4,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
@@ -17,13 +16,7 @@ import unnamed.ServiceRoute
 class ServiceSettingsTest : ScreenTestSupport() {
 
     private fun open(service: ServiceType): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val view = ComposeView.of(activity)!!
-        view.tree()[0].navController.navigate(ServiceRoute(service))
-        ShadowLooper.idleMainLooper()
-        return view
+        return openAt(ServiceRoute(service))
     }
 
     @Test

@@ -7,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
@@ -22,13 +21,7 @@ import unnamed.TopUpViewModel2
 class TopUpFormTest : ScreenTestSupport() {
 
     private fun open(route: TopUpVerificationRoute): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(route)
-        ShadowLooper.idleMainLooper()
-        return screen
+        return openAt(route)
     }
 
     @Test

@@ -4,7 +4,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
@@ -16,12 +15,7 @@ import unnamed.TravelInsuranceScreen
 class TravelInsuranceTest : ScreenTestSupport() {
 
     private fun open(msisdn: String): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(TravelInsuranceScreen(msisdn, "travel_insurance"))
-        ShadowLooper.idleMainLooper()
-        return screen
+        return openAt(TravelInsuranceScreen(msisdn, "travel_insurance"))
     }
 
     @Test

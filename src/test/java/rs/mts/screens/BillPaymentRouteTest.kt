@@ -4,10 +4,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import rs.mts.MainActivity
 import unnamed.ComposeView
 import unnamed.BillPaymentRoute
 
@@ -17,13 +15,7 @@ class BillPaymentRouteTest : ScreenTestSupport() {
 
     /** The program's NavController (remembered by its NavHost) opened at the invoice route. */
     private fun invoiceScreen(): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val view = ComposeView.of(activity)!!
-        view.tree()[0].navController.navigate(BillPaymentRoute.INSTANCE)
-        ShadowLooper.idleMainLooper()
-        return view
+        return openAt(BillPaymentRoute.INSTANCE)
     }
 
     @Test

@@ -4,10 +4,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import rs.mts.MainActivity
 import unnamed.ComposeView
 import unnamed.ContractRenewalOfferRoute
 
@@ -22,13 +20,7 @@ class ContractRenewalOfferTest : ScreenTestSupport() {
     private val carts get() = (server.data["contract"] as Map<String, Any?>)["carts"] as Map<String, Map<String, Any?>>
 
     private fun open(): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val view = ComposeView.of(activity)!!
-        view.tree()[0].navController.navigate(ContractRenewalOfferRoute("381641234567"))
-        ShadowLooper.idleMainLooper()
-        return view
+        return openAt(ContractRenewalOfferRoute("381641234567"))
     }
 
     @Test

@@ -4,10 +4,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import rs.mts.MainActivity
 import unnamed.ComposeView
 import unnamed.ContractRenewalEmailRoute
 import unnamed.ContractRenewalScreen
@@ -21,13 +19,7 @@ class ContractRenewalTest : ScreenTestSupport() {
 
     /** MainActivity's route graph, its NavController at the route (the graph has no way there yet). */
     private fun open(route: Any): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val view = ComposeView.of(activity)!!
-        view.tree()[0].navController.navigate(route)
-        ShadowLooper.idleMainLooper()
-        return view
+        return openAt(route)
     }
 
     @Test

@@ -5,10 +5,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import rs.mts.MainActivity
 import unnamed.ComposeView
 import unnamed.FiveGFreeAddOnsRoute
 
@@ -23,13 +21,7 @@ class FiveGAddonsTest : ScreenTestSupport() {
     private val pkg get() = packages["381641234567"] as MutableMap<String, Any?>
 
     private fun open(): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val view = ComposeView.of(activity)!!
-        view.tree()[0].navController.navigate(FiveGFreeAddOnsRoute("381641234567"))
-        ShadowLooper.idleMainLooper()
-        return view
+        return openAt(FiveGFreeAddOnsRoute("381641234567"))
     }
 
     @Test

@@ -40,6 +40,17 @@ open class ScreenTestSupport {
 
     fun logIn(name: String) = logIn(server, name)
 
+    /** Logs the user in, starts MainActivity and sends its graph's NavController to the route. */
+    fun openAt(route: Any, user: String = "marko"): unnamed.ComposeView {
+        logIn(user)
+        val activity = Robolectric.buildActivity(rs.mts.MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = unnamed.ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(route)
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
     companion object {
         /** Logs the user in with the seeded password as the login form does, and keeps the session. */
         fun logIn(server: StubServer, name: String) = runBlocking {
