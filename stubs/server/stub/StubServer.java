@@ -82,7 +82,6 @@ public final class StubServer {
         VrSportRoutes.register(server);
         ServiceScreenRoutes.register(server);
         MyServicesRoutes.register(server);
-        OnlineTopUpRoutes.register(server);
         BillsRoutes.register(server);
         BillComplaintRoutes.register(server);
         ServicesHomeRoutes.register(server);
