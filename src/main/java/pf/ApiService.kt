@@ -515,4 +515,8 @@ interface ApiService {
     // notifications: one page of the user's notifications (the code names no path)
     @GET("selfcare/users/current/notifications")
     suspend fun fetchNotifications(@Query("page") page: Int): rs.mts.data.dto.NotificationListDto
+
+    // countries: the roaming countries (the code names no path)
+    @GET("selfcare/roaming/countries")
+    suspend fun loadCountries(): rs.mts.data.dto.CountryResponse
 }

@@ -39,7 +39,12 @@ public final class AddonsContent {
                 viewModel.loadData();
                 return Unit.INSTANCE;
             };
-            renderServiceCard(state, back, onLoad, composer);
+            // countries: the roaming add-ons' countries page (EventHandlerLambda2 case 0's ScreenEvent).
+            Function0 onCountries = !viewModel.args.c ? null : () -> {
+                Navigator2.navigate(navController, new RoamingDetailsScreen(viewModel.serviceName, viewModel.args.b));
+                return Unit.INSTANCE;
+            };
+            renderServiceCard(state, back, onLoad, onCountries, composer);
             LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
@@ -50,13 +55,16 @@ public final class AddonsContent {
      * what the state makes certain: the back action and title; a load error with its retry; else
      * each category's name with its active and available add-ons.
      */
-    private static void renderServiceCard(ErrorState state, Function0 back, Function0 onLoad, Composer composer) {
+    private static void renderServiceCard(ErrorState state, Function0 back, Function0 onLoad, Function0 onCountries, Composer composer) {
         composer.startReplaceGroup(-744226846);
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor); else composer.useNode();
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0));
         UiElements.text(StringResources.stringResource(R.string.addons_back, composer), UiElements.clickable(EmptyModifier.INSTANCE, true, back), composer);
         UiElements.text(StringResources.stringResource(R.string.addons_title, composer), EmptyModifier.INSTANCE, composer);
+        composer.startReplaceGroup(onCountries != null ? -655102352 : -655102353);
+        if (onCountries != null) UiElements.text(StringResources.stringResource(R.string.countries_link, composer), UiElements.clickable(EmptyModifier.INSTANCE, true, onCountries), composer);
+        composer.endReplaceGroup();
         LoadErrorType error = state.error;
         composer.startReplaceGroup(state.loading ? -655102351 : error != null ? -655100668 : -655097699);
         if (!state.loading && error != null) {

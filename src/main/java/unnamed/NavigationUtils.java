@@ -102,6 +102,8 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ChangePasswordScreen.class), null, null, new m01(PasswordChangeContent.content(), true, 1643485552));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(SessionCredentials.class), null, null, new m01(MsisdnRecoveryContent.content(navController), true, -773063411));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(HomeAction.class), null, null, new m01(NotificationsContent.content(), true, -676488503));
+                // countries: the roaming countries page (no graph line in any file names the route, the key is ours)
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(RoamingDetailsScreen.class), java.util.Collections.singletonMap(Reflection.typeOf(rs.mts.ui.service.data.ServiceType.class), new EnumNavType(rs.mts.ui.service.data.ServiceType.class)), null, new m01(RoamingCountriesContent.content(navController), true, 852320693));
                 return Unit.INSTANCE;
             }, composer);
         } else {

@@ -190,5 +190,7 @@ object NetModule {
         viewModel { MsisdnRecoveryViewModel(get(), get()) }
         // notifications: the user's notifications, page by page (NotificationsRoute)
         viewModel { NotificationsViewModel(NotificationsRepository(get())) }
+        // countries: the roaming countries page (RoamingDetailsScreen)
+        viewModel { RoamingViewModel(CountriesRepository(get())) }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 @JsonClass(generateAdapter = true)
 public final class CountryResponse {
-    public final List countries;
+    public final List<Country> countries;
 
     public CountryResponse(@Json(name = "countries") List<Country> countries) {
         Intrinsics.checkNotNullParameter(countries, "countries");

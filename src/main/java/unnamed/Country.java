@@ -18,12 +18,12 @@ public final class Country {
       StringBuilder builder = new StringBuilder();
       for(char current : chars) {
          char lower = Character.toLowerCase(current);
-         char[] bannedCharacters = Registry.bannedCharacters;
+         char[] bannedCharacters = Transliteration.bannedCharacters;
          // bannedCharacters and transliterationTargets are parallel arrays. The target at a found
          // index replaces the character, so both must keep the same length and order.
          int index = kotlin.collections.ArraysKt.indexOf(bannedCharacters, lower);
          if(index != -1) {
-            builder.append(Registry.transliterationTargets[index]);
+            builder.append(Transliteration.transliterationTargets[index]);
          } else {
             builder.append(lower);
          }
@@ -58,6 +58,6 @@ public final class Country {
 
    @Override
    public String toString() {
-      return ComposeHelper.format("Country(countryCode=", this.countryCode, ", countryName=", this.countryName, ")");
+      return "Country(countryCode=" + this.countryCode + ", countryName=" + this.countryName + ")";
    }
 }
