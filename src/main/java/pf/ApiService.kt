@@ -515,4 +515,12 @@ interface ApiService {
     // notifications: one page of the user's notifications (the code names no path)
     @GET("selfcare/users/current/notifications")
     suspend fun fetchNotifications(@Query("page") page: Int): rs.mts.data.dto.NotificationListDto
+
+    // autorecharge: the user's automatic top-ups with the automatic types they can set up (no number: all
+    // the user's), and those types alone (the code names no path)
+    @GET("selfcare/users/current/topup/recharges")
+    suspend fun fetchRecharges(@Query("fromNumber") fromNumber: String?): rs.mts.data.dto.AutomaticRechargeDataDto
+
+    @GET("selfcare/users/current/topup/recharges/available")
+    suspend fun fetchAvailableTopUps(): List<String>
 }

@@ -190,5 +190,7 @@ object NetModule {
         viewModel { MsisdnRecoveryViewModel(get(), get()) }
         // notifications: the user's notifications, page by page (NotificationsRoute)
         viewModel { NotificationsViewModel(NotificationsRepository(get())) }
+        // autorecharge: the automatic top-up page (Receipt)
+        viewModel { AutoRechargeViewModel(get()) }
     }
 }

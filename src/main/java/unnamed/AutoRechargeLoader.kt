@@ -12,14 +12,14 @@ class AutoRechargeLoader(private val viewModel: AutoRechargeViewModel) {
      */
     suspend fun loadRecharges(): Result<AutomaticRechargeDataDto> =
         runCatching {
-            viewModel.topUpRepository.api.fetchRecharges(null) as AutomaticRechargeDataDto
+            viewModel.topUpRepository.topUpApi.fetchRecharges(null) as AutomaticRechargeDataDto
         }
 
     /**
      * Exceptions propagate to the caller.
      */
     suspend fun loadAvailableTopUps(): Any? {
-        return viewModel.topUpRepository.api.fetchAvailableTopUps()
+        return viewModel.topUpRepository.topUpApi.fetchAvailableTopUps()
     }
 
     suspend fun loadTopUps() {
@@ -33,9 +33,7 @@ class AutoRechargeLoader(private val viewModel: AutoRechargeViewModel) {
             viewModel.pageState.update {
                 it.copy(
                     isLoading = false,
-                    errorMessage = ErrorMessageMapper.toErrorMessage(
-                        error
-                    )
+                    errorMessage = error.toUiError()
                 )
             }
         }
