@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
@@ -42,13 +40,12 @@ data class TopUpPageState(
 
 /**
  * The page's view model (in no file, written from its callers): the state the page reads under
- * initiateBottomSheetMediaTypeFetch and the loader writes as pageState, the loader's repository,
- * the events the page collects (no file sends any) and the reload, from the start and on retry.
+ * initiateBottomSheetMediaTypeFetch and the loader writes as pageState, the loader's repository and
+ * the reload, from the start and on retry.
  */
 class AutoRechargeViewModel(@JvmField val topUpRepository: TopUpRepository) : ViewModel() {
     val pageState = MutableStateFlow(TopUpPageState())
     val initiateBottomSheetMediaTypeFetch: StateFlow<TopUpPageState> = pageState
-    val events: Flow<Any> = emptyFlow()
     val loader = AutoRechargeLoader(this)
 
     init {
