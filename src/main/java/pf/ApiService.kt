@@ -516,6 +516,14 @@ interface ApiService {
     @GET("selfcare/users/current/notifications")
     suspend fun fetchNotifications(@Query("page") page: Int): rs.mts.data.dto.NotificationListDto
 
+    // autorecharge: the user's automatic top-ups with the automatic types they can set up (no number: all
+    // the user's), and those types alone (the code names no path)
+    @GET("selfcare/users/current/topup/recharges")
+    suspend fun fetchRecharges(@Query("fromNumber") fromNumber: String?): rs.mts.data.dto.AutomaticRechargeDataDto
+
+    @GET("selfcare/users/current/topup/recharges/available")
+    suspend fun fetchAvailableTopUps(): List<String>
+
     // countries: the roaming countries (the code names no path)
     @GET("selfcare/roaming/countries")
     suspend fun loadCountries(): rs.mts.data.dto.CountryResponse
