@@ -86,6 +86,7 @@ public final class StubServer {
         BillComplaintRoutes.register(server);
         ServicesHomeRoutes.register(server);
         NotificationsRoutes.register(server);
+        PushRoutes.register(server);
         http.start();
         return server;
     }

@@ -138,4 +138,9 @@ interface ApiService {
    suspend fun submitComplaint(@retrofit2.http.Field("invoiceNumber") invoiceNumber: String, @retrofit2.http.Field("billingAccountId") billingAccountId: String?,
        @retrofit2.http.Field("complaintType") complaintType: String, @retrofit2.http.Field("subscriberIdentity") subscriberIdentity: String?,
        @retrofit2.http.Field("contactPhone") contactPhone: String, @retrofit2.http.Field("contactEmail") contactEmail: String, @retrofit2.http.Field("description") description: String?)
+   // push: the install's push token for the logged-in user (the stand-in's path and field: the code
+   // names no endpoint for the upload)
+   @retrofit2.http.FormUrlEncoded
+   @retrofit2.http.PUT("selfcare/users/current/push/token")
+   suspend fun sendPushToken(@retrofit2.http.Field("token") token: String)
 }

@@ -190,5 +190,8 @@ object NetModule {
         viewModel { MsisdnRecoveryViewModel(get(), get()) }
         // notifications: the user's notifications, page by page (NotificationsRoute)
         viewModel { NotificationsViewModel(NotificationsRepository(get())) }
+        // push: the push-token worker's parts (PushTokenSendWorker)
+        single { rs.mts.push.PushClient(androidContext()) }
+        single { rs.mts.push.PushTokenRepository(get()) }
     }
 }

@@ -29,12 +29,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.Koin;
 
 import rs.mts.MainActivity;
 
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.ComponentHolder;
-import unnamed.PairFormatter;
+import unnamed.DependencyContainers;
 import unnamed.ProviderLambda;
 import unnamed.StringNormalizer;
 import unnamed.SuspendTask2;
@@ -43,7 +46,7 @@ import unnamed.SuspendTask2;
  * HMS push receiver. It turns data messages into grouped notifications and hands new tokens to a
  * background worker.
  */
-public final class MtsFirebaseMessagingService extends HmsMessageService implements ComponentHolder {
+public final class MtsFirebaseMessagingService extends HmsMessageService implements ComponentHolder, CoroutineScope {
     public final Lazy lazyValue;
 
     public MtsFirebaseMessagingService() {
@@ -53,8 +56,23 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
     }
     
     @Override
+    public final Koin getContainer() {
+        return DependencyContainers.get();
+    }
+
+    @Override
+    public final Koin container() {
+        return getContainer();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return getContainer();
+    }
+
+    @Override
     public final CoroutineContext getCoroutineContext() {
-        return PairFormatter.get();
+        return Dispatchers.getIO();
     }
 
     /**
@@ -76,13 +94,13 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
     }
 
     @Override
-    public final void onMessageReceived(RemoteMessage message) throws ApiException {
+    public final void onMessageReceived(RemoteMessage message) throws ApiException, InterruptedException {
         message.getClass();
         SuspendTask2 suspendTask2 = new SuspendTask2(this, null, 4);
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         // Blocks the message thread until the suspend check finishes. If it returns false, the
         // push token is deleted and the message is dropped.
-        boolean runBlockingWithContext = ((Boolean) BuildersKt.runBlocking(coroutineContext, suspendTask2)).booleanValue();
+        boolean runBlockingWithContext = ((Boolean) (Object) BuildersKt.runBlocking(coroutineContext, suspendTask2)).booleanValue();
         if (!runBlockingWithContext) {
             HmsInstanceId instance = HmsInstanceId.getInstance(this);
             instance.deleteToken("YOUR_HMS_APP_ID", "HCM");
@@ -106,7 +124,7 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
             return;
         }
         String notificationBody = dataPayload.get("body");
-        String normalizedNotificationBody = StringNormalizer.normalize(notificationBody);
+        String normalizedNotificationBody = StringNormalizer.normalizeText(notificationBody);
         if (normalizedNotificationBody == null) {
             return;
         }

@@ -1,0 +1,70 @@
+package rs.mts.push
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.huawei.hms.aaid.HmsInstanceId
+import com.huawei.hms.push.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rs.mts.MainActivity
+import rs.mts.screens.ScreenTestSupport
+
+@RunWith(RobolectricTestRunner::class)
+class PushMessageTest : ScreenTestSupport() {
+
+    private val message = RemoteMessage(mapOf("notice" to "42", "title" to "Novi račun", "body" to "Račun za mart je spreman.", "type" to "SYSTEM"))
+
+    private fun deliver(): NotificationManager {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(MtsFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        return app.getSystemService(NotificationManager::class.java)
+    }
+
+    @Test
+    fun aLoggedInUsersMessageIsAGroupedNoticeThatOpensItsLink() {
+        logIn("marko")
+        val manager = shadowOf(deliver())
+
+        val notice = manager.getNotification("42", 1)
+        assertEquals("Novi račun", notice.extras.getCharSequence(Notification.EXTRA_TITLE))
+        assertEquals("Račun za mart je spreman.", notice.extras.getCharSequence(Notification.EXTRA_TEXT))
+        assertEquals("SYSTEM", notice.channelId)
+        assertEquals("NOTIFICATIONS_GROUP", notice.group)
+        val open = shadowOf(notice.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, open.component!!.className)
+        assertEquals("https://selfcare.example/obavestenja/42", open.dataString)
+
+        val summary = manager.getNotification(null, 0)
+        assertTrue(summary.flags and Notification.FLAG_GROUP_SUMMARY != 0)
+        assertEquals("https://selfcare.example/obavestenja", shadowOf(summary.contentIntent).savedIntent.dataString)
+    }
+
+    @Test
+    fun aNewTokenIsSentForTheLoggedInUser() {
+        logIn("marko")
+        val app = RuntimeEnvironment.getApplication()
+        // The SDK hands the install's token to the service as it does when the token changes.
+        val token = HmsInstanceId.getInstance(app).getToken("YOUR_HMS_APP_ID", "HCM")
+        Robolectric.buildService(MtsFirebaseMessagingService::class.java).create().get().onNewToken(token)
+
+        val sends = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("pushTokenSender").get() }
+        await("the token's send") { sends().all { it.state.isFinished } }
+        assertEquals(WorkInfo.State.SUCCEEDED, sends().single().state)
+        assertEquals(token, (server.data["push"] as Map<*, *>)["marko"])
+    }
+
+    @Test
+    fun withNoUserLoggedInTheMessageIsDropped() {
+        assertEquals(0, shadowOf(deliver()).size())
+    }
+}
