@@ -88,6 +88,7 @@ public final class StubServer {
         NotificationsRoutes.register(server);
         AutoRechargeRoutes.register(server);
         CountriesRoutes.register(server);
+        PushRoutes.register(server);
         http.start();
         return server;
     }

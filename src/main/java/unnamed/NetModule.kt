@@ -194,5 +194,8 @@ object NetModule {
         viewModel { AutoRechargeViewModel(get()) }
         // countries: the roaming countries page (RoamingDetailsScreen)
         viewModel { RoamingViewModel(CountriesRepository(get())) }
+        // push: the push-token worker's parts (PushTokenSendWorker)
+        single { rs.mts.push.PushClient(androidContext()) }
+        single { rs.mts.push.PushTokenRepository(get()) }
     }
 }
