@@ -89,6 +89,7 @@ public final class StubServer {
         AutoRechargeRoutes.register(server);
         CountriesRoutes.register(server);
         PushRoutes.register(server);
+        VersionRoutes.register(server);
         http.start();
         return server;
     }

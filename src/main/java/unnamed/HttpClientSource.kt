@@ -24,12 +24,20 @@ class HttpClientSource(baseUrl: String, private val store: EsimSettingsRepositor
     val publicClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
+        .addInterceptor(Interceptor { chain -> chain.proceed(toFiles(chain.request())) })
         .build()
 
     val client: OkHttpClient = publicClient.newBuilder()
         .addInterceptor(Interceptor { chain -> chain.proceed(withBearer(chain.request())) })
         .authenticator(Authenticator { _: Route?, response: Response -> refreshed(response) })
         .build()
+
+    /** A run here (the setting api.base.url) sends the absolute calls to the files host there too. */
+    private fun toFiles(request: Request): Request {
+        val to = System.getProperty("api.base.url")?.toHttpUrl()
+        if (to == null || request.url.host != "files.example") return request
+        return request.newBuilder().url(request.url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()).build()
+    }
 
     private fun withBearer(request: Request): Request {
         if (request.header("Authorization") != null || request.url.host != backendHost) return request

@@ -18,7 +18,7 @@ import kotlinx.coroutines.runBlocking
 
 class WidgetViewModel(
     private val repository: EsimSettingsRepository,
-    private val widgetSettings: SupportRepository,
+    val widgetSettings: SupportRepository,
     private val eventBus: AppStateBus,
     application: Application,
     repositoryUser: SavedStateHandle
@@ -68,7 +68,7 @@ class WidgetViewModel(
      * Initialized after init because initializers run in textual order. The init block must not
      * use these fields directly.
      */
-    private val events = MutableSharedFlow<VersionEvent?>()
+    val events = MutableSharedFlow<VersionEvent?>()
     val eventFlow = events.asSharedFlow()
 
     private val effects = MutableSharedFlow<Any>()

@@ -5,6 +5,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.MainActivityStarter
 import unnamed.ComposeView
 import unnamed.MainActivityContent
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,6 +32,9 @@ class MainActivity : AppCompatActivity() {
         installSplashScreen()
         super.onCreate(savedInstanceState)
         ComposeView.setContent(this, MainActivityContent(this, 0))
+        // The startup work (version check, its events) and the refreshes while started.
+        lifecycleScope.launch { MainActivityStarter(this@MainActivity, 0).invoke(this) }
+        lifecycleScope.launch { MainActivityStarter(this@MainActivity, 2).invoke(this) }
     }
 
     /** The screen's view model, from Koin (by viewModel(), as unnamed/LazyFactory has it). */
