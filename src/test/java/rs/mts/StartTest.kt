@@ -5,19 +5,15 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.After
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rs.mts.screens.ScreenTestSupport
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    /** Each test's App starts Koin again. */
-    @After
-    fun stopKoinAfterTest() = stopKoin()
+/** The stand-in server answers the startup work's calls (the version check). */
+class StartTest : ScreenTestSupport() {
 
     @Test
     fun appAndMainActivityStartAsAndroidStartsThem() {
