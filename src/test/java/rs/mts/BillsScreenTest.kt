@@ -5,7 +5,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
@@ -17,12 +16,7 @@ import unnamed.ComposeView
 class BillsScreenTest : ScreenTestSupport() {
 
     private fun open(): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(BillsScreen)
-        ShadowLooper.idleMainLooper()
+        val screen = openAt(BillsScreen)
         await("the bills") { screen.dump().contains("INV-2611") }
         return screen
     }

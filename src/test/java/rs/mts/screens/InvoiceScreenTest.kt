@@ -4,10 +4,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import rs.mts.MainActivity
 import unnamed.ComposeView
 import unnamed.InvoiceScreen
 
@@ -17,12 +15,7 @@ class InvoiceScreenTest : ScreenTestSupport() {
 
     @Test
     fun theFormTakesDigitsOnlyAndRequiresAnEntry() {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(InvoiceScreen("1000123", "t"))
-        ShadowLooper.idleMainLooper()
+        val screen = openAt(InvoiceScreen("1000123", "t"))
 
         // An empty submit shows the rule's error; from then on the field is checked as it changes.
         assertTrue(screen.click("Next"))
@@ -53,12 +46,7 @@ class InvoiceScreenTest : ScreenTestSupport() {
 
     @Test
     fun theServerChecksTheEntryAndAnAcceptedOneOpensTheNextStep() {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(InvoiceScreen("1000123", "t"))
-        ShadowLooper.idleMainLooper()
+        val screen = openAt(InvoiceScreen("1000123", "t"))
 
         // Another JMBG than the customer's is refused with the server's message.
         screen.type(0, "0101990710999")

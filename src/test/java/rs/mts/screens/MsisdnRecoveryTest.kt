@@ -3,10 +3,7 @@ package rs.mts.screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import rs.mts.MainActivity
 import unnamed.ComposeView
 import unnamed.InvoiceScreen
 
@@ -15,12 +12,7 @@ import unnamed.InvoiceScreen
 class MsisdnRecoveryTest : ScreenTestSupport() {
 
     private fun openAfterCheck(): ComposeView {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(InvoiceScreen("1000123", "t"))
-        ShadowLooper.idleMainLooper()
+        val screen = openAt(InvoiceScreen("1000123", "t"))
         screen.type(0, "0101990710123")
         assertTrue(screen.click("Next"))
         await("the step") { screen.dump().startsWith("NavHost (SessionCredentials(customerId=1000123, token=t))\n  Column\n    Text \"Back\"") }
