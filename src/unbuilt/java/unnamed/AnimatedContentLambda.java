@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor used fixes the mode. (content, duration, window) sets mode 1 and (window,
  * duration, content, flags) sets mode 0.
  */
-public final class AnimatedContentLambda extends ComposableLambdaBase implements Function2 {
+public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final WindowSpec window;
     public final long duration;

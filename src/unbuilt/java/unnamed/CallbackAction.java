@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallbackAction extends ComposableLambdaBase implements Function2 {
+public final class CallbackAction extends Lambda implements Function2 {
     public final int variant;
     public final StateOwner owner;
 

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentDrawer extends ComposableLambdaBase implements Function1 {
+public final class ContentDrawer extends Lambda implements Function1 {
     public final ViewContext painter;
     public final long topLeft;
     public final long size;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentInvoker2 extends ComposableLambdaBase implements Function2 {
+public final class ContentInvoker2 extends Lambda implements Function2 {
     public final ModifierSpec $modifier;
     public final int $$changed;
     public final int $$default;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments for renderContent so that invoke can call it again with the same values.
  */
-public final class ContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final ContentBlock content;
     public final Modifier2 modifier;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -43,13 +45,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 io.didomi.sdk.jg.n((io.didomi.sdk.jg) first, (io.didomi.sdk.hg.b) second, view);
                 return;
             case 5:
-                io.didomi.sdk.mi.b((xp2) first, (io.didomi.sdk.rj.a) second, view);
+                io.didomi.sdk.mi.b((Function1) first, (io.didomi.sdk.rj.a) second, view);
                 return;
             case 6:
                 io.didomi.sdk.ni.x((io.didomi.sdk.ni) first, (io.didomi.sdk.r6) second, view);
                 return;
             case 7:
-                io.didomi.sdk.of.b((xp2) first, (io.didomi.sdk.hg.c) second, view);
+                io.didomi.sdk.of.b((Function1) first, (io.didomi.sdk.hg.c) second, view);
                 return;
             case 8:
                 io.didomi.sdk.ol.y((io.didomi.sdk.ol) first, (AppCompatButton) second, view);

@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DragAndDropCleanupLambda extends ComposableLambdaBase implements Function1 {
+public final class DragAndDropCleanupLambda extends Lambda implements Function1 {
     public final int mode;
     public final BooleanRef flag;
 

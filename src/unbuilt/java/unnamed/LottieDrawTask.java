@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -13,7 +18,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
 
 // unnamed.LottieDrawTask
-public final class LottieDrawTask extends ComposableLambdaBase implements Callback {
+public final class LottieDrawTask extends Lambda implements Function1 {
     public final Context context;
     public final LottieComposition composition;
     public final LottieDrawable drawable;

@@ -4,11 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class PopupLambda extends ComposableLambdaBase implements Function1 {
+public final class PopupLambda extends Lambda implements Function1 {
     public final PopupHostView popup;
     public final int kind;
 

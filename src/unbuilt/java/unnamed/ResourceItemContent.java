@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import rs.mts.ui.appWidget.ResourceItemBody;
  * Lazy-list item body. It shows the resource at the given index inside a full-width ContentBox,
  * passing the index and compact flag on.
  */
-public final class ResourceItemContent extends ComposableLambdaBase implements Function4 {
+public final class ResourceItemContent extends Lambda implements Function4 {
     public final List resources;
     public final boolean compact;
 

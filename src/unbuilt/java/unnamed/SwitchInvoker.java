@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -14,7 +27,7 @@ import rs.mts.data.dto.ServiceGroupDto;
  * argument must match the chosen case or a ClassCastException follows. Any variant without its own
  * case, including negatives, runs the default branch.
  */
-public final class SwitchInvoker implements Callback {
+public final class SwitchInvoker implements Function1 {
     public final int variant;
 
     public SwitchInvoker(int i) {
@@ -27,7 +40,7 @@ public final class SwitchInvoker implements Callback {
             case 0:
                 SettingsEditor settingsEditor = (SettingsEditor) obj;
                 ea4 companion = c4.a;
-                return gw7.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) obj;
                 // getClass() throws NullPointerException on null, so this acts as the null check.
@@ -58,81 +71,81 @@ public final class SwitchInvoker implements Callback {
                 ViewState viewState = viewModelState.viewState;
                 viewState.id = -1;
                 viewState.position = -1;
-                return gw7.a;
+                return Unit.INSTANCE;
             case 7:
                 RequestResult requestResult = (RequestResult) obj;
                 // instanceof is false for null, so a null result also maps to true.
                 return Boolean.valueOf(!(requestResult instanceof ErrorResponse));
             case 8:
-                ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+                Module moduleBuilder = (Module) obj;
                 moduleBuilder.getClass();
                 // Registers 31 singleton bindings, all under the root qualifier.
-                Registration registration = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(HttpClientSource.class), null, new ProviderFactory(25), ScopeType.Singleton));
-                moduleBuilder.register(registration);
-                Registration registration2 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(TypeAdapterFactory.class), null, new ProviderFactory(8), ScopeType.Singleton));
-                moduleBuilder.register(registration2);
-                Registration registration3 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(ConverterFactory.class), null, new ProviderFactory(19), ScopeType.Singleton));
-                moduleBuilder.register(registration3);
+                SingleInstanceFactory registration = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HttpClientSource.class), null, new ProviderFactory(25), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration);
+                SingleInstanceFactory registration2 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TypeAdapterFactory.class), null, new ProviderFactory(8), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration2);
+                SingleInstanceFactory registration3 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConverterFactory.class), null, new ProviderFactory(19), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration3);
                 // The "publicRetrofitBuilder" qualifier is the only thing that separates this
                 // ClientBuilder binding from the unqualified one below.
-                Registration registration4 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(ClientBuilder.class), new q27("publicRetrofitBuilder"), new ProviderFactory(21), ScopeType.Singleton));
-                moduleBuilder.register(registration4);
-                Registration registration5 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(ClientBuilder.class), null, new ProviderFactory(22), ScopeType.Singleton));
-                moduleBuilder.register(registration5);
-                Registration registration6 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(AuthApi.class), null, new ProviderFactory(23), ScopeType.Singleton));
-                moduleBuilder.register(registration6);
-                Registration registration7 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(NetworkApi.class), null, new ProviderFactory(24), ScopeType.Singleton));
-                moduleBuilder.register(registration7);
-                Registration registration8 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(AuthApi2.class), null, new ProviderFactory(26), ScopeType.Singleton));
-                moduleBuilder.register(registration8);
-                Registration registration9 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(LocalRepository.class), null, new ProviderFactory(27), ScopeType.Singleton));
-                moduleBuilder.register(registration9);
-                Registration registration10 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(DataSource.class), null, new ProviderFactory(28), ScopeType.Singleton));
-                moduleBuilder.register(registration10);
-                Registration registration11 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(BillsApi.class), null, new ProviderFactory(29), ScopeType.Singleton));
-                moduleBuilder.register(registration11);
-                Registration registration12 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(AccountRepository.class), null, new IndexedProviderFactory(0, (byte) 0), ScopeType.Singleton));
-                moduleBuilder.register(registration12);
-                Registration registration13 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(ServiceMapper.class), null, new IndexedProviderFactory(1, (byte) 0), ScopeType.Singleton));
-                moduleBuilder.register(registration13);
-                Registration registration14 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(BoxRepository.class), null, new IndexedProviderFactory(2, (byte) 0), ScopeType.Singleton));
-                moduleBuilder.register(registration14);
-                Registration registration15 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(PersonalizationRepository.class), null, new IndexedProviderFactory(3, (byte) 0), ScopeType.Singleton));
-                moduleBuilder.register(registration15);
-                Registration registration16 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(SettingsRepository.class), null, new IndexedProviderFactory(4, (byte) 0), ScopeType.Singleton));
-                moduleBuilder.register(registration16);
-                Registration registration17 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(PurchaseRepository.class), null, new IndexedProviderFactory(5, (byte) 0), ScopeType.Singleton));
-                moduleBuilder.register(registration17);
-                Registration registration18 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(ApiService.class), null, new ProviderFactory(5), ScopeType.Singleton));
-                moduleBuilder.register(registration18);
-                Registration registration19 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(SelfcareApi.class), null, new ProviderFactory(6), ScopeType.Singleton));
-                moduleBuilder.register(registration19);
-                Registration registration20 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(ShopApi.class), null, new ProviderFactory(7), ScopeType.Singleton));
-                moduleBuilder.register(registration20);
-                Registration registration21 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(StatisticsApi.class), null, new ProviderFactory(9), ScopeType.Singleton));
-                moduleBuilder.register(registration21);
-                Registration registration22 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(TariffRepository.class), null, new ProviderFactory(10), ScopeType.Singleton));
-                moduleBuilder.register(registration22);
-                Registration registration23 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(SearchRepository.class), null, new ProviderFactory(11), ScopeType.Singleton));
-                moduleBuilder.register(registration23);
-                Registration registration24 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(MultiSimRepository.class), null, new ProviderFactory(12), ScopeType.Singleton));
-                moduleBuilder.register(registration24);
-                Registration registration25 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(DeviceRepository.class), null, new ProviderFactory(13), ScopeType.Singleton));
-                moduleBuilder.register(registration25);
-                Registration registration26 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(NotificationRepository.class), null, new ProviderFactory(14), ScopeType.Singleton));
-                moduleBuilder.register(registration26);
-                Registration registration27 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(LocalServiceDao.class), null, new ProviderFactory(15), ScopeType.Singleton));
-                moduleBuilder.register(registration27);
-                Registration registration28 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(CmsRepository.class), null, new ProviderFactory(16), ScopeType.Singleton));
-                moduleBuilder.register(registration28);
-                Registration registration29 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(ImageLoader.class), null, new ProviderFactory(17), ScopeType.Singleton));
-                moduleBuilder.register(registration29);
+                SingleInstanceFactory registration4 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClientBuilder.class), new StringQualifier("publicRetrofitBuilder"), new ProviderFactory(21), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration4);
+                SingleInstanceFactory registration5 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClientBuilder.class), null, new ProviderFactory(22), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration5);
+                SingleInstanceFactory registration6 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthApi.class), null, new ProviderFactory(23), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration6);
+                SingleInstanceFactory registration7 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NetworkApi.class), null, new ProviderFactory(24), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration7);
+                SingleInstanceFactory registration8 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthApi2.class), null, new ProviderFactory(26), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration8);
+                SingleInstanceFactory registration9 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalRepository.class), null, new ProviderFactory(27), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration9);
+                SingleInstanceFactory registration10 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataSource.class), null, new ProviderFactory(28), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration10);
+                SingleInstanceFactory registration11 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillsApi.class), null, new ProviderFactory(29), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration11);
+                SingleInstanceFactory registration12 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountRepository.class), null, new IndexedProviderFactory(0, (byte) 0), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration12);
+                SingleInstanceFactory registration13 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceMapper.class), null, new IndexedProviderFactory(1, (byte) 0), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration13);
+                SingleInstanceFactory registration14 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BoxRepository.class), null, new IndexedProviderFactory(2, (byte) 0), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration14);
+                SingleInstanceFactory registration15 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PersonalizationRepository.class), null, new IndexedProviderFactory(3, (byte) 0), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration15);
+                SingleInstanceFactory registration16 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, new IndexedProviderFactory(4, (byte) 0), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration16);
+                SingleInstanceFactory registration17 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null, new IndexedProviderFactory(5, (byte) 0), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration17);
+                SingleInstanceFactory registration18 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiService.class), null, new ProviderFactory(5), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration18);
+                SingleInstanceFactory registration19 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelfcareApi.class), null, new ProviderFactory(6), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration19);
+                SingleInstanceFactory registration20 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShopApi.class), null, new ProviderFactory(7), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration20);
+                SingleInstanceFactory registration21 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StatisticsApi.class), null, new ProviderFactory(9), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration21);
+                SingleInstanceFactory registration22 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TariffRepository.class), null, new ProviderFactory(10), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration22);
+                SingleInstanceFactory registration23 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchRepository.class), null, new ProviderFactory(11), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration23);
+                SingleInstanceFactory registration24 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MultiSimRepository.class), null, new ProviderFactory(12), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration24);
+                SingleInstanceFactory registration25 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, new ProviderFactory(13), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration25);
+                SingleInstanceFactory registration26 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, new ProviderFactory(14), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration26);
+                SingleInstanceFactory registration27 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalServiceDao.class), null, new ProviderFactory(15), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration27);
+                SingleInstanceFactory registration28 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CmsRepository.class), null, new ProviderFactory(16), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration28);
+                SingleInstanceFactory registration29 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ImageLoader.class), null, new ProviderFactory(17), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration29);
                 // This binding is looked up by the "qrCodeImageLoader" name, not by type alone.
-                Registration registration30 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(QrCodeRepository.class), new q27("qrCodeImageLoader"), new ProviderFactory(18), ScopeType.Singleton));
-                moduleBuilder.register(registration30);
-                Registration registration31 = new Registration(new BindingDefinition(Dependencies.rootQualifier, bv5.a(SettingsStore.class), null, new ProviderFactory(20), ScopeType.Singleton));
-                moduleBuilder.register(registration31);
-                return gw7.a;
+                SingleInstanceFactory registration30 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QrCodeRepository.class), new StringQualifier("qrCodeImageLoader"), new ProviderFactory(18), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration30);
+                SingleInstanceFactory registration31 = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsStore.class), null, new ProviderFactory(20), Kind.Singleton, CollectionsKt.emptyList()));
+                moduleBuilder.indexPrimaryType(registration31);
+                return Unit.INSTANCE;
             case 9:
                 ServiceGroupDto serviceGroupDto = (ServiceGroupDto) obj;
                 serviceGroupDto.getClass();
@@ -147,7 +160,7 @@ public final class SwitchInvoker implements Callback {
                 // A group without a title maps to null. A null services list still builds the
                 // model, with three empty lists.
                 if (title != null) {
-                    List emptyList = n52.a;
+                    List emptyList = CollectionsKt.emptyList();
                     // Variants 11, 12 and 14 split services into three disjoint sets: active and
                     // recurring, active and not recurring, and not active. Each service lands in
                     // exactly one.
@@ -170,11 +183,11 @@ public final class SwitchInvoker implements Callback {
                 ServiceDto serviceDto = (ServiceDto) obj;
                 serviceDto.getClass();
                 // safeEquals against Boolean.TRUE treats a null flag as false.
-                return Boolean.valueOf(ObjectsUtil.safeEquals(serviceDto.active, Boolean.TRUE) && ObjectsUtil.safeEquals(serviceDto.recurring, Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual(serviceDto.active, Boolean.TRUE) && Intrinsics.areEqual(serviceDto.recurring, Boolean.TRUE));
             case 12:
                 ServiceDto serviceDto2 = (ServiceDto) obj;
                 serviceDto2.getClass();
-                return Boolean.valueOf(ObjectsUtil.safeEquals(serviceDto2.active, Boolean.TRUE) && !ObjectsUtil.safeEquals(serviceDto2.recurring, Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual(serviceDto2.active, Boolean.TRUE) && !Intrinsics.areEqual(serviceDto2.recurring, Boolean.TRUE));
             case 13:
                 ServiceDto serviceDto3 = (ServiceDto) obj;
                 serviceDto3.getClass();
@@ -193,14 +206,14 @@ public final class SwitchInvoker implements Callback {
             case 14:
                 ServiceDto serviceDto5 = (ServiceDto) obj;
                 serviceDto5.getClass();
-                return Boolean.valueOf(!ObjectsUtil.safeEquals(serviceDto5.active, Boolean.TRUE));
+                return Boolean.valueOf(!Intrinsics.areEqual(serviceDto5.active, Boolean.TRUE));
             case 15:
                 // Passes the input through unchanged, only narrowing its type.
                 return (ServiceHolder) obj;
             case 16:
                 Layout layout = (Layout) obj;
                 int layoutDefault = LayoutDefaults.VALUE;
-                return gw7.a;
+                return Unit.INSTANCE;
             case 17:
                 FlowSource flowSource = (FlowSource) obj;
                 flowSource.getClass();
@@ -211,7 +224,7 @@ public final class SwitchInvoker implements Callback {
                 return Encoder.combine(Serializers.encoder(new ConvertRule(10)), Serializers.decoder(new ConvertRule(10)));
             case 19:
                 ((DrawScopeDelegate) obj).drawContent();
-                return gw7.a;
+                return Unit.INSTANCE;
             case 20:
                 e31 compositionLocalMap = (e31) obj;
                 LocalKey localContext = hj.b;
@@ -230,10 +243,10 @@ public final class SwitchInvoker implements Callback {
             case 21:
                 // Variants 21 and 22 differ only in the value passed to apply: 0 versus 8.
                 SettingsEditors.apply((SettingsEditor) obj, 0);
-                return gw7.a;
+                return Unit.INSTANCE;
             case 22:
                 SettingsEditors.apply((SettingsEditor) obj, 8);
-                return gw7.a;
+                return Unit.INSTANCE;
             case 23:
                 List list2 = (List) obj;
                 // The list needs at least two elements: an Integer at index 0 and a Float at index

@@ -1,11 +1,12 @@
 package rs.mts.ui.appWidget;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ActionCallback;
 import unnamed.ActionHost;
 import unnamed.AlignmentSpec;
 import unnamed.AnalyticsHolder;
 import unnamed.BuiltinSerializersKt;
-import unnamed.Callback;
 import unnamed.ClickAction;
 import unnamed.ClipStyle;
 import unnamed.ComposeBlockLambda;
@@ -248,7 +249,7 @@ public abstract class WidgetComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             // Shifting by 6 moves modifier's slot, bits 7–9, into the callee's first slot.
-            BuiltinSerializersKt.thirdSixthIndices(modifier, (Callback) rememberedValue, composer, changedFlags >> 6 & 0xe);
+            BuiltinSerializersKt.thirdSixthIndices(modifier, (Function1) rememberedValue, composer, changedFlags >> 6 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
