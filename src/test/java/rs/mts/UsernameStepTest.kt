@@ -1,6 +1,7 @@
 package rs.mts
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.RegistrationEventFactory
 
-/** The registration's username step in the root graph: a refused username shows its error, a fitting one clears it. */
+/** The registration's username step in the root graph: a refused username shows its error, a fitting one clears it; none is required. */
 @RunWith(RobolectricTestRunner::class)
 class UsernameStepTest : ScreenTestSupport() {
 
@@ -40,5 +41,17 @@ class UsernameStepTest : ScreenTestSupport() {
         assertTrue(screen.type(0, "marko_1"))
         assertTrue(screen.click("Nastavi"))
         await("no error") { !screen.dump().contains("od 4 do 20") }
+    }
+
+    @Test
+    fun anEmptyUsernameIsRequired() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(RegistrationEventFactory())
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(screen.click("Nastavi"))
+        await("the required error") { screen.dump().contains("This field is required.") }
+        assertFalse(screen.dump().contains("od 4 do 20"))
     }
 }
