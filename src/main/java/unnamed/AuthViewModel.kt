@@ -130,12 +130,13 @@ class AuthViewModel(
                 validatePasswordOnInput = true
                 if (passwordValid && confirmValid) {
                     viewModelScope.launch {
-                        // A refused login goes to the screen as an effect with the server's
-                        // message, as the Compose login's own coroutine sends its error event.
+                        // A refused or failed login goes to the screen as an effect with the
+                        // server's message (none when no answer came), as the Compose login's own
+                        // coroutine sends its error event for any failure.
                         try {
                             fetchUser(apiService.login(password, confirm), action.value)
-                        } catch (e: retrofit2.HttpException) {
-                            effectEvents.emit(AuthEvent.Failed(cg.RetryDialogs.parseError(e.response()?.errorBody())))
+                        } catch (e: Exception) {
+                            effectEvents.emit(AuthEvent.Failed(cg.RetryDialogs.parseError((e as? retrofit2.HttpException)?.response()?.errorBody())))
                         }
                     }
                 }
