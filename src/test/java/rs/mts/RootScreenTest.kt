@@ -2,6 +2,8 @@ package rs.mts
 
 import android.app.Notification
 import android.app.NotificationManager
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
+import unnamed.AppStateBus
 import unnamed.ComposeView
+import unnamed.DataStoreHolder
 import unnamed.EsimSettingsRepository
 
 /** MainActivity composes MainActivityContent; its root route graph starts by the stored session. */
@@ -24,6 +28,20 @@ class RootScreenTest : ScreenTestSupport() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         return ComposeView.of(activity)!!
+    }
+
+    /** The theme mode is a process-wide setting: back to the default after each test. */
+    @org.junit.After
+    fun resetTheme() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    @Test
+    fun theStoredThemeModeIsAppliedAtTheStart() {
+        // A mode change recreates every activity that AppCompat holds, and those that earlier
+        // tests left (on their own, older stores) would apply their mode again: forget them.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        runBlocking { GlobalContext.get().get<DataStoreHolder>().dataStore.edit { it[AppStateBus.THEME_MODE] = AppCompatDelegate.MODE_NIGHT_YES } }
+        firstScreen()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
@@ -106,5 +124,18 @@ class RootScreenTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Prijava"))
         await("home") { screen.dump().startsWith("NavHost (HomeScreen)\n") }
+    }
+
+    @Test
+    fun aLoginThatCannotReachTheServerShowsTheGenericError() {
+        val screen = firstScreen()
+        screen.click("Prijava")
+        ShadowLooper.idleMainLooper()
+        screen.type(0, "marko")
+        screen.type(1, "Lozinka-1")
+        ShadowLooper.idleMainLooper()
+        server.stop()
+        assertTrue(screen.click("Prijava"))
+        await("the error") { screen.dump().endsWith("  Text \"Došlo je do greške. Pokušajte ponovo.\"\n") }
     }
 }
