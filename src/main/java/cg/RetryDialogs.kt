@@ -13,8 +13,9 @@ object RetryDialogs {
         fun onRetry() {}
     }
 
+    /** Removes the error view, also under the id error_layout that the listing's states take (ContentScreenMembers). */
     fun hideRetry(container: ViewGroup) {
-        container.findViewById<android.view.View>(R.id.error_retry_root)?.let { container.removeView(it) }
+        for (id in intArrayOf(R.id.error_retry_root, R.id.error_layout)) container.findViewById<android.view.View>(id)?.let { container.removeView(it) }
     }
 
     /** The message of the first entry of a body `{"errors":[{"type","message"}]}`, if any. */

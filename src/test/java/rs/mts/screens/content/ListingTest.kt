@@ -73,8 +73,18 @@ class ListingTest : ScreenTestSupport() {
 
     @Test
     fun anotherUsersNumberShowsTheErrorWithRetry() {
-        val (activity, _) = start("381659876543")
+        val (activity, list) = start("381659876543")
         await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.exportDownload).visibility)
+
+        // The number becomes the user's: the retry loads its items, and the error view goes.
+        @Suppress("UNCHECKED_CAST")
+        val listing = (server.data["content"] as MutableMap<String, Any?>)["listing"] as MutableMap<String, Any?>
+        listing["381659876543"] = listing["381641234567"]
+        @Suppress("UNCHECKED_CAST")
+        (user("marko")["msisdns"] as MutableList<String>).add("381659876543")
+        activity.findViewById<View>(R.id.error_retry_button).performClick()
+        await("items") { list.adapter?.itemCount == 3 }
+        assertEquals(null, activity.findViewById<View>(R.id.error_retry_button))
     }
 }
