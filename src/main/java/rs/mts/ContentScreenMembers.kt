@@ -5,8 +5,11 @@ import cg.formatMonth
 
 /** Base members the channel, plan and registration screens call under other names. */
 
-/** An empty list's picture and title in place of the container's content; -1 leaves one out. */
-fun BaseActivity.showEmpty(container: ViewGroup, image: Int = -1, title: Int = -1) = showPlaceholder(container, image, title)
+/** An empty list's picture and title in place of the container's content; -1 leaves one out. Like the error view, the next load's hideRetry removes it. */
+fun BaseActivity.showEmpty(container: ViewGroup, image: Int = -1, title: Int = -1) {
+    showPlaceholder(container, image, title)
+    asErrorLayout(container)
+}
 
 /** The listing's empty, error and retry states: the view shown in the container takes the id error_layout, which the screen then lays out. */
 private fun BaseActivity.asErrorLayout(container: ViewGroup) {

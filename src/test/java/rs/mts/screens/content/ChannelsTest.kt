@@ -46,6 +46,23 @@ class ChannelsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun anEmptyGenresStateGoesWhenAnotherGenreLoads() {
+        @Suppress("UNCHECKED_CAST")
+        val channels = (server.data["content"] as Map<String, Any?>)["channels"] as List<MutableMap<String, Any?>>
+        channels.first { it["code"] == "sport1" }["categories"] = listOf<String>()
+        val activity = start()
+        val list = activity.findViewById<RecyclerView>(R.id.channel_list)
+        await("channels") { (list.adapter?.itemCount ?: 0) > 0 }
+        val genres = activity.findViewById<android.view.ViewGroup>(R.id.vChannelsGenres)
+        genres.getChildAt(1).performClick()
+        await("empty") { activity.findViewById<TextView>(R.id.widget_placeholder_title)?.text?.toString() == activity.getString(R.string.channels_empty) }
+
+        genres.getChildAt(0).performClick()
+        await("news channels") { list.visibility == View.VISIBLE && list.adapter?.itemCount == 5 }
+        assertEquals(null, activity.findViewById<View>(R.id.widget_placeholder_title))
+    }
+
+    @Test
     fun theRadioCategoryHasNoGenresAndOneHeader() {
         val activity = start()
         val list = activity.findViewById<RecyclerView>(R.id.channel_list)
