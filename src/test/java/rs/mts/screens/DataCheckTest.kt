@@ -36,4 +36,20 @@ class DataCheckTest : ScreenTestSupport() {
         await("password") { nextStarted(activity)?.component?.className == MainActivity::class.java.name }
         assertEquals("jaka1lozinka", user("ivana")["password"])
     }
+
+    @Test
+    fun aRefusedPasswordShowsTheServersReasonAndStaysOnItsPage() {
+        logIn("ivana")
+        config("passwordWeak", true)
+        val activity = launch<DataCheckActivity>().get()
+        val flipper = activity.findViewById<ViewFlipper>(R.id.data_check_flipper)
+        assertEquals(1, flipper.displayedChild)
+        activity.findViewById<EditText>(R.id.data_check_password_input).setText("ivana1234")
+        activity.findViewById<EditText>(R.id.data_check_password_repeat_input).setText("ivana1234")
+        activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        await("refusal") { toast() == "Lozinka ne sme sadržati korisničko ime." }
+        assertEquals(1, flipper.displayedChild)
+        assertEquals(null, nextStarted(activity))
+        assertEquals("Sifra-1234", user("ivana")["password"])
+    }
 }
