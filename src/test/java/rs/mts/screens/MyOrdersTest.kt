@@ -30,4 +30,16 @@ class MyOrdersTest : ScreenTestSupport() {
         val none = launch<MyOrdersActivity>().get()
         await("empty") { none.findViewById<View>(R.id.my_orders_empty_state).visibility == View.VISIBLE }
     }
+
+    @Test
+    fun aRefusedLoadShowsTheErrorAndTheRetryLoadsTheOrders() {
+        val activity = launch<MyOrdersActivity>().get()
+        await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }
+
+        logIn("marko")
+        activity.findViewById<View>(R.id.error_retry_button).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.rvMyOrders)
+        await("orders") { list.adapter?.itemCount == 2 }
+        assertEquals(null, activity.findViewById<View>(R.id.error_retry_button))
+    }
 }
