@@ -33,6 +33,8 @@ class EmailChangeFragment : Fragment() {
                 return@setOnClickListener
             }
             viewLifecycleOwner.lifecycleScope.launch {
+                // The host's progress (ChangeEmailActivity's; the Kotlin host has none) runs with the request.
+                activity.startProgress()
                 try {
                     val response = Api.service().changeEmail(EmailChangeRequest(email))
                     if (response.isSuccessful) {
@@ -44,6 +46,7 @@ class EmailChangeFragment : Fragment() {
                 } catch (e: Exception) {
                     activity.handleError(e)
                 }
+                activity.stopProgress()
             }
         }
     }

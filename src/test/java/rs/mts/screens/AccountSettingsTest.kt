@@ -116,4 +116,17 @@ class AccountSettingsTest : ScreenTestSupport() {
         assertEquals("marko.novi@mail.example", user("marko")["pendingEmail"])
         assertEquals("marko@example.com", user("marko")["email"])
     }
+
+    @Test
+    fun theLegacyHostShowsItsProgressWhileTheChangeRuns() {
+        logIn("marko")
+        val activity = launch<rs.mts.ChangeEmailActivity>(Intent().setClassName("rs.mts", rs.mts.ChangeEmailActivity::class.java.name)).get()
+        val progress = activity.findViewById<android.view.View>(R.id.change_email_progress)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.change_email_frame)!!.requireView()
+        fragment.findViewById<CustomTextInput>(R.id.email_change_input).setText("marko.novi@mail.example")
+        fragment.findViewById<android.view.View>(R.id.email_change_submit).performClick()
+        assertEquals(android.view.View.VISIBLE, progress.visibility)
+        await("change") { toast() == activity.getString(R.string.text_email_resend_success) }
+        assertEquals(android.view.View.GONE, progress.visibility)
+    }
 }
