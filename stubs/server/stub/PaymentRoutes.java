@@ -252,6 +252,8 @@ final class PaymentRoutes {
         if (to != null) tx.put("prepaidNumber", to.get("msisdn"));
         List<Map<String, Object>> paid = new ArrayList<>();
         for (Map<String, Object> b : bills) paid.add(Map.of("billServiceDescription", "Bill", "bill", Map.of("invoiceNumber", b.get("invoiceNumber"))));
+        // A top-up's result names it as its one bill, as the seeded top-ups do (the result screen reads the first bill).
+        if (to != null) paid.add(Map.of("billServiceDescription", "Prepaid top-up", "bill", Map.of("invoiceNumber", "TU-" + ((String) tx.get("id")).substring(3), "debitDate", tx.get("transactionDate"))));
         tx.put("bills", paid);
         if (accepted) {
             tx.put("approvalNumber", "A" + Integer.toString(Math.abs(tx.get("id").hashCode()), 36).toUpperCase());

@@ -1,7 +1,11 @@
 package rs.mts.payments
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -10,7 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 import rs.mts.PaymentAllSecureActivity
 import rs.mts.PaymentResultActivity
@@ -25,8 +32,8 @@ class CardPaymentTest : ScreenTestSupport() {
     @Suppress("UNCHECKED_CAST")
     private fun payments(name: String) = (server.data["payments"] as Map<String, Any?>)[name] as List<Map<String, Any?>>
 
-    private fun pay(data: PaymentData): PaymentAllSecureActivity {
-        logIn("marko")
+    private fun pay(data: PaymentData, user: String = "marko"): PaymentAllSecureActivity {
+        logIn(user)
         return launch<PaymentAllSecureActivity>(PaymentAllSecureActivity.createIntent(RuntimeEnvironment.getApplication(), data)).get()
     }
 
@@ -56,6 +63,31 @@ class CardPaymentTest : ScreenTestSupport() {
         assertTrue(activity.bankPage().endsWith("/bank/3ds?transid=TX-5003"))
         assertEquals(600, (payments("prepaid").first { it["msisdn"] == "381651112223" }["balance"] as Number).toInt())
         assertEquals("4111 1111 1111 1111", activity.findViewById<TextInputLayout>(R.id.cardNumberLayout).editText!!.text.toString())
+    }
+
+    @Test
+    fun aTopUpPaidAtTheBankShowsItsTransaction() {
+        val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
+        activity.typeCard("4111111111111111", "12/30", "123")
+        await("bank's page") { activity.isFinishing }
+        val result = launch<PaymentResultActivity>(nextStarted(activity)).get()
+        // The bank's page sends the app back to its success address (no browser here: the redirect is read and handed on).
+        val webView = result.findViewById<WebView>(R.id.payment_web_view)
+        val bank = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+        bank.instanceFollowRedirects = false
+        val back = Uri.parse(URL(URL(server.baseUrl()), bank.getHeaderField("Location")).toString())
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = back
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        await("result") { result.findViewById<View>(R.id.payment_result).visibility == View.VISIBLE }
+        val rows = result.findViewById<LinearLayout>(R.id.transaction_data_container)
+        val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
+        assertTrue(texts.toString(), texts.contains("Transaction number: TX-5003"))
     }
 
     @Test
