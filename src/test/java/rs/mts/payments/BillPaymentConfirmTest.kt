@@ -37,4 +37,35 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
         assertEquals(PaymentAllSecureActivity::class.java.name, pay.component?.className)
         assertEquals(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"), pay.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
     }
+
+    @Test
+    fun anotherCustomersBillIsConfirmedForThem() {
+        // Another login pays Marko's bill: what is left is asked of the other person's endpoint, and the payment carries his customer number.
+        logIn("marko.firma")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentConfirmBillActivity::class.java)
+            .putExtra(PaymentConfirmBillActivity.INVOICE_NUMBER_EXTRA, "INV-2611").putExtra(PaymentConfirmBillActivity.BILLING_ACCOUNT_EXTRA, "BA-100")
+            .putExtra(PaymentConfirmBillActivity.CUSTOMER_ID_EXTRA, "1000123").putExtra("forOther", true)
+        val activity = launch<PaymentConfirmBillActivity>(intent).get()
+        await("payment info") { activity.findViewById<View>(R.id.payment_confirm_pay_button).visibility == View.VISIBLE }
+        assertEquals("2 100,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
+        activity.findViewById<CheckBox>(R.id.payment_confirm_terms).isChecked = true
+        activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
+        assertEquals(PaymentData.PaymentBillOther("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"),
+            nextStarted(activity)!!.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
+    }
+
+    @Test
+    fun aPaidBillShowsWhatWasPaidAndNothingLeftToPay() {
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["payments"] as Map<String, Any?>)["bills"] as List<MutableMap<String, Any?>>).single()["status"] = "PAID"
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentConfirmBillActivity::class.java)
+            .putExtra(PaymentConfirmBillActivity.INVOICE_NUMBER_EXTRA, "INV-2611").putExtra(PaymentConfirmBillActivity.BILLING_ACCOUNT_EXTRA, "BA-100")
+        val activity = launch<PaymentConfirmBillActivity>(intent).get()
+        await("payment info") { activity.findViewById<View>(R.id.payment_confirm_pay_button).visibility == View.VISIBLE }
+        val paid = activity.findViewById<TextView>(R.id.payment_bill_amount_payed)
+        assertEquals(View.VISIBLE, paid.visibility)
+        assertEquals("2 100,00 RSD", paid.text.toString())
+        assertEquals("0,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
+    }
 }
