@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,18 @@ class CardPaymentTest : ScreenTestSupport() {
         activity.bankPage()
         assertEquals("PAID", payments("bills").single()["status"])
         assertEquals("ACCEPTED", payments("transactions").last()["transactionStatus"])
+    }
+
+    @Test
+    fun aBillAlreadyPaidIsRefusedWithTheServersMessage() {
+        @Suppress("UNCHECKED_CAST")
+        (payments("bills").single() as MutableMap<String, Any?>)["status"] = "PAID"
+        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
+        await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.toString() == "4111 **** **** 1111" }
+        activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
+        await("refused") { toast() == "No unpaid bill" }
+        assertFalse(activity.isFinishing)
+        assertTrue(activity.findViewById<View>(R.id.payment_all_secure_submit_button).isEnabled)
     }
 
     @Test

@@ -77,6 +77,9 @@ class RechargeTest : ScreenTestSupport() {
         topUp(activity, "381651112223", "500", quick = false)
         // Above the friendly top-up's 400: refused on the form, nothing is sent.
         assertEquals("The largest amount is 400 RSD.", toast())
+        // Below its 50 likewise.
+        topUp(activity, "381651112223", "40", quick = false)
+        assertEquals("The smallest amount is 50 RSD.", toast())
         topUp(activity, "381651112223", "200", quick = true)
         await("top-up") { activity.isFinishing }
         assertEquals("Your request was sent.", toast())
