@@ -60,7 +60,8 @@ class CardPaymentTest : ScreenTestSupport() {
         assertEquals("500,00 RSD", activity.findViewById<TextView>(R.id.totalAmountText).text.toString())
         activity.typeCard("4111111111111111", "12/3", "123")
         assertEquals("The card has expired or the date is not valid.", activity.findViewById<TextInputLayout>(R.id.expiryLayout).error)
-        activity.typeCard("4111111111111111", "12/30", "123")
+        // A card that expires this month is still good.
+        activity.typeCard("4111111111111111", java.text.SimpleDateFormat("MM/yy", java.util.Locale.ROOT).format(java.util.Date()), "123")
         assertTrue(activity.bankPage().endsWith("/bank/3ds?transid=TX-5003"))
         assertEquals(600, (payments("prepaid").first { it["msisdn"] == "381651112223" }["balance"] as Number).toInt())
         assertEquals("4111 1111 1111 1111", activity.findViewById<TextInputLayout>(R.id.cardNumberLayout).editText!!.text.toString())
