@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,24 @@ class EBillTest : ScreenTestSupport() {
         await("saved") { account("BA-100")["active"] == true }
         assertEquals("marko@example.com", account("BA-100")["email"])
         await("reloaded") { list.childCount == 2 && list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).isChecked }
+    }
+
+    @Test
+    fun aChangeTheServerRefusesPutsTheSwitchBack() {
+        logIn("marko")
+        val activity = launch<EBillActivity>().get()
+        val list = activity.findViewById<LinearLayout>(R.id.e_bill_switch_container)
+        await("e-bills") { list.childCount == 2 }
+        // The account is locked after the list was loaded: the server refuses the change.
+        @Suppress("UNCHECKED_CAST")
+        (server.data["payments"] as MutableMap<String, Any?>)["ebillBlacklisted"] = mutableListOf("marko")
+        val switch = list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch)
+        switch.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextInputEditText>(R.id.e_bill_dialog_email).setText("marko@example.com")
+        dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
+        await("refused") { toast() == activity.getString(R.string.error_generic) }
+        assertFalse(switch.isChecked)
+        assertEquals(false, account("BA-100")["active"])
     }
 }
