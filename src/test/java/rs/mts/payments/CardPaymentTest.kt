@@ -1,16 +1,24 @@
 package rs.mts.payments
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 import rs.mts.PaymentAllSecureActivity
 import rs.mts.PaymentResultActivity
@@ -25,8 +33,8 @@ class CardPaymentTest : ScreenTestSupport() {
     @Suppress("UNCHECKED_CAST")
     private fun payments(name: String) = (server.data["payments"] as Map<String, Any?>)[name] as List<Map<String, Any?>>
 
-    private fun pay(data: PaymentData): PaymentAllSecureActivity {
-        logIn("marko")
+    private fun pay(data: PaymentData, user: String = "marko"): PaymentAllSecureActivity {
+        logIn(user)
         return launch<PaymentAllSecureActivity>(PaymentAllSecureActivity.createIntent(RuntimeEnvironment.getApplication(), data)).get()
     }
 
@@ -52,10 +60,36 @@ class CardPaymentTest : ScreenTestSupport() {
         assertEquals("500,00 RSD", activity.findViewById<TextView>(R.id.totalAmountText).text.toString())
         activity.typeCard("4111111111111111", "12/3", "123")
         assertEquals("The card has expired or the date is not valid.", activity.findViewById<TextInputLayout>(R.id.expiryLayout).error)
-        activity.typeCard("4111111111111111", "12/30", "123")
+        // A card that expires this month is still good.
+        activity.typeCard("4111111111111111", java.text.SimpleDateFormat("MM/yy", java.util.Locale.ROOT).format(java.util.Date()), "123")
         assertTrue(activity.bankPage().endsWith("/bank/3ds?transid=TX-5003"))
         assertEquals(600, (payments("prepaid").first { it["msisdn"] == "381651112223" }["balance"] as Number).toInt())
         assertEquals("4111 1111 1111 1111", activity.findViewById<TextInputLayout>(R.id.cardNumberLayout).editText!!.text.toString())
+    }
+
+    @Test
+    fun aTopUpPaidAtTheBankShowsItsTransaction() {
+        val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
+        activity.typeCard("4111111111111111", "12/30", "123")
+        await("bank's page") { activity.isFinishing }
+        val result = launch<PaymentResultActivity>(nextStarted(activity)).get()
+        // The bank's page sends the app back to its success address (no browser here: the redirect is read and handed on).
+        val webView = result.findViewById<WebView>(R.id.payment_web_view)
+        val bank = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+        bank.instanceFollowRedirects = false
+        val back = Uri.parse(URL(URL(server.baseUrl()), bank.getHeaderField("Location")).toString())
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = back
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        await("result") { result.findViewById<View>(R.id.payment_result).visibility == View.VISIBLE }
+        val rows = result.findViewById<LinearLayout>(R.id.transaction_data_container)
+        val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
+        assertTrue(texts.toString(), texts.contains("Transaction number: TX-5003"))
     }
 
     @Test
@@ -66,6 +100,28 @@ class CardPaymentTest : ScreenTestSupport() {
         activity.bankPage()
         assertEquals("PAID", payments("bills").single()["status"])
         assertEquals("ACCEPTED", payments("transactions").last()["transactionStatus"])
+    }
+
+    @Test
+    fun aBillAlreadyPaidIsRefusedWithTheServersMessage() {
+        @Suppress("UNCHECKED_CAST")
+        (payments("bills").single() as MutableMap<String, Any?>)["status"] = "PAID"
+        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
+        await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.toString() == "4111 **** **** 1111" }
+        activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
+        await("refused") { toast() == "No unpaid bill" }
+        assertFalse(activity.isFinishing)
+        assertTrue(activity.findViewById<View>(R.id.payment_all_secure_submit_button).isEnabled)
+    }
+
+    @Test
+    fun anotherCustomersBillIsPaidForThem() {
+        // Another login (no saved cards) pays Marko's bill: the payment goes as another person's, with his customer number.
+        val activity = pay(PaymentData.PaymentBillOther("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"), "marko.firma")
+        await("new card") { activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility == View.VISIBLE }
+        activity.typeCard("4111111111111111", "12/30", "123")
+        activity.bankPage()
+        assertEquals("PAID", payments("bills").single()["status"])
     }
 
     @Test
