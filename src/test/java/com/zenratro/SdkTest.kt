@@ -43,6 +43,8 @@ import com.zenratro.common.enums.CustomerConsentType
 import com.zenratro.common.enums.ConnectivityType
 import com.zenratro.common.internal.models.Customer
 import com.zenratro.core.sampling.SamplingMemoryDataSource
+import com.zenratro.core.session.SessionTimeDataSource
+import com.zenratro.core.customerconsent.CustomerConsentMemoryDataSource
 import com.zenratro.core.screen.ScreenRecordingDataSource
 import java.util.Date
 import android.os.Looper
@@ -109,6 +111,21 @@ class SdkTest {
     }
 
     @Test
+    fun aStartAfterHalfAnHourAwayOpensANewSession() {
+        awaitTrue { sdkReady() }
+        val first = SessionDataSource.get().localSessionId
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            SessionTimeDataSource.putBackground(Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(31)))
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            awaitTrue { SessionDataSource.get().localSessionId != first && stored(SessionDataSource.get().localSessionId) }
+        } finally {
+            SessionTimeDataSource.putBackground(Date())
+        }
+    }
+
+    @Test
     fun customDimensionsAreSentWithTheScreen() {
         val json = uploadedScreen { screenId ->
             Decibel.sdk.sendCustomDimension("plan", "prepaid")
@@ -142,6 +159,21 @@ class SdkTest {
         val session = Realm.getDefaultInstance().where(SessionRealm::class.java)
             .equalTo("id", SessionDataSource.get().localSessionId).findFirst()!!
         assertTrue(session.screens.isEmpty())
+    }
+
+    @Test
+    fun aRefusedConsentOutlastsARestart() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.ALL))
+        awaitTrue { !sdkReady() }
+        // The app starts again and asks for every consent: the stored refusal stands.
+        val before = SessionDataSource.get().localSessionId
+        Decibel.sdk.initialize(Customer(1001, 2002))
+        awaitTrue { SessionDataSource.get().localSessionId != before && stored(SessionDataSource.get().localSessionId) }
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        assertTrue(CustomerConsentMemoryDataSource.get().toString(), CustomerConsentMemoryDataSource.get().none { it.enabled })
+        assertTrue(!sdkReady())
     }
 
     @Test
@@ -405,6 +437,10 @@ class SdkTest {
         fun collections(screenId: Long): List<String> =
             Realm.getDefaultInstance().where(ScreenRealm::class.java).equalTo("id", screenId).findFirst()
                 ?.collections?.map { it.type }.orEmpty()
+
+        /** The session with this id is stored. */
+        fun stored(sessionId: String): Boolean =
+            Realm.getDefaultInstance().where(SessionRealm::class.java).equalTo("id", sessionId).findFirst() != null
 
         /** The session is stored and the activity listener registered. */
         fun sdkReady(): Boolean {
