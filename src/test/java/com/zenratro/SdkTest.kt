@@ -58,6 +58,7 @@ import android.widget.LinearLayout
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import com.zenratro.core.screen.ScreenMaskedViewsDataSource
+import com.zenratro.core.screen.AutoMaskingDataSource
 import org.robolectric.annotation.GraphicsMode
 import androidx.fragment.app.Fragment
 import com.zenratro.common.enums.FormTrackingType
@@ -162,14 +163,16 @@ class SdkTest {
     }
 
     @Test
-    fun aRefusedConsentOutlastsARestart() {
+    fun aRestartKeepsTheLeadAndARefusedConsent() {
         awaitTrue { sdkReady() }
         Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.ALL))
         awaitTrue { !sdkReady() }
-        // The app starts again and asks for every consent: the stored refusal stands.
+        // The app starts again and asks for every consent: the stored refusal stands, the lead stays.
         val before = SessionDataSource.get().localSessionId
+        val lead = Realm.getDefaultInstance().where(SessionRealm::class.java).equalTo("id", before).findFirst()!!.leadId
         Decibel.sdk.initialize(Customer(1001, 2002))
         awaitTrue { SessionDataSource.get().localSessionId != before && stored(SessionDataSource.get().localSessionId) }
+        assertEquals(lead, Realm.getDefaultInstance().where(SessionRealm::class.java).equalTo("id", SessionDataSource.get().localSessionId).findFirst()!!.leadId)
         Thread.sleep(500)
         ShadowLooper.idleMainLooper()
         assertTrue(CustomerConsentMemoryDataSource.get().toString(), CustomerConsentMemoryDataSource.get().none { it.enabled })
@@ -214,6 +217,9 @@ class SdkTest {
         val controller = Robolectric.buildActivity(MaskActivity::class.java).setup()
         // The mask (stored on the SDK's thread) is in place before the first screenshot.
         while (ScreenMaskedViewsDataSource.get("MaskActivity").isEmpty()) Thread.sleep(10)
+        // A text field the app unmasks is left as it is.
+        Decibel.sdk.unmask(controller.get(), listOf(controller.get().shown))
+        while (AutoMaskingDataSource.getExcludedViews("MaskActivity").isEmpty()) Thread.sleep(10)
         var id = 0L
         awaitTrue {
             id = ScreenInfoDataSource["MaskActivity"].id
@@ -233,23 +239,26 @@ class SdkTest {
                 return image.getPixel((at[0] + view.width / 2) * image.width / screen.width, (at[1] + view.height / 2) * image.height / screen.height)
             }
             listOf(activity.secret, activity.field).forEach { view -> assertTrue(Color.blue(colorAt(view)) > 200 && Color.red(colorAt(view)) < 60) }
-            assertTrue(Color.green(colorAt(activity.plain)) > 200 && Color.blue(colorAt(activity.plain)) < 60)
+            listOf(activity.plain, activity.shown).forEach { view -> assertTrue(Color.green(colorAt(view)) > 200 && Color.blue(colorAt(view)) < 60) }
         }
+        AutoMaskingDataSource.removeExcludeViews("MaskActivity", listOf(activity.shown))
     }
 
-    /** A view masked by the app, one left as it is, and a text field (masked by default). */
+    /** A view masked by the app, one left as it is, a text field (masked by default) and one the test unmasks. */
     class MaskActivity : Activity() {
         lateinit var secret: View
         lateinit var plain: View
         lateinit var field: EditText
+        lateinit var shown: EditText
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             secret = View(this).apply { setBackgroundColor(Color.RED) }
             plain = View(this).apply { setBackgroundColor(Color.GREEN) }
             field = EditText(this).apply { setBackgroundColor(Color.RED) }
+            shown = EditText(this).apply { setBackgroundColor(Color.GREEN) }
             setContentView(LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
-                listOf(secret, plain, field).forEach { addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f)) }
+                listOf(secret, plain, field, shown).forEach { addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f)) }
             })
             Decibel.sdk.mask(this, listOf(secret))
         }
