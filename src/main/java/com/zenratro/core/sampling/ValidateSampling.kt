@@ -61,7 +61,7 @@ class ValidateSampling(
             samplingResultDataSource.put(
                 SamplingResult(
                     isExperienceDataCollectable = isExperienceSamplingValid(this),
-                    isAnalysisDataCollectable = isSamplingValid(analysisMethod, maxOf(analysisSessionFlag.value, analysisLeadFlag.value)),
+                    isAnalysisDataCollectable = isExperienceSamplingValid(this),
                     isReplayDataCollectable = isExperienceSamplingValid(this) &&
                             isSamplingValid(
                                 replayMethod,
