@@ -45,13 +45,23 @@ class HttpClientSource(baseUrl: String, private val store: EsimSettingsRepositor
         return request.newBuilder().header("Authorization", "Bearer $token").build()
     }
 
+    /** The user's bearer that the last refresh replaced: calls that met the same expiry repeat with the new one. */
+    private var replaced: String? = null
+
     private fun refreshed(response: Response): Request? {
-        val sent = response.request.header("Authorization") ?: return null
+        val sent = response.request.header("Authorization")?.takeIf { it.startsWith("Bearer ") } ?: return null
         if (response.priorResponse != null) return null
-        val token = runBlocking {
-            // Only the user's own bearer is refreshed; a refused client token stays refused.
-            if (sent != "Bearer ${store.getDisplayName()}") null
-            else runCatching { refresh() }.getOrNull()
+        // One refresh at a time: the refresh token is spent by the first.
+        val token = synchronized(this) {
+            runBlocking {
+                val current = store.getDisplayName()
+                when (sent) {
+                    "Bearer $replaced" -> current
+                    // Only the user's own bearer is refreshed; a refused client token stays refused.
+                    "Bearer $current" -> runCatching { refresh() }.getOrNull()?.also { replaced = current }
+                    else -> null
+                }
+            }
         } ?: return null
         return response.request.newBuilder().header("Authorization", "Bearer $token").build()
     }

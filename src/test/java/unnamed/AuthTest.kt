@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,6 +85,18 @@ class AuthTest {
         val user = runBlocking { auth.api.getCurrentUser("Bearer $expired", "424") }
         assertEquals("marko", user.username)
         assertNotEquals(expired, runBlocking { store.getDisplayName() })
+    }
+
+    @Test
+    fun callsThatMeetTheExpiredTokenTogetherAllSucceed() {
+        submitPassword(koin.get(), "marko", "Lozinka-1")
+        waitFor { loggedIn() }
+        val expired = runBlocking { store.getDisplayName() }!!
+        server.auth.expire(expired)
+        val users = runBlocking {
+            (1..4).map { async(Dispatchers.IO) { auth.api.getCurrentUser("Bearer $expired", "424").username } }.awaitAll()
+        }
+        assertEquals(listOf("marko", "marko", "marko", "marko"), users)
     }
 
     @Test
