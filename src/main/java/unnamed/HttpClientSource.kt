@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import okhttp3.Authenticator
+import okhttp3.Dispatcher
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -28,6 +29,8 @@ class HttpClientSource(baseUrl: String, private val store: EsimSettingsRepositor
         .build()
 
     val client: OkHttpClient = publicClient.newBuilder()
+        // Its own dispatcher: calls that wait on a refresh hold its slots; the refresh (public client) needs none.
+        .dispatcher(Dispatcher())
         .addInterceptor(Interceptor { chain -> chain.proceed(withBearer(chain.request())) })
         .authenticator(Authenticator { _: Route?, response: Response -> refreshed(response) })
         .build()

@@ -36,7 +36,7 @@ object NetModule {
         single { get<ClientBuilder>().create(BillsApi::class.java) }
         single { get<ClientBuilder>().create(StatisticsApi::class.java) }
         single { PreferenceStore(androidContext()) }
-        single { AuthService(get(), get(), get()) }
+        single { AuthService(get<ClientBuilder>(named("publicRetrofitBuilder")).create(AuthApi::class.java), get(), get()) }
         single { AuthRepository(get(), get(), get()) }
         single { AuthRepository2(get(), get()) }
         single { AuthRepository3(get(), get(), get()) }

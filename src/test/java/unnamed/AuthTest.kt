@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -94,9 +95,9 @@ class AuthTest {
         val expired = runBlocking { store.getDisplayName() }!!
         server.auth.expire(expired)
         val users = runBlocking {
-            (1..4).map { async(Dispatchers.IO) { auth.api.getCurrentUser("Bearer $expired", "424").username } }.awaitAll()
+            withTimeout(20_000) { (1..8).map { async(Dispatchers.IO) { auth.api.getCurrentUser("Bearer $expired", "424").username } }.awaitAll() }
         }
-        assertEquals(listOf("marko", "marko", "marko", "marko"), users)
+        assertEquals(List(8) { "marko" }, users)
     }
 
     @Test
