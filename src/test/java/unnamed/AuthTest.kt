@@ -1,7 +1,11 @@
 package unnamed
 
 import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -82,6 +86,18 @@ class AuthTest {
         val user = runBlocking { auth.api.getCurrentUser("Bearer $expired", "424") }
         assertEquals("marko", user.username)
         assertNotEquals(expired, runBlocking { store.getDisplayName() })
+    }
+
+    @Test
+    fun callsThatMeetTheExpiredTokenTogetherAllSucceed() {
+        submitPassword(koin.get(), "marko", "Lozinka-1")
+        waitFor { loggedIn() }
+        val expired = runBlocking { store.getDisplayName() }!!
+        server.auth.expire(expired)
+        val users = runBlocking {
+            withTimeout(20_000) { (1..8).map { async(Dispatchers.IO) { auth.api.getCurrentUser("Bearer $expired", "424").username } }.awaitAll() }
+        }
+        assertEquals(List(8) { "marko" }, users)
     }
 
     @Test

@@ -43,6 +43,8 @@ import com.zenratro.common.enums.CustomerConsentType
 import com.zenratro.common.enums.ConnectivityType
 import com.zenratro.common.internal.models.Customer
 import com.zenratro.core.sampling.SamplingMemoryDataSource
+import com.zenratro.core.session.SessionTimeDataSource
+import com.zenratro.core.customerconsent.CustomerConsentMemoryDataSource
 import com.zenratro.core.screen.ScreenRecordingDataSource
 import java.util.Date
 import android.os.Looper
@@ -56,6 +58,7 @@ import android.widget.LinearLayout
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import com.zenratro.core.screen.ScreenMaskedViewsDataSource
+import com.zenratro.core.screen.AutoMaskingDataSource
 import org.robolectric.annotation.GraphicsMode
 import androidx.fragment.app.Fragment
 import com.zenratro.common.enums.FormTrackingType
@@ -109,6 +112,21 @@ class SdkTest {
     }
 
     @Test
+    fun aStartAfterHalfAnHourAwayOpensANewSession() {
+        awaitTrue { sdkReady() }
+        val first = SessionDataSource.get().localSessionId
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            SessionTimeDataSource.putBackground(Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(31)))
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            awaitTrue { SessionDataSource.get().localSessionId != first && stored(SessionDataSource.get().localSessionId) }
+        } finally {
+            SessionTimeDataSource.putBackground(Date())
+        }
+    }
+
+    @Test
     fun customDimensionsAreSentWithTheScreen() {
         val json = uploadedScreen { screenId ->
             Decibel.sdk.sendCustomDimension("plan", "prepaid")
@@ -142,6 +160,23 @@ class SdkTest {
         val session = Realm.getDefaultInstance().where(SessionRealm::class.java)
             .equalTo("id", SessionDataSource.get().localSessionId).findFirst()!!
         assertTrue(session.screens.isEmpty())
+    }
+
+    @Test
+    fun aRestartKeepsTheLeadAndARefusedConsent() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.ALL))
+        awaitTrue { !sdkReady() }
+        // The app starts again and asks for every consent: the stored refusal stands, the lead stays.
+        val before = SessionDataSource.get().localSessionId
+        val lead = Realm.getDefaultInstance().where(SessionRealm::class.java).equalTo("id", before).findFirst()!!.leadId
+        Decibel.sdk.initialize(Customer(1001, 2002))
+        awaitTrue { SessionDataSource.get().localSessionId != before && stored(SessionDataSource.get().localSessionId) }
+        assertEquals(lead, Realm.getDefaultInstance().where(SessionRealm::class.java).equalTo("id", SessionDataSource.get().localSessionId).findFirst()!!.leadId)
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        assertTrue(CustomerConsentMemoryDataSource.get().toString(), CustomerConsentMemoryDataSource.get().none { it.enabled })
+        assertTrue(!sdkReady())
     }
 
     @Test
@@ -182,6 +217,9 @@ class SdkTest {
         val controller = Robolectric.buildActivity(MaskActivity::class.java).setup()
         // The mask (stored on the SDK's thread) is in place before the first screenshot.
         while (ScreenMaskedViewsDataSource.get("MaskActivity").isEmpty()) Thread.sleep(10)
+        // A text field the app unmasks is left as it is.
+        Decibel.sdk.unmask(controller.get(), listOf(controller.get().shown))
+        while (AutoMaskingDataSource.getExcludedViews("MaskActivity").isEmpty()) Thread.sleep(10)
         var id = 0L
         awaitTrue {
             id = ScreenInfoDataSource["MaskActivity"].id
@@ -201,23 +239,26 @@ class SdkTest {
                 return image.getPixel((at[0] + view.width / 2) * image.width / screen.width, (at[1] + view.height / 2) * image.height / screen.height)
             }
             listOf(activity.secret, activity.field).forEach { view -> assertTrue(Color.blue(colorAt(view)) > 200 && Color.red(colorAt(view)) < 60) }
-            assertTrue(Color.green(colorAt(activity.plain)) > 200 && Color.blue(colorAt(activity.plain)) < 60)
+            listOf(activity.plain, activity.shown).forEach { view -> assertTrue(Color.green(colorAt(view)) > 200 && Color.blue(colorAt(view)) < 60) }
         }
+        AutoMaskingDataSource.removeExcludeViews("MaskActivity", listOf(activity.shown))
     }
 
-    /** A view masked by the app, one left as it is, and a text field (masked by default). */
+    /** A view masked by the app, one left as it is, a text field (masked by default) and one the test unmasks. */
     class MaskActivity : Activity() {
         lateinit var secret: View
         lateinit var plain: View
         lateinit var field: EditText
+        lateinit var shown: EditText
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             secret = View(this).apply { setBackgroundColor(Color.RED) }
             plain = View(this).apply { setBackgroundColor(Color.GREEN) }
             field = EditText(this).apply { setBackgroundColor(Color.RED) }
+            shown = EditText(this).apply { setBackgroundColor(Color.GREEN) }
             setContentView(LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
-                listOf(secret, plain, field).forEach { addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f)) }
+                listOf(secret, plain, field, shown).forEach { addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f)) }
             })
             Decibel.sdk.mask(this, listOf(secret))
         }
@@ -405,6 +446,10 @@ class SdkTest {
         fun collections(screenId: Long): List<String> =
             Realm.getDefaultInstance().where(ScreenRealm::class.java).equalTo("id", screenId).findFirst()
                 ?.collections?.map { it.type }.orEmpty()
+
+        /** The session with this id is stored. */
+        fun stored(sessionId: String): Boolean =
+            Realm.getDefaultInstance().where(SessionRealm::class.java).equalTo("id", sessionId).findFirst() != null
 
         /** The session is stored and the activity listener registered. */
         fun sdkReady(): Boolean {
