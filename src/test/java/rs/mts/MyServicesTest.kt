@@ -3,12 +3,9 @@ package rs.mts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import rs.mts.ui.service.data.ServiceType
-import unnamed.ComposeView
 import unnamed.PlansAction
 import unnamed.SelectableService
 import unnamed.SelectableServices
@@ -22,15 +19,11 @@ class MyServicesTest : ScreenTestSupport() {
 
     @Test
     fun theFirstTabShowsItsServices() {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
         val services = listOf(
             SelectableService("381642222222", "Internet", null, ServiceType.MOB_POSTPAID_NET),
             SelectableService("381641234567", "Mobilna", null, ServiceType.MOB_POSTPAID),
         )
-        screen.tree()[0].navController.navigate(PlansAction(SelectableServices(services, false)))
-        ShadowLooper.idleMainLooper()
+        val screen = openAt(PlansAction(SelectableServices(services, false)))
         await("the services") { screen.dump().contains("Bonusi") }
         assertEquals(
             """
@@ -48,16 +41,12 @@ class MyServicesTest : ScreenTestSupport() {
 
     @Test
     fun theSubAccountTabComesFirstAndLoadsTheAccountsOverview() {
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
         // The account's id is no number of the user's: asked for as a number's overview, it is a 404.
         val services = listOf(
             SelectableService("381641234567", "Mobilna", null, ServiceType.MOB_POSTPAID),
             SelectableService("1000123", "Korisnički nalog", null, ServiceType.SUB_ACCOUNT),
         )
-        screen.tree()[0].navController.navigate(PlansAction(SelectableServices(services, false)))
-        ShadowLooper.idleMainLooper()
+        val screen = openAt(PlansAction(SelectableServices(services, false)))
         await("the account's overview") { screen.dump().contains("Moje usluge") }
         assertEquals(
             """
