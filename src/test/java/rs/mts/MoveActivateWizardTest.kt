@@ -16,14 +16,19 @@ import unnamed.MoveActivateWizardRoute
 @RunWith(RobolectricTestRunner::class)
 class MoveActivateWizardTest : ScreenTestSupport() {
 
+    private val route = MoveActivateWizardRoute(MoveActivateWizardArgs("move-start", "Move TV Start", null, emptyList(), "999.0", "RSD", true,
+        LiteralText("PRVI MESEC BESPLATNO", false), null, null, "381641234567", "Move TV"))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun answer(value: Any) {
+        (server.data["movewizard"] as MutableMap<String, Any?>)["marko"] = value
+    }
+
     @Test
     fun theWizardShowsThePackageAndTheUsername() {
         logIn("marko")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
         val screen = ComposeView.of(activity)!!
-        val args = MoveActivateWizardArgs("move-start", "Move TV Start", null, emptyList(), "999.0", "RSD", true,
-            LiteralText("PRVI MESEC BESPLATNO", false), null, null, "381641234567", "Move TV")
-        val route = MoveActivateWizardRoute(args)
         screen.tree()[0].navController.navigate(route)
         ShadowLooper.idleMainLooper()
         await("the wizard") { screen.dump().contains("marko.markovic") }
@@ -35,6 +40,29 @@ class MoveActivateWizardTest : ScreenTestSupport() {
                 Text "999.0 RSD"
                 Text "PRVI MESEC BESPLATNO"
                 Text "marko.markovic"
+
+            """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun aUsernameThatIsNotAvailableIsNotShown() {
+        answer(mapOf("mainSSOUsername" to "marko.markovic", "requiredSSOAccountCreation" to true))
+        val screen = openAt(route)
+        await("the wizard") { screen.dump().contains("PRVI MESEC") }
+        assertEquals(false, screen.dump().contains("marko.markovic"))
+    }
+
+    @Test
+    fun aFailedCheckIsALoadError() {
+        answer("not an answer")
+        val screen = openAt(route)
+        await("the error") { screen.dump().contains("Text") }
+        assertEquals(
+            """
+            NavHost ($route)
+              Column
+                Text "Došlo je do greške"
+                Text "Podaci trenutno nisu dostupni."
 
             """.trimIndent(), screen.dump())
     }
