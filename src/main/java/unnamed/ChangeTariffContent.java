@@ -37,7 +37,7 @@ public final class ChangeTariffContent {
      * The screen (in no file) with what the state makes certain: while loading the back action
      * alone; a load error with its retry (ReloadAction); else the tariffs, each opening its dialog
      * (ShowDialogAction), and the open dialog's tariff with its confirm (SelectTariffAction) and
-     * cancel (DismissDialogAction); a failed change's message; a done change's notice.
+     * cancel (DismissDialogAction); a failed change's message with its dismissal (ResetAction); a done change's notice.
      */
     private static void tariffList(TariffChangeUiState state, ServiceDetailViewModel2 viewModel, Function0 back, Composer composer) {
         composer.startReplaceGroup(1366706288);
@@ -68,6 +68,7 @@ public final class ChangeTariffContent {
             }
             if (state.errorDialogMessage instanceof ResourceText) {
                 UiElements.text(StringResources.stringResource(((ResourceText) state.errorDialogMessage).a, composer), EmptyModifier.INSTANCE, composer);
+                button(StringResources.stringResource(R.string.text_ok, composer), () -> viewModel.dispatch(ResetAction.INSTANCE), composer);
             }
             if (state.successActivation) {
                 UiElements.text(StringResources.stringResource(R.string.changetariff_done, composer), EmptyModifier.INSTANCE, composer);

@@ -4,7 +4,8 @@ package unnamed
 // screen's dispatcher (ActionDispatcher3 kind 23) take them: a key or nothing each.
 
 object RetryAction : SearchAction2
-object ResetAction : SearchAction2
+/** Also the tariff change's (ServiceDetailViewModel2.dispatch takes it): a failed change's message dismissed. */
+object ResetAction : SearchAction2, TariffAction
 object ReloadAction2 : SearchAction2
 object DismissAction : SearchAction2
 object CloseAction : SearchAction2

@@ -5,6 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import unnamed.ChangeTariffScreen
 import unnamed.ComposeView
@@ -54,5 +55,22 @@ class ChangeTariffTest : ScreenTestSupport() {
         assertTrue(screen.click("Pokušaj ponovo"))
         await("the tariffs") { screen.dump().contains("Postpaid S") }
         assertTrue(!screen.dump().contains("Došlo je do greške"))
+    }
+
+    @Test
+    fun aRefusedChangeShowsItsMessageUntilDismissed() {
+        val screen = open("381641234567")
+        await("the tariffs") { screen.dump().contains("Postpaid M") }
+        // Meanwhile the number moved to that plan: the server refuses the same plan again.
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["content"] as MutableMap<String, Any?>)["postpaidPlans"] as MutableMap<String, String>)["381641234567"] = "postpaid-m"
+        assertTrue(screen.click("Postpaid M"))
+        await("the dialog") { screen.dump().contains("Potvrdi") }
+        assertTrue(screen.click("Potvrdi"))
+        await("the refusal") { screen.dump().contains("Došlo je do greške. Pokušajte ponovo.") }
+        assertTrue(screen.click("U redu"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.dump().contains("Došlo je do greške"))
+        assertTrue(screen.dump().contains("Postpaid M"))
     }
 }
