@@ -15,8 +15,8 @@ import unnamed.ManagementScreen
 @RunWith(RobolectricTestRunner::class)
 class ManagementTest : ScreenTestSupport() {
 
-    private fun open(msisdn: String, type: ServiceDynamicType): ComposeView {
-        return openAt(ManagementScreen(msisdn, type, null, ServiceType.TEL))
+    private fun open(msisdn: String, type: ServiceDynamicType, widgetKey: String? = null): ComposeView {
+        return openAt(ManagementScreen(msisdn, type, widgetKey, ServiceType.TEL))
     }
 
     @Test
@@ -49,5 +49,16 @@ class ManagementTest : ScreenTestSupport() {
         assertTrue(screen.click("Pokušaj ponovo"))
         await("the services") { screen.dump().contains("Stanje potrošnje") }
         assertTrue(!screen.dump().contains("Pokušaj ponovo"))
+    }
+
+    @Test
+    fun theActionsWidgetKeyNamesThePage() {
+        @Suppress("UNCHECKED_CAST")
+        (server.data["management"] as MutableMap<String, Any?>)["voicemail_tab"] =
+            mapOf("381641234567" to listOf(mapOf("groupName" to "Govorna pošta", "services" to listOf(mapOf("title" to "Uključi govornu poštu")))))
+        val screen = open("381641234567", ServiceDynamicType.MANAGEMENT, "voicemail_tab")
+        await("the services") { screen.dump().contains("Text \"Govorna pošta\"") }
+        assertTrue(screen.dump().contains("Uključi govornu poštu"))
+        assertTrue(!screen.dump().contains("Preusmeravanje poziva"))
     }
 }
