@@ -59,4 +59,18 @@ class ChannelCategoriesTest : ScreenTestSupport() {
         await("the channels") { screen.dump().contains("RTS 1 HD") }
         assertTrue(!screen.dump().contains("Pokušaj ponovo"))
     }
+
+    @Test
+    fun aCategoryShownBeforeComesFromTheCache() {
+        val screen = open()
+        await("the channels") { screen.dump().contains("RTS 1 HD") }
+        assertTrue(screen.click("Sportski"))
+        await("the sport channels") { screen.dump().contains("Sport 1") }
+        // The server's channels are gone now: only the kept ones can show.
+        @Suppress("UNCHECKED_CAST")
+        (server.data["content"] as MutableMap<String, Any?>)["channels"] = emptyList<Any>()
+        assertTrue(screen.click("Informativni"))
+        await("the news channels") { screen.dump().contains("RTS 1 HD") || screen.dump().contains("Nema kanala") }
+        assertTrue(screen.dump().contains("Text \"U paketu: 2, van paketa: 1\"\n    Text \"RTS 1\"\n    Text \"RTS 1 HD\"\n    Text \"N1\"\n"))
+    }
 }
