@@ -61,4 +61,20 @@ class ListingOtpTest : ScreenTestSupport() {
         await("the refusal") { screen.dump().contains("Kod nije ispravan.") }
         assertTrue(screen.dump().contains("Potvrdi"))
     }
+
+    @Test
+    fun aSentCodeHoldsTheNextOneBackAlsoOnAReopenedScreen() {
+        val screen = openAndAskForACode()
+        await("the countdown") { screen.dump().contains("Text \"Novi kod za ") }
+        assertTrue(!screen.click("Pošalji kod"))
+        // A new screen for the same number resumes the running countdown.
+        val nav = screen.tree()[0].navController
+        nav.popBackStack()
+        ShadowLooper.idleMainLooper()
+        nav.navigate(ListingScreen("381641234567", null))
+        await("the form") { screen.dump().contains("Pošalji kod") }
+        await("the countdown") { screen.dump().contains("Text \"Novi kod za ") }
+        assertTrue(!screen.click("Pošalji kod"))
+        AnalyticsRegistry.entries.clear()
+    }
 }
