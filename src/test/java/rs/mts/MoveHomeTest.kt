@@ -54,4 +54,20 @@ class MoveHomeTest : ScreenTestSupport() {
 
             """.trimIndent(), screen.dump())
     }
+
+    @Test
+    fun anotherFailureIsALoadError() {
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["move"] as MutableMap<String, Any?>).getOrPut("info") { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>)["marko"] = "not an answer"
+        val screen = open("marko")
+        await("the error") { screen.dump().contains("Text") }
+        assertEquals(
+            """
+            NavHost (MoveScreen)
+              Column
+                Text "Došlo je do greške"
+                Text "Podaci trenutno nisu dostupni."
+
+            """.trimIndent(), screen.dump())
+    }
 }
