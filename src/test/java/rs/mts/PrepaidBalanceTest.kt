@@ -1,10 +1,13 @@
 package rs.mts
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pf.Api
+import rs.mts.domain.request.ExpressTopUpRequest
 import rs.mts.screens.ScreenTestSupport
 import rs.mts.ui.service.data.ServiceType
 import unnamed.ComposeView
@@ -21,9 +24,17 @@ class PrepaidBalanceTest : ScreenTestSupport() {
     @Test
     fun theBalanceShows() {
         val screen = open("381641234567")
-        await("the balance") { screen.dump().contains("Stanje: 437,50 RSD") }
+        await("the balance") { screen.dump().contains("Stanje: 300,00 RSD") }
         assertTrue(screen.dump().contains("Text \"064 123 4567\"\n"))
         assertTrue(screen.dump().contains("Text \"Pripejd Start\"\n"))
+    }
+
+    @Test
+    fun aTopUpShowsInTheBalance() {
+        logIn("marko")
+        runBlocking { Api.service().expressTopUp(ExpressTopUpRequest("381641234567")) }
+        val screen = open("381641234567")
+        await("the balance") { screen.dump().contains("Stanje: 400,00 RSD") }
     }
 
     @Test
