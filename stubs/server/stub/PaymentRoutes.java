@@ -25,6 +25,8 @@ final class PaymentRoutes {
 
     private final Map<String, Object> state;
     private final AuthRoutes auth;
+    /** The OTP routes' state (ScreenRoutes): the SMS codes verified per number and purpose. */
+    private Map<String, Object> screens = Map.of();
 
     private PaymentRoutes(Map<String, Object> state, AuthRoutes auth) {
         this.state = state;
@@ -33,6 +35,7 @@ final class PaymentRoutes {
 
     static void register(StubServer server) {
         PaymentRoutes r = new PaymentRoutes((Map<String, Object>) server.data.computeIfAbsent("payments", k -> new LinkedHashMap<>()), server.auth);
+        r.screens = (Map<String, Object>) server.data.computeIfAbsent("screens", k -> new LinkedHashMap<>());
         server.http.createContext("/selfcare/users/current/payment/", ex -> r.handle(ex, r::payment));
         server.http.createContext("/selfcare/users/current/topup/", ex -> r.handle(ex, r::topUp));
         server.http.createContext("/selfcare/users/current/mwallet/", ex -> r.handle(ex, r::wallet));
@@ -64,6 +67,13 @@ final class PaymentRoutes {
         return null;
     }
 
+
+    /** The number's seeded code, or one the OTP routes verified for it for a top-up (the SMS step before the top-up's form). */
+    private boolean codeOk(Object msisdn, Object code) {
+        Map<String, Object> verified = (Map<String, Object>) screens.getOrDefault("verifiedOtps", Map.of());
+        return code != null && (code.equals(((Map<String, Object>) state.get("otps")).get(msisdn))
+                || List.of("TOP_UP", "FRIENDLY_TOP_UP", "AUTOMATIC_TOP_UP").stream().anyMatch(t -> code.equals(verified.get(msisdn + "/" + t))));
+    }
 
     static String rsd(Number amount) {
         return String.format(java.util.Locale.ROOT, "%,.2f RSD", amount.doubleValue()).replace(',', ' ').replace('.', ',');
@@ -306,7 +316,7 @@ final class PaymentRoutes {
             Map<String, Object> from = find("prepaid", "msisdn", req.get("fromNumber"));
             if (from == null || !((List<Object>) user.get("msisdns")).contains(from.get("msisdn"))) {
                 StubServer.sendError(ex, 403, "ForbiddenError", "Not your prepaid number");
-            } else if (!req.get("otpCode").equals(((Map<String, Object>) state.get("otps")).get(from.get("msisdn")))) {
+            } else if (!codeOk(from.get("msisdn"), req.get("otpCode"))) {
                 StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogre\u0161an kod.");
             } else if (to == null || amount < 50 || amount > 400 || ((Number) from.get("balance")).intValue() < amount) {
                 StubServer.sendError(ex, 400, "MtsFriendlyTopUpError", "Dopuna nije moguca.");
@@ -320,7 +330,7 @@ final class PaymentRoutes {
             Map<String, Object> from = find("numbers", "msisdn", req.get("postpaidNumber"));
             if (from == null || !from.get("username").equals(user.get("username")) || !"MOB_POSTPAID".equals(from.get("type"))) {
                 StubServer.sendError(ex, 403, "ForbiddenError", "Not your postpaid number");
-            } else if (!String.valueOf(req.get("otpCode")).equals(((Map<String, Object>) state.get("otps")).get(from.get("msisdn")))) {
+            } else if (!codeOk(from.get("msisdn"), req.get("otpCode"))) {
                 StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogre\u0161an kod.");
             } else if (to == null || amount < 200 || amount > 3000) {
                 StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
@@ -427,7 +437,7 @@ final class PaymentRoutes {
             }
             Object otp = ((Map<String, Object>) state.get("otps")).get(from);
             Number day = (Number) req.get("dayOfTheMonth");
-            if (otp != null && !otp.equals(req.get("otpCode"))) {
+            if (otp != null && !codeOk(from, req.get("otpCode"))) {
                 StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogre\u0161an kod.");
             } else if (find("prepaid", "msisdn", req.get("toNumber")) == null) {
                 StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");

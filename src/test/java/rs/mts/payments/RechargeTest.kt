@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.google.android.material.textfield.TextInputEditText
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import pf.Api
 import rs.mts.BaseRechargeActivity
 import rs.mts.R
 import rs.mts.PaymentAllSecureActivity
@@ -21,7 +23,10 @@ import rs.mts.PaymentConfirmCreditActivity
 import rs.mts.RechargeCardActivity
 import rs.mts.RechargeFriendlyActivity
 import rs.mts.RechargePostpaidActivity
+import rs.mts.domain.OTPVerificationType
 import rs.mts.domain.PaymentData
+import rs.mts.domain.request.OtpRequest
+import rs.mts.domain.request.VerifyOtpRequest
 import rs.mts.RechargeRequestActivity
 import rs.mts.RechargeTelephonyActivity
 import rs.mts.screens.ScreenTestSupport
@@ -85,6 +90,20 @@ class RechargeTest : ScreenTestSupport() {
         assertEquals("Your request was sent.", toast())
         assertEquals(100, balance("381641234567"))
         assertEquals(300, balance("381651112223"))
+    }
+
+    @Test
+    fun creditSentToAFriendTakesTheCodeTheSmsStepVerified() {
+        logIn("marko")
+        // The code as OTPVerificationActivity gets, verifies and hands it to the friendly top-up.
+        runBlocking { Api.service().sendOtp(OtpRequest(msisdn = "381641234567", type = OTPVerificationType.FRIENDLY_TOP_UP)) }
+        @Suppress("UNCHECKED_CAST")
+        val code = (screens["otps"] as Map<String, String>)["381641234567/FRIENDLY_TOP_UP"]!!
+        runBlocking { Api.service().verifyOtp(VerifyOtpRequest(code, "381641234567", OTPVerificationType.FRIENDLY_TOP_UP)) }
+        val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641234567", code)).get()
+        topUp(activity, "381651112223", "200", quick = true)
+        await("top-up") { activity.isFinishing }
+        assertEquals(100, balance("381641234567"))
     }
 
     @Suppress("UNCHECKED_CAST")
