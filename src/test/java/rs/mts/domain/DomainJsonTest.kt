@@ -1,11 +1,16 @@
 package rs.mts.domain
 
+import android.os.Parcel
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class DomainJsonTest {
 
     private val moshi = Moshi.Builder().build()
@@ -34,5 +39,25 @@ class DomainJsonTest {
 
         val missing = assertThrows(JsonDataException::class.java) { adapter.fromJson("""{"stats":[{"cost":1},{"title":"Roaming"}]}""") }
         assertEquals("Required value 'cost' missing at $.stats[2]", missing.message)
+    }
+
+    /** The wallet info crosses an Intent to the m-wallet registration: its reads follow its writes, field for field. */
+    @Test
+    fun aParcelledWalletInfoComesBackFieldForField() {
+        val info = MWalletInfo(null, true, false, true, arrayListOf(MsisdnData("064 123 4567", "381641234567", ServiceType.MOB_PREPAID)),
+            null, "https://terms.example/general", "https://terms.example/gdpr", "https://terms.example/contract", "ana@mail.example")
+        val parcel = Parcel.obtain()
+        info.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = MWalletInfo.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+
+        assertEquals(emptyList<MWalletAccountData>(), back.accounts)
+        assertEquals(listOf(true, false, true), listOf(back.registrationAvailable, back.bankLinkPossible, back.documentUploadRequired))
+        assertEquals(listOf(Triple("064 123 4567", "381641234567", ServiceType.MOB_PREPAID)),
+            back.availablePhoneNumbers!!.map { Triple(it.displayMsisdn, it.msisdn, it.type) })
+        assertNull(back.emails)
+        assertEquals(listOf("https://terms.example/general", "https://terms.example/gdpr", "https://terms.example/contract", "ana@mail.example"),
+            listOf(back.generalTermsUrl, back.gdprTermsUrl, back.contractTermsUrl, back.verifiedEmail))
     }
 }
