@@ -81,10 +81,10 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
                             final Status status =
                                     (Status) extras.get(
                                             "com.google.android.gms.auth.api.phone.EXTRA_STATUS");
-                            // Only a status whose a field is 0 is read further; a missing or
+                            // Only a status whose code is 0 is read further; a missing or
                             // cast-failing extra aborts before the message is read.
                             if (status != null
-                                    && status.a == 0) {
+                                    && status.getStatusCode() == 0) {
                                 final String msg =
                                         extras.getString(
                                                 "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContractRenewalWidget widget;
 
-    public SuspendContinuation2(ContractRenewalWidget contractRenewalWidget, Continuation2 continuation) {
+    public SuspendContinuation2(ContractRenewalWidget contractRenewalWidget, ContinuationImpl continuation) {
         super(continuation);
         this.widget = contractRenewalWidget;
     }

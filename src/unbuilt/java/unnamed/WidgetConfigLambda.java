@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class WidgetConfigLambda implements Function1 {
 		switch (this.mode) {
 			case 0:
 				int i = MtsAppWidgetConfigurationActivity.NO_WIDGET_ID;
-				((IntentResult) obj).getClass();
+				((ActivityResult) obj).getClass();
 				owner.refresh();
 				return unit;
 			default:
