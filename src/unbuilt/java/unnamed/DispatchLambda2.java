@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -286,11 +287,11 @@ public final class DispatchLambda2 implements Function1 {
             case 4: {
                 Context context = (Context) first;
                 Function1 callback = (Function1) second;
-                IntentResult intentResult = (IntentResult) p1;
+                ActivityResult intentResult = (ActivityResult) p1;
                 // -1 is Activity.RESULT_OK. Any other result, such as a cancel, does nothing.
-                if (intentResult.resultCode == -1) {
+                if (intentResult.getResultCode() == -1) {
                     try {
-                        Intent data = intentResult.data;
+                        Intent data = intentResult.getData();
                         if (data == null) return Unit.INSTANCE;
                         Uri uri = data.getData();
                         if (uri == null) return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.activity.result.ActivityResult;
 
 import androidx.versionedparcelable.ParcelImpl;
 
@@ -43,7 +44,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // An int presence marker comes before the Intent: 0 yields null and nothing more
                 // is read for it.
                 Intent data = source.readInt() != 0 ? Intent.CREATOR.createFromParcel(source) : null;
-                return new IntentResult(resultCode, data);
+                return new ActivityResult(resultCode, data);
             }
             case 2: {
                 String first = source.readString();
@@ -284,7 +285,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new ParcelReader[size];
             case 1:
-                return new IntentResult[size];
+                return new ActivityResult[size];
             case 2:
                 return new StringFields[size];
             case 3:
