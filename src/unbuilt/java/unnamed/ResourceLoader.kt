@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.res.Resources
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResourceLoader(
     private val context: CoroutineContextHolder,
-    private val collector: FlowCollector2,
+    private val collector: FlowCollector<Any?>,
     private val resources: Resources,
     private val holder: Holder,
     private val kind: Int,

@@ -1,9 +1,10 @@
 package unnamed
 
 import android.content.res.Resources
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResourceMessageContinuation(
-    dataSource: FlowCollector2,
+    dataSource: FlowCollector<Any?>,
     resources: Resources,
     state: MutableBooleanState,
     mode: Int

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,7 +135,7 @@ public abstract class ServiceOverviewMapper {
                                         }
                                         next2 = it6.next();
                                         id2 = ((ProductFeatureDto) next2).componentId;
-                                    } while (!(id2 != null && f37.w(id2, "renewal_text", false)));
+                                    } while (!(id2 != null && StringsKt.startsWith(id2, "renewal_text", false)));
                                     ProductFeatureDto feature = (ProductFeatureDto) next2;
                                     if (feature != null) {
                                         renewalText = feature.title;
@@ -183,7 +184,7 @@ public abstract class ServiceOverviewMapper {
                                         }
                                         next3 = it7.next();
                                         id3 = ((ProductFeatureDto) next3).componentId;
-                                    } while (!(id3 != null && f37.w(id3, "full_price", false)));
+                                    } while (!(id3 != null && StringsKt.startsWith(id3, "full_price", false)));
                                     ProductFeatureDto feature2 = (ProductFeatureDto) next3;
                                     if (feature2 != null) {
                                         serviceTypeForOverview = feature2.title;
@@ -267,7 +268,7 @@ public abstract class ServiceOverviewMapper {
                                         }
                                         next4 = it8.next();
                                         id5 = ((ProductFeatureDto) next4).componentId;
-                                    } while (!(id5 != null && f37.w(id5, "full_price", false)));
+                                    } while (!(id5 != null && StringsKt.startsWith(id5, "full_price", false)));
                                     ProductFeatureDto feature4 = (ProductFeatureDto) next4;
                                     if (feature4 != null) {
                                         serviceType2 = feature4.title;
@@ -292,7 +293,7 @@ public abstract class ServiceOverviewMapper {
             if (list4 == null) {
                 list4 = CollectionsKt.emptyList();
             }
-            ex0.s0((Iterable) list4, allServices);
+            CollectionsKt.addAll(allServices, (Iterable) list4);
         }
 
         int i = allServices.size();

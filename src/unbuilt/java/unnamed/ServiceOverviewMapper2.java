@@ -206,7 +206,7 @@ public abstract class ServiceOverviewMapper2 {
             Iterable iterable = (Iterable)services;
             // Built from the product group through filter 8 and mapper 2, with null results from
             // the mapper dropped. The secondary list below uses filter 9 and mapper 3.
-            primaryServices = SequencesKt.toList(SequencesKt.filterNotNull(new MappingSequence(new FilteringSequence(new LazyIterable(1, iterable), true, new ServiceFilter(8)), new ServiceMapper(productGroup, 2))));
+            primaryServices = SequencesKt.toList(SequencesKt.filterNotNull(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(iterable), new ServiceFilter(8)), new ServiceMapper(productGroup, 2))));
          }
       } else {
          primaryServices = secondaryServices;
@@ -216,7 +216,7 @@ public abstract class ServiceOverviewMapper2 {
          List services = productGroup.services;
          if (services != null) {
             Iterable iterable = (Iterable)services;
-            secondaryServices = SequencesKt.toList(SequencesKt.filterNotNull(new MappingSequence(new FilteringSequence(new LazyIterable(1, iterable), true, new ServiceFilter(9)), new ServiceMapper(productGroup, 3))));
+            secondaryServices = SequencesKt.toList(SequencesKt.filterNotNull(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(iterable), new ServiceFilter(9)), new ServiceMapper(productGroup, 3))));
          }
       }
 
