@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.reflect.KClass;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -78,7 +84,7 @@ implements Function0 {
                 ObjectSerializer topupSerializer = new ObjectSerializer("rs.mts.ui.main.MainScreens.Topup", topupScreen, arrannotation5);
                 // The class array and the serializer array are matched by position, so both must
                 // list the five screens in the same order.
-                SealedSerializer sealedSerializer = new SealedSerializer(Reflection.getOrCreateKotlinClass(MainScreens.class), new ClassRef[]{Reflection.getOrCreateKotlinClass(AccountScreen.class), Reflection.getOrCreateKotlinClass(BillsScreen.class), Reflection.getOrCreateKotlinClass(ServicesScreen.class), Reflection.getOrCreateKotlinClass(SupportScreen.class), Reflection.getOrCreateKotlinClass(TopupScreen.class)}, new Serializer[]{accountSerializer, billsSerializer, servicesSerializer, supportSerializer, topupSerializer}, new Annotation[0]);
+                SealedClassSerializer sealedSerializer = new SealedClassSerializer("rs.mts.ui.main.MainScreens", Reflection.getOrCreateKotlinClass(MainScreens.class), new KClass[]{Reflection.getOrCreateKotlinClass(AccountScreen.class), Reflection.getOrCreateKotlinClass(BillsScreen.class), Reflection.getOrCreateKotlinClass(ServicesScreen.class), Reflection.getOrCreateKotlinClass(SupportScreen.class), Reflection.getOrCreateKotlinClass(TopupScreen.class)}, new KSerializer[]{accountSerializer, billsSerializer, servicesSerializer, supportSerializer, topupSerializer}, new Annotation[0]);
                 return sealedSerializer;
             }
             case 20: {
@@ -131,55 +137,50 @@ implements Function0 {
                 return new ValuePair(0, 0);
             }
             case 6: {
-                ClassRef classRef = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
-                DependencyContainer container = ClientIdState.container;
+                KClass classRef = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
+                Koin container = GlobalContext.INSTANCE.getOrNull();
                 if (container != null) {
                     // Resolves AnalyticsTracker from the root scope, passing null for both extra
                     // arguments.
-                    return ((DependencyScope)((ScopeRegistry)container.registry).rootScope).resolve(classRef, null, null);
+                    return container.getScopeRegistry().getRootScope().get(classRef, null, null);
                 }
-                // Every container-based branch throws when ClientIdState.container is null.
-                Validate.throwIllegalState("KoinApplication has not been started");
-                return null;
+                // Every container-based branch throws when no Koin application is started.
+                throw new IllegalStateException("KoinApplication has not been started");
             }
             case 5: {
-                DependencyContainer container = ClientIdState.container;
+                Koin container = GlobalContext.INSTANCE.getOrNull();
                 if (container != null) {
                     return container;
                 }
-                Validate.throwIllegalState("KoinApplication has not been started");
-                return null;
+                throw new IllegalStateException("KoinApplication has not been started");
             }
             case 4: {
-                DependencyContainer container = ClientIdState.container;
+                Koin container = GlobalContext.INSTANCE.getOrNull();
                 if (container != null) {
-                    return (DependencyScope)((ScopeRegistry)container.registry).rootScope;
+                    return container.getScopeRegistry().getRootScope();
                 }
-                Validate.throwIllegalState("KoinApplication has not been started");
-                return null;
+                throw new IllegalStateException("KoinApplication has not been started");
             }
             case 3: {
-                DependencyContainer container = ClientIdState.container;
+                Koin container = GlobalContext.INSTANCE.getOrNull();
                 if (container != null) {
                     // Pairs the container with the id 5 provider, which returns that same
                     // container.
                     ProviderFactory2 factory = new ProviderFactory2(5);
                     return new BlockHolder(container, factory);
                 }
-                Validate.throwIllegalState("KoinApplication has not been started");
-                return null;
+                throw new IllegalStateException("KoinApplication has not been started");
             }
             case 2: {
-                DependencyContainer container = ClientIdState.container;
+                Koin container = GlobalContext.INSTANCE.getOrNull();
                 if (container != null) {
-                    DependencyScope scope = (DependencyScope)((ScopeRegistry)container.registry).rootScope;
+                    Scope scope = container.getScopeRegistry().getRootScope();
                     // Pairs the root scope with the id 4 provider, which returns that same root
                     // scope.
                     ProviderFactory2 factory = new ProviderFactory2(4);
                     return new BlockHolder(scope, factory);
                 }
-                Validate.throwIllegalState("KoinApplication has not been started");
-                return null;
+                throw new IllegalStateException("KoinApplication has not been started");
             }
             case 1: {
                 // Ids 0 and 1 always throw. Their messages name the alternative to use.
