@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -54,7 +55,7 @@ public final class PaymentWebViewClient extends WebViewClient {
     // Handles the payment result redirects; other URLs load normally.
     public final boolean handlePaymentUrl(Uri objectContext) {
         String url = objectContext.toString();
-        if (!Utf8SinkThriftProtocol.contains(url, "/payment/confirm", true) && !Utf8SinkThriftProtocol.contains(url, "/payment/success", true) && !Utf8SinkThriftProtocol.contains(url, "/payment/fail", true)) {
+        if (!StringsKt.contains(url, "/payment/confirm", true) && !StringsKt.contains(url, "/payment/success", true) && !StringsKt.contains(url, "/payment/fail", true)) {
             return false;
         } else {
             String textContext = objectContext.getQueryParameter("transid");
