@@ -58,7 +58,7 @@ public final class ActionLambda5 implements Function1 {
                 return unit;
             case 2:
                 PageScrollState $store = (PageScrollState) obj3;
-                CoroutineScope2 $this$launch = (CoroutineScope2) obj2;
+                CoroutineScope $this$launch = (CoroutineScope) obj2;
                 SettingsEditor edit = (SettingsEditor) obj;
                 // Mode 2: flag chooses the axis. True binds page up/down to actions 0 and 1, false
                 // binds page left/right to 2 and 3, and the other pair is never set.

@@ -38,7 +38,7 @@ public abstract class BillMapper {
         } else {
             // The switch map is indexed by ordinal. Unknown statuses use -1, which matches no case
             // below.
-            index = BillStatusMappings.$SwitchMap$rs$mts$ui$bills$BillStatus[billStatus.ordinal()];
+            index = BillStatusOrdinalMap.$SwitchMap$rs$mts$ui$bills$BillStatus[billStatus.ordinal()];
         }
         // Indexes 1 to 5 each pick one string resource. Any other index leaves the text null.
         Integer statusText = index != 1
@@ -89,10 +89,8 @@ public abstract class BillMapper {
                 String dueText = String.valueOf(billDetailsDto.dueAmount);
                 return new BillUiModel(null, yearValue, monthValue, invoiceText, accountText, totalText, paidText, dueText, dateText, items, billStatus, payable, statusText, 67603);
             }
-            StateDispatcher.throwIllegalArgument("Required value was null.");
-            return null;
+            throw new IllegalArgumentException("Required value was null.");
         }
-        StateDispatcher.throwIllegalArgument("Required value was null.");
-        return null;
+        throw new IllegalArgumentException("Required value was null.");
     }
 }

@@ -13,7 +13,7 @@ class ContractRenewalWidget : AppWidgetBase(4), ComponentHolder {
     val lazyDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { container().get<WidgetRepository>() }
     val appWidgetIdKey = ActionKey("appWidgetId")
 
-    override fun container(): DependencyContainer = globalContainer()
+    override fun container(): DependencyContainer = DependencyContainers.get()
 
     override suspend fun provideWidget(context: Context, id: WidgetId) {
         showContent {

@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.MapsKt;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 
@@ -12,7 +13,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +73,7 @@ public final class DispatchLambda3 implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Map map = EmptyMaps.INSTANCE;
+        Map map = MapsKt.emptyMap();
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {
@@ -93,7 +101,7 @@ public final class DispatchLambda3 implements Function0 {
                 Function0 action = (Function0) argument;
                 // The action runs only while the lifecycle is at least RESUMED. Otherwise it is
                 // dropped, not deferred.
-                if (((TrackedLifecycle) lifecycleHost.getLifecycle()).state.compareTo(AuthCallback.RESUMED) >= 0) {
+                if (lifecycleHost.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     action.invoke();
                 }
                 return unit;
@@ -147,39 +155,39 @@ public final class DispatchLambda3 implements Function0 {
                 instructionsDispatcher.invoke(new NavigateToContentPage(instructionsItem.instructionId, ServiceType.MTS_TV_GO, true));
                 return unit;
             case 14:
-                ElementDescriptor descriptor = (ElementDescriptor) target;
-                JsonFormat json = (JsonFormat) argument;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
+                Json json = (Json) argument;
                 // This maps every alternative name to its element index. An element with no
                 // AlternativeNames annotation, or with several, adds nothing.
                 Map nameIndices = new LinkedHashMap();
-                JsonConfig config = json.configuration;
+                JsonConfiguration config = json.getConfiguration();
                 NamingChecks.inspect(json, descriptor);
-                int elementCount = descriptor.elementCount();
+                int elementCount = descriptor.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {
-                    Iterable annotations = (Iterable) descriptor.elementAnnotations(i);
+                    Iterable annotations = (Iterable) descriptor.getElementAnnotations(i);
                     ArrayList matches = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             matches.add(annotation);
                         }
                     }
-                    AlternativeNames alternativeNames = (AlternativeNames) (matches.size() == 1 ? matches.get(0) : null);
+                    JsonNames alternativeNames = (JsonNames) (matches.size() == 1 ? matches.get(0) : null);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kindName = Intrinsics.areEqual(descriptor.kind(), SerialKinds.ENUM) ? "enum value" : "property";
-                                // A name claimed twice throws MessageException, naming both
+                                String kindName = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+                                // A name claimed twice throws JsonException, naming both
                                 // elements that use it.
                                 if (nameIndices.containsKey(name)) {
-                                    throw new MessageException("The suggested name '" + name + "' for " + kindName + " " + descriptor.elementName(i) + " is already one of the names for " + kindName + " " + descriptor.elementName(((Number) MapsKt.getValue(nameIndices, name)).intValue()) + " in " + descriptor);
+                                    throw new JsonException("The suggested name '" + name + "' for " + kindName + " " + descriptor.getElementName(i) + " is already one of the names for " + kindName + " " + descriptor.getElementName(((Number) MapsKt.getValue(nameIndices, name)).intValue()) + " in " + descriptor);
                                 }
                                 nameIndices.put(name, Integer.valueOf(i));
                             }
                         }
                     }
                 }
-                // An empty result returns the shared EmptyMaps instance, not the new map.
+                // An empty result returns the shared empty map, not the new one.
                 if (!nameIndices.isEmpty()) {
                     map = nameIndices;
                 }
@@ -215,7 +223,7 @@ public final class DispatchLambda3 implements Function0 {
                 return unit;
             case 20:
                 BottomSheetController sheet = (BottomSheetController) target;
-                TaskScope scope = (TaskScope) argument;
+                CoroutineScope scope = (CoroutineScope) argument;
                 // The sheet animation launches only if confirmChange accepts PartiallyExpanded.
                 // TRUE is returned either way.
                 if (((Boolean) sheet.draggable.confirmChange.invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
