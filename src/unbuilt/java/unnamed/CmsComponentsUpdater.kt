@@ -15,7 +15,7 @@ class CmsComponentsUpdater(private val viewModel: CmsViewModel) {
             val cmsResponse = viewModel.navigator.service.fetchCmsComponents(containerId)
             // An empty component list throws here and is turned into error state by the catch
             // below.
-            val component = requireNotNull(cmsResponse.components.firstOrNull())
+            val component = requireNotNull(cmsResponse.components?.firstOrNull())
             do {
                 val value = state.value
                 val updated = value.copy(
