@@ -116,8 +116,8 @@ public final class DispatchLambda3 implements Function0 {
                 if (selection instanceof NoSelection) {
                     onSelection.invoke(SelectionCleared.INSTANCE);
                 } else {
-                    // Any selection other than NoSelection or Selected reaches
-                    // Failures.unreachable and returns null instead of unit.
+                    // Any selection other than NoSelection or Selected throws
+                    // NoWhenBranchMatchedException.
                     if (!(selection instanceof Selected)) {
                         throw new NoWhenBranchMatchedException();
                     }
