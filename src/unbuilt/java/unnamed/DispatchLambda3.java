@@ -158,7 +158,7 @@ public final class DispatchLambda3 implements Function0 {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
                 Json json = (Json) argument;
                 // This maps every alternative name to its element index. An element with no
-                // AlternativeNames annotation, or with several, adds nothing.
+                // JsonNames annotation, or with several, adds nothing.
                 Map nameIndices = new LinkedHashMap();
                 JsonConfiguration config = json.getConfiguration();
                 NamingChecks.inspect(json, descriptor);
