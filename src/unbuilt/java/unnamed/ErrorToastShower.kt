@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import kotlinx.coroutines.flow.FlowCollector
+import rs.mts.R
 import rs.mts.ui.service.data.ServiceType
 
 /**
@@ -9,7 +11,7 @@ import rs.mts.ui.service.data.ServiceType
  */
 class ErrorToastShower(
     private val context: Context,
-    private val eventSink: FlowCollector2<Event>,
+    private val eventSink: FlowCollector<Event>,
     private val resources: Resources
 ) {
 

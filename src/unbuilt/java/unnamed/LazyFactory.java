@@ -8,6 +8,12 @@ import java.util.ArrayList;
 
 import rs.mts.MainActivity;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.Koin;
+
 /**
  * Variant 0 resolves a view model, variant 1 groups entries by key, and any other value allocates
  * flow slots.
@@ -28,11 +34,11 @@ public final class LazyFactory implements Function0 {
                 MainActivity mainActivity = (MainActivity) this.target;
                 // WidgetViewModel is resolved through Koin against this activity's own
                 // ViewModelStore and default creation extras, so it is scoped to that activity.
-                ModelStore viewModelStore = mainActivity.getViewModelStore();
-                ModelCreationExtras defaultViewModelCreationExtras = mainActivity.getDefaultViewModelCreationExtras();
-                KoinScope koin = ComposeHelpers2.getKoin(mainActivity);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WidgetViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, koin);
+                ViewModelStore viewModelStore = mainActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = mainActivity.getDefaultViewModelCreationExtras();
+                Koin koin = ComponentCallbackExtKt.getKoin(mainActivity);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WidgetViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, koin.getScopeRegistry().getRootScope(), null);
             case 1:
                 // Groups entries by key; a key seen more than once maps to a list of its entries.
                 ArrayList entries = ((EntryList) this.target).entries;

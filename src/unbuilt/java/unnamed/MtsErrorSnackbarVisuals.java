@@ -58,8 +58,8 @@ public final class MtsErrorSnackbarVisuals implements cw6 {
     }
 
     public final String toString() {
-        return BuilderCalls.appendClosing(new StringBuilder("MtsErrorSnackbarVisuals(message=").append(this.message)
+        return new StringBuilder("MtsErrorSnackbarVisuals(message=").append(this.message)
                 .append(", duration=").append(this.duration)
-                .append(", actionLabel=null, withDismissAction="), this.withDismissAction, ")");
+                .append(", actionLabel=null, withDismissAction=").append(this.withDismissAction).append(")").toString();
     }
 }
