@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import kotlin.Unit;
 
@@ -15,6 +16,11 @@ import java.util.List;
 import java.util.Map;
 
 import rs.mts.data.dto.ProductDto;
+
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 // Several small function bodies in one class; classId selects which one runs.
 public final class LambdaDispatcher implements Function1 {
@@ -52,31 +58,31 @@ public final class LambdaDispatcher implements Function1 {
                 return ge6.L();
             }
             case 1: {
-                vu0 builder = (vu0) o;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) o;
                 builder.getClass();
                 b22 primitive = new b22(25);
                 // The five names are paired with b22 instances built from 25 through 29, in this
                 // order.
-                vu0.a(builder, "JsonPrimitive", new og3(primitive));
+                builder.element("JsonPrimitive", new og3(primitive), CollectionsKt.emptyList(), false);
                 b22 jsonNull = new b22(26);
-                vu0.a(builder, "JsonNull", new og3(jsonNull));
+                builder.element("JsonNull", new og3(jsonNull), CollectionsKt.emptyList(), false);
                 b22 literal = new b22(27);
-                vu0.a(builder, "JsonLiteral", new og3(literal));
+                builder.element("JsonLiteral", new og3(literal), CollectionsKt.emptyList(), false);
                 b22 object = new b22(28);
-                vu0.a(builder, "JsonObject", new og3(object));
+                builder.element("JsonObject", new og3(object), CollectionsKt.emptyList(), false);
                 b22 array = new b22(29);
-                vu0.a(builder, "JsonArray", new og3(array));
+                builder.element("JsonArray", new og3(array), CollectionsKt.emptyList(), false);
                 return unit;
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) o;
                 entry.getClass();
                 String key = (String) entry.getKey();
-                jg3 value = (jg3) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                // The result is the key as written by p27.a, then a colon, then the value's string
+                // The result is the key as written by printQuoted, then a colon, then the value's string
                 // form.
-                p27.a(key, builder);
+                StringOpsKt.printQuoted(builder, key);
                 return builder.append(':').append(value).toString();
             }
             case 3: {
@@ -119,10 +125,10 @@ public final class LambdaDispatcher implements Function1 {
                 second.getClass();
                 // The b sets of q81.b, q81.d and then q81.e are combined in that order, and a
                 // LinkedHashSet keeps their first-seen order.
-                LinkedHashSet combined = jo6.v(first.b, (Iterable) second.b);
+                LinkedHashSet combined = (LinkedHashSet) SetsKt.plus(first.b, (Iterable) second.b);
                 mj third = q81.e;
                 third.getClass();
-                LinkedHashSet all = jo6.v(combined, (Iterable) third.b);
+                LinkedHashSet all = (LinkedHashSet) SetsKt.plus(combined, (Iterable) third.b);
                 vg6.d(receiver, new mj(all));
                 return unit;
             }
@@ -199,7 +205,7 @@ public final class LambdaDispatcher implements Function1 {
                     text = String.valueOf(entry.getValue());
                 }
                 // Each entry becomes one line indented by two spaces, as "  name = text".
-                return bl3.G(new StringBuilder("  "), ((ki5) entry.getKey()).a, " = ", text);
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + text;
             }
             case 22: {
                 tg1 density = (tg1) o;

@@ -20,9 +20,9 @@ public final class OpenUrlSuspend extends SuspendLambda implements Function2<Obj
     public final Context context;
 
     public OpenUrlSuspend(Context context, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.context = context;
-        super(2, continuation);
     }
 
     /**
