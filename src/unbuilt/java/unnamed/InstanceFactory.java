@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FactoryProduct's no-arg constructor. Every invoke builds a fresh instance.
  */
-public final class InstanceFactory extends FunctionReference implements Function0 {
+public final class InstanceFactory extends FunctionReferenceImpl implements Function0 {
    public static final InstanceFactory FACTORY = new InstanceFactory(0, FactoryProduct.class, "<init>", "<init>()V", 0);
 
    public InstanceFactory(int arity, Class clazz, String name, String signature, int flags) {
