@@ -8,6 +8,7 @@ import android.os.Build
 import androidx.annotation.StringRes
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import bg.FeatureFlags
@@ -16,6 +17,9 @@ import com.zenratro.common.enums.CustomerConsentType
 import com.zenratro.common.internal.logic.providers.ActivityProvider
 import com.zenratro.common.internal.logic.providers.ApplicationProvider
 import com.zenratro.common.internal.models.Customer
+import io.didomi.sdk.Didomi
+import unnamed.AnalyticsTracker
+import unnamed.ConsentChangedListener
 import unnamed.ModuleList
 
 /**
@@ -42,6 +46,13 @@ class App : Application() {
             System.getProperty("sdk.video.base.url") ?: getString(R.string.sdk_video_api_base_url)
         )
         Decibel.sdk.initialize(Customer(getString(R.string.sdk_account_id).toLong(), getString(R.string.sdk_property_id).toLong()))
+        // The analytics tracker follows the consent SDK's consent changes; the SDK's failures do
+        // not stop the start.
+        val tracker = GlobalContext.get().get<AnalyticsTracker>()
+        try {
+            Didomi.getInstance().addEventListener(ConsentChangedListener(tracker))
+        } catch (e: Exception) {
+        }
         if (Build.VERSION.SDK_INT >= 26) {
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             manager.createNotificationChannels(

@@ -20,6 +20,10 @@ public final class Didomi {
         return instance;
     }
 
+    /** No notice is shown here, so consent never changes and no listener is called. */
+    public void addEventListener(io.didomi.sdk.events.EventListener listener) {
+    }
+
     /** No notice was shown, so there are no preferences to show. */
     public void showPreferences(androidx.fragment.app.FragmentActivity activity) {
     }
