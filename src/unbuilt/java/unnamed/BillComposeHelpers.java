@@ -5,9 +5,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -174,7 +186,7 @@ public abstract class BillComposeHelpers {
      * Returns 3 without calling o when the gesture has no fallback text. Otherwise it passes the
      * text to o and returns 5.
      */
-    public static int dispatchFallbackText(HandwritingGesture gesture, ValueCallback o) {
+    public static int dispatchFallbackText(HandwritingGesture gesture, Function1 o) {
         String text = gesture.getFallbackText();
         if (text == null) {
             return 3;
@@ -207,7 +219,7 @@ public abstract class BillComposeHelpers {
         map.getClass();
         // A polymorphic serializer has no fixed element list, so it is rejected before any element
         // is read.
-        if (pi instanceof PolymorphicSerializerImpl) {
+        if (pi instanceof PolymorphicSerializer) {
             ThrowHelper.throwIllegalArgumentConcat("Cannot generate NavArguments for polymorphic serializer ", pi, ". Arguments can only be generated from concrete classes or objects.");
             return null;
         }
@@ -248,7 +260,7 @@ public abstract class BillComposeHelpers {
      */
     public static final String buildRouteString(Object o, LinkedHashMap m) {
         o.getClass();
-        KSerializer pi = SerializerLookup.serializerForType(Reflection.getOrCreateKotlinClass(o.getClass()));
+        KSerializer pi = SerializersKt.serializer(Reflection.getOrCreateKotlinClass(o.getClass()));
         NavArgCollector collector = new NavArgCollector(pi, m);
         ((KSerializer) pi).serialize(collector, o);
         Map mutMap = kotlin.collections.MapsKt.toMutableMap(collector.collected);
@@ -295,7 +307,7 @@ public abstract class BillComposeHelpers {
      */
     public static final boolean isInlineValueClass(SerialDescriptor th) {
         th.getClass();
-        if (Intrinsics.areEqual(th.getKind(), InlineKinds.INLINE) && th.isInline()) {
+        if (Intrinsics.areEqual(th.getKind(), StructureKind.CLASS.INSTANCE) && th.isInline()) {
             int count = th.getElementsCount();
             return count == 1;
         }
@@ -369,7 +381,7 @@ public abstract class BillComposeHelpers {
         return ea.then(gesture);
     }
 
-    public static void selectWordAt(long textSelectionRange, Description source, boolean bool, ValueCallback o) {
+    public static void selectWordAt(long textSelectionRange, Description source, boolean bool, Function1 o) {
         if (bool) {
             // The range is packed with start in the high 32 bits and end in the low 32 bits. The
             // widened range is packed back the same way through packRange.
@@ -480,10 +492,10 @@ public abstract class BillComposeHelpers {
      * non-nullable names compare equal. Nullability is then taken from isNullable instead.
      */
     public static final FieldType toFieldType(SerialDescriptor th) {
-        String str2 = StringParserKt.replaceString(th.getSerialName(), "?", "");
+        String str2 = StringsKt.replace(th.getSerialName(), "?", "", false);
         // Enums are detected by kind before any name check, because their serial names are the
         // enum's own.
-        if (Intrinsics.areEqual(th.getKind(), SerialKinds.ENUM)) {
+        if (Intrinsics.areEqual(th.getKind(), SerialKind.ENUM.INSTANCE)) {
             if (th.isNullable()) {
                 return FieldType.ENUM_NULLABLE;
             } else {
@@ -547,7 +559,7 @@ public abstract class BillComposeHelpers {
             return FieldType.ARRAY;
         }
         // A prefix match also accepts ArrayList names that carry a suffix.
-        if (StringParserKt.startsWithPrefix(str2, "kotlin.collections.ArrayList", false)) {
+        if (StringsKt.startsWith(str2, "kotlin.collections.ArrayList", false)) {
             return FieldType.LIST;
         }
         return FieldType.UNKNOWN;
@@ -697,7 +709,7 @@ public abstract class BillComposeHelpers {
      * Hosts the bill details scaffold, collects events from rh into the snackbar host, and routes
      * back presses to xp.
      */
-    public static final void BillDetailsScreen(NavBillDetails ne, CallbackFlow rh, Function1 xp, Composer s, int i) {
+    public static final void BillDetailsScreen(NavBillDetails ne, Flow rh, Function1 xp, Composer s, int i) {
         ne.getClass();
         rh.getClass();
         xp.getClass();
@@ -1110,7 +1122,7 @@ public abstract class BillComposeHelpers {
      * Shows an alert when result is non-null, and dismissing it calls xp. Events from rh are
      * collected independently of the dialog.
      */
-    public static final void BillStatusScreen(EmptyBillsData ya, CallbackFlow rh, Function1 xp, Composer s, int i) {
+    public static final void BillStatusScreen(EmptyBillsData ya, Flow rh, Function1 xp, Composer s, int i) {
         ya.getClass();
         BillingResult c1 = ya.result;
         rh.getClass();
@@ -1738,7 +1750,7 @@ public abstract class BillComposeHelpers {
             if (th.isNullable() != type.isMarkedNullable()) {
                 matches = false;
             } else {
-                KSerializer pi = SerializerLookup.serializerOrNullForType(SerializersHolder.module, type);
+                KSerializer pi = SerializersKt.serializerOrNull(SerializersModuleBuildersKt.EmptySerializersModule(), type);
                 if (pi == null) {
                     // A map key for which no KSerializer can be found aborts the whole lookup. It
                     // is not skipped, even if a later key would have matched.
@@ -1938,7 +1950,7 @@ public abstract class BillComposeHelpers {
      * Owners without default extras get the empty CreationExtras, never null.
      */
     public static final CreationExtras defaultCreationExtras(ViewModelStoreOwner j) {
-        return j instanceof HasDefaultViewModelExtras ? ((HasDefaultViewModelExtras) j).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+        return j instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) j).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
     /**

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 for several wizard composables. kind picks the branch, and every value above 5
@@ -125,7 +126,7 @@ public final class ComposeActionLambda2 implements Function2 {
                             }
                             // The switch is enabled only when no action is in progress and the
                             // email passes the blank check.
-                            ComposeHelpers2.SwitchItem((Function0) callbackObj, null, !viewState.actionInProgress && !TextChecks.isBlankOrEmpty(viewState.email), null, null, null, ComposeResources.defaultButtonContent, composer, 805306368, 506);
+                            ComposeHelpers2.SwitchItem((Function0) callbackObj, null, !viewState.actionInProgress && !StringsKt.isBlank(viewState.email), null, null, null, ComposeResources.defaultButtonContent, composer, 805306368, 506);
                             composer.endGroup(false);
                         }
                     } else {
