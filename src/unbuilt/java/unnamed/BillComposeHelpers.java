@@ -17,6 +17,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -288,11 +289,11 @@ public abstract class BillComposeHelpers {
         return (int) ((long2 >>> 32) ^ long2);
     }
 
-    public static String getMimeType(ContentTypeSource t1) {
-        boolean imgSrc = t1 instanceof ImageSource;
+    public static String getMimeType(PickVisualMedia.VisualMediaType t1) {
+        boolean imgSrc = t1 instanceof PickVisualMedia.ImageOnly;
         if (imgSrc) {
             return "image/*";
-        } else if (t1 instanceof NoneSource) {
+        } else if (t1 instanceof PickVisualMedia.ImageAndVideo) {
             return null;
         }
         throw new NoWhenBranchMatchedException();
