@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
 
 import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.squareup.moshi.Moshi;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
 
 import java.util.Date;
 import java.util.Objects;
@@ -39,38 +48,38 @@ public final class ComposeLambda9 implements Function2 {
         boolean z = false;
         switch (i) {
             case 0:
-                DiScope $this$viewModel = (DiScope) obj;
-                ParamsHolder it = (ParamsHolder) obj2;
-                // Branches 0 to 5 resolve the RestClient from the scope and create the named API
+                Scope $this$viewModel = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                // Branches 0 to 5 resolve the Retrofit from the scope and create the named API
                 // interface from it.
-                return (RemoteApi) ((RestClient) BuilderUtils.resolve($this$viewModel, it, RestClient.class, null, null)).create(RemoteApi.class);
+                return (RemoteApi) ((Retrofit) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(RemoteApi.class);
             case 1:
-                DiScope $this$Factory = (DiScope) obj;
-                ParamsHolder it2 = (ParamsHolder) obj2;
-                return (ServiceMapper) ((RestClient) BuilderUtils.resolve($this$Factory, it2, RestClient.class, null, null)).create(ServiceMapper.class);
+                Scope $this$Factory = (Scope) obj;
+                ParametersHolder it2 = (ParametersHolder) obj2;
+                return (ServiceMapper) ((Retrofit) $this$Factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ServiceMapper.class);
             case 2:
-                DiScope $this$single = (DiScope) obj;
-                ParamsHolder it3 = (ParamsHolder) obj2;
-                return (ClientApi) ((RestClient) BuilderUtils.resolve($this$single, it3, RestClient.class, null, null)).create(ClientApi.class);
+                Scope $this$single = (Scope) obj;
+                ParametersHolder it3 = (ParametersHolder) obj2;
+                return (ClientApi) ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ClientApi.class);
             case 3:
-                DiScope $this$viewModel2 = (DiScope) obj;
-                ParamsHolder it4 = (ParamsHolder) obj2;
-                return (EndpointApi) ((RestClient) BuilderUtils.resolve($this$viewModel2, it4, RestClient.class, null, null)).create(EndpointApi.class);
+                Scope $this$viewModel2 = (Scope) obj;
+                ParametersHolder it4 = (ParametersHolder) obj2;
+                return (EndpointApi) ((Retrofit) $this$viewModel2.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(EndpointApi.class);
             case 4:
-                DiScope $this$factory = (DiScope) obj;
-                ParamsHolder it5 = (ParamsHolder) obj2;
-                return (GatewayApi) ((RestClient) BuilderUtils.resolve($this$factory, it5, RestClient.class, null, null)).create(GatewayApi.class);
+                Scope $this$factory = (Scope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
+                return (GatewayApi) ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(GatewayApi.class);
             case 5:
-                DiScope $this$single2 = (DiScope) obj;
-                ParamsHolder it6 = (ParamsHolder) obj2;
-                return (BackendApi) ((RestClient) BuilderUtils.resolve($this$single2, it6, RestClient.class, null, null)).create(BackendApi.class);
+                Scope $this$single2 = (Scope) obj;
+                ParametersHolder it6 = (ParametersHolder) obj2;
+                return (BackendApi) ((Retrofit) $this$single2.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(BackendApi.class);
             case 6:
-                DiScope $this$single3 = (DiScope) obj;
-                ParamsHolder it7 = (ParamsHolder) obj2;
+                Scope $this$single3 = (Scope) obj;
+                ParametersHolder it7 = (ParametersHolder) obj2;
                 // Null checks: they throw NullPointerException on a null scope or parameters.
                 $this$single3.getClass();
                 it7.getClass();
-                Application application = BuildersKt.application($this$single3);
+                Application application = ModuleExtKt.androidApplication($this$single3);
                 // Fails fast if the analytics instance is null, before the tracker is built.
                 return new AnalyticsTracker(
                         Objects.requireNonNull(FirebaseAnalytics.getInstance(application)),
@@ -79,18 +88,18 @@ public final class ComposeLambda9 implements Function2 {
                         (EsimSettingsRepository) $this$single3.get(Reflection.getOrCreateKotlinClass(EsimSettingsRepository.class), null, null)
                 );
             case 7:
-                DiScope $this$single4 = (DiScope) obj;
-                ParamsHolder it8 = (ParamsHolder) obj2;
+                Scope $this$single4 = (Scope) obj;
+                ParametersHolder it8 = (ParametersHolder) obj2;
                 $this$single4.getClass();
                 it8.getClass();
-                RouteSelection routeSelection = new RouteSelection(1);
+                Moshi.Builder routeSelection = new Moshi.Builder();
                 // Only the Date adapter is wrapped with nullSafe. The ServiceType and CustomValue
                 // adapters are registered as they are.
-                routeSelection.register(Date.class, new JsonTypeAdapter(1).nullSafe());
+                routeSelection.add(Date.class, new JsonTypeAdapter(1).nullSafe());
                 new EnumJsonAdapter(false);
-                routeSelection.register(ServiceType.class, new EnumJsonAdapter(true));
-                routeSelection.register(CustomValue.class, new JsonTypeAdapter(0));
-                return new AdapterRegistry(routeSelection);
+                routeSelection.add(ServiceType.class, new EnumJsonAdapter(true));
+                routeSelection.add(CustomValue.class, new JsonTypeAdapter(0));
+                return routeSelection.build();
             case 8:
                 int intValue8 = (Integer) obj;
                 // f1 is 0 and 0 * -1 is 0, so both directions give round(size / 2). A size of 101
@@ -116,11 +125,11 @@ public final class ComposeLambda9 implements Function2 {
                 PageState it9 = (PageState) obj2;
                 // Branch 12 clamps the offset fraction to [-0.5, 0.5] and pairs it with the
                 // settled page. Branch 13 below passes the raw fraction and the target page.
-                return ComposeKt.tripleOf(it9.currentPage(), RangeUtils.clamp(it9.offsetFraction(), -0.5f, 0.5f), it9.settledPageState.getValue());
+                return new Triple(it9.currentPage(), RangesKt.coerceIn(it9.offsetFraction(), -0.5f, 0.5f), it9.settledPageState.getValue());
             case 13:
                 AnimatedScope $this$AnimatedContent2 = (AnimatedScope) obj;
                 PageHolder it10 = (PageHolder) obj2;
-                return ComposeKt.tripleOf(it10.state.currentPage(), it10.state.offsetFraction(), it10.state.targetPage());
+                return new Triple(it10.state.currentPage(), it10.state.offsetFraction(), it10.state.targetPage());
             case 14:
                 String currentAsString = (String) obj;
                 ControlElement currentInstruction = (ControlElement) obj2;
