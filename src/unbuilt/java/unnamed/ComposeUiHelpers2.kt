@@ -727,12 +727,12 @@ abstract class ComposeUiHelpers2 {
         @JvmStatic
         @Throws(Exception::class)
         fun toInternetInfo(dto: WidgetDataDto, ta: JsonParser): InternetInfoWidgetData {
-            val group = ListUtils.first(dto.groups) as ServiceGroupDto
+            val group = dto.serviceGroups.first()
             val services = group.services
             var speedService: ServiceDto? = null
             if (services != null) {
                 for (o in services) {
-                    if (CommonUtils.areEqual((o as ServiceDto).identifier, "speed_internet_info_page")) {
+                    if ((o as ServiceDto).identifier == "speed_internet_info_page") {
                         speedService = o
                         break
                     }
@@ -742,7 +742,7 @@ abstract class ComposeUiHelpers2 {
             var ipService: ServiceDto? = null
             if (services1 != null) {
                 for (o in services1) {
-                    if (CommonUtils.areEqual((o as ServiceDto).identifier, "ip_address_internet_info_page")) {
+                    if ((o as ServiceDto).identifier == "ip_address_internet_info_page") {
                         ipService = o
                         break
                     }
@@ -924,7 +924,7 @@ abstract class ComposeUiHelpers2 {
                 // 0 while the header is mostly visible, 1 once it has scrolled away
                 val z0 = CommonUtils.lerp(
                     0.0f, 1.0f,
-                    RangeUtils.coerceIn((Math.abs(s4.currentValue()) / f2 - 0.8f) / 0.19999999f, 0.0f, 1.0f)
+                    ((Math.abs(s4.currentValue()) / f2 - 0.8f) / 0.19999999f).coerceIn(0.0f, 1.0f)
                 )
                 val ea2 = ScrollModifiers.nestedScroll(ea1, tw, xn)
                 val c2 = Alignments.topStart
@@ -1098,7 +1098,7 @@ abstract class ComposeUiHelpers2 {
                     s.startReplaceGroup(435994139)
                     // If the remembered index no longer fits the current list, getOrNull yields
                     // null and no dialog is drawn.
-                    val lt = ListUtils.getOrNull(t.currentValue(), f) as ListEntry?
+                    val lt = f.getOrNull(t.currentValue()) as ListEntry?
                     if (lt != null) {
                         s.startReplaceGroup(436070926)
                         val s3 = StringResources.text(2131887429, s)
@@ -1291,7 +1291,7 @@ abstract class ComposeUiHelpers2 {
                 val g = NodeSetters.setKeyHash
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered value.
-                if (s.inserting || !CommonUtils.areEqual(s.rememberedValue(), i3)) {
+                if (s.inserting || s.rememberedValue() != i3) {
                     NodeKeyHelpers.applyKeyHash(i3, s, i3, g)
                 }
                 Updaters.set(s, NodeSetters.setModifier, ea2)

@@ -201,9 +201,9 @@ public abstract class ComposeUiUtils {
     public static Modifier2 applyElevation(Modifier2 modifier, float elevation, Measurer measurer) {
         // An elevation of zero or below returns the modifier unchanged; a positive one appends a
         // shadow that uses the same color for both color arguments.
-        boolean positive = FloatUtils.compare(elevation, 0.0F) > 0;
+        boolean positive = Float.compare(elevation, 0.0F) > 0;
         long color = ShadowDefaults.color;
-        if (FloatUtils.compare(elevation, 0.0F) <= 0 && !positive) {
+        if (Float.compare(elevation, 0.0F) <= 0 && !positive) {
             return modifier;
         }
         return modifier.then(new ShadowModifier(elevation, measurer, positive, color, color));
@@ -211,14 +211,14 @@ public abstract class ComposeUiUtils {
 
     public static void setViewGroupFlag(ViewGroup viewGroup, boolean flag) {
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewGroupHelper.setFlag(viewGroup, flag);
+            viewGroup.suppressLayout(flag);
             return;
         }
         // Below API 29 the call is tried only while useDirectApi holds; after one
         // NoSuchMethodError, every later call on those versions does nothing.
         if (useDirectApi) {
             try {
-                ViewGroupHelper.setFlag(viewGroup, flag);
+                viewGroup.suppressLayout(flag);
                 return;
             } catch (NoSuchMethodError e) {
                 // Older platforms may lack the method; stop trying after the first failure.
@@ -255,7 +255,7 @@ public abstract class ComposeUiUtils {
                     Coordinator coordinator = child.coordinator();
                     if (coordinator == null) {
                         // A visible node without a coordinator is treated as an illegal state.
-                        throw ExceptionFactory.illegalState("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
                     Rect2Box bounds = AppSupport.roundToBox(BuildersKt.boundsInWindow(coordinator, true));
                     // Nodes with zero or negative width or height are dropped together with their
