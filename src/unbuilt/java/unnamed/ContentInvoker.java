@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentInvoker implements Function2 {
     public final int mode;
-    public final BaseFunction target;
+    public final Function target;
     public final Function1 contentKey;
     public final boolean enabled;
     public final int count;
@@ -48,7 +49,7 @@ public final class ContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int c = this.mode;
         Unit unit = Unit.INSTANCE;
-        BaseFunction baseFunction = this.target;
+        Function baseFunction = this.target;
         switch (c) {
             case 0:
                 Function0 action = (Function0) baseFunction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda4 implements Function2 {
     public final int mode;
-    public final Block block;
+    public final Function block;
     public final Object data;
     public final int changedFlags;
     public final int defaultFlags;
@@ -19,7 +20,7 @@ public final class ContentLambda4 implements Function2 {
     public final Modifier2 modifier;
     public final boolean isSelected;
 
-    public ContentLambda4(boolean enabled, Block block, Modifier2 modifier, boolean isSelected, Object data, int changed, int defaultFlags, int mode) {
+    public ContentLambda4(boolean enabled, Function block, Modifier2 modifier, boolean isSelected, Object data, int changed, int defaultFlags, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.block = block;

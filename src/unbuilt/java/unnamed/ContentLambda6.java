@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda6 implements Function2 {
     public final int variant;
     public final boolean selected;
-    public final Func0 content;
+    public final Function0 content;
 
     /**
      * This constructor always selects variant 2 and ignores flags.
      */
-    public ContentLambda6(boolean selected, Func0 content, int flags) {
+    public ContentLambda6(boolean selected, Function0 content, int flags) {
         this.variant = 2;
         this.selected = selected;
         this.content = content;
@@ -24,7 +25,7 @@ public final class ContentLambda6 implements Function2 {
     /**
      * marker only separates this constructor signature from the other one.
      */
-    public ContentLambda6(boolean selected, Func0 content, int variant, byte marker) {
+    public ContentLambda6(boolean selected, Function0 content, int variant, byte marker) {
         this.variant = variant;
         this.selected = selected;
 

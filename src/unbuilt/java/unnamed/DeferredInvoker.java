@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DeferredInvoker implements Function2 {
@@ -28,7 +29,7 @@ public final class DeferredInvoker implements Function2 {
             modifier, offset, length, start, padding, end, composerHandle, flags
         );
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Modifier2 modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class LambdaWrapper implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
-    public final FunctionBase secondary;
+    public final Function secondary;
 
     public LambdaWrapper(String primary, boolean flagA, boolean flagB, boolean flagC, Function0 secondary, int flags) {
         this.kind = 0;
@@ -33,7 +34,7 @@ public final class LambdaWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FunctionBase secondary = this.secondary;
+        Function secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {
             case 0: {
