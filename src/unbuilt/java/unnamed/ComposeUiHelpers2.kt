@@ -6,6 +6,12 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.TypedValue
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonClassDiscriminator
 import rs.mts.data.dto.InternetSpeedDto
 import rs.mts.data.dto.ServiceDto
 import rs.mts.data.dto.ServiceGroupDto
@@ -66,7 +72,7 @@ abstract class ComposeUiHelpers2 {
                     val repeating = key.isRepeating
                     if (repeating) {
                         val state = if (repeating) KeyValueStore.REPEATED_MARKER else {
-                            ErrorHelpers.illegalArgument("key must be repeating")
+                            throw IllegalArgumentException("key must be repeating")
                             return null
                         }
                         singleEntries.remove(key)
@@ -170,7 +176,7 @@ abstract class ComposeUiHelpers2 {
                 try {
                     if (!disabledObjects.contains(si)) {
                         try {
-                            val kw = LocalBroadcasts.getInstance(si.context as Context)
+                            val kw = LocalBroadcastManager.getInstance(si.context as Context)
                             // The receiver only hears local broadcasts carrying this action.
                             val intentFilter = IntentFilter("com.parse.bolts.measurement_event")
                             kw.registerReceiver(si, intentFilter)
@@ -726,7 +732,7 @@ abstract class ComposeUiHelpers2 {
 
         @JvmStatic
         @Throws(Exception::class)
-        fun toInternetInfo(dto: WidgetDataDto, ta: JsonParser): InternetInfoWidgetData {
+        fun toInternetInfo(dto: WidgetDataDto, ta: Moshi): InternetInfoWidgetData {
             val group = dto.serviceGroups.first()
             val services = group.services
             var speedService: ServiceDto? = null
@@ -756,13 +762,13 @@ abstract class ComposeUiHelpers2 {
             // becomes a FailureResult. The speed is then null, and a group with only the IP
             // service still produces data.
             val parsed: Any? = try {
-                val adapter = ta.adapter(InternetSpeedDto::class.java, AnnotationSets.empty, null)
+                val adapter = ta.adapter<InternetSpeedDto>(InternetSpeedDto::class.java, emptySet(), null)
                 val json = speedService!!.value!!
                 adapter.fromJson(json) as InternetSpeedDto?
             } catch (e: Throwable) {
-                FailureResult(e)
+                Result.failure<InternetSpeedDto?>(e)
             }
-            val speed = (if (parsed is FailureResult) null else parsed) as InternetSpeedDto?
+            val speed = (if (parsed is Result<*>) null else parsed) as InternetSpeedDto?
             val info = if (speed != null) {
                 InternetSpeedInfo(
                     speed.downloadSpeed, speed.uploadSpeed, speed.maxDownloadSpeed,
@@ -1331,7 +1337,7 @@ abstract class ComposeUiHelpers2 {
                     o = Effects.createCompositionScope(s)
                     s.updateRememberedValue(o)
                 }
-                val ke = o as TaskScope
+                val ke = o as CoroutineScope
                 val p = (s.consume(ColorPalettes.localPalette) as ColorPalette).surfaceColor
                 // The dismiss handler is rebuilt only when the callback slot reads 2048, meaning
                 // it was marked changed.
@@ -1716,15 +1722,15 @@ abstract class ComposeUiHelpers2 {
             // With no beyond-bounds intervals and no pinned items, the shared empty list is
             // returned.
             if (c == 0 && dp.items.isEmpty()) {
-                return EmptyLists.instance
+                return emptyList<Int>()
             }
             val list = ArrayList<Int>()
-            val ia: IndexProgression
+            val ia: IntProgression
             if ((jn.intervals as IntervalVector).size != 0) {
-                val emptyRange = IndexRange.EMPTY
+                val emptyRange = IntRange.EMPTY
                 val c1 = b.size
                 if (c1 == 0) {
-                    CollectionErrors.noSuchElement("MutableVector is empty.")
+                    throw NoSuchElementException("MutableVector is empty.")
                     return null
                 }
                 val content = b.content
@@ -1736,11 +1742,11 @@ abstract class ComposeUiHelpers2 {
                     }
                 }
                 if (minIndex < 0) {
-                    RangeErrors.illegalArgument("negative minIndex")
+                    throw IllegalArgumentException("negative minIndex")
                 }
                 val c2 = b.size
                 if (c2 == 0) {
-                    CollectionErrors.noSuchElement("MutableVector is empty.")
+                    throw NoSuchElementException("MutableVector is empty.")
                     return null
                 }
                 val content2 = b.content
@@ -1754,9 +1760,9 @@ abstract class ComposeUiHelpers2 {
                 // The upper bound is clamped to the last item index, so intervals reaching past
                 // the current item count are cut off.
                 val min = Math.min(maxIndex, uo.itemCount() - 1)
-                ia = IndexRange(minIndex, min, 1)
+                ia = IntRange(minIndex, min)
             } else {
-                ia = IndexRange.EMPTY
+                ia = IntRange.EMPTY
             }
             val size = dp.items.size
             while (i < size) {
@@ -1789,11 +1795,11 @@ abstract class ComposeUiHelpers2 {
         }
 
         @JvmStatic
-        fun classDiscriminator(kf: JsonFormat, th: TypeDescriptor): String? {
+        fun classDiscriminator(kf: Json, th: SerialDescriptor): String? {
             // A discriminator annotation on the type wins over the format-wide setting. The first
             // matching annotation is used.
             for (annotation in th.annotations) {
-                if (annotation is ClassDiscriminator) {
+                if (annotation is JsonClassDiscriminator) {
                     return annotation.discriminator
                 }
             }
@@ -1850,7 +1856,7 @@ abstract class ComposeUiHelpers2 {
 
         @JvmStatic
         fun appWidgetKey(i: Int): String {
-            return StringJoins.prefixed(i, "appWidget-")
+            return "appWidget-$i"
         }
 
         @JvmStatic
@@ -1877,7 +1883,7 @@ abstract class ComposeUiHelpers2 {
                 ku = WidgetSize(SizePacking.pack(i3, i2))
             }
             // Null sizes are dropped, so the result holds 0, 1 or 2 entries.
-            return ArraysExt.filterNotNull(arrayOf(ku2, ku))
+            return arrayOf(ku2, ku).filterNotNullTo(ArrayList())
         }
     }
 }

@@ -33,6 +33,6 @@ public final class IconRowContent implements Function2 {
         } else {
             composer.S();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
