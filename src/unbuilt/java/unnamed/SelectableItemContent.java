@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // unnamed.SelectableItemContent
-public final class SelectableItemContent implements ComposableFunction1 {
+public final class SelectableItemContent implements Function3 {
     public final boolean enabled;
     public final String id;
     public final boolean isExpanded;
@@ -36,7 +37,7 @@ public final class SelectableItemContent implements ComposableFunction1 {
     }
 
     @Override
-    public final Object invokeWithComposer(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ServiceList {
     static {
         TextServiceEntry services = new TextServiceEntry("Facebook, Instagram, WhatsApp, Twitter");
         TextServiceEntry viber = new TextServiceEntry("Viber");
         TextServiceEntry internationalMinutes = new TextServiceEntry("Medjunarodni mtel minuti");
         TextServiceEntry sms = new TextServiceEntry("SMS u Srbiji");
-        CollectionsKt.joinToString((Iterable) FocusKeyUtils.listOfOrEmpty(new TextServiceEntry[] { services, viber, internationalMinutes, sms }), ", ", null, null, new ConstantMapper(22), 30);
+        CollectionsKt.joinToString((Iterable) FocusKeyUtils.listOfOrEmpty(new TextServiceEntry[] { services, viber, internationalMinutes, sms }), ", ", "", "", -1, "...", new ConstantMapper(22));
     }
 
     public static final void ServiceItems(ServiceEntry services, UiModifier modifier, ComposeContext composer, int changed) {

@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.res.Resources;
 
@@ -31,10 +34,10 @@ public final class SettingsScreenContent implements Function3 {
     public final Object fifth;
 
     /**
-     * Builds kind 9, which runs the default branch of invoke. fourth is the FlowCollector2 passed
+     * Builds kind 9, which runs the default branch of invoke. fourth is the FlowCollector passed
      * to the effect and fifth the Holder of the Boolean that controls the dialog.
      */
-    public SettingsScreenContent(SettingsState state, CoroutineContextHolder second, Function1 third, FlowCollector2 fourth, Holder fifth) {
+    public SettingsScreenContent(SettingsState state, CoroutineContextHolder second, Function1 third, FlowCollector fourth, Holder fifth) {
         kind = 9;
         this.first = state;
         this.second = second;
@@ -628,7 +631,7 @@ public final class SettingsScreenContent implements Function3 {
             ComposerSetters.apply(composer1, onSetup);
             NodeUpdater setModifier = ComposeNodeApplier.setModifier;
             ComposerSetters.set(composer1, setModifier, dateRowMaterialized);
-            String dateLabel = StringJoin.concat(StringResources.string(2131887610, composer1), ":");
+            String dateLabel = StringResources.string(2131887610, composer1) + ":";
             long dateLabelSize = ActivityUtils.sp(15);
             long dateLabelHeight = ActivityUtils.sp(20);
             ProvidableLocal colorLocal = ColorPresets.colors;
@@ -754,11 +757,11 @@ public final class SettingsScreenContent implements Function3 {
                 Object element = labels.get(position);
                 position++;
                 int nextIndex = index + 1;
-                // index only goes negative after passing Integer.MAX_VALUE. indexOverflow is
+                // index only goes negative after passing Integer.MAX_VALUE. throwIndexOverflow is
                 // called, and if it returns, throw null raises NullPointerException, so the loop
                 // never continues with a negative index.
                 if (index < 0) {
-                    FocusKeyUtils.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) element;
@@ -1275,7 +1278,7 @@ public final class SettingsScreenContent implements Function3 {
                 {
                     ValidationResult result = (ValidationResult) first;
                     Function1 onValidate = (Function1) third;
-                    TaskScope taskScope = (TaskScope) second;
+                    CoroutineScope taskScope = (CoroutineScope) second;
                     OnStateHolder stateHolder = (OnStateHolder) fifth;
                     Function0 onAction = (Function0) fourth;
                     UiComposer composer1 = (UiComposer) composer;
@@ -1299,9 +1302,9 @@ public final class SettingsScreenContent implements Function3 {
                 {
                     LoadingState loadingState = (LoadingState) first;
                     Function1 onEvent = (Function1) third;
-                    TaskScope taskScope = (TaskScope) second;
+                    CoroutineScope taskScope = (CoroutineScope) second;
                     Resources resources = (Resources) fifth;
-                    FlowCollector2 collector = (FlowCollector2) fourth;
+                    FlowCollector collector = (FlowCollector) fourth;
                     InnerPadding innerPadding = (InnerPadding) scope;
                     UiComposer composer1 = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -1318,14 +1321,14 @@ public final class SettingsScreenContent implements Function3 {
                     return unit;
                 }
             // Kind 9 and any kind not listed above land here. first must be a SettingsState,
-            // second a CoroutineContextHolder, fourth a FlowCollector2, fifth a Holder of a
+            // second a CoroutineContextHolder, fourth a FlowCollector, fifth a Holder of a
             // Boolean, and scope an InnerPadding.
             default:
                 {
                     SettingsState settingsState = (SettingsState) first;
                     CoroutineContextHolder contextHolder = (CoroutineContextHolder) second;
                     Function1 onUiEvent = (Function1) third;
-                    FlowCollector2 collector = (FlowCollector2) fourth;
+                    FlowCollector collector = (FlowCollector) fourth;
                     Holder dialogVisible = (Holder) fifth;
                     InnerPadding innerPadding = (InnerPadding) scope;
                     UiComposer composer1 = (UiComposer) composer;

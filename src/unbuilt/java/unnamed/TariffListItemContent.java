@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Renders one add-on row for the index supplied by the lazy list.
  */
-public final class TariffListItemContent implements ComposableBlock {
+public final class TariffListItemContent implements Function4 {
     public final List tariffs;
     public final boolean selected;
     public final String currentTariffId;
@@ -26,7 +27,7 @@ public final class TariffListItemContent implements ComposableBlock {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         s21 composer = (s21) obj3;

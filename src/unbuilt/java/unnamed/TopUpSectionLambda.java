@@ -687,8 +687,8 @@ public final class TopUpSectionLambda implements Function3 {
                             composer.startReplaceGroup(1971217040);
                             // The amount is formatted as an integer and joined with a single space
                             // to the unit string.
-                            String amountText = BuilderUtils.joinWithSeparator(NumberFormats.integerFormat.format(amount), " ",
-                                    ResourceStrings.stringResource(2131886837, composer));
+                            String amountText = NumberFormats.integerFormat.format(amount) + " "
+                                    + ResourceStrings.stringResource(2131886837, composer);
                             ComposeHelpers.renderSubtitledText(ResourceStrings.stringResource(2131887737, composer), amountText, composer, 0);
                             composer.endGroup(false);
                         } else {

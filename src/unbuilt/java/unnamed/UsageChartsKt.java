@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
@@ -16,7 +18,7 @@ public abstract class UsageChartsKt {
     static {
         DEFAULT_VALUE = 0;
         // Builds the sample usage entries; the resulting list is not kept.
-        CollectionsHelper.listOfArray(new UsageEntry[]{
+        CollectionsKt.listOf(new UsageEntry[]{
                 new UsageEntry(10.0, "10", 20.0, "20", "Youtube i Twitch", "GB"),
                 new UsageEntry(1.66, "1.7", 2.0, "2", "Sms u inostranstvu i drugi red", "sms"),
                 new UsageEntry(5.89E06, "5890000", 6E06, "6000000", "Minuti u Srbiji", "min"),
@@ -143,7 +145,7 @@ public abstract class UsageChartsKt {
             List entries = group.entries;
             composer.startReplaceGroup(693934690);
             // Entries are laid out two per row.
-            int last = Progressions.lastElement(0, ((Collection) entries).size() - 1, 2);
+            int last = ProgressionUtilKt.getProgressionLastElement(0, ((Collection) entries).size() - 1, 2);
             // last is the index that starts the final row. With 5 entries it is 4, with 4 entries
             // it is 2, and with no entries it is -1, so no rows are emitted.
             if (last >= 0) {
@@ -174,7 +176,7 @@ public abstract class UsageChartsKt {
                     for (int column = 0; column < 2; column++) {
                         // A missing second entry in the final row gets an equal-weight spacer, so
                         // a lone card keeps half the width.
-                        UsageEntry entry = (UsageEntry) ListUtils.getOrNull(index + column, entries);
+                        UsageEntry entry = (UsageEntry) CollectionsKt.getOrNull(entries, index + column);
                         if (entry != null) {
                             composer.startReplaceGroup(-1328303582);
                             UsageItem(new WeightModifier(1.0F, true), entry, composer, 0);

@@ -108,7 +108,7 @@ public final class WidgetContentLambda implements Function3 {
         // space and the currency string are joined, for example "250" + " " + currency.
         if (str3 != null) {
             composer.startGroup(-1047525742);
-            String str4 = BuilderUtils.join(str3, " ", ((Context) composer.consume(CompositionLocals.localContext)).getString(R.string.mts_app_widget_currency));
+            String str4 = str3 + " " + ((Context) composer.consume(CompositionLocals.localContext)).getString(R.string.mts_app_widget_currency);
             long j = z ? PaddingModifiers.sp(16) : PaddingModifiers.sp(14);
             ColorSource balanceColor = ((ThemeValues) composer.consume(compositionLocalKey)).textStyle;
             TextStyleConfig balanceStyle = new TextStyleConfig(balanceColor, new TextUnitValue(j), new TextDecorationSpec(), null, 56);

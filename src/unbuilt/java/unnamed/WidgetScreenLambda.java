@@ -720,7 +720,7 @@ public final class WidgetScreenLambda implements kotlin.jvm.functions.Function3 
                 str.getClass();
                 navType.getClass();
                 // Collection types and optional elements become query parameters, the rest path segments.
-                final int ordinal = (!(navType instanceof yw0) && !((KSerializer)routeBuilder.b).d().j(index) ? w66.PATH : w66.QUERY).ordinal();
+                final int ordinal = (!(navType instanceof yw0) && !((KSerializer)routeBuilder.b).getDescriptor().isElementOptional(index) ? w66.PATH : w66.QUERY).ordinal();
                 // The switch goes by the declaration order of w66, not by the constant names:
                 // ordinal 0 appends a path segment and ordinal 1 registers a query parameter.
                 // Reordering PATH and QUERY inside w66 would swap these two behaviours for every
@@ -735,7 +735,7 @@ public final class WidgetScreenLambda implements kotlin.jvm.functions.Function3 
                     routeBuilder.f(str, "{" + str + "}");
                 }
                 else {
-                    final String joinWithChar = CommonUtils.joinWithChar('}', "{", str);
+                    final String joinWithChar = "{" + str + "}";
                     // Each path argument appends one "/"-prefixed segment to d. The order in which
                     // arguments reach this lambda is therefore the order of the segments in the
                     // route.
@@ -832,8 +832,8 @@ public final class WidgetScreenLambda implements kotlin.jvm.functions.Function3 
                     for (final Object next : listItems.items) {
                         final int following = n52 + 1;
                         // n52 only goes negative after it wraps past Integer.MAX_VALUE entries.
-                        // ax0.n0() is then called, and the throw null that follows raises
-                        // NullPointerException if n0 returns.
+                        // throwIndexOverflow() is then called, and the throw null that follows raises
+                        // NullPointerException if it returns.
                         if (n52 < 0) {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;

@@ -15,7 +15,7 @@ public final class WrappedLambda implements Function2 {
     public final int secondInt;
     public final boolean flag;
     public final Modifier2 modifier;
-    public final FunctionBase function;
+    public final kotlin.Function function;
 
     public WrappedLambda(int firstInt, int secondInt, boolean flag, Modifier2 modifier, Function0 function, int marker) {
         this.kind = 1;
