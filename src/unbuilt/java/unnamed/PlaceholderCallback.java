@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable lambda that forwards its captured state and handlers to renderContent. The trailing
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlaceholderCallback implements Function2 {
     public final GoUiState state;
-    public final CallbackFlow callbackFlow;
+    public final Flow callbackFlow;
     public final Function0 primaryAction;
     public final Function1 firstHandler;
     public final Function1 secondHandler;
@@ -20,7 +21,7 @@ public final class PlaceholderCallback implements Function2 {
     public final Function0 secondaryAction;
     public final ActionDispatcher2 dispatcher;
 
-    public PlaceholderCallback(GoUiState goUiState, CallbackFlow callbackFlow, Function0 primaryAction, Function1 drawBlock, Function1 drawBlock2, Function1 drawBlock3, Function1 drawBlock4, Function0 secondaryAction, ActionDispatcher2 actionDispatcher2, int n) {
+    public PlaceholderCallback(GoUiState goUiState, Flow callbackFlow, Function0 primaryAction, Function1 drawBlock, Function1 drawBlock2, Function1 drawBlock3, Function1 drawBlock4, Function0 secondaryAction, ActionDispatcher2 actionDispatcher2, int n) {
         this.state = goUiState;
         this.callbackFlow = callbackFlow;
         this.primaryAction = primaryAction;
