@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.res.Resources;
@@ -37,7 +38,7 @@ public final class SettingsScreenContent implements Function3 {
      * Builds kind 9, which runs the default branch of invoke. fourth is the FlowCollector passed
      * to the effect and fifth the Holder of the Boolean that controls the dialog.
      */
-    public SettingsScreenContent(SettingsState state, CoroutineContextHolder second, Function1 third, FlowCollector fourth, Holder fifth) {
+    public SettingsScreenContent(SettingsState state, Flow second, Function1 third, FlowCollector fourth, Holder fifth) {
         kind = 9;
         this.first = state;
         this.second = second;
@@ -55,7 +56,7 @@ public final class SettingsScreenContent implements Function3 {
     private final Object composeAccountSection(Object scope, Object composer, Object changed) {
         AccountState state = (AccountState) this.first;
         Function1 onEvent = (Function1) this.third;
-        CoroutineContextHolder contextHolder = (CoroutineContextHolder) this.second;
+        Flow contextHolder = (Flow) this.second;
         EventSink eventSink = (EventSink) this.fourth;
         Holder rowToggle = (Holder) this.fifth;
         ComposeScope columnScope = (ComposeScope) scope;
@@ -1321,12 +1322,12 @@ public final class SettingsScreenContent implements Function3 {
                     return unit;
                 }
             // Kind 9 and any kind not listed above land here. first must be a SettingsState,
-            // second a CoroutineContextHolder, fourth a FlowCollector, fifth a Holder of a
+            // second a Flow, fourth a FlowCollector, fifth a Holder of a
             // Boolean, and scope an InnerPadding.
             default:
                 {
                     SettingsState settingsState = (SettingsState) first;
-                    CoroutineContextHolder contextHolder = (CoroutineContextHolder) second;
+                    Flow contextHolder = (Flow) second;
                     Function1 onUiEvent = (Function1) third;
                     FlowCollector collector = (FlowCollector) fourth;
                     Holder dialogVisible = (Holder) fifth;
@@ -1498,7 +1499,7 @@ public final class SettingsScreenContent implements Function3 {
      * Builds kind 2 (composeAccountSection). Note the parameter order (first, third, second,
      * fourth, fifth): the Function1 comes before the context holder.
      */
-    public SettingsScreenContent(AccountState first, Function1 third, CoroutineContextHolder second, EventSink fourth, Holder fifth) {
+    public SettingsScreenContent(AccountState first, Function1 third, Flow second, EventSink fourth, Holder fifth) {
         kind = 2;
         this.first = first;
         this.third = third;
