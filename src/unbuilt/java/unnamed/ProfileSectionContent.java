@@ -25,7 +25,7 @@ public final class ProfileSectionContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function1 onClick = this.onItemClick;
         ProfileSectionData profileSectionData = this.data;
         switch (variant) {
