@@ -8,7 +8,7 @@ public abstract class ServiceList {
         TextServiceEntry viber = new TextServiceEntry("Viber");
         TextServiceEntry internationalMinutes = new TextServiceEntry("Medjunarodni mtel minuti");
         TextServiceEntry sms = new TextServiceEntry("SMS u Srbiji");
-        CollectionsKt.joinToString((Iterable) FocusKeyUtils.listOfOrEmpty(new TextServiceEntry[] { services, viber, internationalMinutes, sms }), ", ", "", "", -1, "...", new ConstantMapper(22));
+        CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new TextServiceEntry[] { services, viber, internationalMinutes, sms }), ", ", "", "", -1, "...", new ConstantMapper(22));
     }
 
     public static final void ServiceItems(ServiceEntry services, UiModifier modifier, ComposeContext composer, int changed) {
