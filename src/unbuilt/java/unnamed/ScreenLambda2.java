@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class ScreenLambda2 implements oq2 {
                 // entirely.
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     // The cast assumes the provider hands back an instance of the class requested
                     // through bv5.a. A different type throws ClassCastException here rather than
@@ -93,7 +94,7 @@ public final class ScreenLambda2 implements oq2 {
                 } else {
                     // Reached when neither owner lookup finds anything. The branch then returns
                     // null instead of Unit.INSTANCE, if the helper returns at all.
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -105,7 +106,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     ChannelListViewModel2 viewModel = (ChannelListViewModel2) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ChannelListViewModel2.class), owner.getViewModelStore(), extras, factory);
                     ChannelState state = (ChannelState) UiHelpers.rememberLifecycleState(viewModel.stateAlias, composer).getValue();
@@ -133,7 +134,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -145,7 +146,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     ProfileViewModel viewModel = (ProfileViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner.getViewModelStore(), extras, factory);
                     // The holder is kept in a variable rather than read inline because its value
@@ -193,7 +194,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -205,7 +206,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     ChannelsViewModel viewModel = (ChannelsViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), owner.getViewModelStore(), extras, factory);
                     LimitState state = (LimitState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -218,7 +219,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     UiHelpers.renderErrorScreen(state, events, (Function1) onAction, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -230,7 +231,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     BillSummaryViewModel viewModel = (BillSummaryViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(BillSummaryViewModel.class), owner.getViewModelStore(), extras, factory);
                     BillSummaryState state = (BillSummaryState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -242,7 +243,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     SummaryScreens.renderBillSummary(state, (Function1) onAction, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -254,7 +255,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     SearchViewModel viewModel = (SearchViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.uiState, composer);
@@ -282,7 +283,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ContentScreens.renderSearch(state, events, (Function1) onAction, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -294,7 +295,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     UserIdViewModel viewModel = (UserIdViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(UserIdViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
@@ -318,7 +319,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -330,7 +331,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     OtpVerificationViewModel viewModel = (OtpVerificationViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(OtpVerificationViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.uiState, composer);
@@ -361,7 +362,7 @@ public final class ScreenLambda2 implements oq2 {
                     // pass.
                     ComposeHelpers2.collectFlow(composer, (Function2) collector, events);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -373,7 +374,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     TitleViewModel viewModel = (TitleViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(TitleViewModel.class), owner.getViewModelStore(), extras, factory);
                     TitleState state = (TitleState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -385,7 +386,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     FormScreens.renderTitle(state, (Function1) onAction, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -397,7 +398,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     ServiceViewModel viewModel = (ServiceViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
@@ -424,7 +425,7 @@ public final class ScreenLambda2 implements oq2 {
                     // callback.
                     TransformHelpers.renderService(state, this.handler, onLoad, onContextAction, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -436,7 +437,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     PaymentViewModel viewModel = (PaymentViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), owner.getViewModelStore(), extras, factory);
                     PaymentState state = (PaymentState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -449,7 +450,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ContentScreens.renderPayment(state, events, (Function1) onAction, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -461,7 +462,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     PreferenceViewModel viewModel = (PreferenceViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(PreferenceViewModel.class), owner.getViewModelStore(), extras, factory);
                     PreferenceState state = (PreferenceState) UiHelpers.rememberLifecycleState(viewModel.uiState, composer).getValue();
@@ -476,7 +477,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     AppUtils.renderPreferences(state, handler, (Function0) (hi3) loadReference, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -488,7 +489,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     OffersViewModel viewModel = (OffersViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(OffersViewModel.class), owner.getViewModelStore(), extras, factory);
                     // Unlike the other branches, the holder here is typed dk4.
@@ -518,7 +519,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -530,7 +531,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     ItemsViewModel viewModel = (ItemsViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ItemsViewModel.class), owner.getViewModelStore(), extras, factory);
                     // This branch's state is read from the view model's uiState flow.
@@ -545,7 +546,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ModeActions.showMode(state, handler, (Function0) onLoad, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -557,7 +558,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     ListViewModel viewModel = (ListViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ListViewModel.class), owner.getViewModelStore(), extras, factory);
                     ListState state = (ListState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -571,7 +572,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     FuncHelpers.renderList(state, (Function1) onAction, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -583,7 +584,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     DetailViewModel viewModel = (DetailViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner.getViewModelStore(), extras, factory);
                     WidgetModel state = (WidgetModel) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -598,7 +599,7 @@ public final class ScreenLambda2 implements oq2 {
                     // the other branches.
                     FuncHelpers.renderSelectableList((Function1) onAction, state, events, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -610,7 +611,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     CardViewModel viewModel = (CardViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(CardViewModel.class), owner.getViewModelStore(), extras, factory);
                     CardState state = (CardState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -623,7 +624,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ScreenContainer.renderCard(state, handler, (Function0) (hi3) loadReference, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -635,7 +636,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     SearchViewModel2 viewModel = (SearchViewModel2) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel2.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
@@ -660,7 +661,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ExpandableItem.renderNotifications(state, events, (Function1) onAction, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -672,7 +673,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     AmountViewModel viewModel = (AmountViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(AmountViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
@@ -687,7 +688,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     FormScreens.renderAmount(state, (Function1) onAction, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -699,7 +700,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     ServiceMenuFragment viewModel = (ServiceMenuFragment) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ServiceMenuFragment.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.sharedState, composer);
@@ -731,7 +732,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -743,7 +744,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     InfoViewModel viewModel = (InfoViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(InfoViewModel.class), owner.getViewModelStore(), extras, factory);
                     // Only the state value is used; the holder itself is not kept.
@@ -764,7 +765,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ComposeHelpers2.observeLifecycle(lifecycle, (Function1) observer, composer);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -776,7 +777,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     BillViewModel viewModel = (BillViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(BillViewModel.class), owner.getViewModelStore(), extras, factory);
                     TvStbUiState state = (TvStbUiState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -791,7 +792,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ViewBoundContent.renderBill(state, handler, (Function0) (hi3) loadReference, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -805,7 +806,7 @@ public final class ScreenLambda2 implements oq2 {
                 s21 composer = (s21) composerArg;
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
-                    tg1 extras = BillComposeHelpers.defaultCreationExtras(owner);
+                    CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
                     mb6 factory = ViewModelFactories.createFactory(composer);
                     ErrorViewModel viewModel = (ErrorViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, factory);
                     ErrorState state = (ErrorState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -820,7 +821,7 @@ public final class ScreenLambda2 implements oq2 {
                     }
                     ErrorStateScreen.renderError(state, events, (Function1) onAction, composer, 0);
                 } else {
-                    StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;

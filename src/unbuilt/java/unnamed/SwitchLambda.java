@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -94,7 +95,7 @@ public final class SwitchLambda implements Function4 {
                         // The lifecycle of the current LIFECYCLE_OWNER is bound to vm, and the
                         // handler is rebuilt when either the lifecycle or the vm instance changes.
                         LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
-                        AuthRepository repo = localLifecycleOwner.getLifecycle();
+                        Lifecycle repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object handler = c.M();
                         if (dirtyRepo || handler == marker) {
@@ -103,7 +104,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ComposeHelpers2.rememberChangeHandler(repo, (Function1) handler, c);
                     } else {
-                        StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     }
                     return unit;
@@ -136,7 +137,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         SharedUiUtils2.renderServiceCard(value, events, (Function1) handler, c, 0);
                         LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
-                        AuthRepository repo = localLifecycleOwner.getLifecycle();
+                        Lifecycle repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
                         if (dirtyRepo || changeHandler == marker) {
@@ -145,7 +146,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                     } else {
-                        StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     }
                     return unit;
@@ -178,7 +179,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ComposeHelpers2.rememberEffect(c, (SuspendBlock) effect, eventFlow);
                         LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
-                        AuthRepository repo = localLifecycleOwner.getLifecycle();
+                        Lifecycle repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
                         if (dirtyRepo || changeHandler == marker) {
@@ -187,7 +188,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                     } else {
-                        StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         // Returning null directly has the same result as setting unit to null in
                         // the other branches.
                         return null;
@@ -265,7 +266,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ComposeHelpers2.rememberEffect(c, (SuspendBlock) effect, eventFlow);
                     } else {
-                        StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     }
                     return unit;
@@ -290,7 +291,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         AddOnMapper.ottSimpleScreen(value, (Function1) callback, c, 0);
                         LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
-                        AuthRepository repo = localLifecycleOwner.getLifecycle();
+                        Lifecycle repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
                         if (dirtyRepo || changeHandler == marker) {
@@ -299,7 +300,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                     } else {
-                        StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     }
                     return unit;
@@ -334,7 +335,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ComposeHelpers2.rememberEffect(c, (SuspendBlock) effect, eventFlow);
                         LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
-                        AuthRepository repo = localLifecycleOwner.getLifecycle();
+                        Lifecycle repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
                         if (dirtyRepo || changeHandler == marker) {
@@ -343,7 +344,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                     } else {
-                        StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     }
                     return unit;
@@ -442,7 +443,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ComposeHelpers2.rememberEffect(c, (SuspendBlock) errEffect, errorFlow);
                         LifecycleOwner localLifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
-                        AuthRepository repo = localLifecycleOwner.getLifecycle();
+                        Lifecycle repo = localLifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
                         if (dirtyRepo || changeHandler == marker) {
@@ -453,7 +454,7 @@ public final class SwitchLambda implements Function4 {
                         // This call is reached only when an owner exists.
                         TextBreaks.render(0, c);
                     } else {
-                        StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     }
                     return unit;
@@ -483,7 +484,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ItemScreen.render((Function1) handler, value, c, 0);
                         LifecycleOwner lifecycleOwner = (LifecycleOwner) c.j(LifecycleKeys.LIFECYCLE_OWNER);
-                        AuthRepository repo = lifecycleOwner.getLifecycle();
+                        Lifecycle repo = lifecycleOwner.getLifecycle();
                         boolean dirtyRepo = c.h(repo) | c.h(vm);
                         Object changeHandler = c.M();
                         if (dirtyRepo || changeHandler == marker) {
@@ -492,7 +493,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         ComposeHelpers2.rememberChangeHandler(repo, (Function1) changeHandler, c);
                     } else {
-                        StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     }
                     return unit;
@@ -542,7 +543,7 @@ public final class SwitchLambda implements Function4 {
                         az7.j(event, null, (Function0) callback3, c, 6);
                         ProgressUi.renderProgress(((ScreenUiState) state.getValue()).visible, null, null, null, null, y53.c0(-892295003, new ContentLambda(13, vm, state), c), c, 196608, 30);
                     } else {
-                        StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
                     return unit;
@@ -576,7 +577,7 @@ public final class SwitchLambda implements Function4 {
                         }
                         TopUpScreen.renderTopUpPage(value, (Function1) callback, events, (s21) composer, 0);
                     } else {
-                        StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     }
                     return unit;

@@ -73,7 +73,7 @@ public abstract class VectorResources {
             // Without a store owner the view model cannot be resolved, so this throws and never
             // reaches the body.
             if (viewModelStoreOwnerCurrent == null) {
-                StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(viewModelStoreOwnerCurrent);
@@ -338,7 +338,7 @@ public abstract class VectorResources {
                             // pathData in the Android namespace is required. Without it this
                             // throws.
                             if (xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
-                                StateDispatcher.throwIllegalArgument("No path data available");
+                                Errors.throwIllegalArgument("No path data available");
                                 return null;
                             }
                             String pathName = pathAttributes.getString(0);

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -139,13 +141,13 @@ public final class ViewModelLambda implements Function4 {
         Dismiss dismiss = (Dismiss) this.first;
         Dismiss dismiss2 = (Dismiss) this.owner;
         RouteController routeController = (RouteController) this.second;
-        StoreOwner storeOwner = BuilderUtils.findStoreOwnerAt(changed, containerScope, backStackEntry, composer);
+        ViewModelStoreOwner storeOwner = BuilderUtils.findStoreOwnerAt(changed, containerScope, backStackEntry, composer);
         // Without a store owner there is nowhere to keep the ViewModel, so this reports that
         // LocalViewModelStoreOwner is missing instead of drawing the screen.
         if (storeOwner != null) {
-            ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
+            CreationExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
-            ProfileViewModel profileViewModel = (ProfileViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
+            ProfileViewModel profileViewModel = (ProfileViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
             ProfileState profileState = (ProfileState) UiHelpers.rememberLifecycleState(profileViewModel.uiState, composer).getValue();
             // The ViewModel is compared with `changedInstance`, so a new ViewModel instance always
             // rebuilds the handler.
@@ -158,7 +160,7 @@ public final class ViewModelLambda implements Function4 {
             }
             AppSupport.ShowErrorDetails(profileState, (Function1) rememberedValue, composer, 0);
         } else {
-            Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             unit = null;
         }
         return unit;
@@ -171,11 +173,11 @@ public final class ViewModelLambda implements Function4 {
         Dismiss dismiss = (Dismiss) this.owner;
         ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.second;
         changed.getClass();
-        StoreOwner storeOwner = BuilderUtils.findStoreOwner(containerScope, backStackEntry, composer);
+        ViewModelStoreOwner storeOwner = BuilderUtils.findStoreOwner(containerScope, backStackEntry, composer);
         if (storeOwner != null) {
-            ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
+            CreationExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
-            ValidationViewModel validationViewModel = (ValidationViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(ValidationViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
+            ValidationViewModel validationViewModel = (ValidationViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ValidationViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
             // The state holder is kept, not only its value. The fade condition reads it again, and
             // the overlay lambda receives the holder.
             StateFlowValue rememberLifecycleState = UiHelpers.rememberLifecycleState(validationViewModel.state, composer);
@@ -202,7 +204,7 @@ public final class ViewModelLambda implements Function4 {
             // rebuilt only when the ViewModel or the dispatcher changes.
             ComposeHelpers2.rememberEffect(composer, (EffectBlock) rememberedValue2, eventFlow);
         } else {
-            Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             unit = null;
         }
         return unit;
@@ -214,11 +216,11 @@ public final class ViewModelLambda implements Function4 {
         Dismiss dismiss = (Dismiss) this.first;
         RouteCallback routeCallback = (RouteCallback) this.owner;
         ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.second;
-        StoreOwner storeOwner = BuilderUtils.findStoreOwnerAt(changed, containerScope, backStackEntry, composer);
+        ViewModelStoreOwner storeOwner = BuilderUtils.findStoreOwnerAt(changed, containerScope, backStackEntry, composer);
         if (storeOwner != null) {
-            ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
+            CreationExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
-            EsimViewModel esimViewModel = (EsimViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(EsimViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
+            EsimViewModel esimViewModel = (EsimViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(EsimViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
             // Only the state value is read here. The event flow goes to the dialog unchanged, to
             // be consumed there.
             EsimViewState esimViewState = (EsimViewState) UiHelpers.rememberLifecycleState(esimViewModel.state, composer).getValue();
@@ -232,7 +234,7 @@ public final class ViewModelLambda implements Function4 {
             }
             AppUiUtilsKt.DialogWithMessage(esimViewState, eventsFlow, (Function1) rememberedValue, composer, 0);
         } else {
-            Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             unit = null;
         }
         return unit;
@@ -245,11 +247,11 @@ public final class ViewModelLambda implements Function4 {
         ResultHandler resultHandler = (ResultHandler) this.owner;
         ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.second;
         changed.getClass();
-        StoreOwner storeOwner = BuilderUtils.findStoreOwner(containerScope, backStackEntry, composer);
+        ViewModelStoreOwner storeOwner = BuilderUtils.findStoreOwner(containerScope, backStackEntry, composer);
         if (storeOwner != null) {
-            ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
+            CreationExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
-            SearchViewModel searchViewModel = (SearchViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(SearchViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
+            SearchViewModel searchViewModel = (SearchViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
             SearchState searchState = (SearchState) UiHelpers.rememberLifecycleState(searchViewModel.state, composer).getValue();
             boolean changed1 = composer.changed(dismiss) | composer.changedInstance(searchViewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -268,7 +270,7 @@ public final class ViewModelLambda implements Function4 {
             }
             ComposeHelpers2.rememberEffect(composer, (EffectBlock) rememberedValue2, eventFlow);
         } else {
-            Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             unit = null;
         }
         return unit;
@@ -280,13 +282,13 @@ public final class ViewModelLambda implements Function4 {
         RouteCallback routeCallback = (RouteCallback) this.first;
         Dismiss dismiss = (Dismiss) this.owner;
         Dismiss dismiss2 = (Dismiss) this.second;
-        StoreOwner storeOwner = BuilderUtils.findStoreOwnerAt(changed, containerScope, backStackEntry, composer);
+        ViewModelStoreOwner storeOwner = BuilderUtils.findStoreOwnerAt(changed, containerScope, backStackEntry, composer);
         if (storeOwner != null) {
-            ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
+            CreationExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
             // The ViewModel is not kept past this read. The handler does not capture it, so the
             // handler depends only on the three route callbacks.
-            ServiceUiState serviceUiState = (ServiceUiState) UiHelpers.rememberLifecycleState(((ServiceViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor)).state, composer)
+            ServiceUiState serviceUiState = (ServiceUiState) UiHelpers.rememberLifecycleState(((ServiceViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor)).state, composer)
                     .getValue();
             boolean changed1 = composer.changed(routeCallback) | composer.changed(dismiss) | composer.changed(dismiss2);
             Object rememberedValue = composer.rememberedValue();
@@ -296,7 +298,7 @@ public final class ViewModelLambda implements Function4 {
             }
             ComposeSupport.Section(serviceUiState, (Function1) rememberedValue, composer, 0);
         } else {
-            Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             unit = null;
         }
         return unit;
@@ -309,11 +311,11 @@ public final class ViewModelLambda implements Function4 {
         Function0 action = (Function0) this.first;
         Function0 action2 = (Function0) this.second;
         changed.getClass();
-        StoreOwner storeOwner = BuilderUtils.findStoreOwner(containerScope, backStackEntry, composer);
+        ViewModelStoreOwner storeOwner = BuilderUtils.findStoreOwner(containerScope, backStackEntry, composer);
         if (storeOwner != null) {
-            ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
+            CreationExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(storeOwner);
             ViewModelFactory factoryFor = ViewModelHelpers.factoryFor(composer);
-            TopUpViewModel topUpViewModel = (TopUpViewModel) CredentialsProvider.create(Reflection.getOrCreateKotlinClass(TopUpViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
+            TopUpViewModel topUpViewModel = (TopUpViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(TopUpViewModel.class), storeOwner.getViewModelStore(), defaultCreationExtras, factoryFor);
             StateFlowValue rememberLifecycleState = UiHelpers.rememberLifecycleState(topUpViewModel.state, composer);
             boolean changedInstance = composer.changedInstance(topUpViewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -348,7 +350,7 @@ public final class ViewModelLambda implements Function4 {
             }
             SharedUiUtils2.WebViewContainer(topUpState, events, (Function1) rememberedValue3, composer, 0);
         } else {
-            Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             unit = null;
         }
         return unit;

@@ -350,7 +350,7 @@ public abstract class WidgetUtils2 implements LifecycleCallbacks {
             throw new Exception("AddOn not found");
         }
         // Reached only when the selected group's services list is null.
-        StateDispatcher.throwIllegalArgument("Required value was null.");
+        Errors.throwIllegalArgument("Required value was null.");
         return null;
     }
 

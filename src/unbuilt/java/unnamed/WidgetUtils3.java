@@ -183,7 +183,7 @@ public abstract class WidgetUtils3 {
             long packedValue = fontSize.packedValue;
             // The unit type lives in the high byte; only sp is handled here
             if ((0xff00000000L & packedValue) != 4294967296L) {
-                StateDispatcher.throwIllegalArgument("Only Sp is currently supported for font sizes");
+                Errors.throwIllegalArgument("Only Sp is currently supported for font sizes");
                 return;
             }
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, matching the sp-only check above.
@@ -299,7 +299,7 @@ public abstract class WidgetUtils3 {
         }
         String canonicalName = type.getCanonicalName();
         String actualName = stored.getClass().getCanonicalName();
-        StateDispatcher.throwIllegalState(StringUtils.build(CommonUtils.newBuilderOf("Invalid conditional user property field type. '", key, "' expected [", canonicalName, "] but was ["), actualName, "]"));
+        Errors.throwIllegalState(StringUtils.build(CommonUtils.newBuilderOf("Invalid conditional user property field type. '", key, "' expected [", canonicalName, "] but was ["), actualName, "]"));
         return null;
     }
 
