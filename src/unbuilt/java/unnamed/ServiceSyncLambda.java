@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
 import android.content.Context;
 
@@ -176,8 +179,8 @@ public final class ServiceSyncLambda implements Function1 {
             RouteGraphBuilder builder = (RouteGraphBuilder) o;
             // Most destinations take neither a type map nor deep links, so they share these two
             // empty values.
-            EmptyListValue noDeepLinks = EmptyListValue.INSTANCE;
-            EmptyMapValue noTypeMap = EmptyMapValue.INSTANCE;
+            List noDeepLinks = CollectionsKt.emptyList();
+            Map noTypeMap = MapsKt.emptyMap();
             // Exactly one ServicesHomeRoute destination is registered, picked in this order. Only
             // the flagOne variant also registers the extra route groups inside this branch.
             if (this.flagOne) {
@@ -219,13 +222,13 @@ public final class ServiceSyncLambda implements Function1 {
             EventLoop.composable(builder, Reflection.getOrCreateKotlinClass(PlansAction.class), plansTypeMap, noDeepLinks, plansContent);
             Runnable2 tariffAction = new Runnable2(navigator, 29);
             ContextNavigatorLambda managementAction = new ContextNavigatorLambda(18, navigator, context);
-            TypeRef dynamicTypeRef = Reflection.typeOf(ServiceDynamicType.class);
+            KType dynamicTypeRef = Reflection.typeOf(ServiceDynamicType.class);
             EnumRouteType dynamicRouteType = new EnumRouteType(ServiceDynamicType.class);
-            MiddlewareMessage dynamicTypeEntry = new MiddlewareMessage(dynamicTypeRef, dynamicRouteType);
-            TypeRef serviceTypeRef = Reflection.typeOf(ServiceType.class);
+            Pair dynamicTypeEntry = new Pair(dynamicTypeRef, dynamicRouteType);
+            KType serviceTypeRef = Reflection.typeOf(ServiceType.class);
             EnumRouteType serviceRouteType = new EnumRouteType(ServiceType.class);
             // The management route carries two enum fields, so its map has one entry for each.
-            Map managementTypeMap = MapsKt.mapOf(dynamicTypeEntry, new MiddlewareMessage(serviceTypeRef, serviceRouteType));
+            Map managementTypeMap = MapsKt.mapOf(dynamicTypeEntry, new Pair(serviceTypeRef, serviceRouteType));
             ComposeLambda5 managementLambda = new ComposeLambda5(17, navigateAction, managementAction);
             ComposableLambda2 managementContent = new ComposableLambda2(managementLambda, true, -212496780);
             EventLoop.composable(builder, Reflection.getOrCreateKotlinClass(ManagementScreen.class), managementTypeMap, noDeepLinks, managementContent);

@@ -19,6 +19,7 @@ import android.text.TextPaint;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -909,7 +910,7 @@ public abstract class SharedUiUtils {
                 rememberedScope = RuntimeHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             String title = model.title;
             if (title == null) {
                 // A missing title falls back to a resource string inside its own group.

@@ -87,13 +87,13 @@ fun readResponseHeaders(source: zo5): xq4? {
     var i = 0
     while (i < headerCount) {
         val line = source.y(Long.MAX_VALUE)
-        val colon = y27.G(line, ':', 0, 6)
+        val colon = line.indexOf(':')
         // A line without a colon ends parsing of the whole record.
         if (colon == -1) {
             throw java.io.IOException("Unexpected header: ".plus(line))
             return null
         }
-        val name = y27.d0(line.substring(0, colon)).toString()
+        val name = line.substring(0, colon).trim().toString()
         // The value is everything after the colon and is not trimmed. The writer adds no space, so
         // written values round-trip unchanged.
         val value = line.substring(colon + 1)

@@ -26,7 +26,11 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.net.ssl.SSLSocket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.ResponseBody
 import org.xmlpull.v1.XmlPullParserException
+import retrofit2.HttpException
 import rs.mts.data.dto.ContractRenewalLandingResponseDto
 import rs.mts.data.dto.ContractRenewalLandingServiceDto
 import rs.mts.ui.service.data.ServiceType
@@ -174,14 +178,14 @@ abstract class UiHelpers {
 
         @JvmStatic
         suspend fun parseErrorBody(error: Exception): Any? {
-            if (error is HttpError) {
-                val response = error.response
-                val body: ResponseBody? = response?.body
-                val code = error.code
+            if (error is HttpException) {
+                val response = error.response()
+                val body: ResponseBody? = response?.errorBody()
+                val code = error.code()
                 // Only bodies of responses below 500 or exactly 503 are parsed. Other server
                 // errors return null without reading the body. Parsing runs on the IO dispatcher.
                 if ((code < 500 || code == 503) && body != null) {
-                    return CoroutineUtils.runWithContext(IoDispatchers.io, ParseErrorBodyTask(body, null, 4))
+                    return CoroutineUtils.runWithContext(Dispatchers.IO, ParseErrorBodyTask(body, null, 4))
                 }
             }
             return null
@@ -414,7 +418,7 @@ abstract class UiHelpers {
                                 // answer.
                                 return isInMeasurePass(parent)
                             }
-                            Errors.illegalState("no parent for idle node")
+                            Errors.throwIllegalState("no parent for idle node")
                             return false
                         }
                         throw NoWhenBranchMatchedException()
@@ -484,7 +488,7 @@ abstract class UiHelpers {
             val string = value.string
             // Each branch opens its own replaceable group key. Switching between the vector and
             // bitmap paths therefore never reuses the other path's slots.
-            if (string != null && StringUtils.endsWith(string, ".xml")) {
+            if (string != null && string.endsWith(".xml")) {
                 composer.beginReplaceable(-1771798434)
                 val theme = context.theme
                 val changingConfigurations = value.changingConfigurations
@@ -509,7 +513,7 @@ abstract class UiHelpers {
                     // Only a <vector> root is accepted. Any other XML drawable is reported as
                     // unsupported, and no painter is returned.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(xml.name, "vector")) {
-                        Errors.illegalState("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
+                        Errors.throwIllegalState("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                         return null
                     }
                     entry = VectorParsing.parse(theme, resources, xml, changingConfigurations)
@@ -582,7 +586,7 @@ abstract class UiHelpers {
             for (item in (children as Iterable<*>).take(10)) {
                 val next = index + 1
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow()
+                    throw ArithmeticException("Index overflow has happened.")
                     throw NullPointerException()
                 }
                 val child = item as GlanceElement
@@ -931,7 +935,7 @@ abstract class UiHelpers {
                     for (item in offers) {
                         val next = index + 1
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow()
+                            throw ArithmeticException("Index overflow has happened.")
                             throw NullPointerException()
                         }
                         val offer = item as TopUpOffer
@@ -1030,7 +1034,7 @@ abstract class UiHelpers {
             } else if (error is SocketException || error is UnknownHostException) {
                 return ResourceMessage(2131886755)
             }
-            if (error is HttpError && error.code == 503) {
+            if (error is HttpException && error.code() == 503) {
                 return ResourceMessage(2131886760)
             }
             return ResourceMessage(2131886758)
@@ -1049,7 +1053,7 @@ abstract class UiHelpers {
                     scopeValue = RuntimeUtils.createScope(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
-                val taskScope = scopeValue as TaskScope
+                val taskScope = scopeValue as CoroutineScope
                 val sectionModifier = Layouts.paddingXY(
                     LayoutShortcuts.scrollableFill(0, composer, 1, SizeModifiers.fillMaxSize, true), 16.0f, 24.0f
                 )
@@ -1103,25 +1107,25 @@ abstract class UiHelpers {
         // a response with no body, gives the generic message without parsing.
         @JvmStatic
         suspend fun loadErrorMessage(error: Exception): UiMessage {
-            if (error !is HttpError) {
+            if (error !is HttpException) {
                 if (error !is SocketException && error !is UnknownHostException) {
                     return ResourceMessage(2131886758)
                 }
                 return ResourceMessage(2131886755)
             }
-            val response = error.response
-            val body: ResponseBody? = response?.body
-            val code = error.code
+            val response = error.response()
+            val body: ResponseBody? = response?.errorBody()
+            val code = error.code()
             if (code >= 500 && code != 503 || body == null) {
                 return ResourceMessage(2131886758)
             }
-            val errorBody = CoroutineUtils.runWithContext(IoDispatchers.io, ParseErrorBodyTask(body, null, 4)) as ErrorBody?
+            val errorBody = CoroutineUtils.runWithContext(Dispatchers.IO, ParseErrorBodyTask(body, null, 4)) as ErrorBody?
             val message = errorBody?.message
             if (message != null) {
                 return TextMessage(message)
             }
             // 503 gets its own message only when the body carries no text.
-            if (error.code == 503) {
+            if (error.code() == 503) {
                 return ResourceMessage(2131886760)
             }
             return ResourceMessage(2131886758)
@@ -1190,19 +1194,19 @@ abstract class UiHelpers {
         // gives GenericFailure; unlike loadErrorMessage, 503 has no separate result.
         @JvmStatic
         suspend fun loadErrorResult(error: Exception): Any {
-            if (error !is HttpError) {
+            if (error !is HttpException) {
                 if (error !is SocketException && error !is UnknownHostException) {
                     return GenericFailure.INSTANCE
                 }
                 return NetworkFailure.INSTANCE
             }
-            val response = error.response
-            val body: ResponseBody? = response?.body
-            val code = error.code
+            val response = error.response()
+            val body: ResponseBody? = response?.errorBody()
+            val code = error.code()
             if (code >= 500 && code != 503 || body == null) {
                 return GenericFailure.INSTANCE
             }
-            val errorBody = CoroutineUtils.runWithContext(IoDispatchers.io, ParseErrorBodyTask(body, null, 4)) as ErrorBody?
+            val errorBody = CoroutineUtils.runWithContext(Dispatchers.IO, ParseErrorBodyTask(body, null, 4)) as ErrorBody?
             val message = errorBody?.message
             val errorCode = errorBody?.code
             if (message != null) {
@@ -1249,13 +1253,13 @@ abstract class UiHelpers {
                     // Splits the title at the first " - " into a trimmed name and detail: "Plan -
                     // 24 months" gives ("Plan", "24 months"). Without the separator the whole
                     // title becomes the name and detail is null. A null title is treated as "".
-                    var separator = StringUtils.indexOf(title, " - ", 0, false, 6)
+                    var separator = title.indexOf(" - ")
                     val parts: Pair<Any?, Any?>
                     if (separator != -1) {
-                        val name = StringUtils.trim(title.substring(0, separator)).toString()
+                        val name = title.substring(0, separator).trim().toString()
                         // Moves past the three separator characters.
                         separator += 3
-                        val detail = StringUtils.trim(title.substring(separator)).toString()
+                        val detail = title.substring(separator).trim().toString()
                         parts = Pair(name, detail)
                     } else {
                         parts = Pair(title, null)
@@ -1495,7 +1499,7 @@ abstract class UiHelpers {
                         translateElement(views, translationContext, children.first() as GlanceElement)
                         return
                     }
-                    Errors.illegalState(
+                    Errors.throwIllegalState(
                         "Lazy list items can only have a single child align at the center start of the view. The normalization of the composition tree failed."
                     )
                     return
@@ -1521,7 +1525,7 @@ abstract class UiHelpers {
                             position++
                             val next = index + 1
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow()
+                                throw ArithmeticException("Index overflow has happened.")
                                 throw NullPointerException()
                             }
                             val child = item as GlanceElement
@@ -1530,7 +1534,7 @@ abstract class UiHelpers {
                             // counter and its position as the index.
                             val itemView = translateComposition(
                                 TranslationContext.copyOf(listContext, 0, AtomicInteger(1048576), null, null, 0L, index, null, 31679),
-                                ListUtils.listOf(child), translationContext.layoutConfiguration.resolveLayoutId(child)
+                                listOf(child), translationContext.layoutConfiguration.resolveLayoutId(child)
                             )
                             itemIds.add(itemId)
                             itemViews.add(itemView)
@@ -1545,7 +1549,7 @@ abstract class UiHelpers {
                         // item layouts, and it is never below 1. Item layouts A, B, A give 2.
                         var layoutCount = LayoutSelection.totalLayoutCount
                         if (layoutCount < 1) {
-                            val layoutIds = ArrayList<Int>(ListUtils.collectionSizeOrDefault(itemViews, 10))
+                            val layoutIds = ArrayList<Int>(itemViews.size)
                             val viewCount = itemViews.size
                             var viewIndex = 0
                             while (viewIndex < viewCount) {
@@ -1641,7 +1645,7 @@ abstract class UiHelpers {
                         views.setBoolean(viewId, "setAdjustViewBounds", adjustViewBounds)
                         return
                     }
-                    Errors.illegalState("An unsupported ImageProvider type was used.")
+                    Errors.throwIllegalState("An unsupported ImageProvider type was used.")
                     return
                 }
                 if (element is EmittableProgressNode) {
@@ -1718,7 +1722,7 @@ abstract class UiHelpers {
             }
             val first = elements.first()!!
             val sizeMode = (first as EmittableSizeBoxNode).sizeMode
-            val sized = ArrayList<Pair<Any?, Any?>>(ListUtils.collectionSizeOrDefault(elements, 10))
+            val sized = ArrayList<Pair<Any?, Any?>>(elements.size)
             for (element in elements) {
                 val sizeBox = element as EmittableSizeBoxNode
                 val size = sizeBox.size
@@ -1745,7 +1749,7 @@ abstract class UiHelpers {
                 // possible. That constructor takes landscape first and portrait second, so box
                 // order decides orientation.
                 if (sized.size == 1 || sized.size == 2) {
-                    val views = ArrayList<RemoteViews>(ListUtils.collectionSizeOrDefault(sized, 10))
+                    val views = ArrayList<RemoteViews>(sized.size)
                     val count = sized.size
                     var index = 0
                     while (index < count) {
@@ -1758,12 +1762,12 @@ abstract class UiHelpers {
                         if (viewCount == 2) {
                             return RemoteViews(views[0], views[1])
                         }
-                        Errors.illegalState("There must be between 1 and 2 views.")
+                        Errors.throwIllegalState("There must be between 1 and 2 views.")
                         return null
                     }
                     return views[0]
                 }
-                Errors.illegalState("unsupported views size")
+                Errors.throwIllegalState("unsupported views size")
                 return null
             }
             throw NoWhenBranchMatchedException()
@@ -2299,7 +2303,7 @@ abstract class UiHelpers {
                     scopeValue = RuntimeUtils.createScope(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
-                val taskScope = scopeValue as TaskScope
+                val taskScope = scopeValue as CoroutineScope
                 val resources = composer.consume(Locals.resources) as Resources
                 Scaffolds.scaffold(
                     null, Layouts.composableLambda(-874642838, ScreenTopBarLambda(onAction, 6), composer), null,
@@ -2332,8 +2336,8 @@ abstract class UiHelpers {
             val dirty = (if (composer.changedInt(selectedIndex)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // Titles are listed in tab order, matching selectedIndex.
-                val titles = ListUtils.listOfArray(
-                    arrayOf(StringResources.get(2131887692, composer), StringResources.get(2131887693, composer))
+                val titles = listOf(
+                    *arrayOf(StringResources.get(2131887692, composer), StringResources.get(2131887693, composer))
                 )
                 val background = ColorValue.BASE
                 TabRows.tabRow(
