@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.Unit;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -67,9 +69,9 @@ public final class StepFunction implements Function1 {
         switch (stateIndex) {
             case 0:
                 ValueSlot elem = (ValueSlot) first;
-                ResultRegistry activityResultRegistry = (ResultRegistry) second;
+                ActivityResultRegistry activityResultRegistry = (ActivityResultRegistry) second;
                 String key = (String) third;
-                ResultContract contract = (ResultContract) fourth;
+                ActivityResultContract contract = (ActivityResultContract) fourth;
                 MutableBooleanState isShown = (MutableBooleanState) fifth;
                 EffectScope scope = (EffectScope) input;
                 // The registration is stored in the shared slot before the disposable is built
@@ -112,7 +114,7 @@ public final class StepFunction implements Function1 {
                 Object handleState = JobHandle.handles.get(jobHandle);
                 // A handle still pending is treated as an error.
                 if (handleState instanceof Pending) {
-                    IntensityScreenKt.throwIllegalState("This job has not completed yet");
+                    Errors.throwIllegalState("This job has not completed yet");
                     return null;
                 }
                 CancelledState cancelledState = handleState instanceof CancelledState ? (CancelledState) handleState : null;

@@ -2,10 +2,16 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -35,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.xmlpull.v1.XmlPullParser;
+import org.koin.core.scope.Scope;
 import org.xmlpull.v1.XmlPullParserException;
 
 import rs.mts.data.dto.StatsItemDto;
@@ -69,16 +76,16 @@ public abstract class VectorResources {
         if (!composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
             composer.skipToGroupEnd();
         } else {
-            StoreOwner viewModelStoreOwnerCurrent = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner viewModelStoreOwnerCurrent = ViewModelOwnerLocal.current(composer);
             // Without a store owner the view model cannot be resolved, so this throws and never
             // reaches the body.
             if (viewModelStoreOwnerCurrent == null) {
                 Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(viewModelStoreOwnerCurrent);
-            DiScope scope = ScopeLocal.currentScope(composer);
-            MyServicesPresenter model = (MyServicesPresenter) CredentialsProvider.resolveViewModel(Reflection.getOrCreateKotlinClass(MyServicesPresenter.class), viewModelStoreOwnerCurrent.getViewModelStore(), defaultCreationExtras, scope);
+            CreationExtras defaultCreationExtras = BillComposeHelpers.defaultCreationExtras(viewModelStoreOwnerCurrent);
+            Scope scope = ScopeLocal.currentScope(composer);
+            MyServicesPresenter model = (MyServicesPresenter) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(MyServicesPresenter.class), viewModelStoreOwnerCurrent.getViewModelStore(), defaultCreationExtras, scope);
             StateFlowValue stateFlowValue = ActionHandlers.rememberLifecycleState(model.stateFlow, composer);
             Context context = (Context) composer.consume(hj.b);
             // This runs on every execution of the body while the argument stays TRUE, not just the
@@ -275,7 +282,7 @@ public abstract class VectorResources {
                     depth++;
                     for (int k = 0; k < depth; k++) {
                         if (builder.isConsumed) {
-                            InlineChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                            Errors.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                         }
                         // Each pop needs at least two nodes. The removed node becomes a
                         // GroupElement child of the node below it.
@@ -326,7 +333,7 @@ public abstract class VectorResources {
                                 groupAttributes.recycle();
                                 int none = Constants2.NONE;
                                 if (builder.isConsumed) {
-                                    InlineChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                    Errors.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                 }
                                 // A group is pushed with the empty default clip path, and its
                                 // children are collected until it is popped.
@@ -403,7 +410,7 @@ public abstract class VectorResources {
                             }
                             int fillType = fillTypeAttr == 0 ? 0 : 1;
                             if (builder.isConsumed) {
-                                InlineChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                Errors.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                             }
                             // A path always joins the innermost open node, which may be a
                             // clip-path node.
@@ -427,7 +434,7 @@ public abstract class VectorResources {
                         }
                         clipAttributes.recycle();
                         if (builder.isConsumed) {
-                            InlineChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                            Errors.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                         }
                         // A clip-path is kept as an extra node with an identity transform. Raising
                         // depth makes the next group end tag pop it as well.
@@ -441,12 +448,12 @@ public abstract class VectorResources {
         // The caller's configuration bits are combined with those gathered during parsing.
         int configurations = i | parserState.config;
         if (builder.isConsumed) {
-            InlineChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            Errors.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         // Nodes still open at the end of the document are folded down into the root in order.
         while (nodes.size() > 1) {
             if (builder.isConsumed) {
-                InlineChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                Errors.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             GroupNode removed = nodes.remove(nodes.size() - 1);
             ArrayList children = nodes.get(nodes.size() - 1).children;
@@ -528,10 +535,10 @@ public abstract class VectorResources {
                         step = 25;
                     }
                     // First value at or above the maximum that is a multiple of the step
-                    NumberProgressionIterator it = ActionHandlers.rangeEndingAt(maxValue, maxValue + step).iterator();
+                    IntIterator it = RangesKt.until(maxValue, maxValue + step).iterator();
                     Object roundedMax;
                     while (true) {
-                        if (!it.hasNext) {
+                        if (!it.hasNext()) {
                             roundedMax = null;
                             break;
                         }
@@ -544,11 +551,11 @@ public abstract class VectorResources {
                     Integer number = (Integer) roundedMax;
                     // If no multiple is found, the raw maximum is used as the top of the axis.
                     double axisMax = number != null ? number.intValue() : maxValue;
-                    NumberProgression range = new NumberRange(0, 5, 1);
-                    int capacity = FocusKeyUtils.sizeOrDefault(range, 10);
+                    IntRange range = new IntRange(0, 5);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                     ArrayList labels = new ArrayList(capacity);
-                    NumberProgressionIterator rangeIterator = range.iterator();
-                    while (rangeIterator.hasNext) {
+                    IntIterator rangeIterator = range.iterator();
+                    while (rangeIterator.hasNext()) {
                         // Labels run from the top down in fifths of axisMax, truncated to int. For
                         // 1300 they are 1300, 1040, 780, and so on.
                         labels.add(String.valueOf((int) (axisMax - rangeIterator.nextInt() * axisMax / 5.0)));

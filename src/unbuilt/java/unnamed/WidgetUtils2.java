@@ -311,7 +311,7 @@ public abstract class WidgetUtils2 implements LifecycleCallbacks {
                     inactive.add(item);
                 }
             }
-            ArrayList services = new ArrayList(IterableSizes.sizeOrDefault(inactive, 10));
+            ArrayList services = new ArrayList(CollectionsKt.collectionSizeOrDefault(inactive, 10));
             int size = inactive.size();
             int i = 0;
             while (i < size) {
@@ -327,7 +327,7 @@ public abstract class WidgetUtils2 implements LifecycleCallbacks {
                     active.add(item);
                 }
             }
-            ArrayList addOns = new ArrayList(IterableSizes.sizeOrDefault(active, 10));
+            ArrayList addOns = new ArrayList(CollectionsKt.collectionSizeOrDefault(active, 10));
             int size1 = active.size();
             int i1 = 0;
             while (i1 < size1) {

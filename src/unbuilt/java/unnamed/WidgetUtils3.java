@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -109,11 +110,11 @@ public abstract class WidgetUtils3 {
      * "id: abc\n" gives "abc", "id: ab\n" gives null.
      */
     public static final String extractValue(String str) {
-        if (KotlinExtensions.indexOf(str, ":", 0, false, 6) <= 0 || KotlinExtensions.indexOf(str, "\n", 0, false, 6) <= 0) {
+        if (StringsKt.indexOf(str, ":", 0, false) <= 0 || StringsKt.indexOf(str, "\n", 0, false) <= 0) {
             return null;
         }
-        String substring = str.substring(KotlinExtensions.indexOf(str, ":", 0, false, 6) + 1, KotlinExtensions.indexOf(str, "\n", 0, false, 6));
-        String string = KotlinExtensions.trim(substring).toString();
+        String substring = str.substring(StringsKt.indexOf(str, ":", 0, false) + 1, StringsKt.indexOf(str, "\n", 0, false));
+        String string = StringsKt.trim((CharSequence) substring).toString();
         if (string.length() > 2) {
             return string;
         }
