@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.ExceptionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -102,7 +104,7 @@ public abstract class SharedUiUtils {
                             StrictMode.setThreadPolicy(savedPolicy);
                         }
                         String line = reader.readLine();
-                        WidgetUtils.checkNotNull(line);
+                        Intrinsics.checkNotNull(line);
                         // cmdline ends in NUL padding, and trim removes it because it strips every
                         // character at or below U+0020.
                         name = line.trim();
@@ -163,7 +165,7 @@ public abstract class SharedUiUtils {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    RuntimeHelpers.addSuppressed(reported, exception);
+                    ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread thread = Thread.currentThread();
                 // A failing handler does not stop the loop. Its error goes to this thread's
@@ -174,7 +176,7 @@ public abstract class SharedUiUtils {
         try {
             // The context is attached as a suppressed diagnostic. Any failure here is swallowed so
             // that it never prevents the report below.
-            RuntimeHelpers.addSuppressed(exception, new DiagnosticContextException(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticContextException(context));
         } catch (Throwable ignored) {
         }
         Thread thread = Thread.currentThread();
@@ -1201,7 +1203,7 @@ public abstract class SharedUiUtils {
             if (fromIndex <= toIndex) {
                 return;
             }
-            ArgumentErrors.throwIllegalArgument("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+            Errors.throwIllegalArgument("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
             return;
         }
         RangeErrors.throwRangeError(size, StringFormatter.formatRange(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
@@ -1372,7 +1374,7 @@ public abstract class SharedUiUtils {
             }
             return KeyDerivation.deriveKey(combinedKey, salt, keyBits, true);
         }
-        ArgumentErrors.throwIllegalArgument("key length must be more than 128bit.");
+        Errors.throwIllegalArgument("key length must be more than 128bit.");
         return null;
     }
 

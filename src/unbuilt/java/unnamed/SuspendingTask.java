@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 import okhttp3.ResponseBody;
+import org.json.JSONObject;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,6 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,7 +63,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
             case 4:
                 return (Continuation) new SuspendingTask((ResponseBody) this.captured, continuation, 4);
             case 5:
-                return (Continuation) new SuspendingTask((HttpFailure) this.captured, continuation, 5);
+                return (Continuation) new SuspendingTask((HttpException) this.captured, continuation, 5);
             case 6:
                 return (Continuation) new SuspendingTask((Context) this.captured, continuation, 6);
             case 7:
@@ -177,8 +183,8 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 try {
                     String str = ((ResponseBody) this.captured).string();
                     if (str.length() > 0) {
-                        JsonNode jsonNode = new JsonNode(str);
-                        JsonNode errArr = jsonNode.getArray("errors").getObject(0);
+                        JSONObject jsonNode = new JSONObject(str);
+                        JSONObject errArr = jsonNode.getJSONArray("errors").getJSONObject(0);
                         String displayMessage = JsonUtils.getStringOrNull(errArr, "displayMessage");
                         String type = JsonUtils.getStringOrNull(errArr, "type");
                         String errType = type == null ? JsonUtils.getStringOrNull(errArr, "subject") : type;
@@ -194,17 +200,17 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 // Returns errorCode from the first entry of "errors". Null is returned when there
                 // is no response or error body, when the body is empty, or when parsing fails.
                 try {
-                    HttpResult response = ((HttpFailure) this.captured).response;
+                    Response response = ((HttpException) this.captured).response();
                     ResponseBody errorBody;
                     if (response != null) {
-                        errorBody = response.errorBody;
+                        errorBody = response.errorBody();
                     } else {
                         errorBody = null;
                     }
                     if (errorBody != null) {
-                        String str = errorBody.readString();
+                        String str = errorBody.string();
                         if (str.length() > 0) {
-                            return JsonUtils.getStringOrNull(new JsonNode(str).getArray("errors").getObject(0), "errorCode");
+                            return JsonUtils.getStringOrNull(new JSONObject(str).getJSONArray("errors").getJSONObject(0), "errorCode");
                         }
                     }
                 } catch (Exception e) {
@@ -242,11 +248,11 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 } else {
                     // REPLACE means a pending push-token send is replaced, so only one is queued
                     // under this name.
-                    WorkScheduler.getInstance(activity)
+                    WorkManager.getInstance(activity)
                             .enqueueUniqueWork(
                                     "pushTokenSender",
-                                    WorkPolicy.REPLACE,
-                                    new OneTimeWorkRequestBuilder(0, PushTokenSendWorker.class).build()
+                                    ExistingWorkPolicy.REPLACE,
+                                    new OneTimeWorkRequest.Builder(PushTokenSendWorker.class).build()
                             );
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -39,10 +43,10 @@ public final class SwitchFunction implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (selector) {
                 case 0: {
-                    SettingsEditor editor = (SettingsEditor) obj;
-                    DelegatedProperty[] properties = SettingDelegates.properties;
-                    SettingKey enabledKey = SettingKeys.ENABLED;
-                    DelegatedProperty property = SettingDelegates.properties[5];
+                    MutablePreferences editor = (MutablePreferences) obj;
+                    KProperty[] properties = SettingDelegates.properties;
+                    Preferences.Key enabledKey = SettingKeys.ENABLED;
+                    KProperty property = SettingDelegates.properties[5];
                     // Sets ENABLED to true on the given editor.
                     editor.set(enabledKey, Boolean.TRUE);
                     return unit;
@@ -359,7 +363,7 @@ public final class SwitchFunction implements Function1 {
                 }
                 // Stores the unit result under MARKER.
                 case 22: {
-                    ((SettingsEditor) obj).set(SettingKeys.MARKER, unit);
+                    ((MutablePreferences) obj).set(SettingKeys.MARKER, unit);
                     return unit;
                 }
                 case 23: {
@@ -371,7 +375,7 @@ public final class SwitchFunction implements Function1 {
                 case 24: {
                     ViewModelState state = (ViewModelState) obj;
                     // This resets the state: position -1, initialized true and pending false.
-                    ClassReference modelClass = Reflection.getOrCreateKotlinClass(MarkerType.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(MarkerType.class);
                     state.modelClass = modelClass;
                     state.position = -1;
                     state.initialized = true;

@@ -164,7 +164,7 @@ abstract class UiHelpers {
                 try {
                     closeable.close()
                 } catch (closeError: Throwable) {
-                    RuntimeUtils.addSuppressed(cause, closeError)
+                    cause.addSuppressed(closeError)
                 }
             }
         }
@@ -200,7 +200,7 @@ abstract class UiHelpers {
         fun findParagraphIndexByOffset(offset: Int, paragraphs: List<*>): Int {
             val lastEnd = (paragraphs.last() as ParagraphInfo).endIndex
             if (offset > (paragraphs.last() as ParagraphInfo).endIndex) {
-                ErrorReporting.illegalArgument("Index $offset should be less or equal than last line's end $lastEnd")
+                Errors.throwIllegalArgument("Index $offset should be less or equal than last line's end $lastEnd")
             }
             var high = paragraphs.size - 1
             var low = 0
@@ -237,7 +237,7 @@ abstract class UiHelpers {
             if (index >= 0 && index < paragraphs.size) {
                 return index
             }
-            ErrorReporting.illegalArgument(
+            Errors.throwIllegalArgument(
                 StringBuilder("Found paragraph index ").append(index).append(" should be in range [0, ").append(paragraphs.size)
                     .append(").\nDebug info: index=").append(offset).append(", paragraphs=[")
                     .append(JoinUtils.joinToString(paragraphs, null, FormatterLambda(20), 31)).append(']').toString()
