@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 import android.content.Context;
@@ -660,7 +661,7 @@ public abstract class ComposeHelpers3 {
             xu5 offset = new xu5();
             offset.a = source.l() & 0xffffffffL;
             String name = source.t(nameSize);
-            if (!y27.B(name, '\0')) {
+            if (!StringsKt.contains(name, '\0', false)) {
                 // Values stored as 0xffffffff are found in the zip64 extra field instead.
                 long zip64Size;
                 // The zip64 extra field holds only the saturated values, in the order size,
@@ -692,7 +693,7 @@ public abstract class ComposeHelpers3 {
                 // Entry names are resolved against the root, which gives the same absolute form as
                 // the paths buildZipTree keys on.
                 p75 path = k06.l("/").e(name);
-                boolean isDirectory = f37.q(name, "/", false);
+                boolean isDirectory = StringsKt.endsWith(name, "/", false);
                 return new oa8(path, isDirectory, comment, crc, compressedSize.a, size.a, compressionMethod, offset.a,
                         date, time, (Long) lastModifiedAt.a, (Long) lastAccessedAt.a, (Long) createdAt.a, 57344);
             }
@@ -827,7 +828,7 @@ public abstract class ComposeHelpers3 {
                                 // Only values starting with "#" are parsed. When Color.parseColor
                                 // rejects one, the exception is swallowed and the default color is
                                 // used.
-                                if (color != null && f37.w(color, "#", false)) {
+                                if (color != null && StringsKt.startsWith(color, "#", false)) {
                                     fx0 parsed = null;
                                     try {
                                         long colorValue = b98.c(Color.parseColor(color));
@@ -850,7 +851,7 @@ public abstract class ComposeHelpers3 {
                             Integer parsedValue;
                             int value;
                             // A missing or non-numeric dynamic value becomes 0.
-                            if (dynamicValue != null && (parsedValue = f37.y(dynamicValue)) != null) {
+                            if (dynamicValue != null && (parsedValue = StringsKt.toIntOrNull(dynamicValue)) != null) {
                                 value = parsedValue;
                             } else {
                                 value = 0;

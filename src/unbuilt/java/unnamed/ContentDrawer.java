@@ -28,6 +28,6 @@ public final class ContentDrawer extends Lambda implements Function1 {
         // topLeft and size each pack x in the high 32 bits and y in the low 32 bits. For example,
         // (10, 20) plus (30, 40) passes 40 and 60.
         renderer.o(painter, x + (int) (size >> 32), ((int) (topLeft & 4294967295L)) + ((int) (size & 4294967295L)), 0.0f, style);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.datastore.dataStoreFile
 import androidx.fragment.app.FragmentActivity
 import io.didomi.sdk.Didomi
 
@@ -35,11 +36,11 @@ class ContextAction(val context: Context, val kind: Int) : Function0<Any> {
             }
             2 -> {
                 // Returns the file itself; apply only runs validateFile on it first.
-                dataStoreFileOf(context, "firebaseSessions/sessionConfigsDataStore.data")
+                context.dataStoreFile("firebaseSessions/sessionConfigsDataStore.data")
                     .apply { validateFile(this) }
             }
             3 -> {
-                dataStoreFileOf(context, "firebaseSessions/sessionDataStore.data")
+                context.dataStoreFile("firebaseSessions/sessionDataStore.data")
                     .apply { validateFile(this) }
             }
             4 -> {

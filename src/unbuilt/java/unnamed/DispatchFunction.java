@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -60,8 +61,8 @@ public final class DispatchFunction implements Function1 {
         MutableStateFlow stateFlow = viewModel.stateFlow;
         if (action.equals(ResetEvent.INSTANCE)) {
             Object value;
-            // Retries with a freshly read value until h returns true for that value and its copy.
-            while (!stateFlow.h(value = stateFlow.getValue(),
+            // Retries with a freshly read value until compareAndSet takes its copy.
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     ScreenState.copy$default((ScreenState) value, null, null, false, null, null, null, false, null, null, false, 767))) {}
         } else if (action.equals(ProceedEvent.INSTANCE)) {
             // Only the first selected item is used. Nothing starts when there is no section, no
@@ -139,7 +140,7 @@ public final class DispatchFunction implements Function1 {
                     } while (!((ItemEntry) iterator.next()).selected);
                     anySelected = true;
                 }
-            } while (!stateFlow.h(current,
+            } while (!stateFlow.compareAndSet(current,
                     ScreenState.copy$default(state, null, null, false, null, null, null, false, null,
                     state.section != null ? new ItemGroup(updatedItems, anySelected) : null, false, 767)));
         }
@@ -656,12 +657,12 @@ public final class DispatchFunction implements Function1 {
                     MutableStateFlow formState = viewModel.formState;
                     if (event.equals(ClearOtpEvent.INSTANCE)) {
                         Object value;
-                        while (!formState.h(value = formState.getValue(),
+                        while (!formState.compareAndSet(value = formState.getValue(),
                                 OtpFormState.copy$default((OtpFormState) value, null, null, null, null, null, false, false, null, 127))) {}
                     } else if (event instanceof EmailChangedEvent) {
                         String email = ((EmailChangedEvent) event).email;
                         Object value;
-                        while (!formState.h(value = formState.getValue(),
+                        while (!formState.compareAndSet(value = formState.getValue(),
                                 OtpFormState.copy$default((OtpFormState) value, email, null, null, null, null, false, false, null, 254))) {}
                         // Every change writes the email to savedState under "email".
                         viewModel.savedState.c(email, "email");
@@ -685,7 +686,7 @@ public final class DispatchFunction implements Function1 {
                             Object value;
                             current = value = formState.getValue();
                             updated = OtpFormState.copy$default((OtpFormState) value, null, null, null, otp, null, false, false, null, 247);
-                        } while (!formState.h(current, updated));
+                        } while (!formState.compareAndSet(current, updated));
                         // The OTP is revalidated on change only after a combined submit.
                         if (viewModel.isSubmitting) {
                             viewModel.validateOtp(otp);
@@ -718,16 +719,16 @@ public final class DispatchFunction implements Function1 {
                     MutableStateFlow state = viewModel.state;
                     if (event instanceof EmailInputEvent) {
                         String value = ((EmailInputEvent) event).value;
-                        // Input for which y27.A(value, " ", false) is true is dropped without
+                        // Input that contains a space is dropped without
                         // touching state.
-                        if (!y27.A(value, " ", false)) {
+                        if (!StringsKt.contains(value, " ", false)) {
                             Object current;
                             ContactState contact;
                             do {
                                 Object stateValue;
                                 current = stateValue = state.getValue();
                                 contact = (ContactState) stateValue;
-                            } while (!state.h(current, ContactState.access$copy$default(contact, contact.email.withEmail(value, null), null, null, false, false, null, 62)));
+                            } while (!state.compareAndSet(current, ContactState.access$copy$default(contact, contact.email.withEmail(value, null), null, null, false, false, null, 62)));
                             // After a submit attempt, every accepted edit runs loadInitial again.
                             if (viewModel.pendingSubmit) {
                                 viewModel.loadInitial();
@@ -735,9 +736,9 @@ public final class DispatchFunction implements Function1 {
                         }
                     } else if (event instanceof PhoneInputEvent) {
                         String value = ((PhoneInputEvent) event).value;
-                        if (!y27.A(value, " ", false)) {
+                        if (!StringsKt.contains(value, " ", false)) {
                             Object stateValue;
-                            while (!state.h(stateValue = state.getValue(),
+                            while (!state.compareAndSet(stateValue = state.getValue(),
                                     ContactState.access$copy$default((ContactState) stateValue, null, value, null, false, false, null, 61))) {}
                             if (viewModel.pendingSubmit) {
                                 viewModel.loadInitial();
@@ -750,7 +751,7 @@ public final class DispatchFunction implements Function1 {
                             Object stateValue;
                             current = stateValue = state.getValue();
                             contact = (ContactState) stateValue;
-                        } while (!state.h(current, ContactState.access$copy$default(contact, contact.email.clear(), null, null, false, false, null, 62)));
+                        } while (!state.compareAndSet(current, ContactState.access$copy$default(contact, contact.email.clear(), null, null, false, false, null, 62)));
                     } else if (event.equals(ToggleConsentEvent.INSTANCE)) {
                         Object current;
                         ContactState contact;
@@ -758,7 +759,7 @@ public final class DispatchFunction implements Function1 {
                             Object stateValue;
                             current = stateValue = state.getValue();
                             contact = (ContactState) stateValue;
-                        } while (!state.h(current, ContactState.access$copy$default(contact, null, null, null, !contact.consentChecked, false, null, 55)));
+                        } while (!state.compareAndSet(current, ContactState.access$copy$default(contact, null, null, null, !contact.consentChecked, false, null, 55)));
                     } else if (event.equals(SubmitContactEvent.INSTANCE)) {
                         boolean emailValid = ((ContactState) state.getValue()).email.isValid;
                         // loadInitial runs on every submit, even with an invalid email, because it
@@ -772,7 +773,7 @@ public final class DispatchFunction implements Function1 {
                         }
                     } else if (event.equals(ResetContactEvent.INSTANCE)) {
                         Object stateValue;
-                        while (!state.h(stateValue = state.getValue(),
+                        while (!state.compareAndSet(stateValue = state.getValue(),
                                 ContactState.access$copy$default((ContactState) stateValue, null, null, null, false, false, null, 31))) {}
                     } else {
                         if (!event.equals(DismissContactEvent.INSTANCE)) {
@@ -800,7 +801,7 @@ public final class DispatchFunction implements Function1 {
                     MutableStateFlow stateFlow = viewModel.stateFlow;
                     if (action.equals(ResetEvent.INSTANCE)) {
                         Object value;
-                        while (!stateFlow.h(value = stateFlow.getValue(),
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 ValidationState.copy$default((ValidationState) value, null, null, false, null, false, null, 31))) {}
                     } else if (action.equals(ProceedEvent.INSTANCE)) {
                         // Same flow as the service handler, but no token is needed to start the
@@ -871,7 +872,7 @@ public final class DispatchFunction implements Function1 {
                                 }
                             }
                             anySelected = false;
-                        } while (!stateFlow.h(current,
+                        } while (!stateFlow.compareAndSet(current,
                                 ValidationState.copy$default(state, null, null, false, null, false, state.group != null ? new ItemGroup(updatedItems, anySelected) : null, 31)));
                     }
                     result = unit;

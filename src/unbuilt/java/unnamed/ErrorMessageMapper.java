@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.text.StringsKt;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -235,12 +237,12 @@ public abstract class ErrorMessageMapper {
    */
   public static final Class classForSerialName(SerialDescriptor serialDescriptor) {
     String fullyQualifiedName =
-        f37.v(serialDescriptor.a(), "?", "");
+        StringsKt.replace(serialDescriptor.getSerialName(), "?", "", false);
     try {
       return Class.forName(fullyQualifiedName);
     } catch (ClassNotFoundException ignore) {
       // Retry with the last run of dots turned into '$' to reach nested classes
-      while (y27.A(fullyQualifiedName, ".", false)) {
+      while (StringsKt.contains(fullyQualifiedName, ".", false)) {
         try {
           // The lookahead matches only the last run of dots. The replacement escapes $ because a
           // bare $ in replaceAll starts a group reference.
@@ -256,11 +258,11 @@ public abstract class ErrorMessageMapper {
     }
     String baseMessage =
         "Cannot find class with name \"" +
-            serialDescriptor.a() +
+            serialDescriptor.getSerialName() +
             "\". Ensure that the serialName for this argument is the default fully qualified name";
-    // The minification hint is added only when the descriptor's kind is a yh6.
+    // The minification hint is added only when the descriptor's kind is ENUM.
     String message =
-        serialDescriptor.e() instanceof yh6 ?
+        serialDescriptor.getKind() instanceof SerialKind.ENUM ?
             baseMessage.concat(
                 ".\nIf the build is minified, try annotating the Enum class with \"androidx.annotation.Keep\" to ensure the Enum is not removed.")
             :
@@ -2224,8 +2226,8 @@ public abstract class ErrorMessageMapper {
         // Kotlin objects expose a static INSTANCE with a no-arg serializer()
         String canonicalName = type.getCanonicalName();
         // Types in the java. and kotlin. packages never take the INSTANCE path.
-        if (canonicalName != null && !f37.w(canonicalName, "java.", false)
-            && !f37.w(canonicalName, "kotlin.", false)) {
+        if (canonicalName != null && !StringsKt.startsWith(canonicalName, "java.", false)
+            && !StringsKt.startsWith(canonicalName, "kotlin.", false)) {
           Field instanceField = null;
           boolean fieldFound = false;
           // Two matching INSTANCE fields count as none, so an ambiguous match never picks one at
