@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
@@ -58,8 +63,8 @@ public final class ComposeLambda5 implements Function4 {
         // example, flags 0x90 gives 0x90 & 0x91 = 144, so skipping is allowed. Flags 0x91 sets bit
         // 0, and flags 0xA0 gives 0x80; both force the loop to run.
         if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
-            for (PairValue pair : (List<PairValue>) result.pairs) {
-                String label = BillComposeHelpers.formatItemCount(((Number) pair.first).intValue(), ((Number) pair.second).intValue(), composer);
+            for (Pair pair : (List<Pair>) result.pairs) {
+                String label = BillComposeHelpers.formatItemCount(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), composer);
                 // Plain `|` rather than `||` is required here: each changed call must run on every
                 // pass because it reads and stores a value at a fixed position, and skipping one
                 // would shift every later position in this group. The last term is true when the

@@ -173,7 +173,7 @@ public final class ComposeLambda8 implements Function3 {
                             composer2.Z(1475224313);
                             composer2.p(false);
                         }
-                        TextComponentsKt.b(BuilderUtils.q(valueLabel, " ", value), null, 0L, PaddingModifiers.j(15), null, null, 0L, new TextOverflowArg(3), PaddingModifiers.j(20), 0, false, 0, 0, null, composer2, 24576, 48, 259054);
+                        TextComponentsKt.b(valueLabel + " " + value, null, 0L, PaddingModifiers.j(15), null, null, 0L, new TextOverflowArg(3), PaddingModifiers.j(20), 0, false, 0, 0, null, composer2, 24576, 48, 259054);
                         composer2.p(false);
                     } else {
                         composer2.Z(-1512455322);

@@ -300,7 +300,7 @@ public final class ComposeScreenLambda implements Function3 {
                ParcelWriter.divider(composer, UiKit.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13));
                ComposeUiHelpers2.infoRow(2131231146, StringResources.format(2131887433, new Object[]{item.reference}, composer), composer, 0);
                // The two parts are joined with one space, for example "A" and "B" give "A B".
-               ComposeUiHelpers2.infoRow(2131230994, BuilderUtils.join(item.firstPart, " ", item.secondPart), composer, 0);
+               ComposeUiHelpers2.infoRow(2131230994, item.firstPart + " " + item.secondPart, composer, 0);
                String note = item.note;
                // A null note is shown as an empty string.
                ComposeUiHelpers2.infoRow(2131231007, note != null ? note : fallback, composer, 0);
