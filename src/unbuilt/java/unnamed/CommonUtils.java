@@ -12,7 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonParseException;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 import com.huawei.hms.support.log.HMSLog;
+
+import java.io.IOException;
 
 import java.util.Arrays;
 import java.util.List;
@@ -116,14 +125,14 @@ public abstract class CommonUtils {
             ViewParent parentView = view.getParent();
             ViewGroup parentGroup = parentView instanceof ViewGroup ? (ViewGroup) parentView : null;
             if (parentGroup != null) {
-                if (Logger3.J(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                     parentGroup.toString();
                 }
                 parentGroup.removeView(view);
             }
         } else if (stateType == 1) {
-            if (Logger3.J(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 view.toString();
             }
             ViewParent viewParent = view.getParent();
@@ -132,7 +141,7 @@ public abstract class CommonUtils {
             // IllegalStateException when adding a view that already has one, so a view inside
             // another group stays there.
             if (existingParentGroup == null) {
-                if (Logger3.J(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                     parentContainer.toString();
                 }
@@ -141,12 +150,12 @@ public abstract class CommonUtils {
             // 0, 8 and 4 are View.VISIBLE, View.GONE and View.INVISIBLE.
             view.setVisibility(0);
         } else if (stateType == 2) {
-            if (Logger3.J(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 view.toString();
             }
             view.setVisibility(8);
         } else if (stateType == 3) {
-            if (Logger3.J(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 view.toString();
             }
             view.setVisibility(4);
@@ -154,19 +163,19 @@ public abstract class CommonUtils {
     }
 
     /**
-     * peek picks the strategy. 1 defers to reader.X(), 2 wraps the raw text in vm3, and 3 tries
-     * long, then double. Any other value uses Encoder2.t0, and a parse failure is rethrown as
-     * ContentAnnotation with the reader path.
+     * peek picks the strategy. 1 reads a double, 2 wraps the raw text in LazilyParsedNumber, and 3
+     * tries long, then double. Any other value parses a BigDecimal, and a parse failure is rethrown
+     * as JsonParseException with the reader path.
      */
-    public static Number parseNumber(int peek, lh3 reader) {
+    public static Number parseNumber(int peek, JsonReader reader) throws IOException {
         if (peek == 1) {
-            return reader.X();
+            return reader.nextDouble();
         }
         if (peek == 2) {
-            return new vm3(reader.u0());
+            return new LazilyParsedNumber(reader.nextString());
         }
         if (peek == 3) {
-            String nextNumStr = reader.u0();
+            String nextNumStr = reader.nextString();
             // 46 is '.', so "1.0" becomes Double 1.0, not Long. Text without a dot that Long
             // rejects, such as "1e5", falls back to parseDouble.
             if (nextNumStr.indexOf(46) >= 0) {
@@ -178,30 +187,32 @@ public abstract class CommonUtils {
                 return parseDouble(nextNumStr, reader);
             }
         }
-        String text = reader.u0();
+        String text = reader.nextString();
         try {
-            return Encoder2.t0(text);
+            return NumberLimits.parseBigDecimal(text);
         } catch (NumberFormatException e) {
-            throw new ContentAnnotation(6, BuilderUtils.v("Cannot parse ", text, "; at path ").append(reader.z()).toString(), e);
+            throw new JsonParseException("Cannot parse " + text + "; at path " + reader.getPreviousPath(), e);
         }
     }
 
     /**
-     * NaN and infinities throw g34 unless reader.o == 1. Example: "1e400" parses to Infinity and
-     * throws in the other mode. Malformed text becomes ContentAnnotation carrying the path.
+     * NaN and infinities throw MalformedJsonException unless the reader is lenient. Example:
+     * "1e400" parses to Infinity and throws in the other modes. Malformed text becomes
+     * JsonParseException carrying the path.
      */
-    public static Double parseDouble(String nextNumStr, lh3 reader) {
+    public static Double parseDouble(String nextNumStr, JsonReader reader) {
         try {
             Double parsedDouble = Double.valueOf(nextNumStr);
             if (parsedDouble.isInfinite() || parsedDouble.isNaN()) {
-                boolean isStrict = reader.o == 1;
-                if (!isStrict) {
-                    throw new g34("JSON forbids NaN and infinities: " + parsedDouble + "; at path " + reader.z());
+                boolean lenient = reader.isLenient();
+                if (!lenient) {
+                    throw new MalformedJsonException("JSON forbids NaN and infinities: " + parsedDouble + "; at path "
+                            + reader.getPreviousPath());
                 }
             }
             return parsedDouble;
         } catch (NumberFormatException e) {
-            throw new ContentAnnotation(6, BuilderUtils.v("Cannot parse ", nextNumStr, "; at path ").append(reader.z()).toString(), e);
+            throw new JsonParseException("Cannot parse " + nextNumStr + "; at path " + reader.getPreviousPath(), e);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
