@@ -5,6 +5,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver
@@ -75,7 +90,7 @@ class CoroutineWidgetTask(
             // Any earlier follow-up job is cancelled before a new one is launched, so only one
             // runs.
             authViewModel.loginJob?.cancel(null)
-            authViewModel.loginJob = CoroutineBuilders.launch(authViewModel.scope(), CoroutineTask(phone, authViewModel, null, 3))
+            authViewModel.loginJob = authViewModel.scope().launch(block = CoroutineTask(phone, authViewModel, null, 3) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             // Loading is cleared on every failure before the error is routed.
             do {
@@ -113,7 +128,7 @@ class CoroutineWidgetTask(
 
             // Only one code job runs at a time; the earlier one is cancelled first.
             repo.codeJob?.cancel(null)
-            repo.codeJob = CoroutineBuilders.launch(repo.scope(), CoroutineTask(msisdn, repo, null, 13))
+            repo.codeJob = repo.scope().launch(block = CoroutineTask(msisdn, repo, null, 13) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             val mapped = ErrorMapper.map(e) as MappedError?
             val code = mapped?.code
@@ -155,8 +170,8 @@ class CoroutineWidgetTask(
     private suspend fun loadWidgetData(scope: CoroutineScope): Any? {
         val viewModel = this.extra as DevicesViewModel
         // Both requests start before either is awaited, so they run concurrently.
-        val devicesRequest = CoroutineBuilders.async(scope, DevicesLoadTask(viewModel, null, 0))
-        val widgetRequest = CoroutineBuilders.async(scope, CoroutineTask(viewModel, null, 16))
+        val devicesRequest = scope.async(block = DevicesLoadTask(viewModel, null, 0) as suspend CoroutineScope.() -> Any?)
+        val widgetRequest = scope.async(block = CoroutineTask(viewModel, null, 16) as suspend CoroutineScope.() -> Any?)
         val dashboard = widgetRequest.await() as WidgetDataDto?
         val devicesDto = devicesRequest.await() as MyDevicesDto
         // Only the first service of the BOTTOM_BANNER group is used. A null dashboard or missing
@@ -240,14 +255,14 @@ class CoroutineWidgetTask(
 
     private suspend fun runAppServiceAction(): Any? {
         val events = (this.first as ScreenViewModel).events
-        Flows.collectLatest(events, ActionCollector(this.second as PermissionLauncher, this.third as SettingsLauncher, this.extra as Navigator, null, 2))
+        events.collectLatest(ActionCollector(this.second as PermissionLauncher, this.third as SettingsLauncher, this.extra as Navigator, null, 2) as suspend (Any?) -> Unit)
         return Unit
     }
 
     suspend operator fun invoke(input: Any?): Any? {
         return when (caseId) {
             0 -> {
-                Scopes.coroutineScope(EventLoopTask(input as EventScope, this.second as (Any?) -> Any?, this.third as EventSource, this.extra as EventStore, null, 2))
+                coroutineScope(EventLoopTask(input as EventScope, this.second as (Any?) -> Any?, this.third as EventSource, this.extra as EventStore, null, 2) as suspend CoroutineScope.() -> Any?)
             }
             1 -> {
                 val animatable = this.second as Animatable
@@ -338,7 +353,7 @@ class CoroutineWidgetTask(
             3 -> {
                 val reference = AtomicReference<Any?>(null)
                 CoroutineBuilders.startUndispatched(
-                    ReferenceScope(reference, input as ProducerScope),
+                    ReferenceScope(reference, input as ProducerScope<*>),
                     SessionTask(this.second as GlanceWidget, this.third as Context, this.extra as RenderOptions, null, 7)
                 )
                 Unit
@@ -368,7 +383,7 @@ class CoroutineWidgetTask(
             5 -> {
                 // Messages are collected only while there is no content.
                 if ((this.first as ContentConfig).content == null) {
-                    Flows.collectLatest(this.second as Flow<*>, MessageCollector(this.third as Resources, this.extra as SnackbarHost, null, 4))
+                    (this.second as Flow<*>).collectLatest(MessageCollector(this.third as Resources, this.extra as SnackbarHost, null, 4) as suspend (Any?) -> Unit)
                 }
                 Unit
             }
@@ -406,7 +421,7 @@ class CoroutineWidgetTask(
                     } catch (e: Throwable) {
                         // Other failures of the block are dropped
                     } finally {
-                        Scopes.cancel(this.third as ContextScope, null)
+                        (this.third as CoroutineScope).cancel(null)
                     }
                 } finally {
                     // finish() always runs so the broadcast is released. An IllegalStateException
@@ -419,8 +434,8 @@ class CoroutineWidgetTask(
                 Unit
             }
             10 -> {
-                val scope = input as ProducerScope
-                LifecycleRepeat.repeatOnLifecycle(this.second as LifecycleSource, this.third as LifecycleStage, FlowForwarder(this.extra as Flow<*>, scope, null, 19))
+                val scope = input as ProducerScope<Any?>
+                (this.second as Lifecycle).repeatOnLifecycle(this.third as Lifecycle.State, FlowForwarder(this.extra as Flow<*>, scope, null, 19) as suspend CoroutineScope.() -> Unit)
                 // The producer is closed once repeatOnLifecycle returns, so collectors of it
                 // complete.
                 scope.close(null)
@@ -452,18 +467,18 @@ class CoroutineWidgetTask(
                 // Eager sharing collects at once. Lazy sharing waits for the first subscriber,
                 // then collects with no stop. Anything else maps subscription counts to
                 // deduplicated commands.
-                if (started === SharingStarts.EAGERLY) {
+                if (started === SharingStarted.Eagerly) {
                     upstream.collect(shared)
-                } else if (started !== SharingStarts.LAZILY) {
+                } else if (started !== SharingStarted.Lazily) {
                     val counts = TransformLatestFlow(WhileSubscribedCommand(started, null), shared.subscriptionCount, EmptyContext, -2, BufferOverflow.SUSPEND)
-                    val commands = Flows.distinctUntilChanged(Flows.distinctUntilChanged(DropWhileFlow(counts, CommandFilter(2, null, 4), 0)))
+                    val commands = DropWhileFlow(counts, CommandFilter(2, null, 4), 0).distinctUntilChanged().distinctUntilChanged()
                     // collectLatest cancels the running command when a new one arrives, so a stop
                     // interrupts an ongoing collect.
-                    Flows.collectLatest(commands) { command ->
+                    commands.collectLatest { command ->
                         CoroutineWidgetTask(11, null, upstream, shared, initialValue).invoke(command)
                     }
                 } else {
-                    Flows.first(shared.subscriptionCount, PositiveCount(2, null, 0))
+                    shared.subscriptionCount.first(PositiveCount(2, null, 0) as suspend (Int) -> Boolean)
                     upstream.collect(shared)
                 }
                 Unit
@@ -491,9 +506,9 @@ class CoroutineWidgetTask(
                 val appWidgetIds = this.extra as IntArray
                 // Capacity matches the widget id count. An empty id array skips the wait below
                 // entirely.
-                val updates = ArrayList<Deferred>(appWidgetIds.size)
+                val updates = ArrayList<Deferred<*>>(appWidgetIds.size)
                 for (appWidgetId in appWidgetIds) {
-                    updates.add(CoroutineBuilders.async(scope, WidgetUpdateTask(receiver, context, appWidgetId, null)))
+                    updates.add(scope.async(block = WidgetUpdateTask(receiver, context, appWidgetId, null) as suspend CoroutineScope.() -> Any?))
                 }
                 // Waits until every widget update has finished
                 if (!updates.isEmpty()) {
@@ -570,7 +585,7 @@ class CoroutineWidgetTask(
                 while (true) {
                     FrameClock.withFrame(FrameStep(this.third as MutableState, this.extra as AnimationTarget, scale, scope, 7))
                     if (scale.value == 0.0f) {
-                        Flows.first(SnapshotFlows.snapshotFlow(StateReader(21, scope)), ZeroCheck(2, null))
+                        SnapshotFlows.snapshotFlow(StateReader(21, scope)).first(ZeroCheck(2, null) as suspend (Any?) -> Boolean)
                     }
                 }
             }
@@ -599,7 +614,7 @@ class CoroutineWidgetTask(
                 val resources = this.second as Resources
                 val host = this.third as SnackbarHost
                 val autofill = this.extra
-                Flows.collectLatest(this.first as Flow<*>) { event ->
+                (this.first as Flow<*>).collectLatest { event ->
                     CoroutineWidgetTask(19, null, resources, host, autofill).invoke(event)
                 }
                 Unit
@@ -639,7 +654,7 @@ class CoroutineWidgetTask(
                 val host = this.second as SnackbarHost
                 val context = this.third as Context
                 val onAction = this.extra
-                Flows.collectLatest((this.first as MainViewModel).updateEvents) { event ->
+                (this.first as MainViewModel).updateEvents.collectLatest { event ->
                     CoroutineWidgetTask(22, null, host, context, onAction).invoke(event)
                 }
                 Unit
@@ -660,14 +675,14 @@ class CoroutineWidgetTask(
                     var current = holder.classifier
                     // A missing or destroyed classifier is created again, bounded by 300 ms.
                     if (current == null || current.isDestroyed) {
-                        current = Timeouts.withTimeout(300L, ClassifierTask(holder, null, 9)) as TextClassifier?
+                        current = withTimeout(300L, ClassifierTask(holder, null, 9) as suspend CoroutineScope.() -> Any?) as TextClassifier?
                     }
                     classifier = current
                 } finally {
                     mutex.unlock(null)
                 }
                 // The work with the classifier is bounded by 200 ms.
-                Timeouts.withTimeout(200L, CoroutineTask(classifier, this.extra as suspend (Any?) -> Any?, null, 26))
+                withTimeout(200L, CoroutineTask(classifier, this.extra as suspend (Any?) -> Any?, null, 26) as suspend CoroutineScope.() -> Any?)
             }
         }
     }
