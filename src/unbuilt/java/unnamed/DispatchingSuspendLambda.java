@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
@@ -13,6 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -671,10 +677,10 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     LifecycleObserverHolder lifecycleObserverHolder = (LifecycleObserverHolder) this.argument;
                     Lifecycle lifecycle = lifecycleObserverHolder.lifecycle;
                     // The observer is added only when the lifecycle state compares at or after
-                    // INITIALIZED. Otherwise ac3.b0 is called on the scope's context and no
+                    // INITIALIZED. Otherwise the scope's context is cancelled and no
                     // observer is added.
-                    if (((wr3) lifecycle).d.compareTo(kr3.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleObserverHolder);
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleObserverHolder);
                     } else {
                         kotlinx.coroutines.JobKt.cancel(coroutineScope4.getCoroutineContext(), null);
                     }
@@ -775,17 +781,17 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 }
                 case 23: {
                     kotlin.ResultKt.throwOnFailure(obj);
-                    yd1 element = ((CoroutineScope) this.receiver).getCoroutineContext().a0(so5.b);
+                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                     element.getClass();
-                    ce1 dispatcher = (ce1) element;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     Object result = dispatcher;
-                    Job deferred = jm8.d();
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
                     ContinuationResume continuationLifecycle = new ContinuationResume(deferred, (Function2) this.argument, null, 25);
                     // The block starts undispatched on the current dispatcher, and this thread
                     // then waits on that dispatcher for the deferred. An InterruptedException
                     // retries the wait instead of ending it.
-                    kotlinx.coroutines.BuildersKt.launch(it2.a, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, continuationLifecycle);
-                    while (!deferred.Q()) {
+                    kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, continuationLifecycle);
+                    while (!deferred.isCompleted()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -798,7 +804,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     }
                     // If the deferred has already completed, its result is returned without
                     // waiting.
-                    result = deferred.G();
+                    result = deferred.getCompleted();
                     return result;
                 }
                 case 24: {
