@@ -1,13 +1,18 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.os.Build;
+import android.graphics.text.LineBreakConfig;
 import android.os.Bundle;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -71,20 +76,20 @@ public abstract class BundleAndTextUtilsKt {
 	 */
 	public static StaticLayout buildStaticLayout(CharSequence charSequence, TextPaint textPaint, int width, int end, TextDirectionHeuristic textDirectionHeuristic, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt truncateAt, int ellipsizedWidth, int justificationMode, boolean includePad, int breakStrategy, int lineBreakStyle, int lineBreakWordStyle, int hyphenationFrequency) {
 		if (end < 0) {
-			Preconditions.fail("invalid start value");
+			throw new IllegalArgumentException("invalid start value");
 		}
 		int length = charSequence.length();
 		if (end < 0 || end > length) {
-			Preconditions.fail("invalid end value");
+			throw new IllegalArgumentException("invalid end value");
 		}
 		if (maxLines < 0) {
-			Preconditions.fail("invalid maxLines value");
+			throw new IllegalArgumentException("invalid maxLines value");
 		}
 		if (width < 0) {
-			Preconditions.fail("invalid width value");
+			throw new IllegalArgumentException("invalid width value");
 		}
 		if (ellipsizedWidth < 0) {
-			Preconditions.fail("invalid ellipsizedWidth value");
+			throw new IllegalArgumentException("invalid ellipsizedWidth value");
 		}
 		StaticLayout.Builder obtain = StaticLayout.Builder.obtain(charSequence, 0, end, textPaint, width);
 		obtain.setTextDirection(textDirectionHeuristic);
@@ -108,7 +113,7 @@ public abstract class BundleAndTextUtilsKt {
 			PlatformBuilders.useLineSpacingFromFallbacks(obtain);
 		}
 		if (sdk >= 33) {
-			LineBreakConfigs.setLineBreakConfig(obtain, LineBreakConfigs.newBuilder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
+			obtain.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
 		}
 		if (sdk >= 35) {
 			StaticLayoutApi35.configure(obtain);
@@ -212,9 +217,9 @@ public abstract class BundleAndTextUtilsKt {
 		sb.append(serialDescriptor.getSerialName());
 		if (serialDescriptor.getElementsCount() > 0) {
 			sb.append('<');
-			IndexRange range = UiHelpers.rangeEndingAt(0, serialDescriptor.getElementsCount());
-			int index = range.first;
-			int last = range.last;
+			IntRange range = RangesKt.until(0, serialDescriptor.getElementsCount());
+			int index = range.getFirst();
+			int last = range.getLast();
 			if (index <= last) {
 				while (true) {
 					sb.append(describeType(serialDescriptor.getElementDescriptor(index)));
@@ -259,11 +264,11 @@ public abstract class BundleAndTextUtilsKt {
 	}
 
 	public static final ArrayList getParcelableArrayListOrThrow(Bundle bundle, String str) {
-		Class clazz = CredentialsProvider.javaClassOf(Reflection.getOrCreateKotlinClass(Bundle.class));
+		Class clazz = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
 		ArrayList parcelableArrayList;
 		// API 34 and later use the typed overload; older releases use the untyped getter.
 		if (Build.VERSION.SDK_INT >= 34) {
-			parcelableArrayList = BundleApi34.getParcelableArrayList(bundle, str, clazz);
+			parcelableArrayList = bundle.getParcelableArrayList(str, clazz);
 		} else {
 			parcelableArrayList = bundle.getParcelableArrayList(str);
 		}
@@ -349,7 +354,7 @@ public abstract class BundleAndTextUtilsKt {
 		StringBuilder sb = new StringBuilder();
 		sb.append(str);
 		// No separator is put between the prefix and the first element.
-		CollectionsKt.joinTo((Iterable) list, sb, ",", new FormatLambda(2), 48);
+		CollectionsKt.joinTo$default(list, sb, ",", null, null, 0, null, new FormatLambda(2), 120, null);
 		return sb.toString();
 	}
 
