@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class DispatchLambda2 implements Function1 {
                 ScrollNode parent;
                 if (scrollNode != null && scrollNode.isAttached) {
                     if (!scrollNode.node.isAttached) {
-                        Checks.illegalState("visitAncestors called on an unattached node");
+                        throw new IllegalStateException("visitAncestors called on an unattached node");
                     }
                     ModifierTreeNode current = scrollNode.node.parent;
                     LayoutTreeNode layoutNode = NodeTraversal.requireLayoutNode(scrollNode);
@@ -323,7 +324,7 @@ public final class DispatchLambda2 implements Function1 {
                 ContactRequest request = (ContactRequest) second;
                 // 0 is PackageManager.PERMISSION_GRANTED. Without the contacts permission, nothing
                 // happens.
-                if (TimeSourceProvider.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
                     CardInfoMapper.map(request);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -709,7 +710,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     context3.getClass();
                     // Notifications need a runtime grant only from API 33. A non-zero check result
                     // means the permission is not granted, and only then is the request launched.
-                    if (Build.VERSION.SDK_INT >= 33 && ModeActions.checkPermission(context3, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context3, "android.permission.POST_NOTIFICATIONS") != 0) {
                         ((PermissionLauncher) this.argument).launch("android.permission.POST_NOTIFICATIONS");
                     }
                     return unit;
