@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -330,9 +332,9 @@ public abstract class ComposeHelpers3 {
         p75 rootPath = k06.l("/");
         // The root is put in first so every upward walk stops there at the latest.
         oa8 rootEntry = new oa8(rootPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-        x45[] pairs = {new x45(rootPath, rootEntry)};
-        LinkedHashMap tree = new LinkedHashMap<>(d44.Z(1));
-        d44.c0(tree, pairs);
+        Pair[] pairs = {new Pair(rootPath, rootEntry)};
+        LinkedHashMap tree = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+        MapsKt.putAll(tree, pairs);
         for (oa8 entry : (List<oa8>) kotlin.collections.CollectionsKt.sortedWith(entries, new xr7(1))) {
             // On a duplicate path the later entry replaces the earlier one. The parent linking is
             // skipped, so the path is not added to the parent's q a second time.
