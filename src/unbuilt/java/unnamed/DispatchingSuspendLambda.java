@@ -419,7 +419,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     return unit;
                 case 9: {
                     kotlin.ResultKt.throwOnFailure(obj);
-                    String prefix = StringHelpers.withPrefix(System.currentTimeMillis(), "img_");
+                    String prefix = "img_" + System.currentTimeMillis();
                     Context context2 = (Context) this.receiver;
                     // createTempFile needs a prefix of at least three characters and can throw
                     // IOException. Either failure leaves through the outer catch unchanged.
