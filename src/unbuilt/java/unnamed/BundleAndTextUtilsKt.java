@@ -354,7 +354,7 @@ public abstract class BundleAndTextUtilsKt {
 		StringBuilder sb = new StringBuilder();
 		sb.append(str);
 		// No separator is put between the prefix and the first element.
-		CollectionsKt.joinTo$default(list, sb, ",", null, null, 0, null, new FormatLambda(2), 120, null);
+		CollectionsKt.joinTo(list, sb, ",", "", "", -1, "...", new FormatLambda(2));
 		return sb.toString();
 	}
 

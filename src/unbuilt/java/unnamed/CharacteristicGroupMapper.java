@@ -76,7 +76,7 @@ public abstract class CharacteristicGroupMapper {
                             }
                             // The description joins the non-null mapped entries of all values with
                             // "<br/>".
-                            Description description = TextFormatting.toDescription(SequencesKt.joinToString$default(SequencesKt.filterNotNull(SequencesKt.map(CollectionsKt.asSequence(values), new MappingLambda(7))), "<br/>", null, null, 0, null, null, 62, null));
+                            Description description = TextFormatting.toDescription(SequencesKt.joinToString(SequencesKt.filterNotNull(SequencesKt.map(CollectionsKt.asSequence(values), new MappingLambda(7))), "<br/>", "", "", -1, "...", null));
                             characteristics.add(new CharacteristicItem(title, valueText, pictureUrls, description, null, 16));
                         }
                     }

@@ -786,7 +786,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     element.getClass();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     Object result = dispatcher;
-                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
                     ContinuationResume continuationLifecycle = new ContinuationResume(deferred, (Function2) this.argument, null, 25);
                     // The block starts undispatched on the current dispatcher, and this thread
                     // then waits on that dispatcher for the deferred. An InterruptedException
