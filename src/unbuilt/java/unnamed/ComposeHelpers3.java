@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 import android.content.Context;
@@ -329,9 +332,9 @@ public abstract class ComposeHelpers3 {
         p75 rootPath = k06.l("/");
         // The root is put in first so every upward walk stops there at the latest.
         oa8 rootEntry = new oa8(rootPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-        x45[] pairs = {new x45(rootPath, rootEntry)};
-        LinkedHashMap tree = new LinkedHashMap<>(d44.Z(1));
-        d44.c0(tree, pairs);
+        Pair[] pairs = {new Pair(rootPath, rootEntry)};
+        LinkedHashMap tree = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+        MapsKt.putAll(tree, pairs);
         for (oa8 entry : (List<oa8>) kotlin.collections.CollectionsKt.sortedWith(entries, new xr7(1))) {
             // On a duplicate path the later entry replaces the earlier one. The parent linking is
             // skipped, so the path is not added to the parent's q a second time.
@@ -660,7 +663,7 @@ public abstract class ComposeHelpers3 {
             xu5 offset = new xu5();
             offset.a = source.l() & 0xffffffffL;
             String name = source.t(nameSize);
-            if (!y27.B(name, '\0')) {
+            if (!StringsKt.contains(name, '\0', false)) {
                 // Values stored as 0xffffffff are found in the zip64 extra field instead.
                 long zip64Size;
                 // The zip64 extra field holds only the saturated values, in the order size,
@@ -692,7 +695,7 @@ public abstract class ComposeHelpers3 {
                 // Entry names are resolved against the root, which gives the same absolute form as
                 // the paths buildZipTree keys on.
                 p75 path = k06.l("/").e(name);
-                boolean isDirectory = f37.q(name, "/", false);
+                boolean isDirectory = StringsKt.endsWith(name, "/", false);
                 return new oa8(path, isDirectory, comment, crc, compressedSize.a, size.a, compressionMethod, offset.a,
                         date, time, (Long) lastModifiedAt.a, (Long) lastAccessedAt.a, (Long) createdAt.a, 57344);
             }
@@ -827,7 +830,7 @@ public abstract class ComposeHelpers3 {
                                 // Only values starting with "#" are parsed. When Color.parseColor
                                 // rejects one, the exception is swallowed and the default color is
                                 // used.
-                                if (color != null && f37.w(color, "#", false)) {
+                                if (color != null && StringsKt.startsWith(color, "#", false)) {
                                     fx0 parsed = null;
                                     try {
                                         long colorValue = b98.c(Color.parseColor(color));
@@ -850,7 +853,7 @@ public abstract class ComposeHelpers3 {
                             Integer parsedValue;
                             int value;
                             // A missing or non-numeric dynamic value becomes 0.
-                            if (dynamicValue != null && (parsedValue = f37.y(dynamicValue)) != null) {
+                            if (dynamicValue != null && (parsedValue = StringsKt.toIntOrNull(dynamicValue)) != null) {
                                 value = parsedValue;
                             } else {
                                 value = 0;
