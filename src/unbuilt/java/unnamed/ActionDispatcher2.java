@@ -3,11 +3,14 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Navigation callback whose behaviour is chosen by {@code selector}: it either registers a group of
@@ -43,8 +46,8 @@ public final class ActionDispatcher2 implements Function1 {
       // unknown command.
       Unit result = null;
       // One empty deep-link list and type map are shared by every node registered without either.
-      EmptyArgList noDeepLinks = EmptyArgList.INSTANCE;
-      EmptyArgMap noTypeMap = EmptyArgMap.INSTANCE;
+      List noDeepLinks = CollectionsKt.emptyList();
+      Map noTypeMap = MapsKt.emptyMap();
       Unit unit = Unit.INSTANCE;
       Navigator2 store = this.store;
       switch (selector) {

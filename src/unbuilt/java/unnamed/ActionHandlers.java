@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -222,7 +225,7 @@ public abstract class ActionHandlers {
                 // index can only turn negative after int overflow past Integer.MAX_VALUE elements,
                 // which throws.
                 if (index < 0) {
-                    CollectionsKit.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TariffCharacteristic item = (TariffCharacteristic) element;
@@ -1064,13 +1067,13 @@ public abstract class ActionHandlers {
     public static final HolderState rememberLifecycleState(ValueFlow flow, UiComposer composer) {
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
         Object value = flow.getValue();
-        AppLifecycle lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
-        LifecycleStage stage = LifecycleStage.STARTED;
+        Lifecycle.State stage = Lifecycle.State.STARTED;
         keys[2] = stage;
-        EmptyContext context = EmptyContext.instance;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
         // The collector is rebuilt when the lifecycle, stage, context or flow instance changes.
         boolean invalid = composer.changedInstance(lifecycle) | composer.changed(stage.ordinal())
@@ -1514,8 +1517,8 @@ public abstract class ActionHandlers {
                     PathMorphEvaluator evaluator = new PathMorphEvaluator();
                     if (toSegments != null) {
                         if (!CollectionsKit.canMorph(fromSegments, toSegments)) {
-                            throw new InflateException(ComposeHelpers.concat(" Can't morph from ", fromPath, " to ",
-                                    toPath));
+                            throw new InflateException(" Can't morph from " + fromPath + " to "
+                                    + toPath);
                         }
                         return PropertyValuesHolder.ofObject(propertyName, evaluator, fromSegments, toSegments);
                     }
@@ -1685,8 +1688,7 @@ public abstract class ActionHandlers {
                 try {
                     PathSegment.toPath(segments, path);
                 } catch (RuntimeException e) {
-                    ParseErrors.report("Error in parsing ".concat(pathData), e);
-                    return null;
+                    throw new RuntimeException("Error in parsing ".concat(pathData), e);
                 }
                 PathMeasure measure = new PathMeasure(path, false);
                 // contourEnds holds cumulative lengths (0, end of contour 1, end of contour 2,
@@ -1946,7 +1948,7 @@ public abstract class ActionHandlers {
         }
     }
 
-    /** Parses an ISO-8601 duration string; invalid input is reported and yields 0. */
+    /** Parses an ISO-8601 duration string; invalid input throws IllegalArgumentException. */
     public static long parseIsoDuration(String value) {
         if (value.length() != 0) {
             char first = value.charAt(0);
@@ -1994,8 +1996,7 @@ public abstract class ActionHandlers {
                                         continue;
                                     }
                                 }
-                                FormatErrors.fail("");
-                                return 0L;
+                                throw new IllegalArgumentException("");
                             }
                             DigitLimit limit = DigitLimit.longLimit;
                             // Each component may carry its own sign, which applies to that
@@ -2049,16 +2050,14 @@ public abstract class ActionHandlers {
                                                 number = 4611686018427387903L;
                                                 break digits;
                                             }
-                                            FormatErrors.fail("");
-                                            return 0L;
+                                            throw new IllegalArgumentException("");
                                         }
                                     }
                                     // Two cases fail here: no digits at all (only a sign, or a
                                     // letter straight away), and digits running to the end of the
                                     // string with no unit letter.
                                     if (cursor == value.length() || cursor == pos + (ch != '+' && ch != '-' ? 0 : 1)) {
-                                        FormatErrors.fail("");
-                                        return 0L;
+                                        throw new IllegalArgumentException("");
                                     }
                                 }
                                 char separator = value.charAt(cursor);
@@ -2107,8 +2106,7 @@ public abstract class ActionHandlers {
                                         }
                                     }
                                     if (cursor == fractionStart || cursor == value.length() || value.charAt(cursor) != 'S') {
-                                        FormatErrors.fail("");
-                                        return 0L;
+                                        throw new IllegalArgumentException("");
                                     }
                                     long signValue = sign;
                                     // scaled holds the fraction in units of 1e-15, so ".5" gives
@@ -2174,8 +2172,7 @@ public abstract class ActionHandlers {
                                 } else {
                                     unit = days;
                                 }
-                                // An unknown unit letter throws IllegalArgumentException directly
-                                // rather than going through FormatErrors.
+                                // An unknown unit letter throws IllegalArgumentException.
                                 if (unit == null) {
                                     String message = "Unknown duration unit short name: " + value.charAt(cursor);
                                     throw new IllegalArgumentException(message);
@@ -2183,28 +2180,24 @@ public abstract class ActionHandlers {
                                 // Each unit must compare strictly below the previous one, so a
                                 // repeated unit such as "PT1H1H" fails.
                                 if (lastUnit != null && lastUnit.compareTo(unit) <= 0) {
-                                    FormatErrors.fail("Unexpected order of duration components");
-                                    return 0L;
+                                    throw new IllegalArgumentException("Unexpected order of duration components");
                                 }
                                 if (unit == days) {
                                     if (inTimePart != 0) {
-                                        FormatErrors.fail("");
-                                        return 0L;
+                                        throw new IllegalArgumentException("");
                                     }
                                     // Days can only come first, so this assignment replaces the
                                     // initial zero.
                                     total = ListUtils.toMillis(number, unit) * sign;
                                 } else {
                                     if (inTimePart == 0) {
-                                        FormatErrors.fail("");
-                                        return 0L;
+                                        throw new IllegalArgumentException("");
                                     }
                                     // Time components add with saturation. If opposite infinities
                                     // meet, the sentinel comes back and parsing fails.
                                     total = saturatedAddDuration(total, ListUtils.toMillis(number, unit) * sign);
                                     if (total == 9223372036854759646L) {
-                                        FormatErrors.fail("");
-                                        return 0L;
+                                        throw new IllegalArgumentException("");
                                     }
                                 }
                                 pos = cursor + 1;
@@ -2222,17 +2215,13 @@ public abstract class ActionHandlers {
                         return negative != 0 && !DurationValues.isEqual(result, DurationValues.zero)
                                 ? DurationValues.negate(result) : result;
                     }
-                    FormatErrors.fail("");
-                    return 0L;
+                    throw new IllegalArgumentException("");
                 }
-                FormatErrors.fail("");
-                return 0L;
+                throw new IllegalArgumentException("");
             }
-            FormatErrors.fail("No components");
-            return 0L;
+            throw new IllegalArgumentException("No components");
         }
-        FormatErrors.fail("The string is empty");
-        return 0L;
+        throw new IllegalArgumentException("The string is empty");
     }
 
     public static final void renderComparisonItem(BillingItem pending, BillingItem item, boolean enabled,
@@ -2583,18 +2572,15 @@ public abstract class ActionHandlers {
                 try {
                     PathSegment.toPath(segments, path);
                 } catch (RuntimeException e) {
-                    // A path that fails to build is reported and yields null, not the fallback.
-                    ParseErrors.report("Error in parsing ".concat(pathData), e);
-                    return null;
+                    // A path that fails to build throws, it does not give the fallback.
+                    throw new RuntimeException("Error in parsing ".concat(pathData), e);
                 }
                 return new PathInterpolator(path);
             }
-            FormatErrors.fail("Invalid motion easing type: ".concat(easing));
-            return null;
+            throw new IllegalArgumentException("Invalid motion easing type: ".concat(easing));
         }
         // Any value that is not a string is rejected.
-        FormatErrors.fail("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
-        return null;
+        throw new IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
     }
 
     public static final void renderLoadingState(LoadingState state, Function1 callback, UiComposer composer, int changed) {

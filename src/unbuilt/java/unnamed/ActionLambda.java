@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -8,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
@@ -60,8 +63,7 @@ public final class ActionLambda implements Function1 {
                                     Navigator2.navigate(navigator, new TopUpRoute(null, null, null, type, 7));
                                     break;
                                 default:
-                                    WhenErrors.noBranch();
-                                    return result;
+                                    throw new NoWhenBranchMatchedException();
                             }
                         } else if (event instanceof TypeSelected) {
                             TopUpType type = ((TypeSelected) event).type;
@@ -84,8 +86,7 @@ public final class ActionLambda implements Function1 {
                                     Navigator2.navigate(navigator, new CardRoute(TopUpType.CARD));
                                     break;
                                 default:
-                                    WhenErrors.noBranch();
-                                    return result;
+                                    throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             // Events other than these two type selections go to the view model
@@ -141,7 +142,7 @@ public final class ActionLambda implements Function1 {
                                         expected = state.getValue();
                                         current = (TopUpState) expected;
                                         Iterable items = (Iterable) current.options.items;
-                                        list = new ArrayList<>(CollectionsHelper.sizeOrDefault(items, 10));
+                                        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                         for (SelectableOption item : (Iterable<SelectableOption>) items) {
                                             // Exactly the items whose id matches end up selected,
                                             // and every other item is cleared.
@@ -206,8 +207,7 @@ public final class ActionLambda implements Function1 {
                                         TopUpState.copy((TopUpState) current, false, null, false, null, null, null, null,
                                         null, null, false, false, 0L, null, null, null, 524255))) {}
                             } else if (!intent.equals(BackPressed.INSTANCE)) {
-                                WhenErrors.noBranch();
-                                return result;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                         result = kotlin.Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class ActionLambda implements Function1 {
                     }
                 case 3:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) this.target;
+                        CoroutineScope scope = (CoroutineScope) this.target;
                         ValueHolder holder = (ValueHolder) this.value;
                         // An undispatched start runs the collector immediately in the caller until
                         // its first suspension, before the disposer is returned.
@@ -265,8 +265,7 @@ public final class ActionLambda implements Function1 {
                                     ServiceMenuState.copy((ServiceMenuState) current, false, null, null, null, null, null,
                                     false, null, null, 12287))) {}
                         } else if (!event.equals(MenuNoOp.INSTANCE) && !event.equals(MenuClosed.INSTANCE)) {
-                            WhenErrors.noBranch();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         result = kotlin.Unit.INSTANCE;
                         return result;
@@ -290,8 +289,7 @@ public final class ActionLambda implements Function1 {
                         } else if (event.equals(AccountRefresh.INSTANCE)) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountTask(viewModel, null, 6));
                         } else if (!event.equals(AccountClosed.INSTANCE)) {
-                            WhenErrors.noBranch();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         result = kotlin.Unit.INSTANCE;
                         return result;
@@ -358,8 +356,7 @@ public final class ActionLambda implements Function1 {
                             while (!state.compareAndSet(current = state.getValue(),
                                     PayState.copy((PayState) current, null, false, null, 1983))) {}
                         } else if (!event.equals(PayClosed.INSTANCE)) {
-                            WhenErrors.noBranch();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         result = kotlin.Unit.INSTANCE;
                         return result;
