@@ -6,12 +6,15 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -53,7 +56,7 @@ public final class ActionHandler implements Function1 {
                 AccessibilityManager tracker = (AccessibilityManager)this.arg;
                 // Only ON_RESUME does work here; every other lifecycle event returns unit without
                 // touching the manager or the listeners.
-                if ((LifecycleEvent)input == LifecycleEvent.ON_RESUME) {
+                if ((Lifecycle.Event)input == Lifecycle.Event.ON_RESUME) {
                     that.getClass();
 
                     // AccessibilityManager state tracking
@@ -324,7 +327,7 @@ public final class ActionHandler implements Function1 {
                                     // two characters and year 2027 from "20" plus "27". This parse
                                     // runs only after validateExpiry returned true.
                                     int year = Integer.parseInt("20" + expiryRaw.substring(2));
-                                    int month = Integer.parseInt(TextUtilsKt.take(2, expiryRaw));
+                                    int month = Integer.parseInt(StringsKt.take(expiryRaw, 2));
                                     CoroutineFunction submit = new CoroutineFunction(month, cardNum, year, cvvRaw);
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(sessionVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(sessionVM, submit, null, 2));
                                 }
@@ -448,7 +451,7 @@ public final class ActionHandler implements Function1 {
             }
             case 16: {
                 // Every gesture event launches its own SuspendTask in the given scope.
-                BuildersKt.launch((LaunchScope)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((GestureEvent)input, (PointerBlock)this.arg, null, 9));
+                BuildersKt.launch((CoroutineScope)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((GestureEvent)input, (PointerBlock)this.arg, null, 9));
                 return unit;
             }
             case 17: {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.RangesKt;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -97,7 +99,7 @@ public final class ActionInvoker implements Function0 {
             case 1:
                 // Starts undispatched, so the lambda runs on the calling thread until its first
                 // suspension.
-                BuildersKt.launch((CoroutineScope) this.payload, EmptyCoroutineContext.INSTANCE, ne1.UNDISPATCHED, new DispatchingSuspendLambda2((Function1) this.callback, null, 3));
+                BuildersKt.launch((CoroutineScope) this.payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new DispatchingSuspendLambda2((Function1) this.callback, null, 3));
                 return Unit.INSTANCE;
             case 2:
                 final StateMachine t;
@@ -156,7 +158,7 @@ public final class ActionInvoker implements Function0 {
 
                                         // The mapped offset is clamped to [0, text length], so
                                         // lineForOffset always gets a valid index.
-                                        final int index = CoerceUtils.coerceInInt(t.offsetMapping.mapOffset(characterIndex), 0, layoutText.text.length());
+                                        final int index = RangesKt.coerceIn(t.offsetMapping.mapOffset(characterIndex), 0, layoutText.text.length());
                                         // The high 32 bits of the local position are the raw float
                                         // bits of x.
                                         final float dragX = Float.intBitsToFloat((int) (layoutState.toLocal(packedValue) >> 32));
@@ -170,7 +172,7 @@ public final class ActionInvoker implements Function0 {
                                         right = layout.lineRight(line);
                                         // lineLeft may exceed lineRight, so the bounds are ordered
                                         // before clamping.
-                                        final float coercedX = CoerceUtils.coerceInFloat(dragX, Math.min(left, right), Math.max(left, right));
+                                        final float coercedX = RangesKt.coerceIn(dragX, Math.min(left, right), Math.max(left, right));
                                         // keep the coerced position unless the drag moved more than half the width away
                                         if (PackedValue.areEqual(currentTap, 0L) || !(Math.abs(dragX - coercedX) > ((int) (currentTap >> 32)) / 2)) {
                                             final float top = metrics.lineTop(line);
@@ -209,7 +211,7 @@ public final class ActionInvoker implements Function0 {
                                         return new bw4(pos);
                                     }
 
-                                    final int index = CoerceUtils.coerceInInt(t.offsetMapping.mapOffset(characterIndex), 0, layoutText.text.length());
+                                    final int index = RangesKt.coerceIn(t.offsetMapping.mapOffset(characterIndex), 0, layoutText.text.length());
                                     final float dragX = Float.intBitsToFloat((int) (layoutState.toLocal(packedValue) >> 32));
 
                                     final Layout2 layout = layoutState.layout;
@@ -219,7 +221,7 @@ public final class ActionInvoker implements Function0 {
                                     final float left = layout.lineLeft(line);
                                     final float right;
                                     right = layout.lineRight(line);
-                                    final float coercedX = CoerceUtils.coerceInFloat(dragX, Math.min(left, right), Math.max(left, right));
+                                    final float coercedX = RangesKt.coerceIn(dragX, Math.min(left, right), Math.max(left, right));
                                     // keep the coerced position unless the drag moved more than half the width away
                                     if (PackedValue.areEqual(currentTap, 0L) || !(Math.abs(dragX - coercedX) > ((int) (currentTap >> 32)) / 2)) {
                                         final float top = metrics.lineTop(line);
@@ -255,7 +257,7 @@ public final class ActionInvoker implements Function0 {
                                 // then swallowed, so the tap does nothing.
                                 intentLauncher.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                             } catch (ActivityNotFoundException exception) {
-                                throw new IllegalArgumentException(CommonUtils.concatChar('.', "Can't open ", url), exception);
+                                throw new IllegalArgumentException("Can't open " + url + '.', exception);
                             }
                         } catch (IllegalArgumentException ignored) {
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,8 +70,8 @@ public abstract class AppSupport {
     public static final ra3 SHARED_INSTANCE;
     public static final byte[] PROFILE_MAGIC;
     public static final byte[] PROFILE_METADATA_MAGIC;
-    public static final tc2 CLIENT_TELEMETRY_FEATURE;
-    public static final tc2[] FEATURES;
+    public static final Feature CLIENT_TELEMETRY_FEATURE;
+    public static final Feature[] FEATURES;
 
     static {
         n01 firstContent = new n01(19);
@@ -88,8 +89,8 @@ public abstract class AppSupport {
         SHARED_INSTANCE = new ra3(10);
         PROFILE_MAGIC = new byte[]{112, 114, 111, 0};
         PROFILE_METADATA_MAGIC = new byte[]{112, 114, 109, 0};
-        CLIENT_TELEMETRY_FEATURE = new tc2("CLIENT_TELEMETRY", 1L);
-        FEATURES = new tc2[]{CLIENT_TELEMETRY_FEATURE};
+        CLIENT_TELEMETRY_FEATURE = new Feature("CLIENT_TELEMETRY", 1L);
+        FEATURES = new Feature[]{CLIENT_TELEMETRY_FEATURE};
     }
 
     /**

@@ -19,6 +19,8 @@ import java.lang.reflect.WildcardType
 import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.typeOf
 
 abstract class AppUtils : SegmentIterator {
@@ -335,10 +337,8 @@ abstract class AppUtils : SegmentIterator {
                 }
                 last as Destination
             } else {
-                // An empty sequence goes to Throwing.noSuchElement; null is returned only if that
-                // call returns.
-                Throwing.noSuchElement("Sequence is empty.")
-                null
+                // An empty sequence throws NoSuchElementException.
+                throw NoSuchElementException("Sequence is empty.")
             }
         }
 
@@ -358,7 +358,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun findMatchingKey(lambda: ScopeElement, predicate: ScopeKey): ScopeElement? {
+        fun findMatchingKey(lambda: CoroutineContext.Element, predicate: CoroutineContext.Key<*>): CoroutineContext.Element? {
             return if (lambda.key == predicate) lambda else null
         }
 
@@ -559,8 +559,7 @@ abstract class AppUtils : SegmentIterator {
                 if (rawType is Class<*>) {
                     return rawType
                 }
-                Throwing.illegalArgument()
-                return null
+                throw IllegalArgumentException()
             }
             if (unknownType is GenericArrayType) {
                 val genericComponentType = unknownType.genericComponentType
@@ -575,12 +574,11 @@ abstract class AppUtils : SegmentIterator {
                 val upperBound = unknownType.upperBounds[0]
                 return getRawType2(upperBound)
             }
-            Throwing.illegalArgumentFrom(
-                StringBuilder("Expected a Class, ParameterizedType, or GenericArrayType, but <").append(unknownType),
-                "> is of type ",
+            throw IllegalArgumentException(
+                StringBuilder("Expected a Class, ParameterizedType, or GenericArrayType, but <").append(unknownType)
+                .append("> is of type ").append(
                 unknownType!!.javaClass.name
-            )
-            return null
+            ).toString())
         }
 
         @JvmStatic
@@ -588,8 +586,7 @@ abstract class AppUtils : SegmentIterator {
             if (Map::class.java.isAssignableFrom(rawType)) {
                 return resolveTypeVariable(def, rawType, getGenericSupertype(def, rawType, Map::class.java))
             }
-            Throwing.illegalArgument()
-            return null
+            throw IllegalArgumentException()
         }
 
         /**
@@ -617,13 +614,12 @@ abstract class AppUtils : SegmentIterator {
                 is WildcardType -> return true
 
                 else -> {
-                    Throwing.illegalArgumentOf(
-                        "Expected a Class, ParameterizedType, or GenericArrayType, but <",
-                        type,
-                        "> is of type ",
+                    throw IllegalArgumentException(
+                        "Expected a Class, ParameterizedType, or GenericArrayType, but <" +
+                        type +
+                        "> is of type " +
                         if (type == null) "null" else type.javaClass.name
                     )
-                    return false
                 }
             }
         }
@@ -748,10 +744,10 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun removeKey(element: ScopeElement, key: ScopeKey): ScopeContext {
+        fun removeKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
             // Removing an element's own key leaves the empty context. Any other key leaves the
             // element unchanged.
-            return if (element.key == key) EmptyScopeContext.INSTANCE else element
+            return if (element.key == key) EmptyCoroutineContext else element
         }
 
         // Column-major 3x3 matrix product
@@ -1312,8 +1308,7 @@ abstract class AppUtils : SegmentIterator {
                                 if (index >= typeVariables.size) {
                                     // The variable was not among its own declaring class's type
                                     // parameters.
-                                    Throwing.missingElement()
-                                    return null
+                                    throw NoSuchElementException()
                                 }
                                 if (variable == typeVariables[index]) {
                                     break
@@ -2209,7 +2204,7 @@ abstract class AppUtils : SegmentIterator {
         fun checkNotPrimitive(type: Type) {
             // Only primitive classes are rejected; arrays of primitives such as int[] pass.
             if (type is Class<*> && type.isPrimitive) {
-                Throwing.illegalArgument()
+                throw IllegalArgumentException()
             }
         }
     }

@@ -1,6 +1,6 @@
 package rs.mts.ui.addons.data;
 
-import R5.Descriptor;
+import com.squareup.moshi.JsonQualifier;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Runtime retention keeps this annotation readable through reflection while running.
  */
-@Descriptor
+@JsonQualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface AddOnDescription {
 }

@@ -17,7 +17,7 @@ import unnamed.Arrangements;
 import unnamed.BarStyle;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
-import unnamed.ComponentActivityBase;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeUtils;
 import unnamed.ComposerCompanion;
@@ -62,7 +62,7 @@ import unnamed.UiNodeCompanion;
  * Configuration screen for an app widget. It reads the widget id from the launching intent and
  * replies RESULT_CANCELED until some other code sets a different result.
  */
-public final class MtsAppWidgetConfigurationActivity extends ComponentActivityBase {
+public final class MtsAppWidgetConfigurationActivity extends ComponentActivity {
 
     /**
      * Same value as AppWidgetManager.INVALID_APPWIDGET_ID. The id stays at this value when the
