@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -2119,31 +2120,31 @@ public abstract class ActionHandlers {
                                     switch (unit.ordinal()) {
                                         case 0:
                                             factor = 1e-15;
-                                            rounded = Tabs.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 1:
                                             factor = 1e-12;
-                                            rounded = Tabs.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 2:
                                             factor = 1e-09;
-                                            rounded = Tabs.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 3:
                                             factor = 1e-06;
-                                            rounded = Tabs.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 4:
                                             factor = 6e-05;
-                                            rounded = Tabs.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 5:
                                             factor = 0.0036;
-                                            rounded = Tabs.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 6:
                                             factor = 0.0864;
-                                            rounded = Tabs.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         default:
                                             ErrorFormat.failWithValue(unit, "Unknown unit: ");
@@ -3236,14 +3237,14 @@ public abstract class ActionHandlers {
 
     public static final void checkLineRangeValid(int minLines, int maxLines) {
         // Both counts must be at least 1 and minLines must not exceed maxLines. (1, 1) passes,
-        // while (0, 5) and (2, 1) go to Checks.fail.
+        // while (0, 5) and (2, 1) throw IllegalArgumentException.
         if (minLines <= 0 || maxLines <= 0) {
-            Checks.fail("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (minLines <= maxLines) {
             return;
         }
-        Checks.fail("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
 
     public static final void renderPlaceholder(Modifier2 modifier, UiComposer composer, int changed) {
