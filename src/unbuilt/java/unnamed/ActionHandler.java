@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
 
 import android.os.Build;
@@ -162,7 +163,7 @@ public final class ActionHandler implements Function1 {
                 if (event.equals(BackEvent.INSTANCE)) {
                     nav2.navigateUp();
                 } else {
-                    StateCell stateFlow = viewModel.state;
+                    MutableStateFlow stateFlow = viewModel.state;
                     if (event.equals(LoadChannelsEvent.INSTANCE)) {
                         ActionCoroutine action = new ActionCoroutine(viewModel, null, 0);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
@@ -206,7 +207,7 @@ public final class ActionHandler implements Function1 {
                 if (cardEvent instanceof DismissEvent) {
                     onDismiss.invoke();
                 } else {
-                    StateCell cardState = sessionVM.uiStateFlow;
+                    MutableStateFlow cardState = sessionVM.uiStateFlow;
                     Object currentVal, newVal;
                     if (cardEvent instanceof CvvUpdate) {
                         String cvv = ((CvvUpdate)cardEvent).cvv;
@@ -308,7 +309,7 @@ public final class ActionHandler implements Function1 {
                             if (token != null && token.length() != 0) {
                                 sessionVM.submitPayment();
                             } else {
-                                StateCell formState = sessionVM.formStateFlow;
+                                MutableStateFlow formState = sessionVM.formStateFlow;
                                 // Form values here are read from formStateFlow, while the field
                                 // edits above write to uiStateFlow.
                                 String cardNum = ((PaymentUiState)formState.getValue()).cardNumber.value;
@@ -355,7 +356,7 @@ public final class ActionHandler implements Function1 {
                 if (categoryEvent instanceof CategoryBackEvent) {
                     categoryNavigator.invoke();
                 } else {
-                    StateCell catState = categoryVM.uiState;
+                    MutableStateFlow catState = categoryVM.uiState;
                     Object catCurrent, catUpdated;
                     if (categoryEvent instanceof SelectEvent) {
                         Filter category = ((SelectEvent)categoryEvent).category;
@@ -495,7 +496,7 @@ public final class ActionHandler implements Function1 {
                     String userId = ((ShowBillAction)billAction).bill.billingAccountId;
                     dispatcher.invoke(new NavigateToBillDetails(iban, userId));
                 } else if (billAction.equals(ClearSelectionAction.INSTANCE)) {
-                    StateCell flow = billSelectionVM.uiStateFlow;
+                    MutableStateFlow flow = billSelectionVM.uiStateFlow;
                     Object current, updated;
                     while (true) {
                         current = flow.getValue();
@@ -554,7 +555,7 @@ public final class ActionHandler implements Function1 {
                     ServiceLoader serviceLoader = new ServiceLoader(detailsVM, null);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(detailsVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, serviceLoader);
                 } else if (detailsEvent.equals(ToggleEvent.INSTANCE)) {
-                    StateCell detailsUiState = detailsVM.stateFlow;
+                    MutableStateFlow detailsUiState = detailsVM.stateFlow;
                     Object currentVal, newVal;
                     do {
                         currentVal = detailsUiState.getValue();
@@ -584,7 +585,7 @@ public final class ActionHandler implements Function1 {
                 if (event.equals(CloseEvent.INSTANCE)) {
                     navigator.invoke();
                 } else {
-                    StateCell stateFlow = viewModel.state;
+                    MutableStateFlow stateFlow = viewModel.state;
                     if (event.equals(CloseEvent.INSTANCE)) {
                         return Unit.INSTANCE;
                     }

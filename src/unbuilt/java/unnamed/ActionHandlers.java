@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -1065,7 +1066,7 @@ public abstract class ActionHandlers {
                 && !ClosedFloatRange.lessOrEqual(value, Float.valueOf(end)) ? Float.valueOf(end) : value;
     }
 
-    public static final HolderState rememberLifecycleState(ValueFlow flow, UiComposer composer) {
+    public static final HolderState rememberLifecycleState(StateFlow flow, UiComposer composer) {
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
         Object value = flow.getValue();
         Lifecycle lifecycle = owner.getLifecycle();

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
@@ -115,7 +116,7 @@ public final class ActionLambda implements Function1 {
                         if (intent instanceof BackPressed) {
                             onClose.invoke();
                         } else {
-                            StateCell state = viewModel.state;
+                            MutableStateFlow state = viewModel.state;
                             if (intent.equals(Refresh.INSTANCE)) {
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 9));
                             } else if (intent instanceof OptionSelected) {
@@ -259,7 +260,7 @@ public final class ActionLambda implements Function1 {
                             String text = ((MenuItemClicked) event).value;
                             BuildersKt.launch(ViewModelKt.getViewModelScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringTask(fragment, text, null, 25));
                         } else if (event.equals(MenuDialogDismissed.INSTANCE)) {
-                            StateCell state = fragment.state;
+                            MutableStateFlow state = fragment.state;
                             Object current;
                             while (!state.compareAndSet(current = state.getValue(),
                                     ServiceMenuState.copy((ServiceMenuState) current, false, null, null, null, null, null,
@@ -351,7 +352,7 @@ public final class ActionLambda implements Function1 {
                         } else if (event.equals(PaySubmit.INSTANCE)) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayTask(viewModel, null, 19));
                         } else if (event.equals(PayDialogDismissed.INSTANCE)) {
-                            StateCell state = viewModel.state;
+                            MutableStateFlow state = viewModel.state;
                             Object current;
                             while (!state.compareAndSet(current = state.getValue(),
                                     PayState.copy((PayState) current, null, false, null, 1983))) {}
