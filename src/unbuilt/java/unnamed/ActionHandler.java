@@ -6,12 +6,16 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -53,7 +57,7 @@ public final class ActionHandler implements Function1 {
                 AccessibilityManager tracker = (AccessibilityManager)this.arg;
                 // Only ON_RESUME does work here; every other lifecycle event returns unit without
                 // touching the manager or the listeners.
-                if ((LifecycleEvent)input == LifecycleEvent.ON_RESUME) {
+                if ((Lifecycle.Event)input == Lifecycle.Event.ON_RESUME) {
                     that.getClass();
 
                     // AccessibilityManager state tracking
@@ -159,7 +163,7 @@ public final class ActionHandler implements Function1 {
                 if (event.equals(BackEvent.INSTANCE)) {
                     nav2.navigateUp();
                 } else {
-                    StateCell stateFlow = viewModel.state;
+                    MutableStateFlow stateFlow = viewModel.state;
                     if (event.equals(LoadChannelsEvent.INSTANCE)) {
                         ActionCoroutine action = new ActionCoroutine(viewModel, null, 0);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
@@ -203,7 +207,7 @@ public final class ActionHandler implements Function1 {
                 if (cardEvent instanceof DismissEvent) {
                     onDismiss.invoke();
                 } else {
-                    StateCell cardState = sessionVM.uiStateFlow;
+                    MutableStateFlow cardState = sessionVM.uiStateFlow;
                     Object currentVal, newVal;
                     if (cardEvent instanceof CvvUpdate) {
                         String cvv = ((CvvUpdate)cardEvent).cvv;
@@ -305,7 +309,7 @@ public final class ActionHandler implements Function1 {
                             if (token != null && token.length() != 0) {
                                 sessionVM.submitPayment();
                             } else {
-                                StateCell formState = sessionVM.formStateFlow;
+                                MutableStateFlow formState = sessionVM.formStateFlow;
                                 // Form values here are read from formStateFlow, while the field
                                 // edits above write to uiStateFlow.
                                 String cardNum = ((PaymentUiState)formState.getValue()).cardNumber.value;
@@ -324,7 +328,7 @@ public final class ActionHandler implements Function1 {
                                     // two characters and year 2027 from "20" plus "27". This parse
                                     // runs only after validateExpiry returned true.
                                     int year = Integer.parseInt("20" + expiryRaw.substring(2));
-                                    int month = Integer.parseInt(TextUtilsKt.take(2, expiryRaw));
+                                    int month = Integer.parseInt(StringsKt.take(expiryRaw, 2));
                                     CoroutineFunction submit = new CoroutineFunction(month, cardNum, year, cvvRaw);
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(sessionVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(sessionVM, submit, null, 2));
                                 }
@@ -352,7 +356,7 @@ public final class ActionHandler implements Function1 {
                 if (categoryEvent instanceof CategoryBackEvent) {
                     categoryNavigator.invoke();
                 } else {
-                    StateCell catState = categoryVM.uiState;
+                    MutableStateFlow catState = categoryVM.uiState;
                     Object catCurrent, catUpdated;
                     if (categoryEvent instanceof SelectEvent) {
                         Filter category = ((SelectEvent)categoryEvent).category;
@@ -448,7 +452,7 @@ public final class ActionHandler implements Function1 {
             }
             case 16: {
                 // Every gesture event launches its own SuspendTask in the given scope.
-                BuildersKt.launch((LaunchScope)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((GestureEvent)input, (PointerBlock)this.arg, null, 9));
+                BuildersKt.launch((CoroutineScope)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((GestureEvent)input, (PointerBlock)this.arg, null, 9));
                 return unit;
             }
             case 17: {
@@ -492,7 +496,7 @@ public final class ActionHandler implements Function1 {
                     String userId = ((ShowBillAction)billAction).bill.billingAccountId;
                     dispatcher.invoke(new NavigateToBillDetails(iban, userId));
                 } else if (billAction.equals(ClearSelectionAction.INSTANCE)) {
-                    StateCell flow = billSelectionVM.uiStateFlow;
+                    MutableStateFlow flow = billSelectionVM.uiStateFlow;
                     Object current, updated;
                     while (true) {
                         current = flow.getValue();
@@ -551,7 +555,7 @@ public final class ActionHandler implements Function1 {
                     ServiceLoader serviceLoader = new ServiceLoader(detailsVM, null);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(detailsVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, serviceLoader);
                 } else if (detailsEvent.equals(ToggleEvent.INSTANCE)) {
-                    StateCell detailsUiState = detailsVM.stateFlow;
+                    MutableStateFlow detailsUiState = detailsVM.stateFlow;
                     Object currentVal, newVal;
                     do {
                         currentVal = detailsUiState.getValue();
@@ -581,7 +585,7 @@ public final class ActionHandler implements Function1 {
                 if (event.equals(CloseEvent.INSTANCE)) {
                     navigator.invoke();
                 } else {
-                    StateCell stateFlow = viewModel.state;
+                    MutableStateFlow stateFlow = viewModel.state;
                     if (event.equals(CloseEvent.INSTANCE)) {
                         return Unit.INSTANCE;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -8,7 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
@@ -60,8 +64,7 @@ public final class ActionLambda implements Function1 {
                                     Navigator2.navigate(navigator, new TopUpRoute(null, null, null, type, 7));
                                     break;
                                 default:
-                                    WhenErrors.noBranch();
-                                    return result;
+                                    throw new NoWhenBranchMatchedException();
                             }
                         } else if (event instanceof TypeSelected) {
                             TopUpType type = ((TypeSelected) event).type;
@@ -84,8 +87,7 @@ public final class ActionLambda implements Function1 {
                                     Navigator2.navigate(navigator, new CardRoute(TopUpType.CARD));
                                     break;
                                 default:
-                                    WhenErrors.noBranch();
-                                    return result;
+                                    throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             // Events other than these two type selections go to the view model
@@ -114,7 +116,7 @@ public final class ActionLambda implements Function1 {
                         if (intent instanceof BackPressed) {
                             onClose.invoke();
                         } else {
-                            StateCell state = viewModel.state;
+                            MutableStateFlow state = viewModel.state;
                             if (intent.equals(Refresh.INSTANCE)) {
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 9));
                             } else if (intent instanceof OptionSelected) {
@@ -141,7 +143,7 @@ public final class ActionLambda implements Function1 {
                                         expected = state.getValue();
                                         current = (TopUpState) expected;
                                         Iterable items = (Iterable) current.options.items;
-                                        list = new ArrayList<>(CollectionsHelper.sizeOrDefault(items, 10));
+                                        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                         for (SelectableOption item : (Iterable<SelectableOption>) items) {
                                             // Exactly the items whose id matches end up selected,
                                             // and every other item is cleared.
@@ -206,8 +208,7 @@ public final class ActionLambda implements Function1 {
                                         TopUpState.copy((TopUpState) current, false, null, false, null, null, null, null,
                                         null, null, false, false, 0L, null, null, null, 524255))) {}
                             } else if (!intent.equals(BackPressed.INSTANCE)) {
-                                WhenErrors.noBranch();
-                                return result;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                         result = kotlin.Unit.INSTANCE;
@@ -215,7 +216,7 @@ public final class ActionLambda implements Function1 {
                     }
                 case 3:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) this.target;
+                        CoroutineScope scope = (CoroutineScope) this.target;
                         ValueHolder holder = (ValueHolder) this.value;
                         // An undispatched start runs the collector immediately in the caller until
                         // its first suspension, before the disposer is returned.
@@ -259,14 +260,13 @@ public final class ActionLambda implements Function1 {
                             String text = ((MenuItemClicked) event).value;
                             BuildersKt.launch(ViewModelKt.getViewModelScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringTask(fragment, text, null, 25));
                         } else if (event.equals(MenuDialogDismissed.INSTANCE)) {
-                            StateCell state = fragment.state;
+                            MutableStateFlow state = fragment.state;
                             Object current;
                             while (!state.compareAndSet(current = state.getValue(),
                                     ServiceMenuState.copy((ServiceMenuState) current, false, null, null, null, null, null,
                                     false, null, null, 12287))) {}
                         } else if (!event.equals(MenuNoOp.INSTANCE) && !event.equals(MenuClosed.INSTANCE)) {
-                            WhenErrors.noBranch();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         result = kotlin.Unit.INSTANCE;
                         return result;
@@ -290,8 +290,7 @@ public final class ActionLambda implements Function1 {
                         } else if (event.equals(AccountRefresh.INSTANCE)) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountTask(viewModel, null, 6));
                         } else if (!event.equals(AccountClosed.INSTANCE)) {
-                            WhenErrors.noBranch();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         result = kotlin.Unit.INSTANCE;
                         return result;
@@ -353,13 +352,12 @@ public final class ActionLambda implements Function1 {
                         } else if (event.equals(PaySubmit.INSTANCE)) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayTask(viewModel, null, 19));
                         } else if (event.equals(PayDialogDismissed.INSTANCE)) {
-                            StateCell state = viewModel.state;
+                            MutableStateFlow state = viewModel.state;
                             Object current;
                             while (!state.compareAndSet(current = state.getValue(),
                                     PayState.copy((PayState) current, null, false, null, 1983))) {}
                         } else if (!event.equals(PayClosed.INSTANCE)) {
-                            WhenErrors.noBranch();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         result = kotlin.Unit.INSTANCE;
                         return result;
