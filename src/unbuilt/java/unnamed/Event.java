@@ -14,8 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +26,8 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.huawei.hms.support.sms.ReadSmsManager;
 
 import java.util.ArrayList;
@@ -78,12 +83,12 @@ public final class Event implements Function1 {
                 if (event instanceof Start) {
                     onBack.invoke();
                 } else {
-                    StateStore stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     if (event instanceof TextChanged) {
                         String newPhone = ((TextChanged)event).text;
                         // Text that contains a space is dropped whole and the phone state is left
                         // unchanged. The same rule applies to the code field below.
-                        if (!TextUtilsKt.contains(newPhone, " ", false)) {
+                        if (!StringsKt.contains(newPhone, " ", false)) {
                             Object prev;
                             UiState state;
                             do {
@@ -102,7 +107,7 @@ public final class Event implements Function1 {
                         }
                     } else if (event instanceof TextCleared) {
                         String code = ((TextCleared)event).text;
-                        if (!TextUtilsKt.contains(code, " ", false)) {
+                        if (!StringsKt.contains(code, " ", false)) {
                             Object prev2;
                             do {
                                 prev2 = stateFlow.getValue();
@@ -164,7 +169,7 @@ public final class Event implements Function1 {
                 if (event.equals(clear)) {
                     onBack.invoke();
                 } else {
-                    StateStore stateFlow = viewModel.searchState;
+                    MutableStateFlow stateFlow = viewModel.searchState;
                     if (event instanceof DigitsInput) {
                         String input = ((DigitsInput)event).digits;
                         // TextUtils.isDigitsOnly is true for an empty string, so clearing the
@@ -217,12 +222,12 @@ public final class Event implements Function1 {
                 if (event instanceof PinStart) {
                     onSelected.invoke();
                 } else {
-                    StateStore stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     if (event instanceof PinDigit) {
                         String newValue = ((PinDigit)event).digit;
                         // Same rule as the registration form: input that contains a space is
                         // ignored.
-                        if (!TextUtilsKt.contains(newValue, " ", false)) {
+                        if (!StringsKt.contains(newValue, " ", false)) {
                             Object prev7;
                             PinState state6;
                             do {
@@ -235,7 +240,7 @@ public final class Event implements Function1 {
                         }
                     } else if (event instanceof PinDelete) {
                         String input = ((PinDelete)event).digit;
-                        if (!TextUtilsKt.contains(input, " ", false)) {
+                        if (!StringsKt.contains(input, " ", false)) {
                             Object prev8;
                             PinState state;
                             do {
@@ -300,7 +305,7 @@ public final class Event implements Function1 {
                 if (event instanceof ListStart) {
                     onOpen.invoke();
                 } else {
-                    StateStore stateFlow = viewModel.state;
+                    MutableStateFlow stateFlow = viewModel.state;
                     if (event instanceof ListFilter) {
                         Object prev12;
                         do {
@@ -336,7 +341,7 @@ public final class Event implements Function1 {
                 if (event instanceof ServiceStart) {
                     action.invoke();
                 } else {
-                    StateStore stateFlow = viewModel.state;
+                    MutableStateFlow stateFlow = viewModel.state;
                     if (event instanceof ServiceFilter) {
                         Object prev17;
                         do {
@@ -439,7 +444,7 @@ public final class Event implements Function1 {
                     ServiceType serviceType = detail.serviceType;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceOrderCoroutine(serviceType, viewModel, addonId, reason, false, null));
                 } else if (event.equals(DetailRefresh.INSTANCE)) {
-                    StateStore stateFlow5 = viewModel.state;
+                    MutableStateFlow stateFlow5 = viewModel.state;
                     Object prev20;
                     do {
                         prev20 = stateFlow5.getValue();
@@ -518,7 +523,7 @@ public final class Event implements Function1 {
                     String url = ((NavOpenUrl)event).url;
                     // Links under this prefix open in a custom tab. All others go to whatever
                     // activity handles ACTION_VIEW.
-                    if (StringParserKt.startsWith(url, "https://carrier.example", false)) {
+                    if (StringsKt.startsWith(url, "https://carrier.example", false)) {
                         UiHelpers.openUrlInCustomTab(context, url);
                     } else {
                         context.getClass();
@@ -566,23 +571,13 @@ public final class Event implements Function1 {
                 SmsRetrieverReceiver smsRetrieverReceiver = (SmsRetrieverReceiver)second;
                 ((EffectScope)p1).getClass();
                 try {
-                    Object api = SmsRetrieverApiClient.API;
-                    ApiClientKey clientKey = SmsRetrieverApiClient.CLIENT_KEY;
-                    ApiClientBuilder clientBuilder = SmsRetrieverApiClient.CLIENT_BUILDER;
-                    ApiDescriptor descriptor = new ApiDescriptor("SmsRetriever.API", clientKey, clientBuilder);
-                    ApiOptions options = ApiOptionsDefaults.NONE;
-                    ApiSettings settings = ApiSettings.DEFAULT;
-                    ApiClient client = new SmsRetrieverApiClient(context, descriptor, options, settings);
+                    SmsRetrieverClient client = SmsRetriever.getClient(context);
                     // The broadcast receiver is registered before retrieval is started, so it is
                     // in place when the retrieval result is delivered.
                     ModeActions.registerReceiver(context, smsRetrieverReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
-                    ApiCallBuilder builder = ApiCallBuilder.newBuilder();
-                    builder.call = new ClientCallLambda(15, client);
-                    builder.features = new ApiFeature[]{UiHelpers.smsRetrieveConsentType};
-                    builder.methodKey = 1567;
                     // The completion listener is added to the started call, and SmsReceiver gets
                     // both the context and the receiver.
-                    client.execute(1, builder.build()).addListener(new SmsReceiver(context, smsRetrieverReceiver));
+                    client.startSmsRetriever().addListener(new SmsReceiver(context, smsRetrieverReceiver));
                 } catch (Exception e) {
                     // SMS retrieval is unavailable on this device
                 }
@@ -660,8 +655,8 @@ public final class Event implements Function1 {
                 return new EffectResult(20, mut, flow);
             }
             case 24: {
-                Thunk block = (Thunk) first;
-                Thunk condition = (Thunk) second;
+                Function0 block = (Function0) first;
+                Function0 condition = (Function0) second;
                 Closeable2 closeable2 = (Closeable2)p1;
                 // The block always runs. The closeable is closed afterwards only when no condition
                 // is given or the condition returns true.
@@ -803,7 +798,7 @@ public final class Event implements Function1 {
                     while (i$iv < count$iv) {
                         MapEntry entry$iv = (MapEntry)after.get(i$iv);
                         Key entrySizeProviderKey = (Key) entry$iv.key;
-                        Thunk entrySizeProviderFun = (Thunk) entry$iv.value;
+                        Function0 entrySizeProviderFun = (Function0) entry$iv.value;
                         // The provider is invoked once per entry during this pass.
                         long providedValue = entrySizeProviderFun != null ? ((PackedSize) entrySizeProviderFun.invoke()).packed : 0L;
                         Renderer.applyEntry(state, entrySizeProviderKey, providedValue);
@@ -830,7 +825,7 @@ public final class Event implements Function1 {
                 // and action registrations, then the Tracker node, then add-ons and observers.
                 SwitchLambda viewModelProvider = new SwitchLambda($this$graph, 13);
                 ComposableBlock dialogNodeBuilder$iv = new ComposableBlock(viewModelProvider, true, 613926502);
-                ClassRef returnType$iv = Reflection.getOrCreateKotlinClass(Receipt.class);
+                KClass returnType$iv = Reflection.getOrCreateKotlinClass(Receipt.class);
                 EmptyArgs deepLinks$iv = EmptyArgs.INSTANCE;
                 EmptyChildren children$iv = EmptyChildren.INSTANCE;
                 // No deep links or child destinations are given for this node.
