@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -172,9 +173,9 @@ public final class EventHandlerLambda2 implements Function1 {
             }
         } else if (event instanceof SignupPhoneChanged) {
             String text = ((SignupPhoneChanged) event).text;
-            // Input for which y27.A reports true with " " leaves both the state and validation
+            // Input that contains a space leaves both the state and validation
             // untouched.
-            if (!y27.A(text, " ", false)) {
+            if (!StringsKt.contains(text, " ", false)) {
                 Object current;
                 SignupState signupState;
                 do {
@@ -190,7 +191,7 @@ public final class EventHandlerLambda2 implements Function1 {
             }
         } else if (event instanceof SignupNameChanged) {
             String name = ((SignupNameChanged) event).name;
-            if (!y27.A(name, " ", false)) {
+            if (!StringsKt.contains(name, " ", false)) {
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         SignupState.copy((SignupState) current, false, false, null, null, null, null, name, null, false, null, null, null, null,
@@ -668,7 +669,7 @@ public final class EventHandlerLambda2 implements Function1 {
         boolean codeStepValid = false;
         if (event instanceof RegisterPhoneChanged) {
             String text = ((RegisterPhoneChanged) event).text;
-            if (!y27.A(text, " ", false)) {
+            if (!StringsKt.contains(text, " ", false)) {
                 Object current;
                 RegisterState registerState;
                 do {
@@ -684,7 +685,7 @@ public final class EventHandlerLambda2 implements Function1 {
             }
         } else if (event instanceof RegisterNameChanged) {
             String name = ((RegisterNameChanged) event).name;
-            if (!y27.A(name, " ", false)) {
+            if (!StringsKt.contains(name, " ", false)) {
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         RegisterState.copy((RegisterState) current, false, null, null, null, name, null, false, null, false, null,
@@ -1555,7 +1556,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     List results = CollectionsKt.emptyList();
                     MutableStateFlow state = roamingViewModel.state;
                     if (roamingEvent instanceof SearchEvent) {
-                        String query = y27.d0(((SearchEvent) roamingEvent).query).toString();
+                        String query = StringsKt.trim(((SearchEvent) roamingEvent).query).toString();
                         // hasQuery is true for any non-empty query, but filtering needs at least
                         // two characters. A single character sets hasQuery while the results stay
                         // at the default.
@@ -1583,7 +1584,7 @@ public final class EventHandlerLambda2 implements Function1 {
                                 // Country names are matched against the normalized query, not the
                                 // raw one, and the matches are then sorted with a comparator built
                                 // from that same text.
-                                if (y27.A(((Country) country).normalizedName, normalized, true)) {
+                                if (StringsKt.contains(((Country) country).normalizedName, normalized, true)) {
                                     matches.add(country);
                                 }
                             }

@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -98,7 +99,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             MutableStateFlow state = viewModel.state;
                             Object value;
                             // retry until the compare-and-set wins
-                            while (!state.h(value = state.getValue(), ToggleState.copy((ToggleState) value, false, false, null, 15))) {}
+                            while (!state.compareAndSet(value = state.getValue(), ToggleState.copy((ToggleState) value, false, false, null, 15))) {}
                         }
                     }
                     result = Unit.INSTANCE;
@@ -270,7 +271,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                     Object value;
                                     expected = value = mutableState.getValue();
                                     formState = (PasswordFormState) value;
-                                } while (!mutableState.h(expected,
+                                } while (!mutableState.compareAndSet(expected,
                                         PasswordFormState.copy(formState, false, PasswordInput.copy(formState.current, null, currentError, false, 5), null,
                                         PasswordInput.copy(formState.confirmation, null, confirmationError, false, 5), null, 21)));
                             }
@@ -300,7 +301,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                             // kept, so typing neither clears nor adds a
                                             // confirmation error before the first submit.
                                             error = viewModel.validateOnInput ? PasswordFormViewModel.confirmationError(viewModel, null, text, 1) : formState.confirmation.error;
-                                        } while (!mutableState.h(expected,
+                                        } while (!mutableState.compareAndSet(expected,
                                                 PasswordFormState.copy(formState, false, null, null, PasswordInput.copy(formState.confirmation, text, error, false, 4), null,
                                                 23)));
                                     } else {
@@ -316,7 +317,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                             Object value;
                                             expected = value = mutableState.getValue();
                                             formState = (PasswordFormState) value;
-                                        } while (!mutableState.h(expected, PasswordFormState.copy(formState, false, null, formState.newPassword.withText(text, null), confirmation, null, 19)));
+                                        } while (!mutableState.compareAndSet(expected, PasswordFormState.copy(formState, false, null, formState.newPassword.withText(text, null), confirmation, null, 19)));
                                     }
                                 } else {
                                     Object expected;
@@ -330,7 +331,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                         // currentError, which here still holds its starting value.
                                         // Any other text clears the error.
                                         error = viewModel.validateOnInput ? text.length() == 0 ? currentError : null : formState.current.error;
-                                    } while (!mutableState.h(expected,
+                                    } while (!mutableState.compareAndSet(expected,
                                             PasswordFormState.copy(formState, false, PasswordInput.copy(formState.current, text, error, false, 4), null, null, null, 29)));
                                 }
                             }
@@ -351,7 +352,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                         expected = value = mutableState.getValue();
                                         formState = (PasswordFormState) value;
                                         confirmation = formState.confirmation;
-                                    } while (!mutableState.h(expected,
+                                    } while (!mutableState.compareAndSet(expected,
                                             PasswordFormState.copy(formState, false, null, null, PasswordInput.copy(confirmation, null, null, !confirmation.visible, 3), null, 23)));
                                 } else {
                                     Object expected;
@@ -360,7 +361,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                         Object value;
                                         expected = value = mutableState.getValue();
                                         formState = (PasswordFormState) value;
-                                    } while (!mutableState.h(expected, PasswordFormState.copy(formState, false, null, formState.newPassword.toggleVisibility(), null, null, 27)));
+                                    } while (!mutableState.compareAndSet(expected, PasswordFormState.copy(formState, false, null, formState.newPassword.toggleVisibility(), null, null, 27)));
                                 }
                             } else {
                                 Object expected;
@@ -371,12 +372,12 @@ public final class LambdaDispatcher2 implements Function1 {
                                     expected = value = mutableState.getValue();
                                     formState = (PasswordFormState) value;
                                     current = formState.current;
-                                } while (!mutableState.h(expected,
+                                } while (!mutableState.compareAndSet(expected,
                                         PasswordFormState.copy(formState, false, PasswordInput.copy(current, null, null, !current.visible, 3), null, null, null, 29)));
                             }
                         } else if (event.equals(PasswordFormDismiss.INSTANCE)) {
                             Object value;
-                            while (!mutableState.h(value = mutableState.getValue(), PasswordFormState.copy((PasswordFormState) value, false, null, null, null, null, 15))) {}
+                            while (!mutableState.compareAndSet(value = mutableState.getValue(), PasswordFormState.copy((PasswordFormState) value, false, null, null, null, null, 15))) {}
                         } else if (!event.equals(PasswordFormBack.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -574,7 +575,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                     Object value;
                                     expected = value = mutableState.getValue();
                                     paymentState = (CardPaymentState) value;
-                                } while (!mutableState.h(expected,
+                                } while (!mutableState.compareAndSet(expected,
                                         CardPaymentState.copy(paymentState, null, false, false, false, null, null, null, InputField.copy(paymentState.cvv, cvv, null, 2),
                                         false, null, null, 0, 15871)));
                                 // Validation while typing starts only after the first Submit has
@@ -592,7 +593,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                     Object value;
                                     expected = value = mutableState.getValue();
                                     paymentState = (CardPaymentState) value;
-                                } while (!mutableState.h(expected,
+                                } while (!mutableState.compareAndSet(expected,
                                         CardPaymentState.copy(paymentState, null, false, false, false, null, InputField.copy(paymentState.cardNumber, number, null, 2), null, null,
                                         false, null, null, 0, 16255)));
                                 if (viewModel.showValidation) {
@@ -625,7 +626,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                     list.add(SavedCard.withSelected(card, card.id.equals(cardId)));
                                 }
                                 paymentState.savedCards.getClass();
-                            } while (!mutableState.h(expected,
+                            } while (!mutableState.compareAndSet(expected,
                                     CardPaymentState.copy(paymentState, null, false, false, false, new SavedCardList(list), null, null, null, false, null,
                                     null, 0, 16319)));
                             viewModel.cardToken = null;
@@ -638,7 +639,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                     Object value;
                                     expected = value = mutableState.getValue();
                                     paymentState = (CardPaymentState) value;
-                                } while (!mutableState.h(expected,
+                                } while (!mutableState.compareAndSet(expected,
                                         CardPaymentState.copy(paymentState, null, false, false, false, null, null, InputField.copy(paymentState.expiry, expiry, null, 2), null,
                                         false, null, null, 0, 16127)));
                                 if (viewModel.showValidation) {
@@ -656,7 +657,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                 expected = value = mutableState.getValue();
                                 paymentState = CardPaymentState.copy((CardPaymentState) value, null, false, false, useExisting, null, null, null, null, false, null,
                                         null, 0, 16351);
-                            } while (!mutableState.h(expected, paymentState));
+                            } while (!mutableState.compareAndSet(expected, paymentState));
                         } else if (event.equals(CardPaymentSubmit.INSTANCE)) {
                             // Existing-card mode and a non-empty cardToken both go straight to
                             // submitPayment without checking the typed fields.
@@ -685,7 +686,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                     if (expiryValid && numberValid && cvvValid) {
                                         // expiry is entered as MMYY
                                         int year = Integer.parseInt("20".concat(expiry.substring(2)));
-                                        int month = Integer.parseInt(y27.c0(2, expiry));
+                                        int month = Integer.parseInt(StringsKt.take(expiry, 2));
                                         CardData card = new CardData(month, number, year, cvv);
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambdas(viewModel, card, null, 18));
                                     }
@@ -693,7 +694,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             }
                         } else if (event.equals(CardPaymentDismissError.INSTANCE)) {
                             Object value;
-                            while (!mutableState.h(value = mutableState.getValue(),
+                            while (!mutableState.compareAndSet(value = mutableState.getValue(),
                                     CardPaymentState.copy((CardPaymentState) value, null, false, false, false, null, null, null, null, false, null,
                                     null, 0, 14335))) {}
                         } else if (event.equals(CardPaymentReload.INSTANCE)) {
@@ -707,7 +708,7 @@ public final class LambdaDispatcher2 implements Function1 {
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardPaymentJobLambdas(viewModel, null, 1));
                                 } else {
                                     Object value;
-                                    while (!mutableState.h(value = mutableState.getValue(),
+                                    while (!mutableState.compareAndSet(value = mutableState.getValue(),
                                             CardPaymentState.copy((CardPaymentState) value, null, false, false, false, null, null, null, null, false,
                                             null, null, 0, 12287))) {}
                                 }
