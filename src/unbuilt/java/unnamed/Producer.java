@@ -15,8 +15,15 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +100,7 @@ public final class Producer implements Function1 {
                 context.startActivity(intent);
             } catch (Exception exception) {}
         } else {
-            StateBox state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             if (event.equals(VideoIdentDismissError.INSTANCE)) {
                 Object value;
                 // Compare-and-set retry: the copy is rebuilt from the value just read, and the
@@ -129,14 +136,14 @@ public final class Producer implements Function1 {
                     // The throttle is keyed on the raw input and the purpose name, while the OTP
                     // task below receives the normalized number.
                     boolean canRequest = OtpThrottle.canRequest(input, viewModel.otpPurpose.name());
-                    TaskHandle otpJob = viewModel.otpJob;
+                    Job otpJob = viewModel.otpJob;
                     if (canRequest) {
                         // The previous OTP job is cancelled on both paths, so at most one request
                         // launched from here is running at a time.
                         if (otpJob != null) {
                             otpJob.cancel(null);
                         }
-                        viewModel.otpJob = BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(phone, viewModel, null, 28));
+                        viewModel.otpJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(phone, viewModel, null, 28));
                     } else {
                         if (otpJob != null) {
                             otpJob.cancel(null);
@@ -173,7 +180,7 @@ public final class Producer implements Function1 {
                     } else {
                         // The request goes out only when emptyRes ended up null, meaning the
                         // number is non-empty and valid.
-                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgsTask(viewModel, phone, null, 20));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgsTask(viewModel, phone, null, 20));
                     }
                 } else if (event.equals(VideoIdentOtpStep.INSTANCE)) {
                     Object value;
@@ -182,7 +189,7 @@ public final class Producer implements Function1 {
                             VideoIdentStep.Otp, 4095))) {}
                 } else if (event instanceof VideoIdentCodeEntered) {
                     String code = ((VideoIdentCodeEntered) event).value;
-                    BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeSubmitTask(viewModel, code, null, 17));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeSubmitTask(viewModel, code, null, 17));
                 } else if (event instanceof VideoIdentInputChanged) {
                     String input = ((VideoIdentInputChanged) event).value;
                     // Until the first input submit the error is always null, so typing shows no
@@ -207,7 +214,7 @@ public final class Producer implements Function1 {
                                 VideoIdentState.copy((VideoIdentState) value, null, false, false, null, null, false, false, null, inputError, 0L,
                                 null, null, 7679))) {}
                     } else {
-                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimpleViewModelTask(viewModel, null, 12));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimpleViewModelTask(viewModel, null, 12));
                     }
                 } else if (!event.equals(VideoIdentTermsClicked.INSTANCE) && !event.equals(VideoIdentBack.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
@@ -232,7 +239,7 @@ public final class Producer implements Function1 {
         } else if (event instanceof RegistrationLogin) {
             ScreenNavigator.navigate(navigator, new LoginRoute());
         } else {
-            StateBox state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             if (event instanceof RegistrationTypeChanged) {
                 boolean business = ((RegistrationTypeChanged) event).business;
                 // A switch to the same type is ignored. A real switch resets all three validation
@@ -265,7 +272,7 @@ public final class Producer implements Function1 {
                 // rejected.
                 viewModel.idValidationShown = true;
                 if (viewModel.validateId(idNumber)) {
-                    BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationIdCheckTask(viewModel, idNumber, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationIdCheckTask(viewModel, idNumber, null));
                 }
             } else if (event instanceof RegistrationPhoneChanged) {
                 String input = ((RegistrationPhoneChanged) event).value;
@@ -280,12 +287,12 @@ public final class Producer implements Function1 {
                 // The throttle key here is the fixed string "REGISTRATION", not an enum name as on
                 // the video-ident screen.
                 boolean canRequest = OtpThrottle.canRequest(input, "REGISTRATION");
-                TaskHandle otpJob = viewModel.otpJob;
+                Job otpJob = viewModel.otpJob;
                 if (canRequest) {
                     if (otpJob != null) {
                         otpJob.cancel(null);
                     }
-                    viewModel.otpJob = BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationOtpTask(phone, viewModel, null, 5));
+                    viewModel.otpJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationOtpTask(phone, viewModel, null, 5));
                 } else {
                     if (otpJob != null) {
                         otpJob.cancel(null);
@@ -303,7 +310,7 @@ public final class Producer implements Function1 {
                 String phone = ((RegistrationState) state.getValue()).phone;
                 viewModel.phoneValidationShown = true;
                 if (viewModel.validatePhone(phone)) {
-                    BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationPhoneTask(viewModel, phone, extra, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationPhoneTask(viewModel, phone, extra, null, 0));
                 }
             } else if (event instanceof RegistrationCodeChanged) {
                 String code = ((RegistrationCodeChanged) event).value;
@@ -333,7 +340,7 @@ public final class Producer implements Function1 {
                     viewModel.phoneValidationShown = true;
                     viewModel.codeValidationShown = true;
                     if (phoneValid && codeValid) {
-                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationConfirmTask(viewModel, requestId, phone, code, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationConfirmTask(viewModel, requestId, phone, code, null));
                     }
                 }
             } else if (event.equals(RegistrationDismissError.INSTANCE)) {
@@ -394,18 +401,18 @@ public final class Producer implements Function1 {
             // Cached items are cleared before the reload starts, so it begins from an empty list
             // instead of appending to stale results.
             viewModel.loadedItems.clear();
-            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadTask(viewModel, null, 11));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadTask(viewModel, null, 11));
         } else if (event instanceof ServicesFilterChanged) {
             ServiceFilter filter = ((ServicesFilterChanged) event).filter;
             filter.getClass();
             viewModel.filter = filter;
             // The previous load is cancelled before the new one starts, so results for an older
             // filter cannot arrive after the newer one.
-            TaskHandle loadJob = viewModel.loadJob;
+            Job loadJob = viewModel.loadJob;
             if (loadJob != null) {
                 loadJob.cancel(null);
             }
-            viewModel.loadJob = BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 27));
+            viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 27));
             viewModel.refresh();
         } else if (event instanceof ServiceOpened) {
             ServiceOpened opened = (ServiceOpened) event;
@@ -1253,7 +1260,7 @@ public final class Producer implements Function1 {
      */
     private final Object buildTextContextMenu(Object object) {
         EditableFieldState fieldState = (EditableFieldState) this.arg1;
-        TaskScope scope = (TaskScope) this.arg3;
+        CoroutineScope scope = (CoroutineScope) this.arg3;
         Context context = (Context) this.arg2;
         MenuBuilder menu = (MenuBuilder) object;
         MenuItemList items = menu.items;
@@ -1358,7 +1365,7 @@ public final class Producer implements Function1 {
                 throw new NoWhenBranchMatchedException();
             }
             boolean mode = ((EsimModeChanged) event).value;
-            StateBox state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             Object value;
             while (!state.compareAndSet(value = state.getValue(), EsimState.copy((EsimState) value, null, false, mode, null, null, 27))) {}
             // State is read again after the update so the check sees the mode just written, along
@@ -1399,22 +1406,22 @@ public final class Producer implements Function1 {
                     navigator.getClass();
                     EntryScreenContent entryContent = EntryScreenContent.INSTANCE;
                     NavLambda entryLambda = new NavLambda(navigator, 3);
-                    UiKit.addScreen(TypeTokens.of(EntryScreen.class), entryLambda, builder, entryContent);
+                    UiKit.addScreen(Reflection.getOrCreateKotlinClass(EntryScreen.class), entryLambda, builder, entryContent);
                     ScreenContent termsContent = TermsScreenContents.content;
-                    TypeToken termsType = TypeTokens.of(TermsScreen.class);
+                    KClass termsType = Reflection.getOrCreateKotlinClass(TermsScreen.class);
                     Map noArguments = MapsKt.emptyMap();
                     NavGraphs.addEntry(builder, termsType, noArguments, emptyItems, termsContent);
                     ScreenContent privacyContent = PrivacyScreenContents.content;
-                    NavGraphs.addEntry(builder, TypeTokens.of(PrivacyScreen.class), noArguments, emptyItems, privacyContent);
+                    NavGraphs.addEntry(builder, Reflection.getOrCreateKotlinClass(PrivacyScreen.class), noArguments, emptyItems, privacyContent);
                     ScreenContent helpContent = HelpScreenContents.content;
-                    NavGraphs.addEntry(builder, TypeTokens.of(HelpScreen.class), noArguments, emptyItems, helpContent);
+                    NavGraphs.addEntry(builder, Reflection.getOrCreateKotlinClass(HelpScreen.class), noArguments, emptyItems, helpContent);
                     NavActionLambda optionsAction = new NavActionLambda(navigator, 8);
                     OptionsDialogContent optionsContent = OptionsDialogContent.INSTANCE;
                     PairLambda optionsLambda = new PairLambda(29, navigator, optionsAction);
-                    NavGraphs.addDialog(TypeTokens.of(OptionsDialog.class), optionsLambda, builder, optionsContent);
+                    NavGraphs.addDialog(Reflection.getOrCreateKotlinClass(OptionsDialog.class), optionsLambda, builder, optionsContent);
                     DetailsScreenContent detailsContent = DetailsScreenContent.INSTANCE;
                     NavLambda detailsLambda = new NavLambda(navigator, 5);
-                    UiKit.addScreen(TypeTokens.of(DetailsScreen.class), detailsLambda, builder, detailsContent);
+                    UiKit.addScreen(Reflection.getOrCreateKotlinClass(DetailsScreen.class), detailsLambda, builder, detailsContent);
                     // Both flags are read once while the graph is built, so the main screen route
                     // keeps these values until the graph is built again.
                     boolean primaryEnabled = ((MainUiState) uiState.getValue()).primaryEnabled;
@@ -1423,18 +1430,18 @@ public final class Producer implements Function1 {
                     PairLambda mainAction = new PairLambda(13, navigator, context);
                     MainScreenContent mainContent = MainScreenContent.INSTANCE;
                     MainScreenLambda mainLambda = new MainScreenLambda(primaryEnabled, navigator, secondaryEnabled, mainAction, context);
-                    UiKit.addScreen(TypeTokens.of(MainScreen.class), mainLambda, builder, mainContent);
+                    UiKit.addScreen(Reflection.getOrCreateKotlinClass(MainScreen.class), mainLambda, builder, mainContent);
                     InfoDialogContent infoContent = InfoDialogContent.INSTANCE;
                     NavLambda infoLambda = new NavLambda(navigator, 26);
-                    NavGraphs.addDialog(TypeTokens.of(InfoDialog.class), infoLambda, builder, infoContent);
+                    NavGraphs.addDialog(Reflection.getOrCreateKotlinClass(InfoDialog.class), infoLambda, builder, infoContent);
                     ConfirmDialogContent confirmContent = ConfirmDialogContent.INSTANCE;
                     NavLambda confirmLambda = new NavLambda(navigator, 0);
-                    NavGraphs.addDialog(TypeTokens.of(ConfirmDialog.class), confirmLambda, builder, confirmContent);
+                    NavGraphs.addDialog(Reflection.getOrCreateKotlinClass(ConfirmDialog.class), confirmLambda, builder, confirmContent);
                     return done;
                 }
             case 1:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ProgressAnimator animator = (ProgressAnimator) second;
                     Function0 onFinished = (Function0) third;
                     float floatValue = (Float) object;
@@ -1497,7 +1504,7 @@ public final class Producer implements Function1 {
                                     } else {
                                         code = null;
                                     }
-                                    if (Values.areEqual(code, categoryCode)) {
+                                    if (Intrinsics.areEqual(code, categoryCode)) {
                                         activeInCategory.add(element);
                                     }
                                 }
@@ -1520,7 +1527,7 @@ public final class Producer implements Function1 {
                                     } else {
                                         code = null;
                                     }
-                                    if (Values.areEqual(code, categoryCode)) {
+                                    if (Intrinsics.areEqual(code, categoryCode)) {
                                         availableInCategory.add(element);
                                     }
                                 }
@@ -1574,8 +1581,8 @@ public final class Producer implements Function1 {
                                                                 }
                                                                 Boolean current = activePackage.current;
                                                                 Boolean yes = Boolean.TRUE;
-                                                                boolean isCurrent = Values.areEqual(current, yes);
-                                                                boolean isPending = Values.areEqual(activePackage.pendingChange, yes);
+                                                                boolean isCurrent = Intrinsics.areEqual(current, yes);
+                                                                boolean isPending = Intrinsics.areEqual(activePackage.pendingChange, yes);
                                                                 UiText status;
                                                                 // A pending change shows its own status text;
                                                                 // otherwise the regular price is shown, and with no
@@ -1672,7 +1679,7 @@ public final class Producer implements Function1 {
                                                     // first main characteristic that has a title but no
                                                     // icon and no value. If none qualifies, the headline
                                                     // stays null.
-                                                    boolean recommended = Values.areEqual(availablePackage.recommended, Boolean.TRUE);
+                                                    boolean recommended = Intrinsics.areEqual(availablePackage.recommended, Boolean.TRUE);
                                                     String headline;
                                                     if (recommended) {
                                                         int count = mainCharacteristics.size();
@@ -1777,7 +1784,7 @@ public final class Producer implements Function1 {
                         if (event.equals(close)) {
                             onClose.invoke();
                         } else {
-                            StateBox state = viewModel.state;
+                            MutableStateFlow state = viewModel.state;
                             if (event instanceof RecoveryPhoneChanged) {
                                 String input = ((RecoveryPhoneChanged) event).value;
                                 String phone = PhoneNumbers.normalize(input);
@@ -1796,12 +1803,12 @@ public final class Producer implements Function1 {
                                 }
                                 LinkedHashMap requests = OtpThrottle.requests;
                                 boolean canRequest = OtpThrottle.canRequest(input, "MSISDN_RECOVERY");
-                                TaskHandle otpJob = viewModel.otpJob;
+                                Job otpJob = viewModel.otpJob;
                                 if (canRequest) {
                                     if (otpJob != null) {
                                         otpJob.cancel(null);
                                     }
-                                    viewModel.otpJob = BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(phone, viewModel, null, 13));
+                                    viewModel.otpJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(phone, viewModel, null, 13));
                                 } else {
                                     if (otpJob != null) {
                                         otpJob.cancel(null);
@@ -1818,7 +1825,7 @@ public final class Producer implements Function1 {
                                 String phone = ((MsisdnRecoveryState) state.getValue()).phone;
                                 viewModel.phoneValidationShown = true;
                                 if (viewModel.validatePhone(phone)) {
-                                    BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveryOtpTask(viewModel, phone, extra, null, 24));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveryOtpTask(viewModel, phone, extra, null, 24));
                                 }
                             } else if (event instanceof RecoveryCodeChanged) {
                                 String code = ((RecoveryCodeChanged) event).value;
@@ -1850,7 +1857,7 @@ public final class Producer implements Function1 {
                                     viewModel.phoneValidationShown = true;
                                     viewModel.codeValidationShown = true;
                                     if (phoneValid && codeValid) {
-                                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveryConfirmTask(viewModel, code, phone, requestId, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveryConfirmTask(viewModel, code, phone, requestId, null));
                                     }
                                 }
                             } else if (event.equals(RecoveryErrorDismissed.INSTANCE)) {
@@ -1890,12 +1897,12 @@ public final class Producer implements Function1 {
                             viewModel.reload();
                         } else if (!event.equals(MultiSimBack.INSTANCE) && !instructions) {
                             if (event instanceof MultiSimRefresh) {
-                                BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 5));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 5));
                             } else if (event instanceof MultiSimSelected) {
                                 String selected = ((MultiSimSelected) event).value;
-                                BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, selected, null, 15));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, selected, null, 15));
                             } else if (event.equals(MultiSimDismissError.INSTANCE)) {
-                                StateBox state = viewModel.state;
+                                MutableStateFlow state = viewModel.state;
                                 Object value;
                                 while (!state.compareAndSet(value = state.getValue(), MultiSimState.copy((MultiSimState) value, null, null, false, null, 16383))) {}
                             } else {
@@ -1933,7 +1940,7 @@ public final class Producer implements Function1 {
                     if (event.equals(LinksBack.INSTANCE)) {
                         onBack.invoke();
                     } else if (event.equals(LinksReload.INSTANCE)) {
-                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 19));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 19));
                     } else if (event instanceof LinkClicked) {
                         String url = ((LinkClicked) event).url;
                         context.getClass();
@@ -1972,7 +1979,7 @@ public final class Producer implements Function1 {
                     } else if (event.equals(InvoicesBack.INSTANCE)) {
                         navigator.navigateUp();
                     } else if (event.equals(InvoicesReload.INSTANCE)) {
-                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 12));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 12));
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -1981,7 +1988,7 @@ public final class Producer implements Function1 {
             case 9:
                 {
                     BillPaymentViewModel viewModel = (BillPaymentViewModel) second;
-                    StateBox state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     ScreenNavigator navigator = (ScreenNavigator) first;
                     ObservableValue uiState = (ObservedState) third;
                     BillPaymentEvent event = (BillPaymentEvent) object;
@@ -2025,7 +2032,7 @@ public final class Producer implements Function1 {
                         boolean phoneValid = viewModel.validatePhone(phone);
                         viewModel.validationShown = true;
                         if (emailValid && phoneValid) {
-                            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillPaymentLoginTask(viewModel, email, phone, null, 4));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillPaymentLoginTask(viewModel, email, phone, null, 4));
                         }
                     } else if (event instanceof BillSelected) {
                         BillItem selectedBill = ((BillSelected) event).bill;
@@ -2045,7 +2052,7 @@ public final class Producer implements Function1 {
                                 Iterable bills = (Iterable) group.bills;
                                 ArrayList updatedBills = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bills, 10));
                                 for (BillItem bill : (Iterable<BillItem>) bills) {
-                                    boolean selected = Values.areEqual(bill, selectedBill);
+                                    boolean selected = Intrinsics.areEqual(bill, selectedBill);
                                     String accountId = bill.accountId;
                                     String billId = bill.billId;
                                     int position = bill.position;
@@ -2113,7 +2120,7 @@ public final class Producer implements Function1 {
                             // The request lists one account with one bill id.
                             List requests = CollectionsKt.listOf(new BillPaymentRequestDto(bill.accountId, CollectionsKt.listOf(bill.billId)));
                             String phone = ((BillPaymentState) state.getValue()).phone;
-                            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgsTask(viewModel, requests, phone, null, 17));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgsTask(viewModel, requests, phone, null, 17));
                             return done;
                         }
                         if (event.equals(BillPaymentDismissError.INSTANCE)) {
@@ -2143,7 +2150,7 @@ public final class Producer implements Function1 {
                         String recurringId = started.recurringId;
                         viewModel.lastTransactionId = transactionId;
                         viewModel.lastRecurringId = recurringId;
-                        BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusTask(viewModel, transactionId, recurringId, null, 7));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusTask(viewModel, transactionId, recurringId, null, 7));
                     } else if (event.equals(PaymentErrorShown.INSTANCE)) {
                         PaymentArgs args = viewModel.args;
                         PaymentDataType dataType = args.dataType;
@@ -2159,7 +2166,7 @@ public final class Producer implements Function1 {
                                 isBill = false;
                                 break;
                         }
-                        StateBox state = viewModel.state;
+                        MutableStateFlow state = viewModel.state;
                         Object value;
                         List empty;
                         while (!state.compareAndSet(value = state.getValue(),
@@ -2175,7 +2182,7 @@ public final class Producer implements Function1 {
                             // transaction and recurring ids.
                             viewModel.lastTransactionId = transactionId;
                             viewModel.lastRecurringId = recurringId;
-                            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusTask(viewModel, transactionId, recurringId, null, 7));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusTask(viewModel, transactionId, recurringId, null, 7));
                         }
                     } else if (!event.equals(PaymentResultBack.INSTANCE) && !event.equals(PaymentResultDone.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
@@ -2202,11 +2209,11 @@ public final class Producer implements Function1 {
                         if (event.equals(back)) {
                             onBack.invoke();
                         } else if (event.equals(IntroStart.INSTANCE)) {
-                            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 16));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel, null, 16));
                         } else if (event.equals(IntroContinue.INSTANCE)) {
-                            BuildersKt.launch(UiKit.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 24));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 24));
                         } else if (event instanceof IntroConsentChanged) {
-                            StateBox state = viewModel.state;
+                            MutableStateFlow state = viewModel.state;
                             Object value;
                             while (!state.compareAndSet(value = state.getValue(), VideoIdentIntroState.copy((VideoIdentIntroState) value, ((IntroConsentChanged) event).value, false, 95))) {}
                         } else if (!event.equals(termsClicked) && !event.equals(back)) {
