@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -173,18 +174,18 @@ public final class FocusOrderComparator implements Comparator {
                 // rule.
                 int orderValue = order != null ? order.intValue() : Integer.MAX_VALUE;
                 Integer otherOrder = ((ProductCharacteristicGroupDto) o2).order;
-                return ComposeHelpers.compareNullable(Integer.valueOf(orderValue), otherOrder != null ? otherOrder.intValue() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(Integer.valueOf(orderValue), otherOrder != null ? otherOrder.intValue() : Integer.MAX_VALUE);
             }
             case 6: {
                 Integer order = ((ProductCharacteristicGroupDto) o1).order;
                 int orderValue = order != null ? order.intValue() : Integer.MAX_VALUE;
                 Integer otherOrder = ((ProductCharacteristicGroupDto) o2).order;
-                return ComposeHelpers.compareNullable(Integer.valueOf(orderValue), otherOrder != null ? otherOrder.intValue() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(Integer.valueOf(orderValue), otherOrder != null ? otherOrder.intValue() : Integer.MAX_VALUE);
             }
             case 7:
-                return ComposeHelpers.compareNullable(((OrderedParams) o1).order, ((OrderedParams) o2).order);
+                return ComparisonsKt.compareValues(((OrderedParams) o1).order, ((OrderedParams) o2).order);
             case 8:
-                return ComposeHelpers.compareNullable(((OrderedParams) o1).order, ((OrderedParams) o2).order);
+                return ComparisonsKt.compareValues(((OrderedParams) o1).order, ((OrderedParams) o2).order);
             case 9:
                 String firstKey = (String) o1;
                 String secondKey = (String) o2;
@@ -214,7 +215,7 @@ public final class FocusOrderComparator implements Comparator {
                 return 0;
             case 10:
                 // The arguments are swapped, so this sorts descending by `recommended`.
-                result = ComposeHelpers.compareNullable(((Tariff) o2).recommended, ((Tariff) o1).recommended);
+                result = ComparisonsKt.compareValues(((Tariff) o2).recommended, ((Tariff) o1).recommended);
                 break;
             case 11:
                 View firstChild = (View) o1;
@@ -244,7 +245,7 @@ public final class FocusOrderComparator implements Comparator {
                 Integer order = ((ProductCharacteristicGroupDto) o1).order;
                 int orderValue = order != null ? order.intValue() : Integer.MAX_VALUE;
                 Integer otherOrder = ((ProductCharacteristicGroupDto) o2).order;
-                return ComposeHelpers.compareNullable(Integer.valueOf(orderValue), otherOrder != null ? otherOrder.intValue() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(Integer.valueOf(orderValue), otherOrder != null ? otherOrder.intValue() : Integer.MAX_VALUE);
             }
             case 14:
                 PrefetchTask firstTask = (PrefetchTask) o1;
@@ -280,45 +281,45 @@ public final class FocusOrderComparator implements Comparator {
             case 16:
                 return ((Comparable) o1).compareTo((Comparable) o2);
             case 17:
-                return ComposeHelpers.compareNullable(((ProductDto.CategoryDto) o1).order, ((ProductDto.CategoryDto) o2).order);
+                return ComparisonsKt.compareValues(((ProductDto.CategoryDto) o1).order, ((ProductDto.CategoryDto) o2).order);
             case 18: {
                 Integer order = ((ProductCharacteristicGroupDto) o1).order;
                 int orderValue = order != null ? order.intValue() : Integer.MAX_VALUE;
                 Integer otherOrder = ((ProductCharacteristicGroupDto) o2).order;
-                return ComposeHelpers.compareNullable(Integer.valueOf(orderValue), otherOrder != null ? otherOrder.intValue() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(Integer.valueOf(orderValue), otherOrder != null ? otherOrder.intValue() : Integer.MAX_VALUE);
             }
             case 19:
                 // This sorts by ascending priority, using the raw difference.
                 return ((PriorityItem) o1).priority - ((PriorityItem) o2).priority;
             case 20:
                 // Every pair compares equal here, so a stable sort keeps the input order.
-                return ComposeHelpers.compareNullable(2, 2);
+                return ComparisonsKt.compareValues(2, 2);
             case 21:
                 throw BuilderUtils.newError(o2);
             case 22:
                 // Entries are ordered by their Integer key, and kind 23 is identical.
-                return ComposeHelpers.compareNullable((Integer) ((Map.Entry) o1).getKey(), (Integer) ((Map.Entry) o2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) o1).getKey(), (Integer) ((Map.Entry) o2).getKey());
             case 23:
-                return ComposeHelpers.compareNullable((Integer) ((Map.Entry) o1).getKey(), (Integer) ((Map.Entry) o2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) o1).getKey(), (Integer) ((Map.Entry) o2).getKey());
             case 24:
-                return ComposeHelpers.compareNullable(((PositionedItem) o1).position, ((PositionedItem) o2).position);
+                return ComparisonsKt.compareValues(((PositionedItem) o1).position, ((PositionedItem) o2).position);
             case 25:
-                return ComposeHelpers.compareNullable(((RankedOption) o1).rank, ((RankedOption) o2).rank);
+                return ComparisonsKt.compareValues(((RankedOption) o1).rank, ((RankedOption) o2).rank);
             case 26:
-                return ComposeHelpers.compareNullable(((IndexedOption) o1).index, ((IndexedOption) o2).index);
+                return ComparisonsKt.compareValues(((IndexedOption) o1).index, ((IndexedOption) o2).index);
             case 27: {
                 Integer position = ((ProductCharacteristicGroupDto.ProductSpecCharacteristic) o1).position;
                 // A missing position becomes Integer.MAX_VALUE, so characteristics without one
                 // sort last.
                 int positionValue = position != null ? position.intValue() : Integer.MAX_VALUE;
                 Integer otherPosition = ((ProductCharacteristicGroupDto.ProductSpecCharacteristic) o2).position;
-                return ComposeHelpers.compareNullable(Integer.valueOf(positionValue), otherPosition != null ? otherPosition.intValue() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(Integer.valueOf(positionValue), otherPosition != null ? otherPosition.intValue() : Integer.MAX_VALUE);
             }
             case 28:
                 // Periods follow their enum declaration order.
-                return ComposeHelpers.compareNullable(Integer.valueOf(((TopUpRecurringPeriod) o1).ordinal()), Integer.valueOf(((TopUpRecurringPeriod) o2).ordinal()));
+                return ComparisonsKt.compareValues(Integer.valueOf(((TopUpRecurringPeriod) o1).ordinal()), Integer.valueOf(((TopUpRecurringPeriod) o2).ordinal()));
             default:
-                return ComposeHelpers.compareNullable(((WeightedEntry) o1).weight, ((WeightedEntry) o2).weight);
+                return ComparisonsKt.compareValues(((WeightedEntry) o1).weight, ((WeightedEntry) o2).weight);
         }
         return result;
     }
