@@ -1,7 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -77,11 +82,11 @@ public final class LazyValueFactory implements Function0 {
             case 7:
                 ServiceType[] values = ServiceType.values();
                 values.getClass();
-                return new EnumTypeSerializer("rs.mts.ui.service.data.ServiceType", values);
+                return new EnumSerializer("rs.mts.ui.service.data.ServiceType", values);
             case 8:
                 return NullableHolders.create(null);
             case 9:
-                return MainDispatcherLoader.INSTANCE.dispatcher;
+                return kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
             case 10:
                 return (SharedResource) SharedResources.LAZY.getValue();
             case 11:
@@ -106,12 +111,12 @@ public final class LazyValueFactory implements Function0 {
             case 14:
                 ServiceDynamicType[] values2 = ServiceDynamicType.values();
                 values2.getClass();
-                return new EnumTypeSerializer("rs.mts.ui.services.data.ServiceDynamicType", values2);
+                return new EnumSerializer("rs.mts.ui.services.data.ServiceDynamicType", values2);
             case 15:
                 // Same serializer as case 7.
                 ServiceType[] values3 = ServiceType.values();
                 values3.getClass();
-                return new EnumTypeSerializer("rs.mts.ui.service.data.ServiceType", values3);
+                return new EnumSerializer("rs.mts.ui.service.data.ServiceType", values3);
             case 16:
                 return null;
             case 17:
@@ -134,16 +139,16 @@ public final class LazyValueFactory implements Function0 {
                 serializer = new ObjectSerializer("rs.mts.ui.auth.passwordRecovery.jmbgRecovery.JmbgVerificationRoute", JmbgVerificationRoute.INSTANCE, new Annotation[0]);
                 break;
             case 25:
-                return JsonPrimitiveDescriptors.descriptor;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 26:
-                return JsonNullDescriptors.descriptor;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 27:
                 return JsonLiteralDescriptors.descriptor;
             case 28:
-                return JsonObjectDescriptors.descriptor;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             // Any index outside 0 to 28 returns the array descriptor.
             default:
-                return JsonArrayDescriptors.descriptor;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
         }
         return serializer;
     }

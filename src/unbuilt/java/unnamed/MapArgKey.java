@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +15,7 @@ import java.util.List;
 public final class MapArgKey implements Parcelable {
     public static final MapArgKeyCompanion Companion;
     public static final Parcelable.Creator<MapArgKey> CREATOR;
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List services;
     public final boolean isSuperPlan;
 
@@ -35,7 +40,7 @@ public final class MapArgKey implements Parcelable {
             return false;
         }
         MapArgKey mapArgKey = (MapArgKey) obj;
-        return CommonUtils.areEqual(this.services, mapArgKey.services) && this.isSuperPlan == mapArgKey.isSuperPlan;
+        return Intrinsics.areEqual(this.services, mapArgKey.services) && this.isSuperPlan == mapArgKey.isSuperPlan;
     }
 
     @Override
@@ -67,14 +72,14 @@ public final class MapArgKey implements Parcelable {
         CREATOR = new CreatorFactory(27);
         SerializerFactory serializerFactory = new SerializerFactory(12);
         // Only services has a child serializer, built lazily; the boolean slot is null.
-        childSerializers = new LazyValue[]{CardInfoMapper.createLazy(LazyMode.PUBLICATION, serializerFactory), null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory), null};
     }
 
     public MapArgKey(int i, List list, boolean z) {
         // Bit 1 marks services as present and bit 2 marks isSuperPlan. Both are required, so i & 3
         // must be 3.
         if (3 != (i & 3)) {
-            CoroutineExt.throwMissingFields(i, 3, MapArgKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, MapArgKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.services = list;

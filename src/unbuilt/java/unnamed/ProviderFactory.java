@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import android.os.StatFs;
 
@@ -34,37 +37,37 @@ public final class ProviderFactory implements Function0 {
                 Provider darkColors = DarkThemeHelper.darkThemeLocal;
                 return false;
             case 3:
-                return new RouteEntry("rs.mts.ui.account.themeSelect.ThemeSelectRoute", ThemeSelectScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("rs.mts.ui.account.themeSelect.ThemeSelectRoute", ThemeSelectScreen.INSTANCE, new Annotation[0]);
             case 4:
-                return new RouteEntry("rs.mts.ui.support.tickets.TicketsRoute", MyRequestsScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("rs.mts.ui.support.tickets.TicketsRoute", MyRequestsScreen.INSTANCE, new Annotation[0]);
             case 5: {
                 // values() returns a fresh array, so every call builds a new entry, even for the
                 // repeated ServiceType kinds.
                 ServiceType[] serviceTypes = ServiceType.values();
-                return new EnumTypeEntry("rs.mts.ui.service.data.ServiceType", serviceTypes);
+                return new EnumSerializer("rs.mts.ui.service.data.ServiceType", serviceTypes);
             }
             case 6: {
                 TopUpType[] topUpTypes = TopUpType.values();
-                return new EnumTypeEntry("rs.mts.ui.topup.TopUpType", topUpTypes);
+                return new EnumSerializer("rs.mts.ui.topup.TopUpType", topUpTypes);
             }
             case 7: {
                 ServiceType[] serviceTypes = ServiceType.values();
-                return new EnumTypeEntry("rs.mts.ui.service.data.ServiceType", serviceTypes);
+                return new EnumSerializer("rs.mts.ui.service.data.ServiceType", serviceTypes);
             }
             case 8: {
                 ServiceType[] serviceTypes = ServiceType.values();
-                return new EnumTypeEntry("rs.mts.ui.service.data.ServiceType", serviceTypes);
+                return new EnumSerializer("rs.mts.ui.service.data.ServiceType", serviceTypes);
             }
             case 9: {
                 TopUpType[] topUpTypes = TopUpType.values();
-                return new EnumTypeEntry("rs.mts.ui.topup.TopUpType", topUpTypes);
+                return new EnumSerializer("rs.mts.ui.topup.TopUpType", topUpTypes);
             }
             case 10: {
                 TopUpTypeAutomatic[] automaticTypes = TopUpTypeAutomatic.values();
-                return new EnumTypeEntry("rs.mts.ui.topup.TopUpTypeAutomatic", automaticTypes);
+                return new EnumSerializer("rs.mts.ui.topup.TopUpTypeAutomatic", automaticTypes);
             }
             case 11:
-                return new RouteEntry("rs.mts.ui.topup.home.TopupHomeRoute", TopupHomeScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("rs.mts.ui.topup.home.TopupHomeRoute", TopupHomeScreen.INSTANCE, new Annotation[0]);
             case 12:
                 LazyValue lazy = new LazyValue(new SwitchFunction(27));
                 // The value is started before it is handed out.
@@ -72,11 +75,11 @@ public final class ProviderFactory implements Function0 {
                 return lazy;
             case 13: {
                 ServiceType[] serviceTypes = ServiceType.values();
-                return new EnumTypeEntry("rs.mts.ui.service.data.ServiceType", serviceTypes);
+                return new EnumSerializer("rs.mts.ui.service.data.ServiceType", serviceTypes);
             }
             case 14: {
                 ServiceType[] serviceTypes = ServiceType.values();
-                return new EnumTypeEntry("rs.mts.ui.service.data.ServiceType", serviceTypes);
+                return new EnumSerializer("rs.mts.ui.service.data.ServiceType", serviceTypes);
             }
             case 15:
                 return true;
@@ -100,13 +103,13 @@ public final class ProviderFactory implements Function0 {
                     // Example: a 1073741824-byte volume gives 21474836, kept as is; a 64 GB volume
                     // gives about 1.37 GB, capped at 262144000.
                     safetyPercent = (long) (0.02 * (stats.getBlockSizeLong() * stats.getBlockCountLong()));
-                    minSize = UiHelpers.coerceIn(safetyPercent, minSize, maxSize);
+                    minSize = RangesKt.coerceIn(safetyPercent, minSize, maxSize);
                 } catch (Exception ignored) {
                 }
 
                 return new DiskCacheImpl(minSize, cacheFactory, path);
             case 18:
-                return new RouteEntry("rs.mts.ui.applications.vr.VrHereRoute", VrSportScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("rs.mts.ui.applications.vr.VrHereRoute", VrSportScreen.INSTANCE, new Annotation[0]);
             case 19:
                 return new DefaultProvider(0);
             default:
