@@ -9,6 +9,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Display;
 
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.InvocationTargetException;
@@ -276,38 +278,38 @@ public class FlagHolder implements ek0, wz7, t2, Arrangement2, Context2, DialogC
     }
 
     /**
-     * `className` must name a subclass of `ru3` that has a (`Context`, `WorkerParameters`)
+     * `className` must name a subclass of `ListenableWorker` that has a (`Context`, `WorkerParameters`)
      * constructor. Load and construction failures are logged, then rethrown.
      */
-    public ru3 createWorker(Context context, String className, WorkerParameters workerParameters) throws ClassNotFoundException,
+    public ListenableWorker createWorker(Context context, String className, WorkerParameters workerParameters) throws ClassNotFoundException,
             IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         context.getClass();
         className.getClass();
         workerParameters.getClass();
-        Class<? extends ru3> workerClass;
+        Class<? extends ListenableWorker> workerClass;
         try {
-            workerClass = Class.forName(className).asSubclass(ru3.class);
+            workerClass = Class.forName(className).asSubclass(ListenableWorker.class);
             workerClass.getClass();
         } catch (Throwable error) {
-            LogUtil logger = LogUtil.n();
+            Logger logger = Logger.get();
             int marker = r98.a;
             logger.getClass();
             throw error;
         }
-        ru3 worker;
+        ListenableWorker worker;
         try {
             Object newInstance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
             newInstance.getClass();
-            worker = (ru3) newInstance;
+            worker = (ListenableWorker) newInstance;
         } catch (Throwable error) {
-            LogUtil logger = LogUtil.n();
+            Logger logger = Logger.get();
             int marker = r98.a;
             logger.getClass();
             throw error;
         }
-        // A worker whose `d` is already set is rejected through `Failures.f`, because each call
+        // A worker already used is rejected through `Failures.f`, because each call
         // must hand out a fresh instance.
-        if (!worker.d) {
+        if (!worker.isUsed()) {
             return worker;
         }
         throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + className + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");

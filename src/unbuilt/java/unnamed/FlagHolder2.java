@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -233,7 +234,7 @@ public class FlagHolder2 implements FlagResolver, FlagCallback, ValueSupplier, F
 		Object executor = context.get(new ClassKey(ExecutorProvider.class, Executor.class));
 		// Throws NullPointerException when the context has no executor for this key.
 		executor.getClass();
-		return FocusKeyUtils.asCoroutineDispatcher((Executor) executor);
+		return ExecutorsKt.from((Executor) executor);
 	}
 
 	public void onStateChanged(StateEvent state, int i, int i2) {

@@ -121,7 +121,7 @@ public abstract class FocusKeyUtils {
             Class<?> cls = obj.getClass();
             s = cls.getName();
         }
-        String message = BuilderUtils.q(s, " cannot be cast to ", to);
+        String message = s + " cannot be cast to " + to;
         ClassCastException exception = new ClassCastException(message);
         kotlin.jvm.internal.TypeIntrinsics.sanitizeStackTrace(exception);
         throw exception;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -874,7 +875,7 @@ public abstract class GlanceUtils {
             position++;
             int next = index + 1;
             if (index < 0) {
-                ListIndexUtils.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             WidgetElement replaced = (WidgetElement) transform.invoke((WidgetElement) child);
@@ -901,7 +902,7 @@ public abstract class GlanceUtils {
             position++;
             int next = index + 1;
             if (index < 0) {
-                ListIndexUtils.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             WidgetElement child = (WidgetElement) item;
@@ -1766,7 +1767,7 @@ public abstract class GlanceUtils {
                 for (Object item : topActions) {
                     int next = index + 1;
                     if (index < 0) {
-                        ListIndexUtils.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ActionGroup group = (ActionGroup) item;
@@ -1774,7 +1775,7 @@ public abstract class GlanceUtils {
                     // With three groups the tops are 0, 16, 16 and the bottoms 0, 0, 8; a single
                     // group gets 0 and 8.
                     float top = index != 0 ? 16.0F : 0.0F;
-                    float bottom = index == ListIndexUtils.lastIndex(topActions) ? 8.0F : 0.0F;
+                    float bottom = index == CollectionsKt.getLastIndex(topActions) ? 8.0F : 0.0F;
                     // ActionList receives onAction in its onMigrate slot and onLink in its
                     // onAction slot. So onAction's bits move down six places from 0x1c00 to 0x70,
                     // while onLink's 0x380 bits stay in place.
