@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.atomic.AtomicInteger
@@ -10,7 +12,7 @@ public class ParallelFetchJob {
     // Collects all sources in parallel; once every source has produced a value, the latest values are delivered after each round.
     public suspend fun fetchAll(
         scope: CoroutineScope,
-        holders: Array<CoroutineContextHolder>,
+        holders: Array<Flow<*>>,
         config: Fetchers,
         collector: InputCoroutine,
         emitter: FlowCollector,
@@ -24,8 +26,8 @@ public class ParallelFetchJob {
         }
         val latest = arrayOfNulls<Any>(remaining)
         // Every slot starts as marker, so only a source's first value lowers remaining.
-        ArrayTools.fill(0, remaining, marker, latest)
-        val channel = ChannelFactory.create(remaining, 0x6, null)
+        latest.fill(marker, 0, remaining)
+        val channel = Channel<Any?>(remaining)
         val activeSources = AtomicInteger(remaining)
         for (i in 0..<remaining) {
             CoroutineLaunch.launch(scope, null, null, SourceForwarder(holders, i, activeSources, channel, null), 0x3)
@@ -37,7 +39,7 @@ public class ParallelFetchJob {
         while (true) {
             epoch = (epoch + 1).toByte()
             // A null from receive ends the loop and the function.
-            var item = channel.receive().valueOrNull() as IndexedItem? ?: break
+            var item = channel.receiveCatching().getOrNull() as IndexedItem? ?: break
             // Takes what is already queued, until a source shows up twice in the same round
             while (true) {
                 val index = item.index
@@ -53,13 +55,13 @@ public class ParallelFetchJob {
                     break
                 }
                 lastEpoch[index] = epoch
-                item = channel.tryReceive().valueOrNull() as IndexedItem? ?: break
+                item = channel.tryReceive().getOrNull() as IndexedItem? ?: break
             }
             if (remaining == 0) {
                 // A fresh array for each delivery, so later rounds don't change values already
                 // delivered.
                 val results = arrayOfNulls<FetchResult>(config.sources.size)
-                ArrayTools.copyInto(0, 0, 0xe, latest, results)
+                (latest as Array<FetchResult?>).copyInto(results)
                 collector.deliver(emitter, results)
             }
         }

@@ -32,6 +32,10 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import okhttp3.internal.toNonNegativeInt
 
 val composableLambda346735465 = ComposableLambdaInstance(IndexedFunction(25, 0.toByte()), false, 346735465)
 
@@ -102,8 +106,8 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
     builder = RoomBuilder(applicationContext, null)
     builder.allowMainThreadQueries = true
   } else {
-    if (TextHelpers.isBlank("androidx.work.workdb")) {
-      Errors.failArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+    if ("androidx.work.workdb".isBlank()) {
+      Errors.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
       return null
     }
     builder = RoomBuilder(applicationContext, "androidx.work.workdb")
@@ -153,11 +157,9 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
     for (version in migrationVersions) {
       val intValue = (version as Number).toInt()
       if (notRequiredFrom.contains(intValue)) {
-        Errors.failCheck(
-          KotlinHelpers.appendInt(
+        Errors.throwIllegalState(
+          "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: " +
             intValue,
-            "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ",
-          ),
         )
         return null
       }
@@ -168,10 +170,10 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   // Any positive auto-close timeout ends construction with an error on both branches.
   if (builder.autoCloseTimeout > 0L) {
     if (builder.name != null) {
-      Errors.failArgument("Required value was null.")
+      Errors.throwIllegalArgument("Required value was null.")
       return null
     }
-    Errors.failArgument("Cannot create auto-closing database for an in-memory database.")
+    Errors.throwIllegalArgument("Cannot create auto-closing database for an in-memory database.")
     return null
   }
   val allowMainThreadQueries = builder.allowMainThreadQueries
@@ -186,12 +188,12 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   }
   val configuredQueryExecutor = builder.queryExecutor
   if (configuredQueryExecutor == null) {
-    Errors.failArgument("Required value was null.")
+    Errors.throwIllegalArgument("Required value was null.")
     return null
   }
   val configuredTransactionExecutor = builder.transactionExecutor
   if (configuredTransactionExecutor == null) {
-    Errors.failArgument("Required value was null.")
+    Errors.throwIllegalArgument("Required value was null.")
     return null
   }
   val config = RoomDatabaseConfig(
@@ -291,7 +293,7 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   var providedIndex = config.autoMigrationSpecs.size - 1
   while (providedIndex >= 0) {
     if (providedIndex >= size || !usedSpecs[providedIndex]) {
-      Errors.failArgument("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.")
+      Errors.throwIllegalArgument("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.")
       return null
     }
     providedIndex--
@@ -363,24 +365,24 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   database.internalTransactionExecutor = SerialExecutor(config.transactionExecutor, 1)
   val internalQueryExecutor = database.internalQueryExecutor
   if (internalQueryExecutor == null) {
-    SharedHelpers.uninitialized("internalQueryExecutor")
+    throw UninitializedPropertyAccessException("lateinit property internalQueryExecutor has not been initialized")
     throw NullPointerException()
   }
   // A supervisor job keeps one failed child coroutine from cancelling the database scope.
   database.coroutineScope = ScopeFactory.create(
-    SharedUiOps.plusContext(CoroutineListOps.asDispatcher(internalQueryExecutor), ComposeHelpers.supervisorJob()),
+    internalQueryExecutor.asCoroutineDispatcher() + SupervisorJob(),
   )
   val scopeContext = database.coroutineScope.coroutineContext
   val internalTransactionExecutor = database.internalTransactionExecutor
   if (internalTransactionExecutor == null) {
-    SharedHelpers.uninitialized("internalTransactionExecutor")
+    throw UninitializedPropertyAccessException("lateinit property internalTransactionExecutor has not been initialized")
     throw NullPointerException()
   }
-  scopeContext.plus(CoroutineListOps.asDispatcher(internalTransactionExecutor))
+  scopeContext.plus(internalTransactionExecutor.asCoroutineDispatcher())
   database.callbacks = config.callbacks
   val copyManager = database.connectionManager
   if (copyManager == null) {
-    SharedHelpers.uninitialized("connectionManager")
+    throw UninitializedPropertyAccessException("lateinit property connectionManager has not been initialized")
     throw NullPointerException()
   }
   // Unwrap delegating helpers until a copying helper is found.
@@ -393,7 +395,7 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   val copyOpenHelper = copyHelper as CopyOpenHelper?
   val closingManager = database.connectionManager
   if (closingManager == null) {
-    SharedHelpers.uninitialized("connectionManager")
+    throw UninitializedPropertyAccessException("lateinit property connectionManager has not been initialized")
     throw NullPointerException()
   }
   // Unwrap delegating helpers until an auto-closing helper is found.
@@ -411,7 +413,7 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   PackageComponents.setComponentEnabled(context, SystemJobService::class.java, true)
   LoggerHolder.get()
   // Work is handed to both the JobScheduler backend and the in-process greedy scheduler.
-  val schedulers = CoroutineListOps.listOfArray(
+  val schedulers = listOf(*
     arrayOf<WorkScheduler>(
       jobScheduler,
       GreedyWorkScheduler(context, configuration, trackers, processor, WorkLauncher(processor, taskExecutor), taskExecutor),
@@ -431,7 +433,7 @@ fun getViewModel(owner: ViewModelOwner): ScreenViewModel? {
     // is shared per owner. Local and anonymous classes have no qualified name and are rejected.
     return provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as ScreenViewModel
   }
-  Errors.failArgument("Local and anonymous classes can not be ViewModels")
+  Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels")
   return null
 }
 
@@ -446,8 +448,8 @@ fun lifecycleScopeOf(owner: LifecycleOwnerRef): LifecycleCoroutineScope {
     if (existing != null) {
       return existing
     }
-    val job = ComposeHelpers.supervisorJob()
-    val scopeContext = SharedUiOps.plusContext(job, MainDispatcherHolder.instance.immediate)
+    val job = SupervisorJob()
+    val scopeContext = job + Dispatchers.Main.immediate
     val scope = LifecycleCoroutineScope(lifecycle, scopeContext)
     val reference = scopeRef.ref as AtomicReference<Any?>
     // Retry the compare-and-set while the slot is still empty.
@@ -633,12 +635,12 @@ fun parseCacheControl(headers: HeaderList): CacheDirectives {
           break
         }
         // A directive name ends at '=', ',' or ';', or at the end of the value.
-        if (TextHelpers.contains("=,;", value[tokenEnd])) {
+        if ("=,;".contains(value[tokenEnd])) {
           break
         }
         tokenEnd++
       }
-      val directive = TextHelpers.trim(value.substring(pos, tokenEnd)).toString()
+      val directive = value.substring(pos, tokenEnd).trim().toString()
       // A following '=' introduces a parameter. Leading spaces and tabs after it are skipped. A
       // quoted parameter runs to the next '"', and parsing resumes after the quote.
       val parameter: String?
@@ -658,7 +660,7 @@ fun parseCacheControl(headers: HeaderList): CacheDirectives {
         }
         if (tokenEnd < value.length && value[tokenEnd] == '"') {
           tokenEnd++
-          val quoteEnd = TextHelpers.indexOf(value, '"', tokenEnd, 4)
+          val quoteEnd = value.indexOf('"', tokenEnd)
           parameter = value.substring(tokenEnd, quoteEnd)
           pos = quoteEnd + 1
         } else {
@@ -671,12 +673,12 @@ fun parseCacheControl(headers: HeaderList): CacheDirectives {
               pos = value.length
               break
             }
-            if (TextHelpers.contains(",;", value[pos])) {
+            if (",;".contains(value[pos])) {
               break
             }
             pos++
           }
-          parameter = TextHelpers.trim(value.substring(tokenEnd, pos)).toString()
+          parameter = value.substring(tokenEnd, pos).trim().toString()
         }
       } else {
         // With no '=' the delimiter itself is skipped and the directive has no parameter.
@@ -693,9 +695,9 @@ fun parseCacheControl(headers: HeaderList): CacheDirectives {
       } else if ("max-age".equals(directive, ignoreCase = true)) {
         // -1 marks a numeric directive as absent; a missing or unparsable parameter also yields
         // -1.
-        maxAgeSeconds = NumberParsing.toNonNegativeInt(-1, parameter)
+        maxAgeSeconds = parameter.toNonNegativeInt(-1)
       } else if ("s-maxage".equals(directive, ignoreCase = true)) {
-        sMaxAgeSeconds = NumberParsing.toNonNegativeInt(-1, parameter)
+        sMaxAgeSeconds = parameter.toNonNegativeInt(-1)
       } else if ("private".equals(directive, ignoreCase = true)) {
         isPrivate = true
       } else if ("public".equals(directive, ignoreCase = true)) {
@@ -705,9 +707,9 @@ fun parseCacheControl(headers: HeaderList): CacheDirectives {
       } else if ("max-stale".equals(directive, ignoreCase = true)) {
         // A bare "max-stale" with no number defaults to Int.MAX_VALUE, so any staleness is
         // accepted.
-        maxStaleSeconds = NumberParsing.toNonNegativeInt(Int.MAX_VALUE, parameter)
+        maxStaleSeconds = parameter.toNonNegativeInt(Int.MAX_VALUE)
       } else if ("min-fresh".equals(directive, ignoreCase = true)) {
-        minFreshSeconds = NumberParsing.toNonNegativeInt(-1, parameter)
+        minFreshSeconds = parameter.toNonNegativeInt(-1)
       } else if ("only-if-cached".equals(directive, ignoreCase = true)) {
         onlyIfCached = true
       } else if ("no-transform".equals(directive, ignoreCase = true)) {
@@ -834,7 +836,7 @@ fun toServiceCard(dto: ServiceDto, position: Int, withFeature: Boolean): Service
         val formatted = price.formattedAmount
         val text: PlainText? = if (formatted != null) PlainText(formatted) else null
         if (text == null) {
-          Errors.failArgument("Required value was null.")
+          Errors.throwIllegalArgument("Required value was null.")
           return null
         }
         priceText = text
@@ -854,17 +856,17 @@ fun toServiceCard(dto: ServiceDto, position: Int, withFeature: Boolean): Service
         priceText,
         unit,
         if (parent != null) parent.name else fallbackName,
-        SharedHelpers.areEqual(dto.active, true),
+        dto.active == true,
         featureTitle,
         position,
         ProductText.description(product, "\n\n"),
         dto.details,
       )
     }
-    Errors.failArgument("Required value was null.")
+    Errors.throwIllegalArgument("Required value was null.")
     return null
   }
-  Errors.failArgument("Required value was null.")
+  Errors.throwIllegalArgument("Required value was null.")
   return null
 }
 
@@ -1486,7 +1488,7 @@ fun requirePositivePx(px: Int) {
   if (px > 0) {
     return
   }
-  Errors.failArgument("px must be > 0.")
+  Errors.throwIllegalArgument("px must be > 0.")
 }
 
 fun AnchoredPopupHost(
@@ -1601,7 +1603,7 @@ fun AnchoredPopupHost(
     ComposeHelpers.updateSet(composer, UiNodeSetters.setLocals, locals)
     val setHash = UiNodeSetters.setCompositeKeyHash
     // The key hash is written only when inserting or when it differs from the remembered value.
-    if (composer.inserting || !SharedHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+    if (composer.inserting || composer.rememberedValue() != keyHash) {
       ComposeShortcuts.applyKeyHash(keyHash, composer, keyHash, setHash)
     }
     ComposeHelpers.updateSet(composer, UiNodeSetters.setModifier, materialized)
@@ -2238,10 +2240,10 @@ fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
       return
     }
     try {
-      KotlinHelpers.closeResource(closeable)
+      closeable.close()
       return
     } catch (e: Throwable) {
-      EffectOps.addSuppressed(cause, e)
+      cause.addSuppressed(e)
       return
     }
   }
