@@ -5,6 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 import androidx.versionedparcelable.ParcelImpl;
 
@@ -133,7 +134,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intent fillInIntent = (Intent) source.readParcelable(Intent.class.getClassLoader());
                 int first = source.readInt();
                 int second = source.readInt();
-                return new IntentSenderData(sender, fillInIntent, first, second);
+                return new IntentSenderRequest(sender, fillInIntent, first, second);
             }
             case 15: {
                 ScrollSavedState scrollSavedState = new ScrollSavedState();
@@ -311,7 +312,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 13:
                 return new SerializedState[size];
             case 14:
-                return new IntentSenderData[size];
+                return new IntentSenderRequest[size];
             case 15:
                 return new ScrollSavedState[size];
             case 16:
