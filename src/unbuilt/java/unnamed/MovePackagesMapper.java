@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,15 +84,15 @@ public abstract class MovePackagesMapper {
         }
 
         //Combine them together
-        ArrayList combined = kotlin.collections.CollectionsKt.plus(activeCollection, (Iterable) (availableCategories != null ? availableCategories : empty));
-        rz sequence = new rz(1, combined);
+        List combined = kotlin.collections.CollectionsKt.plus(activeCollection, (Iterable) (availableCategories != null ? availableCategories : empty));
+        Sequence sequence = CollectionsKt.asSequence(combined);
         fe3 selector = new fe3(19);
         pt1 selected = new pt1(sequence, selector, 0);
         vk2 condition = new vk2(17);
-        ur2 matching = new ur2(1, selected, condition);
+        Sequence matching = SequencesKt.filter(selected, condition);
         // Both MSISDNs reach the result only through this mapper.
         o24 mapper = new o24(response, currentMsisdn, selectedMsisdn, 3);
-        List categoryStates = oh6.z(oh6.v(new uo7(matching, mapper)));
+        List categoryStates = SequencesKt.toList(SequencesKt.filterNotNull(SequencesKt.map(matching, mapper)));
 
         // When nothing survives the pipeline, a82.e is called and null is returned only if that
         // call returns.
