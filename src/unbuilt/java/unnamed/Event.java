@@ -33,6 +33,7 @@ import com.huawei.hms.support.sms.ReadSmsManager;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import rs.mts.ui.service.data.ServiceType;
 import rs.mts.ui.service.roaming.roamingSettings.RoamingSelectionType;
@@ -363,7 +364,7 @@ public final class Event implements Function1 {
                         if (removeDialogCardId != null) {
                             // Regular cards come before recurring ones, so if both lists hold the
                             // id, the regular card is the one used.
-                            ArrayList mergedList = ListUtils.plus((Collection)((SavedCardsUiState)stateFlow.getValue()).regularCards, (Iterable)((SavedCardsUiState)stateFlow.getValue()).recurringCards);
+                            List mergedList = CollectionsKt.plus((Collection)((SavedCardsUiState)stateFlow.getValue()).regularCards, (Iterable)((SavedCardsUiState)stateFlow.getValue()).recurringCards);
                             Object foundItem = null;
 
                             for (Object item : mergedList) {

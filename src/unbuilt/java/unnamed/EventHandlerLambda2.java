@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -514,7 +515,7 @@ public final class EventHandlerLambda2 implements Function1 {
             List offers = ((OfferState) uiState.getValue()).offers;
             // Continue proceeds only when there is an offer at the selected index and both contact
             // and period are set. Otherwise the event is consumed silently.
-            Offer offer = (Offer) ListUtils.getOrNull(((OfferState) uiState.getValue()).selectedIndex, offers);
+            Offer offer = (Offer) CollectionsKt.getOrNull(offers, ((OfferState) uiState.getValue()).selectedIndex);
             if (offer != null) {
                 String name = offer.name;
                 String id = offer.id;
@@ -1569,7 +1570,7 @@ public final class EventHandlerLambda2 implements Function1 {
                             // Each character is lowercased, then replaced by the entry at the same
                             // index in transliterationTargets when found in bannedCharacters. The
                             // two arrays must stay aligned index for index.
-                            int replacementIndex = CharArrays.indexOf(Registry.bannedCharacters, lowerCase);
+                            int replacementIndex = ArraysKt.indexOf(Registry.bannedCharacters, lowerCase);
                             if (replacementIndex != -1) {
                                 builder.append(Registry.transliterationTargets[replacementIndex]);
                             } else {
@@ -1589,7 +1590,7 @@ public final class EventHandlerLambda2 implements Function1 {
                                 }
                             }
                             zg6 matcher = new zg6(3, normalized);
-                            results = ListUtils.sortedWith(matches, new zg6(4, matcher));
+                            results = CollectionsKt.sortedWith(matches, new zg6(4, matcher));
                         }
                         Object current;
                         while (!state.compareAndSet(current = state.getValue(), CountriesState.copy((CountriesState) current, query, results, hasQuery))) {}

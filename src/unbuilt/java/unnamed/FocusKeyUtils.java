@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -1156,7 +1157,7 @@ public abstract class FocusKeyUtils {
         int i2 = 0;
         while (i2 <= i) {
             int i3 = (i2 + i) >>> 1;
-            int i4 = ComparisonUtils.compareNullable((Comparable) arrayList.get(i3), comparable);
+            int i4 = ComparisonsKt.compareValues((Comparable) arrayList.get(i3), comparable);
             if (i4 < 0) {
                 i2 = i3 + 1;
             } else if (i4 <= 0) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
+import androidx.core.os.BundleKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -157,12 +158,12 @@ public abstract class GlanceUtils {
         if (action instanceof LambdaWidgetAction) {
             ComponentName receiver = translation.actionBroadcastReceiver;
             // A lambda action cannot be delivered without actionBroadcastReceiver. Its absence is
-            // reported through Errors.illegalState in both builders.
+            // reported through Errors.throwIllegalState in both builders.
             if (receiver != null) {
                 return IntentUtils.wrapForTrampoline(new Intent().setComponent(receiver).setAction("ACTION_TRIGGER_LAMBDA")
                         .putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", appWidgetId), translation, viewId);
             }
-            Errors.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
+            Errors.throwIllegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
             return null;
         }
         TypeErrors.unsupported(action, "Cannot create fill-in Intent for action type: ");
@@ -242,7 +243,7 @@ public abstract class GlanceUtils {
                 intent.setData(IntentUtils.uniqueUri(translation, viewId, 5, null));
                 return PendingIntent.getBroadcast(context, 0, intent, 201326592);
             }
-            Errors.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
+            Errors.throwIllegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
             return null;
         }
         TypeErrors.unsupported(action, "Cannot create PendingIntent for action type: ");
@@ -266,7 +267,7 @@ public abstract class GlanceUtils {
                 pairs.add(new kotlin.Pair(name, value));
             }
             kotlin.Pair[] array = (kotlin.Pair[]) pairs.toArray(new kotlin.Pair[0]);
-            intent.putExtras(BundleUtils.bundleOf(Arrays.copyOf(array, array.length)));
+            intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(array, array.length)));
             return intent;
         }
         TypeErrors.unsupported(action, "Action type not defined in app widget package: ");
@@ -470,7 +471,7 @@ public abstract class GlanceUtils {
                                 if (Intrinsics.areEqual(key, SemanticsProps.contentDataType)) {
                                     dataType = (ContentDataType) value;
                                 } else if (Intrinsics.areEqual(key, SemanticsProps.contentDescription)) {
-                                    String description = (String) ListUtils.firstOrNull((List) value);
+                                    String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }

@@ -279,8 +279,8 @@ public final class LambdaDispatcher2 implements Function1 {
                             PasswordFormInput input = (PasswordFormInput) event;
                             PasswordField field = input.field;
                             String text = input.text;
-                            // Text for which f37.q returns true is dropped with no state change.
-                            if (!f37.q(text, " ", false)) {
+                            // Text that contains a space is dropped with no state change.
+                            if (!StringsKt.contains(text, " ", false)) {
                                 // As the fields each branch updates show, ordinal 0 is the current
                                 // password, 1 the new password and 2 the confirmation. Any other
                                 // ordinal returns null.
