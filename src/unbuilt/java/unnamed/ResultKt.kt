@@ -32,7 +32,9 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import okhttp3.internal.toNonNegativeInt
@@ -252,7 +254,7 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   database.queryCoroutineContext = config.queryCoroutineContext
   val openDelegate: OpenDelegate? = try {
     database.createOpenDelegate()
-  } catch (e: NotImplementedFailure) {
+  } catch (e: NotImplementedError) {
     null
   }
   if (openDelegate == null) {
@@ -271,7 +273,7 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   // the search runs from the end. Its slot is marked used, and a required spec with no match stops
   // construction.
   for (required in requiredSpecs) {
-    val spec = required as KClassRef
+    val spec = required as KClass<*>
     val providedSpecs = config.autoMigrationSpecs
     var found = -1
     var index = providedSpecs.size - 1
@@ -284,7 +286,7 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
       index--
     }
     if (found < 0) {
-      MessageErrors.failJoined("A required auto migration spec (", spec.qualifiedName(), ") is missing in the database configuration.")
+      throw IllegalArgumentException("A required auto migration spec (" + spec.qualifiedName + ") is missing in the database configuration.")
       return null
     }
     specs[spec] = providedSpecs[found]
@@ -309,7 +311,7 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
     if (migrations.containsKey(startVersion)) {
       var byEnd = migrations[startVersion] as Map<*, *>?
       if (byEnd == null) {
-        byEnd = EmptyMapHolder.instance
+        byEnd = emptyMap<Any?, Any?>()
       }
       containsKey = byEnd.containsKey(endVersion)
     } else {
@@ -326,8 +328,8 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   // Type converters follow the same rule as specs. The last provided instance of each required
   // converter class is bound, and a missing one throws.
   for (entry in requiredConverters.entries) {
-    val owner = entry.key as KClassRef
-    for (converter in entry.value as List<KClassRef>) {
+    val owner = entry.key as KClass<*>
+    for (converter in entry.value as List<KClass<*>>) {
       val providedConverters = config.typeConverters
       var matched = -1
       var index = providedConverters.size - 1
@@ -341,7 +343,7 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
       }
       if (matched < 0) {
         throw IllegalArgumentException(
-          "A required type converter (" + converter.qualifiedName() + ") for " + owner.qualifiedName() +
+          "A required type converter (" + converter.qualifiedName + ") for " + owner.qualifiedName +
             " is missing in the database configuration.",
         )
       }
@@ -426,8 +428,8 @@ fun getViewModel(owner: ViewModelOwner): ScreenViewModel? {
   val factory = ScreenViewModelFactories.instance
   val extras = EmptyExtras.instance
   val provider = ProviderHost(owner, factory, extras)
-  val modelClass = ReflectionFactory.kotlinClass(ScreenViewModel::class.java)
-  val name = modelClass.qualifiedName()
+  val modelClass = ScreenViewModel::class
+  val name = modelClass.qualifiedName
   if (name != null) {
     // This key matches the default key the lifecycle ViewModelProvider uses, so the same instance
     // is shared per owner. Local and anonymous classes have no qualified name and are rejected.
@@ -463,7 +465,7 @@ fun lifecycleScopeOf(owner: LifecycleOwnerRef): LifecycleCoroutineScope {
 }
 
 suspend fun observeSnapshotWrites() {
-  val channel = ChannelFactory.create(1, 6, null)
+  val channel = Channel<Any?>(1)
   val pending = AtomicBoolean(false)
   val observer = PairLambda(12, pending, channel)
   // The observer is added under the global snapshot lock so concurrent registrations do not lose
@@ -476,7 +478,7 @@ suspend fun observeSnapshotWrites() {
   val registration = SingleArgLambda(15, observer)
   try {
     try {
-      val iterator = ChannelIteratorImpl(channel)
+      val iterator = channel.iterator()
       while (iterator.hasNext()) {
         iterator.next()
         // The flag is cleared before notifications are sent, so writes during the send can request
@@ -613,14 +615,14 @@ fun parseCacheControl(headers: HeaderList): CacheDirectives {
     val value = headers.value(index)
     // Only a single Cache-Control header can be reused verbatim. A second one clears
     // canUseHeaderValue.
-    if (TextCompare.equalsText(name, "Cache-Control", true)) {
+    if (name.equals("Cache-Control", true)) {
       if (headerValue == null) {
         headerValue = value
       } else {
         canUseHeaderValue = 0
       }
     } else {
-      if (!TextCompare.equalsText(name, "Pragma", true)) {
+      if (!name.equals("Pragma", true)) {
         continue
       }
       canUseHeaderValue = 0
@@ -1376,7 +1378,7 @@ fun SupportScreenBody(state: SupportState, onAction: (Any?) -> Any?, composer: C
             if (ordinal != 3) {
               composer.startReplaceGroup(-1525678688)
               composer.end(false)
-              WhenErrors.noBranch()
+              throw NoWhenBranchMatchedException()
               return
             }
             composer.startReplaceGroup(-1525666541)
@@ -1934,7 +1936,7 @@ fun TabsBottomSheet(tabs: List<*>, onDismiss: () -> Any?, composer: ComposerStat
     val lastIndex = tabs.size - 1
     // The stored index is coerced into [0, lastIndex], so a shorter tab list cannot select past
     // its end.
-    val tab = tabs.getOrNull(RangeOps.coerceIn(selected.intValue(), 0, lastIndex)) as TabItem?
+    val tab = tabs.getOrNull(selected.intValue().coerceIn(0, lastIndex)) as TabItem?
     if (tab == null) {
       // With no tab to show, the restart scope is closed early so the group stays balanced.
       scope = composer.endRestartGroup()
