@@ -2101,7 +2101,7 @@ public final class Producer implements Function1 {
                             Iterable groups = (Iterable) ((BillPaymentState) state.getValue()).groups;
                             ArrayList bills = new ArrayList<>();
                             for (BillGroup group : (Iterable<BillGroup>) groups) {
-                                IterableHelpers.addAllTo((Iterable) group.bills, bills);
+                                CollectionsKt.addAll(bills, (Iterable) group.bills);
                             }
                             int size = bills.size();
                             Object found;
@@ -2250,13 +2250,13 @@ public final class Producer implements Function1 {
                     KeyMap entries = registry.entries;
                     // A new key is removed from pending before it is added, and the handle
                     // returned can later detach it. Reusing a key fails through
-                    // Errors.failWithKey, and result stays null.
+                    // Errors.throwIllegalArgument, and result stays null.
                     if (!entries.containsKey(second)) {
                         registry.pending.remove(second);
                         entries.put(second, entry);
                         result = new RegistrationHandle(registry, second, entry, 4);
                     } else {
-                        Errors.failWithKey("Key ", second, " was used multiple times ");
+                        Errors.throwIllegalArgument("Key " + second + " was used multiple times ");
                     }
                     return result;
                 }
