@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -11,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -172,9 +174,9 @@ public final class EventHandlerLambda2 implements Function1 {
             }
         } else if (event instanceof SignupPhoneChanged) {
             String text = ((SignupPhoneChanged) event).text;
-            // Input for which y27.A reports true with " " leaves both the state and validation
+            // Input that contains a space leaves both the state and validation
             // untouched.
-            if (!y27.A(text, " ", false)) {
+            if (!StringsKt.contains(text, " ", false)) {
                 Object current;
                 SignupState signupState;
                 do {
@@ -190,7 +192,7 @@ public final class EventHandlerLambda2 implements Function1 {
             }
         } else if (event instanceof SignupNameChanged) {
             String name = ((SignupNameChanged) event).name;
-            if (!y27.A(name, " ", false)) {
+            if (!StringsKt.contains(name, " ", false)) {
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         SignupState.copy((SignupState) current, false, false, null, null, null, null, name, null, false, null, null, null, null,
@@ -513,7 +515,7 @@ public final class EventHandlerLambda2 implements Function1 {
             List offers = ((OfferState) uiState.getValue()).offers;
             // Continue proceeds only when there is an offer at the selected index and both contact
             // and period are set. Otherwise the event is consumed silently.
-            Offer offer = (Offer) ListUtils.getOrNull(((OfferState) uiState.getValue()).selectedIndex, offers);
+            Offer offer = (Offer) CollectionsKt.getOrNull(offers, ((OfferState) uiState.getValue()).selectedIndex);
             if (offer != null) {
                 String name = offer.name;
                 String id = offer.id;
@@ -668,7 +670,7 @@ public final class EventHandlerLambda2 implements Function1 {
         boolean codeStepValid = false;
         if (event instanceof RegisterPhoneChanged) {
             String text = ((RegisterPhoneChanged) event).text;
-            if (!y27.A(text, " ", false)) {
+            if (!StringsKt.contains(text, " ", false)) {
                 Object current;
                 RegisterState registerState;
                 do {
@@ -684,7 +686,7 @@ public final class EventHandlerLambda2 implements Function1 {
             }
         } else if (event instanceof RegisterNameChanged) {
             String name = ((RegisterNameChanged) event).name;
-            if (!y27.A(name, " ", false)) {
+            if (!StringsKt.contains(name, " ", false)) {
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         RegisterState.copy((RegisterState) current, false, null, null, null, name, null, false, null, false, null,
@@ -1555,7 +1557,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     List results = CollectionsKt.emptyList();
                     MutableStateFlow state = roamingViewModel.state;
                     if (roamingEvent instanceof SearchEvent) {
-                        String query = y27.d0(((SearchEvent) roamingEvent).query).toString();
+                        String query = StringsKt.trim(((SearchEvent) roamingEvent).query).toString();
                         // hasQuery is true for any non-empty query, but filtering needs at least
                         // two characters. A single character sets hasQuery while the results stay
                         // at the default.
@@ -1568,7 +1570,7 @@ public final class EventHandlerLambda2 implements Function1 {
                             // Each character is lowercased, then replaced by the entry at the same
                             // index in transliterationTargets when found in bannedCharacters. The
                             // two arrays must stay aligned index for index.
-                            int replacementIndex = CharArrays.indexOf(Registry.bannedCharacters, lowerCase);
+                            int replacementIndex = ArraysKt.indexOf(Registry.bannedCharacters, lowerCase);
                             if (replacementIndex != -1) {
                                 builder.append(Registry.transliterationTargets[replacementIndex]);
                             } else {
@@ -1583,12 +1585,12 @@ public final class EventHandlerLambda2 implements Function1 {
                                 // Country names are matched against the normalized query, not the
                                 // raw one, and the matches are then sorted with a comparator built
                                 // from that same text.
-                                if (y27.A(((Country) country).normalizedName, normalized, true)) {
+                                if (StringsKt.contains(((Country) country).normalizedName, normalized, true)) {
                                     matches.add(country);
                                 }
                             }
                             zg6 matcher = new zg6(3, normalized);
-                            results = ListUtils.sortedWith(matches, new zg6(4, matcher));
+                            results = CollectionsKt.sortedWith(matches, new zg6(4, matcher));
                         }
                         Object current;
                         while (!state.compareAndSet(current = state.getValue(), CountriesState.copy((CountriesState) current, query, results, hasQuery))) {}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
+import androidx.core.os.BundleKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -156,12 +158,12 @@ public abstract class GlanceUtils {
         if (action instanceof LambdaWidgetAction) {
             ComponentName receiver = translation.actionBroadcastReceiver;
             // A lambda action cannot be delivered without actionBroadcastReceiver. Its absence is
-            // reported through Errors.illegalState in both builders.
+            // reported through Errors.throwIllegalState in both builders.
             if (receiver != null) {
                 return IntentUtils.wrapForTrampoline(new Intent().setComponent(receiver).setAction("ACTION_TRIGGER_LAMBDA")
                         .putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", appWidgetId), translation, viewId);
             }
-            Errors.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
+            Errors.throwIllegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
             return null;
         }
         TypeErrors.unsupported(action, "Cannot create fill-in Intent for action type: ");
@@ -241,7 +243,7 @@ public abstract class GlanceUtils {
                 intent.setData(IntentUtils.uniqueUri(translation, viewId, 5, null));
                 return PendingIntent.getBroadcast(context, 0, intent, 201326592);
             }
-            Errors.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
+            Errors.throwIllegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
             return null;
         }
         TypeErrors.unsupported(action, "Cannot create PendingIntent for action type: ");
@@ -265,7 +267,7 @@ public abstract class GlanceUtils {
                 pairs.add(new kotlin.Pair(name, value));
             }
             kotlin.Pair[] array = (kotlin.Pair[]) pairs.toArray(new kotlin.Pair[0]);
-            intent.putExtras(BundleUtils.bundleOf(Arrays.copyOf(array, array.length)));
+            intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(array, array.length)));
             return intent;
         }
         TypeErrors.unsupported(action, "Action type not defined in app widget package: ");
@@ -469,7 +471,7 @@ public abstract class GlanceUtils {
                                 if (Intrinsics.areEqual(key, SemanticsProps.contentDataType)) {
                                     dataType = (ContentDataType) value;
                                 } else if (Intrinsics.areEqual(key, SemanticsProps.contentDescription)) {
-                                    String description = (String) ListUtils.firstOrNull((List) value);
+                                    String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
@@ -874,7 +876,7 @@ public abstract class GlanceUtils {
             position++;
             int next = index + 1;
             if (index < 0) {
-                ListIndexUtils.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             WidgetElement replaced = (WidgetElement) transform.invoke((WidgetElement) child);
@@ -901,7 +903,7 @@ public abstract class GlanceUtils {
             position++;
             int next = index + 1;
             if (index < 0) {
-                ListIndexUtils.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             WidgetElement child = (WidgetElement) item;
@@ -1766,7 +1768,7 @@ public abstract class GlanceUtils {
                 for (Object item : topActions) {
                     int next = index + 1;
                     if (index < 0) {
-                        ListIndexUtils.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ActionGroup group = (ActionGroup) item;
@@ -1774,7 +1776,7 @@ public abstract class GlanceUtils {
                     // With three groups the tops are 0, 16, 16 and the bottoms 0, 0, 8; a single
                     // group gets 0 and 8.
                     float top = index != 0 ? 16.0F : 0.0F;
-                    float bottom = index == ListIndexUtils.lastIndex(topActions) ? 8.0F : 0.0F;
+                    float bottom = index == CollectionsKt.getLastIndex(topActions) ? 8.0F : 0.0F;
                     // ActionList receives onAction in its onMigrate slot and onLink in its
                     // onAction slot. So onAction's bits move down six places from 0x1c00 to 0x70,
                     // while onLink's 0x380 bits stay in place.
