@@ -94,7 +94,7 @@ object InvoiceContent {
                     InvoiceFormState.BillItem(i, 0, b.billingAccountId, b.invoiceNumber, b.formattedTotalAmount, false)
                 })
             }
-            update(vm) { InvoiceFormState.copy(it, null, null, null, null, false, false, groups, false, null, 3263) }
+            update(vm) { InvoiceFormState.copy(it, null, null, null, null, false, false, groups, false, null, 2495) }
         } catch (e: Exception) {
             val message = (e as? HttpException)?.let { cg.RetryDialogs.parseError(it.response()?.errorBody()) }
             update(vm) { InvoiceFormState(it.customerId, it.customerIdError, it.jmbg, it.jmbgError, false, it.showingDetails, it.groups, it.anySelected, message ?: "") }
@@ -128,7 +128,7 @@ object InvoiceContent {
         for (group in state.groups as List<InvoiceFormState.BillGroup>) {
             UiElements.text(group.title, EmptyModifier.INSTANCE, composer)
             for (bill in group.bills as List<InvoiceFormState.BillItem>) {
-                UiElements.text("${bill.billId} ${bill.amount}", UiElements.clickable(EmptyModifier.INSTANCE, true) { onEvent(InvoiceEvent.BillSelected(bill)) }, composer)
+                UiElements.text(if (bill.selected) "${bill.billId} ${bill.amount} ✓" else "${bill.billId} ${bill.amount}", UiElements.clickable(EmptyModifier.INSTANCE, true) { onEvent(InvoiceEvent.BillSelected(bill)) }, composer)
             }
         }
         composer.startReplaceGroup(if (state.error != null) -394519119 else -394519120)

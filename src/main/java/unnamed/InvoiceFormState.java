@@ -8,7 +8,8 @@ import java.util.List;
  * event handler, Producer case 9): another customer's number and ID number (JMBG) with their
  * errors, loading, whether a bill's details are open, that customer's unpaid bills in groups with
  * the one picked, and an error message. copy's mask keeps a field where its bit is set (bit 2 +
- * the argument's index; bit 11 the error, which a copy can only clear).
+ * the argument's index up to the details flag; bits 9 and 10 the groups and the pick, as the
+ * handler's bill pick clears them; bit 11 the error, which a copy can only clear).
  */
 public final class InvoiceFormState {
 	public final String customerId;
@@ -48,8 +49,8 @@ public final class InvoiceFormState {
 				(mask & 32) != 0 ? s.jmbgError : jmbgError,
 				(mask & 64) != 0 ? s.loading : loading,
 				(mask & 128) != 0 ? s.showingDetails : showingDetails,
-				(mask & 256) != 0 ? s.groups : groups,
-				(mask & 512) != 0 ? s.anySelected : anySelected,
+				(mask & 512) != 0 ? s.groups : groups,
+				(mask & 1024) != 0 ? s.anySelected : anySelected,
 				(mask & 2048) != 0 ? s.error : null);
 	}
 

@@ -47,6 +47,20 @@ class BillPaymentRouteTest : ScreenTestSupport() {
         assertTrue(screen.dump().startsWith("NavHost (HomeScreen)\n"))
     }
 
+    /** A bill's pick reaches the state's groups under the handler's mask (Producer case 9's 2559). */
+    @Test
+    fun aPickedBillIsMarked() {
+        val screen = invoiceScreen()
+        screen.type(0, "1000123")
+        screen.type(1, "0101990710123")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Show the bills"))
+        await("the bills") { screen.dump().contains("INV-2611") }
+        assertTrue(screen.click("INV-2611 2 100,00 RSD"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Text \"INV-2611 2 100,00 RSD ✓\" [click]"))
+    }
+
     @Test
     fun theFormChecksItsFieldsAndShowsARefusal() {
         val screen = invoiceScreen()
