@@ -92,7 +92,7 @@ class RechargePrepaidActivity : BaseActivity() {
 
         recharge_to_number.setActionIcon(R.drawable.ic_add)
         recharge_to_number.setActionIconClickListener(View.OnClickListener {
-            val intent = Intent(this@RechargePrepaidActivity, PhoneNumberPickActivity::class.java)
+            val intent = PhoneNumberPickActivity.createPrepaidIntent(this@RechargePrepaidActivity, "")
             startActivityForResult(intent, PICK_NUMBER_CODE)
             Analytics.trackEvent("pregled_dopuna_plus")
         })

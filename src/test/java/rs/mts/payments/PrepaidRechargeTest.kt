@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.PaymentActivity
 import rs.mts.PaymentConfirmActivity
+import rs.mts.PhoneNumberPickActivity
 import rs.mts.R
 import rs.mts.RechargePrepaidActivity
 import rs.mts.screens.ScreenTestSupport
@@ -94,6 +95,21 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         assertEquals("381651112223", next.getStringExtra("toNumber"))
         assertEquals(200, next.getIntExtra("recharge_amount", 0))
         assertFalse(next.getBooleanExtra("isManually", true))
+    }
+
+    @Test
+    fun theNumberPickerListsTheUsersPrepaidNumbersAndFillsThePickedOne() {
+        val activity = form()
+        activity.findViewById<CustomTextInput>(R.id.recharge_to_number).findViewById<View>(R.id.input_action_icon).performClick()
+        val pick = nextStarted(activity)!!
+        val picker = launch<PhoneNumberPickActivity>(pick).get()
+        val numbers = picker.findViewById<LinearLayout>(R.id.ll_to_view)
+        await("numbers") { numbers.childCount > 0 || picker.isFinishing }
+        assertFalse(picker.isFinishing)
+        assertEquals(1, numbers.childCount)
+        numbers.getChildAt(0).performClick()
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("0641111111", activity.findViewById<CustomTextInput>(R.id.recharge_to_number).getText())
     }
 
     @Test
