@@ -82,8 +82,9 @@ class WidgetViewModel(
 
     private suspend fun waitForSession() {
         if (!repository.hasSetting()) {
-            // The shared flow has no replay. If no collector is subscribed yet, this refresh is
-            // dropped.
+            // The shared flow has no replay: the refresh waits for the activity's collector, which
+            // subscribes only once it is started (the view model comes earlier, in onCreate).
+            refreshEvents.subscriptionCount.first { it > 0 }
             refreshEvents.emit(Unit)
         }
     }
