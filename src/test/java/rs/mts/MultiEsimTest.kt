@@ -25,6 +25,7 @@ class MultiEsimTest : ScreenTestSupport() {
             """
             NavHost (MultiEsimScreen(msisdn=381641234567))
               Column
+                Text "Nazad" [click]
                 Text "Multi SIM 1"
                 Text "381641234567"
                 Text "299,00 RSD"
@@ -38,6 +39,15 @@ class MultiEsimTest : ScreenTestSupport() {
     fun aNumberWithoutLteShowsItsDisclaimer() {
         val screen = open("381642222222")
         await("the disclaimer") { screen.dump().contains("potrebna je LTE usluga") }
+    }
+
+    @Test
+    fun backLeavesThePage() {
+        // Producer case 5: MultiSimBack goes to the graph's back.
+        val screen = open("381641234567")
+        await("the overview") { screen.dump().contains("Multi SIM 2") }
+        assertTrue(screen.click("Nazad"))
+        await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
     }
 
     @Test
