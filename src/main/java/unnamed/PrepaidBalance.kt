@@ -57,25 +57,26 @@ class PrepaidBalanceViewModel(handle: SavedStateHandle, private val api: pf.ApiS
 
 /**
  * PrepaidBalanceRoute's destination (prepaidbal part), as ComposeLambda5 case 2 gives it: the
- * entry's view model and its state. The screen (AppUtils.ShowPlanDetails) is in no file; this
+ * entry's view model and its state, ActionDispatcher3 case 2's back the graph's. The screen (AppUtils.ShowPlanDetails) is in no file; this
  * stands for it with what the state makes certain.
  */
 object PrepaidBalanceContent {
 
     @JvmStatic
-    fun content(): Function4<Any?, Any?, Any?, Any?, Any?> = { _, entry, c, _ ->
+    fun content(navController: Navigator2): Function4<Any?, Any?, Any?, Any?, Any?> = { _, entry, c, _ ->
         val composer = c as Composer
         val backStackEntry = entry as NavBackStackEntry
         val vm = CredentialsProvider.viewModel(PrepaidBalanceViewModel::class, backStackEntry.viewModelStore, null, backStackEntry.defaultViewModelCreationExtras)
-        screen(ComposeRunner.collectAsState(vm.stateFlow, composer).value as PrepaidBalanceState, vm, composer)
+        screen(ComposeRunner.collectAsState(vm.stateFlow, composer).value as PrepaidBalanceState, vm, { navController.navigateUp() }, composer)
     }
 
-    /** While loading nothing; a load error with its retry (reload); else the number, its tariff and its balance. */
-    private fun screen(state: PrepaidBalanceState, vm: PrepaidBalanceViewModel, composer: Composer) {
+    /** Back; while loading nothing more; a load error with its retry (reload); else the number, its tariff and its balance. */
+    private fun screen(state: PrepaidBalanceState, vm: PrepaidBalanceViewModel, back: () -> Unit, composer: Composer) {
         composer.startReplaceGroup(-650508606)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor) else composer.useNode()
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0))
+        UiElements.text(StringResources.stringResource(R.string.prepaid_balance_back, composer), UiElements.clickable(EmptyModifier.INSTANCE, true) { back() }, composer)
         val details = state.details
         composer.startReplaceGroup(if (state.error != null) 1 else if (details != null) 2 else 3)
         if (state.error != null) {

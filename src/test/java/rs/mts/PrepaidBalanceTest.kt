@@ -30,6 +30,15 @@ class PrepaidBalanceTest : ScreenTestSupport() {
     }
 
     @Test
+    fun backLeavesTheBalance() {
+        // ActionDispatcher3 case 2: ServiceEventBack goes to the graph's back.
+        val screen = open("381641234567")
+        await("the balance") { screen.dump().contains("Stanje: 300,00 RSD") }
+        assertTrue(screen.click("Nazad"))
+        await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
+    }
+
+    @Test
     fun aTopUpShowsInTheBalance() {
         logIn("marko")
         runBlocking { Api.service().expressTopUp(ExpressTopUpRequest("381641234567")) }
