@@ -71,7 +71,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(EBillScreen.class), null, null, new m01(EBillContent.content(navController), true, -1172192862));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveActiveServiceRoute.class), null, null, new m01(MoveActiveContent.content(), true, 1082806623));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MoveActivateOfferRoute.class), null, null, new m01(MoveOfferContent.content(), true, 648719982));
-                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(NumberStbScreen.class), null, null, new m01(NumberStbContent.content(), true, 1228610270));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(NumberStbScreen.class), null, null, new m01(NumberStbContent.content(navController), true, 1228610270));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(NetLimitScreen.class), null, null, new m01(NetLimitContent.content(navController), true, -1429773274));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(MultiEsimScreen.class), null, null, new m01(MultiEsimContent.content(navController), true, -2134870244));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(VolteScreen.class), null, null, new m01(VolteContent.content(navController), true, -1116676566));

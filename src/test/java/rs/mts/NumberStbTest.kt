@@ -25,10 +25,20 @@ class NumberStbTest : ScreenTestSupport() {
             """
             NavHost (NumberStbScreen(msisdn=381641234567, identifier=number_stb))
               Column
+                Text "Nazad" [click]
                 Text "Broj uređaja na broju"
                 Text "2"
 
             """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun backLeavesTheCount() {
+        // ScreenLambda2 case 21 hands the graph's back to the screen.
+        val screen = open("381641234567")
+        await("the count") { screen.dump().contains("Broj uređaja na broju") }
+        assertTrue(screen.click("Nazad"))
+        await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
     }
 
     @Test
