@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import rs.mts.R
 
 /**
@@ -27,7 +30,13 @@ object SecureNetQrContent {
                 }
             }
         }
-        Effects.launched(arrayOf(vm), collect as Function2<*, *, *>, composer)
+        // The view model's events have no replay: the page subscribes as it is remembered (as the
+        // runtime's effects start within the frame), before the scan's answer can be emitted.
+        Effects.disposable(arrayOf(vm), { _: Any? ->
+            val job = CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.UNDISPATCHED, block = collect)
+            val dispose: () -> Unit = { job.cancel() }
+            dispose
+        }, composer)
     }
 
     private fun text(value: String?, composer: Composer) {

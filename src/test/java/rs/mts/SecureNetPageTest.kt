@@ -85,16 +85,9 @@ class SecureNetPageTest : ScreenTestSupport() {
     fun aHomeRedirectOpensTheHomePageAndAnyOtherTypeIsPostpaidForTheResolvedPage() {
         logIn("marko")
         val screen = start()
-        // The redirect is an event that no one keeps (no replay), so the answer waits until the
-        // page's effect collects: the order the running app gets from the network's delay.
-        val composed = java.util.concurrent.CountDownLatch(1)
-        val codes = qrCodes()
-        (server.data["securenet"] as MutableMap<String, Any?>)["qrcode"] = object : HashMap<String, Any?>(codes) {
-            override fun get(key: String): Any? = super.get(key).also { composed.await() }
-        }
+        // The redirect is an event that no one keeps (no replay): the page takes it however soon the answer comes.
         qrCodes()["marko"] = mapOf("uid" to "381641111111", "redirectType" to "HOME")
         screen.open(SecureNetScreen(null, null))
-        composed.countDown()
         await("the home page") { screen.dump().startsWith("NavHost (SecureNetRoute(subscriberIdentity=null, componentId=global_home_net_secure_net_page))") }
 
         qrCodes()["marko"] = mapOf("uid" to "global_secure_net_info_page", "redirectType" to "MTSZV_POSTPAID")
