@@ -18,7 +18,7 @@ class MultiEsimTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theSimsAndFreeSlotsShow() {
+    fun theSimsAndFreeSlotsShowAndBackLeaves() {
         val screen = open("381641234567")
         await("the overview") { screen.dump().contains("Multi SIM 2") }
         assertEquals(
@@ -33,21 +33,15 @@ class MultiEsimTest : ScreenTestSupport() {
                 Text "299,00 RSD"
 
             """.trimIndent(), screen.dump())
+        // Producer case 5: MultiSimBack goes to the graph's back.
+        assertTrue(screen.click("Nazad"))
+        await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
     }
 
     @Test
     fun aNumberWithoutLteShowsItsDisclaimer() {
         val screen = open("381642222222")
         await("the disclaimer") { screen.dump().contains("potrebna je LTE usluga") }
-    }
-
-    @Test
-    fun backLeavesThePage() {
-        // Producer case 5: MultiSimBack goes to the graph's back.
-        val screen = open("381641234567")
-        await("the overview") { screen.dump().contains("Multi SIM 2") }
-        assertTrue(screen.click("Nazad"))
-        await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
     }
 
     @Test

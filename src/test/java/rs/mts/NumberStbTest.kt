@@ -18,7 +18,7 @@ class NumberStbTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theCountShowsWithItsLabel() {
+    fun theCountShowsWithItsLabelAndBackLeaves() {
         val screen = open("381641234567")
         await("the count") { screen.dump().contains("Broj uređaja na broju") }
         assertEquals(
@@ -30,13 +30,7 @@ class NumberStbTest : ScreenTestSupport() {
                 Text "2"
 
             """.trimIndent(), screen.dump())
-    }
-
-    @Test
-    fun backLeavesTheCount() {
         // ScreenLambda2 case 21 hands the graph's back to the screen.
-        val screen = open("381641234567")
-        await("the count") { screen.dump().contains("Broj uređaja na broju") }
         assertTrue(screen.click("Nazad"))
         await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
     }

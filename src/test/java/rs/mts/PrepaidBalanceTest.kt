@@ -22,18 +22,12 @@ class PrepaidBalanceTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theBalanceShows() {
+    fun theBalanceShowsAndBackLeaves() {
         val screen = open("381641234567")
         await("the balance") { screen.dump().contains("Stanje: 300,00 RSD") }
         assertTrue(screen.dump().contains("Text \"064 123 4567\"\n"))
         assertTrue(screen.dump().contains("Text \"Pripejd Start\"\n"))
-    }
-
-    @Test
-    fun backLeavesTheBalance() {
         // ActionDispatcher3 case 2: ServiceEventBack goes to the graph's back.
-        val screen = open("381641234567")
-        await("the balance") { screen.dump().contains("Stanje: 300,00 RSD") }
         assertTrue(screen.click("Nazad"))
         await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
     }

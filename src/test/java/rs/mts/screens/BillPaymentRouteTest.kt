@@ -18,14 +18,20 @@ class BillPaymentRouteTest : ScreenTestSupport() {
         return openAt(BillPaymentRoute.INSTANCE)
     }
 
-    @Test
-    fun theInvoiceShowsAnotherCustomersUnpaidBillsAndBackLeaves() {
+    /** The invoice route with the seeded customer's bills shown. */
+    private fun billsShown(): ComposeView {
         val screen = invoiceScreen()
         screen.type(0, "1000123")
         screen.type(1, "0101990710123")
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Show the bills"))
         await("the bills") { screen.dump().contains("INV-2611") }
+        return screen
+    }
+
+    @Test
+    fun theInvoiceShowsAnotherCustomersUnpaidBillsAndBackLeaves() {
+        val screen = billsShown()
         assertEquals(
             """
             NavHost (BillPaymentRoute)
@@ -50,12 +56,7 @@ class BillPaymentRouteTest : ScreenTestSupport() {
     /** A bill's pick reaches the state's groups under the handler's mask (Producer case 9's 2559). */
     @Test
     fun aPickedBillIsMarked() {
-        val screen = invoiceScreen()
-        screen.type(0, "1000123")
-        screen.type(1, "0101990710123")
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.click("Show the bills"))
-        await("the bills") { screen.dump().contains("INV-2611") }
+        val screen = billsShown()
         assertTrue(screen.click("INV-2611 2 100,00 RSD"))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().contains("Text \"INV-2611 2 100,00 RSD ✓\" [click]"))
