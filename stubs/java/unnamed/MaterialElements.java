@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stands in for the material3 leaves and containers that the merged holders xk1, ul5 and h49 hold
- * (a card, Checkbox, CircularProgressIndicator, Canvas): each emits one node of the tree with what
+ * Stands in for the material3 leaves and containers that the merged holders xk1, ul5, h49, y53 and
+ * p86 hold (a card, Checkbox, CircularProgressIndicator, Canvas, HorizontalDivider, foundation's
+ * Spacer): each emits one node of the tree with what
  * it shows and reacts to, as UiElements does; nothing is laid out or drawn.
  */
 public final class MaterialElements {
@@ -51,6 +52,18 @@ public final class MaterialElements {
     /** Canvas(modifier, onDraw): a leaf whose drawing never runs here. */
     public static void canvas(Object modifier, Function1 onDraw, Composer composer) {
         start(composer, -932836462, "Canvas", modifier);
+        end(composer);
+    }
+
+    /** Spacer(modifier): an empty leaf that only takes room. */
+    public static void spacer(Object modifier, Composer composer) {
+        start(composer, -72882467, "Spacer", modifier);
+        end(composer);
+    }
+
+    /** HorizontalDivider(modifier, …): a line between rows. */
+    public static void divider(Object modifier, Composer composer) {
+        start(composer, 1562471785, "Divider", modifier);
         end(composer);
     }
 }
