@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stands in for three button composables under this R8-merged holder name (a, b, c: each
- * takes onClick, modifier, enabled and a row-scoped content; b also a height, a border width and a
- * shape, which draw nothing here). The last argument is the defaults mask: 2 gives the
+ * takes onClick, modifier, enabled and a row-scoped content; b also two dimensions and a shape,
+ * which draw nothing here). The last argument is the defaults mask: 2 gives the
  * modifier its default (Modifier), 4 gives enabled its default (true). gg4's field a (a text style)
  * and d (colours) are not written: the stand-in holds no text-style or colour-set type for them.
  */
@@ -17,7 +17,7 @@ public final class gg4 {
         button(onClick, modifier, enabled, content, composer, mask);
     }
 
-    public static void b(Object onClick, Object modifier, boolean enabled, float height, float borderWidth, Object shape,
+    public static void b(Object onClick, Object modifier, boolean enabled, float size1, float size2, Object shape,
             Object content, Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled, content, composer, mask);
     }
