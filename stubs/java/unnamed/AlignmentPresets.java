@@ -35,4 +35,17 @@ public class AlignmentPresets {
     public static final BiasAlignment.Horizontal endAlignment = horizontalEnd;
 
     AlignmentPresets() { }
+
+    // fw0 (and this holder's letters): Alignment.Companion's presets under R8's field names
+    public static final BiasAlignment c = topStart;
+    public static final BiasAlignment f = centerStart;
+    public static final BiasAlignment g = center;
+    public static final BiasAlignment h = new BiasAlignment(1f, 0f);
+    public static final BiasAlignment j = new BiasAlignment(0f, 1f);
+    public static final BiasAlignment.Vertical l = top;
+    public static final BiasAlignment.Vertical m = centerVertically;
+    public static final BiasAlignment.Vertical n = bottom;
+    public static final BiasAlignment.Horizontal o = start;
+    public static final BiasAlignment.Horizontal p = centerHorizontally;
+    public static final BiasAlignment.Horizontal q = horizontalEnd;
 }

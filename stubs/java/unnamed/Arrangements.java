@@ -16,4 +16,7 @@ public final class Arrangements {
     public static final NamedArrangement columnCenter = center;
 
     private Arrangements() { }
+
+    // az7: SpaceBetween
+    public static final NamedArrangement spaceBetween = new NamedArrangement("SpaceBetween");
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose UI's BiasAlignment: -1 is start/top, 0 the centre, 1 end/bottom. Nothing is
  * laid out; the node tree only carries the value.
  */
-public final class BiasAlignment implements BoxAlignment, AlignmentValue {
+public final class BiasAlignment implements BoxAlignment, AlignmentValue, pb0 {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -26,7 +26,7 @@ public final class BiasAlignment implements BoxAlignment, AlignmentValue {
     public String toString() { return "BiasAlignment(" + horizontalBias + ", " + verticalBias + ")"; }
 
     /** BiasAlignment.Vertical. */
-    public static final class Vertical implements RowAlignment {
+    public static final class Vertical implements RowAlignment, ob0 {
         public final float bias;
 
         public Vertical(float bias) { this.bias = bias; }
@@ -42,7 +42,7 @@ public final class BiasAlignment implements BoxAlignment, AlignmentValue {
     }
 
     /** BiasAlignment.Horizontal. */
-    public static final class Horizontal implements HorizontalAlignment {
+    public static final class Horizontal implements HorizontalAlignment, nb0 {
         public final float bias;
 
         public Horizontal(float bias) { this.bias = bias; }

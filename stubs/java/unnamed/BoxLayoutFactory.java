@@ -18,4 +18,9 @@ public final class BoxLayoutFactory {
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    // i76 (RowMeasurePolicy): rowMeasurePolicy under R8's member name
+    public static i76 a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return h76.a(arrangement, alignment, composer, changed);
+    }
 }

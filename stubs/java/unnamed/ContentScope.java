@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for Compose foundation's ColumnScope under this name: the receiver of a card's content. */
-public final class ContentScope {
-    public static final ContentScope INSTANCE = new ContentScope();
+public class ContentScope {
+    public static final ContentScope INSTANCE = new ey0();
 
-    private ContentScope() { }
+    ContentScope() { }
 }

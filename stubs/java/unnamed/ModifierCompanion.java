@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose UI's Modifier.Companion (the empty chain) under the names the code gives
- * it: ba4.b, yt6.a, ModifierEmpty.instance, EmptyUiModifier.INSTANCE, Modifier2.DEFAULT. The
+ * it: ba4.b, ModifierEmpty.instance, EmptyUiModifier.INSTANCE, Modifier2.DEFAULT. The
  * first commit's EmptyModifier is the same thing for the code that names it so.
  */
 public class ModifierCompanion implements UiModifier {

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for foundation's preset arrangements (Arrangement.Start, Top, Center, …): nothing is
  * placed, an arrangement only carries its name. Center serves rows and columns alike.
  */
-public final class NamedArrangement implements RowArrangement, VerticalArrangement {
+public final class NamedArrangement implements RowArrangement, VerticalArrangement, u53 {
     public final String name;
 
     public NamedArrangement(String name) { this.name = name; }

@@ -7,4 +7,9 @@ public final class RowLayoutFactory {
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnPolicies.column(arrangement, alignment, composer, changed);
     }
+
+    // cy0 (ColumnMeasurePolicy): columnMeasurePolicy under R8's member name
+    public static cy0 a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ay0.a(arrangement, alignment, composer, changed);
+    }
 }

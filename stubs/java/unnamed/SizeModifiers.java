@@ -12,4 +12,7 @@ public final class SizeModifiers {
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier("Horizontal", 1.0f);
     public static final FillModifier FILL_WIDTH = FILL_MAX_WIDTH;
     public static final FillModifier FILL_MAX_SIZE = new FillModifier("Both", 1.0f);
+
+    // ge2: fillMaxWidth under R8's field name
+    public static final FillModifier a = FILL_MAX_WIDTH;
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiNodeSetter implements Function0, Function1, Function2, NodeUpdater, NodeSetter, NodeFactory,
         ComposeNodeFactory, NodeCallback, KeyedNodeSetter, ComposerSetter, NodeConstructor, NodePropertySetter,
-        NodeInitializer, ComposeSetter, KeyHashUpdater, KeyHashUpdate {
+        NodeInitializer, ComposeSetter, KeyHashUpdater, KeyHashUpdate, i31, ei {
     public static final UiNodeSetter INSTANCE = new UiNodeSetter();
 
     private UiNodeSetter() { }

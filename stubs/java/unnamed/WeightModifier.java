@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for foundation's LayoutWeightElement (RowScope/ColumnScope.weight(weight, fill)):
  * the share of the remaining space a child of a Row or Column takes. Nothing is laid out.
  */
-public final class WeightModifier implements UiModifier {
+public class WeightModifier implements UiModifier {
     public final float weight;
     public final boolean fill;
 

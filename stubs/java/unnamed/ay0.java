@@ -4,7 +4,7 @@ package unnamed;
 public final class ay0 {
     private ay0() { }
 
-    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return UiElements.policy("Column", arrangement, alignment);
+    public static cy0 a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new cy0(arrangement, alignment);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class h76 {
     private h76() { }
 
-    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return UiElements.policy("Row", arrangement, alignment);
+    public static i76 a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new i76(arrangement, alignment);
     }
 }

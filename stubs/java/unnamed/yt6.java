@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Stands in for Modifier.Companion under this holder name; see ModifierCompanion. */
+/** Stands in for foundation's fill modifiers (SizeKt's FillElements) under this R8 holder name. */
 public final class yt6 {
-    public static final ba4 a = ba4.b;
+    public static final ge2 a = SizeModifiers.FILL_MAX_WIDTH;
+    public static final ge2 c = SizeModifiers.FILL_MAX_SIZE;
 
     private yt6() { }
 }
