@@ -410,9 +410,9 @@ public abstract class Composer {
     public CompositionLocalMap currentLocalMap() { return top().locals; }
     public CompositionLocalMap getCurrentLocalMap() { return top().locals; }
     public CompositionLocalMap currentLocals() { return top().locals; }
-    public CompositionLocalMap currentLocalValues() { return top().locals; }
+    public LocalValues currentLocalValues() { return (fb5) top().locals; }
     public CompositionLocalMap currentCompositionLocalScope() { return top().locals; }
-    public CompositionLocalMap l() { return top().locals; }
+    public fb5 l() { return (fb5) top().locals; }
 
     /** Starts a group whose body sees the given values for their locals. */
     public void startProviders(ProvidedValue[] values) {
@@ -485,4 +485,8 @@ public abstract class Composer {
         if (group.node != null) { out.add(group.node); return; }
         for (Group child : group.children) collect(child, out);
     }
+
+    // endNode, endReplaceGroup: end(boolean) under the names that the node call sites give it
+    public void endNode(boolean isNode) { close(); }
+    public void endReplaceGroup(boolean isNode) { close(); }
 }

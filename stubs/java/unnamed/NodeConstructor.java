@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the type of ComposeUiNode's constructor and setters under another name; see UiNodeSetter. */
-public interface NodeConstructor {
+public interface NodeConstructor extends kotlin.jvm.functions.Function0 {
 }
