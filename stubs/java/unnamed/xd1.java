@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Stands in for an R8 outline under this holder name (its other members are not here): k applies a
- * node's modifier through its setter, as the Updater does, and gives the weight(weight, fill)
- * element that the next child takes.
+ * Stands in for R8 outlines of the node call sites under this holder name (its other members are
+ * not here): k applies a node's modifier through its setter, as the Updater does, and gives the
+ * weight(weight, fill) element that the next child takes; w stores a node's composite key hash
+ * in the slot just read and sets it on the node.
  */
 public final class xd1 {
     private xd1() { }
@@ -11,5 +12,10 @@ public final class xd1 {
     public static tm3 k(Composer composer, Object modifier, Object setModifier, float weight, boolean fill) {
         fg6.g(composer, setModifier, modifier);
         return new tm3(weight, fill);
+    }
+
+    public static void w(int remembered, Composer composer, int keyHash, Object setKeyHash) {
+        composer.updateRememberedValue(remembered);
+        fg6.e(composer, keyHash, setKeyHash);
     }
 }
