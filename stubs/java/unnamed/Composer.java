@@ -407,9 +407,9 @@ public abstract class Composer {
     public CompositionLocalMap currentCompositionLocalMap() { return top().locals; }
     public CompositionLocalMap getCurrentCompositionLocalMap() { return top().locals; }
     public CompositionLocalMap getCompositionLocalMap() { return top().locals; }
-    public CompositionLocalMap currentLocalMap() { return top().locals; }
+    public LocalValues currentLocalMap() { return (fb5) top().locals; }
     public CompositionLocalMap getCurrentLocalMap() { return top().locals; }
-    public CompositionLocalMap currentLocals() { return top().locals; }
+    public LocalValues currentLocals() { return (fb5) top().locals; }
     public LocalValues currentLocalValues() { return (fb5) top().locals; }
     public CompositionLocalMap currentCompositionLocalScope() { return top().locals; }
     public fb5 l() { return (fb5) top().locals; }

@@ -74,11 +74,4 @@ public final class UiElements {
         for (Object arg : args) if (type.isInstance(arg)) return type.cast(arg);
         return null;
     }
-
-    // p86.c: Spacer(modifier), a node that only takes room
-    public static void spacer(Object modifier, Composer composer) {
-        UiNode node = start(composer, -72882467, "Spacer");
-        node.modifier = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.INSTANCE;
-        end(composer);
-    }
 }
