@@ -14,6 +14,8 @@ for aar in $T/aar/*.aar; do
     mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
     # Debian's aapt2 (API 29 framework) crashes on the splash screen's API 31 styles.
     case "$n" in core-splashscreen-*) rm -rf "$d/res/values-v31" ;; esac
+    # ... and knows none of the API 31+ colours and attributes of Glance's v31/v33 resources.
+    case "$n" in glance-*) rm -rf "$d"/res/*-v31 "$d"/res/*-v33 ;; esac
     # ... and knows no android:lStar (API 31), which newer AndroidX names in styleables and colour lists.
     grep -rl 'android:lStar' "$d" --include='*.xml' | xargs -r sed -i -e 's|<attr name="android:lStar"/>||g' -e 's| android:lStar="[^"]*"||g' || true
   fi

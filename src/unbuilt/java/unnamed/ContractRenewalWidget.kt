@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
 
 class ContractRenewalWidget : AppWidgetBase(4), ComponentHolder {
     val sizeStates = SizeStateSet(setOf(
@@ -11,11 +13,11 @@ class ContractRenewalWidget : AppWidgetBase(4), ComponentHolder {
      * Resolved once, on first use, even if several threads ask at once.
      */
     val lazyDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { container().get<WidgetRepository>() }
-    val appWidgetIdKey = ActionKey("appWidgetId")
+    val appWidgetIdKey = ActionParameters.Key<Int>("appWidgetId")
 
     override fun container(): DependencyContainer = DependencyContainers.get()
 
-    override suspend fun provideWidget(context: Context, id: WidgetId) {
+    override suspend fun provideWidget(context: Context, id: GlanceId) {
         showContent {
             Content(context, id)
         }

@@ -33,6 +33,8 @@ import android.util.DisplayMetrics
 import android.view.ScrollCaptureSession
 import android.view.autofill.AutofillManager
 import android.view.textclassifier.TextClassifier
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceRemoteViewsService
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.common.util.concurrent.ListenableFuture
@@ -151,11 +153,11 @@ class CoroutineWidgetTask(
     }
 
     private suspend fun finishWidgetConfiguration(): Any? {
-        val widgetId = this.second as WidgetId
+        val widgetId = this.second as AppWidgetId
         val activity = this.first as MtsAppWidgetConfigurationActivity
         // Config is saved before the widget update so the render reads the new values.
         WidgetStates.update(activity, widgetId, WidgetStateUpdate(this.third as String, this.extra as String, null, 1))
-        val widget: GlanceWidget = HomeAppWidget()
+        val widget: GlanceAppWidget = HomeAppWidget()
         val applicationContext = activity.applicationContext
         widget.update(applicationContext, widgetId)
         WidgetConfigHelper.applyConfiguration(activity)
@@ -300,12 +302,12 @@ class CoroutineWidgetTask(
                     try {
                         val widgetId = session.widgetId
                         val options = session.options
-                        val id = widgetId.id
+                        val id = widgetId.appWidgetId
                         // Ids in [Int.MIN_VALUE, -2] are not looked up in the AppWidgetManager
                         if (!(Int.MIN_VALUE <= id && id < -1)) {
                             val manager = context.getSystemService("appwidget") as AppWidgetManager
                             val displayMetrics: DisplayMetrics = context.resources.displayMetrics
-                            val appWidgetInfo: AppWidgetProviderInfo? = manager.getAppWidgetInfo(widgetId.id)
+                            val appWidgetInfo: AppWidgetProviderInfo? = manager.getAppWidgetInfo(widgetId.appWidgetId)
                             val size: Long
                             if (appWidgetInfo == null) {
                                 // With no provider info the packed size is 0, and it is still
@@ -330,7 +332,7 @@ class CoroutineWidgetTask(
                             sizeState.value = DpSize(size)
                             // Options are fetched only once; an existing Bundle is not refreshed.
                             if (options.value as Bundle? == null) {
-                                options.value = manager.getAppWidgetOptions(widgetId.id)
+                                options.value = manager.getAppWidgetOptions(widgetId.appWidgetId)
                             }
                         }
                         if (loaded != null) {
@@ -354,7 +356,7 @@ class CoroutineWidgetTask(
                 val reference = AtomicReference<Any?>(null)
                 CoroutineBuilders.startUndispatched(
                     ReferenceScope(reference, input as ProducerScope<*>),
-                    SessionTask(this.second as GlanceWidget, this.third as Context, this.extra as RenderOptions, null, 7)
+                    SessionTask(this.second as GlanceAppWidget, this.third as Context, this.extra as RenderOptions, null, 7)
                 )
                 Unit
             }
@@ -484,14 +486,14 @@ class CoroutineWidgetTask(
                 Unit
             }
             13 -> {
-                val widgetId = this.third as WidgetId
-                val id = widgetId.id
+                val widgetId = this.third as AppWidgetId
+                val id = widgetId.appWidgetId
                 val context = this.second as Context
                 val manager = input as SessionManager
                 // Starts a session for this widget only when none runs; otherwise the running
                 // session is asked to update.
                 if (!(manager.isSessionRunning(context, SessionKeys.forAppWidget(id)) as Boolean)) {
-                    manager.startSession(context, AppWidgetSession(this.extra as GlanceWidget, widgetId, null, 248))
+                    manager.startSession(context, AppWidgetSession(this.extra as GlanceAppWidget, widgetId, null, 248))
                 } else {
                     val session = manager.sessions[SessionKeys.forAppWidget(id)] as AppWidgetSession
                     session.sendEvent(UpdateRequest)
@@ -543,16 +545,16 @@ class CoroutineWidgetTask(
                 Unit
             }
             15 -> {
-                val widgetId = this.third as WidgetId
+                val widgetId = this.third as AppWidgetId
                 val service: GlanceRemoteViewsService = (this.second as ServiceHolder).service
                 val manager = input as SessionManager
                 // Returns null without waiting when a session already runs. Otherwise the new
                 // session is started and awaited until ready.
-                if (manager.isSessionRunning(service, SessionKeys.forAppWidget(widgetId.id)) as Boolean) {
+                if (manager.isSessionRunning(service, SessionKeys.forAppWidget(widgetId.appWidgetId)) as Boolean) {
                     return null
                 }
                 manager.startSession(service, AppWidgetSession(this.extra as HomeAppWidget, widgetId, null, 252))
-                val session = manager.sessions[SessionKeys.forAppWidget(widgetId.id)] as AppWidgetSession
+                val session = manager.sessions[SessionKeys.forAppWidget(widgetId.appWidgetId)] as AppWidgetSession
                 session.waitForReady()
             }
             16 -> {

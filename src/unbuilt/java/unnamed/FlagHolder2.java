@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ExecutorsKt;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -259,9 +262,9 @@ public class FlagHolder2 implements FlagResolver, FlagCallback, ValueSupplier, F
 						FlagConfig highestConfig = new FlagConfig(1000L, 86400000L, flags);
 						configs.put(Priority.HIGHEST, highestConfig);
 						if (flags != null) {
-							PowerMode[] modes = {PowerMode.DEVICE_IDLE};
+							SchedulerConfig.Flag[] modes = {SchedulerConfig.Flag.DEVICE_IDLE};
 							Set unmodifiableSet = Collections.unmodifiableSet(
-									new HashSet<PowerMode>(Arrays.asList(modes)));
+									new HashSet<SchedulerConfig.Flag>(Arrays.asList(modes)));
 							if (unmodifiableSet != null) {
 								FlagConfig veryLowConfig = new FlagConfig(86400000L, 86400000L,
 										unmodifiableSet);

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.core.Koin;
 
-import unnamed.ActionHandler;
-import unnamed.ActionParams;
-import unnamed.ActionRequest;
+import androidx.glance.GlanceId;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.ActionCallback;
 import unnamed.ComponentHolder;
 import unnamed.DependencyContainers;
 import unnamed.ProviderLambda;
@@ -25,7 +25,7 @@ import unnamed.PushTokenSyncBlock;
  * Action handler for the widget. Its lazy fields are built on first access under a lock, so
  * concurrent first calls share one instance.
  */
-public final class MtsAppWidgetRefreshAction implements ActionHandler, ComponentHolder {
+public final class MtsAppWidgetRefreshAction implements ActionCallback, ComponentHolder {
 
     public final Lazy lazyScope = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
@@ -45,8 +45,8 @@ public final class MtsAppWidgetRefreshAction implements ActionHandler, Component
     @Override
     public Object onAction(
             Context context,
-            ActionRequest request,
-            ActionParams params,
+            GlanceId request,
+            ActionParameters params,
             Continuation<? super Unit> continuation) {
 
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
