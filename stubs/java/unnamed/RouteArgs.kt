@@ -8,6 +8,7 @@ import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.navigation.NavType
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -30,8 +31,8 @@ import kotlin.reflect.KType
  */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 object RouteArgs {
-    private fun navType(descriptor: SerialDescriptor, typeMap: Map<*, *>?): dn4? =
-        typeMap?.entries?.firstOrNull { ((it.key as KType).classifier as KClass<*>).qualifiedName == descriptor.serialName.removeSuffix("?") }?.value as? dn4
+    private fun navType(descriptor: SerialDescriptor, typeMap: Map<*, *>?): NavType<Any?>? =
+        typeMap?.entries?.firstOrNull { ((it.key as KType).classifier as KClass<*>).qualifiedName == descriptor.serialName.removeSuffix("?") }?.value as? NavType<Any?>
 
     /** A back stack entry's arguments: none for a route without a generated serializer. */
     @JvmStatic
@@ -55,7 +56,7 @@ object RouteArgs {
             override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) = bundle.putString(name, enumDescriptor.getElementName(index))
             override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) {
                 val type = navType(serializer.descriptor, typeMap)
-                if (type != null) type.e(name, bundle, value) else super.encodeSerializableValue(serializer, value)
+                if (type != null) type.put(bundle, name, value) else super.encodeSerializableValue(serializer, value)
             }
         }, route)
         return bundle
@@ -80,7 +81,7 @@ object RouteArgs {
         override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T {
             val type = navType(deserializer.descriptor, typeMap)
             @Suppress("UNCHECKED_CAST")
-            return if (type != null) type.a(bundleOf(name to handle.get<Any>(name)), name) as T else super.decodeSerializableValue(deserializer)
+            return if (type != null) type[bundleOf(name to handle.get<Any>(name)), name] as T else super.decodeSerializableValue(deserializer)
         }
     })
 

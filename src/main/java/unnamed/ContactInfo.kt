@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -35,12 +36,12 @@ data class ContactInfoRoute(@JvmField @Serializable(with = ContactInfoType::clas
  * ContactInfo's NavType (the graph's ContactInfoType, the view model's ContactInfoMapper): the
  * add-on as one JSON text in the entry's arguments.
  */
-object ContactInfoType : dn4(false), KSerializer<ContactInfo> {
+object ContactInfoType : NavType<Any?>(false), KSerializer<ContactInfo> {
     override val descriptor = PrimitiveSerialDescriptor("unnamed.ContactInfo", PrimitiveKind.STRING)
-    override fun serialize(encoder: Encoder, value: ContactInfo) = encoder.encodeString(f(value))
-    override fun deserialize(decoder: Decoder): ContactInfo = d(decoder.decodeString())
-    override fun a(bundle: Bundle, key: String): Any? = bundle.getString(key)?.let { d(it) }
-    override fun d(value: String): ContactInfo = Json.decodeFromString(ContactInfo.serializer(), value)
-    override fun e(key: String, bundle: Bundle, value: Any?) = bundle.putString(key, f(value))
-    override fun f(value: Any?): String = Json.encodeToString(ContactInfo.serializer(), value as ContactInfo)
+    override fun serialize(encoder: Encoder, value: ContactInfo) = encoder.encodeString(serializeAsValue(value))
+    override fun deserialize(decoder: Decoder): ContactInfo = parseValue(decoder.decodeString())
+    override fun get(bundle: Bundle, key: String): Any? = bundle.getString(key)?.let { parseValue(it) }
+    override fun parseValue(value: String): ContactInfo = Json.decodeFromString(ContactInfo.serializer(), value)
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putString(key, serializeAsValue(value))
+    override fun serializeAsValue(value: Any?): String = Json.encodeToString(ContactInfo.serializer(), value as ContactInfo)
 }

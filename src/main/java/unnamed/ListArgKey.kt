@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavType
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -23,14 +24,14 @@ data class ListArgKey(
 ) : Parcelable
 
 /** ListArgKey's navigation argument type: SerializableNavType kind 2 (JSON text in the bundle and the route). */
-object ListArgKeyType : dn4(false) {
+object ListArgKeyType : NavType<Any?>(false) {
     private val json: Json = Json
 
-    override fun a(bundle: Bundle, key: String): Any? = bundle.getString(key)?.let { json.decodeFromString(ListArgKey.serializer(), it) }
+    override fun get(bundle: Bundle, key: String): Any? = bundle.getString(key)?.let { json.decodeFromString(ListArgKey.serializer(), it) }
 
-    override fun d(value: String): Any = json.decodeFromString(ListArgKey.serializer(), Uri.decode(value))
+    override fun parseValue(value: String): Any = json.decodeFromString(ListArgKey.serializer(), Uri.decode(value))
 
-    override fun e(key: String, bundle: Bundle, value: Any?) = bundle.putString(key, Json.Default.encodeToString(ListArgKey.serializer(), value as ListArgKey))
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putString(key, Json.Default.encodeToString(ListArgKey.serializer(), value as ListArgKey))
 
-    override fun f(value: Any?): String = Uri.encode(json.encodeToString(ListArgKey.serializer(), value as ListArgKey))
+    override fun serializeAsValue(value: Any?): String = Uri.encode(json.encodeToString(ListArgKey.serializer(), value as ListArgKey))
 }

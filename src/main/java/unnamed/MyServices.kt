@@ -3,6 +3,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavType
 import com.squareup.moshi.Moshi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -40,14 +41,14 @@ data class SelectableServices(@JvmField val services: List<SelectableService>, @
 data class SelectableService(@JvmField val msisdn: String, @JvmField val title: String?, @JvmField val subtitle: String?, @JvmField val type: ServiceType)
 
 /** SelectableServices' NavType (the graph's SelectableServicesType): the argument as one JSON text. */
-object SelectableServicesNavType : dn4(false), KSerializer<SelectableServices> {
+object SelectableServicesNavType : NavType<Any?>(false), KSerializer<SelectableServices> {
     override val descriptor = PrimitiveSerialDescriptor("unnamed.SelectableServices", PrimitiveKind.STRING)
-    override fun serialize(encoder: Encoder, value: SelectableServices) = encoder.encodeString(f(value))
-    override fun deserialize(decoder: Decoder): SelectableServices = d(decoder.decodeString())
-    override fun a(bundle: Bundle, key: String): Any? = bundle.getString(key)?.let { d(it) }
-    override fun d(value: String): SelectableServices = Json.decodeFromString(SelectableServices.serializer(), value)
-    override fun e(key: String, bundle: Bundle, value: Any?) = bundle.putString(key, f(value))
-    override fun f(value: Any?): String = Json.encodeToString(SelectableServices.serializer(), value as SelectableServices)
+    override fun serialize(encoder: Encoder, value: SelectableServices) = encoder.encodeString(serializeAsValue(value))
+    override fun deserialize(decoder: Decoder): SelectableServices = parseValue(decoder.decodeString())
+    override fun get(bundle: Bundle, key: String): Any? = bundle.getString(key)?.let { parseValue(it) }
+    override fun parseValue(value: String): SelectableServices = Json.decodeFromString(SelectableServices.serializer(), value)
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putString(key, serializeAsValue(value))
+    override fun serializeAsValue(value: Any?): String = Json.encodeToString(SelectableServices.serializer(), value as SelectableServices)
 }
 
 /** The screen's state: the tabs (null: no tab row), the selected one, the load, the loaded tab. */

@@ -6,12 +6,13 @@ import kotlinx.serialization.json.Json;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.navigation.NavType;
 
 /**
  * Navigation argument type that stores a Parcelable as JSON text. kind picks the type: 0 is
  * ContactInfo, 1 is ItemListHolder, 2 is ListArgKey, and any other value is MapArgKey.
  */
-public final class SerializableNavType extends dn4 {
+public final class SerializableNavType extends NavType {
     // Selects which serializable argument type this instance reads and writes.
     public final int kind;
     public final Json json;
@@ -23,7 +24,7 @@ public final class SerializableNavType extends dn4 {
     }
 
     @Override
-    public final Object a(Bundle bundle, String str) {
+    public final Object get(Bundle bundle, String str) {
         switch (this.kind) {
             case 0: {
                 // Calling getClass on a null bundle or key throws NullPointerException before
@@ -77,11 +78,11 @@ public final class SerializableNavType extends dn4 {
     }
 
     /**
-     * Parses a value taken from a route string. Uri.decode undoes the percent-encoding that f
-     * applies, and the result goes straight to the JSON parser with no null path.
+     * Parses a value taken from a route string. Uri.decode undoes the percent-encoding that
+     * serializeAsValue applies, and the result goes straight to the JSON parser with no null path.
      */
     @Override
-    public final Object d(String str) {
+    public final Object parseValue(String str) {
         switch (this.kind) {
             case 0: {
                 String decode = Uri.decode(str);
@@ -119,7 +120,7 @@ public final class SerializableNavType extends dn4 {
      * compatible JSON format, or a value stored here will not read back.
      */
     @Override
-    public final void e(String str, Bundle bundle, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         switch (this.kind) {
             case 0: {
                 Parcelable parcelable = (Parcelable) obj;
@@ -158,10 +159,10 @@ public final class SerializableNavType extends dn4 {
 
     /**
      * Encodes the value for use in a route. Uri.encode escapes JSON punctuation so it cannot split
-     * the path; for example {"a":1} becomes %7B%22a%22%3A1%7D, and d() reverses this.
+     * the path; for example {"a":1} becomes %7B%22a%22%3A1%7D, and parseValue() reverses this.
      */
     @Override
-    public final String f(Object obj) {
+    public final String serializeAsValue(Object obj) {
         switch (this.kind) {
             case 0: {
                 Parcelable parcelable = (Parcelable) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
+import androidx.navigation.NavType;
 
 import android.content.Context;
 
@@ -714,7 +715,7 @@ public final class WidgetScreenLambda implements kotlin.jvm.functions.Function3 
                 // throws ClassCastException.
                 final int index = (Integer)o;
                 final String str = (String)o2;
-                final dn4 navType = (dn4)o3;
+                final NavType navType = (NavType)o3;
                 // getClass() on a null reference throws NullPointerException, so a null name or
                 // nav type fails here, before routeBuilder is read or changed.
                 str.getClass();
