@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavDeepLink;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -133,13 +134,13 @@ public final class LambdaDispatcher2 implements Function1 {
                     Unit unit = Unit.INSTANCE;
                     // The detail route below uses this path plus an {id} segment, so the two deep
                     // links must stay in step.
-                    List deepLinks = CollectionsKt.listOf(new am4("https://portal.example/obavestenja"));
+                    List deepLinks = CollectionsKt.listOf(new NavDeepLink("https://portal.example/obavestenja"));
                     NotificationScreenLambdas listContent = new NotificationScreenLambdas(23, onBack, navController);
                     m01 listLambda = new m01(listContent, true, -676488503);
                     Map noTypes = MapsKt.emptyMap();
                     ze8.y(graph, Reflection.getOrCreateKotlinClass(NotificationsRoute.class), noTypes, deepLinks, listLambda);
                     NavControllerLambdas navigate = new NavControllerLambdas(navController, 10);
-                    List detailDeepLinks = CollectionsKt.listOf(new am4("https://portal.example/obavestenja/{id}"));
+                    List detailDeepLinks = CollectionsKt.listOf(new NavDeepLink("https://portal.example/obavestenja/{id}"));
                     NotificationDetailLambdas detailContent = new NotificationDetailLambdas(27, onBack, navigate);
                     m01 detailLambda = new m01(detailContent, true, 1095016913);
                     // Only the detail route is registered through ze8.B with an argument object.
