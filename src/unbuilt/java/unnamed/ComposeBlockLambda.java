@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.glance.GlanceId;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.AppWidgetId;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -668,34 +673,34 @@ public final class ComposeBlockLambda implements Function2 {
             }
             case 19: {
                 Context context = (Context) capturedC;
-                GlanceIdentifier glanceId = (GlanceIdentifier) capturedD;
+                GlanceId glanceId = (GlanceId) capturedD;
                 MtsAppWidgetUiState mtsAppWidgetUiState = (MtsAppWidgetUiState) capturedB;
                 WidgetKeys widgetKeys = (WidgetKeys) capturedE;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    new WidgetManager(context);
+                    new GlanceAppWidgetManager(context);
                     // Only app-widget Glance ids carry an appWidgetId. Other ids are reported and
                     // nothing is composed.
-                    if (!(glanceId instanceof AppWidgetGlanceId)) {
+                    if (!(glanceId instanceof AppWidgetId)) {
                         Logger2.reportError("This method only accepts App Widget Glance Id");
                         // On a non-app-widget id this returns result while it is still null, not
                         // Unit. Callers of this kind therefore see null on that path, and no
                         // widget content is emitted.
                         return result;
                     }
-                    int appWidgetId = ((AppWidgetGlanceId) glanceId).appWidgetId;
-                    ParameterMap emptyParams = ActionParams.of(Arrays.copyOf(new ParameterPair[0], 0));
+                    int appWidgetId = ((AppWidgetId) glanceId).getAppWidgetId();
+                    ActionParameters emptyParams = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
                     ParameterAction widgetAction = new ParameterAction(emptyParams);
-                    ParameterKey idKey = widgetKeys.appWidgetIdKey;
+                    ActionParameters.Key idKey = widgetKeys.appWidgetIdKey;
                     Integer idValue = appWidgetId;
                     Class<MtsAppWidgetConfigurationActivity> configClass = MtsAppWidgetConfigurationActivity.class;
                     // Only the configuration action carries the widget id, under
                     // widgetKeys.appWidgetIdKey. The other two actions carry empty parameter maps.
-                    ParameterMap configParams = ActionParams.of(Arrays.copyOf(new ParameterPair[]{new ParameterPair(idKey, idValue)}, 1));
+                    ActionParameters configParams = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[]{new ActionParameters.Pair(idKey, idValue)}, 1));
                     StartActivityAction configAction = new StartActivityAction(configClass, configParams);
                     Class<MainActivity> mainClass = MainActivity.class;
-                    ParameterMap mainParams = ActionParams.of(Arrays.copyOf(new ParameterPair[0], 0));
+                    ActionParameters mainParams = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
                     WidgetComposables.widgetContent(mtsAppWidgetUiState, widgetAction, configAction, new StartActivityAction(mainClass, mainParams), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

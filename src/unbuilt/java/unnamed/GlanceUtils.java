@@ -17,6 +17,7 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
+import androidx.glance.action.ActionParameters;
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
 
 import java.io.ByteArrayOutputStream;
@@ -137,11 +138,11 @@ public abstract class GlanceUtils {
      * Builds the fill-in Intent for a view, supporting the same three action types as
      * createPendingIntent. Any other type is reported through TypeErrors.unsupported.
      */
-    public static final Intent createFillInIntent(WidgetAction action, RemoteViewsContext translation, int viewId, Function1 paramsMapper) {
+    public static final Intent createFillInIntent(androidx.glance.action.Action action, RemoteViewsContext translation, int viewId, Function1 paramsMapper) {
         int appWidgetId = translation.appWidgetId;
         if (action instanceof StartActivityClassAction) {
             StartActivityClassAction activityAction = (StartActivityClassAction) action;
-            Intent intent = createActionIntent(activityAction, translation, (ActionParams) paramsMapper.invoke(activityAction.parameters));
+            Intent intent = createActionIntent(activityAction, translation, (ActionParameters) paramsMapper.invoke(activityAction.parameters));
             // PendingIntent matching ignores extras. An intent without data therefore gets a uri
             // unique to this view; otherwise views opening the same activity would share one
             // PendingIntent and one set of parameters.
@@ -153,7 +154,7 @@ public abstract class GlanceUtils {
         if (action instanceof RunCallbackAction) {
             int receiverInit = ActionCallbackBroadcastReceiver.a;
             return IntentUtils.wrapForTrampoline(IntentHelpers.callbackIntent(translation.context, appWidgetId,
-                    (ActionParams) paramsMapper.invoke(((RunCallbackAction) action).parameters)), translation, viewId);
+                    (ActionParameters) paramsMapper.invoke(((RunCallbackAction) action).parameters)), translation, viewId);
         }
         if (action instanceof LambdaWidgetAction) {
             ComponentName receiver = translation.actionBroadcastReceiver;
@@ -214,12 +215,12 @@ public abstract class GlanceUtils {
         return value;
     }
 
-    public static final PendingIntent createPendingIntent(WidgetAction action, RemoteViewsContext translation, int viewId, Function1 paramsMapper) {
+    public static final PendingIntent createPendingIntent(androidx.glance.action.Action action, RemoteViewsContext translation, int viewId, Function1 paramsMapper) {
         int appWidgetId = translation.appWidgetId;
         Context context = translation.context;
         if (action instanceof StartActivityClassAction) {
             StartActivityClassAction activityAction = (StartActivityClassAction) action;
-            Intent intent = createActionIntent(activityAction, translation, (ActionParams) paramsMapper.invoke(activityAction.parameters));
+            Intent intent = createActionIntent(activityAction, translation, (ActionParameters) paramsMapper.invoke(activityAction.parameters));
             if (intent.getData() == null) {
                 intent.setData(IntentUtils.uniqueUri(translation, viewId, 5, ""));
             }
@@ -229,7 +230,7 @@ public abstract class GlanceUtils {
         }
         if (action instanceof RunCallbackAction) {
             int receiverInit = ActionCallbackBroadcastReceiver.a;
-            Intent intent = IntentHelpers.callbackIntent(context, appWidgetId, (ActionParams) paramsMapper.invoke(((RunCallbackAction) action).parameters));
+            Intent intent = IntentHelpers.callbackIntent(context, appWidgetId, (ActionParameters) paramsMapper.invoke(((RunCallbackAction) action).parameters));
             // The callback intent's data is always replaced, not only when missing, so each view's
             // broadcast stays distinct.
             intent.setData(IntentUtils.uniqueUri(translation, viewId, 5, ""));
@@ -255,7 +256,7 @@ public abstract class GlanceUtils {
      * params must be a MutableActionParams, and each parameter key's name becomes the extra's
      * name.
      */
-    public static final Intent createActionIntent(StartActivityClassAction action, RemoteViewsContext translation, ActionParams params) {
+    public static final Intent createActionIntent(StartActivityClassAction action, RemoteViewsContext translation, ActionParameters params) {
         if (action instanceof StartActivityClassAction) {
             Intent intent = new Intent(translation.context, action.activityClass);
             Map map = Collections.unmodifiableMap(((MutableActionParams) params).map);
@@ -917,7 +918,7 @@ public abstract class GlanceUtils {
             }
             ClickableWidgetModifier click = (ClickableWidgetModifier) split.getFirst();
             WidgetModifier rest = (WidgetModifier) split.getSecond();
-            WidgetAction action;
+            androidx.glance.action.Action action;
             if (click != null) {
                 action = click.action;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.action.ActionParameters;
 import androidx.lifecycle.ViewModel;
 import kotlin.ExceptionsKt;
 import kotlin.Pair;
@@ -1287,7 +1288,7 @@ public abstract class SharedUiUtils {
         return 1;
     }
 
-    public static Intent buildRefreshIntent(Context context, int appWidgetId, WidgetParameters parameters) {
+    public static Intent buildRefreshIntent(Context context, int appWidgetId, ActionParameters parameters) {
         Intent intent = new Intent(context, ActionCallbackBroadcastReceiver.class).setPackage(context.getPackageName())
                 .putExtra("ActionCallbackBroadcastReceiver:callbackClass",
                 MtsAppWidgetRefreshAction.class.getCanonicalName())
@@ -1297,9 +1298,9 @@ public abstract class SharedUiUtils {
         Map paramsMap = Collections.unmodifiableMap(((WidgetParametersImpl) parameters).map);
         ArrayList params = new ArrayList<>(paramsMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) paramsMap.entrySet()) {
-            ParameterKey key = (ParameterKey) entry.getKey();
+            ActionParameters.Key key = (ActionParameters.Key) entry.getKey();
             Object value = entry.getValue();
-            String name = key.name;
+            String name = key.getName();
             params.add(new Pair(name, value));
         }
         Pair[] pairs = (Pair[]) params.toArray(new Pair[0]);
