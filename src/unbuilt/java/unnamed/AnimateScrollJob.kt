@@ -6,9 +6,9 @@ import kotlin.math.sign
 
 suspend fun AnimateScrollJob(
     accessor: Scroller,
-    scrollTarget: vu5,
-    state: yu5<AnimatableState>,
-    deltaRef: yu5<ib4>,
+    scrollTarget: kotlin.jvm.internal.Ref.FloatRef,
+    state: kotlin.jvm.internal.Ref.ObjectRef<AnimatableState>,
+    deltaRef: kotlin.jvm.internal.Ref.ObjectRef<ib4>,
     scrollableState: ScrollFlingController,
     approximateScrollDelta: Float,
     stepSize: Float,
@@ -20,11 +20,11 @@ suspend fun AnimateScrollJob(
     val result = kotlin.jvm.internal.Ref.BooleanRef().apply { element = true }
     while (result.element) {
         result.element = false
-        val remainingDelta = scrollTarget.a - state.a.valueState.value
+        val remainingDelta = scrollTarget.element - state.element.valueState.value
 
         // Only a remaining delta at or above the threshold is animated, and only while
-        // deltaRef.a.c is false.
-        if (!deltaRef.a.c &&
+        // deltaRef.element.c is false.
+        if (!deltaRef.element.c &&
             abs(remainingDelta) >= approximateScrollDelta
         ) {
             // One threshold-sized jump toward the target is applied at once, with the sign of the
@@ -34,13 +34,13 @@ suspend fun AnimateScrollJob(
 
             scrollableState.computeScrollDistance(accessor, steppedDelta)
 
-            state.a =
-            state.a.copyWithDefaults(
-                newValue = state.a.valueState.value + steppedDelta
+            state.element =
+            state.element.copyWithDefaults(
+                newValue = state.element.valueState.value + steppedDelta
             )
 
             val numberOfSteps =
-                (abs(scrollTarget.a - state.a.valueState.value) /
+                (abs(scrollTarget.element - state.element.valueState.value) /
                         stepSize)
                     .CoroutineLauncher()
             // The step count is capped at 100, which bounds the tween length and the settle delay
@@ -48,12 +48,12 @@ suspend fun AnimateScrollJob(
             val numberOfStepsCapped = min(numberOfSteps, 100)
 
             // animate towards the target; if the step callback did not request another round, wait for further deltas
-            val animationState = state.a
-            val target = scrollTarget.a
+            val animationState = state.element
+            val target = scrollTarget.element
             val stepCallback = ScrollStepCallback(
                 scrollableState, deltaRef, scrollTarget, pointerInputScope, result, 3
             )
-            val lastValue = vu5().apply { a = animationState.valueState.value }
+            val lastValue = kotlin.jvm.internal.Ref.FloatRef().apply { element = animationState.valueState.value }
             animateValue(
                 animationState,
                 target,

@@ -1495,11 +1495,11 @@ public abstract class AppSupport {
                     } else {
                         start = layoutState.e();
                     }
-                    yu5 intervalRef = new yu5();
+                    kotlin.jvm.internal.Ref.ObjectRef intervalRef = new kotlin.jvm.internal.Ref.ObjectRef();
                     jn2 intervals = modifierLocal.p;
                     bo3 interval = new bo3(start, start);
                     ((gk4) intervals.b).b(interval);
-                    intervalRef.a = interval;
+                    intervalRef.element = interval;
                     // At most twice c(), and never more than the item count. For example c() = 4
                     // with 6 items gives 6 steps.
                     int limit = modifierLocal.o.c() * 2;
@@ -1509,10 +1509,10 @@ public abstract class AppSupport {
                     }
                     // The loop stops on the first non-null result from block, when D0 refuses the
                     // current interval, or at the step limit.
-                    for (; result == null && modifierLocal.D0((bo3) intervalRef.a, layoutDirection)
+                    for (; result == null && modifierLocal.D0((bo3) intervalRef.element, layoutDirection)
                             && iteration < limit; result = block.invoke(
                                     new eo3(modifierLocal, intervalRef, layoutDirection))) {
-                        bo3 current = (bo3) intervalRef.a;
+                        bo3 current = (bo3) intervalRef.element;
                         int intervalStart = current.a;
                         int intervalEnd = current.b;
                         // When E0 is true the interval grows at its end, otherwise at its start.
@@ -1529,16 +1529,16 @@ public abstract class AppSupport {
                         bo3 next = new bo3(intervalStart, intervalEnd);
                         ((gk4) addIntervals.b).b(next);
                         jn2 removeIntervals = modifierLocal.p;
-                        bo3 previous = (bo3) intervalRef.a;
+                        bo3 previous = (bo3) intervalRef.element;
                         ((gk4) removeIntervals.b).j(previous);
-                        intervalRef.a = next;
+                        intervalRef.element = next;
                         iteration++;
                         mz4.d0(modifierLocal).l();
                     }
                     // The last interval is always removed and a new layout is requested, even when
                     // result is non-null.
                     jn2 finalIntervals = modifierLocal.p;
-                    bo3 last = (bo3) intervalRef.a;
+                    bo3 last = (bo3) intervalRef.element;
                     ((gk4) finalIntervals.b).j(last);
                     mz4.d0(modifierLocal).l();
                     return result;
@@ -1686,7 +1686,7 @@ public abstract class AppSupport {
                 }
                 // The adjustment is added to 400 and clamped to 1..1000. For example +300 gives
                 // 'wght' 700.0, and -500 gives 1.0.
-                float weight = xu.J(fontWeightAdjustment + 400.0F, 1.0F, 1000.0F);
+                float weight = kotlin.ranges.RangesKt.coerceIn(fontWeightAdjustment + 400.0F, 1.0F, 1000.0F);
                 settingsString = (!settings.isEmpty() ? "".concat(",") : "") + "'wght' " + weight;
             }
             n07.u(paint, settingsString);

@@ -73,7 +73,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 2: {
                 vu4 item = (vu4) arg0;
                 Function1 callback = (Function1) arg1;
-                rh2 events = (rh2) arg2;
+                kotlinx.coroutines.flow.Flow events = (kotlinx.coroutines.flow.Flow) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
                 aj.w(item, callback, events, composer, rx2.I(flags | 1));
@@ -100,7 +100,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 5: {
                 uj5 item = (uj5) arg0;
                 Function1 callback = (Function1) arg1;
-                rh2 events = (rh2) arg2;
+                kotlinx.coroutines.flow.Flow events = (kotlinx.coroutines.flow.Flow) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();
                 jm8.q(item, callback, events, composer, rx2.I(flags | 1));
@@ -108,7 +108,7 @@ public final class ComposeCallAdapter implements Function2 {
             }
             case 6: {
                 gz5 item = (gz5) arg0;
-                rh2 events = (rh2) arg1;
+                kotlinx.coroutines.flow.Flow events = (kotlinx.coroutines.flow.Flow) arg1;
                 Function1 callback = (Function1) arg2;
                 s21 composer = (s21) composerArg;
                 ((Integer) changedArg).getClass();

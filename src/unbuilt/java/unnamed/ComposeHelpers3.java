@@ -260,7 +260,7 @@ public abstract class ComposeHelpers3 {
      * Screen scaffold with an error dialog, an effect collecting one-off events into the snackbar host
      * and an effect reacting to the pending action of the state.
      */
-    public static final void RecurringTopUpScreen(RecurringTopUpState state, rh2 events, Function1 onEvent, s21 composer,
+    public static final void RecurringTopUpScreen(RecurringTopUpState state, kotlinx.coroutines.flow.Flow events, Function1 onEvent, s21 composer,
             int changed) {
         UiText error = state.error;
         composer.b0(1968037268);
@@ -678,15 +678,15 @@ public abstract class ComposeHelpers3 {
                     zip64Size += 8L;
                 }
                 long requiredZip64Size = offset.a == 4294967295L ? zip64Size + 8L : zip64Size;
-                yu5 lastModifiedAt = new yu5();
-                yu5 lastAccessedAt = new yu5();
-                yu5 createdAt = new yu5();
-                uu5 hasZip64Extra = new uu5();
+                kotlin.jvm.internal.Ref.ObjectRef lastModifiedAt = new kotlin.jvm.internal.Ref.ObjectRef();
+                kotlin.jvm.internal.Ref.ObjectRef lastAccessedAt = new kotlin.jvm.internal.Ref.ObjectRef();
+                kotlin.jvm.internal.Ref.ObjectRef createdAt = new kotlin.jvm.internal.Ref.ObjectRef();
+                kotlin.jvm.internal.Ref.BooleanRef hasZip64Extra = new kotlin.jvm.internal.Ref.BooleanRef();
                 readExtraFields(source, extraSize, new qa8(hasZip64Extra, requiredZip64Size, size, source, compressedSize,
                         offset, lastModifiedAt, lastAccessedAt, createdAt));
                 // The extra field must be present whenever any value was saturated, otherwise the
                 // 32-bit value would be taken as real.
-                if (requiredZip64Size > 0L && !hasZip64Extra.a) {
+                if (requiredZip64Size > 0L && !hasZip64Extra.element) {
                     gr1.i("bad zip: zip64 extra required but absent");
                     return null;
                 }
@@ -697,7 +697,7 @@ public abstract class ComposeHelpers3 {
                 p75 path = k06.l("/").e(name);
                 boolean isDirectory = StringsKt.endsWith(name, "/", false);
                 return new oa8(path, isDirectory, comment, crc, compressedSize.a, size.a, compressionMethod, offset.a,
-                        date, time, (Long) lastModifiedAt.a, (Long) lastAccessedAt.a, (Long) createdAt.a, 57344);
+                        date, time, (Long) lastModifiedAt.element, (Long) lastAccessedAt.element, (Long) createdAt.element, 57344);
             }
             gr1.i("bad zip: filename contains 0x00");
             return null;
@@ -775,14 +775,14 @@ public abstract class ComposeHelpers3 {
                     source.skip(extraFieldLength);
                     return null;
                 }
-                yu5 lastModifiedAtSeconds = new yu5();
-                yu5 lastAccessedAtSeconds = new yu5();
-                yu5 createdAtSeconds = new yu5();
+                kotlin.jvm.internal.Ref.ObjectRef lastModifiedAtSeconds = new kotlin.jvm.internal.Ref.ObjectRef();
+                kotlin.jvm.internal.Ref.ObjectRef lastAccessedAtSeconds = new kotlin.jvm.internal.Ref.ObjectRef();
+                kotlin.jvm.internal.Ref.ObjectRef createdAtSeconds = new kotlin.jvm.internal.Ref.ObjectRef();
                 readExtraFields(source, extraFieldLength,
                         new ra8(source, lastModifiedAtSeconds, lastAccessedAtSeconds, createdAtSeconds));
-                Integer lastModified = (Integer) lastModifiedAtSeconds.a;
-                Integer lastAccessed = (Integer) lastAccessedAtSeconds.a;
-                Integer created = (Integer) createdAtSeconds.a;
+                Integer lastModified = (Integer) lastModifiedAtSeconds.element;
+                Integer lastAccessed = (Integer) lastAccessedAtSeconds.element;
+                Integer created = (Integer) createdAtSeconds.element;
                 // Every central field is kept; only the three timestamps read from the local extra
                 // fields are added.
                 return new oa8(centralEntry.a, centralEntry.b, centralEntry.c, centralEntry.d, centralEntry.e,
@@ -934,7 +934,7 @@ public abstract class ComposeHelpers3 {
     /**
      * Decodes an object of the given class from the handle's values, using the navigation types of its arguments.
      */
-    public static final Object collectWithMap(q96 handle, uu0 resultType, Map typeMap) {
+    public static final Object collectWithMap(q96 handle, kotlin.reflect.KClass resultType, Map typeMap) {
         LinkedHashMap argumentTypes = new LinkedHashMap<>();
         KSerializer serializer = u76.f(resultType);
         ArrayList namedArguments = h49.D(serializer, typeMap);

@@ -494,8 +494,8 @@ public final class ComposeLambda7 implements Function3 {
         entry.getClass();
         androidx.lifecycle.ViewModelStoreOwner owner = dx3.a(composer);
         if (owner != null) {
-            tg1 extras = h49.z(owner);
-            mb6 scope = yj3.a(composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = h49.z(owner);
+            org.koin.core.scope.Scope scope = yj3.a(composer);
             zs4 viewModel = (zs4) jo5.K(Reflection.getOrCreateKotlinClass(zs4.class), owner.getViewModelStore(), extras, scope);
             pz6 uiState = n76.g(viewModel.b0, composer);
             Context context = (Context) composer.j(hj.b);
@@ -510,7 +510,7 @@ public final class ComposeLambda7 implements Function3 {
                 composer.k0(remembered);
             }
             h49.i(value, (Function1) remembered, composer, 0);
-            zr0 events = viewModel.p0;
+            kotlinx.coroutines.flow.Flow events = viewModel.p0;
             // All three checks run on every pass because of |. The FlowBuilderTask is rebuilt when
             // the view model, action or Context changes.
             boolean changed2 = composer.h(viewModel) | composer.f(action) | composer.h(context);

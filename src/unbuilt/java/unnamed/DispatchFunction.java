@@ -326,9 +326,9 @@ public final class DispatchFunction implements Function1 {
                         koin.D(modules, allowOverride);
                     }
                     // The tracker is resolved only after all modules are loaded.
-                    mb6 scope = ge6.O(app);
-                    uu0 trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
-                    AnalyticsTracker tracker = (AnalyticsTracker) scope.d(trackerClass, null, null);
+                    org.koin.core.scope.Scope scope = ge6.O(app);
+                    kotlin.reflect.KClass trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
+                    AnalyticsTracker tracker = (AnalyticsTracker) scope.get(trackerClass, null, null);
                     // Failures from the Didomi consent SDK are swallowed so startup continues.
                     // Both the listener and the onReady hook receive the tracker.
                     try {
@@ -449,7 +449,7 @@ public final class DispatchFunction implements Function1 {
                                 borderPath.e();
                                 bl3.w(borderPath, pathBounds);
                                 borderPath.c(borderPath, outlinePath, 0);
-                                yu5 bitmapRef = new yu5();
+                                kotlin.jvm.internal.Ref.ObjectRef bitmapRef = new kotlin.jvm.internal.Ref.ObjectRef();
                                 // The offscreen size is the path bounds rounded up per axis, with
                                 // width in the high 32 bits and height in the low 32. Bounds of
                                 // 10.2 x 7.5 give 11 x 8.
@@ -564,7 +564,7 @@ public final class DispatchFunction implements Function1 {
                                 // prepareToDraw lets the platform prepare the bitmap before it is
                                 // handed to the draw lambda.
                                 image.a.prepareToDraw();
-                                bitmapRef.a = image;
+                                bitmapRef.element = image;
                                 drawResult = scope.a(new ej0(0, pixelSize, pathBounds, bitmapRef, colorFilter));
                             }
                         } else if (outline instanceof v25) {
@@ -625,18 +625,18 @@ public final class DispatchFunction implements Function1 {
                 }
             case 12:
                 {
-                    uu5 found = (uu5) payload;
+                    kotlin.jvm.internal.Ref.BooleanRef found = (kotlin.jvm.internal.Ref.BooleanRef) payload;
                     cs7 node = (cs7) p1;
-                    if (!found.a) {
+                    if (!found.element) {
                         if (((kc6) node).o) {
                             i = 1;
                         }
                     } else {
                         i = 1;
                     }
-                    // found.a stays true once set. The return value is true only while no node
+                    // found.element stays true once set. The return value is true only while no node
                     // with o set has been seen.
-                    found.a = i != 0;
+                    found.element = i != 0;
                     return (i ^ 1) != 0;
                 }
             case 13:
@@ -965,13 +965,13 @@ public final class DispatchFunction implements Function1 {
                     builder.a = true;
                     builder.c = true;
                     i45 module = new i45();
-                    uu0 resultClass = Reflection.getOrCreateKotlinClass(ResultHolder.class);
+                    kotlin.reflect.KClass resultClass = Reflection.getOrCreateKotlinClass(ResultHolder.class);
                     ClassCallback resultProvider = new ClassCallback(holder, 2);
                     i45.h(module, resultClass, new b91(resultProvider));
-                    uu0 throwableClass = Reflection.getOrCreateKotlinClass(Throwable.class);
+                    kotlin.reflect.KClass throwableClass = Reflection.getOrCreateKotlinClass(Throwable.class);
                     ThrowableSerializer throwableSerializer = ThrowableSerializer.INSTANCE;
                     i45.h(module, throwableClass, new b91(throwableSerializer));
-                    uu0 longClass = Reflection.getOrCreateKotlinClass(long.class);
+                    kotlin.reflect.KClass longClass = Reflection.getOrCreateKotlinClass(long.class);
                     sz3 longSerializer = sz3.a;
                     i45.h(module, longClass, new b91(longSerializer));
                     module.e(Reflection.getOrCreateKotlinClass(Callback3.class), new ClassCallbackCustom(15));

@@ -882,7 +882,7 @@ public abstract class ErrorMessageMapper {
   public static final void PageScaffold(
       qf0 item,
       q4 lifecycleOwner,
-      rh2 onBindingReady,
+      kotlinx.coroutines.flow.Flow onBindingReady,
       Function1 onOpenQrCode,
       s21 composer,
       int changed) {
@@ -1758,8 +1758,8 @@ public abstract class ErrorMessageMapper {
   public static final void ShowAboutSection(
       pt4 section,
       Function1 onOpenUrl,
-      rh2 onClearCacheClicked,
-      rh2 onGenerateAbdClicked,
+      kotlinx.coroutines.flow.Flow onClearCacheClicked,
+      kotlinx.coroutines.flow.Flow onGenerateAbdClicked,
       s21 composer, int changed) {
     w27 playServicesInfo = section.e;
     composer.b0(1210768327);
@@ -1960,12 +1960,12 @@ public abstract class ErrorMessageMapper {
 
     if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
       q27 qualifier = new q27("qrCodeImageLoader");
-      mb6 scope = yj3.a(composer);
+      org.koin.core.scope.Scope scope = yj3.a(composer);
 
       boolean invalid = composer.f(qualifier) | composer.f(scope);
       Object loaderState = composer.M();
       if (invalid || loaderState == k21.a) {
-        loaderState = scope.d(Reflection.getOrCreateKotlinClass(z23.class), null, qualifier);
+        loaderState = scope.get(Reflection.getOrCreateKotlinClass(z23.class), qualifier, null);
         composer.k0(loaderState);
       }
       z23 imageLoader = (z23) loaderState;
@@ -2190,7 +2190,7 @@ public abstract class ErrorMessageMapper {
    * type has hl4; a nested $serializer class; and finally the yg5 fallback. Any throwable is
    * rethrown unchecked.
    */
-  public static final KSerializer serializerOrNull(uu0 kClass, KSerializer... typeArgumentSerializers) {
+  public static final KSerializer serializerOrNull(kotlin.reflect.KClass kClass, KSerializer... typeArgumentSerializers) {
     try {
       Class type = jo5.z(kClass);
       KSerializer[] args = Arrays.copyOf(typeArgumentSerializers, typeArgumentSerializers.length);
@@ -2346,7 +2346,7 @@ public abstract class ErrorMessageMapper {
             }
           }
 
-          uu0 typeClass = Reflection.getOrCreateKotlinClass(type);
+          kotlin.reflect.KClass typeClass = Reflection.getOrCreateKotlinClass(type);
           polymorphic = new yg5(typeClass);
           return polymorphic;
         }

@@ -79,14 +79,14 @@ public final class EventHandlerLambda2 implements Function1 {
     }
 
     private final Object onDrag(Object obj) {
-        vu5 consumed = (vu5) this.first;
+        kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.first;
         DragHandler dragHandler = (DragHandler) this.second;
         DragScope dragScope = (DragScope) this.third;
         FloatPredicate shouldStop = (FloatPredicate) this.fourth;
         FrameHolder frameHolder = (FrameHolder) obj;
         // The delta is the new state value minus what has been consumed so far. With a state of 10
         // and 4 consumed, the handler is offered 6.
-        float delta = ((Number) frameHolder.state.getValue()).floatValue() - consumed.a;
+        float delta = ((Number) frameHolder.state.getValue()).floatValue() - consumed.element;
         Unit unit = Unit.INSTANCE;
         if (!FloatMath.isNearZero(delta)) {
             // stop when the handler could not consume the whole delta
@@ -96,11 +96,11 @@ public final class EventHandlerLambda2 implements Function1 {
             }
             // consumed grows only after the handler takes the full delta. A partial take disposes
             // the frame holder above and leaves consumed unchanged.
-            consumed.a += delta;
+            consumed.element += delta;
         }
         // The stop test sees the running total, so shouldStop runs even when the delta was near
         // zero and nothing was offered.
-        if ((Boolean) shouldStop.invoke(consumed.a)) {
+        if ((Boolean) shouldStop.invoke(consumed.element)) {
             frameHolder.dispose();
         }
         return unit;
@@ -1251,7 +1251,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     ViewObserver viewObserver = screenState.observer;
                     ViewSource viewSource = screenState.viewSource;
                     ViewSource windowSource = screenState.windowSource;
-                    yu5 notifierRef = new yu5();
+                    kotlin.jvm.internal.Ref.ObjectRef notifierRef = new kotlin.jvm.internal.Ref.ObjectRef();
                     Producer producer = new Producer(viewObserver, viewSource, notifierRef, 25);
                     SelectionSource source = selectionState.source;
                     source.register(emailInput, listenerHolder, producer, windowSource);
@@ -1259,7 +1259,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     selectionState.pending.set(notifier);
                     // The holder passed to the producer gets the notifier only after
                     // source.register has run and the notifier is stored as pending.
-                    notifierRef.a = notifier;
+                    notifierRef.element = notifier;
                     screenState.notifier = notifier;
                 }
                 return new ResultMarker(1);
@@ -1365,7 +1365,7 @@ public final class EventHandlerLambda2 implements Function1 {
             case 7: {
                 ObservableValue timeOverride = (ListStateHolder) this.first;
                 FrameTracker frameTracker = (FrameTracker) this.second;
-                vu5 durationScale = (vu5) this.third;
+                kotlin.jvm.internal.Ref.FloatRef durationScale = (kotlin.jvm.internal.Ref.FloatRef) this.third;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.fourth;
                 long frameTime = (Long) obj;
                 ObservableValue overrideValue = (ObservableValue) timeOverride.getValue();
@@ -1377,16 +1377,16 @@ public final class EventHandlerLambda2 implements Function1 {
                 // All frames restart when no start time has been recorded yet (Long.MIN_VALUE) or
                 // when the scale from the coroutine scope no longer matches the cached one. The
                 // start is reset to the raw frame time even when an override time is in effect.
-                if (startTime == Long.MIN_VALUE || durationScale.a != LazyFactory.toFloat(coroutineScope.frameTime())) {
+                if (startTime == Long.MIN_VALUE || durationScale.element != LazyFactory.toFloat(coroutineScope.frameTime())) {
                     frameTracker.startTime = frameTime;
                     Object[] items = frameList.items;
                     int size = frameList.size;
                     for (int index = 0; index < size; index++) {
                         ((AnimatedFrame) items[index]).restart = true;
                     }
-                    durationScale.a = LazyFactory.toFloat(coroutineScope.frameTime());
+                    durationScale.element = LazyFactory.toFloat(coroutineScope.frameTime());
                 }
-                float scale = durationScale.a;
+                float scale = durationScale.element;
                 // A zero scale would divide by zero below. Instead every frame snaps to its
                 // animation's initial value and is flagged to restart once a non-zero scale
                 // returns.

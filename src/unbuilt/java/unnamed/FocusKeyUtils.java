@@ -1125,7 +1125,7 @@ public abstract class FocusKeyUtils {
                 : obj instanceof kotlin.jvm.functions.Function1 ? 1
                 : obj instanceof kotlin.jvm.functions.Function2 ? 2
                 : obj instanceof kotlin.jvm.functions.Function3 ? 3
-                : obj instanceof oq2 ? 4
+                : obj instanceof kotlin.jvm.functions.Function4 ? 4
                 : obj instanceof pq2 ? 5
                 : obj instanceof qq2 ? 6
                 : obj instanceof rq2 ? 7
@@ -1519,7 +1519,7 @@ public abstract class FocusKeyUtils {
         }
     }
 
-    public static final void stateScreen(m22 m22Var, rh2 rh2Var, kotlin.jvm.functions.Function1 xp2Var, s21 s21Var,
+    public static final void stateScreen(m22 m22Var, kotlinx.coroutines.flow.Flow rh2Var, kotlin.jvm.functions.Function1 xp2Var, s21 s21Var,
         int i) {
         int i2;
         w27 w27Var = m22Var.g;
@@ -1904,15 +1904,15 @@ public abstract class FocusKeyUtils {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            uu0 a = Reflection.getOrCreateKotlinClass(g80.class);
+            kotlin.reflect.KClass a = Reflection.getOrCreateKotlinClass(g80.class);
             oi1 builder = new oi1(1);
             builder.a(Reflection.getOrCreateKotlinClass(g80.class), initializer);
             s73 initializers = builder.c();
             // Without a tw2 owner, rg1.b supplies the creation extras.
-            tg1 defaultCreationExtras = owner instanceof tw2 ? ((tw2) owner).getDefaultViewModelCreationExtras() : rg1.b;
+            androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = owner instanceof tw2 ? ((tw2) owner).getDefaultViewModelCreationExtras() : rg1.b;
             i38 viewModelStore = owner.getViewModelStore();
             so2 provider = new so2(viewModelStore, initializers, defaultCreationExtras);
-            String canonicalName = a.c();
+            String canonicalName = a.getQualifiedName();
             // Local and anonymous classes have no canonical name, so they cannot form the key.
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -12,7 +12,7 @@ public interface JsonCodecBridge {
 
     Object readValue(rj1 continuation);
 
-    rh2 getSchema();
+    kotlinx.coroutines.flow.Flow getSchema();
 
     Object writeNode(Function2 block, ContinuationImpl continuation);
 

@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -691,7 +692,7 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val events = receiver as rh2
+                    val events = receiver as kotlinx.coroutines.flow.Flow<*>
                     val collector = ContextEventsCollector(captured as Context, null, 1)
                     label = 1
                     if (wc8.P(events, collector, this) === suspended) return suspended
@@ -1073,23 +1074,23 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun awaitProgress(result: Any?): Any? {
         val handler = captured as x11
-        val progress: uu5
+        val progress: kotlin.jvm.internal.Ref.BooleanRef
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            progress = receiver as uu5
+            progress = receiver as kotlin.jvm.internal.Ref.BooleanRef
             outcome.throwOnFailure()
         } else {
             outcome.throwOnFailure()
             if (!handler.l()) {
                 return Unit
             }
-            progress = uu5()
+            progress = kotlin.jvm.internal.Ref.BooleanRef()
             val block = handler.d
             val channel = handler.e
-            val flow = zr0(channel, true)
+            val flow = channel.consumeAsFlow()
             val collector = w11(progress, null, 0)
             val progressFlow = ai2(flow, collector)
             // progress is kept in receiver, so the check after the block also works on resumption.
@@ -1099,9 +1100,9 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) return suspended
         }
-        // Once the block returns, progress.a must be true. Otherwise IllegalStateException is thrown
+        // Once the block returns, progress.element must be true. Otherwise IllegalStateException is thrown
         // with the collect message.
-        if (!progress.a) {
+        if (!progress.element) {
             throw IllegalStateException("You must collect the progress flow")
             return null
         }
@@ -1142,7 +1143,7 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         outcome.throwOnFailure()
         val block = receiver as Function2<Any?, Any?, Any?>
-        val value = (captured as yu5).a
+        val value = (captured as kotlin.jvm.internal.Ref.ObjectRef<*>).element
         label = 1
         return block.invoke(value, this)
     }

@@ -16,7 +16,7 @@ import android.content.Context;
  * Navigation destination content: screenIndex selects which screen's view model is
  * obtained and which screen composable is rendered.
  */
-public final class ScreenLambda2 implements oq2 {
+public final class ScreenLambda2 implements kotlin.jvm.functions.Function4 {
     /**
      * Values 0 to 21 pick a branch in c; any other value, negative ones included, falls through to
      * the default branch, which shows the ErrorViewModel screen.
@@ -45,7 +45,7 @@ public final class ScreenLambda2 implements oq2 {
      * when none was.
      */
     @Override
-    public final Object c(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
         int screenIndex = this.screenIndex;
         s4 handler = this.handler;
         // Success value for every branch; only the missing-owner paths overwrite it with null.
@@ -69,7 +69,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     // The cast assumes the provider hands back an instance of the class requested
                     // through bv5.a. A different type throws ClassCastException here rather than
                     // inside the screen.
@@ -77,7 +77,7 @@ public final class ScreenLambda2 implements oq2 {
                     // The state value is taken once per call; the renderer sees this snapshot, not
                     // later updates made during the same pass.
                     SettingsState state = (SettingsState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
-                    zr0 events = viewModel.events;
+                    kotlinx.coroutines.flow.Flow events = viewModel.events;
                     // Non-short-circuit | makes every check run on every pass. With || the later
                     // checks would be skipped whenever an earlier one returned true, which changes
                     // the call sequence.
@@ -107,7 +107,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     ChannelListViewModel2 viewModel = (ChannelListViewModel2) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ChannelListViewModel2.class), owner.getViewModelStore(), extras, factory);
                     ChannelState state = (ChannelState) UiHelpers.rememberLifecycleState(viewModel.stateAlias, composer).getValue();
                     // The action handler captures the handler and the view model, so exactly those
@@ -147,7 +147,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     ProfileViewModel viewModel = (ProfileViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner.getViewModelStore(), extras, factory);
                     // The holder is kept in a variable rather than read inline because its value
                     // is read only after the Context lookup.
@@ -207,10 +207,10 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     ChannelsViewModel viewModel = (ChannelsViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), owner.getViewModelStore(), extras, factory);
                     LimitState state = (LimitState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
-                    zr0 events = viewModel.events;
+                    kotlinx.coroutines.flow.Flow events = viewModel.events;
                     boolean changed = composer.f(handler) | composer.h(viewModel);
                     Object onAction = composer.M();
                     if (changed || onAction == empty) {
@@ -232,7 +232,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     BillSummaryViewModel viewModel = (BillSummaryViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(BillSummaryViewModel.class), owner.getViewModelStore(), extras, factory);
                     BillSummaryState state = (BillSummaryState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean changed = composer.f(handler) | composer.h(viewModel);
@@ -256,7 +256,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     SearchViewModel viewModel = (SearchViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.uiState, composer);
                     // The search callback captures only the view model, so that is its only key.
@@ -270,7 +270,7 @@ public final class ScreenLambda2 implements oq2 {
                     // dispatcher captures it.
                     Function0 onSearch = ObjectsUtil.rememberSearchState(composer, (Function1) searchCallback);
                     FamilyBoxUiState state = (FamilyBoxUiState) stateHolder.getValue();
-                    zr0 events = viewModel.eventFlow;
+                    kotlinx.coroutines.flow.Flow events = viewModel.eventFlow;
                     s4 handlers = this.handler;
                     // onSearch is part of the check, so a new value from rememberSearchState also
                     // forces a new dispatcher.
@@ -296,11 +296,11 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     UserIdViewModel viewModel = (UserIdViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(UserIdViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
                     BillState state = (BillState) stateHolder.getValue();
-                    zr0 events = viewModel.events;
+                    kotlinx.coroutines.flow.Flow events = viewModel.events;
                     // The holder itself, not the value read from it, is captured by the handler,
                     // so the holder is one of the checked inputs.
                     boolean changed = composer.f(stateHolder) | composer.f(handler) | composer.h(viewModel);
@@ -332,7 +332,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     OtpVerificationViewModel viewModel = (OtpVerificationViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(OtpVerificationViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.uiState, composer);
                     // Context is looked up before the state is read; the collector built below
@@ -341,7 +341,7 @@ public final class ScreenLambda2 implements oq2 {
                     OtpState state = (OtpState) stateHolder.getValue();
                     // requests and events are two separate flows. requests goes to the renderer,
                     // and events is collected after rendering.
-                    zr0 requests = viewModel.requests;
+                    kotlinx.coroutines.flow.Flow requests = viewModel.requests;
                     boolean changed = composer.f(handler) | composer.h(viewModel);
                     Object onAction = composer.M();
                     if (changed || onAction == empty) {
@@ -349,7 +349,7 @@ public final class ScreenLambda2 implements oq2 {
                         composer.k0(onAction);
                     }
                     UiHelpers.renderFormattedValueScreen(state, requests, (Function1) onAction, composer, 0);
-                    zr0 events = viewModel.events;
+                    kotlinx.coroutines.flow.Flow events = viewModel.events;
                     // The collector captures the view model and the Context, so a change to either
                     // rebuilds it.
                     boolean collectorChanged = composer.h(viewModel) | composer.h(context);
@@ -375,7 +375,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     TitleViewModel viewModel = (TitleViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(TitleViewModel.class), owner.getViewModelStore(), extras, factory);
                     TitleState state = (TitleState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean changed = composer.f(handler) | composer.h(viewModel);
@@ -399,7 +399,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     ServiceViewModel viewModel = (ServiceViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
                     Context context = (Context) composer.j(hj.b);
@@ -438,10 +438,10 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     PaymentViewModel viewModel = (PaymentViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), owner.getViewModelStore(), extras, factory);
                     PaymentState state = (PaymentState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
-                    zr0 events = viewModel.events;
+                    kotlinx.coroutines.flow.Flow events = viewModel.events;
                     boolean changed = composer.f(handler) | composer.h(viewModel);
                     Object onAction = composer.M();
                     if (changed || onAction == empty) {
@@ -463,7 +463,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     PreferenceViewModel viewModel = (PreferenceViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(PreferenceViewModel.class), owner.getViewModelStore(), extras, factory);
                     PreferenceState state = (PreferenceState) UiHelpers.rememberLifecycleState(viewModel.uiState, composer).getValue();
                     boolean viewModelChanged = composer.h(viewModel);
@@ -490,7 +490,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     OffersViewModel viewModel = (OffersViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(OffersViewModel.class), owner.getViewModelStore(), extras, factory);
                     // Unlike the other branches, the holder here is typed dk4.
                     dk4 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
@@ -532,7 +532,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     ItemsViewModel viewModel = (ItemsViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ItemsViewModel.class), owner.getViewModelStore(), extras, factory);
                     // This branch's state is read from the view model's uiState flow.
                     PinAndPukUiState state = (PinAndPukUiState) UiHelpers.rememberLifecycleState(viewModel.uiState, composer).getValue();
@@ -559,7 +559,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     ListViewModel viewModel = (ListViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ListViewModel.class), owner.getViewModelStore(), extras, factory);
                     ListState state = (ListState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean changed = composer.f(handler) | composer.h(viewModel);
@@ -585,10 +585,10 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     DetailViewModel viewModel = (DetailViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner.getViewModelStore(), extras, factory);
                     WidgetModel state = (WidgetModel) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
-                    zr0 events = viewModel.events;
+                    kotlinx.coroutines.flow.Flow events = viewModel.events;
                     boolean changed = composer.f(handler) | composer.h(viewModel);
                     Object onAction = composer.M();
                     if (changed || onAction == empty) {
@@ -612,7 +612,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     CardViewModel viewModel = (CardViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(CardViewModel.class), owner.getViewModelStore(), extras, factory);
                     CardState state = (CardState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean viewModelChanged = composer.h(viewModel);
@@ -637,7 +637,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     SearchViewModel2 viewModel = (SearchViewModel2) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel2.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
                     boolean viewModelChanged = composer.h(viewModel);
@@ -650,7 +650,7 @@ public final class ScreenLambda2 implements oq2 {
                     // dispatcher that captures onSearch.
                     Function0 onSearch = ObjectsUtil.rememberSearchState(composer, (Function1) searchCallback);
                     NotificationItem state = (NotificationItem) stateHolder.getValue();
-                    zr0 events = viewModel.eventFlow;
+                    kotlinx.coroutines.flow.Flow events = viewModel.eventFlow;
                     boolean changed = composer.f(handler) | composer.f(onSearch) | composer.h(viewModel);
                     Object onAction = composer.M();
                     if (changed || onAction == empty) {
@@ -674,7 +674,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     AmountViewModel viewModel = (AmountViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(AmountViewModel.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer);
                     AmountState state = (AmountState) stateHolder.getValue();
@@ -701,7 +701,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     ServiceMenuFragment viewModel = (ServiceMenuFragment) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ServiceMenuFragment.class), owner.getViewModelStore(), extras, factory);
                     pz6 stateHolder = UiHelpers.rememberLifecycleState(viewModel.sharedState, composer);
                     // Runs on every call of this branch, not once per entry. startCollecting is
@@ -713,7 +713,7 @@ public final class ScreenLambda2 implements oq2 {
                     // The state is read after the possible startCollecting call, but it still
                     // comes from the holder obtained above.
                     ScreenHolder state = (ScreenHolder) stateHolder.getValue();
-                    zr0 events = viewModel.eventsFlow;
+                    kotlinx.coroutines.flow.Flow events = viewModel.eventsFlow;
                     boolean changed = composer.f(handler) | composer.h(viewModel);
                     Object onAction = composer.M();
                     if (changed || onAction == empty) {
@@ -745,7 +745,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwner(scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     InfoViewModel viewModel = (InfoViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(InfoViewModel.class), owner.getViewModelStore(), extras, factory);
                     // Only the state value is used; the holder itself is not kept.
                     DetailState state = (DetailState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
@@ -778,7 +778,7 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     BillViewModel viewModel = (BillViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(BillViewModel.class), owner.getViewModelStore(), extras, factory);
                     TvStbUiState state = (TvStbUiState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
                     boolean viewModelChanged = composer.h(viewModel);
@@ -807,10 +807,10 @@ public final class ScreenLambda2 implements oq2 {
                 androidx.lifecycle.ViewModelStoreOwner owner = BuilderUtils.findOwnerForFlags((Integer) flagsArg, scope, entry, composer);
                 if (owner != null) {
                     CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
-                    mb6 factory = ViewModelFactories.createFactory(composer);
+                    org.koin.core.scope.Scope factory = ViewModelFactories.createFactory(composer);
                     ErrorViewModel viewModel = (ErrorViewModel) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, factory);
                     ErrorState state = (ErrorState) UiHelpers.rememberLifecycleState(viewModel.stateFlow, composer).getValue();
-                    zr0 events = viewModel.events;
+                    kotlinx.coroutines.flow.Flow events = viewModel.events;
                     boolean changed = composer.f(handler) | composer.h(viewModel);
                     Object onAction = composer.M();
                     if (changed || onAction == empty) {

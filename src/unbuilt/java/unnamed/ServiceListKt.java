@@ -170,7 +170,7 @@ public abstract class ServiceListKt {
                 composer.k0(obj2);
             }
             BarShape barShape = (BarShape) obj2;
-            mh6 hierarchy;
+            kotlin.sequences.Sequence hierarchy;
             if (selectedTypes != null) {
                 hierarchy = ab8.w(selectedTypes);
             } else {

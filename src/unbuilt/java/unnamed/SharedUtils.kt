@@ -1225,7 +1225,7 @@ fun resolveResourceName(host: ik, id: Int): String {
     }
 }
 
-fun toFlowWrapper(entry: em4): mh6 {
+fun toFlowWrapper(entry: em4): Sequence<*> {
     return oh6.x(bm4(2), entry)
 }
 
@@ -1244,8 +1244,7 @@ fun computeCarouselOffset(strategy: f27, index: Int, itemCount: Int): Int {
     if (index <= leading.size - 1) {
         offset = Math.round(
             (leading.get(
-                xu.K(
-                    leading.size - 1 - index,
+                (leading.size - 1 - index).coerceIn(
                     0,
                     leading.size - 1
                 )
@@ -1258,8 +1257,7 @@ fun computeCarouselOffset(strategy: f27, index: Int, itemCount: Int): Int {
     if (index >= lastIndex - (trailing.size - 1) && itemCount > anchor.g) {
         return Math.round(
             (trailing.get(
-                xu.K(
-                    trailing.size - 1 - (lastIndex - index),
+                (trailing.size - 1 - (lastIndex - index)).coerceIn(
                     0,
                     trailing.size - 1
                 )
@@ -1286,6 +1284,6 @@ fun launchReceiverWork(receiver: BroadcastReceiver, extraContext: ae1, block: (A
     )
 }
 
-fun matchesSelectedType(entry: em4, value: uu0): Boolean {
+fun matchesSelectedType(entry: em4, value: kotlin.reflect.KClass<*>): Boolean {
     return h49.C(u76.f(value)) == entry.b.a
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StateContext extends HolderScope {
 
-    public final oq2 state;
+    public final kotlin.jvm.functions.Function4 state;
 
     public StateContext(SearchHolder searchHolder, m01 composableLambda) {
         super(searchHolder);

@@ -88,17 +88,17 @@ public final class StateUpdateLambda implements Function1 {
             default:
                 ol4 listItem = (ol4) value;
                 listItem.getClass();
-                uu5 boolRef = (uu5) first;
+                kotlin.jvm.internal.Ref.BooleanRef boolRef = (kotlin.jvm.internal.Ref.BooleanRef) first;
                 // Both refs are set to true before s() runs, so they already hold if s() throws.
-                boolRef.a = true;
-                uu5 boolRef2 = (uu5) second;
-                boolRef2.a = true;
+                boolRef.element = true;
+                kotlin.jvm.internal.Ref.BooleanRef boolRef2 = (kotlin.jvm.internal.Ref.BooleanRef) second;
+                boolRef2.element = true;
                 ((ul4) third).s(listItem, flag, (cz) fourth);
                 return unit;
         }
     }
 
-    public StateUpdateLambda(uu5 boolRef, uu5 boolRef2, ul4 ul4Var, boolean z, cz czVar) {
+    public StateUpdateLambda(kotlin.jvm.internal.Ref.BooleanRef boolRef, kotlin.jvm.internal.Ref.BooleanRef boolRef2, ul4 ul4Var, boolean z, cz czVar) {
         this.kind = 2;
         this.first = boolRef;
         this.second = boolRef2;

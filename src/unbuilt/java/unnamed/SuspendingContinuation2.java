@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
-    public vu5 state;
+    public kotlin.jvm.internal.Ref.FloatRef state;
     public Object result;
     public int label;
 
