@@ -50,7 +50,7 @@ public final class SwitchLambda implements Function4 {
                     // below, and null is returned if that call returns.
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
-                        org.koin.core.scope.Scope extras = ExtrasUtils.defaultExtras(c);
+                        mb6 extras = ExtrasUtils.defaultExtras(c);
                         TokenDeleteRequest vm = (TokenDeleteRequest) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(TokenDeleteRequest.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         StateFlowValue uiState = UiHelpers.rememberLifecycleState(vm.countState, c);
@@ -117,7 +117,7 @@ public final class SwitchLambda implements Function4 {
                     androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
-                        org.koin.core.scope.Scope extras = ExtrasUtils.defaultExtras(c);
+                        mb6 extras = ExtrasUtils.defaultExtras(c);
                         ServiceExtrasTracker vm = (ServiceExtrasTracker) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ServiceExtrasTracker.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         Context context = (Context) c.j(hj.b);
@@ -159,7 +159,7 @@ public final class SwitchLambda implements Function4 {
                     androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
-                        org.koin.core.scope.Scope extras = ExtrasUtils.defaultExtras(c);
+                        mb6 extras = ExtrasUtils.defaultExtras(c);
                         ChannelListViewModel vm = (ChannelListViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ChannelListViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         AddonChannelsUiState value = (AddonChannelsUiState) state.getValue();
@@ -245,7 +245,7 @@ public final class SwitchLambda implements Function4 {
                     androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
-                        org.koin.core.scope.Scope extras = ExtrasUtils.defaultExtras(c);
+                        mb6 extras = ExtrasUtils.defaultExtras(c);
                         OttViewModel vm = (OttViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(OttViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         Context context = (Context) c.j(hj.b);
@@ -277,7 +277,7 @@ public final class SwitchLambda implements Function4 {
                     androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
-                        org.koin.core.scope.Scope extras = ExtrasUtils.defaultExtras(c);
+                        mb6 extras = ExtrasUtils.defaultExtras(c);
                         DigitalServiceObserver vm = (DigitalServiceObserver) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(DigitalServiceObserver.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         Context context = (Context) c.j(hj.b);
@@ -311,7 +311,7 @@ public final class SwitchLambda implements Function4 {
                     androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
-                        org.koin.core.scope.Scope extras = ExtrasUtils.defaultExtras(c);
+                        mb6 extras = ExtrasUtils.defaultExtras(c);
                         InvoiceViewModel vm = (InvoiceViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(InvoiceViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.state, c);
                         InvoiceUiState value = (InvoiceUiState) state.getValue();
@@ -412,7 +412,7 @@ public final class SwitchLambda implements Function4 {
                     androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwner(navEntry, listItem, c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
-                        org.koin.core.scope.Scope extras = ExtrasUtils.defaultExtras(c);
+                        mb6 extras = ExtrasUtils.defaultExtras(c);
                         EventsViewModel vm = (EventsViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(EventsViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         ViewState value = (ViewState) state.getValue();
@@ -470,7 +470,7 @@ public final class SwitchLambda implements Function4 {
                     androidx.lifecycle.ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
-                        org.koin.core.scope.Scope extras = ExtrasUtils.defaultExtras(c);
+                        mb6 extras = ExtrasUtils.defaultExtras(c);
                         Item2 vm = (Item2) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(Item2.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         ItemState value = (ItemState) state.getValue();
@@ -508,7 +508,7 @@ public final class SwitchLambda implements Function4 {
                     androidx.lifecycle.ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(c);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
-                        org.koin.core.scope.Scope extras = ExtrasUtils.defaultExtras(c);
+                        mb6 extras = ExtrasUtils.defaultExtras(c);
                         ScreenViewModel vm = (ScreenViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.uiState, c);
                         Context context = (Context) c.j(hj.b);
@@ -556,7 +556,7 @@ public final class SwitchLambda implements Function4 {
                     androidx.lifecycle.ViewModelStoreOwner owner = OwnerLookup.findOwnerWithIndex((Integer) flags, (NavEntry) entry, (ListItem) item, (s21) composer);
                     if (owner != null) {
                         ProviderFactory factory = DefaultFactories.createFactory(owner);
-                        org.koin.core.scope.Scope extras = ExtrasUtils.defaultExtras((s21) composer);
+                        mb6 extras = ExtrasUtils.defaultExtras((s21) composer);
                         AutoRechargeViewModel vm = (AutoRechargeViewModel) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(AutoRechargeViewModel.class), owner.getViewModelStore(), factory, extras);
                         StateFlowValue state = UiHelpers.rememberLifecycleState(vm.initiateBottomSheetMediaTypeFetch, (s21) composer);
                         // A true "reload" argument sends AutoRechargeReload.INSTANCE through
