@@ -12,4 +12,8 @@ public final class ColorPresets extends FontWeight {
     public static final ColorPresets accent = new ColorPresets(700);
 
     public ColorPresets(int weight) { super(weight); }
+
+    // ca: km2's two presets, which some files read under this holder name.
+    public static final km2 g = km2.g;
+    public static final km2 h = km2.h;
 }

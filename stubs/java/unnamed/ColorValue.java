@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Color, boxed (its inline value class): an ARGB colour in a long. */
-public final class ColorValue {
+public class ColorValue {
     public final long a;
 
     public ColorValue(long value) { this.a = value; }

@@ -18,7 +18,7 @@ public final class IntValueProvider {
         boolean modeChanged = composer.changed(mode);
         Object palette = composer.rememberedValue();
         if (modeChanged || palette == ComposerEmpty.EMPTY) {
-            palette = new ColorPalette(0xFFFFFFFFL & context.getColor(R.color.accent));
+            palette = new ox0(0xFFFFFFFFL & context.getColor(R.color.accent));
             composer.updateRememberedValue(palette);
         }
         Locals.provide(new ProvidedValue[] {PaletteLocals.localPalette.provides(palette)}, content, composer);

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stands in for Compose UI's AnnotatedString under its R8 name: a text with styled ranges (built
+ * with sq). Text leaves show its text (toString, as the real one gives).
+ */
+public final class uq {
+    /** One styled range: [start, end) of the text in the given span style. */
+    public static final class Range {
+        public final zx6 style;
+        public final int start;
+        public final int end;
+
+        public Range(zx6 style, int start, int end) {
+            this.style = style;
+            this.start = start;
+            this.end = end;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Range && ((Range) other).style.equals(style) && ((Range) other).start == start && ((Range) other).end == end;
+        }
+
+        @Override
+        public int hashCode() { return (style.hashCode() * 31 + start) * 31 + end; }
+    }
+
+    public final String text;
+    public final List<Range> spanStyles;
+
+    public uq(String text) { this(text, Collections.emptyList()); }
+
+    public uq(String text, List<Range> spanStyles) {
+        this.text = text;
+        this.spanStyles = spanStyles;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof uq && ((uq) other).text.equals(text) && ((uq) other).spanStyles.equals(spanStyles);
+    }
+
+    @Override
+    public int hashCode() { return text.hashCode() * 31 + spanStyles.hashCode(); }
+
+    @Override
+    public String toString() { return text; }
+}
