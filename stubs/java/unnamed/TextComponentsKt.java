@@ -10,4 +10,20 @@ public final class TextComponentsKt {
     }
 
     public static void styledText(Object... args) { Text(args); }
+
+    // ca: the same Text (String: b, text, renderText; AnnotatedString: c, annotatedText,
+    // TextStyled, richText) under the member names other files give it.
+    public static void b(Object... args) { Text(args); }
+
+    public static void c(Object... args) { Text(args); }
+
+    public static void text(Object... args) { Text(args); }
+
+    public static void renderText(Object... args) { Text(args); }
+
+    public static void annotatedText(Object... args) { Text(args); }
+
+    public static void TextStyled(Object... args) { Text(args); }
+
+    public static void richText(Object... args) { Text(args); }
 }

@@ -37,7 +37,7 @@ public final class sq {
     }
 
     /** toAnnotatedString(): styles still open end at the end of the text. */
-    public uq h() {
+    public Description h() {
         List<uq.Range> done = new ArrayList<>();
         for (int i = 0; i < ranges.size(); i++) {
             uq.Range range = ranges.get(i);
@@ -47,7 +47,7 @@ public final class sq {
             }
             done.add(range);
         }
-        return new uq(text.toString(), done);
+        return new Description(text.toString(), done);
     }
 
     private int indexOfOpen(int rangeIndex) {

@@ -5,9 +5,10 @@ import java.util.List;
 
 /**
  * Stands in for Compose UI's AnnotatedString under its R8 name: a text with styled ranges (built
- * with sq). Text leaves show its text (toString, as the real one gives).
+ * with sq). Text leaves show its text (toString, as the real one gives). The app's states call it
+ * Description (which extends it; sq builds that one, so it passes under both names).
  */
-public final class uq {
+public class uq {
     /** One styled range: [start, end) of the text in the given span style. */
     public static final class Range {
         public final zx6 style;
