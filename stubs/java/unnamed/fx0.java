@@ -6,22 +6,15 @@ package unnamed;
  */
 public class fx0 extends ColorValue {
     /** Color.Transparent. */
-    public static final long f = 0L;
-    /**
-     * Color.Unspecified: no colour of its own (an icon keeps its image's colours). Compose's own
-     * value; read as ARGB it is a fully transparent colour that no resource gives.
-     */
-    public static final long g = 0x10L;
+    public static final long f = ColorValue.TRANSPARENT;
+    /** Color.Unspecified: no colour of its own (an icon keeps its image's colours). */
+    public static final long g = ColorValue.UNSPECIFIED;
 
     public fx0(long value) { super(value); }
 
     /** copy(alpha = alpha): the same colour with the given alpha (0 to 1). */
-    public static long b(float alpha, long color) {
-        if (color == g) return g;
-        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return (a << 24) | (color & 0xFFFFFFL);
-    }
+    public static long b(float alpha, long color) { return ColorValue.withAlpha(alpha, color); }
 
     /** Equality of two colour values (Color's equals on the unboxed value). */
-    public static boolean c(long first, long second) { return first == second; }
+    public static boolean c(long first, long second) { return ColorValue.isSameColor(first, second); }
 }
