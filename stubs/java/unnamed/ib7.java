@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose UI's TextAlign, boxed (its inline value class) under its R8 name:
  * 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
  */
-public final class ib7 {
+public class ib7 {
     public final int a;
 
     public ib7(int value) { this.a = value; }
