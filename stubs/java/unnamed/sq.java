@@ -7,7 +7,7 @@ import java.util.List;
  * Stands in for Compose UI's AnnotatedString.Builder under its R8 name: d appends text, g pushes a
  * span style (returning its index), e pops back to an index, h builds the uq.
  */
-public final class sq {
+public class sq {
     private final StringBuilder text = new StringBuilder();
     private final List<int[]> open = new ArrayList<>();
     private final List<zx6> openStyles = new ArrayList<>();
@@ -54,4 +54,14 @@ public final class sq {
         for (int i = 0; i < open.size(); i++) if (open.get(i)[1] == rangeIndex) return i;
         throw new IllegalStateException();
     }
+
+    // The same members under the readable names other files give them (TextBuilder,
+    // AnnotatedStringBuilder).
+    public void append(String value) { d(value); }
+
+    public int pushStyle(zx6 style) { return g(style); }
+
+    public void pop(int index) { e(index); }
+
+    public Description build() { return h(); }
 }

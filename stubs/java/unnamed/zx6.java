@@ -6,7 +6,7 @@ package unnamed;
  * argument marks the ones left at their defaults (bit 0 colour, 1 font size, 2 weight, 7 letter
  * spacing, 11 background), as the constructor with defaults does.
  */
-public final class zx6 {
+public class zx6 {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
