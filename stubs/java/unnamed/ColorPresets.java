@@ -13,7 +13,8 @@ public class ColorPresets extends FontWeight {
 
     public ColorPresets(int weight) { super(weight); }
 
-    // ca: km2's two presets, which some files read under this holder name.
-    public static final km2 g = km2.g;
-    public static final km2 h = km2.h;
+    // ca: km2's two presets, which some files read under this holder name (made here, not read
+    // from km2, which extends this class: either class may be initialized first).
+    public static final km2 g = new km2(500);
+    public static final km2 h = new km2(700);
 }
