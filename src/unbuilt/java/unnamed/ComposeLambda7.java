@@ -496,7 +496,7 @@ public final class ComposeLambda7 implements Function3 {
         if (owner != null) {
             tg1 extras = h49.z(owner);
             mb6 scope = yj3.a(composer);
-            zs4 viewModel = (zs4) jo5.K(Reflection.getOrCreateKotlinClass(zs4.class), owner.getViewModelStore(), extras, scope);
+            zs4 viewModel = (zs4) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(zs4.class), owner.getViewModelStore(), null, extras, null, scope, null);
             pz6 uiState = n76.g(viewModel.b0, composer);
             Context context = (Context) composer.j(hj.b);
             ys4 value = (ys4) uiState.getValue();

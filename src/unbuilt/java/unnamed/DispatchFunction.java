@@ -294,36 +294,36 @@ public final class DispatchFunction implements Function1 {
                     App app = (App) payload;
                     wj3 koinApplication = (wj3) p1;
                     int appFlags = App.flags;
-                    kw0 koin = koinApplication.a;
+                    org.koin.core.Koin koin = koinApplication.a;
                     xk logger = new xk(0);
-                    koin.b = logger;
+                    koin.setupLogger(logger);
                     gr3 none = gr3.NONE;
                     gr3 info = gr3.INFO;
                     if (none.compareTo(info) <= 0) {
-                        aj koinLogger = (aj) koin.b;
-                        koinLogger.W(info, "[init] declare Android Context");
+                        org.koin.core.logger.Logger koinLogger = koin.getLogger();
+                        koinLogger.display(info, "[init] declare Android Context");
                     }
                     // The module built around app is loaded first with override allowed;
                     // ModuleList.modules follow with koinApplication.b.
                     c81 declaration = new c81(app, 2);
                     ja4 module = new ja4();
                     declaration.invoke(module);
-                    koin.D(CollectionsKt.listOf(module), true);
+                    koin.loadModules(CollectionsKt.listOf(module), true, false);
                     List modules = ModuleList.modules;
                     boolean allowOverride = koinApplication.b;
                     if (none.compareTo(info) <= 0) {
                         long start = la4.a();
-                        koin.D(modules, allowOverride);
+                        koin.loadModules(modules, allowOverride, false);
                         // Elapsed time is taken in microseconds and divided by 1000.0 to print
                         // fractional milliseconds, so 1500 µs prints as 1.5 ms.
                         long elapsed = th7.a(start);
-                        int size = ((ConcurrentHashMap) ((lv) koin.e).c).size();
-                        aj koinLogger = (aj) koin.b;
-                        StringBuilder builder = bl3.J(size, "Started ", " definitions in ");
+                        int size = koin.getInstanceRegistry().size();
+                        org.koin.core.logger.Logger koinLogger = koin.getLogger();
+                        StringBuilder builder = new StringBuilder("Started ").append(size).append(" definitions in ");
                         k06 durationCompanion = fx1.b;
-                        koinLogger.M(info, builder.append(fx1.i(elapsed, jx1.MICROSECONDS) / 1000.0).append(" ms").toString());
+                        koinLogger.display(info, builder.append(fx1.i(elapsed, jx1.MICROSECONDS) / 1000.0).append(" ms").toString());
                     } else {
-                        koin.D(modules, allowOverride);
+                        koin.loadModules(modules, allowOverride, false);
                     }
                     // The tracker is resolved only after all modules are loaded.
                     mb6 scope = ge6.O(app);

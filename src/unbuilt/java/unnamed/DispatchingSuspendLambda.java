@@ -302,7 +302,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     try {
                         HmsInstanceId.getInstance(tokenDeleteRequest.context).deleteToken("YOUR_HMS_APP_ID", "HCM");
                     } catch (Throwable th) {
-                        outcome = new a46(th);
+                        outcome = new kotlin.Result.Failure(th);
                     }
                     return new b46(outcome);
                 }

@@ -2192,7 +2192,7 @@ public abstract class ErrorMessageMapper {
    */
   public static final KSerializer serializerOrNull(uu0 kClass, KSerializer... typeArgumentSerializers) {
     try {
-      Class type = jo5.z(kClass);
+      Class type = kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
       KSerializer[] args = Arrays.copyOf(typeArgumentSerializers, typeArgumentSerializers.length);
 
       // Enums carrying zh6 or wg5 skip this path and go through the lookups below instead.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
@@ -302,19 +303,19 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // receiver is reassigned before suspending, so the scope is still held on
                     // resumption. The registration is stored in registry.b, and a handler built
-                    // from scope and owner goes to continuation.u, before continuation.r() decides
+                    // from scope and owner goes to invokeOnCancellation, before getResult() decides
                     // whether to suspend.
-                    val continuation = hq0(1, kv.M(this))
-                    continuation.s()
+                    val continuation = kotlinx.coroutines.CancellableContinuationImpl(this.intercepted(), 1)
+                    continuation.initCancellability()
                     val registry = owner.b
                     val entry = registry.a
                     entry.a()
                     val registration = qe7(registry, entry)
                     registry.b.set(registration)
-                    continuation.u(ej(3, scope, owner))
-                    if (continuation.r() === suspended) return suspended
+                    continuation.invokeOnCancellation(ej(3, scope, owner))
+                    if (continuation.getResult() === suspended) return suspended
                 }
-                // Reached on resumption or when r() did not suspend. It ends with tx0.k() and
+                // Reached on resumption or when getResult() did not suspend. It ends with tx0.k() and
                 // returns null.
                 tx0.k()
                 return null
@@ -980,21 +981,21 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (sent === suspended) return suspended
                 unit
             } catch (e: Throwable) {
-                a46(e)
+                Result.Failure(e)
             }
         } else if (label == 1) {
             try {
                 outcome.throwOnFailure()
                 unit
             } catch (e: Throwable) {
-                a46(e)
+                Result.Failure(e)
             }
         } else {
             throw IllegalStateException(RESUME_ERROR)
             return null
         }
         var value: Any = unit
-        if (outcome is a46) {
+        if (outcome is Result.Failure) {
             val error = b46.a(outcome)
             value = is0(error)
         }

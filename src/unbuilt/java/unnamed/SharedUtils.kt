@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.intercepted
 import android.content.BroadcastReceiver
 import kotlinx.coroutines.launch
 import android.content.res.Resources
@@ -994,12 +996,12 @@ suspend fun awaitStarted(lifecycle: androidx.lifecycle.Lifecycle) {
     var observer: tr3? = null
     try {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val cancellable = hq0(1, kv.M(continuation))
-            cancellable.s()
+            val cancellable = kotlinx.coroutines.CancellableContinuationImpl(continuation.intercepted(), 1)
+            cancellable.initCancellability()
             val stateObserver = p42(cancellable)
             observer = stateObserver
             lifecycle.a(stateObserver)
-            cancellable.r()
+            cancellable.getResult()
         }
     } finally {
         // The observer is removed in every case, whether the wait resumed, failed or was
@@ -1269,7 +1271,7 @@ fun computeCarouselOffset(strategy: f27, index: Int, itemCount: Int): Int {
     return offset
 }
 
-fun launchReceiverWork(receiver: BroadcastReceiver, extraContext: ae1, block: (Any?, Any?) -> Any?) {
+fun launchReceiverWork(receiver: BroadcastReceiver, extraContext: kotlin.coroutines.CoroutineContext, block: (Any?, Any?) -> Any?) {
     val scope = jm8.i(tb8.h0(fg6.c(), extraContext))
     // goAsync keeps the broadcast open after onReceive returns and may only be called from within
     // it. The pending result is handed to the launched work, which has to finish it.

@@ -449,7 +449,7 @@ public final class WidgetScreenLambda implements kotlin.jvm.functions.Function3 
                 // value of another type throws ClassCastException before the mutex is touched.
                 final Throwable cause = (Throwable)o;
                 final Unit value = (Unit)o2;
-                final ae1 context = (ae1)o3;
+                final kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext)o3;
                 // h is cleared for this mutex before c(null) runs. Both steps always run together,
                 // whatever cause was passed.
                 tk4.h.set(mutex, null);
@@ -747,7 +747,7 @@ public final class WidgetScreenLambda implements kotlin.jvm.functions.Function3 
                 final dh6 owner = (dh6)captured;
                 final Throwable cause2 = (Throwable)o;
                 final Unit value2 = (Unit)o2;
-                final ae1 context2 = (ae1)o3;
+                final kotlin.coroutines.CoroutineContext context2 = (kotlin.coroutines.CoroutineContext)o3;
                 // The arguments are cast but not used; the only effect is owner.e().
                 owner.e();
                 return Unit.INSTANCE;
