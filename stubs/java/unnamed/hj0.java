@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation's BorderStroke under this R8 name (the border of a surface or a
+ * segmented button, made by BorderStroke(width, color)). It is only carried; no use reads a member.
+ */
+public class hj0 {
+}
