@@ -69,7 +69,7 @@ public final class Effects {
     }
 
     /** DisposableEffectScope.onDispose { … } gives the result; dispose() runs it. */
-    public static final class DisposableEffectImpl implements RememberObserver {
+    public static final class DisposableEffectImpl implements RememberObserver, ft1 {
         private final Function1 effect;
         private Object result;
 
