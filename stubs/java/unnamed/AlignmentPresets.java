@@ -48,4 +48,8 @@ public class AlignmentPresets {
     public static final BiasAlignment.Horizontal o = start;
     public static final BiasAlignment.Horizontal p = centerHorizontally;
     public static final BiasAlignment.Horizontal q = horizontalEnd;
+
+    // m1: centered (a row's vertical alignment) is CenterVertically, START_SIZE (a column's) Start
+    public static final BiasAlignment.Vertical centered = centerVertically;
+    public static final BiasAlignment.Horizontal START_SIZE = start;
 }

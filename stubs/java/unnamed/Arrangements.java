@@ -19,4 +19,8 @@ public final class Arrangements {
 
     // az7: SpaceBetween
     public static final NamedArrangement spaceBetween = new NamedArrangement("SpaceBetween");
+
+    // m1: SPACE_BETWEEN is SpaceBetween; DEFAULT_HORIZONTAL, a row's default, is Start
+    public static final NamedArrangement SPACE_BETWEEN = spaceBetween;
+    public static final NamedArrangement DEFAULT_HORIZONTAL = start;
 }

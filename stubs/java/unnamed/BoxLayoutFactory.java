@@ -23,4 +23,9 @@ public final class BoxLayoutFactory {
     public static i76 a(Object arrangement, Object alignment, Composer composer, int changed) {
         return h76.a(arrangement, alignment, composer, changed);
     }
+
+    // m1: measurePolicy is rowPolicy
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

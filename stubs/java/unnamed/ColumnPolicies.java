@@ -16,4 +16,9 @@ public final class ColumnPolicies {
     public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+
+    // m1: measurePolicy is column
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return column(arrangement, alignment, composer, changed);
+    }
 }

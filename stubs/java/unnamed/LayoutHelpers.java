@@ -6,4 +6,22 @@ public final class LayoutHelpers {
 
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+
+    // m1: the padding forms as y53 (all, paddingValues, start/top/end/bottom, with its defaults mask;
+    // horizontal/vertical with its mask), paddingValues y53.q, divider and horizontalDivider y53.i,
+    // applyModifierWeight xd1.k, rememberComposableLambda as composableLambda
+    public static UiModifier padding(Object modifier, float all) { return y53.X(modifier, all); }
+    public static UiModifier padding(Object modifier, Object paddingValues) { return y53.W(modifier, paddingValues); }
+    public static UiModifier padding(Object modifier, float start, float top, float end, float bottom) { return y53.a0(modifier, start, top, end, bottom); }
+    public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
+    public static UiModifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
+    public static UiModifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
+    public static UiModifier paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
+    public static UiModifier withPaddingOffsets(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
+    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) { return y53.Z(modifier, horizontal, vertical, mask); }
+    public static s35 paddingValues(float start, float top, float end, float bottom, int mask) { return y53.q(start, top, end, bottom, mask); }
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) { y53.i(modifier, thickness, color, composer, changed, mask); }
+    public static void horizontalDivider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) { y53.i(modifier, thickness, color, composer, changed, mask); }
+    public static tm3 applyModifierWeight(Composer composer, Object modifier, Object setModifier, float weight, boolean fill) { return xd1.k(composer, modifier, setModifier, weight, fill); }
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) { return y53.c0(key, block, composer); }
 }

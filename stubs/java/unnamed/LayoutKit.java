@@ -6,4 +6,13 @@ public final class LayoutKit {
 
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+
+    // m1: the padding forms as y53 (start/top/end/bottom with its defaults mask; horizontal/vertical,
+    // also with its mask), paddingValues y53.q
+    public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
+    public static UiModifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
+    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical) { return y53.Y(modifier, horizontal, vertical); }
+    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) { return y53.Z(modifier, horizontal, vertical, mask); }
+    public static UiModifier paddingSymmetricDefaults(Object modifier, float horizontal, float vertical, int mask) { return y53.Z(modifier, horizontal, vertical, mask); }
+    public static s35 paddingValues(float start, float top, float end, float bottom, int mask) { return y53.q(start, top, end, bottom, mask); }
 }

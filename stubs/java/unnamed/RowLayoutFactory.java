@@ -12,4 +12,9 @@ public final class RowLayoutFactory {
     public static cy0 a(Object arrangement, Object alignment, Composer composer, int changed) {
         return ay0.a(arrangement, alignment, composer, changed);
     }
+
+    // m1: create is columnPolicy
+    public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -12,4 +12,13 @@ public final class RowPolicies {
     public static RowPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    // m1: create and rowMeasurePolicy are row
+    public static RowPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
+
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
 }

@@ -5,4 +5,13 @@ package unnamed;
  * segmented button, made by BorderStroke(width, color)). It is only carried; no use reads a member.
  */
 public class hj0 {
+
+    // m1: BorderStroke(width, color), as y53.b makes it
+    public final float width;
+    public final long color;
+
+    public hj0(float width, long color) {
+        this.width = width;
+        this.color = color;
+    }
 }

@@ -7,4 +7,9 @@ public final class yt6 {
     public static final ge2 c = SizeModifiers.FILL_MAX_SIZE;
 
     private yt6() { }
+
+    // m1: c height(dp), h size(dp), l width(dp) (a Spacer's in a Row)
+    public static UiModifier c(Object modifier, float value) { return SizeModifiers.height(modifier, value); }
+    public static UiModifier h(Object modifier, float value) { return SizeModifiers.size(modifier, value); }
+    public static UiModifier l(Object modifier, float value) { return SizeModifiers.width(modifier, value); }
 }
