@@ -9,9 +9,8 @@ public final class ComposeUtils {
     public static UiModifier paddingWithMask(Object modifier, float start, float top, float end, float bottom, int mask) { return LayoutModifiers.padding(modifier, start, top, end, bottom, mask); }
     public static UiModifier paddingAxes(Object modifier, float horizontal, float vertical) { return LayoutModifiers.padding(modifier, horizontal, vertical, horizontal, vertical, 0); }
 
-    // m1: padding (all; start, top, end, bottom; and with its defaults mask), paddingAll, paddingEach,
+    // m1: padding (start, top, end, bottom; also with its defaults mask), paddingAll, paddingEach,
     // paddingSymmetric (horizontal, vertical with its mask) as y53; horizontalDivider is y53.i
-    public static UiModifier padding(Object modifier, float all) { return y53.X(modifier, all); }
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom) { return y53.a0(modifier, start, top, end, bottom); }
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
     public static UiModifier paddingAll(Object modifier, float all) { return y53.X(modifier, all); }

@@ -7,11 +7,9 @@ public final class LayoutHelpers {
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
 
-    // m1: the padding forms as y53 (all, paddingValues, start/top/end/bottom, with its defaults mask;
+    // m1: the padding forms as y53 (start/top/end/bottom, also with its defaults mask;
     // horizontal/vertical with its mask), paddingValues y53.q, divider and horizontalDivider y53.i,
     // applyModifierWeight xd1.k, rememberComposableLambda as composableLambda
-    public static UiModifier padding(Object modifier, float all) { return y53.X(modifier, all); }
-    public static UiModifier padding(Object modifier, Object paddingValues) { return y53.W(modifier, paddingValues); }
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom) { return y53.a0(modifier, start, top, end, bottom); }
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
     public static UiModifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
