@@ -433,7 +433,7 @@ public abstract class SharedUiUtils {
             ComposerSetters.set(composer, ComposeNodeApplier.localMapSetter, localMap);
             NodeFunction keyHashSetter = ComposeNodeApplier.keyHashSetter;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !ComposeUtils.equalsSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposerSetters.set(composer, ComposeNodeApplier.modifierSetter, materialized);
@@ -486,7 +486,7 @@ public abstract class SharedUiUtils {
             NodeSetter localMapSetter = ComposeNodeApplier.localMapSetter;
             ComposerSetters.set(composer, localMapSetter, localMap);
             NodeFunction keyHashSetter = ComposeNodeApplier.keyHashSetter;
-            if (composer.inserting || !ComposeUtils.equalsSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeSetter modifierSetter = ComposeNodeApplier.modifierSetter;
@@ -507,7 +507,7 @@ public abstract class SharedUiUtils {
             }
             ComposerSetters.set(composer, measurePolicySetter, anchorPolicy);
             ComposerSetters.set(composer, localMapSetter, anchorLocalMap);
-            if (composer.inserting || !ComposeUtils.equalsSafe(composer.rememberedValue(), anchorKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), anchorKeyHash)) {
                 NodeUtils.applyKeyHash(anchorKeyHash, composer, anchorKeyHash, keyHashSetter);
             }
             ComposerSetters.set(composer, modifierSetter, anchorMaterialized);
@@ -528,7 +528,7 @@ public abstract class SharedUiUtils {
             }
             ComposerSetters.set(composer, measurePolicySetter, badgePolicy);
             ComposerSetters.set(composer, localMapSetter, badgeLocalMap);
-            if (composer.inserting || !ComposeUtils.equalsSafe(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 NodeUtils.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, keyHashSetter);
             }
             ComposerSetters.set(composer, modifierSetter, badgeMaterialized);
