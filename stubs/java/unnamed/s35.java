@@ -5,7 +5,7 @@ package unnamed;
  * padding around a container's content, a start, b top, c end, d bottom (in dp). It is carried to
  * the container and recorded; nothing is laid out.
  */
-public class s35 {
+public class s35 implements o35 {
     public final float a;
     public final float b;
     public final float c;
@@ -30,4 +30,17 @@ public class s35 {
 
     @Override
     public String toString() { return "PaddingValues(start=" + a + ", top=" + b + ", end=" + c + ", bottom=" + d + ")"; }
+
+    // o35 (PaddingValues): the calculate…Padding functions; a bottom, b left, c right, d top (see o35).
+    @Override
+    public float a() { return d; }
+
+    @Override
+    public float b(uk3 layoutDirection) { return layoutDirection == uk3.Rtl ? c : a; }
+
+    @Override
+    public float c(uk3 layoutDirection) { return layoutDirection == uk3.Rtl ? a : c; }
+
+    @Override
+    public float d() { return b; }
 }
