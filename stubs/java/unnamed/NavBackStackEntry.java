@@ -18,7 +18,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * object it was opened with and the store of its view models (cleared when it leaves the stack).
  * Its view models' SavedStateHandle holds the route's arguments (RouteArgs.arguments).
  */
-public class NavBackStackEntry implements ViewModelStoreOwner, SavedStateRegistryOwner, HasDefaultViewModelProviderFactory {
+public class NavBackStackEntry implements ViewModelStoreOwner, SavedStateRegistryOwner, HasDefaultViewModelProviderFactory, ol4 {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedState = SavedStateRegistryController.create(this);

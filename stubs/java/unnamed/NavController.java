@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
  * NavController finds route serializers by reflection, which the routes here, written in Java
  * with separate serializer classes, do not offer.)
  */
-public class NavController {
+public class NavController implements nm4 {
     final Map<Class<?>, Object> destinations = new LinkedHashMap<>();
     private final SnapshotMutableState backStack = new SnapshotMutableState(new ArrayList<NavBackStackEntry>());
     private long nextId;
