@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
@@ -13,9 +14,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for Compose UI's ComposeView and ComponentActivity.setContent: the view that hosts a
  * composition. It provides the Android locals (context, configuration, resources, lifecycle
- * owner, view), composes the content, and composes again on the main thread when state read by
- * the content changes. It draws nothing; tree() is what the screen would show, and click() and
- * type() act on it as a tap or typing would.
+ * owner, view) and, as the real host does, the density (from the display metrics) and the layout
+ * direction (from the configuration), composes the content, and composes again on the main
+ * thread when state read by the content changes. It draws nothing; tree() is what the screen
+ * would show, and click() and type() act on it as a tap or typing would.
  */
 public class ComposeView extends FrameLayout {
     private final s21 composer = new s21();
@@ -45,7 +47,9 @@ public class ComposeView extends FrameLayout {
                 AndroidLocals.resources.provides(context.getResources()),
                 AndroidLocals.lifecycleOwner.provides(owner),
                 AndroidLocals.view.provides(this),
-                AndroidLocals.viewModelStoreOwner.provides(owner instanceof ViewModelStoreOwner ? owner : null));
+                AndroidLocals.viewModelStoreOwner.provides(owner instanceof ViewModelStoreOwner ? owner : null),
+                l31.h.provides(density(context)),
+                l31.n.provides(context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? uk3.Rtl : uk3.Ltr));
         composer.setContent(locals, content);
     }
 
@@ -65,4 +69,10 @@ public class ComposeView extends FrameLayout {
 
     /** Types into the n-th text field. */
     public boolean type(int field, String value) { return UiNode.type(tree(), field, value); }
+
+    /** LocalDensity's value: Density(context), the display metrics' density (dp to px). */
+    static rp1 density(Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return dp -> dp * density;
+    }
 }
