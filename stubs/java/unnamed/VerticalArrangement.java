@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for foundation's Arrangement.Vertical; see NamedArrangement. */
-public interface VerticalArrangement {
+/** Stands in for foundation's Arrangement.Vertical (also c84, its R8 name); see NamedArrangement. */
+public interface VerticalArrangement extends c84 {
 }
