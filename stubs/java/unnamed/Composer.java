@@ -489,4 +489,8 @@ public abstract class Composer {
     // endNode, endReplaceGroup: end(boolean) under the names that the node call sites give it
     public void endNode(boolean isNode) { close(); }
     public void endReplaceGroup(boolean isNode) { close(); }
+
+    // LocalKey: the CompositionLocal type under another name (see LocalKey); every one is a CompositionLocal
+    public Object consume(LocalKey local) { return consume((CompositionLocal) local); }
+    public Object readLocal(LocalKey local) { return consume((CompositionLocal) local); }
 }
