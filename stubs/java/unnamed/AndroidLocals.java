@@ -13,4 +13,8 @@ public final class AndroidLocals {
     public static final CompositionLocal viewModelStoreOwner = new CompositionLocal("LocalViewModelStoreOwner", null);
 
     private AndroidLocals() { }
+
+    // m2: LocalContext and the resources under the names SharedUiUtils gives them.
+    public static final CompositionLocal localContext = context;
+    public static final CompositionLocal localResources = resources;
 }

@@ -17,4 +17,12 @@ public class ColorPresets extends FontWeight {
     // from km2, which extends this class: either class may be initialized first).
     public static final km2 g = new km2(500);
     public static final km2 h = new km2(700);
+
+    // m2: FontWeight's weight (value) and compareTo (compareWeight), and the W400 and W500 presets
+    // that the font matcher merged into DispatchLambda2 takes as its bounds (LOWER_BOUND, UPPER_BOUND).
+    public final int value = weight;
+    public static final ColorPresets LOWER_BOUND = new ColorPresets(400);
+    public static final ColorPresets UPPER_BOUND = new ColorPresets(500);
+
+    public int compareWeight(FontWeight other) { return Integer.compare(weight, other.weight); }
 }

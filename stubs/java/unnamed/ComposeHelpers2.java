@@ -9,4 +9,17 @@ public final class ComposeHelpers2 {
     public static void rememberEffect(Composer composer, Function2 block, Object key) {
         Effects.launched(new Object[] {key}, block, composer);
     }
+
+    // m2: LaunchedEffect(key) { block } with the block first (collectFlow, r) or typed as the caller
+    // casts it (launchedEffect), and DisposableEffect(key) { effect } (observeLifecycle,
+    // rememberChangeHandler): the effects run in Effects.
+    public static void collectFlow(Composer composer, Function2 block, Object key) { rememberEffect(composer, block, key); }
+    public static void r(Composer composer, Function2 block, Object key) { rememberEffect(composer, block, key); }
+    public static void launchedEffect(Composer composer, Object block, Object key) { rememberEffect(composer, (Function2) block, key); }
+    public static void observeLifecycle(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposable(new Object[] {key}, effect, composer);
+    }
+    public static void rememberChangeHandler(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposable(new Object[] {key}, effect, composer);
+    }
 }

@@ -36,4 +36,9 @@ public final class ComposeRunner {
         composer.endReplaceGroup();
         return state;
     }
+
+    // m2: mutableStateOf(value) under the names the other files give it.
+    public static SnapshotMutableState mutableStateOf(Object value) { return createState(value); }
+    public static SnapshotMutableState createMutableState(Object value) { return createState(value); }
+    public static SnapshotMutableState stateOf(Object value) { return createState(value); }
 }

@@ -489,4 +489,10 @@ public abstract class Composer {
     // endNode, endReplaceGroup: end(boolean) under the names that the node call sites give it
     public void endNode(boolean isNode) { close(); }
     public void endReplaceGroup(boolean isNode) { close(); }
+
+    // m2: shouldExecute under the names StateContentLambda and ComposeUiUtils give it (true runs
+    // the body), and X, the startReusableNode between ComposeNode's applier check and createNode.
+    public boolean shouldSkip(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+    public boolean skipping(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+    public void X() { startReusableNode(); }
 }

@@ -6,4 +6,7 @@ public final class ComposerConstants {
     public static final k06 EMPTY = ComposerEmpty.EMPTY;
 
     private ComposerConstants() { }
+
+    /** m2: the Empty marker as StbContentLambda reads it. */
+    public static final k06 INSTANCE = ComposerEmpty.EMPTY;
 }

@@ -15,4 +15,7 @@ public class ComposerEmpty extends EmptyValue {
 
     @Override
     public String toString() { return "Empty"; }
+
+    /** m2: the marker under the companion's own name. */
+    public static final k06 Empty = EMPTY;
 }

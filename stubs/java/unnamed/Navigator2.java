@@ -15,4 +15,9 @@ public class Navigator2 extends NavController {
         navigator.navigate(route);
         return true;
     }
+
+    // m2: popBackStack() under the names the back actions give it (pop, popBack, navigateBack).
+    public boolean pop() { return popBackStack(); }
+    public boolean popBack() { return popBackStack(); }
+    public boolean navigateBack() { return popBackStack(); }
 }

@@ -27,4 +27,7 @@ public abstract class RecomposeScope {
 
     /** Has this scope's body run again in the next pass. */
     public void invalidate() { composer.invalidate(this); }
+
+    /** m2: the restart block under the field name DarkThemeHelper sets after endRestartGroup. */
+    public Function2 updateScope;
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * Stands in for the outlined opening of buildAnnotatedString under this holder name (see bl3.A);
- * the files' other members of it (startBuilder, build) return other names of the builder and the
- * text that no file defines, and are not here.
+ * Stands in for the outlined opening of buildAnnotatedString under this holder name (see bl3.A),
+ * also as startBuilder; build returns a text type that no file defines and is not here.
  */
 public final class TextBuilders {
     private TextBuilders() { }
 
     public static sq startAnnotated(int key, Composer composer) { return bl3.A(key, composer); }
+
+    /** m2: the same opening under the builder's other name (bl3.A opens the group the same way). */
+    public static AnnotatedStringBuilder startBuilder(int key, Composer composer) {
+        composer.Z(key);
+        return new AnnotatedStringBuilder();
+    }
 }

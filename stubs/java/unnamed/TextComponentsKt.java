@@ -26,4 +26,9 @@ public final class TextComponentsKt {
     public static void TextStyled(Object... args) { Text(args); }
 
     public static void richText(Object... args) { Text(args); }
+
+    /** m2: padding(start, top, end, bottom) with its default mask. */
+    public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -122,4 +122,8 @@ public class UiNode {
             collectFields(node.getChildren(), out);
         }
     }
+
+    // m2: ComposeUiNode.Companion as these files reach it (only null-checked); see h21.d0.
+    public static final UiNodeSetter Companion = UiNodeSetter.INSTANCE;
+    public static final UiNodeSetter companion = UiNodeSetter.INSTANCE;
 }
