@@ -14,7 +14,9 @@ public final class AndroidLocals {
 
     private AndroidLocals() { }
 
-    // m2: LocalContext and the resources under the names SharedUiUtils gives them.
+    // m2: LocalContext, the resources and LocalConfiguration under the names SharedUiUtils and
+    // ComposeUiHelpers2 give them.
     public static final CompositionLocal localContext = context;
     public static final CompositionLocal localResources = resources;
+    public static final CompositionLocal localConfiguration = configuration;
 }

@@ -15,5 +15,7 @@ public final class ComposeHelpers {
         return xd1.k(composer, modifier, setModifier, weight, fill);
     }
     public static uv6 newSnackbarState(Composer composer) { return xd1.l(composer); }
+    /** materialize(composer, modifier), as uu.H. */
+    public static UiModifier materialize(Composer composer, Modifier modifier) { return uu.H(composer, modifier); }
     public static s35 paddingValues(float start, float top, float end, float bottom, int mask) { return y53.q(start, top, end, bottom, mask); }
 }

@@ -22,4 +22,24 @@ public final class ComposeHelpers2 {
     public static void rememberChangeHandler(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         Effects.disposable(new Object[] {key}, effect, composer);
     }
+
+    /**
+     * m2: the scope rememberCoroutineScope keeps (BillComposeHelpers remembers it in the slot it
+     * found empty): coroutines on the main thread, cancelled when the place leaves the composition.
+     */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) { return new CompositionScope(); }
+
+    static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context =
+                kotlinx.coroutines.JobKt.Job(null).plus(kotlinx.coroutines.Dispatchers.getMain());
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() { return context; }
+
+        @Override
+        public void onRemembered() { }
+
+        @Override
+        public void onForgotten() { kotlinx.coroutines.CoroutineScopeKt.cancel(this, null); }
+    }
 }

@@ -11,4 +11,8 @@ public final class Locals {
         content.invoke(composer, 0);
         composer.endProviders();
     }
+
+    // m2: LocalContext and the resources under the names UiHelpers reads (see AndroidLocals).
+    public static final CompositionLocal context = AndroidLocals.context;
+    public static final CompositionLocal resources = AndroidLocals.resources;
 }

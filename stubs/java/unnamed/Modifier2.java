@@ -4,4 +4,7 @@ package unnamed;
 public interface Modifier2 extends Modifier {
     /** Modifier.Companion under this name. */
     ModifierCompanion DEFAULT = ModifierCompanion.INSTANCE;
+
+    /** m2: Modifier.Companion under the name ComposeScreenLambda reads. */
+    ModifierCompanion EMPTY = ModifierCompanion.INSTANCE;
 }

@@ -17,4 +17,7 @@ public final class PainterResources {
     }
 
     public static u45 T(int id, int changed, Composer composer) { return painterResource(id, changed, composer); }
+
+    /** m2: painterResource under the name ComposeScreenLambda calls. */
+    public static u45 painter(int id, int changed, Composer composer) { return painterResource(id, changed, composer); }
 }

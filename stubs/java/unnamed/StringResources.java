@@ -25,6 +25,7 @@ public final class StringResources {
     public static String getString(int id, Composer composer) { return stringResource(id, composer); }
     public static String string(int id, Composer composer) { return stringResource(id, composer); }
     public static String l(int id, Composer composer) { return stringResource(id, composer); }
+    public static String text(int id, Composer composer) { return stringResource(id, composer); }
     public static String format(int id, Object[] formatArgs, Composer composer) { return stringResource(id, formatArgs, composer); }
     public static String formatString(int id, Object[] formatArgs, Composer composer) { return stringResource(id, formatArgs, composer); }
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) { return stringResource(id, formatArgs, composer); }
