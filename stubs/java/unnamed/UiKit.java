@@ -18,4 +18,9 @@ public final class UiKit {
         return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
     public static UiModifier paddingAll(Object modifier, float all) { return LayoutModifiers.padding(modifier, all, all, all, all, 0); }
+
+    /** m2: HorizontalDivider(modifier, thickness, color) with its mask, as y53.i. */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        y53.i(modifier, thickness, color, composer, changed, mask);
+    }
 }
