@@ -18,4 +18,10 @@ public final class ComposeHelpers {
     /** materialize(composer, modifier), as uu.H. */
     public static UiModifier materialize(Composer composer, Modifier modifier) { return uu.H(composer, modifier); }
     public static s35 paddingValues(float start, float top, float end, float bottom, int mask) { return y53.q(start, top, end, bottom, mask); }
+
+    // m2: the Updater calls as ResultKt writes them: set(setter, value), the composite key hash,
+    // and the node's init hook (see fg6).
+    public static void updateSet(Composer composer, Object setter, Object value) { fg6.g(composer, setter, value); }
+    public static void updateCompoundHash(Composer composer, int keyHash, Object setKeyHash) { fg6.e(composer, keyHash, setKeyHash); }
+    public static void updateApply(Composer composer, Object hook) { fg6.f(composer, hook); }
 }
