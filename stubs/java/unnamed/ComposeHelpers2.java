@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for LaunchedEffect(key) { block } (merged holder name). */
+/** Stands in for LaunchedEffect(key) { block } (merged holder name), with the other effects the files call on it. */
 public final class ComposeHelpers2 {
     private ComposeHelpers2() { }
 
