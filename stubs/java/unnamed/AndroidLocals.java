@@ -13,4 +13,10 @@ public final class AndroidLocals {
     public static final CompositionLocal viewModelStoreOwner = new CompositionLocal("LocalViewModelStoreOwner", null);
 
     private AndroidLocals() { }
+
+    // m2: LocalContext, the resources and LocalConfiguration under the names SharedUiUtils and
+    // ComposeUiHelpers2 give them.
+    public static final CompositionLocal localContext = context;
+    public static final CompositionLocal localResources = resources;
+    public static final CompositionLocal localConfiguration = configuration;
 }

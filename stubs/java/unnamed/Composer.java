@@ -493,4 +493,9 @@ public abstract class Composer {
     // LocalKey: the CompositionLocal type under another name (see LocalKey); every one is a CompositionLocal
     public Object consume(LocalKey local) { return consume((CompositionLocal) local); }
     public Object readLocal(LocalKey local) { return consume((CompositionLocal) local); }
+    // m2: shouldExecute under the names StateContentLambda and ComposeUiUtils give it (true runs
+    // the body), and X, the startReusableNode between ComposeNode's applier check and createNode.
+    public boolean shouldSkip(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+    public boolean skipping(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+    public void X() { startReusableNode(); }
 }
