@@ -144,7 +144,7 @@ public abstract class SharedUiUtils {
                 } catch (InitException | IllegalStateException e) {
                     // no main dispatcher available, the empty context is used
                 }
-                scope = new CloseableHolder(context.plus(ComposerSetters.supervisorJob()));
+                scope = new CloseableHolder(context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
                 // Registering under the key makes every later call for this view model return this
                 // same instance.
                 viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
