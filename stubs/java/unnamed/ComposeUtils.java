@@ -17,4 +17,8 @@ public final class ComposeUtils {
     public static UiModifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) { return y53.b0(modifier, start, top, end, bottom, mask); }
     public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) { return y53.Z(modifier, horizontal, vertical, mask); }
     public static void horizontalDivider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) { y53.i(modifier, thickness, color, composer, changed, mask); }
+    // rememberScrollState(initial, defaults mask, composer): b98.Q under this holder's name
+    public static hc6 rememberScrollState(int initial, int mask, Composer composer) { return b98.Q(initial, mask, composer); }
+    // verticalScroll(modifier, state, enabled): b98.R under this holder's name
+    public static UiModifier verticalScroll(Object modifier, hc6 state, boolean enabled) { return b98.R(modifier, state, enabled); }
 }
