@@ -44,7 +44,7 @@ public final class ResourceItemContent extends Lambda implements Function4 {
             // itemIndex must lie within resources, or get throws IndexOutOfBoundsException.
             MtsAppWidgetUiState.Resource resource = (MtsAppWidgetUiState.Resource) this.resources.get(itemIndex);
             composer.startReplaceableGroup(155909767);
-            PaymentHelpers.ContentBox(new WidthSpec(MatchParent.INSTANCE), 1, 0, PaddingKt.composableLambda(-988727328, new ResourceItemBody(itemIndex, this.compact, resource), composer), composer, 3072, 4);
+            PaymentHelpers.ContentBox(new androidx.glance.layout.WidthModifier(MatchParent.INSTANCE), 1, 0, PaddingKt.composableLambda(-988727328, new ResourceItemBody(itemIndex, this.compact, resource), composer), composer, 3072, 4);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

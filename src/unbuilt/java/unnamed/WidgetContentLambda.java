@@ -64,11 +64,11 @@ public final class WidgetContentLambda implements Function3 {
             // background.
             if (z) {
                 composer.startGroup(539516555);
-                AnalyticsHolder.SectionContainer(ComposeUtils.clipped(PaymentHelpers.withDrawAppearance(new WidthSpec(fill).withHeight(new HeightSpec(fill)), new ResourceImage(R.drawable.mts_app_widget_section_bg))), null, ComposeSupport.composableLambda(-1030269944, new LazyBuilder(3, mtsAppWidgetUiState), composer), composer, 384, 2);
+                AnalyticsHolder.SectionContainer(ComposeUtils.clipped(PaymentHelpers.withDrawAppearance(new androidx.glance.layout.WidthModifier(fill).then(new HeightSpec(fill)), new ResourceImage(R.drawable.mts_app_widget_section_bg))), null, ComposeSupport.composableLambda(-1030269944, new LazyBuilder(3, mtsAppWidgetUiState), composer), composer, 384, 2);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(539869986);
-                WidgetComposables.ResourceList(mtsAppWidgetUiState, false, PaymentHelpers.withDrawAppearance(new WidthSpec(fill), new ResourceImage(R.drawable.mts_app_widget_section_bg_large)), composer, 48);
+                WidgetComposables.ResourceList(mtsAppWidgetUiState, false, PaymentHelpers.withDrawAppearance(new androidx.glance.layout.WidthModifier(fill), new ResourceImage(R.drawable.mts_app_widget_section_bg_large)), composer, 48);
                 composer.endGroup(false);
             }
             composer.endGroup(false);

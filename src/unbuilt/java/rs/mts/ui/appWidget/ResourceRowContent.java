@@ -24,7 +24,7 @@ import unnamed.TextStyleModifier;
 import unnamed.TextUnitValue;
 import unnamed.ThemeValues;
 import unnamed.WidgetUtils;
-import unnamed.WidthSpec;
+import androidx.glance.layout.WidthModifier;
 
 /**
  * Content of a single resource row: a divider above every row but the first,
@@ -67,7 +67,7 @@ public final class ResourceRowContent implements Function3 {
             composer.startGroup(-290087151);
 
             DividerComposables.Divider(
-                    new HeightSpec(new FixedDp(1.0F)).then(new WidthSpec(MatchParent.INSTANCE))
+                    new HeightSpec(new FixedDp(1.0F)).then(new WidthModifier(MatchParent.INSTANCE))
                             .then(new TextStyleModifier(
                                     ((ThemeValues) composer.consume(CompositionLocals.LocalThemeValues)).bodyStyle
                             )),
@@ -84,7 +84,7 @@ public final class ResourceRowContent implements Function3 {
         TextBreaks.Text(
                 resource.name,
                 AnalyticsHolder.padding(
-                        new WidthSpec(MatchParent.INSTANCE),
+                        new WidthModifier(MatchParent.INSTANCE),
                         horizontalPadding,
                         compact ? 12.0F : 4.0F,
                         horizontalPadding,
@@ -110,7 +110,7 @@ public final class ResourceRowContent implements Function3 {
         // Shared by the value text and the unlimited icon: sides match the name, 4 or 2 dp above,
         // 12 or 4 dp below.
         ActionHost rightValuePadding =
-                new WidthSpec(MatchParent.INSTANCE).then(new Insets(
+                new WidthModifier(MatchParent.INSTANCE).then(new Insets(
                         AnalyticsHolder.dp(horizontalPadding),
                         AnalyticsHolder.dp(compact ? 4.0F : 2.0F),
                         AnalyticsHolder.dp(horizontalPadding),

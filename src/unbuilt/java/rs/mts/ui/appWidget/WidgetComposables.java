@@ -34,7 +34,7 @@ import unnamed.WidgetContentLambda;
 import unnamed.WidgetScreenLambda;
 import unnamed.WidgetSingletons;
 import unnamed.WidgetUtils;
-import unnamed.WidthSpec;
+import androidx.glance.layout.WidthModifier;
 
 /**
  * Composables of the app widget.
@@ -104,7 +104,7 @@ public abstract class WidgetComposables {
         // A value of 2 in the low two bits means serviceClick is unchanged and bit 0 is clear, so
         // the body is skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ActionHost aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
+            ActionHost aspectRatioModifier = new WidthModifier(MatchParent.INSTANCE).then(
                     new HeightSpec(MatchParent.INSTANCE));
 
             PaymentHelpers.drawGraphicsLayer(
@@ -137,7 +137,7 @@ public abstract class WidgetComposables {
         }
 
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ActionHost aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
+            ActionHost aspectRatioModifier = new WidthModifier(MatchParent.INSTANCE).then(
                     new HeightSpec(MatchParent.INSTANCE));
 
             PaymentHelpers.drawGraphicsLayer(
@@ -184,7 +184,7 @@ public abstract class WidgetComposables {
             if (state.loadInProgress) {
                 composer.startGroup(1771130168);
 
-                ActionHost aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
+                ActionHost aspectRatioModifier = new WidthModifier(MatchParent.INSTANCE).then(
                         new HeightSpec(MatchParent.INSTANCE));
 
                 // While loading, a click anywhere on the area runs retryAction.
@@ -276,7 +276,7 @@ public abstract class WidgetComposables {
             boolean twice = DpComparator.compare(DpValue.of(((DpValue) composer.consume(
                     CompositionLocals.LocalWindowDp)).value), DpValue.of(ContractRenewalWidget.WIDGET_SIZE_SMALL)) > 0;
 
-            ActionHost aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
+            ActionHost aspectRatioModifier = new WidthModifier(MatchParent.INSTANCE).then(
                     new HeightSpec(MatchParent.INSTANCE));
 
             SurfaceComposables.Surface(
