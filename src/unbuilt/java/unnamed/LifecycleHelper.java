@@ -9,7 +9,7 @@ import android.app.FragmentManager;
 import android.os.Build;
 
 public abstract class LifecycleHelper {
-    public static void addLifecycleObserver(Activity activity, LifecycleEvent event) {
+    public static void addLifecycleObserver(Activity activity, androidx.lifecycle.Lifecycle.Event event) {
         // Null check: a null event throws before any dispatch.
         event.getClass();
         if (activity instanceof LifecycleOwner) {

@@ -63,7 +63,7 @@ public final class ProcessLifecycleCallbacks extends ActivityLifecycleCallbacksA
         // ON_STOP is sent only when the last started activity stops and the delayed pause was
         // already sent.
         if (i == 0 && tracker.pauseSent) {
-            tracker.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            tracker.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
             tracker.stopSent = true;
         }
     }

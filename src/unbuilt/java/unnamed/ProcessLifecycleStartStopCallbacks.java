@@ -28,7 +28,7 @@ public final class ProcessLifecycleStartStopCallbacks extends ActivityLifecycleC
         // The first start after a sent stop emits ON_START. Clearing stopSent keeps it from firing
         // again.
         if (i == 1 && tracker.stopSent) {
-            tracker.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            tracker.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
             tracker.stopSent = false;
         }
     }

@@ -531,7 +531,7 @@ public final class SwitchLambda implements Function4 {
                             c.k0(callback2);
                         }
                         BindersKt.bindFlags(isActive, isEnabled, isSelected, onAction, (Function1) callback2, c, 0);
-                        LifecycleEvent event = LifecycleEvent.ON_START;
+                        Lifecycle.Event event = Lifecycle.Event.ON_START;
                         boolean changed2 = c.h(lazy);
                         Object callback3 = c.M();
                         if (changed2 || callback3 == marker) {
