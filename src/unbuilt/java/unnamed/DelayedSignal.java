@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedSignal implements SuspendingResultAction {
     public long lastTimestamp;
-    public CancellableContinuation2 job;
+    public CancellableContinuation job;
     public final FrameAwaiter store;
     public final Object lock;
     public final SignalSource scope;
@@ -58,7 +59,7 @@ public final class DelayedSignal implements SuspendingResultAction {
      */
     public final void cancelPending() {
         synchronized (this.lock) {
-            CancellableContinuation2 existingJob = this.job;
+            CancellableContinuation existingJob = this.job;
             if (existingJob != null) {
                 existingJob.cancel(null);
             }

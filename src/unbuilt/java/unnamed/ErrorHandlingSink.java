@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
 
 /**
  * Kind 0 wraps a sink and passes IOExceptions to onError instead of throwing them. Kind 1 is a

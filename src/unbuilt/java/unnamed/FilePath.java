@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import okio.Buffer;
 import java.util.ArrayList;
 
 /**

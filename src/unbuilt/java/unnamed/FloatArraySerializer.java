@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * float[] serializer that decodes through a growable FloatArrayBuilder and writes elements one by

@@ -51,7 +51,7 @@ public abstract class ListenableFutureAwaiter {
             throw cause;
          }
 
-         CancellableContinuation2 continuation = new CancellableContinuation2(1, ComposeUiHelpers.getIntercepted(completion));
+         kotlinx.coroutines.CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl(ComposeUiHelpers.getIntercepted(completion), 1);
          continuation.initCancellability();
          future.addListener(new CompletionListener(future, continuation, 0), DirectExecutor.INSTANCE);
          continuation.invokeOnCancellation(new CancelAction(18, canceller, future));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Reads ahead in upstream's buffer without consuming it. offset counts the bytes already peeked.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +24,7 @@ public final class ResumeCallback implements Function0 {
       ResumeOwner packet = this.packet;
       switch(kind) {
       case 0:
-         CancellableContinuation2 continuation = packet.continuation;
+         CancellableContinuation continuation = packet.continuation;
          // Resumes only while the continuation is still active, skipping one that has completed or
          // been cancelled.
          if (continuation.isActive()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * A decoder that also reads structures and exposes the configuration it decodes with.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Shared kotlin.Short serializer. A single instance is created in the static block.
@@ -10,12 +13,12 @@ public final class ShortSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         // shortValue narrows any Number to 16 bits, so 70000 is written as 4464.
-        encoder.f0(((Number) o).shortValue());
+        encoder.encodeShort(((Number) o).shortValue());
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return decoder.A();
+        return decoder.decodeShort();
     }
 
     @Override
