@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.glance.layout.HeightModifier;
 
 import android.content.Context;
 
@@ -64,7 +65,7 @@ public final class WidgetContentLambda implements Function3 {
             // background.
             if (z) {
                 composer.startGroup(539516555);
-                AnalyticsHolder.SectionContainer(ComposeUtils.clipped(PaymentHelpers.withDrawAppearance(new WidthSpec(fill).withHeight(new HeightSpec(fill)), new ResourceImage(R.drawable.mts_app_widget_section_bg))), null, ComposeSupport.composableLambda(-1030269944, new LazyBuilder(3, mtsAppWidgetUiState), composer), composer, 384, 2);
+                AnalyticsHolder.SectionContainer(ComposeUtils.clipped(PaymentHelpers.withDrawAppearance(new WidthSpec(fill).withHeight(new HeightModifier(fill)), new ResourceImage(R.drawable.mts_app_widget_section_bg))), null, ComposeSupport.composableLambda(-1030269944, new LazyBuilder(3, mtsAppWidgetUiState), composer), composer, 384, 2);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(539869986);
@@ -90,7 +91,7 @@ public final class WidgetContentLambda implements Function3 {
         if (z) {
             composer.startGroup(-1048003793);
             AnalyticsHolder.SearchBarRow(new ResourceImage(R.drawable.mts_app_widget_search_select_number), null, 0, composer, 48, 28);
-            Spacers.Spacer(new HeightSpec(wrap), composer, 0);
+            Spacers.Spacer(new HeightModifier(wrap), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(-1047861565);
@@ -118,7 +119,7 @@ public final class WidgetContentLambda implements Function3 {
             composer.startGroup(-1047167165);
             composer.endGroup(false);
         }
-        Spacers.Spacer(new HeightSpec(wrap), composer, 0);
+        Spacers.Spacer(new HeightModifier(wrap), composer, 0);
         String str6 = ((Context) composer.consume(CompositionLocals.localContext)).getString(R.string.default_payment_card);
         str6.getClass();
         long sp2 = PaddingModifiers.sp(11);

@@ -3,7 +3,7 @@ package rs.mts.ui.appWidget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ActionHost;
+import androidx.glance.GlanceModifier;
 import unnamed.AnalyticsHolder;
 import unnamed.ColorPair;
 import unnamed.Composer;
@@ -11,8 +11,8 @@ import unnamed.CompositionLocals;
 import unnamed.DividerComposables;
 import unnamed.FixedDp;
 import unnamed.FontFamilyInfo;
-import unnamed.HeightSpec;
-import unnamed.ImageProvider;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.AndroidResourceImageProvider;
 import unnamed.Insets;
 import unnamed.MatchParent;
 import unnamed.PaddingModifiers;
@@ -67,7 +67,7 @@ public final class ResourceRowContent implements Function3 {
             composer.startGroup(-290087151);
 
             DividerComposables.Divider(
-                    new HeightSpec(new FixedDp(1.0F)).then(new WidthSpec(MatchParent.INSTANCE))
+                    new HeightModifier(new FixedDp(1.0F)).then(new WidthSpec(MatchParent.INSTANCE))
                             .then(new TextStyleModifier(
                                     ((ThemeValues) composer.consume(CompositionLocals.LocalThemeValues)).bodyStyle
                             )),
@@ -109,7 +109,7 @@ public final class ResourceRowContent implements Function3 {
 
         // Shared by the value text and the unlimited icon: sides match the name, 4 or 2 dp above,
         // 12 or 4 dp below.
-        ActionHost rightValuePadding =
+        GlanceModifier rightValuePadding =
                 new WidthSpec(MatchParent.INSTANCE).then(new Insets(
                         AnalyticsHolder.dp(horizontalPadding),
                         AnalyticsHolder.dp(compact ? 4.0F : 2.0F),
@@ -124,8 +124,8 @@ public final class ResourceRowContent implements Function3 {
 
             // Icon height follows compact: 30 dp versus 20.
             WidgetUtils.SearchBarRow(
-                    new ImageProvider(2131231148),
-                    rightValuePadding.then(new HeightSpec(new FixedDp(compact ? 30.0F : 20.0F))),
+                    new AndroidResourceImageProvider(2131231148),
+                    rightValuePadding.then(new HeightModifier(new FixedDp(compact ? 30.0F : 20.0F))),
                     0,
                     composer,
                     48,

@@ -3,7 +3,7 @@ package rs.mts.ui.appWidget;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallback;
-import unnamed.ActionHost;
+import androidx.glance.GlanceModifier;
 import unnamed.AlignmentSpec;
 import unnamed.AnalyticsHolder;
 import unnamed.BuiltinSerializersKt;
@@ -19,8 +19,8 @@ import unnamed.CompositionLocals;
 import unnamed.ContractRenewalWidget;
 import unnamed.DpComparator;
 import unnamed.DpValue;
-import unnamed.HeightSpec;
-import unnamed.ImageProvider;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.AndroidResourceImageProvider;
 import unnamed.Insets;
 import unnamed.MatchParent;
 import unnamed.OnClickCallback;
@@ -73,7 +73,7 @@ public abstract class WidgetComposables {
             }
 
             PaymentHelpers.drawGraphicsLayer(
-                    padding.then(new HeightSpec(MatchParent.INSTANCE)),
+                    padding.then(new HeightModifier(MatchParent.INSTANCE)),
                     0, 0,
                     PaddingKt.composableLambda(
                             -1934075201,
@@ -104,12 +104,12 @@ public abstract class WidgetComposables {
         // A value of 2 in the low two bits means serviceClick is unchanged and bit 0 is clear, so
         // the body is skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ActionHost aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
-                    new HeightSpec(MatchParent.INSTANCE));
+            GlanceModifier aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
+                    new HeightModifier(MatchParent.INSTANCE));
 
             PaymentHelpers.drawGraphicsLayer(
                     AnalyticsHolder.clip(
-                            PaymentHelpers.withDrawAppearance(aspectRatioModifier, new ImageProvider(2131230847))
+                            PaymentHelpers.withDrawAppearance(aspectRatioModifier, new AndroidResourceImageProvider(2131230847))
                                     .then(ClipStyle.DEFAULT)
                     ),
                     1, 1,
@@ -137,12 +137,12 @@ public abstract class WidgetComposables {
         }
 
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ActionHost aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
-                    new HeightSpec(MatchParent.INSTANCE));
+            GlanceModifier aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
+                    new HeightModifier(MatchParent.INSTANCE));
 
             PaymentHelpers.drawGraphicsLayer(
                     AnalyticsHolder.clip(
-                            PaymentHelpers.withDrawAppearance(aspectRatioModifier, new ImageProvider(2131230847))
+                            PaymentHelpers.withDrawAppearance(aspectRatioModifier, new AndroidResourceImageProvider(2131230847))
                                     .then(ClipStyle.DEFAULT)
                     ),
                     1, 1,
@@ -184,14 +184,14 @@ public abstract class WidgetComposables {
             if (state.loadInProgress) {
                 composer.startGroup(1771130168);
 
-                ActionHost aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
-                        new HeightSpec(MatchParent.INSTANCE));
+                GlanceModifier aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
+                        new HeightModifier(MatchParent.INSTANCE));
 
                 // While loading, a click anywhere on the area runs retryAction.
                 WidgetUtils.SectionContainer(
                         PaymentHelpers.withDrawAppearance(
                                 aspectRatioModifier.then(new ClickAction(retryAction)),
-                                new ImageProvider(2131230851)
+                                new AndroidResourceImageProvider(2131230851)
                         ),
                         AlignmentSpec.CENTER,
                         WidgetSingletons.loadingContent,
@@ -230,7 +230,7 @@ public abstract class WidgetComposables {
     public static final void ResourceList(
             final MtsAppWidgetUiState state,
             final boolean compact,
-            final ActionHost modifier,
+            final GlanceModifier modifier,
             Composer composer,
             final int flags) {
 
@@ -276,13 +276,13 @@ public abstract class WidgetComposables {
             boolean twice = DpComparator.compare(DpValue.of(((DpValue) composer.consume(
                     CompositionLocals.LocalWindowDp)).value), DpValue.of(ContractRenewalWidget.WIDGET_SIZE_SMALL)) > 0;
 
-            ActionHost aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
-                    new HeightSpec(MatchParent.INSTANCE));
+            GlanceModifier aspectRatioModifier = new WidthSpec(MatchParent.INSTANCE).then(
+                    new HeightModifier(MatchParent.INSTANCE));
 
             SurfaceComposables.Surface(
                     PaymentHelpers.withDrawAppearance(
                             aspectRatioModifier.then(new ClickAction(serviceClick)),
-                            new ImageProvider(twice ? 2131230847 : 2131230849)
+                            new AndroidResourceImageProvider(twice ? 2131230847 : 2131230849)
                     ).then(ClipStyle.DEFAULT),
                     0,
                     PaddingKt.composableLambda(
