@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +15,12 @@ public final class DelayedSignal implements SuspendingResultAction {
     public int retries;
 
     @Override
-    public final ModifierChain copyWith(Context2 key) {
+    public final ModifierChain copyWith(CoroutineContext.Key key) {
         return AppUtils.findKeyOrEmpty(this, key);
     }
 
     @Override
-    public final ContinuationElement resolve(Context2 key) {
+    public final CoroutineContext.Element resolve(CoroutineContext.Key key) {
         return AppUtils.findMatchingKey(this, key);
     }
 
@@ -67,7 +68,7 @@ public final class DelayedSignal implements SuspendingResultAction {
     }
 
     @Override
-    public final Context2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return SignalKeys.KEY;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ public final class DensityElement implements FontScaleElement {
     public final WidgetRepository fontScale = new WidgetRepository(1.0f);
 
     @Override
-    public final ModifierChain combine(Context2 context2) {
+    public final ModifierChain combine(CoroutineContext.Key context2) {
         return AppUtils.combine(this, context2);
     }
 
@@ -25,12 +26,12 @@ public final class DensityElement implements FontScaleElement {
     }
 
     @Override
-    public final ContinuationElement get(Context2 context2) {
+    public final CoroutineContext.Element get(CoroutineContext.Key context2) {
         return AppUtils.get(this, context2);
     }
 
     @Override
-    public final Context2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return Logger2.key;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every ModifierChain method forwards to wrapped. cause is stored, but none of these methods read
@@ -15,7 +16,7 @@ public final class ErrorWrapper implements ModifierChain {
     }
 
     @Override
-    public final ModifierChain copyWith(Context2 context) {
+    public final ModifierChain copyWith(CoroutineContext.Key context) {
         return wrapped.copyWith(context);
     }
 
@@ -25,7 +26,7 @@ public final class ErrorWrapper implements ModifierChain {
     }
 
     @Override
-    public final ContinuationElement resolve(Context2 context) {
+    public final CoroutineContext.Element resolve(CoroutineContext.Key context) {
         return wrapped.resolve(context);
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Kind is 0 for a Choreographer, 1 for an Action2 and 2 for an ErrorListener.
@@ -80,16 +81,16 @@ class FrameAwaiter private constructor(
         }
     }
 
-    override fun copyWith(key: Context2): ModifierChain = ElementOps.minus(this, key)
+    override fun copyWith(key: CoroutineContext.Key<*>): ModifierChain = ElementOps.minus(this, key)
 
     override fun chain(context: ModifierChain): ModifierChain = ElementOps.plus(this, context)
 
     override fun <R> fold(operation: Function2<R, ModifierChain, R>, initial: R): R = operation.invoke(initial, this)
 
-    override fun resolve(key: Context2): ContinuationElement = ElementOps.get(this, key)
+    override fun resolve(key: CoroutineContext.Key<*>): CoroutineContext.Element = ElementOps.get(this, key)
 
     /**
      * All three kinds share one key, so each replaces the others in a context.
      */
-    override fun getKey(): Context2 = FrameClockKeys.KEY
+    override fun getKey(): CoroutineContext.Key<*> = FrameClockKeys.KEY
 }
