@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Equality and hashing cover message, job and cause, with a null job treated as
@@ -10,9 +11,9 @@ public final class CancelledJobException extends CancellationException {
     /**
      * transient keeps the job out of serialization.
      */
-    public final transient JobHandle job;
+    public final transient Job job;
 
-    public CancelledJobException(String str, Throwable th, JobHandle job) {
+    public CancelledJobException(String str, Throwable th, Job job) {
         super(str);
         this.job = job;
         // A null th leaves the cause unset, so initCause can still be called once later.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import java.util.concurrent.Callable;
 
 /**
@@ -26,14 +27,14 @@ public final class EnqueuedWorkCallable implements Callable {
                 // or retried work; only FALSE lets it proceed.
                 if (trackingEvent.state != enqueued) {
                     int defaultIndex = ListenableFutureAwaiter.DEFAULT_INDEX;
-                    LogUtil.get().getClass();
+                    Logger.get().getClass();
                     return Boolean.TRUE;
                 }
                 // Recurring or retried work waits until its next run time.
                 if (trackingEvent.isRecurring() || (trackingEvent.state == enqueued && trackingEvent.attemptCount > 0)) {
                     workRunner.clock.getClass();
                     if (System.currentTimeMillis() < trackingEvent.nextRunTime()) {
-                        LogUtil n2 = LogUtil.get();
+                        Logger n2 = Logger.get();
                         int defaultIndex2 = ListenableFutureAwaiter.DEFAULT_INDEX;
                         n2.getClass();
                         return Boolean.TRUE;

@@ -92,7 +92,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
     }
 
     @Override
-    public AbstractBinaryCodec getKind() {
+    public kotlinx.serialization.descriptors.SerialKind getKind() {
         return ElementKinds.CLASS;
     }
 

@@ -40,7 +40,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final AbstractBinaryCodec getKind() {
+   public final kotlinx.serialization.descriptors.SerialKind getKind() {
       this.delegate.getClass();
       return SerialKinds.LIST;
    }

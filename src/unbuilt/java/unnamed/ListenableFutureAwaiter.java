@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -9,7 +10,7 @@ public abstract class ListenableFutureAwaiter {
 
    static {
       DEFAULT_INDEX = 0;
-      LogUtil.initLogTag("WorkerWrapper");
+      Logger.tagWithPrefix("WorkerWrapper");
    }
 
    /**

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -310,7 +311,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                     stateFlow.updateState(null, successState);
                     // The previous load is cancelled before a new one starts, so at most one load
                     // job is tracked.
-                    JobHandle activeJob = presenter.loadJob;
+                    Job activeJob = presenter.loadJob;
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -206,7 +207,7 @@ public final class TaskRunnable implements Runnable {
                     if (processor.getWorkerWrapper(workSpecId) == runner) {
                         processor.cleanUpWorker(workSpecId);
                     }
-                    LogUtil.get().getClass();
+                    Logger.get().getClass();
                     ArrayList listeners = processor.executionListeners;
                     int size = listeners.size();
                     int i = 0;
@@ -234,7 +235,7 @@ public final class TaskRunnable implements Runnable {
                 // Record and tags are read in one transaction before the processor lock is taken.
                 WorkSpecRecord record = (WorkSpecRecord) workProcessor.database.runInTransaction(new SpecLookupCallable(workProcessor, tags, workSpecId2, 2));
                 if (record == null) {
-                    LogUtil logger = LogUtil.get();
+                    Logger logger = Logger.get();
                     workId2.toString();
                     logger.getClass();
                     ((MainThreadExecutor) workProcessor.taskExecutor.mainThreadExecutor).execute(new IndexedRunnable(23, workProcessor, workId2));
@@ -246,7 +247,7 @@ public final class TaskRunnable implements Runnable {
                             // matching generation joins the set.
                             if (((WorkToken) set.iterator().next()).id.generation == workId2.generation) {
                                 set.add(token);
-                                LogUtil logger = LogUtil.get();
+                                Logger logger = Logger.get();
                                 workId2.toString();
                                 logger.getClass();
                             } else {
@@ -263,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                         WorkerRunnerBuilder builder = new WorkerRunnerBuilder(workProcessor.context, workProcessor.configuration, workProcessor.taskExecutor, workProcessor, workProcessor.database, record, tags);
                         WorkerRunner workerRunner = new WorkerRunner(builder);
                         WorkDispatcher dispatcher = (WorkDispatcher) workerRunner.workTaskExecutor.dispatcher;
-                        JobHandle job = JobKt.Job((Job) null);
+                        kotlinx.coroutines.CompletableJob job = JobKt.Job((Job) null);
                         dispatcher.getClass();
                         // Runs on the runner's dispatcher with a new job. The completion task
                         // (type 9) is attached on the main-thread executor, so cleanup and
@@ -279,7 +280,7 @@ public final class TaskRunnable implements Runnable {
                         tokens.add(token);
                         workProcessor.workRuns.put(workSpecId2, tokens);
                     }
-                    LogUtil logger = LogUtil.get();
+                    Logger logger = Logger.get();
                     workId2.toString();
                     logger.getClass();
                 }
