@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class BackgroundModifier implements Modifier3 {
    }
 
    @Override
-   public final ActionHost then(ActionHost other) {
+   public final GlanceModifier then(GlanceModifier other) {
       return ModifierElementDefaults.then(this, other);
    }
 

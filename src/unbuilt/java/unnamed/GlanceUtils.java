@@ -364,7 +364,7 @@ public abstract class GlanceUtils {
             }
         }
         WidthModifier width = (WidthModifier) element.getModifier().foldFind(f21.K, null);
-        Dimension wrap = WrapDimension.INSTANCE;
+        androidx.glance.unit.Dimension wrap = WrapDimension.INSTANCE;
         // An element with no width modifier counts as wrapping. A child with no width modifier
         // never counts as filling.
         boolean wrapsWidth = (width != null ? width.width : wrap) instanceof WrapDimension;
