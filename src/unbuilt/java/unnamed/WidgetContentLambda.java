@@ -101,7 +101,7 @@ public final class WidgetContentLambda implements Function3 {
         // Number text is 16sp in compact mode and 12sp otherwise.
         long sp = z ? PaddingModifiers.sp(16) : PaddingModifiers.sp(12);
         CompositionLocalKey compositionLocalKey = CompositionLocals.localTypography;
-        ColorSource textColor = ((ThemeValues) composer.consume(compositionLocalKey)).textStyle;
+        androidx.glance.unit.ColorProvider textColor = ((ThemeValues) composer.consume(compositionLocalKey)).textStyle;
         ClassHelpers.Text(str, null, new TextStyleConfig(textColor, new TextUnitValue(sp), null, null, 60), 1, composer, 3072, 2);
         String str3 = mtsAppWidgetUiState.balanceFormatted;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -111,7 +111,7 @@ public final class WidgetContentLambda implements Function3 {
             composer.startGroup(-1047525742);
             String str4 = str3 + " " + ((Context) composer.consume(CompositionLocals.localContext)).getString(R.string.mts_app_widget_currency);
             long j = z ? PaddingModifiers.sp(16) : PaddingModifiers.sp(14);
-            ColorSource balanceColor = ((ThemeValues) composer.consume(compositionLocalKey)).textStyle;
+            androidx.glance.unit.ColorProvider balanceColor = ((ThemeValues) composer.consume(compositionLocalKey)).textStyle;
             TextStyleConfig balanceStyle = new TextStyleConfig(balanceColor, new TextUnitValue(j), new TextDecorationSpec(), null, 56);
             ClassHelpers.Text(str4, ComposeUtils.padding(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), balanceStyle, 1, composer, 3072, 0);
             composer.endGroup(false);
