@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedSignal implements SuspendingResultAction {
     public long lastTimestamp;
-    public CancellableContinuation2 job;
+    public CancellableContinuation job;
     public final FrameAwaiter store;
     public final Object lock;
     public final SignalSource scope;
     public int retries;
 
     @Override
-    public final ModifierChain copyWith(Context2 key) {
+    public final ModifierChain copyWith(CoroutineContext.Key key) {
         return AppUtils.findKeyOrEmpty(this, key);
     }
 
     @Override
-    public final ContinuationElement resolve(Context2 key) {
+    public final CoroutineContext.Element resolve(CoroutineContext.Key key) {
         return AppUtils.findMatchingKey(this, key);
     }
 
@@ -58,7 +60,7 @@ public final class DelayedSignal implements SuspendingResultAction {
      */
     public final void cancelPending() {
         synchronized (this.lock) {
-            CancellableContinuation2 existingJob = this.job;
+            CancellableContinuation existingJob = this.job;
             if (existingJob != null) {
                 existingJob.cancel(null);
             }
@@ -66,7 +68,7 @@ public final class DelayedSignal implements SuspendingResultAction {
     }
 
     @Override
-    public final Context2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return SignalKeys.KEY;
     }
 

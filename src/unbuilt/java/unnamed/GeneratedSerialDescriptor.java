@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -91,7 +92,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedSer
     }
 
     @Override
-    public AbstractBinaryCodec getKind() {
+    public kotlinx.serialization.descriptors.SerialKind getKind() {
         return ElementKinds.CLASS;
     }
 

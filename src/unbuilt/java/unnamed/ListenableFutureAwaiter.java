@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -9,7 +10,7 @@ public abstract class ListenableFutureAwaiter {
 
    static {
       DEFAULT_INDEX = 0;
-      LogUtil.initLogTag("WorkerWrapper");
+      Logger.tagWithPrefix("WorkerWrapper");
    }
 
    /**
@@ -51,7 +52,7 @@ public abstract class ListenableFutureAwaiter {
             throw cause;
          }
 
-         CancellableContinuation2 continuation = new CancellableContinuation2(1, ComposeUiHelpers.getIntercepted(completion));
+         kotlinx.coroutines.CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl(ComposeUiHelpers.getIntercepted(completion), 1);
          continuation.initCancellability();
          future.addListener(new CompletionListener(future, continuation, 0), DirectExecutor.INSTANCE);
          continuation.invokeOnCancellation(new CancelAction(18, canceller, future));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.glance.layout.HeightModifier;
 
 import android.content.Context;
 
@@ -64,7 +65,7 @@ public final class WidgetContentLambda implements Function3 {
             // background.
             if (z) {
                 composer.startGroup(539516555);
-                AnalyticsHolder.SectionContainer(ComposeUtils.clipped(PaymentHelpers.withDrawAppearance(new androidx.glance.layout.WidthModifier(fill).then(new HeightSpec(fill)), new ResourceImage(R.drawable.mts_app_widget_section_bg))), null, ComposeSupport.composableLambda(-1030269944, new LazyBuilder(3, mtsAppWidgetUiState), composer), composer, 384, 2);
+                AnalyticsHolder.SectionContainer(ComposeUtils.clipped(PaymentHelpers.withDrawAppearance(new androidx.glance.layout.WidthModifier(fill).then(new HeightModifier(fill)), new ResourceImage(R.drawable.mts_app_widget_section_bg))), null, ComposeSupport.composableLambda(-1030269944, new LazyBuilder(3, mtsAppWidgetUiState), composer), composer, 384, 2);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(539869986);
@@ -90,7 +91,7 @@ public final class WidgetContentLambda implements Function3 {
         if (z) {
             composer.startGroup(-1048003793);
             AnalyticsHolder.SearchBarRow(new ResourceImage(R.drawable.mts_app_widget_search_select_number), null, 0, composer, 48, 28);
-            Spacers.Spacer(new HeightSpec(wrap), composer, 0);
+            Spacers.Spacer(new HeightModifier(wrap), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(-1047861565);
@@ -100,7 +101,7 @@ public final class WidgetContentLambda implements Function3 {
         // Number text is 16sp in compact mode and 12sp otherwise.
         long sp = z ? PaddingModifiers.sp(16) : PaddingModifiers.sp(12);
         CompositionLocalKey compositionLocalKey = CompositionLocals.localTypography;
-        ColorSource textColor = ((ThemeValues) composer.consume(compositionLocalKey)).textStyle;
+        androidx.glance.unit.ColorProvider textColor = ((ThemeValues) composer.consume(compositionLocalKey)).textStyle;
         ClassHelpers.Text(str, null, new TextStyleConfig(textColor, new TextUnitValue(sp), null, null, 60), 1, composer, 3072, 2);
         String str3 = mtsAppWidgetUiState.balanceFormatted;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -110,7 +111,7 @@ public final class WidgetContentLambda implements Function3 {
             composer.startGroup(-1047525742);
             String str4 = str3 + " " + ((Context) composer.consume(CompositionLocals.localContext)).getString(R.string.mts_app_widget_currency);
             long j = z ? PaddingModifiers.sp(16) : PaddingModifiers.sp(14);
-            ColorSource balanceColor = ((ThemeValues) composer.consume(compositionLocalKey)).textStyle;
+            androidx.glance.unit.ColorProvider balanceColor = ((ThemeValues) composer.consume(compositionLocalKey)).textStyle;
             TextStyleConfig balanceStyle = new TextStyleConfig(balanceColor, new TextUnitValue(j), new TextDecorationSpec(), null, 56);
             ClassHelpers.Text(str4, ComposeUtils.padding(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), balanceStyle, 1, composer, 3072, 0);
             composer.endGroup(false);
@@ -118,7 +119,7 @@ public final class WidgetContentLambda implements Function3 {
             composer.startGroup(-1047167165);
             composer.endGroup(false);
         }
-        Spacers.Spacer(new HeightSpec(wrap), composer, 0);
+        Spacers.Spacer(new HeightModifier(wrap), composer, 0);
         String str6 = ((Context) composer.consume(CompositionLocals.localContext)).getString(R.string.default_payment_card);
         str6.getClass();
         long sp2 = PaddingModifiers.sp(11);
