@@ -3,15 +3,16 @@ package unnamed;
 /**
  * Stands in for Compose foundation's PaddingValues (PaddingValuesImpl) under its R8 name: the
  * padding around a container's content, a start, b top, c end, d bottom (in dp). It is carried to
- * the container and recorded; nothing is laid out.
+ * the container and recorded; nothing is laid out. Files that name it PaddingSpec take it as one.
  */
-public class s35 implements o35 {
+public class s35 extends PaddingSpec implements o35 {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
     public s35(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
         this.a = start;
         this.b = top;
         this.c = end;
