@@ -9,7 +9,7 @@ import java.util.Objects;
  * invalidates the scopes that read it, so they compose again on the main thread. There are no
  * snapshots: writes are seen at once.
  */
-public class SnapshotMutableState implements Holder {
+public class SnapshotMutableState implements Holder, MutableValueState {
     private Object value;
     private final LinkedHashSet<RecomposeScope> readers = new LinkedHashSet<>();
 
