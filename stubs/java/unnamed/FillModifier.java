@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for foundation's FillElement (fillMaxWidth, fillMaxHeight, fillMaxSize): the
  * direction and the fraction of the incoming maximum. Nothing is laid out.
  */
-public final class FillModifier implements ge2 {
+public final class FillModifier implements ge2, SizeModifier {
     public final String direction;
     public final float fraction;
 
