@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Stands in for Compose's CompositionLocal / ProvidableCompositionLocal: a key whose value a
  * composable reads with consume() and a parent sets with provides().
  */
-public class CompositionLocal implements LocalKey {
+public class CompositionLocal implements LocalKey, CompositionLocalKey {
     private final Function0<?> defaultFactory;
     private final String name;
 

@@ -5,9 +5,10 @@ import java.util.Map;
 
 /**
  * Stands in for Compose's CompositionLocalMap (PersistentCompositionLocalMap): the locals in force
- * at one place of the composition. Never changed; plus() makes a new map.
+ * at one place of the composition. Never changed; plus() makes a new map. LocalMap, LocalsMap and
+ * LocalValueMap are its other names.
  */
-public class CompositionLocalMap {
+public class CompositionLocalMap implements LocalMap, LocalsMap, LocalValueMap {
     public static final CompositionLocalMap EMPTY = new fb5(new HashMap<>());
 
     final Map<CompositionLocal, Object> values;

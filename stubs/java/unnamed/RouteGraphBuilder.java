@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 /** Stands in for Navigation's NavGraphBuilder: collects the destinations of a NavHost. */
-public class RouteGraphBuilder {
+public class RouteGraphBuilder implements GraphBuilder {
     final NavController navController;
 
     RouteGraphBuilder(NavController navController) { this.navController = navController; }
