@@ -36,12 +36,19 @@ data class ContactInfoRoute(@JvmField @Serializable(with = ContactInfoType::clas
  * ContactInfo's NavType (the graph's ContactInfoType, the view model's ContactInfoMapper): the
  * add-on as one JSON text in the entry's arguments.
  */
-object ContactInfoType : NavType<Any?>(false), KSerializer<ContactInfo> {
-    override val descriptor = PrimitiveSerialDescriptor("unnamed.ContactInfo", PrimitiveKind.STRING)
-    override fun serialize(encoder: Encoder, value: ContactInfo) = encoder.encodeString(serializeAsValue(value))
-    override fun deserialize(decoder: Decoder): ContactInfo = parseValue(decoder.decodeString())
+object ContactInfoType : JsonArgType<ContactInfo>(ContactInfo.serializer())
+
+/**
+ * A route argument carried as one JSON text, in the entry's bundle and in the route's own
+ * serialization (ContactInfoType; MyServices' SelectableServicesNavType).
+ */
+abstract class JsonArgType<T : Any>(private val serializer: KSerializer<T>) : NavType<Any?>(false), KSerializer<T> {
+    override val descriptor = PrimitiveSerialDescriptor(serializer.descriptor.serialName, PrimitiveKind.STRING)
+    override fun serialize(encoder: Encoder, value: T) = encoder.encodeString(serializeAsValue(value))
+    override fun deserialize(decoder: Decoder): T = parseValue(decoder.decodeString())
     override fun get(bundle: Bundle, key: String): Any? = bundle.getString(key)?.let { parseValue(it) }
-    override fun parseValue(value: String): ContactInfo = Json.decodeFromString(ContactInfo.serializer(), value)
+    override fun parseValue(value: String): T = Json.decodeFromString(serializer, value)
     override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putString(key, serializeAsValue(value))
-    override fun serializeAsValue(value: Any?): String = Json.encodeToString(ContactInfo.serializer(), value as ContactInfo)
+    @Suppress("UNCHECKED_CAST")
+    override fun serializeAsValue(value: Any?): String = Json.encodeToString(serializer, value as T)
 }

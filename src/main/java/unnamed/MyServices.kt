@@ -2,16 +2,8 @@
 
 package unnamed
 
-import android.os.Bundle
-import androidx.navigation.NavType
 import com.squareup.moshi.Moshi
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.json.Json
 import rs.mts.data.dto.DomainDataDto
 import rs.mts.data.dto.InternetSpeedDto
 import rs.mts.data.dto.ServiceDto
@@ -41,15 +33,7 @@ data class SelectableServices(@JvmField val services: List<SelectableService>, @
 data class SelectableService(@JvmField val msisdn: String, @JvmField val title: String?, @JvmField val subtitle: String?, @JvmField val type: ServiceType)
 
 /** SelectableServices' NavType (the graph's SelectableServicesType): the argument as one JSON text. */
-object SelectableServicesNavType : NavType<Any?>(false), KSerializer<SelectableServices> {
-    override val descriptor = PrimitiveSerialDescriptor("unnamed.SelectableServices", PrimitiveKind.STRING)
-    override fun serialize(encoder: Encoder, value: SelectableServices) = encoder.encodeString(serializeAsValue(value))
-    override fun deserialize(decoder: Decoder): SelectableServices = parseValue(decoder.decodeString())
-    override fun get(bundle: Bundle, key: String): Any? = bundle.getString(key)?.let { parseValue(it) }
-    override fun parseValue(value: String): SelectableServices = Json.decodeFromString(SelectableServices.serializer(), value)
-    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putString(key, serializeAsValue(value))
-    override fun serializeAsValue(value: Any?): String = Json.encodeToString(SelectableServices.serializer(), value as SelectableServices)
-}
+object SelectableServicesNavType : JsonArgType<SelectableServices>(SelectableServices.serializer())
 
 /** The screen's state: the tabs (null: no tab row), the selected one, the load, the loaded tab. */
 class MyServicesUiState(
