@@ -43,6 +43,16 @@ public final class MtsAppWidgetRefreshAction implements ActionCallback, Componen
     }
 
     @Override
+    public final Koin container() {
+        return getContainer();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return getContainer();
+    }
+
+    @Override
     public Object onAction(
             Context context,
             GlanceId request,
