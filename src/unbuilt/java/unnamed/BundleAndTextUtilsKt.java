@@ -7,6 +7,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -363,14 +364,14 @@ public abstract class BundleAndTextUtilsKt {
 	 * passing an empty list alongside.
 	 */
 	public static final void registerPolymorphicTypes(GraphBuilder builder, Function0 nextDestinationProvider, Navigator2 navigator2) {
-		TypeRef classifier = Reflection.typeOf(ServiceType.class);
-		ClassNavType navType = new ClassNavType(ServiceType.class);
+		KType classifier = Reflection.typeOf(ServiceType.class);
+		EnumNavType navType = new EnumNavType(ServiceType.class);
 		Pair pair = new Pair(classifier, navType);
-		TypeRef classifier2 = Reflection.typeOf(TopUpType.class);
-		ClassNavType navType2 = new ClassNavType(TopUpType.class);
+		KType classifier2 = Reflection.typeOf(TopUpType.class);
+		EnumNavType navType2 = new EnumNavType(TopUpType.class);
 		Pair pair2 = new Pair(classifier2, navType2);
-		TypeRef classifier3 = Reflection.typeOf(TopUpTypeAutomatic.class);
-		ClassNavType navType3 = new ClassNavType(TopUpTypeAutomatic.class);
+		KType classifier3 = Reflection.typeOf(TopUpTypeAutomatic.class);
+		EnumNavType navType3 = new EnumNavType(TopUpTypeAutomatic.class);
 		Map typeMap = MapsKt.mapOf(pair, pair2, new Pair(classifier3, navType3));
 		Content lambda = new Content(8, nextDestinationProvider, navigator2);
 		ComposableLambda2 content = new ComposableLambda2(lambda, true, -1574368282);
