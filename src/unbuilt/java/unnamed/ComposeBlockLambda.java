@@ -3,6 +3,8 @@ package unnamed;
 import androidx.glance.GlanceId;
 import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
+import androidx.glance.action.StartActivityAction;
+import androidx.glance.action.StartActivityClassAction;
 import androidx.glance.appwidget.AppWidgetId;
 import androidx.glance.appwidget.GlanceAppWidgetManager;
 import kotlin.Unit;
@@ -698,10 +700,10 @@ public final class ComposeBlockLambda implements Function2 {
                     // Only the configuration action carries the widget id, under
                     // widgetKeys.appWidgetIdKey. The other two actions carry empty parameter maps.
                     ActionParameters configParams = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[]{new ActionParameters.Pair(idKey, idValue)}, 1));
-                    StartActivityAction configAction = new StartActivityAction(configClass, configParams);
+                    StartActivityAction configAction = new StartActivityClassAction(configClass, configParams, null);
                     Class<MainActivity> mainClass = MainActivity.class;
                     ActionParameters mainParams = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
-                    WidgetComposables.widgetContent(mtsAppWidgetUiState, widgetAction, configAction, new StartActivityAction(mainClass, mainParams), composer, 0);
+                    WidgetComposables.widgetContent(mtsAppWidgetUiState, widgetAction, configAction, new StartActivityClassAction(mainClass, mainParams, null), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

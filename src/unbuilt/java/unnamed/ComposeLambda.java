@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -75,7 +76,7 @@ public final class ComposeLambda implements Function3 {
                             remembered = new ColorDrawLambda(color, 0);
                             composer2.updateRememberedValue(remembered);
                         }
-                        TextViews.text(valueOf, Sizing.minSize(Spacing.paddingAll(UiHelpers.drawBehind(BaseModifier.EMPTY, (SingleArgFunction) remembered), 2.0f), 16.0f, 0.0f, 2), textColor, sp3, weight, null, 0L, new TextAlignment(3), sp4, 0, false, 0, 0, null, composer2, 1597440, 48, 258984);
+                        TextViews.text(valueOf, Sizing.minSize(Spacing.paddingAll(UiHelpers.drawBehind(BaseModifier.EMPTY, (Function1) remembered), 2.0f), 16.0f, 0.0f, 2), textColor, sp3, weight, null, 0L, new TextAlignment(3), sp4, 0, false, 0, 0, null, composer2, 1597440, 48, 258984);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-262780308);

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -465,7 +466,7 @@ public final class ComposeLambda5 implements Function4 {
                     itemScope.getClass();
                     // getOrNull yields null for an index outside the list. In that case nothing is
                     // emitted and the item stays empty.
-                    AddonItem addon = (AddonItem) ListUtils.getOrNull(index, group.addons);
+                    AddonItem addon = (AddonItem) CollectionsKt.getOrNull(group.addons, index);
                     if (addon != null) {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         // Tiles have a fixed size of 76 on both axes before the theme padding and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -129,7 +130,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DetailState detailState = (DetailState) payload;
@@ -228,7 +229,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer2.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 HeaderState headerState = (HeaderState) payload;
@@ -275,7 +276,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer3.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TextState textState = (TextState) payload;
@@ -307,7 +308,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer4.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MessageState messageState = (MessageState) payload;
@@ -328,7 +329,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer5.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ListState listState = (ListState) payload;
@@ -377,7 +378,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer6.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ExpandState expandState = (ExpandState) payload;
@@ -511,7 +512,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer7.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayoutConfig config = (LayoutConfig) payload;
@@ -551,7 +552,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer8.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComposeCallback composeCallback = (ComposeCallback) payload;
@@ -562,7 +563,7 @@ public final class ComposeLambda8 implements Function3 {
                 // The callback from the payload is passed through as is; the ListItem is only
                 // null-checked.
                 ComposeHelpers.h(composeCallback, composer9, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Tariff tariff = (Tariff) payload;
@@ -642,7 +643,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer10.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 TariffChangeUiState tariffChangeUiState = (TariffChangeUiState) payload;
@@ -676,7 +677,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer11.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CharacteristicList characteristicList = (CharacteristicList) payload;
@@ -713,7 +714,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer12.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ItemsState itemsState = (ItemsState) payload;
@@ -907,7 +908,7 @@ public final class ComposeLambda8 implements Function3 {
                     // The effect receives viewModel.events along with the CoroutineStep kept
                     // above.
                     ComposeHelpers2.rememberEffect(composer15, (Function2) effectValue, events);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 StateDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
@@ -931,7 +932,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer16.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ServiceSection serviceSection = (ServiceSection) payload;
@@ -972,7 +973,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer17.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Country country = (Country) payload;
@@ -994,7 +995,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer18.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 to 19 arrives here, so the payload must be a TvStbUiState.
@@ -1020,7 +1021,7 @@ public final class ComposeLambda8 implements Function3 {
                 } else {
                     composer19.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public final class ComposeScreenLambda implements Function3 {
     */
    public final int variant;
    public final Object subject;
-   public final AnyFunction callback;
+   public final Function callback;
    public final boolean flag;
    public final Object extra;
 
@@ -38,7 +39,7 @@ public final class ComposeScreenLambda implements Function3 {
       EmptyValue empty = ComposerEmpty.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
-      AnyFunction callback = this.callback;
+      Function callback = this.callback;
       Object subject = this.subject;
       // The default branch covers variant 2, the pair of segment buttons.
       switch (variant) {

@@ -292,8 +292,7 @@ public abstract class ComposeUiUtils {
                 // The capacity covers the 9 characters of "at index " plus the digits; index 12
                 // needs 11.
                 int length = String.valueOf(index).length();
-                Preconditions.reportNull(CommonUtils.appendInt(index, "at index ", new StringBuilder(length + 9)));
-                break;
+                throw new NullPointerException(CommonUtils.appendInt(index, "at index ", new StringBuilder(length + 9)));
             }
         }
     }

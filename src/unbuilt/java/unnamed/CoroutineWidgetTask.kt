@@ -36,7 +36,10 @@ import android.view.textclassifier.TextClassifier
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceRemoteViewsService
+import androidx.glance.state.GlanceStateDefinition
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.impl.model.WorkSpec
+import kotlin.coroutines.EmptyCoroutineContext
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -287,7 +290,7 @@ class CoroutineWidgetTask(
                 // Content is loaded only when none is set yet. Otherwise loaded stays null and the
                 // existing content is kept.
                 if (session.content.value == null) {
-                    val definition = session.stateHolder.definition as StateDefinition?
+                    val definition = session.stateHolder.definition as GlanceStateDefinition<*>?
                     if (definition != null) {
                         loaded = session.loader.load(context, definition, session.key)
                     }
@@ -396,7 +399,7 @@ class CoroutineWidgetTask(
                     this.second as ScrollCaptureSession,
                     IntRect(rect.left, rect.top, rect.right, rect.bottom)
                 ) as IntRect
-                ConsumerCompat.accept(this.extra as Consumer<*>, RectConversions.toAndroidRect(captured))
+                (this.extra as Consumer<Any?>).accept(RectConversions.toAndroidRect(captured))
                 Unit
             }
             7 -> {
@@ -472,7 +475,7 @@ class CoroutineWidgetTask(
                 if (started === SharingStarted.Eagerly) {
                     upstream.collect(shared)
                 } else if (started !== SharingStarted.Lazily) {
-                    val counts = TransformLatestFlow(WhileSubscribedCommand(started, null), shared.subscriptionCount, EmptyContext, -2, BufferOverflow.SUSPEND)
+                    val counts = TransformLatestFlow(WhileSubscribedCommand(started, null), shared.subscriptionCount, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                     val commands = DropWhileFlow(counts, CommandFilter(2, null, 4), 0).distinctUntilChanged().distinctUntilChanged()
                     // collectLatest cancels the running command when a new one arrives, so a stop
                     // interrupts an ongoing collect.

@@ -665,7 +665,7 @@ public final class DispatchFunction implements Function1 {
                         while (!formState.compareAndSet(value = formState.getValue(),
                                 OtpFormState.copy$default((OtpFormState) value, email, null, null, null, null, false, false, null, 254))) {}
                         // Every change writes the email to savedState under "email".
-                        viewModel.savedState.c(email, "email");
+                        viewModel.savedState.set("email", email);
                         // Live email validation starts only after the first OTP request.
                         if (viewModel.isOtpRequested) {
                             viewModel.validateEmail(email);
