@@ -297,8 +297,8 @@ public final class DispatchFunction implements Function1 {
                     org.koin.core.Koin koin = koinApplication.a;
                     xk logger = new xk(0);
                     koin.setupLogger(logger);
-                    gr3 none = gr3.NONE;
-                    gr3 info = gr3.INFO;
+                    org.koin.core.logger.Level none = org.koin.core.logger.Level.NONE;
+                    org.koin.core.logger.Level info = org.koin.core.logger.Level.INFO;
                     if (none.compareTo(info) <= 0) {
                         org.koin.core.logger.Logger koinLogger = koin.getLogger();
                         koinLogger.display(info, "[init] declare Android Context");
@@ -306,7 +306,7 @@ public final class DispatchFunction implements Function1 {
                     // The module built around app is loaded first with override allowed;
                     // ModuleList.modules follow with koinApplication.b.
                     c81 declaration = new c81(app, 2);
-                    ja4 module = new ja4();
+                    org.koin.core.module.Module module = new org.koin.core.module.Module();
                     declaration.invoke(module);
                     koin.loadModules(CollectionsKt.listOf(module), true, false);
                     List modules = ModuleList.modules;
@@ -320,13 +320,13 @@ public final class DispatchFunction implements Function1 {
                         int size = koin.getInstanceRegistry().size();
                         org.koin.core.logger.Logger koinLogger = koin.getLogger();
                         StringBuilder builder = new StringBuilder("Started ").append(size).append(" definitions in ");
-                        k06 durationCompanion = fx1.b;
-                        koinLogger.display(info, builder.append(fx1.i(elapsed, jx1.MICROSECONDS) / 1000.0).append(" ms").toString());
+                        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
+                        koinLogger.display(info, builder.append(fx1.i(elapsed, kotlin.time.DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString());
                     } else {
                         koin.loadModules(modules, allowOverride, false);
                     }
                     // The tracker is resolved only after all modules are loaded.
-                    org.koin.core.scope.Scope scope = ge6.O(app);
+                    org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(app);
                     kotlin.reflect.KClass trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
                     AnalyticsTracker tracker = (AnalyticsTracker) scope.get(trackerClass, null, null);
                     // Failures from the Didomi consent SDK are swallowed so startup continues.
