@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes aj.n with the captured arguments. The incoming changed value is ignored, and only
  * this.changed, with bit 0 forced on, is passed.
  */
-public final class ContentRecomposeLambda extends jk3 implements Function2 {
+public final class ContentRecomposeLambda extends Lambda implements Function2 {
     public final Object first;
     public final ea4 second;
     public final me2 third;
