@@ -16,22 +16,22 @@ public final class ContentLambda6 implements Function2 {
      * This constructor always selects variant 2 and ignores flags.
      */
     public ContentLambda6(boolean selected, Function0 content, int flags) {
+        super();
         this.variant = 2;
         this.selected = selected;
         this.content = content;
-        super();
     }
 
     /**
      * marker only separates this constructor signature from the other one.
      */
     public ContentLambda6(boolean selected, Function0 content, int variant, byte marker) {
+        super();
         this.variant = variant;
         this.selected = selected;
 
         this.content = content;
 
-        super();
     }
 
     @Override
