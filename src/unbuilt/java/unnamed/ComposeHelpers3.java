@@ -936,7 +936,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final Object collectWithMap(q96 handle, kotlin.reflect.KClass resultType, Map typeMap) {
         LinkedHashMap argumentTypes = new LinkedHashMap<>();
-        KSerializer serializer = u76.f(resultType);
+        KSerializer serializer = kotlinx.serialization.SerializersKt.serializer(resultType);
         ArrayList namedArguments = h49.D(serializer, typeMap);
         int argumentCount = namedArguments.size();
         int index = 0;
