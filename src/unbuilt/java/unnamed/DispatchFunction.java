@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -153,14 +155,14 @@ public final class DispatchFunction implements Function1 {
      */
     private final Object trimDailyCounters(Object p1) {
         SettingKeyStore store = (SettingKeyStore) this.payload;
-        tj4 preferences = (tj4) p1;
-        ki5 countKey = SettingKeyStore.ACTIVE_COUNT_KEY;
+        MutablePreferences preferences = (MutablePreferences) p1;
+        Preferences.Key countKey = SettingKeyStore.ACTIVE_COUNT_KEY;
         long count = 0L;
         // Keep only today's entry in every set preference and count the sets that contain it
-        for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
             // Values that are not sets are left as they are and are not counted.
             if (entry.getValue() instanceof Set) {
-                ki5 key = (ki5) entry.getKey();
+                Preferences.Key key = (Preferences.Key) entry.getKey();
                 Set days = (Set) entry.getValue();
                 String today = store.todayKey(System.currentTimeMillis());
                 if (days.contains(today)) {
@@ -171,21 +173,21 @@ public final class DispatchFunction implements Function1 {
                     Object element = elements[0];
                     Objects.requireNonNull(element);
                     if (set.add(element)) {
-                        preferences.e(key, Collections.unmodifiableSet(set));
+                        preferences.set(key, Collections.unmodifiableSet(set));
                         count += 1L;
                         continue;
                     }
-                    throw new IllegalArgumentException(ti0.w(element, "duplicate element: "));
+                    throw new IllegalArgumentException("duplicate element: " + element);
                 }
                 // Sets without today's key are passed to d and do not count.
-                preferences.d(key);
+                preferences.remove(key);
             }
         }
         // A count of zero passes the count key to d instead of storing 0.
         if (count == 0L) {
-            preferences.d(countKey);
+            preferences.remove(countKey);
         } else {
-            preferences.e(countKey, count);
+            preferences.set(countKey, count);
         }
         return null;
     }
