@@ -205,10 +205,10 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 // Reference comparison keeps a collection that contains itself from recursing
                 // forever when printed.
-                return p1 == (f0) payload ? "(this Collection)" : String.valueOf(p1);
+                return p1 == (kotlin.collections.AbstractCollection) payload ? "(this Collection)" : String.valueOf(p1);
             case 1:
                 {
-                    gb5 map = (gb5) payload;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) payload;
                     Map.Entry entry = (Map.Entry) p1;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
@@ -883,14 +883,14 @@ public final class DispatchFunction implements Function1 {
             case 18:
                 {
                     sj1 source = (sj1) payload;
-                    b77 lazyResource = source.j;
+                    kotlin.Lazy lazyResource = source.j;
                     Throwable cause = (Throwable) p1;
                     // A non-null cause is forwarded wrapped in ke2. The resource is closed only
                     // when lazyResource.a() is true.
                     if (cause != null) {
                         source.h.c(new ke2(cause));
                     }
-                    if (lazyResource.a()) {
+                    if (lazyResource.isInitialized()) {
                         ((yd2) lazyResource.getValue()).close();
                     }
                     return unit;
