@@ -444,7 +444,7 @@ public abstract class ComposeHelpers3 {
      * Formats an integer as a hexadecimal string with a "0x" prefix.
      */
     public static final String toHexString(int value) {
-        o41.H(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // Negative values keep their minus sign: 255 gives "0xff", -1 gives "0x-1".
         String hex = Integer.toString(value, 16);
         return "0x".concat(hex);
