@@ -687,8 +687,7 @@ public abstract class ComposeHelpers3 {
                 // The extra field must be present whenever any value was saturated, otherwise the
                 // 32-bit value would be taken as real.
                 if (requiredZip64Size > 0L && !hasZip64Extra.element) {
-                    gr1.i("bad zip: zip64 extra required but absent");
-                    return null;
+                    throw new IOException("bad zip: zip64 extra required but absent");
                 }
                 String comment = source.t(commentSize);
                 String separator = p75.b;
@@ -699,18 +698,16 @@ public abstract class ComposeHelpers3 {
                 return new oa8(path, isDirectory, comment, crc, compressedSize.a, size.a, compressionMethod, offset.a,
                         date, time, (Long) lastModifiedAt.element, (Long) lastAccessedAt.element, (Long) createdAt.element, 57344);
             }
-            gr1.i("bad zip: filename contains 0x00");
-            return null;
+            throw new IOException("bad zip: filename contains 0x00");
         }
-        gr1.i("unsupported zip: general purpose bit flag=".concat(toHexString(flags)));
-        return null;
+        throw new IOException("unsupported zip: general purpose bit flag=".concat(toHexString(flags)));
     }
 
     /**
      * Walks the extra field area, passing each header id and data size to the block and skipping
      * whatever data the block left unread.
      */
-    public static final void readExtraFields(zo5 source, int size, Function2 block) {
+    public static final void readExtraFields(zo5 source, int size, Function2 block) throws IOException {
         hm0 buffer = source.b_4;
         long remaining = size;
         // remaining must reach exactly zero. One to three leftover bytes cannot hold the 4-byte
@@ -738,14 +735,11 @@ public abstract class ComposeHelpers3 {
                         remaining = afterHeader - dataSize;
                         continue;
                     }
-                    gr1.i(dc5.m(headerId, "unsupported zip: too many bytes processed for "));
-                    return;
+                    throw new IOException("unsupported zip: too many bytes processed for " + headerId);
                 }
-                gr1.i("bad zip: truncated value in extra field");
-                return;
+                throw new IOException("bad zip: truncated value in extra field");
             }
-            gr1.i("bad zip: truncated header in extra field");
-            break;
+            throw new IOException("bad zip: truncated header in extra field");
         }
     }
 
@@ -753,7 +747,7 @@ public abstract class ComposeHelpers3 {
      * Reads a local file header; with a central directory entry given, returns that entry completed
      * with the timestamps found in the local extra fields.
      */
-    public static final oa8 readLocalHeader(zo5 source, oa8 centralEntry) {
+    public static final oa8 readLocalHeader(zo5 source, oa8 centralEntry) throws IOException {
         try {
             int signature = source.l();
             if (signature != 67324752) {
@@ -789,8 +783,7 @@ public abstract class ComposeHelpers3 {
                         centralEntry.f, centralEntry.g, centralEntry.h, centralEntry.i, centralEntry.j, centralEntry.k,
                         centralEntry.l, centralEntry.m, lastModified, lastAccessed, created);
             }
-            gr1.i("unsupported zip: general purpose bit flag=".concat(toHexString(flags)));
-            return null;
+            throw new IOException("unsupported zip: general purpose bit flag=".concat(toHexString(flags)));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
