@@ -650,18 +650,18 @@ public abstract class ComposeHelpers3 {
             int time = source.q() & 0xffff;
             int date = source.q() & 0xffff;
             long crc = source.l() & 0xffffffffL;
-            xu5 compressedSize = new xu5();
-            compressedSize.a = source.l() & 0xffffffffL;
-            xu5 size = new xu5();
-            size.a = source.l() & 0xffffffffL;
+            kotlin.jvm.internal.Ref.LongRef compressedSize = new kotlin.jvm.internal.Ref.LongRef();
+            compressedSize.element = source.l() & 0xffffffffL;
+            kotlin.jvm.internal.Ref.LongRef size = new kotlin.jvm.internal.Ref.LongRef();
+            size.element = source.l() & 0xffffffffL;
             int nameSize = source.q() & 0xffff;
             int extraSize = source.q() & 0xffff;
             int commentSize = source.q() & 0xffff;
             // Skips the start disk number (2 bytes), internal attributes (2) and external
             // attributes (4).
             source.skip(8L);
-            xu5 offset = new xu5();
-            offset.a = source.l() & 0xffffffffL;
+            kotlin.jvm.internal.Ref.LongRef offset = new kotlin.jvm.internal.Ref.LongRef();
+            offset.element = source.l() & 0xffffffffL;
             String name = source.t(nameSize);
             if (!StringsKt.contains(name, '\0', false)) {
                 // Values stored as 0xffffffff are found in the zip64 extra field instead.
@@ -669,15 +669,15 @@ public abstract class ComposeHelpers3 {
                 // The zip64 extra field holds only the saturated values, in the order size,
                 // compressed size, offset, 8 bytes each. For example, with both sizes at
                 // 0xffffffff and a normal offset it must provide 16 bytes.
-                if (size.a == 4294967295L) {
+                if (size.element == 4294967295L) {
                     zip64Size = 8L;
                 } else {
                     zip64Size = 0L;
                 }
-                if (compressedSize.a == 4294967295L) {
+                if (compressedSize.element == 4294967295L) {
                     zip64Size += 8L;
                 }
-                long requiredZip64Size = offset.a == 4294967295L ? zip64Size + 8L : zip64Size;
+                long requiredZip64Size = offset.element == 4294967295L ? zip64Size + 8L : zip64Size;
                 kotlin.jvm.internal.Ref.ObjectRef lastModifiedAt = new kotlin.jvm.internal.Ref.ObjectRef();
                 kotlin.jvm.internal.Ref.ObjectRef lastAccessedAt = new kotlin.jvm.internal.Ref.ObjectRef();
                 kotlin.jvm.internal.Ref.ObjectRef createdAt = new kotlin.jvm.internal.Ref.ObjectRef();
@@ -695,7 +695,7 @@ public abstract class ComposeHelpers3 {
                 // the paths buildZipTree keys on.
                 p75 path = k06.l("/").e(name);
                 boolean isDirectory = StringsKt.endsWith(name, "/", false);
-                return new oa8(path, isDirectory, comment, crc, compressedSize.a, size.a, compressionMethod, offset.a,
+                return new oa8(path, isDirectory, comment, crc, compressedSize.element, size.element, compressionMethod, offset.element,
                         date, time, (Long) lastModifiedAt.element, (Long) lastAccessedAt.element, (Long) createdAt.element, 57344);
             }
             throw new IOException("bad zip: filename contains 0x00");
