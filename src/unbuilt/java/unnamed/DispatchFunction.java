@@ -159,7 +159,7 @@ public final class DispatchFunction implements Function1 {
         Preferences.Key countKey = SettingKeyStore.ACTIVE_COUNT_KEY;
         long count = 0L;
         // Keep only today's entry in every set preference and count the sets that contain it
-        for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
+        for (Map.Entry entry : preferences.asMap().entrySet()) {
             // Values that are not sets are left as they are and are not counted.
             if (entry.getValue() instanceof Set) {
                 Preferences.Key key = (Preferences.Key) entry.getKey();
