@@ -444,7 +444,7 @@ public abstract class ComposeHelpers3 {
      * Formats an integer as a hexadecimal string with a "0x" prefix.
      */
     public static final String toHexString(int value) {
-        o41.H(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // Negative values keep their minus sign: 255 gives "0xff", -1 gives "0x-1".
         String hex = Integer.toString(value, 16);
         return "0x".concat(hex);
@@ -650,18 +650,18 @@ public abstract class ComposeHelpers3 {
             int time = source.q() & 0xffff;
             int date = source.q() & 0xffff;
             long crc = source.l() & 0xffffffffL;
-            xu5 compressedSize = new xu5();
-            compressedSize.a = source.l() & 0xffffffffL;
-            xu5 size = new xu5();
-            size.a = source.l() & 0xffffffffL;
+            kotlin.jvm.internal.Ref.LongRef compressedSize = new kotlin.jvm.internal.Ref.LongRef();
+            compressedSize.element = source.l() & 0xffffffffL;
+            kotlin.jvm.internal.Ref.LongRef size = new kotlin.jvm.internal.Ref.LongRef();
+            size.element = source.l() & 0xffffffffL;
             int nameSize = source.q() & 0xffff;
             int extraSize = source.q() & 0xffff;
             int commentSize = source.q() & 0xffff;
             // Skips the start disk number (2 bytes), internal attributes (2) and external
             // attributes (4).
             source.skip(8L);
-            xu5 offset = new xu5();
-            offset.a = source.l() & 0xffffffffL;
+            kotlin.jvm.internal.Ref.LongRef offset = new kotlin.jvm.internal.Ref.LongRef();
+            offset.element = source.l() & 0xffffffffL;
             String name = source.t(nameSize);
             if (!StringsKt.contains(name, '\0', false)) {
                 // Values stored as 0xffffffff are found in the zip64 extra field instead.
@@ -669,15 +669,15 @@ public abstract class ComposeHelpers3 {
                 // The zip64 extra field holds only the saturated values, in the order size,
                 // compressed size, offset, 8 bytes each. For example, with both sizes at
                 // 0xffffffff and a normal offset it must provide 16 bytes.
-                if (size.a == 4294967295L) {
+                if (size.element == 4294967295L) {
                     zip64Size = 8L;
                 } else {
                     zip64Size = 0L;
                 }
-                if (compressedSize.a == 4294967295L) {
+                if (compressedSize.element == 4294967295L) {
                     zip64Size += 8L;
                 }
-                long requiredZip64Size = offset.a == 4294967295L ? zip64Size + 8L : zip64Size;
+                long requiredZip64Size = offset.element == 4294967295L ? zip64Size + 8L : zip64Size;
                 kotlin.jvm.internal.Ref.ObjectRef lastModifiedAt = new kotlin.jvm.internal.Ref.ObjectRef();
                 kotlin.jvm.internal.Ref.ObjectRef lastAccessedAt = new kotlin.jvm.internal.Ref.ObjectRef();
                 kotlin.jvm.internal.Ref.ObjectRef createdAt = new kotlin.jvm.internal.Ref.ObjectRef();
@@ -687,8 +687,7 @@ public abstract class ComposeHelpers3 {
                 // The extra field must be present whenever any value was saturated, otherwise the
                 // 32-bit value would be taken as real.
                 if (requiredZip64Size > 0L && !hasZip64Extra.element) {
-                    gr1.i("bad zip: zip64 extra required but absent");
-                    return null;
+                    throw new IOException("bad zip: zip64 extra required but absent");
                 }
                 String comment = source.t(commentSize);
                 String separator = p75.b;
@@ -696,21 +695,19 @@ public abstract class ComposeHelpers3 {
                 // the paths buildZipTree keys on.
                 p75 path = k06.l("/").e(name);
                 boolean isDirectory = StringsKt.endsWith(name, "/", false);
-                return new oa8(path, isDirectory, comment, crc, compressedSize.a, size.a, compressionMethod, offset.a,
+                return new oa8(path, isDirectory, comment, crc, compressedSize.element, size.element, compressionMethod, offset.element,
                         date, time, (Long) lastModifiedAt.element, (Long) lastAccessedAt.element, (Long) createdAt.element, 57344);
             }
-            gr1.i("bad zip: filename contains 0x00");
-            return null;
+            throw new IOException("bad zip: filename contains 0x00");
         }
-        gr1.i("unsupported zip: general purpose bit flag=".concat(toHexString(flags)));
-        return null;
+        throw new IOException("unsupported zip: general purpose bit flag=".concat(toHexString(flags)));
     }
 
     /**
      * Walks the extra field area, passing each header id and data size to the block and skipping
      * whatever data the block left unread.
      */
-    public static final void readExtraFields(zo5 source, int size, Function2 block) {
+    public static final void readExtraFields(zo5 source, int size, Function2 block) throws IOException {
         hm0 buffer = source.b_4;
         long remaining = size;
         // remaining must reach exactly zero. One to three leftover bytes cannot hold the 4-byte
@@ -738,14 +735,11 @@ public abstract class ComposeHelpers3 {
                         remaining = afterHeader - dataSize;
                         continue;
                     }
-                    gr1.i(dc5.m(headerId, "unsupported zip: too many bytes processed for "));
-                    return;
+                    throw new IOException("unsupported zip: too many bytes processed for " + headerId);
                 }
-                gr1.i("bad zip: truncated value in extra field");
-                return;
+                throw new IOException("bad zip: truncated value in extra field");
             }
-            gr1.i("bad zip: truncated header in extra field");
-            break;
+            throw new IOException("bad zip: truncated header in extra field");
         }
     }
 
@@ -753,7 +747,7 @@ public abstract class ComposeHelpers3 {
      * Reads a local file header; with a central directory entry given, returns that entry completed
      * with the timestamps found in the local extra fields.
      */
-    public static final oa8 readLocalHeader(zo5 source, oa8 centralEntry) {
+    public static final oa8 readLocalHeader(zo5 source, oa8 centralEntry) throws IOException {
         try {
             int signature = source.l();
             if (signature != 67324752) {
@@ -789,8 +783,7 @@ public abstract class ComposeHelpers3 {
                         centralEntry.f, centralEntry.g, centralEntry.h, centralEntry.i, centralEntry.j, centralEntry.k,
                         centralEntry.l, centralEntry.m, lastModified, lastAccessed, created);
             }
-            gr1.i("unsupported zip: general purpose bit flag=".concat(toHexString(flags)));
-            return null;
+            throw new IOException("unsupported zip: general purpose bit flag=".concat(toHexString(flags)));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -936,7 +929,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final Object collectWithMap(q96 handle, kotlin.reflect.KClass resultType, Map typeMap) {
         LinkedHashMap argumentTypes = new LinkedHashMap<>();
-        KSerializer serializer = u76.f(resultType);
+        KSerializer serializer = kotlinx.serialization.SerializersKt.serializer(resultType);
         ArrayList namedArguments = h49.D(serializer, typeMap);
         int argumentCount = namedArguments.size();
         int index = 0;

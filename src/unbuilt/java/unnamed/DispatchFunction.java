@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -153,14 +155,14 @@ public final class DispatchFunction implements Function1 {
      */
     private final Object trimDailyCounters(Object p1) {
         SettingKeyStore store = (SettingKeyStore) this.payload;
-        tj4 preferences = (tj4) p1;
-        ki5 countKey = SettingKeyStore.ACTIVE_COUNT_KEY;
+        MutablePreferences preferences = (MutablePreferences) p1;
+        Preferences.Key countKey = SettingKeyStore.ACTIVE_COUNT_KEY;
         long count = 0L;
         // Keep only today's entry in every set preference and count the sets that contain it
-        for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+        for (Map.Entry entry : preferences.asMap().entrySet()) {
             // Values that are not sets are left as they are and are not counted.
             if (entry.getValue() instanceof Set) {
-                ki5 key = (ki5) entry.getKey();
+                Preferences.Key key = (Preferences.Key) entry.getKey();
                 Set days = (Set) entry.getValue();
                 String today = store.todayKey(System.currentTimeMillis());
                 if (days.contains(today)) {
@@ -171,21 +173,21 @@ public final class DispatchFunction implements Function1 {
                     Object element = elements[0];
                     Objects.requireNonNull(element);
                     if (set.add(element)) {
-                        preferences.e(key, Collections.unmodifiableSet(set));
+                        preferences.set(key, Collections.unmodifiableSet(set));
                         count += 1L;
                         continue;
                     }
-                    throw new IllegalArgumentException(ti0.w(element, "duplicate element: "));
+                    throw new IllegalArgumentException("duplicate element: " + element);
                 }
                 // Sets without today's key are passed to d and do not count.
-                preferences.d(key);
+                preferences.remove(key);
             }
         }
         // A count of zero passes the count key to d instead of storing 0.
         if (count == 0L) {
-            preferences.d(countKey);
+            preferences.remove(countKey);
         } else {
-            preferences.e(countKey, count);
+            preferences.set(countKey, count);
         }
         return null;
     }
@@ -203,10 +205,10 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 // Reference comparison keeps a collection that contains itself from recursing
                 // forever when printed.
-                return p1 == (f0) payload ? "(this Collection)" : String.valueOf(p1);
+                return p1 == (kotlin.collections.AbstractCollection) payload ? "(this Collection)" : String.valueOf(p1);
             case 1:
                 {
-                    gb5 map = (gb5) payload;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) payload;
                     Map.Entry entry = (Map.Entry) p1;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
@@ -297,8 +299,8 @@ public final class DispatchFunction implements Function1 {
                     org.koin.core.Koin koin = koinApplication.a;
                     xk logger = new xk(0);
                     koin.setupLogger(logger);
-                    gr3 none = gr3.NONE;
-                    gr3 info = gr3.INFO;
+                    org.koin.core.logger.Level none = org.koin.core.logger.Level.NONE;
+                    org.koin.core.logger.Level info = org.koin.core.logger.Level.INFO;
                     if (none.compareTo(info) <= 0) {
                         org.koin.core.logger.Logger koinLogger = koin.getLogger();
                         koinLogger.display(info, "[init] declare Android Context");
@@ -306,7 +308,7 @@ public final class DispatchFunction implements Function1 {
                     // The module built around app is loaded first with override allowed;
                     // ModuleList.modules follow with koinApplication.b.
                     c81 declaration = new c81(app, 2);
-                    ja4 module = new ja4();
+                    org.koin.core.module.Module module = new org.koin.core.module.Module();
                     declaration.invoke(module);
                     koin.loadModules(CollectionsKt.listOf(module), true, false);
                     List modules = ModuleList.modules;
@@ -320,13 +322,13 @@ public final class DispatchFunction implements Function1 {
                         int size = koin.getInstanceRegistry().size();
                         org.koin.core.logger.Logger koinLogger = koin.getLogger();
                         StringBuilder builder = new StringBuilder("Started ").append(size).append(" definitions in ");
-                        k06 durationCompanion = fx1.b;
-                        koinLogger.display(info, builder.append(fx1.i(elapsed, jx1.MICROSECONDS) / 1000.0).append(" ms").toString());
+                        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
+                        koinLogger.display(info, builder.append(fx1.i(elapsed, kotlin.time.DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString());
                     } else {
                         koin.loadModules(modules, allowOverride, false);
                     }
                     // The tracker is resolved only after all modules are loaded.
-                    org.koin.core.scope.Scope scope = ge6.O(app);
+                    org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(app);
                     kotlin.reflect.KClass trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
                     AnalyticsTracker tracker = (AnalyticsTracker) scope.get(trackerClass, null, null);
                     // Failures from the Didomi consent SDK are swallowed so startup continues.
@@ -665,7 +667,7 @@ public final class DispatchFunction implements Function1 {
                         while (!formState.compareAndSet(value = formState.getValue(),
                                 OtpFormState.copy$default((OtpFormState) value, email, null, null, null, null, false, false, null, 254))) {}
                         // Every change writes the email to savedState under "email".
-                        viewModel.savedState.c(email, "email");
+                        viewModel.savedState.set("email", email);
                         // Live email validation starts only after the first OTP request.
                         if (viewModel.isOtpRequested) {
                             viewModel.validateEmail(email);
@@ -881,14 +883,14 @@ public final class DispatchFunction implements Function1 {
             case 18:
                 {
                     sj1 source = (sj1) payload;
-                    b77 lazyResource = source.j;
+                    kotlin.Lazy lazyResource = source.j;
                     Throwable cause = (Throwable) p1;
                     // A non-null cause is forwarded wrapped in ke2. The resource is closed only
                     // when lazyResource.a() is true.
                     if (cause != null) {
                         source.h.c(new ke2(cause));
                     }
-                    if (lazyResource.a()) {
+                    if (lazyResource.isInitialized()) {
                         ((yd2) lazyResource.getValue()).close();
                     }
                     return unit;
