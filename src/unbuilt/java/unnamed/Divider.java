@@ -5,7 +5,7 @@ public abstract class Divider {
     public static final String ruleBlock;
 
     static {
-        rule = StringParserKt.repeat(10, "H");
+        rule = kotlin.text.StringsKt.repeat("H", 10);
         // ruleBlock is rule, a newline, then rule again.
         ruleBlock = Divider.rule + '\n' + Divider.rule;
     }

@@ -29,13 +29,13 @@ public final class DragAndDropCleanupLambda extends Lambda implements Function1 
                         x73.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     node.child = null;
-                    boolRef.a = boolRef.a;
+                    boolRef.element = boolRef.element;
                     return traversalState;
                 }
                 return TraversalState.SkipSubtreeAndContinueTraversal;
             default:
                 if (((DragEventState) obj).q) {
-                    boolRef.a = false;
+                    boolRef.element = false;
                     return TraversalState.CancelTraversal;
                 }
                 return traversalState;

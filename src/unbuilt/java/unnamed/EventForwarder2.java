@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * A function reference that forwards its single argument to the receiver's onReceive and always
  * returns Unit. The argument must be a ReceivedEvent.
  */
-public final class EventForwarder2 extends FunctionReferenceBase implements Function1 {
+public final class EventForwarder2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public EventForwarder2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FlatListProvider implements Function0 {
                 ArrayList arrayList = new ArrayList();
                 int size = ((Collection) list).size();
                 while (index < size) {
-                    ex0.s0((Iterable) (List) ((Function0) list.get(index)).invoke(), arrayList);
+                    CollectionsKt.addAll(arrayList, (Iterable) (List) ((Function0) list.get(index)).invoke());
                     index++;
                 }
                 owner.d = emptyList;
@@ -44,7 +44,7 @@ public final class FlatListProvider implements Function0 {
                 ArrayList arrayList2 = new ArrayList<>();
                 int size2 = ((Collection) list2).size();
                 while (index < size2) {
-                    ex0.s0((Iterable) (List) ((Function0) list2.get(index)).invoke(), arrayList2);
+                    CollectionsKt.addAll(arrayList2, (Iterable) (List) ((Function0) list2.get(index)).invoke());
                     index++;
                 }
                 owner.e = emptyList;

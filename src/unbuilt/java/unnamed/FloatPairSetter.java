@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class FloatPairSetter implements Function2 {
     public final int kind;
@@ -32,13 +33,13 @@ public final class FloatPairSetter implements Function2 {
                 userInputSource.offset.setValue(floatValue);
                 userInputSource.velocity.setValue(floatValue2);
                 // Afterwards `target` holds the latest offset written to the source.
-                floatRef.value = floatValue;
+                floatRef.element = floatValue;
                 break;
             default:
                 UserInputSource userInputSource2 = dragHolder.source;
                 userInputSource2.offset.setValue(floatValue);
                 userInputSource2.velocity.setValue(floatValue2);
-                floatRef.value = floatValue;
+                floatRef.element = floatValue;
                 break;
         }
         return unit;

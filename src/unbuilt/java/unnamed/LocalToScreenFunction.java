@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LocalToScreenFunction extends FunctionReferenceBase implements Function1 {
+public final class LocalToScreenFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final ViewProvider owner;
 
     public LocalToScreenFunction(ViewProvider viewProvider) {
