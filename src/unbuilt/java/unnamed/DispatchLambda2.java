@@ -1223,7 +1223,7 @@ public final class DispatchLambda2 implements Function1 {
                 CollectScope collectScope2 = loaderScope.collectScope;
                 ListCollectorFlow flow = new ListCollectorFlow(
                         resultList, resultTypeface, input, collectScope2, resultCallback, config);
-                BuildersKt.launch(loaderScope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BackgroundTaskCoroutine2(flow, null, 17));
+                BuildersKt.launch(loaderScope.coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new BackgroundTaskCoroutine2(flow, null, 17));
                 result = new FontLoadingResult(flow);
             }
         }

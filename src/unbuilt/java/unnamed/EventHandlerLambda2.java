@@ -933,7 +933,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         do {
                             current = uiState.getValue();
                             next = ServiceState.copy((ServiceState) current, category, index, null, false, null, 1855);
-                        } while (!uiState.h(current, next));
+                        } while (!uiState.compareAndSet(current, next));
                         return unit;
                     } else if (serviceEvent instanceof NameEvent) {
                         String name = ((NameEvent) serviceEvent).name;
@@ -945,7 +945,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         return unit;
                     } else if (serviceEvent.equals(ClearEvent.INSTANCE)) {
                         Object current;
-                        while (!uiState.h(current = uiState.getValue(), ServiceState.copy((ServiceState) current, null, 0, null, false, null, 1023))) {}
+                        while (!uiState.compareAndSet(current = uiState.getValue(), ServiceState.copy((ServiceState) current, null, 0, null, false, null, 1023))) {}
                         return unit;
                     } else if (serviceEvent.equals(DialEvent.INSTANCE)) {
                         return unit;
@@ -1306,7 +1306,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         return unit;
                     } else if (esimEvent instanceof ViewStateChange) {
                         Object current;
-                        while (!uiState.h(current = uiState.getValue(), EsimViewState.copy((EsimViewState) current, false, false, null, false, false, false, null, false, null, false, null, null, null, null, 0L, 261119))) {}
+                        while (!uiState.compareAndSet(current = uiState.getValue(), EsimViewState.copy((EsimViewState) current, false, false, null, false, false, false, null, false, null, false, null, null, null, null, 0L, 261119))) {}
                         return unit;
                     } else if (esimEvent.equals(CloseEvent.INSTANCE)) {
                         return unit;

@@ -50,7 +50,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     Job job = (dz6) this.first;
                     gl5 target = (gl5) this.second;
                     o61 value = (o61) it;
-                    job.a(null);
+                    job.cancel(null);
                     ((fl5) target).i(value);
                     return Unit.INSTANCE;
                 }
