@@ -1083,12 +1083,12 @@ public abstract class FocusKeyUtils {
      */
     public static void checkRangeIndices(int i, int i2) {
         if (i2 < 0) {
-            throw new IllegalArgumentException(StringFormatter.D(i2, "fromIndex (0) is greater than toIndex (", ")."));
+            throw new IllegalArgumentException("fromIndex (0) is greater than toIndex (" + i2 + ").");
         }
         if (i2 <= i) {
             return;
         }
-        ThrowHelper.i("toIndex (", i2, i, ") is greater than size (");
+        throw new IndexOutOfBoundsException("toIndex (" + i2 + ") is greater than size (" + i + ").");
     }
 
     /**
