@@ -141,7 +141,7 @@ public final class DispatchLambda3 implements Function0 {
                 }
                 return enumDescriptor;
             case 10:
-                ((kotlin.jvm.internal.Ref.ObjectRef) target).element = ActionHandlers.resolve((ActionInput) argument, DefaultPolicy.INSTANCE);
+                ((IntRef2) target).element = ActionHandlers.resolve((ActionInput) argument, DefaultPolicy.INSTANCE);
                 return unit;
             case 11:
                 ((Function1) target).invoke(((IrisGoActivePackage) argument).id);

@@ -34,7 +34,7 @@ public final class KeyedComparator implements Comparator {
                 // An empty array, or selectors that all compare equal, gives 0. Each selector must
                 // return a Comparable.
                 for (Function1 selector : selectorArray) {
-                    int compared = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+                    int compared = fm8.r((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
                     if (compared != 0) {
                         result = compared;
                         break;
