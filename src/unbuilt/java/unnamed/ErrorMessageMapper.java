@@ -2196,15 +2196,15 @@ public abstract class ErrorMessageMapper {
       KSerializer[] args = Arrays.copyOf(typeArgumentSerializers, typeArgumentSerializers.length);
 
       // Enums carrying zh6 or wg5 skip this path and go through the lookups below instead.
-      if (type.isEnum() && type.getAnnotation(zh6.class) == null && type.getAnnotation(wg5.class) == null) {
+      if (type.isEnum() && type.getAnnotation(kotlinx.serialization.Serializable.class) == null && type.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
         Object[] enumConstants = type.getEnumConstants();
         String canonicalName = type.getCanonicalName();
         Enum[] constants = (Enum[]) enumConstants;
-        return new vy(canonicalName, constants);
+        return new kotlinx.serialization.internal.EnumSerializer(canonicalName, constants);
       }
 
       KSerializer[] companionArgs = Arrays.copyOf(args, args.length);
-      yg5 polymorphic = null;
+      kotlinx.serialization.PolymorphicSerializer polymorphic = null;
 
       Object companion = null;
       // A missing or unreadable Companion field is not an error; the next strategy is tried.
@@ -2278,7 +2278,7 @@ public abstract class ErrorMessageMapper {
           Field namedCompanionField = null;
           for (Field candidate : type.getDeclaredFields()) {
             if (Modifier.isStatic(candidate.getModifiers())
-                && candidate.getType().getAnnotation(hl4.class) != null) {
+                && candidate.getType().getAnnotation(kotlinx.serialization.internal.NamedCompanion.class) != null) {
               namedCompanionField = candidate;
               break;
             }
@@ -2339,15 +2339,15 @@ public abstract class ErrorMessageMapper {
 
           // polymorphic is still null here, so types with neither annotation, or with zh6 naming
           // another serializer, return null.
-          if (type.getAnnotation(wg5.class) == null) {
-            zh6 annotation = (zh6) type.getAnnotation(zh6.class);
-            if (annotation == null || !Reflection.getOrCreateKotlinClass(annotation.with()).equals(Reflection.getOrCreateKotlinClass(yg5.class))) {
+          if (type.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
+            kotlinx.serialization.Serializable annotation = (kotlinx.serialization.Serializable) type.getAnnotation(kotlinx.serialization.Serializable.class);
+            if (annotation == null || !Reflection.getOrCreateKotlinClass(annotation.with()).equals(Reflection.getOrCreateKotlinClass(kotlinx.serialization.PolymorphicSerializer.class))) {
               return polymorphic;
             }
           }
 
           kotlin.reflect.KClass typeClass = Reflection.getOrCreateKotlinClass(type);
-          polymorphic = new yg5(typeClass);
+          polymorphic = new kotlinx.serialization.PolymorphicSerializer(typeClass);
           return polymorphic;
         }
       }
