@@ -135,7 +135,7 @@ public final class DispatchLambda3 implements Function0 {
                 // Elements are added in enum declaration order, so each element index equals the
                 // constant's ordinal.
                 Enum[] values = (Enum[]) serializer.values;
-                EnumDescriptorModel enumDescriptor = new EnumDescriptorModel(serialName, values.length);
+                kotlinx.serialization.internal.EnumDescriptor enumDescriptor = new kotlinx.serialization.internal.EnumDescriptor(serialName, values.length);
                 for (Enum entry : values) {
                     enumDescriptor.addElement(entry.name(), false);
                 }
