@@ -341,7 +341,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     ReceiverHolder receiverHolder2 = (ReceiverHolder) this.argument;
                     // The previous job is taken out of the slot before the new one is launched and
                     // is handed to it, so the slot never holds both.
-                    ye3 previousJob = (ye3) receiverHolder2.currentJob.getAndSet(null);
+                    Job previousJob = (Job) receiverHolder2.currentJob.getAndSet(null);
                     AtomicReference currentJob = receiverHolder2.currentJob;
                     Job job = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverLambda(previousJob, receiverHolder2, null, 4));
                     boolean z2 = false;
