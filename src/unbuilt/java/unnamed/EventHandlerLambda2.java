@@ -1004,19 +1004,19 @@ public final class EventHandlerLambda2 implements Function1 {
                     onCancel.invoke();
                     return unit;
                 } else if (contactEvent.equals(OnPhotoClick.INSTANCE)) {
-                    s8 imageOnly = s8.a;
-                    r8 imageAndVideo = r8.a;
+                    androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo imageAndVideo = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 33 || (sdkInt >= 30 && j3.a() >= 2)) {
+                    if (sdkInt >= 33 || (sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2)) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     MediaContract filter = MediaContract.DEFAULT;
-                    if (sdkInt >= 33 || (sdkInt >= 30 && j3.a() >= 2)) {
+                    if (sdkInt >= 33 || (sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2)) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     PickVisualRequest pickVisualRequest = new PickVisualRequest();
                     pickVisualRequest.mediaType = imageAndVideo;
-                    if (sdkInt >= 33 || (sdkInt >= 30 && j3.a() >= 2)) {
+                    if (sdkInt >= 33 || (sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2)) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     // The request is launched with the image-only media type and the default
