@@ -993,7 +993,7 @@ public final class EventHandlerLambda2 implements Function1 {
             case 2: {
                 Function0 onAdd = (Function0) this.first;
                 Function0 onCancel = (Function0) this.second;
-                h34 pickerLauncher = (h34) this.third;
+                androidx.activity.result.ActivityResultLauncher pickerLauncher = (androidx.activity.result.ActivityResultLauncher) this.third;
                 ContactViewModel contactViewModel = (ContactViewModel) this.fourth;
                 ContactEvent contactEvent = (ContactEvent) obj;
                 contactEvent.getClass();
@@ -1023,7 +1023,7 @@ public final class EventHandlerLambda2 implements Function1 {
                     // filter. The earlier image-and-video assignment is overwritten before launch.
                     pickVisualRequest.mediaType = imageOnly;
                     pickVisualRequest.filter = filter;
-                    pickerLauncher.a(pickVisualRequest);
+                    pickerLauncher.launch(pickVisualRequest);
                     return unit;
                 } else {
                     MutableStateFlow stateFlowTop = contactViewModel.stateFlowTop;
