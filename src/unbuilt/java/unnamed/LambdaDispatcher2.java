@@ -47,7 +47,7 @@ public final class LambdaDispatcher2 implements Function1 {
         switch (label) {
             case 0:
                 {
-                    Job job = (dz6) this.first;
+                    Job job = (Job) this.first;
                     gl5 target = (gl5) this.second;
                     o61 value = (o61) it;
                     job.cancel(null);
@@ -461,7 +461,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             case 22:
                 {
-                    z70 lifecycle = (z70) this.first;
+                    Lifecycle lifecycle = (Lifecycle) this.first;
                     HomeViewModel observer = (HomeViewModel) this.second;
                     // Unlike the other registration cases, the argument is never null-checked, and
                     // the lifecycle here is a z70.
