@@ -133,7 +133,7 @@ public abstract class FocusKeyUtils {
      * never reached.
      */
     public static Collection asMutableCollection(AbstractCollection collection) {
-        if ((collection instanceof ii3) && !(collection instanceof ji3)) {
+        if ((collection instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(collection instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
             throwClassCast(collection, "kotlin.collections.MutableCollection");
             throw null;
         }
@@ -144,7 +144,7 @@ public abstract class FocusKeyUtils {
      * Non-Map input fails at the cast and is rethrown after ObjectsUtil.E0.
      */
     public static Map asMutableMap(Object map) {
-        if ((map instanceof ii3) && !(map instanceof li3)) {
+        if ((map instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(map instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwClassCast(map, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -1120,28 +1120,28 @@ public abstract class FocusKeyUtils {
      * fixed interfaces. Anything unmatched scores -1.
      */
     public static boolean isFunctionOfArity(int i, Object obj) {
-        return obj instanceof mq2 && (obj instanceof ArityFunction ? ((ArityFunction) obj).getArity()
+        return obj instanceof kotlin.Function && (obj instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) obj).getArity()
                 : obj instanceof kotlin.jvm.functions.Function0 ? 0
                 : obj instanceof kotlin.jvm.functions.Function1 ? 1
                 : obj instanceof kotlin.jvm.functions.Function2 ? 2
                 : obj instanceof kotlin.jvm.functions.Function3 ? 3
                 : obj instanceof kotlin.jvm.functions.Function4 ? 4
-                : obj instanceof pq2 ? 5
-                : obj instanceof qq2 ? 6
-                : obj instanceof rq2 ? 7
-                : obj instanceof sq2 ? 8
-                : obj instanceof tq2 ? 9
-                : obj instanceof wp2 ? 10
-                : obj instanceof yp2 ? 11
-                : obj instanceof aq2 ? 13
-                : obj instanceof bq2 ? 14
-                : obj instanceof cq2 ? 15
-                : obj instanceof dq2 ? 16
-                : obj instanceof eq2 ? 17
-                : obj instanceof fq2 ? 18
-                : obj instanceof gq2 ? 19
-                : obj instanceof iq2 ? 20
-                : obj instanceof jq2 ? 21 : -1) == i;
+                : obj instanceof kotlin.jvm.functions.Function5 ? 5
+                : obj instanceof kotlin.jvm.functions.Function6 ? 6
+                : obj instanceof kotlin.jvm.functions.Function7 ? 7
+                : obj instanceof kotlin.jvm.functions.Function8 ? 8
+                : obj instanceof kotlin.jvm.functions.Function9 ? 9
+                : obj instanceof kotlin.jvm.functions.Function10 ? 10
+                : obj instanceof kotlin.jvm.functions.Function11 ? 11
+                : obj instanceof kotlin.jvm.functions.Function13 ? 13
+                : obj instanceof kotlin.jvm.functions.Function14 ? 14
+                : obj instanceof kotlin.jvm.functions.Function15 ? 15
+                : obj instanceof kotlin.jvm.functions.Function16 ? 16
+                : obj instanceof kotlin.jvm.functions.Function17 ? 17
+                : obj instanceof kotlin.jvm.functions.Function18 ? 18
+                : obj instanceof kotlin.jvm.functions.Function19 ? 19
+                : obj instanceof kotlin.jvm.functions.Function20 ? 20
+                : obj instanceof kotlin.jvm.functions.Function21 ? 21 : -1) == i;
     }
 
     /**
