@@ -611,8 +611,8 @@ public abstract class FocusKeyUtils {
         return first == second;
     }
 
-    public static final ce1 executorDispatcher(Executor executor) {
-        return new t82(executor);
+    public static final kotlinx.coroutines.ExecutorCoroutineDispatcher executorDispatcher(Executor executor) {
+        return new kotlinx.coroutines.ExecutorCoroutineDispatcherImpl(executor);
     }
 
     /**
@@ -714,7 +714,7 @@ public abstract class FocusKeyUtils {
         if (objArr.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new az(objArr, true));
+        return kotlin.collections.CollectionsKt.arrayListOf(objArr);
     }
 
     /**
@@ -1909,8 +1909,8 @@ public abstract class FocusKeyUtils {
             builder.a(Reflection.getOrCreateKotlinClass(g80.class), initializer);
             s73 initializers = builder.c();
             // Without a tw2 owner, rg1.b supplies the creation extras.
-            androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = owner instanceof tw2 ? ((tw2) owner).getDefaultViewModelCreationExtras() : rg1.b;
-            i38 viewModelStore = owner.getViewModelStore();
+            androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
             so2 provider = new so2(viewModelStore, initializers, defaultCreationExtras);
             String canonicalName = a.getQualifiedName();
             // Local and anonymous classes have no canonical name, so they cannot form the key.
@@ -2330,7 +2330,7 @@ public abstract class FocusKeyUtils {
         if (objArr.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new az(objArr, true));
+        return kotlin.collections.CollectionsKt.arrayListOf(objArr);
     }
 
     /**
