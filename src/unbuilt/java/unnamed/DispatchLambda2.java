@@ -311,7 +311,7 @@ public final class DispatchLambda2 implements Function1 {
                                 throwable = t;
                                 throw t;
                             } finally {
-                                ErrorMapper.closeQuietly(cursor, throwable);
+                                kotlin.io.CloseableKt.closeFinally(cursor, throwable);
                             }
                         }
                     } catch (Exception e) {
