@@ -164,11 +164,9 @@ public abstract class GlanceUtils {
                 return IntentUtils.wrapForTrampoline(new Intent().setComponent(receiver).setAction("ACTION_TRIGGER_LAMBDA")
                         .putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", appWidgetId), translation, viewId);
             }
-            Errors.throwIllegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
-            return null;
+            throw new IllegalStateException("In order to use LambdaAction, actionBroadcastReceiver must be provided");
         }
-        TypeErrors.unsupported(action, "Cannot create fill-in Intent for action type: ");
-        return null;
+        throw new IllegalStateException("Cannot create fill-in Intent for action type: " + action);
     }
 
     /**
@@ -244,11 +242,9 @@ public abstract class GlanceUtils {
                 intent.setData(IntentUtils.uniqueUri(translation, viewId, 5, null));
                 return PendingIntent.getBroadcast(context, 0, intent, 201326592);
             }
-            Errors.throwIllegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
-            return null;
+            throw new IllegalStateException("In order to use LambdaAction, actionBroadcastReceiver must be provided");
         }
-        TypeErrors.unsupported(action, "Cannot create PendingIntent for action type: ");
-        return null;
+        throw new IllegalStateException("Cannot create PendingIntent for action type: " + action);
     }
 
     /**
@@ -271,8 +267,7 @@ public abstract class GlanceUtils {
             intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(array, array.length)));
             return intent;
         }
-        TypeErrors.unsupported(action, "Action type not defined in app widget package: ");
-        return null;
+        throw new IllegalStateException("Action type not defined in app widget package: " + action);
     }
 
     /**
@@ -855,8 +850,7 @@ public abstract class GlanceUtils {
             if (ordinal == 1) {
                 return Integer.MAX_VALUE;
             }
-            WhenErrors.noBranch();
-            return 0;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Integer.MIN_VALUE;
     }
@@ -2390,8 +2384,7 @@ public abstract class GlanceUtils {
         double scale;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                WhenErrors.noBranch();
-                return 0.0;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             scale = Math.min(widthScale, heightScale);
         } else {
