@@ -1104,14 +1104,13 @@ public abstract class FocusKeyUtils {
     /**
      * Both bounds are inclusive.
      */
-    public static int readIntInRange(JsonReaderHelper jsonReaderHelper, String str, int i2, int i3) {
-        int i = jsonReaderHelper.V();
+    public static int readIntInRange(com.squareup.moshi.JsonReader jsonReaderHelper, String str, int i2, int i3) throws java.io.IOException {
+        int i = jsonReaderHelper.nextInt();
         if (i >= i2 && i <= i3) {
             return i;
         }
-        ErrorMapperException uVar = new ErrorMapperException(
-            "Expected " + str + " but was " + i + " at path " + jsonReaderHelper.w(),
-            4);
+        com.squareup.moshi.JsonDataException uVar = new com.squareup.moshi.JsonDataException(
+            "Expected " + str + " but was " + i + " at path " + jsonReaderHelper.getPath());
         throw uVar;
     }
 
