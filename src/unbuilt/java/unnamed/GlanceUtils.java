@@ -205,7 +205,7 @@ public abstract class GlanceUtils {
     /**
      * A stored null and a missing key both return the default.
      */
-    public static final Object getOrDefault(PreferencesStore store, PreferenceKey key, Serializable serializable) {
+    public static final Object getOrDefault(androidx.datastore.preferences.core.Preferences store, androidx.datastore.preferences.core.Preferences.Key key, Serializable serializable) {
         Object value = store.get(key);
         if (value == null) {
             return serializable;
