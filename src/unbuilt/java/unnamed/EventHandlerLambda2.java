@@ -933,7 +933,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         do {
                             current = uiState.getValue();
                             next = ServiceState.copy((ServiceState) current, category, index, null, false, null, 1855);
-                        } while (!uiState.h(current, next));
+                        } while (!uiState.compareAndSet(current, next));
                         return unit;
                     } else if (serviceEvent instanceof NameEvent) {
                         String name = ((NameEvent) serviceEvent).name;
@@ -945,7 +945,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         return unit;
                     } else if (serviceEvent.equals(ClearEvent.INSTANCE)) {
                         Object current;
-                        while (!uiState.h(current = uiState.getValue(), ServiceState.copy((ServiceState) current, null, 0, null, false, null, 1023))) {}
+                        while (!uiState.compareAndSet(current = uiState.getValue(), ServiceState.copy((ServiceState) current, null, 0, null, false, null, 1023))) {}
                         return unit;
                     } else if (serviceEvent.equals(DialEvent.INSTANCE)) {
                         return unit;
@@ -993,7 +993,7 @@ public final class EventHandlerLambda2 implements Function1 {
             case 2: {
                 Function0 onAdd = (Function0) this.first;
                 Function0 onCancel = (Function0) this.second;
-                h34 pickerLauncher = (h34) this.third;
+                androidx.activity.result.ActivityResultLauncher pickerLauncher = (androidx.activity.result.ActivityResultLauncher) this.third;
                 ContactViewModel contactViewModel = (ContactViewModel) this.fourth;
                 ContactEvent contactEvent = (ContactEvent) obj;
                 contactEvent.getClass();
@@ -1004,26 +1004,26 @@ public final class EventHandlerLambda2 implements Function1 {
                     onCancel.invoke();
                     return unit;
                 } else if (contactEvent.equals(OnPhotoClick.INSTANCE)) {
-                    s8 imageOnly = s8.a;
-                    r8 imageAndVideo = r8.a;
+                    androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo imageAndVideo = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 33 || (sdkInt >= 30 && j3.a() >= 2)) {
+                    if (sdkInt >= 33 || (sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2)) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     MediaContract filter = MediaContract.DEFAULT;
-                    if (sdkInt >= 33 || (sdkInt >= 30 && j3.a() >= 2)) {
+                    if (sdkInt >= 33 || (sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2)) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     PickVisualRequest pickVisualRequest = new PickVisualRequest();
                     pickVisualRequest.mediaType = imageAndVideo;
-                    if (sdkInt >= 33 || (sdkInt >= 30 && j3.a() >= 2)) {
+                    if (sdkInt >= 33 || (sdkInt >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2)) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     // The request is launched with the image-only media type and the default
                     // filter. The earlier image-and-video assignment is overwritten before launch.
                     pickVisualRequest.mediaType = imageOnly;
                     pickVisualRequest.filter = filter;
-                    pickerLauncher.a(pickVisualRequest);
+                    pickerLauncher.launch(pickVisualRequest);
                     return unit;
                 } else {
                     MutableStateFlow stateFlowTop = contactViewModel.stateFlowTop;
@@ -1306,7 +1306,7 @@ public final class EventHandlerLambda2 implements Function1 {
                         return unit;
                     } else if (esimEvent instanceof ViewStateChange) {
                         Object current;
-                        while (!uiState.h(current = uiState.getValue(), EsimViewState.copy((EsimViewState) current, false, false, null, false, false, false, null, false, null, false, null, null, null, null, 0L, 261119))) {}
+                        while (!uiState.compareAndSet(current = uiState.getValue(), EsimViewState.copy((EsimViewState) current, false, false, null, false, false, false, null, false, null, false, null, null, null, null, 0L, 261119))) {}
                         return unit;
                     } else if (esimEvent.equals(CloseEvent.INSTANCE)) {
                         return unit;

@@ -133,7 +133,7 @@ public abstract class FocusKeyUtils {
      * never reached.
      */
     public static Collection asMutableCollection(AbstractCollection collection) {
-        if ((collection instanceof ii3) && !(collection instanceof ji3)) {
+        if ((collection instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(collection instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
             throwClassCast(collection, "kotlin.collections.MutableCollection");
             throw null;
         }
@@ -144,7 +144,7 @@ public abstract class FocusKeyUtils {
      * Non-Map input fails at the cast and is rethrown after ObjectsUtil.E0.
      */
     public static Map asMutableMap(Object map) {
-        if ((map instanceof ii3) && !(map instanceof li3)) {
+        if ((map instanceof kotlin.jvm.internal.markers.KMappedMarker) && !(map instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwClassCast(map, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -611,8 +611,8 @@ public abstract class FocusKeyUtils {
         return first == second;
     }
 
-    public static final ce1 executorDispatcher(Executor executor) {
-        return new t82(executor);
+    public static final kotlinx.coroutines.ExecutorCoroutineDispatcher executorDispatcher(Executor executor) {
+        return new kotlinx.coroutines.ExecutorCoroutineDispatcherImpl(executor);
     }
 
     /**
@@ -714,7 +714,7 @@ public abstract class FocusKeyUtils {
         if (objArr.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new az(objArr, true));
+        return kotlin.collections.CollectionsKt.arrayListOf(objArr);
     }
 
     /**
@@ -1083,12 +1083,12 @@ public abstract class FocusKeyUtils {
      */
     public static void checkRangeIndices(int i, int i2) {
         if (i2 < 0) {
-            throw new IllegalArgumentException(StringFormatter.D(i2, "fromIndex (0) is greater than toIndex (", ")."));
+            throw new IllegalArgumentException("fromIndex (0) is greater than toIndex (" + i2 + ").");
         }
         if (i2 <= i) {
             return;
         }
-        ThrowHelper.i("toIndex (", i2, i, ") is greater than size (");
+        throw new IndexOutOfBoundsException("toIndex (" + i2 + ") is greater than size (" + i + ").");
     }
 
     /**
@@ -1104,14 +1104,13 @@ public abstract class FocusKeyUtils {
     /**
      * Both bounds are inclusive.
      */
-    public static int readIntInRange(JsonReaderHelper jsonReaderHelper, String str, int i2, int i3) {
-        int i = jsonReaderHelper.V();
+    public static int readIntInRange(com.squareup.moshi.JsonReader jsonReaderHelper, String str, int i2, int i3) throws java.io.IOException {
+        int i = jsonReaderHelper.nextInt();
         if (i >= i2 && i <= i3) {
             return i;
         }
-        ErrorMapperException uVar = new ErrorMapperException(
-            "Expected " + str + " but was " + i + " at path " + jsonReaderHelper.w(),
-            4);
+        com.squareup.moshi.JsonDataException uVar = new com.squareup.moshi.JsonDataException(
+            "Expected " + str + " but was " + i + " at path " + jsonReaderHelper.getPath());
         throw uVar;
     }
 
@@ -1120,28 +1119,28 @@ public abstract class FocusKeyUtils {
      * fixed interfaces. Anything unmatched scores -1.
      */
     public static boolean isFunctionOfArity(int i, Object obj) {
-        return obj instanceof mq2 && (obj instanceof ArityFunction ? ((ArityFunction) obj).getArity()
+        return obj instanceof kotlin.Function && (obj instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) obj).getArity()
                 : obj instanceof kotlin.jvm.functions.Function0 ? 0
                 : obj instanceof kotlin.jvm.functions.Function1 ? 1
                 : obj instanceof kotlin.jvm.functions.Function2 ? 2
                 : obj instanceof kotlin.jvm.functions.Function3 ? 3
                 : obj instanceof kotlin.jvm.functions.Function4 ? 4
-                : obj instanceof pq2 ? 5
-                : obj instanceof qq2 ? 6
-                : obj instanceof rq2 ? 7
-                : obj instanceof sq2 ? 8
-                : obj instanceof tq2 ? 9
-                : obj instanceof wp2 ? 10
-                : obj instanceof yp2 ? 11
-                : obj instanceof aq2 ? 13
-                : obj instanceof bq2 ? 14
-                : obj instanceof cq2 ? 15
-                : obj instanceof dq2 ? 16
-                : obj instanceof eq2 ? 17
-                : obj instanceof fq2 ? 18
-                : obj instanceof gq2 ? 19
-                : obj instanceof iq2 ? 20
-                : obj instanceof jq2 ? 21 : -1) == i;
+                : obj instanceof kotlin.jvm.functions.Function5 ? 5
+                : obj instanceof kotlin.jvm.functions.Function6 ? 6
+                : obj instanceof kotlin.jvm.functions.Function7 ? 7
+                : obj instanceof kotlin.jvm.functions.Function8 ? 8
+                : obj instanceof kotlin.jvm.functions.Function9 ? 9
+                : obj instanceof kotlin.jvm.functions.Function10 ? 10
+                : obj instanceof kotlin.jvm.functions.Function11 ? 11
+                : obj instanceof kotlin.jvm.functions.Function13 ? 13
+                : obj instanceof kotlin.jvm.functions.Function14 ? 14
+                : obj instanceof kotlin.jvm.functions.Function15 ? 15
+                : obj instanceof kotlin.jvm.functions.Function16 ? 16
+                : obj instanceof kotlin.jvm.functions.Function17 ? 17
+                : obj instanceof kotlin.jvm.functions.Function18 ? 18
+                : obj instanceof kotlin.jvm.functions.Function19 ? 19
+                : obj instanceof kotlin.jvm.functions.Function20 ? 20
+                : obj instanceof kotlin.jvm.functions.Function21 ? 21 : -1) == i;
     }
 
     /**
@@ -1909,8 +1908,8 @@ public abstract class FocusKeyUtils {
             builder.a(Reflection.getOrCreateKotlinClass(g80.class), initializer);
             s73 initializers = builder.c();
             // Without a tw2 owner, rg1.b supplies the creation extras.
-            androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = owner instanceof tw2 ? ((tw2) owner).getDefaultViewModelCreationExtras() : rg1.b;
-            i38 viewModelStore = owner.getViewModelStore();
+            androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
             so2 provider = new so2(viewModelStore, initializers, defaultCreationExtras);
             String canonicalName = a.getQualifiedName();
             // Local and anonymous classes have no canonical name, so they cannot form the key.
@@ -2330,7 +2329,7 @@ public abstract class FocusKeyUtils {
         if (objArr.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new az(objArr, true));
+        return kotlin.collections.CollectionsKt.arrayListOf(objArr);
     }
 
     /**
