@@ -58,8 +58,7 @@ public final class SetIterator implements Iterator {
                     // reads `elements[2]`.
                     return immutableCollection.elements[offset + i2];
                 }
-                RouteExhaustion.throwNoSuchElementEmpty();
-                return null;
+                throw new java.util.NoSuchElementException();
             default:
                 int i3 = this.index;
                 this.index = i3 + 1;

@@ -151,7 +151,7 @@ public final class StepFunction implements Function1 {
                     MouseWheelScrollDelta combineAll = ((MouseWheelScrollDelta) totalDelta.value).merge(acceptedDelta);
                     totalDelta.value = combineAll;
                     offsetFromFromWhereToFling.value = flingDecay.unmapValue(flingDecay.mapValue(combineAll.value));
-                    lastDelta.value = !CoroutineUtilsKt.isNegligible(offsetFromFromWhereToFling.value - availableDelta);
+                    lastDelta.element = !CoroutineUtilsKt.isNegligible(offsetFromFromWhereToFling.value - availableDelta);
                 }
                 if (acceptedDelta == null) {
                     return false;
@@ -164,7 +164,7 @@ public final class StepFunction implements Function1 {
                 ItemRenderer renderer = (ItemRenderer) fourth;
                 Bundle args = (Bundle) fifth;
                 ListItem item = (ListItem) input;
-                visited.value = true;
+                visited.element = true;
                 // Hands the renderer the run of items from the previous stop up to and including
                 // this one. For [a, b, c, d] with lastIndex 0, item c yields [a, b, c] and
                 // lastIndex becomes 3. subList is a view of list, not a copy.

@@ -308,7 +308,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                             19
                     );
                     stateFlow.getClass();
-                    stateFlow.updateState(null, successState);
+                    stateFlow.setValue(successState);
                     // The previous load is cancelled before a new one starts, so at most one load
                     // job is tracked.
                     Job activeJob = presenter.loadJob;
@@ -321,7 +321,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                     // state, not rethrown.
                     ServicesUiState errorState = new ServicesUiState(ErrorFormatter.toErrorMessage(error), null, 0, null, false, 61);
                     stateFlow.getClass();
-                    stateFlow.updateState(null, errorState);
+                    stateFlow.setValue(errorState);
                 }
                 return Unit.INSTANCE;
 

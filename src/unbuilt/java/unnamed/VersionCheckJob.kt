@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class VersionCheckJob(
     val appController: WidgetViewModel,
@@ -32,21 +36,21 @@ class VersionCheckJob(
                 // is neither loading nor refreshing.
                 appController.waitForSession()
                 if (!(channel.state.value as ViewState).isLoading && !(channel.state.value as ViewState).isRefreshing) {
-                    JobLauncher.launch(ViewModelScopes.of(appController), null, null, BackgroundRefreshTask(appController, null, 2), 3)
+                    appController.viewModelScope.launch(block = BackgroundRefreshTask(appController, null, 2))
                 }
             }
             3 -> {
                 val channel = appController.sessionFlow
-                val filterFlow = CoroutineUtilsKt.distinct(FlowAdapter(channel, 1))
+                val filterFlow = FlowAdapter(channel, 1).distinctUntilChanged()
                 // Job 2 runs again for each value that passes the distinct filter.
-                CoroutineUtilsKt.collectWith(FlowAdapter(filterFlow, 0)) { VersionCheckJob(appController, 2).run() }
+                FlowAdapter(filterFlow, 0).collect { VersionCheckJob(appController, 2).run() }
             }
             4 -> {
                 appController.effectChannel.emit(NoopMarker)
             }
             else -> {
                 val buffer = appController.eventBus.values
-                return CoroutineUtilsKt.first(buffer)
+                return buffer.first()
             }
         }
         // Only the else branch returns a value; every listed index returns Unit.
