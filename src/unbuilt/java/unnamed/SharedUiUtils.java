@@ -228,7 +228,7 @@ public abstract class SharedUiUtils {
         extractedText.selectionStart = IndexMapper.selectionStart(selection);
         extractedText.selectionEnd = IndexMapper.selectionEnd(selection);
         // Flag 1 marks the text as a single line when it contains no newline.
-        extractedText.flags = !TextUtilsKt.containsChar(input.annotatedText.text, '\n') ? 1 : 0;
+        extractedText.flags = !kotlin.text.StringsKt.contains(input.annotatedText.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -662,8 +662,7 @@ public abstract class SharedUiUtils {
                     titleRes = 2131887503;
                     break;
                 default:
-                    Errors.unreachable();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             int descriptionRes;
             switch (mapping[optionType.ordinal()]) {
@@ -677,8 +676,7 @@ public abstract class SharedUiUtils {
                     descriptionRes = 2131887504;
                     break;
                 default:
-                    Errors.unreachable();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // The card is not clickable while connected or while another option is selected.
             if (isConnected || isOtherSelected) {
@@ -1185,7 +1183,7 @@ public abstract class SharedUiUtils {
         if (index >= 0 && index < size) {
             return;
         }
-        IndexErrors.throwIndexOutOfBounds("index: " + index + ", size: " + size);
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     public static final void checkPositionIndex(int index, int size) {
@@ -1193,7 +1191,7 @@ public abstract class SharedUiUtils {
         if (index >= 0 && index <= size) {
             return;
         }
-        IndexErrors.throwIndexOutOfBounds("index: " + index + ", size: " + size);
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     public static final void checkRangeIndices(int fromIndex, int toIndex, int size) {
@@ -1207,7 +1205,7 @@ public abstract class SharedUiUtils {
             Errors.throwIllegalArgument("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
             return;
         }
-        RangeErrors.throwRangeError(size, StringFormatter.formatRange(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+        throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
     }
 
     public static int checkPermissionOp(Context context, String permission) {
@@ -1305,7 +1303,7 @@ public abstract class SharedUiUtils {
         }
         Pair[] pairs = (Pair[]) params.toArray(new Pair[0]);
         // The copied array is passed as the varargs of bundleOf.
-        intent.putExtra("ActionCallbackBroadcastReceiver:parameters", BundleUtils.bundleOf(Arrays.copyOf(pairs, pairs.length)));
+        intent.putExtra("ActionCallbackBroadcastReceiver:parameters", androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length)));
         return intent;
     }
 
@@ -1322,7 +1320,7 @@ public abstract class SharedUiUtils {
                     // A cached file of this model is deleted unless its name begins with
                     // name_version. For example, with "foo" and version 3, "foo_2" is removed and
                     // "foo_3" is kept.
-                    if (StringMatching.startsWith(fileName, modelName, false) && !StringMatching.startsWith(fileName, expectedPrefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(fileName, modelName, false) && !kotlin.text.StringsKt.startsWith(fileName, expectedPrefix, false)) {
                         file.delete();
                     }
                 }

@@ -127,7 +127,7 @@ public final class SwitchLambda implements Function4 {
                             vm.refresh();
                         }
                         ErrorState value = (ErrorState) state.getValue();
-                        Flow events = vm.events;
+                        Flow events = vm.eventsFlow;
                         Navigator2 scope2 = this.scope;
                         boolean dirty = c.h(scope2) | c.h(vm) | c.h(context) | c.f(screen);
                         Object handler = c.M();

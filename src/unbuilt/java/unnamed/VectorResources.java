@@ -520,7 +520,7 @@ public abstract class VectorResources {
                             counts.add(itemCount);
                         }
                     }
-                    Integer maxCount = (Integer) kotlin.collections.CollectionsKt.maxOrNull((Iterable) counts);
+                    Integer maxCount = (Integer) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Integer>) counts);
                     // A null result falls back to 1, and the maximum is never below 1. This keeps
                     // the later divisions by axisMax away from zero.
                     int maxValue = Math.max(maxCount != null ? maxCount.intValue() : 1, 1);
