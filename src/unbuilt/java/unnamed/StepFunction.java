@@ -138,8 +138,8 @@ public final class StepFunction implements Function1 {
                 return unit;
             case 3:
                 ScrollFlingController scrollFlingController = (ScrollFlingController) first;
-                DeltaRef totalDelta = (DeltaRef) second;
-                FloatHolder offsetFromFromWhereToFling = (FloatHolder) third;
+                kotlin.jvm.internal.Ref.ObjectRef totalDelta = (kotlin.jvm.internal.Ref.ObjectRef) second;
+                kotlin.jvm.internal.Ref.FloatRef offsetFromFromWhereToFling = (kotlin.jvm.internal.Ref.FloatRef) third;
                 Layout3 flingDecay = (Layout3) fourth;
                 BooleanRef lastDelta = (BooleanRef) fifth;
                 float availableDelta = ((Float) input).floatValue();
@@ -148,10 +148,10 @@ public final class StepFunction implements Function1 {
                 MouseWheelScrollDelta acceptedDelta = ScrollFlingController.combineAll((DeltaChannel) scrollFlingController.cacheFile);
                 if (acceptedDelta != null) {
                     scrollFlingController.updateTracker(acceptedDelta);
-                    MouseWheelScrollDelta combineAll = ((MouseWheelScrollDelta) totalDelta.value).merge(acceptedDelta);
-                    totalDelta.value = combineAll;
-                    offsetFromFromWhereToFling.value = flingDecay.unmapValue(flingDecay.mapValue(combineAll.value));
-                    lastDelta.element = !CoroutineUtilsKt.isNegligible(offsetFromFromWhereToFling.value - availableDelta);
+                    MouseWheelScrollDelta combineAll = ((MouseWheelScrollDelta) totalDelta.element).merge(acceptedDelta);
+                    totalDelta.element = combineAll;
+                    offsetFromFromWhereToFling.element = flingDecay.unmapValue(flingDecay.mapValue(combineAll.value));
+                    lastDelta.element = !CoroutineUtilsKt.isNegligible(offsetFromFromWhereToFling.element - availableDelta);
                 }
                 if (acceptedDelta == null) {
                     return false;
@@ -160,7 +160,7 @@ public final class StepFunction implements Function1 {
             case 4:
                 BooleanRef visited = (BooleanRef) first;
                 ArrayList list = (ArrayList) second;
-                IndexRef lastIndex = (IndexRef) third;
+                kotlin.jvm.internal.Ref.IntRef lastIndex = (kotlin.jvm.internal.Ref.IntRef) third;
                 ItemRenderer renderer = (ItemRenderer) fourth;
                 Bundle args = (Bundle) fifth;
                 ListItem item = (ListItem) input;
@@ -174,10 +174,10 @@ public final class StepFunction implements Function1 {
                 // toIndex, and subList rejects that. An item not found gives an empty run and
                 // leaves lastIndex as it was.
                 if (indexOf != -1) {
-                    int fromIndex = lastIndex.value;
+                    int fromIndex = lastIndex.element;
                     int toIndex = indexOf + 1;
                     items = list.subList(fromIndex, toIndex);
-                    lastIndex.value = toIndex;
+                    lastIndex.element = toIndex;
                 } else {
                     items = CollectionsKt.emptyList();
                 }

@@ -111,9 +111,9 @@ public final class SwitchFunction implements Function1 {
                     Object characteristics;
                     if (productSpecCharacteristics != null) {
                         // A null list gives the empty iterable rather than null.
-                        characteristics = new LazyIterable(1, (Iterable) productSpecCharacteristics);
+                        characteristics = kotlin.collections.CollectionsKt.asSequence((Iterable) productSpecCharacteristics);
                     } else {
-                        characteristics = EmptyIterable.INSTANCE;
+                        characteristics = kotlin.sequences.SequencesKt.emptySequence();
                     }
                     return characteristics;
                 }
