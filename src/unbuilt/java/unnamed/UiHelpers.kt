@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import javax.net.ssl.SSLSocket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import org.xmlpull.v1.XmlPullParserException
 import retrofit2.HttpException
@@ -185,7 +186,7 @@ abstract class UiHelpers {
                 // Only bodies of responses below 500 or exactly 503 are parsed. Other server
                 // errors return null without reading the body. Parsing runs on the IO dispatcher.
                 if ((code < 500 || code == 503) && body != null) {
-                    return CoroutineUtils.runWithContext(Dispatchers.IO, ParseErrorBodyTask(body, null, 4))
+                    return withContext(Dispatchers.IO, ParseErrorBodyTask(body, null, 4))
                 }
             }
             return null
@@ -240,7 +241,7 @@ abstract class UiHelpers {
             Errors.throwIllegalArgument(
                 StringBuilder("Found paragraph index ").append(index).append(" should be in range [0, ").append(paragraphs.size)
                     .append(").\nDebug info: index=").append(offset).append(", paragraphs=[")
-                    .append(JoinUtils.joinToString(paragraphs, null, FormatterLambda(20), 31)).append(']').toString()
+                    .append(paragraphs.joinToString(transform = FormatterLambda(20))).append(']').toString()
             )
             return index
         }
@@ -444,7 +445,7 @@ abstract class UiHelpers {
                     val end = offset + 30
                     val prefix = if (start <= 0) "" else "....."
                     val suffix = if (end >= text.length) "" else ellipsis
-                    val builder = TextHelpers.builderOf(prefix)
+                    val builder = StringBuilder(prefix)
                     val from = if (start < 0) 0 else start
                     val length = text.length
                     return builder.append(text.subSequence(from, if (end > length) length else end).toString()).append(suffix)
@@ -1119,7 +1120,7 @@ abstract class UiHelpers {
             if (code >= 500 && code != 503 || body == null) {
                 return ResourceMessage(2131886758)
             }
-            val errorBody = CoroutineUtils.runWithContext(Dispatchers.IO, ParseErrorBodyTask(body, null, 4)) as ErrorBody?
+            val errorBody = withContext(Dispatchers.IO, ParseErrorBodyTask(body, null, 4)) as ErrorBody?
             val message = errorBody?.message
             if (message != null) {
                 return TextMessage(message)
@@ -1206,7 +1207,7 @@ abstract class UiHelpers {
             if (code >= 500 && code != 503 || body == null) {
                 return GenericFailure.INSTANCE
             }
-            val errorBody = CoroutineUtils.runWithContext(Dispatchers.IO, ParseErrorBodyTask(body, null, 4)) as ErrorBody?
+            val errorBody = withContext(Dispatchers.IO, ParseErrorBodyTask(body, null, 4)) as ErrorBody?
             val message = errorBody?.message
             val errorCode = errorBody?.code
             if (message != null) {
