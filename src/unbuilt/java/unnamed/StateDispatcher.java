@@ -35,7 +35,7 @@ public final class StateDispatcher implements ToggleListener, DidomiCallable, As
      * return or throw after the call to satisfy the compiler.
      */
     public static void throwUnknownFieldIndex(int index) {
-        throw new UnknownFieldError(Texts.concat(index, "An unknown field for index "));
+        throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
     public static void throwAssertionError(Object o) {

@@ -300,7 +300,7 @@ public abstract class WidgetUtils3 {
         }
         String canonicalName = type.getCanonicalName();
         String actualName = stored.getClass().getCanonicalName();
-        Errors.throwIllegalState(StringUtils.build(CommonUtils.newBuilderOf("Invalid conditional user property field type. '", key, "' expected [", canonicalName, "] but was ["), actualName, "]"));
+        Errors.throwIllegalState("Invalid conditional user property field type. '" + key + "' expected [" + canonicalName + "] but was [" + actualName + "]");
         return null;
     }
 
