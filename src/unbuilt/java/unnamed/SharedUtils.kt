@@ -1270,7 +1270,7 @@ fun computeCarouselOffset(strategy: f27, index: Int, itemCount: Int): Int {
 }
 
 fun launchReceiverWork(receiver: BroadcastReceiver, extraContext: kotlin.coroutines.CoroutineContext, block: (Any?, Any?) -> Any?) {
-    val scope = jm8.i(tb8.h0(fg6.c(), extraContext))
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + extraContext)
     // goAsync keeps the broadcast open after onReceive returns and may only be called from within
     // it. The pending result is handed to the launched work, which has to finish it.
     val pendingResult = receiver.goAsync()
