@@ -13,8 +13,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public final ResultSource owner;
     public ResultSourceState state;
     public SuspendResultContinuation(ResultSource owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
