@@ -15,7 +15,7 @@ public class ParallelFetchJob {
         holders: Array<Flow<*>>,
         config: Fetchers,
         collector: InputCoroutine,
-        emitter: FlowCollector,
+        emitter: FlowCollector<Any?>,
     ) {
         val marker = Markers.empty
         // Counts sources that have not produced a value yet; with no sources the function returns

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessContinuation extends SuspendFrame {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public SessionHolder2 stateMachine;
 	public Object result;
 	public int label;
@@ -15,7 +15,7 @@ public final class ProcessContinuation extends SuspendFrame {
 		return SessionRunner.startSession(owner, this);
 	}
 	
-	public ProcessContinuation(final SessionRunner owner, final SuspendFrame continuation) {
+	public ProcessContinuation(final SessionRunner owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -28,7 +28,7 @@ fun scrollSyncBlock(
             sliderState.mutex.runExclusive(
                 SettleTransition(sliderState, target, alpha, shouldNotify, null)
             )
-        } else throwIllegalState()
+        } else check(false)
     }
 
     previousState.value = isActive

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.buffer
+
 internal class ServiceLoopCoroutine(
     private val owner: ServiceLoop,
 ) {
@@ -10,7 +12,7 @@ internal class ServiceLoopCoroutine(
 
     suspend fun runLoop() {
         (owner.connection.ready as ReadySignal).awaitReady()
-        val updates = withBuffer(owner.service().updates(), -1)
+        val updates = owner.service().updates().buffer(-1)
         updates.collect(ServiceUpdateCollector(1, owner))
     }
 

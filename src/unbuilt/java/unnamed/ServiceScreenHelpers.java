@@ -807,7 +807,7 @@ public final class ServiceScreenHelpers {
                             groupColor = MainRedCardColor.INSTANCE;
                         } else {
                             DefaultServiceColor defaultColor = DefaultServiceColor.INSTANCE;
-                            if (category != null && StringUtils.startsWith(category, "#", false)) {
+                            if (category != null && kotlin.text.StringsKt.startsWith(category, "#", false)) {
                                 ColorValue parsed = null;
                                 try {
                                     long argb = ColorConversion.fromArgb(Color.parseColor(category));
