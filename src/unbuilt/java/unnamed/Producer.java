@@ -5,6 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -382,7 +383,7 @@ public final class Producer implements Function1 {
         // nothing was handled.
         if (handled != 0) {
             change.consume();
-            consumed.value = true;
+            consumed.element = true;
         }
         return Unit.INSTANCE;
     }
@@ -633,7 +634,7 @@ public final class Producer implements Function1 {
         RangeItem result;
         // matched still holds the comparison with the element before this one; it is updated only
         // after the result is chosen.
-        if (matched.value) {
+        if (matched.element) {
             Object item = range.item;
             int end = range.end;
             int start = range.start;
@@ -651,7 +652,7 @@ public final class Producer implements Function1 {
         }
         // Must stay after the result is chosen, so the flag applies to the next element, not the
         // current one.
-        matched.value = previous.equals(range);
+        matched.element = previous.equals(range);
         return result;
     }
 
@@ -664,7 +665,7 @@ public final class Producer implements Function1 {
         Function1 onValueChange = (Function1) this.arg2;
         ObjectRef sessionRef = (ObjectRef) this.arg3;
         List commands = (List) object;
-        InputSession session = (InputSession) sessionRef.value;
+        InputSession session = (InputSession) sessionRef.element;
         TextValue value = applier.apply(commands);
         // The session is read from the ref at call time, so a session closed earlier (ref value
         // null) is simply skipped.
@@ -1173,7 +1174,7 @@ public final class Producer implements Function1 {
                     }
                     ImeHandler imeHandler = handler.state.imeHandler;
                     int imeAction = handler.imeAction;
-                    consumed.value = imeHandler.session.keyboardActions.perform(imeAction);
+                    consumed.element = imeHandler.session.keyboardActions.perform(imeAction);
                     return done;
                 }
             case 45:
@@ -1183,7 +1184,7 @@ public final class Producer implements Function1 {
                     handler.applyCommands(CollectionsKt.listOf(new CommitText("\t", 1)));
                     return done;
                 }
-                consumed.value = false;
+                consumed.element = false;
                 return done;
             case 46:
                 {
