@@ -175,7 +175,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return indexSavedState;
             }
             case 19:
-                return new ParcelImpl(source);
+                return ParcelImpl.CREATOR.createFromParcel(source);
             case 20:
                 return new FloatStateParcel(source.readFloat());
             case 21:
