@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
@@ -447,9 +448,9 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A null s ends the block before any wait or paging.
                     if ((receiver as wc0).s == null) return Unit
                     label = 1
-                    if (xx4.C(300L, this) === suspended) return suspended
+                    if (suspend { kotlinx.coroutines.delay(300L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                // The target page is read from pager.e after the xx4.C(300L) call, not before it.
+                // The target page is read from pager.e after the delay(300L) call, not before it.
                 val pager = captured as hc6
                 val page = pager.e.h()
                 label = 2
