@@ -2,14 +2,17 @@ package cg
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.snackbar.Snackbar
 
-/** Messages, the keyboard and the screen's root view. */
+/** Messages, the keyboard, the screen's root view, dp to pixels and fonts. */
 object UiHelper {
 
     fun showToast(context: Context, message: String) {
@@ -47,4 +50,14 @@ object UiHelper {
     }
 
     fun showKeyboard(view: View?, context: Context) = showKeyboard(view)
+
+    fun dpToPx(context: Context, dp: Int): Int = DimensionUtils.dpToPx(context, dp)
+
+    fun dpToPxFloat(context: Context, dp: Int): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics)
+
+    /** A font resource (res/font) as a Typeface. */
+    fun getFont(context: Context, font: Int): Typeface? = ResourcesCompat.getFont(context, font)
+
+    fun loadFont(context: Context, font: Int): Typeface? = getFont(context, font)
 }

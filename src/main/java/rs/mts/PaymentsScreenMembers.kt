@@ -57,8 +57,6 @@ fun BaseActivity.showConfirmDialog(@StringRes message: Int, @StringRes negativeB
         .setPositiveButton(positiveButtonText) { _, _ -> onPositiveClick() }.show()
 }
 
-fun UiHelper.getFont(context: Context, font: Int) = androidx.core.content.res.ResourcesCompat.getFont(context, font)
-
 /** Opens the app with this package, or its page in the app store when it is not installed. */
 fun UrlOpener.openApp(context: Context, packageName: String) {
     val launch = context.packageManager.getLaunchIntentForPackage(packageName)
