@@ -20,7 +20,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import rs.mts.R
-import util.UiHelper
+import cg.UiHelper
 import java.util.Collections
 import kotlin.math.ceil
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import rs.mts.R
-import util.UiHelper
+import cg.UiHelper
 import java.util.Calendar
 
 /**

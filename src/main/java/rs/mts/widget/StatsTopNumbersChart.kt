@@ -17,7 +17,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import util.UiHelper
+import cg.UiHelper
 import kotlin.math.ceil
 import rs.mts.R
 import rs.mts.domain.StatsTopNumber
@@ -250,7 +250,7 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
 
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         textPaint.color = ContextCompat.getColor(context, R.color.text_default)
-        textPaint.textSize = UiHelper.dpToPx(context, 15)
+        textPaint.textSize = UiHelper.dpToPxFloat(context, 15)
         textPaint.textAlign = Paint.Align.CENTER
         textPaint.isAntiAlias = true
         if (!isInEditMode) {
@@ -260,7 +260,7 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
         dividerPaint.color = ContextCompat.getColor(context, R.color.divider)
         // An alpha of 25 out of 255 is about 10% opacity.
         dividerPaint.alpha = 25
-        dividerPaint.strokeWidth = UiHelper.dpToPx(context, 1)
+        dividerPaint.strokeWidth = UiHelper.dpToPxFloat(context, 1)
         dividerPaint.isDither = true
         dividerPaint.style = Paint.Style.STROKE
 
@@ -277,7 +277,7 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
         labelTextWidth = textPaint.measureText("  069 999 9999  ")
         labelWidth = labelTextWidth
         cornerRadius = resources.getDimension(R.dimen.card_corner_radius)
-        bottomPadding = UiHelper.dpToPx(context, 40)
+        bottomPadding = UiHelper.dpToPxFloat(context, 40)
 
         // Sample data fills the layout preview.
         if (isInEditMode) {
