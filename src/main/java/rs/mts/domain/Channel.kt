@@ -1,8 +1,11 @@
 package rs.mts.domain
 
+import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class Channel(
     @Json(name = "channelPosition")
@@ -19,7 +22,7 @@ data class Channel(
     var locked: Boolean?,
     @Json(name = "name")
     var name: String?
-) {
+) : Parcelable {
     /**
      * Only the first classification, its first feature and that feature's first value are checked.
      * A null or empty list anywhere gives false. The match is case-sensitive.
@@ -36,6 +39,7 @@ data class Channel(
         return classifications?.firstOrNull()?.features?.firstOrNull()?.featureValues?.firstOrNull()?.value == "SD"
     }
 
+    @Parcelize
     @JsonClass(generateAdapter = true)
     data class Classification(
         @Json(name = "code")
@@ -44,7 +48,8 @@ data class Channel(
         var features: List<Feature>?,
         @Json(name = "name")
         var name: String?
-    ) {
+    ) : Parcelable {
+        @Parcelize
         @JsonClass(generateAdapter = true)
         data class Feature(
             @Json(name = "code")
@@ -57,18 +62,20 @@ data class Channel(
             var name: String?,
             @Json(name = "range")
             var range: Boolean?
-        ) {
+        ) : Parcelable {
+            @Parcelize
             @JsonClass(generateAdapter = true)
             data class FeatureValue(
                 @Json(name = "value")
                 var value: String?
-            )
+            ) : Parcelable
         }
     }
 
+    @Parcelize
     @JsonClass(generateAdapter = true)
     data class Image(
         @Json(name = "url")
         var url: String?
-    )
+    ) : Parcelable
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * false.
  */
 @JsonClass(generateAdapter = true)
-class ServiceData(@Json(name = "id") var id: String?,
+open class ServiceData(@Json(name = "id") var id: String?,
                   @Json(name = "serviceType") var type: ServiceType,
                   @Json(name = "title") var title: String? = null,
                   @Json(name = "description") var description: String? = null,
@@ -18,6 +18,8 @@ class ServiceData(@Json(name = "id") var id: String?,
                   @Json(name = "hasSharedNet") var hasSharedNet: Boolean = false,
                   @Json(name = "esim") var esim: Boolean = false,
                   @Json(name = "secureNetAvailable") var secureNetAvailable: Boolean = false) : Parcelable {
+    /** For the service-details subclasses, filled through their setters: no id, and UNKNOWN until a type is set. */
+    constructor() : this(null, ServiceType.UNKNOWN)
     val isSupported: Boolean
         get() = type != ServiceType.UNKNOWN
 
