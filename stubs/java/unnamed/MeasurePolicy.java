@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Stands in for Compose UI's MeasurePolicy. Nothing is measured: a policy only names the layout
  * it belongs to (Column, Row, Box, …) with its arrangement and alignment.
  */
-public class MeasurePolicy {
+public class MeasurePolicy implements LayoutPolicy {
     public final String name;
     public final Object[] args;
 

@@ -35,4 +35,9 @@ public final class SizeModifiers {
     public static UiModifier c(Object modifier, float value) { return yt6.c(modifier, value); }
     public static UiModifier h(Object modifier, float value) { return yt6.h(modifier, value); }
     public static UiModifier squareSize(Object modifier, float value) { return size(modifier, value); }
+
+    /** heightIn(min, max) with R8's defaults mask: bit 1 min, 2 max take Dp.Unspecified (NaN). Nothing is measured. */
+    public static UiModifier heightIn(Object modifier, float min, float max, int mask) {
+        return LayoutModifiers.add(modifier, "heightIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
 }

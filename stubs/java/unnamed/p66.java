@@ -5,7 +5,7 @@ package unnamed;
  * RoundedCornerShape) under this R8 name. Nothing is drawn: a shape carries what it is, all four
  * corners alike (in dp, or in percent of the smaller side).
  */
-public class p66 {
+public class p66 implements PaddingModifier {
     private final float size;
     private final boolean percent;
 
