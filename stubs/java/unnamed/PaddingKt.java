@@ -15,4 +15,7 @@ public final class PaddingKt {
         return LayoutModifiers.padding(modifier, start, top, end, bottom, mask);
     }
     public static s35 insetsOf(float start, float top, float end, float bottom, int mask) { return y53.q(start, top, end, bottom, mask); }
+
+    /** BorderStroke(width, color), as y53.b. */
+    public static hj0 border(float width, long color) { return y53.b(width, color); }
 }

@@ -23,4 +23,7 @@ public final class UiKit {
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) {
         y53.i(modifier, thickness, color, composer, changed, mask);
     }
+
+    /** BorderStroke(width, color), as y53.b. */
+    public static hj0 borderStroke(float width, long color) { return y53.b(width, color); }
 }
