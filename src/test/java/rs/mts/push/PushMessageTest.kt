@@ -3,6 +3,7 @@ package rs.mts.push
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.huawei.hms.aaid.HmsInstanceId
@@ -66,5 +67,12 @@ class PushMessageTest : ScreenTestSupport() {
     @Test
     fun withNoUserLoggedInTheMessageIsDropped() {
         assertEquals(0, shadowOf(deliver()).size())
+    }
+
+    @Test
+    fun thePushSdkFindsTheServiceByItsMessagingAction() {
+        val app = RuntimeEnvironment.getApplication()
+        val found = app.packageManager.queryIntentServices(Intent("com.huawei.push.action.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(MtsFirebaseMessagingService::class.java.name, found.single().serviceInfo.name)
     }
 }
