@@ -334,9 +334,10 @@ final class ScreenRoutes {
         Map<String, Object> hours = (Map<String, Object>) state.get("blinking");
         String path = ex.getRequestURI().getPath();
         if (path.equals("/blinking/closingtime") && ex.getRequestMethod().equals("GET")) {
-            ok(ex, Map.of("isOpen", hours.get("open"), "isHolyDay", hours.get("holiday"),
-                    "inWorkingTimeMessage", hours.get("inWorkingTimeMessage"), "outOfWorkingTimeMessage", hours.get("outOfWorkingTimeMessage"),
-                    "holyDayMessage", hours.get("holyDayMessage")));
+            Map<String, Object> timing = new LinkedHashMap<>(Map.of("isOpen", hours.get("open"), "isHolyDay", hours.get("holiday"),
+                    "inWorkingTimeMessage", hours.get("inWorkingTimeMessage"), "outOfWorkingTimeMessage", hours.get("outOfWorkingTimeMessage")));
+            if (hours.get("holyDayMessage") != null) timing.put("holyDayMessage", hours.get("holyDayMessage"));
+            ok(ex, timing);
         } else if (path.startsWith("/blinking/deblock/") && ex.getRequestMethod().equals("POST")) {
             Map<String, Object> user = user(path.substring("/blinking/deblock/".length()));
             if (!Boolean.TRUE.equals(hours.get("open")) || Boolean.TRUE.equals(hours.get("holiday"))) {

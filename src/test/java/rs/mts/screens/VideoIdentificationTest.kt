@@ -66,4 +66,14 @@ class VideoIdentificationTest : ScreenTestSupport() {
         await("refusal") { toast() == "Nalog nije blokiran." }
         assertNull(session("deblock", "marko"))
     }
+
+    @Test
+    fun aHolidayWithoutItsMessageHidesTheUnblockingHours() {
+        hours["open"] = false
+        hours["holiday"] = true
+        hours["holyDayMessage"] = null
+        val activity = launch<UnblockingAccountActivity>(UnblockingAccountActivity.createIntent(RuntimeEnvironment.getApplication(), "jelena")).get()
+        await("hidden hours") { activity.findViewById<View>(R.id.edit_personal_data_is_open)?.visibility == View.GONE }
+        assertEquals("", activity.findViewById<TextView>(R.id.textOpeningHours).text.toString())
+    }
 }
