@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * screens read with composer.j (the colour scheme's qx0.a, the typography's ru7.a, …). See
  * CompositionLocal.
  */
-public class p07 extends CompositionLocal {
+public class p07 extends ProvidableLocal implements CompositionKey {
     public p07(String name, Function0<?> defaultFactory) { super(name, defaultFactory); }
 
     public p07(Function0<?> defaultFactory) { super("p07", defaultFactory); }
