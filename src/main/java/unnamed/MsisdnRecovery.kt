@@ -85,6 +85,8 @@ object MsisdnRecoveryContent {
         composer.endReplaceGroup()
         val next = StringResources.stringResource(R.string.validation_submit, composer)
         UiElements.button({
+            // A new try's answer replaces the last refusal (the loader sets the error but never clears it).
+            vm.uiState.update { it.copy(error = null) }
             vm.viewModelScope.launch { RecoveryDataLoader(vm, vm.uiState.value.phone, vm.route.customerId, vm.route.token).load() }
         }, EmptyModifier.INSTANCE, enabled, ModifierHelpers.composableLambda(-773083411, { _: Any?, content: Any?, _: Any? ->
             UiElements.text(next, EmptyModifier.INSTANCE, content as Composer)

@@ -1,5 +1,6 @@
 package rs.mts.screens
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,7 @@ class MsisdnRecoveryTest : ScreenTestSupport() {
         await("the accounts") {
             screen.dump().contains("Text \"Izaberite nalog\"\n    Text \"marko (Bulevar 1, Beograd)\"\n    Text \"jelena (Knez Mihailova 2, Beograd)\"")
         }
+        // The earlier refusal is gone with the new answer.
+        assertFalse(screen.dump(), screen.dump().contains("Broj ne pripada kupcu."))
     }
 }
