@@ -194,7 +194,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
             boolean success = response.isSuccessful();
             if(success) {
                PaymentConfirmActivity activity = PaymentConfirmActivity.this;
-               String message = activity.getString(R.string.recharge_postpaid_success, fromMsisdn, Integer.valueOf(amount));
+               String message = activity.getString(R.string.recharge_postpaid_success, toNumber, Integer.valueOf(amount));
                activity.showMessage(message);
             } else if(response.code() == 400) {
                PaymentConfirmActivity.this.showErrorMessage(R.string.device_settings_invalid_number_format);

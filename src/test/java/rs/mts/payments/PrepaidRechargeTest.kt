@@ -169,7 +169,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         await("refused") { toast() == "The number is not a prepaid number." }
         val again = confirm("381651112223", 500, fromPostpaid = "381641234567")
         again.pay()
-        await("top-up") { toast() == "The number 381641234567 was topped up with 500." }
+        await("top-up") { toast() == "The number 381651112223 was topped up with 500." }
         assertEquals(600, balance("381651112223"))
     }
 }
