@@ -202,13 +202,14 @@ class ListingFilterActivity : BaseActivity() {
         selectedMonth = intent.getIntExtra("month", monthValues[0])
         monthIndex = monthValues.indexOf(selectedMonth)
         if (monthIndex == -1) monthIndex = 0
+        selectedMonthFormatted = monthLabels.getOrNull(monthIndex)
 
         selectedPrice = intent.getStringExtra("withPrice") ?: "ALL"
         priceIndex = priceKeys.indexOf(selectedPrice)
         if (priceIndex == -1) priceIndex = 0
 
-        findViewById<TextView>(R.id.listing_filter_category).text = categoryLabels[0]
-        findViewById<TextView>(R.id.listing_filter_month).text = monthLabels[0]
-        findViewById<TextView>(R.id.listing_filter_price).text = priceLabels[0]
+        findViewById<TextView>(R.id.listing_filter_category).text = categoryLabels[categoryIndex]
+        findViewById<TextView>(R.id.listing_filter_month).text = monthLabels[monthIndex]
+        findViewById<TextView>(R.id.listing_filter_price).text = priceLabels[priceIndex]
     }
 }

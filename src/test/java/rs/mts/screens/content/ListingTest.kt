@@ -87,4 +87,28 @@ class ListingTest : ScreenTestSupport() {
         await("items") { list.adapter?.itemCount == 3 }
         assertEquals(null, activity.findViewById<View>(R.id.error_retry_button))
     }
+
+    @Test
+    fun theFiltersUndoGoesBackToTheFilterItWasOpenedWithAndShowsIt() {
+        val (activity, _) = start("381641234567")
+        activity.findViewById<View>(R.id.filterButton).performClick()
+        val filterIntent = nextStarted(activity)!!.putExtra("category", "CALLS").putExtra("withPrice", "CHARGED")
+        val filter = launch<ListingFilterActivity>(filterIntent).get()
+        filter.findViewById<View>(R.id.listing_filter_category).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 3, 3)
+        filter.findViewById<View>(R.id.listing_filter_price).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        filter.findViewById<View>(R.id.listing_filter_month).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        assertEquals("SMS", filter.findViewById<TextView>(R.id.listing_filter_category).text.toString())
+
+        filter.findViewById<View>(R.id.listing_filter_reset).performClick()
+        assertEquals("Pozivi", filter.findViewById<TextView>(R.id.listing_filter_category).text.toString())
+        assertEquals("Naplaćene", filter.findViewById<TextView>(R.id.listing_filter_price).text.toString())
+        filter.findViewById<View>(R.id.listing_filter_btn).performClick()
+        val result = shadowOf(filter).resultIntent
+        assertEquals("CALLS", result.getStringExtra("category"))
+        assertEquals("CHARGED", result.getStringExtra("withPrice"))
+        assertEquals(filter.findViewById<TextView>(R.id.listing_filter_month).text.toString(), result.getStringExtra("monthFormatted"))
+    }
 }
