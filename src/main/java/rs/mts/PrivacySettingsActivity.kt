@@ -62,7 +62,10 @@ class PrivacySettingsActivity : BaseActivity() {
                     }
                     showMessage(R.string.privacy_settings_success)
                 } else {
-                    sw.isChecked = !isOn
+                    // Put back without the listener, which would send the opposite request.
+                    (sw as CustomSwitchCompat).setCheckedState(!isOn)
+                    FeatureFlags.setPrivacyConsentAccepted(!isOn)
+                    App.getInstance().onPrivacyConsentChanged()
                     handleError(consentResponse.errorBody())
                 }
                 // Both outcomes re-enable the switch and hide progress; the catch does the same
@@ -91,7 +94,9 @@ class PrivacySettingsActivity : BaseActivity() {
                     App.getInstance().onPrivacyConsentChanged()
                     showMessage(R.string.privacy_settings_success)
                 } else {
-                    sw.isChecked = !isOn
+                    (sw as CustomSwitchCompat).setCheckedState(!isOn)
+                    FeatureFlags.setPrivacyConsentAccepted(!isOn)
+                    App.getInstance().onPrivacyConsentChanged()
                     handleError(deleteResponse.errorBody())
                 }
                 sw.isEnabled = true

@@ -105,6 +105,26 @@ class AccountSettingsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aRefusedConsentPutsTheSwitchBackAndAsksNothingMore() {
+        logIn("marko")
+        val activity = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "marko")).get()
+        val switch = activity.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent)
+        await("consent") { activity.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
+        // The policy's version moves on after the screen loaded it, so the stand-in refuses the given consent.
+        @Suppress("UNCHECKED_CAST")
+        (screens["privacyPolicy"] as MutableMap<String, Any?>)["version"] = 4
+        org.robolectric.shadows.ShadowToast.reset()
+        switch.isChecked = true
+        await("refused") { toast() == "Saglasnost nije važeća." && switch.isEnabled }
+        repeat(25) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        // One refusal: the switch is back off, and no withdrawal (nor another consent) was sent after it.
+        assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount())
+        assertFalse(switch.isChecked)
+        assertFalse(bg.FeatureFlags.isPrivacyConsentAccepted())
+        assertNull(user("marko")["consent"])
+    }
+
+    @Test
     fun emailChangeWaitsForTheLink() {
         logIn("marko")
         val activity = launch<EmailChangeActivity>(Intent().setClassName("rs.mts", EmailChangeActivity::class.java.name)
