@@ -326,6 +326,24 @@ class SdkTest {
         assertTrue(SdkRoutes.assets(server)[sid]!!["$id.json"]!!.contains("\"sN\":\"Plans\""))
     }
 
+    @Test
+    fun aTrackedFragmentIsItsActivitysChildOnce() {
+        awaitTrue { sdkReady() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var activityId = 0L
+        awaitTrue {
+            activityId = ScreenInfoDataSource["MainActivity"].id
+            activityId != 0L
+        }
+        val fragment = PlansFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Decibel.sdk.enableFragmentLifecycle(fragment, activity, "Plans")
+        awaitTrue { ScreenInfoDataSource["Plans"].id != 0L }
+        // The activity's only child: its upload keeps the child's recording whole.
+        assertEquals(listOf("Plans"), ScreenInfoDataSource[activityId]!!.children.map { it.name })
+        assertEquals(emptyList<Long>(), ScreenInfoDataSource.getChildrenToUpdate(activityId))
+    }
+
     class PlansFragment : Fragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             FrameLayout(inflater.context)

@@ -141,10 +141,6 @@ internal class FragmentLifecycleObserver(
             screenInfoDataSource.addChild(it, screenInfo)
         }
 
-        screenInfo.parent.toLongOrNull()?.let {
-            screenInfoDataSource.addChild(it, screenInfo)
-        }
-
         parentFragment?.childFragmentManager?.fragments?.forEach {
             sdkCore.logger.log("♻️ Fragment observer -> fragment ${it.javaClass.simpleName}")
         }
