@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stands in for foundation's maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints)
+ * under this holder name; see cl0.d.
+ */
+public final class BoxMeasurePolicies {
+    private BoxMeasurePolicies() { }
+
+    public static p54 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return cl0.d(alignment, propagateMinConstraints); }
+}
