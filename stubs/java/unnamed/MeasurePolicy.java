@@ -4,9 +4,9 @@ import java.util.Arrays;
 
 /**
  * Stands in for Compose UI's MeasurePolicy. Nothing is measured: a policy only names the layout
- * it belongs to (Column, Row, Box, …) with its arrangement and alignment.
+ * it belongs to (Column, Row, Box, …) with its arrangement and alignment. Also ViewContext.
  */
-public class MeasurePolicy implements LayoutPolicy {
+public class MeasurePolicy implements LayoutPolicy, ViewContext {
     public final String name;
     public final Object[] args;
 
