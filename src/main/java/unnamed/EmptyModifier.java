@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Identity modifier: folding returns initial unchanged, then returns the other modifier as is, and
  * all holds for any predicate.
  */
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier implements ea4 {
    public static final EmptyModifier INSTANCE;
 
    static {
