@@ -134,7 +134,7 @@ public final class EmailChangeContent {
 
     /**
      * The screen: stands for FocusKeyUtils.ShowDetailsPage (in no file) with what its state makes
-     * certain: the current e-mail; in the check step, sending a code to it, the code and going on;
+     * certain: the current e-mail; a failed first load's error; in the check step, sending a code to it, the code and going on;
      * in the change step, the new e-mail, sending a code to it, that code and the confirmation;
      * each field's error and the state's error message under it.
      */
@@ -145,8 +145,10 @@ public final class EmailChangeContent {
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0));
         boolean idle = !state.actionInProgress && !state.proceedInProgress && !state.newIsOtpSending;
         UiElements.text(state.initialEmail, EmptyModifier.INSTANCE, composer);
-        composer.startReplaceGroup(state.step == FlowStep.Validation ? 1 : 2);
-        if (state.step == FlowStep.Validation) {
+        composer.startReplaceGroup(state.errorType != null ? 7 : state.step == FlowStep.Validation ? 1 : 2);
+        if (state.errorType != null) {
+            LoadErrorContent.show(state.errorType, null, composer);
+        } else if (state.step == FlowStep.Validation) {
             button(R.string.email_change_send_code, () -> onAction.invoke(new ActionLoad()), idle, composer);
             if (state.emailCodeSent) {
                 UiElements.textField(state.emailCode, v -> onAction.invoke(new ActionInputA((String) v)), EmptyModifier.INSTANCE, idle, composer);

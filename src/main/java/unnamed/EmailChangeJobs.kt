@@ -93,9 +93,9 @@ suspend fun sendNewEmailCode(vm: VerificationViewModel, email: String) {
  * pending e-mail nothing is sent; a confirmed change becomes the current e-mail.
  */
 suspend fun verifyEmail(vm: VerificationViewModel, email: String, code: String) {
+    val pendingEmail = vm.pendingEmail ?: return
     vm.update(KEEP_ALL - 32) { s, m -> EmailChangeUiState.copy(s, null, false, false, true, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
     try {
-        val pendingEmail = vm.pendingEmail ?: return
         vm.savedStateHandle.api.sendCode(email, code, pendingEmail)
         vm.pendingEmail = null
         vm.update(KEEP_ALL - 32 - 256 - 524288 - 1048576 - 4194304) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, null, false, email, null, null, null, 0L, false, null, null, null, null, null, "", null, null, false, m) }
