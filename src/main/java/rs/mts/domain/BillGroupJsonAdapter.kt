@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 class BillGroupJsonAdapter(moshi: Moshi) : JsonAdapter<BillGroup>() {
     /**
-     * selectName returns the position in this list, matching the branches 0 to 2 below.
+     * selectName returns the position in this list, matching the branches 0 to 3 below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "description", "bills", "billingProfileId")
 
@@ -62,6 +62,8 @@ class BillGroupJsonAdapter(moshi: Moshi) : JsonAdapter<BillGroup>() {
         nullableStringAdapter.toJson(writer, value_.description)
         writer.name("bills")
         nullableListOfBillDataAdapter.toJson(writer, value_.bills)
+        writer.name("billingProfileId")
+        nullableStringAdapter.toJson(writer, value_.billingProfileId)
         writer.endObject()
     }
 

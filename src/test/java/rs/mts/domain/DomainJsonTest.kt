@@ -41,6 +41,28 @@ class DomainJsonTest {
         assertEquals("Required value 'cost' missing at $.stats[2]", missing.message)
     }
 
+    /** An app's packages as the app's Moshi reads them: a lone active package and the add-ons join the lists the service page shows. */
+    @Test
+    fun theAppsMoshiMapsAServicesPackagesIntoItsActiveAndAvailableLists() {
+        val service = unnamed.ConverterFactory.MOSHI.adapter(rs.mts.domain.remote.RemoteAppService::class.java).fromJson(
+            """{"activePackage":{"packageId":"APL-PREMIUM","name":"Premium"},"availablePackages":[{"packageId":"APL-BASIC","name":"Basic"}],"irisGoAddons":[{"packageId":"GO","name":"Go"}]}""")!!
+
+        assertEquals(listOf("Premium"), service.activePackages!!.map { it.name })
+        assertEquals(listOf(true), service.activePackages!!.map { it.active })
+        assertEquals(listOf("Basic", "Go"), service.availablePackages!!.map { it.name })
+        assertEquals(rs.mts.domain.remote.AppServiceType.Available, service.availablePackages!![1].type)
+    }
+
+    /** A bill group's billing profile, read from the bills' answer, is written back under the name it is read. */
+    @Test
+    fun aBillGroupsBillingProfileRoundTrips() {
+        val adapter = unnamed.ConverterFactory.MOSHI.adapter(BillGroup::class.java)
+
+        val again = adapter.fromJson(adapter.toJson(adapter.fromJson("""{"title":"Mobilni","bills":[],"billingProfileId":"BP-7"}""")))!!
+        assertEquals("Mobilni", again.title)
+        assertEquals("BP-7", again.billingProfileId)
+    }
+
     /** The wallet info crosses an Intent to the m-wallet registration: its reads follow its writes, field for field. */
     @Test
     fun aParcelledWalletInfoComesBackFieldForField() {
