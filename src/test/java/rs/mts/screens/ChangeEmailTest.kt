@@ -76,6 +76,15 @@ class ChangeEmailTest : ScreenTestSupport() {
                   Text "Potvrdi"
 
             """.trimIndent(), screen.dump())
+
+        // A second confirm, with no e-mail pending, leaves the form usable.
+        screen.type(1, "123456")
+        ShadowLooper.idleMainLooper()
+        screen.click("Potvrdi")
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump(), screen.dump().contains("Button [click]\n      Text \"Potvrdi\""))
     }
 
     @Test
@@ -94,6 +103,7 @@ class ChangeEmailTest : ScreenTestSupport() {
         await("the error") { screen.dump().contains("Neispravna e-mail adresa") }
         assertTrue((server.data["email"] as Map<*, *>).let { (it["sent"] as Map<*, *>).isEmpty() })
     }
+
     @Test
     fun aLoadWithTheServerGoneShowsTheConnectionError() {
         logIn("marko")
@@ -104,32 +114,5 @@ class ChangeEmailTest : ScreenTestSupport() {
         view.tree()[0].navController.navigate(ChangeEmailScreen.INSTANCE)
         await("the load error") { view.dump().contains("Nema internet veze") }
         assertTrue(!view.dump().contains("Pošalji kod"))
-    }
-
-    @Test
-    fun aSecondConfirmAfterAChangeLeavesTheFormUsable() {
-        val screen = openScreen()
-        screen.click("Pošalji kod")
-        await("the code field") { screen.dump().contains("TextField") }
-        screen.type(0, sentCode("marko@example.com"))
-        ShadowLooper.idleMainLooper()
-        screen.click("Nastavi")
-        await("the new e-mail step") { !screen.dump().contains("Nastavi") }
-        screen.type(0, "novi@mail.example")
-        ShadowLooper.idleMainLooper()
-        screen.click("Pošalji kod")
-        await("the code sent to the new e-mail") { screen.dump().contains("Text \"novi@mail.example\"") }
-        screen.type(1, sentCode("novi@mail.example"))
-        ShadowLooper.idleMainLooper()
-        screen.click("Potvrdi")
-        await("the changed e-mail") { screen.dump().startsWith("NavHost (ChangeEmailScreen)\n  Column\n    Text \"novi@mail.example\"") }
-
-        screen.type(1, "123456")
-        ShadowLooper.idleMainLooper()
-        screen.click("Potvrdi")
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(300)
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.dump(), screen.dump().contains("Button [click]\n      Text \"Potvrdi\""))
     }
 }
