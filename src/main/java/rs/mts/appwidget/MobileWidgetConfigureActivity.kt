@@ -138,6 +138,9 @@ class MobileWidgetConfigureActivity : BaseActivity() {
         finish()
     }
 
+    /** The error view's retry button (BaseActivity.showError) loads the services again. */
+    override fun retry() = loadServices()
+
     fun showProgress() {
         services_progress.show()
     }

@@ -91,6 +91,23 @@ class WidgetTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aFailedConfigurationLoadIsAskedForAgainOnRetry() {
+        logIn("marko")
+        @Suppress("UNCHECKED_CAST")
+        val section = server.data["widget"] as MutableMap<String, Any?>
+        // A record the stand-in cannot read: it drops the connection, as a network failure does.
+        val seeded = section.put("services", listOf("broken"))
+        val activity = configure(widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial))
+        val status = activity.findViewById<ViewGroup>(R.id.statusContainer)
+        await("the error") { status.findViewById<View>(R.id.error_retry_button) != null }
+        section["services"] = seeded
+        status.findViewById<View>(R.id.error_retry_button).performClick()
+        val rows = activity.findViewById<LinearLayout>(R.id.servicesContainer)
+        await("services") { rows.childCount > 0 }
+        assertEquals(2, rows.childCount)
+    }
+
+    @Test
     fun withoutALoginTheConfigurationAsksForOne() {
         val activity = configure(7)
         val status = activity.findViewById<ViewGroup>(R.id.statusContainer)
