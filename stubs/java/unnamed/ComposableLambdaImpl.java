@@ -24,16 +24,19 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4, Fu
         this.block = block;
     }
 
-    /** rememberComposableLambda: the lambda remembered at this place, holding the given block. */
-    public static ComposableLambdaImpl remember(int key, boolean tracked, Object block, Composer composer) {
+    /**
+     * rememberComposableLambda: the lambda remembered at this place, holding the given block. It is
+     * made as m01, R8's name of this class, so that it passes where a caller types it so.
+     */
+    public static m01 remember(int key, boolean tracked, Object block, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerEmpty.EMPTY) {
-            value = new ComposableLambdaImpl(key, tracked, block);
+            value = new m01(block, tracked, key);
             composer.updateRememberedValue(value);
         } else {
             ((ComposableLambdaImpl) value).update(block);
         }
-        return (ComposableLambdaImpl) value;
+        return (m01) value;
     }
 
     public void update(Object block) {

@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeHelpers {
     private ComposeHelpers() { }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
 
     // m2: node call-site outlines (applyKeyHash as ti0.C, weighted as xd1.k), a SnackbarHostState
     // for the slot found empty (as xd1.l) and PaddingValues(start, top, end, bottom) with its mask (y53.q).

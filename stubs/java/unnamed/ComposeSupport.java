@@ -4,8 +4,8 @@ package unnamed;
 public final class ComposeSupport {
     private ComposeSupport() { }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
 
     // m2: the key-hash outline (xd1.w) and a SnackbarHostState for the slot found empty (xd1.l).
     public static void updateKeyHash(int remembered, Composer composer, int keyHash, Object setKeyHash) {

@@ -4,8 +4,8 @@ package unnamed;
 public final class LayoutHelpers {
     private LayoutHelpers() { }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
 
     // m1: the padding forms as y53 (start/top/end/bottom, also with its defaults mask;
     // horizontal/vertical with its mask), paddingValues y53.q, divider and horizontalDivider y53.i,
@@ -21,5 +21,8 @@ public final class LayoutHelpers {
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) { y53.i(modifier, thickness, color, composer, changed, mask); }
     public static void horizontalDivider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) { y53.i(modifier, thickness, color, composer, changed, mask); }
     public static tm3 applyModifierWeight(Composer composer, Object modifier, Object setModifier, float weight, boolean fill) { return xd1.k(composer, modifier, setModifier, weight, fill); }
-    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) { return y53.c0(key, block, composer); }
+    public static m01 rememberComposableLambda(int key, Object block, Composer composer) { return y53.c0(key, block, composer); }
+    // m7: padding(PaddingValues) (y53.W): LoadingContentLambda pads a Scaffold content by its inner
+    // padding (a ContentPadding); typed o35 so that a (modifier, dp) call does not take it.
+    public static UiModifier padding(Object modifier, o35 padding) { return y53.W(modifier, padding); }
 }

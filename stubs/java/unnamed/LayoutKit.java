@@ -4,8 +4,8 @@ package unnamed;
 public final class LayoutKit {
     private LayoutKit() { }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
 
     // m1: the padding forms as y53 (start/top/end/bottom with its defaults mask; horizontal/vertical,
     // also with its mask), paddingValues y53.q

@@ -4,7 +4,7 @@ package unnamed;
 public final class Layouts {
     private Layouts() { }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
 
     /** m2: the Box measure policy (alignment, propagateMinConstraints) of an inlined Box (cl0.d). */
     public static p54 rowOf(Object alignment, boolean propagateMinConstraints) { return cl0.d(alignment, propagateMinConstraints); }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ModifierHelpers {
     private ModifierHelpers() { }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+    public static m01 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaImpl.remember(key, true, block, composer);
     }
 

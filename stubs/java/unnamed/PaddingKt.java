@@ -4,7 +4,7 @@ package unnamed;
 public final class PaddingKt {
     private PaddingKt() { }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) { return LayoutModifiers.padding(modifier, start, top, end, bottom, mask); }
 
     // m2: padding(start, top, end, bottom) with its default mask, and PaddingValues likewise (y53.q).

@@ -4,7 +4,7 @@ package unnamed;
 public final class UiKit {
     private UiKit() { }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 composableLambda(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
 
     // m2: the padding modifiers: (start, top, end, bottom) with and without the default mask,
     // (horizontal, vertical) with it, and all sides.

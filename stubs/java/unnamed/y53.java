@@ -4,7 +4,7 @@ package unnamed;
 public final class y53 {
     private y53() { }
 
-    public static ComposableLambdaImpl c0(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
+    public static m01 c0(int key, Object block, Composer composer) { return ComposableLambdaImpl.remember(key, true, block, composer); }
     public static UiModifier b0(Object modifier, float start, float top, float end, float bottom, int mask) { return LayoutModifiers.padding(modifier, start, top, end, bottom, mask); }
 
     // cc (s35): q is PaddingValues(start, top, end, bottom) with its defaults mask (1 start, 2 top, 4 end, 8 bottom take 0);
