@@ -62,6 +62,11 @@ final class PaymentRoutes {
         return (List<Map<String, Object>>) state.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
+    /** A new record's id: one past the highest number among the list's ids (a removed record's number is not given again). */
+    private String nextId(String list, String key, String prefix) {
+        return prefix + (list(list).stream().mapToInt(i -> Integer.parseInt(String.valueOf(i.get(key)).replaceAll("\\D", ""))).max().orElse(0) + 1);
+    }
+
     private Map<String, Object> find(String list, String key, Object value) {
         for (Map<String, Object> item : list(list)) if (item.get(key).equals(value)) return item;
         return null;
@@ -214,7 +219,7 @@ final class PaymentRoutes {
             String[] token = ((String) req.get("tokenIX")).split("-");
             lastFour = token[1];
             if ("NEW_CARD_WITH_SAVING".equals(req.get("cardPaymentType"))) {
-                list("cards").add(new LinkedHashMap<>(Map.of("cardId", "C-" + (list("cards").size() + 1), "username", user.get("username"), "cardType", "Card",
+                list("cards").add(new LinkedHashMap<>(Map.of("cardId", nextId("cards", "cardId", "C-"), "username", user.get("username"), "cardType", "Card",
                         "maskedCardInfo", "**** **** **** " + lastFour, "expireDate", token[2].substring(0, 2) + "/" + token[2].substring(2))));
             }
         } else {
@@ -419,7 +424,7 @@ final class PaymentRoutes {
                 item.put("amount", amount);
                 item.put("formattedAmount", rsd(amount));
                 item.put("status", "MONTHLY");
-                item.put("subscriptionId", "AR-" + (items.size() + 1));
+                item.put("subscriptionId", nextId("automaticTopUps", "subscriptionId", "AR-"));
                 item.put("toNumber", req.get("toNumber"));
                 item.put("toNumberFormatted", req.get("toNumber"));
                 item.put("dayOfMonth", day.intValue());
@@ -450,7 +455,7 @@ final class PaymentRoutes {
                 item.put("amount", total.intValue());
                 item.put("formattedAmount", rsd(total));
                 item.put("status", option.get("type"));
-                item.put("subscriptionId", "AR-" + (items.size() + 1));
+                item.put("subscriptionId", nextId("automaticTopUps", "subscriptionId", "AR-"));
                 item.put("toNumber", req.get("toNumber"));
                 item.put("toNumberFormatted", req.get("toNumber"));
                 if ("MONTHLY".equals(option.get("type"))) item.put("dayOfMonth", day.intValue());
