@@ -23,6 +23,8 @@ final class AppServiceRoutes {
 
     private final Map<String, Object> state;
     private final AuthRoutes auth;
+    /** The service settings' state (ServiceSettingsRoutes): the billing accounts each of a user's services runs on. */
+    private Map<String, Object> settings = Map.of();
 
     private AppServiceRoutes(Map<String, Object> state, AuthRoutes auth) {
         this.state = state;
@@ -31,6 +33,7 @@ final class AppServiceRoutes {
 
     static void register(StubServer server) {
         AppServiceRoutes r = new AppServiceRoutes((Map<String, Object>) server.data.computeIfAbsent("appservice", k -> new LinkedHashMap<>()), server.auth);
+        r.settings = (Map<String, Object>) server.data.computeIfAbsent("serviceSettings", k -> new LinkedHashMap<>());
         server.http.createContext("/selfcare/users/current/appservices/", ex -> r.handle(ex, r::appServices));
         server.http.createContext("/selfcare/users/current/irisgo/", ex -> r.handle(ex, r::irisGo));
         server.http.createContext("/user/packages/", ex -> r.handle(ex, r::activatePackage));
@@ -88,6 +91,9 @@ final class AppServiceRoutes {
             StubServer.sendError(ex, 409, "PackageAlreadyActiveError", "Paket je već aktivan.");
         } else {
             active.add(new LinkedHashMap<>(Map.of("app", app, "packageId", req.get("packageId"), "billingAccountId", req.get("billingAccountId"))));
+            // The app now runs on that account: its service settings list the account, where it can be ended.
+            List<Map<String, Object>> running = (List<Map<String, Object>>) ((Map<String, Object>) settings.computeIfAbsent((String) user.get("username"), k -> new LinkedHashMap<>())).computeIfAbsent(app, k -> new ArrayList<>());
+            if (!hasAccount(running, req.get("billingAccountId"))) own("billingAccounts", user).stream().filter(a -> a.get("billingAccountId").equals(req.get("billingAccountId"))).findFirst().ifPresent(a -> running.add(new LinkedHashMap<>(a)));
             // Deezer's account is finished on its own site: the answer carries the link to it.
             ok(ex, Map.of("integrationCode", 0, "integrationMessage", app.equals("deezer") ? "https://deezer.example/activate?code=" + req.get("packageId") : ""));
         }

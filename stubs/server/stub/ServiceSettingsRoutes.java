@@ -1,8 +1,9 @@
 /*
  * Stand-in routes of the service settings (issue 7): the billing accounts on which one of the
  * user's partner services (by ServiceRepository's key) runs, and its end on one of them. State:
- * the "serviceSettings" section of seed.json, per user and service; the user is the one whose
- * bearer the login routes issued (AuthRoutes).
+ * the "serviceSettings" section of seed.json, per user and service (an app's package activated on
+ * an account adds it, AppServiceRoutes); the user is the one whose bearer the login routes issued
+ * (AuthRoutes).
  */
 package stub;
 
@@ -21,6 +22,8 @@ final class ServiceSettingsRoutes {
 
     private final Map<String, Object> state;
     private final AuthRoutes auth;
+    /** The app-service part's state (AppServiceRoutes): the packages activated per user, each on a billing account. */
+    private Map<String, Object> appServices = Map.of();
 
     private ServiceSettingsRoutes(Map<String, Object> state, AuthRoutes auth) {
         this.state = state;
@@ -29,6 +32,7 @@ final class ServiceSettingsRoutes {
 
     static void register(StubServer server) {
         ServiceSettingsRoutes r = new ServiceSettingsRoutes((Map<String, Object>) server.data.computeIfAbsent("serviceSettings", k -> new LinkedHashMap<>()), server.auth);
+        r.appServices = (Map<String, Object>) server.data.computeIfAbsent("appservice", k -> new LinkedHashMap<>());
         for (String service : List.of("nba", "deezer", "arenacloud", "balkanmusic", "apollon", "mtstvgo")) {
             server.http.createContext("/user/packages/" + service + "/billingaccounts", ex -> r.handle(ex, service));
             server.http.createContext("/user/packages/" + service + "/deactivate", ex -> r.handle(ex, service));
@@ -45,7 +49,11 @@ final class ServiceSettingsRoutes {
             return;
         }
         Object id = StubServer.json(ex).get("billingAccountId");
-        if (accounts.removeIf(a -> a.get("billingAccountId").equals(id))) ok(ex, null);
-        else StubServer.sendError(ex, 404, "NotFoundError", "Usluga nije aktivna na ovom računu.");
+        if (accounts.removeIf(a -> a.get("billingAccountId").equals(id))) {
+            // Ended there: the app's packages activated on that account are no longer active (AppServiceRoutes).
+            ((List<Map<String, Object>>) ((Map<String, Object>) appServices.getOrDefault("active", Map.of())).getOrDefault(user.get("username"), new ArrayList<>()))
+                    .removeIf(a -> service.equals(a.get("app")) && a.get("billingAccountId").equals(id));
+            ok(ex, null);
+        } else StubServer.sendError(ex, 404, "NotFoundError", "Usluga nije aktivna na ovom računu.");
     }
 }

@@ -9,10 +9,12 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import rs.mts.AppServiceActivateActivity
 import rs.mts.R
 import rs.mts.domain.AddOnAvailable
@@ -20,6 +22,7 @@ import rs.mts.domain.AppService
 import rs.mts.domain.Price
 import rs.mts.domain.ServiceType
 import rs.mts.screens.ScreenTestSupport
+import unnamed.ServiceRoute
 
 @RunWith(RobolectricTestRunner::class)
 class AppServiceActivateTest : ScreenTestSupport() {
@@ -61,6 +64,24 @@ class AppServiceActivateTest : ScreenTestSupport() {
         await("activation") { activity.succeeded() }
         assertEquals(activity.getString(R.string.app_service_activated_arena_cloud_subtitle, "Mobilni račun - 381641234567"), activity.text(R.id.app_service_activate_confirm_subtitle))
         assertEquals(listOf(mapOf("app" to "arenacloud", "packageId" to "arena-cloud-basic", "billingAccountId" to "BA-1002")), records("active"))
+    }
+
+    @Test
+    fun aPackageActivatedOnAnAccountIsEndedThereInTheServiceSettings() {
+        logIn("marko")
+        val activity = openPackage("arena-cloud-basic")
+        await("billing accounts") { activity.findViewById<AutoCompleteTextView>(R.id.app_service_activate_billing_spinner).adapter?.count == 2 }
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        await("activation") { activity.succeeded() }
+
+        // The settings of the service list the account it now runs on; ended there, the package is active no more.
+        val screen = openAt(ServiceRoute(rs.mts.ui.service.data.ServiceType.ARENA_CLOUD))
+        await("the account") { screen.dump().contains("Bulevar 1, Beograd") }
+        assertTrue(screen.click("Bulevar 1, Beograd"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Deaktiviraj"))
+        await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
+        assertEquals(emptyList<Any>(), records("active"))
     }
 
     @Test
