@@ -73,6 +73,12 @@ public final class AuthRoutes {
         return token != null && "access".equals(token.kind) ? token.uid : null;
     }
 
+    /** Whether the request carries a bearer that is unknown or expired (the app's client refreshes on the 401 such a call gets). */
+    public synchronized boolean staleBearer(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith("Bearer ") && bearer(exchange) == null;
+    }
+
     /** The user record (the seed's fields), for the other parts of the stand-in. */
     public synchronized Map<String, Object> user(String uid) {
         return users.get(uid);

@@ -3,7 +3,8 @@
  * put on a widget, grouped as the app shows them, and one service's balance and resource counters.
  * State: the "widget" section of seed.json; a prepaid line's balance is the one the top-up routes
  * keep (the "payments" section), so a top-up shows on the widget. The user is the one whose bearer
- * the login routes issued (AuthRoutes); without one the answer is 400 (the widget asks to log in).
+ * the login routes issued (AuthRoutes); without one the answer is 400 (the widget asks to log in),
+ * with one that ran out 401 (the app refreshes it).
  */
 package stub;
 
@@ -40,6 +41,11 @@ final class WidgetRoutes {
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         String uid = server.auth.userOf(ex);
+        if (uid == null && server.auth.staleBearer(ex)) {
+            // A session whose token ran out is refreshed by the app's client on a 401, as for the other routes.
+            StubServer.sendError(ex, 401, "InvalidTokenError", "Invalid or expired token");
+            return;
+        }
         if (uid == null || server.auth.user(uid) == null) {
             StubServer.sendError(ex, 400, "BadRequestError", "Not logged in");
             return;
