@@ -68,6 +68,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import java.util.concurrent.TimeUnit
 import stub.SdkRoutes
 import stub.StubServer
+import com.zenratro.common.enums.DecibelConfigurationMask
 
 /**
  * The analytics SDK as the app starts it (App → Decibel → SDK), against the stand-in server. Native
@@ -373,6 +374,36 @@ class SdkTest {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(EditText(this))
+        }
+    }
+
+    @Test
+    fun autoMaskingSwitchedOffLeavesTheOtherViewsAsTheyAre() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.setAutoMasking(listOf(DecibelConfigurationMask.NO_MASK))
+        while (DecibelConfigurationMask.NO_MASK !in AutoMaskingDataSource.viewTypes) Thread.sleep(10)
+        try {
+            val controller = Robolectric.buildActivity(MaskActivity::class.java).setup()
+            var id = 0L
+            awaitTrue {
+                id = ScreenInfoDataSource["MaskActivity"].id
+                ScreenRecordingDataSource[id] != null
+            }
+            val sid = SessionDataSource.get().localSessionId
+            controller.pause()
+            awaitTrue { SdkRoutes.videos(server)[sid]?.get("$id") != null }
+            val activity = controller.get()
+            val screen = activity.window.decorView
+            SdkRoutes.videos(server)[sid]!!["$id"]!!.forEach {
+                val bytes = it["bytes"] as ByteArray
+                val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                val at = IntArray(2).also { activity.plain.getLocationOnScreen(it) }
+                val color = image.getPixel((at[0] + activity.plain.width / 2) * image.width / screen.width, (at[1] + activity.plain.height / 2) * image.height / screen.height)
+                // With auto-masking off, the view the app left as it is is not painted over.
+                assertTrue(Color.green(color) > 200 && Color.blue(color) < 60)
+            }
+        } finally {
+            AutoMaskingDataSource.viewTypes = emptyList()
         }
     }
 
