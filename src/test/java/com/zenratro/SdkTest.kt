@@ -69,6 +69,7 @@ import java.util.concurrent.TimeUnit
 import stub.SdkRoutes
 import stub.StubServer
 import com.zenratro.common.enums.DecibelConfigurationMask
+import androidx.appcompat.widget.SwitchCompat
 
 /**
  * The analytics SDK as the app starts it (App → Decibel → SDK), against the stand-in server. Native
@@ -404,6 +405,41 @@ class SdkTest {
             }
         } finally {
             AutoMaskingDataSource.viewTypes = emptyList()
+        }
+    }
+
+    @Test
+    fun aFormWithASwitchEndsWithItsScreen() {
+        awaitTrue { sdkReady() }
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        try {
+            Decibel.sdk.startFormTracking(FormTrackingType.ALL)
+            val controller = Robolectric.buildActivity(SwitchFormActivity::class.java).setup()
+            var id = 0L
+            awaitTrue {
+                id = ScreenInfoDataSource["SwitchFormActivity"].id
+                "aM" in collections(id)
+            }
+            val sid = SessionDataSource.get().localSessionId
+            Decibel.sdk.sendFormSubmission()
+            awaitTrue { "field-view" in collections(id) }
+            controller.pause()
+            awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
+            Thread.sleep(500)
+            // Leaving the screen takes the switch's listener off and throws nothing.
+            assertEquals(emptyList<Throwable>(), synchronized(uncaught) { uncaught.toList() })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    class SwitchFormActivity : Activity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+            super.onCreate(savedInstanceState)
+            setContentView(SwitchCompat(this))
         }
     }
 

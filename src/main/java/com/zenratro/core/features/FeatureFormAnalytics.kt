@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.SeekBar
-import android.widget.Switch
+import android.widget.CompoundButton
 import androidx.core.view.descendants
 import com.zenratro.common.enums.FormElementType
 import com.zenratro.common.enums.FormTrackingType
@@ -468,7 +468,7 @@ class FeatureFormAnalytics(
                         }
                         FormElementType.SWITCH.value -> {
                             coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove OnCheckedChangeListener"))
-                            val switch = form.view as Switch
+                            val switch = form.view as CompoundButton
                             switch.setOnCheckedChangeListener(null)
                         }
                         FormElementType.SEEK_BAR.value -> {
