@@ -435,6 +435,36 @@ class SdkTest {
         }
     }
 
+    @Test
+    fun aCrashFilesEachRecordingUnderItsOwnScreen() {
+        awaitTrue { sdkReady() }
+        // Recording is refused while the activity comes up, and granted before its fragment shows.
+        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.SCREEN_RECORDING))
+        awaitTrue { CustomerConsentMemoryDataSource.get().none { it.type == CustomerConsentType.SCREEN_RECORDING && it.enabled } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var activityId = 0L
+        awaitTrue {
+            activityId = ScreenInfoDataSource["MainActivity"].id
+            "aM" in collections(activityId)
+        }
+        Decibel.sdk.enableUserConsent(listOf(CustomerConsentType.SCREEN_RECORDING))
+        awaitTrue { CustomerConsentMemoryDataSource.get().any { it.type == CustomerConsentType.SCREEN_RECORDING && it.enabled } }
+        val fragment = PlansFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Decibel.sdk.enableFragmentLifecycle(fragment, activity, "Plans")
+        var fragmentId = 0L
+        awaitTrue {
+            fragmentId = ScreenInfoDataSource["Plans"].id
+            fragment.requireView().requestLayout()
+            fragmentId != 0L && ScreenRecordingDataSource[fragmentId] != null
+        }
+        val main = Looper.getMainLooper().thread
+        main.uncaughtExceptionHandler!!.uncaughtException(main, IllegalStateException("crash"))
+        awaitTrue { "crash" in collections(activityId) }
+        // The fragment's recording is kept under the fragment; the activity had none.
+        assertEquals(listOf(fragmentId), Realm.getDefaultInstance().where(ScreenRecordingRealm::class.java).findAll().map { it.screenId })
+    }
+
     class SwitchFormActivity : Activity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(androidx.appcompat.R.style.Theme_AppCompat)

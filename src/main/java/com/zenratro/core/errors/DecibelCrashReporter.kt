@@ -97,9 +97,9 @@ class DecibelCrashReporter(
                     dialogsIds.add(dialog.id)
                 }
 
-                val screenRecordings = screenRecordingDataSource.get().filter {
-                    dialogsIds.contains(it.key)
-                }.values.toList()
+                // Each screen that has a recording, with it: saveScreenshots pairs the two lists by position.
+                val recordedScreens = dialogScreenInfos.mapNotNull { info -> screenRecordingDataSource.get(info.id)?.let { info to it } }
+                val screenRecordings = recordedScreens.map { it.second }
 
                 val collectionPerScreen = mutableMapOf<Long, List<TouchEvent>>()
                 dialogsIds.forEach { screenId ->
@@ -115,7 +115,7 @@ class DecibelCrashReporter(
                 // The writes run asynchronously on the io dispatcher, and the finally block does
                 // not wait for them.
                 sdkSession.launch(coreSdk.dispatchers.io) {
-                    coreSdk.realmRepository.saveScreenshots(dialogScreenInfos, screenRecordings)
+                    coreSdk.realmRepository.saveScreenshots(recordedScreens.map { it.first }, screenRecordings)
 
                     coreSdk.realmRepository.saveCollections(
                         screenIds = dialogsIds,
