@@ -70,6 +70,9 @@ import stub.SdkRoutes
 import stub.StubServer
 import com.zenratro.common.enums.DecibelConfigurationMask
 import androidx.appcompat.widget.SwitchCompat
+import com.zenratro.common.internal.logic.providers.ActivityProvider
+import android.os.SystemClock
+import android.view.MotionEvent
 
 /**
  * The analytics SDK as the app starts it (App → Decibel → SDK), against the stand-in server. Native
@@ -471,6 +474,22 @@ class SdkTest {
             super.onCreate(savedInstanceState)
             setContentView(SwitchCompat(this))
         }
+    }
+
+    @Test
+    fun eachScrollAttentionIsSentWithItsOwnDuration() {
+        val json = uploadedScreen {
+            val screen = ActivityProvider.getCurrentActivity()!!.window.decorView
+            // Two upward flings of 20 ms, 520 ms apart: the first position is looked at for 500 ms.
+            repeat(2) {
+                val at = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+                    screen.dispatchTouchEvent(MotionEvent.obtain(at, at + 10L * i, action, 160f, 400f - 150f * i, 0))
+                }
+                ShadowLooper.idleMainLooper(520, TimeUnit.MILLISECONDS)
+            }
+        }
+        assertTrue(json, json.contains("\"t\":\"scroll\"") && json.contains("\"fT\":500}"))
     }
 
     @Before

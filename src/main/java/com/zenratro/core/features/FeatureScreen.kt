@@ -52,10 +52,10 @@ class FeatureScreen(
 
             // Save Scroll Attention
             val scrollAttentions = scrollAttentionDataSource[screenId]
-            // Only the first scroll attention carries FT. It holds a start uptime and becomes the
-            // elapsed time, e.g. 10000 started and 13500 now gives 3500. An empty list saves
-            // nothing.
-            scrollAttentions.firstOrNull()?.run {
+            // Only the last scroll attention still holds its start uptime (FeatureTouch turns each
+            // earlier one into its duration); it becomes the elapsed time, e.g. 10000 started and
+            // 13500 now gives 3500. An empty list saves nothing.
+            scrollAttentions.lastOrNull()?.run {
                 this.fT = SystemClock.uptimeMillis() - this.fT
                 coreSdk.realmRepository.saveScrollAttention(screenId = screenId, scrollAttentions = scrollAttentions)
             }
