@@ -68,6 +68,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import java.util.concurrent.TimeUnit
 import stub.SdkRoutes
 import stub.StubServer
+import com.zenratro.common.enums.DecibelConfigurationMask
+import androidx.appcompat.widget.SwitchCompat
+import com.zenratro.common.internal.logic.providers.ActivityProvider
+import android.os.SystemClock
+import android.view.MotionEvent
 
 /**
  * The analytics SDK as the app starts it (App → Decibel → SDK), against the stand-in server. Native
@@ -374,6 +379,117 @@ class SdkTest {
             super.onCreate(savedInstanceState)
             setContentView(EditText(this))
         }
+    }
+
+    @Test
+    fun autoMaskingSwitchedOffLeavesTheOtherViewsAsTheyAre() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.setAutoMasking(listOf(DecibelConfigurationMask.NO_MASK))
+        while (DecibelConfigurationMask.NO_MASK !in AutoMaskingDataSource.viewTypes) Thread.sleep(10)
+        try {
+            val controller = Robolectric.buildActivity(MaskActivity::class.java).setup()
+            var id = 0L
+            awaitTrue {
+                id = ScreenInfoDataSource["MaskActivity"].id
+                ScreenRecordingDataSource[id] != null
+            }
+            val sid = SessionDataSource.get().localSessionId
+            controller.pause()
+            awaitTrue { SdkRoutes.videos(server)[sid]?.get("$id") != null }
+            val activity = controller.get()
+            val screen = activity.window.decorView
+            SdkRoutes.videos(server)[sid]!!["$id"]!!.forEach {
+                val bytes = it["bytes"] as ByteArray
+                val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                val at = IntArray(2).also { activity.plain.getLocationOnScreen(it) }
+                val color = image.getPixel((at[0] + activity.plain.width / 2) * image.width / screen.width, (at[1] + activity.plain.height / 2) * image.height / screen.height)
+                // With auto-masking off, the view the app left as it is is not painted over.
+                assertTrue(Color.green(color) > 200 && Color.blue(color) < 60)
+            }
+        } finally {
+            AutoMaskingDataSource.viewTypes = emptyList()
+        }
+    }
+
+    @Test
+    fun aFormWithASwitchEndsWithItsScreen() {
+        awaitTrue { sdkReady() }
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        try {
+            Decibel.sdk.startFormTracking(FormTrackingType.ALL)
+            val controller = Robolectric.buildActivity(SwitchFormActivity::class.java).setup()
+            var id = 0L
+            awaitTrue {
+                id = ScreenInfoDataSource["SwitchFormActivity"].id
+                "aM" in collections(id)
+            }
+            val sid = SessionDataSource.get().localSessionId
+            Decibel.sdk.sendFormSubmission()
+            awaitTrue { "field-view" in collections(id) }
+            controller.pause()
+            awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
+            Thread.sleep(500)
+            // Leaving the screen takes the switch's listener off and throws nothing.
+            assertEquals(emptyList<Throwable>(), synchronized(uncaught) { uncaught.toList() })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    @Test
+    fun aCrashFilesEachRecordingUnderItsOwnScreen() {
+        awaitTrue { sdkReady() }
+        // Recording is refused while the activity comes up, and granted before its fragment shows.
+        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.SCREEN_RECORDING))
+        awaitTrue { CustomerConsentMemoryDataSource.get().none { it.type == CustomerConsentType.SCREEN_RECORDING && it.enabled } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var activityId = 0L
+        awaitTrue {
+            activityId = ScreenInfoDataSource["MainActivity"].id
+            "aM" in collections(activityId)
+        }
+        Decibel.sdk.enableUserConsent(listOf(CustomerConsentType.SCREEN_RECORDING))
+        awaitTrue { CustomerConsentMemoryDataSource.get().any { it.type == CustomerConsentType.SCREEN_RECORDING && it.enabled } }
+        val fragment = PlansFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Decibel.sdk.enableFragmentLifecycle(fragment, activity, "Plans")
+        var fragmentId = 0L
+        awaitTrue {
+            fragmentId = ScreenInfoDataSource["Plans"].id
+            fragment.requireView().requestLayout()
+            fragmentId != 0L && ScreenRecordingDataSource[fragmentId] != null
+        }
+        val main = Looper.getMainLooper().thread
+        main.uncaughtExceptionHandler!!.uncaughtException(main, IllegalStateException("crash"))
+        awaitTrue { "crash" in collections(activityId) }
+        // The fragment's recording is kept under the fragment; the activity had none.
+        assertEquals(listOf(fragmentId), Realm.getDefaultInstance().where(ScreenRecordingRealm::class.java).findAll().map { it.screenId })
+    }
+
+    class SwitchFormActivity : Activity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+            super.onCreate(savedInstanceState)
+            setContentView(SwitchCompat(this))
+        }
+    }
+
+    @Test
+    fun eachScrollAttentionIsSentWithItsOwnDuration() {
+        val json = uploadedScreen {
+            val screen = ActivityProvider.getCurrentActivity()!!.window.decorView
+            // Two upward flings of 20 ms, 520 ms apart: the first position is looked at for 500 ms.
+            repeat(2) {
+                val at = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+                    screen.dispatchTouchEvent(MotionEvent.obtain(at, at + 10L * i, action, 160f, 400f - 150f * i, 0))
+                }
+                ShadowLooper.idleMainLooper(520, TimeUnit.MILLISECONDS)
+            }
+        }
+        assertTrue(json, json.contains("\"t\":\"scroll\"") && json.contains("\"fT\":500}"))
     }
 
     @Before
