@@ -225,7 +225,7 @@ final class PaymentRoutes {
         List<Map<String, Object>> bills = new ArrayList<>();
         Map<String, Object> to = null;
         if (kind.equals("topup")) {
-            to = find("prepaid", "msisdn", req.get("toNumber"));
+            to = find("prepaid", "msisdn", ServiceRoutes.normalize(req.get("toNumber")));
             amount = ((Number) req.get("amount")).doubleValue();
             if (to == null || amount < 200 || amount > 3000) {
                 StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
@@ -297,7 +297,7 @@ final class PaymentRoutes {
     /** topup/fixedphone (charged to the user's fixed line) and topup/friendly (from the user's prepaid credit). */
     private void topUp(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         Map<String, Object> req = StubServer.json(ex);
-        Map<String, Object> to = find("prepaid", "msisdn", req.get("toNumber"));
+        Map<String, Object> to = find("prepaid", "msisdn", ServiceRoutes.normalize(req.get("toNumber")));
         int amount = req.containsKey("amount") ? Integer.parseInt(String.valueOf(req.get("amount")).replaceFirst("\\.0$", "")) : 0;
         if (path.equals("topup/fixedphone")) {
             Map<String, Object> line = find("fixedLines", "number", req.get("fromNumber"));
@@ -362,7 +362,7 @@ final class PaymentRoutes {
             // The request goes to the other number (kept as sent); it asks for no amount.
             if (!((List<Object>) user.get("msisdns")).contains(req.get("fromNumber")) || find("prepaid", "msisdn", req.get("fromNumber")) == null) {
                 StubServer.sendError(ex, 403, "ForbiddenError", "Not your prepaid number");
-            } else if (to == null || req.get("toNumber").equals(req.get("fromNumber"))) {
+            } else if (to == null || to.get("msisdn").equals(req.get("fromNumber"))) {
                 StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
             } else {
                 list("creditRequests").add(new LinkedHashMap<>(Map.of("fromNumber", req.get("fromNumber"), "toNumber", req.get("toNumber"))));
@@ -408,7 +408,7 @@ final class PaymentRoutes {
             int amount = Integer.parseInt(String.valueOf(req.get("amount")));
             if (card == null || !card.get("username").equals(user.get("username"))) {
                 StubServer.sendError(ex, 403, "ForbiddenError", "Not your card");
-            } else if (find("prepaid", "msisdn", req.get("toNumber")) == null) {
+            } else if (find("prepaid", "msisdn", ServiceRoutes.normalize(req.get("toNumber"))) == null) {
                 StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
             } else if (amount < 200 || amount > 3000 || day == null || day.intValue() < 1 || day.intValue() > 28) {
                 StubServer.sendError(ex, 400, "BadRequestError", "Wrong amount or day");
@@ -439,7 +439,7 @@ final class PaymentRoutes {
             Number day = (Number) req.get("dayOfTheMonth");
             if (otp != null && !codeOk(from, req.get("otpCode"))) {
                 StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogre\u0161an kod.");
-            } else if (find("prepaid", "msisdn", req.get("toNumber")) == null) {
+            } else if (find("prepaid", "msisdn", ServiceRoutes.normalize(req.get("toNumber"))) == null) {
                 StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
             } else if (option == null || ("MONTHLY".equals(option.get("type")) && (day == null || day.intValue() < 1 || day.intValue() > 28))) {
                 StubServer.sendError(ex, 400, "BadRequestError", "No such package");

@@ -74,7 +74,7 @@ final class PrepaidRoutes {
             ok(ex, own);
             return;
         }
-        Map<String, Object> to = find(payments, "prepaid", "msisdn", q.get("toMsisdn"));
+        Map<String, Object> to = find(payments, "prepaid", "msisdn", ServiceRoutes.normalize(q.get("toMsisdn")));
         int amount = q.get("amount") == null ? 0 : Integer.parseInt(q.get("amount"));
         if (path.equals("recharge/postpaid")) {
             Map<String, Object> from = find(payments, "numbers", "msisdn", q.get("fromMsisdn"));

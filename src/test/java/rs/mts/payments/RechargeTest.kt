@@ -56,7 +56,8 @@ class RechargeTest : ScreenTestSupport() {
         logIn("marko")
         val activity = launch<RechargeTelephonyActivity>(RechargeTelephonyActivity.createIntent(RuntimeEnvironment.getApplication(), "0111234567")).get()
         activity.findViewById<TextInputEditText>(R.id.lastFourDigitsInput).setText(digits)
-        topUp(activity, "381651112223", "500", quick = true)
+        // The number as a user types it (the form takes it, as the number picker hands it on: 0 and the national number).
+        topUp(activity, "0651112223", "500", quick = true)
         return activity
     }
 
