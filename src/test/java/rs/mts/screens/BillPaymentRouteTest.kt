@@ -1,6 +1,7 @@
 package rs.mts.screens
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +84,21 @@ class BillPaymentRouteTest : ScreenTestSupport() {
         assertTrue(screen.click("Nema kupca sa tim podacima."))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().endsWith("  Text \"Show the bills\"\n"))
+    }
+
+    /** The bills' answer after a refusal takes the refusal away (the load's success copy clears the error). */
+    @Test
+    fun aRefusalIsGoneOnceTheBillsShow() {
+        val screen = invoiceScreen()
+        screen.type(0, "1000123")
+        screen.type(1, "0101990710999")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Show the bills"))
+        await("the refusal") { screen.dump().contains("Nema kupca sa tim podacima.") }
+        screen.type(1, "0101990710123")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Show the bills"))
+        await("the bills") { screen.dump().contains("INV-2611") }
+        assertFalse(screen.dump(), screen.dump().contains("Nema kupca sa tim podacima."))
     }
 }
