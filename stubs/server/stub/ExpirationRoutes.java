@@ -35,7 +35,7 @@ final class ExpirationRoutes {
         Map<String, Object> user = auth.loggedIn(ex);
         if (user == null) return;
         String msisdn = AuthRoutes.query(ex).get("msisdn");
-        Map<String, Object> found = ((List<Object>) user.get("msisdns")).contains(msisdn) ? (Map<String, Object>) state.get(msisdn) : null;
+        Map<String, Object> found = ((List<Object>) user.getOrDefault("msisdns", List.of())).contains(msisdn) ? (Map<String, Object>) state.get(msisdn) : null;
         if (found == null) {
             StubServer.sendError(ex, 404, "NotFoundError", "Nema podataka o datumu isteka.");
             return;

@@ -36,7 +36,7 @@ final class InternetSpeedRoutes {
         Map<String, Object> user = auth.loggedIn(ex);
         if (user == null) return;
         String msisdn = AuthRoutes.query(ex).get("widgetId");
-        Object found = ((List<Object>) user.get("msisdns")).contains(msisdn) ? state.get(msisdn) : null;
+        Object found = ((List<Object>) user.getOrDefault("msisdns", List.of())).contains(msisdn) ? state.get(msisdn) : null;
         if (found == null) {
             StubServer.sendError(ex, 404, "NotFoundError", "Nema podataka o brzini.");
         } else {

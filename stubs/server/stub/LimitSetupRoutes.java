@@ -28,7 +28,7 @@ final class LimitSetupRoutes {
         if (user == null) return;
         String msisdn = AuthRoutes.query(ex).get("widgetId");
         Map<String, Object> limit = ((Map<String, Map<String, Object>>) content.getOrDefault("limits", Map.of())).get(msisdn);
-        if (limit == null || !((List<String>) user.get("msisdns")).contains(msisdn)) {
+        if (limit == null || !((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
             StubServer.sendError(ex, 404, "NotFoundError", "No such page");
             return;
         }

@@ -37,7 +37,7 @@ final class MultiSimRoutes {
         Map<String, Object> user = auth.loggedIn(ex);
         if (user == null) return;
         String msisdn = ex.getRequestURI().getPath().substring(PREFIX.length());
-        Map<String, Object> found = ((List<Object>) user.get("msisdns")).contains(msisdn) ? (Map<String, Object>) state.get(msisdn) : null;
+        Map<String, Object> found = ((List<Object>) user.getOrDefault("msisdns", List.of())).contains(msisdn) ? (Map<String, Object>) state.get(msisdn) : null;
         if (found == null) {
             StubServer.sendError(ex, 404, "NotFoundError", "Nema podataka o SIM karticama.");
         } else if (Boolean.FALSE.equals(found.get("lte"))) {

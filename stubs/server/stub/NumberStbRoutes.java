@@ -35,7 +35,7 @@ final class NumberStbRoutes {
         Map<String, Object> user = auth.loggedIn(ex);
         if (user == null) return;
         String msisdn = AuthRoutes.query(ex).get("msisdn");
-        Object found = ((List<Object>) user.get("msisdns")).contains(msisdn) ? state.get(msisdn) : null;
+        Object found = ((List<Object>) user.getOrDefault("msisdns", List.of())).contains(msisdn) ? state.get(msisdn) : null;
         if (found == null) {
             StubServer.sendError(ex, 404, "NotFoundError", "Nema podataka o uređajima.");
         } else {

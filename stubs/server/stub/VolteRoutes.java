@@ -35,7 +35,7 @@ final class VolteRoutes {
         Map<String, Object> user = auth.loggedIn(ex);
         if (user == null) return;
         String msisdn = AuthRoutes.form(ex).get("msisdn");
-        if (!((List<Object>) user.get("msisdns")).contains(msisdn)) {
+        if (!((List<Object>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
             StubServer.sendError(ex, 404, "NotFoundError", "Broj nije pronađen.");
         } else if (state.get(msisdn) != null) {
             StubServer.sendError(ex, 409, "AddonAlreadyActiveError", "VoLTE je već aktivan.");

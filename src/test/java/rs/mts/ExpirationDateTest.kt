@@ -46,4 +46,11 @@ class ExpirationDateTest : ScreenTestSupport() {
         assertTrue(screen.click("Pokušaj ponovo"))
         await("the date") { screen.dump().contains("Broj važi do: 01.02.2028.") }
     }
+
+    @Test
+    fun aUserWithoutNumbersGetsTheRefusalNotTheNoConnectionError() {
+        val screen = openAt(ExpirationDateScreen("381641234567", true), "ivana")
+        await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        assertTrue(screen.dump().contains("Podaci trenutno nisu dostupni."))
+    }
 }
