@@ -159,7 +159,7 @@ public final class AuthRoutes {
         }
         Map<String, Object> body = (Map<String, Object>) StubServer.MOSHI.adapter(Map.class).fromJson(StubServer.body(exchange));
         Map<String, Object> user = users.get((String) body.get("uid"));
-        if (user == null || !user.get("password").equals(body.get("password"))) {
+        if (user == null || user.get("password") == null || !user.get("password").equals(body.get("password"))) {
             StubServer.sendError(exchange, 400, "BadCredentialsError", "Wrong username or password");
         } else if (Boolean.TRUE.equals(user.get("blocked"))) {
             StubServer.sendError(exchange, 400, "MtsBlockedUserError", "The account is blocked");
