@@ -99,6 +99,8 @@ class SharedNetActivity : BaseActivity(), RetryDialogs.RetryListener {
             // Active add-ons show the member list; inactive ones show the activation card and
             // price instead.
             if (data.active) {
+                findViewById<MaterialCardView>(R.id.shared_net_activate_container).hide()
+                findViewById<LinearLayout>(R.id.shared_net_active_container).show()
                 // A null member list leaves the member views as they were.
                 data.members?.let { members ->
                     if (members.size < (addonData.maxNumbers ?: 0)) {

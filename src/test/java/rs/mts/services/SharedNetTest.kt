@@ -60,6 +60,9 @@ class SharedNetTest : ScreenTestSupport() {
         confirm()
         await("activation") { toast() == activity.getString(R.string.shared_net_activate_success) }
         assertEquals(true, net("381642222222")["active"])
+        // The reload shows the active add-on (its add link) in place of the offer.
+        await("active") { activity.findViewById<View>(R.id.shared_net_add_link).visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.shared_net_activate_container).visibility)
     }
 
     private fun openAdd() = launch<SharedNetAddActivity>(Intent().setClassName("rs.mts", SharedNetAddActivity::class.java.name)
