@@ -90,8 +90,8 @@ class AppServiceInstructionActivity : BaseActivity() {
                     GlideApp.with(this@AppServiceInstructionActivity).load(it).placeholder(R.drawable.ic_placholder_video).dontTransform()
                         .into(getCachedView(ViewIds.app_service_instruction_image) as AppCompatImageView)
                 }
-                // Without a video the media frame ends up hidden
-                (getCachedView(ViewIds.app_service_instruction_media) as FrameLayout).hide()
+                // Without a video or a picture the media frame is hidden
+                if (images?.x320 == null) (getCachedView(ViewIds.app_service_instruction_media) as FrameLayout).hide()
             }
         }
 

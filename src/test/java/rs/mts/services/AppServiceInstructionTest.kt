@@ -32,8 +32,8 @@ class AppServiceInstructionTest : ScreenTestSupport() {
         assertEquals("Every game live and on demand.", activity.text(R.id.app_service_instruction_description).trim())
         assertEquals(activity.getString(R.string.app_service_instructions_footer_title, "NBA"), activity.text(R.id.app_service_instruction_footer_title))
         assertEquals(activity.getString(R.string.app_service_instructions_nba_text), activity.text(R.id.app_service_instruction_text))
-        // No video: the media frame stays hidden.
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.app_service_instruction_media).visibility)
+        // No video: the media frame shows the app's picture.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.app_service_instruction_media).visibility)
 
         activity.findViewById<View>(R.id.app_service_instruction_web_link).performClick()
         assertEquals("https://nba.example/watch", nextStarted(activity)?.dataString)
