@@ -157,9 +157,8 @@ class ChannelsActivity : BaseActivity(), RetryDialogs.RetryListener {
     }
 
     override fun onRetry() {
-        // Repeats the last genre or category load. Does nothing before the first one has been
-        // chosen.
-        selectedGenreId?.let { loadChannels(it) }
+        // Repeats the last genre or category load; before the first one, the categories' load.
+        selectedGenreId?.let { loadChannels(it) } ?: loadChannelCategoriesAndGenres()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

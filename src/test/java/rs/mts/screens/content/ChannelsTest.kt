@@ -74,4 +74,19 @@ class ChannelsTest : ScreenTestSupport() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.channel_genres).visibility)
         assertEquals(listOf("Radio stanice: 1", "301 Radio 202"), rows(list))
     }
+
+    @Test
+    fun aFailedCategoriesLoadIsRetried() {
+        @Suppress("UNCHECKED_CAST")
+        val categories = (server.data["content"] as MutableMap<String, Any?>)["channelCategories"] as MutableMap<String, Any?>
+        val tree = categories.remove("channels")
+        val activity = start()
+        await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }
+
+        categories["channels"] = tree
+        activity.findViewById<View>(R.id.error_retry_button).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.channel_list)
+        await("channels") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("TV kanali", activity.findViewById<TextView>(R.id.channels_toolbar_title).text.toString())
+    }
 }
