@@ -58,8 +58,11 @@ class SecureNetActivity : BaseActivity() {
     private fun loadSecureNet() {
         lifecycleScope.launch {
             try {
-                // Views are cleared first so status views from an earlier attempt don't stack.
+                // Views are cleared first so status views from an earlier attempt don't stack, and
+                // the add-ons and filter link of an earlier load are hidden until this one has its own.
                 progress_internet.removeAllViews()
+                findViewById<android.view.View>(R.id.securenet_frame).hide()
+                shared_net_filter_traffic.hide()
                 securenet_overlay.show()
                 securenet_progress.show()
                 val response = Api.apiService().getAddOns(msisdn)
@@ -87,6 +90,7 @@ class SecureNetActivity : BaseActivity() {
                                 activate_filter_button.setOnClickListener { activateSecureNetFilterTraffic() }
                             }
                             openFilterFragment(msisdn, categories)
+                            findViewById<android.view.View>(R.id.securenet_frame).show()
                         }
                         else -> showStatus(progress_internet, R.drawable.ic_error_empty, R.string.addons_empty, -1)
                     }

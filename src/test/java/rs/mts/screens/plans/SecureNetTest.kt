@@ -50,6 +50,8 @@ class SecureNetTest : ScreenTestSupport() {
         assertEquals("Zahtev za zaštitu na mreži za broj 381641234567 je u obradi.",
             activity.findViewById<TextView>(R.id.message_description).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.securenet_overlay).visibility)
+        // The add-ons offered before the activation are no longer shown under the pending state.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.securenet_frame).visibility)
     }
 
     @Test
