@@ -55,7 +55,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import org.robolectric.android.controller.ActivityController
 import android.graphics.Color
 import com.zenratro.core.screen.ScreenMaskedViewsDataSource
 import com.zenratro.core.screen.AutoMaskingDataSource
@@ -225,19 +227,9 @@ class SdkTest {
         // A text field the app unmasks is left as it is.
         Decibel.sdk.unmask(controller.get(), listOf(controller.get().shown))
         while (AutoMaskingDataSource.getExcludedViews("MaskActivity").isEmpty()) Thread.sleep(10)
-        var id = 0L
-        awaitTrue {
-            id = ScreenInfoDataSource["MaskActivity"].id
-            ScreenRecordingDataSource[id] != null
-        }
-        val sid = SessionDataSource.get().localSessionId
-        controller.pause()
-        awaitTrue { SdkRoutes.videos(server)[sid]?.get("$id") != null }
         val activity = controller.get()
         val screen = activity.window.decorView
-        SdkRoutes.videos(server)[sid]!!["$id"]!!.forEach {
-            val bytes = it["bytes"] as ByteArray
-            val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        uploadedImages(controller).forEach { image ->
             // The image is the screen scaled: a view's centre is at the same fraction of its size.
             fun colorAt(view: View): Int {
                 val at = IntArray(2).also { view.getLocationOnScreen(it) }
@@ -247,6 +239,22 @@ class SdkTest {
             listOf(activity.plain, activity.shown).forEach { view -> assertTrue(Color.green(colorAt(view)) > 200 && Color.blue(colorAt(view)) < 60) }
         }
         AutoMaskingDataSource.removeExcludeViews("MaskActivity", listOf(activity.shown))
+    }
+
+    /** The images of MaskActivity's screen that the SDK uploads once the screen is paused. */
+    private fun uploadedImages(controller: ActivityController<MaskActivity>): List<Bitmap> {
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["MaskActivity"].id
+            ScreenRecordingDataSource[id] != null
+        }
+        val sid = SessionDataSource.get().localSessionId
+        controller.pause()
+        awaitTrue { SdkRoutes.videos(server)[sid]?.get("$id") != null }
+        return SdkRoutes.videos(server)[sid]!!["$id"]!!.map {
+            val bytes = it["bytes"] as ByteArray
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        }
     }
 
     /** A view masked by the app, one left as it is, a text field (masked by default) and one the test unmasks. */
@@ -388,19 +396,9 @@ class SdkTest {
         while (DecibelConfigurationMask.NO_MASK !in AutoMaskingDataSource.viewTypes) Thread.sleep(10)
         try {
             val controller = Robolectric.buildActivity(MaskActivity::class.java).setup()
-            var id = 0L
-            awaitTrue {
-                id = ScreenInfoDataSource["MaskActivity"].id
-                ScreenRecordingDataSource[id] != null
-            }
-            val sid = SessionDataSource.get().localSessionId
-            controller.pause()
-            awaitTrue { SdkRoutes.videos(server)[sid]?.get("$id") != null }
             val activity = controller.get()
             val screen = activity.window.decorView
-            SdkRoutes.videos(server)[sid]!!["$id"]!!.forEach {
-                val bytes = it["bytes"] as ByteArray
-                val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            uploadedImages(controller).forEach { image ->
                 val at = IntArray(2).also { activity.plain.getLocationOnScreen(it) }
                 val color = image.getPixel((at[0] + activity.plain.width / 2) * image.width / screen.width, (at[1] + activity.plain.height / 2) * image.height / screen.height)
                 // With auto-masking off, the view the app left as it is is not painted over.
