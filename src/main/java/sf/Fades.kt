@@ -13,8 +13,9 @@ fun fadeIn(view: View) {
 
 fun View.isVisible(): Boolean = isVisible(this)
 
+/** Hides a control while its request runs, keeping its place (the SMS-code step's twin hides the same buttons with makeInvisible; show() brings them back). */
 fun View.disable() {
-    isEnabled = false
+    makeInvisible()
 }
 
 fun View.setThrottledClick(action: (View) -> Unit) = setDebouncedClick(action)

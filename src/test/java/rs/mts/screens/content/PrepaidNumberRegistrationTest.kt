@@ -60,6 +60,27 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aSentCodeCanBeAskedForAgainAndARefusedCodeCanBeSentAgain() {
+        val (_, started) = submit("381641111111")
+        var next: Intent? = null
+        await("code step") { started()?.also { next = it } != null }
+        val otp = launch<PrepaidNumberOTPVerificationActivity>(next).get()
+        val code = otp.findViewById<EditText>(R.id.prepaid_registration_verify_otp_sms_code_input)
+        val send = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_send_code)
+        send.performClick()
+        await("code sent") { code.isEnabled }
+        assertTrue(send.isEnabled && send.visibility == View.VISIBLE)
+
+        code.setText("000000")
+        otp.findViewById<CheckBox>(R.id.prepaid_registration_verify_otp_terms_check).performClick()
+        val action = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_action)
+        action.performClick()
+        await("refusal") { toast() == "Kod nije ispravan." }
+        await("form back") { otp.findViewById<View>(R.id.prepaid_registration_confirm_otp_progress).visibility != View.VISIBLE }
+        assertTrue(action.isEnabled && action.visibility == View.VISIBLE)
+    }
+
+    @Test
     fun aRegisteredNumberAsksBeforeGoingOn() {
         val (activity, started) = submit("381642222222")
         await("question") { ShadowDialog.getLatestDialog()?.isShowing == true }
