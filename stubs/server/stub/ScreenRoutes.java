@@ -300,7 +300,7 @@ final class ScreenRoutes {
         }
     }
 
-    /** A number's eSIM, with the SMS code verified for it; a new profile goes to the e-mail given and is then pending. */
+    /** A number's eSIM, with the SMS code verified for it; a new profile (activate: the first, change: another) goes to the e-mail given and is then pending. */
     private void esim(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         Map<String, Object> req = path.startsWith("esim/") ? json(ex) : new LinkedHashMap<>(AuthRoutes.query(ex));
         String msisdn = path.startsWith("esim/") ? String.valueOf(req.get("msisdn")) : path.split("/")[1];
@@ -311,6 +311,11 @@ final class ScreenRoutes {
         }
         Map<String, Object> esim = (Map<String, Object>) ((Map<String, Object>) state.computeIfAbsent("esims", k -> new LinkedHashMap<>()))
                 .computeIfAbsent(msisdn, k -> new LinkedHashMap<>(Map.of("activated", false, "locked", false)));
+        if (path.startsWith("esim/") && Boolean.TRUE.equals(esim.get("activated")) != path.equals("esim/change")) {
+            // An activation is for a number without an eSIM, a change for one that has it.
+            StubServer.sendError(ex, 409, "EsimStateError", path.equals("esim/change") ? "eSIM nije aktiviran." : "eSIM je već aktiviran.");
+            return;
+        }
         if (path.startsWith("esim/")) {
             esim.put("activated", true);
             esim.put("locked", true);

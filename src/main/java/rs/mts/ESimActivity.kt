@@ -45,7 +45,7 @@ class ESimActivity : BaseActivity() {
                 // The info card and activate button stay disabled until the request ends, so
                 // repeated taps cannot start parallel requests.
                 disableActions()
-                val response = if (activated) Api.instance()
+                val response = if (!activated) Api.instance()
                     .activateEsim(ESimActiveOrUpdateRequest(email, msisdn, otpCode))
                 else Api.instance()
                     .changeEsim(ESimActiveOrUpdateRequest(email, msisdn, otpCode))
