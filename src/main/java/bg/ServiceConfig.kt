@@ -20,8 +20,12 @@ object ServiceConfig {
     @JvmStatic
     fun isPasswordWeak(): Boolean = prefs.getBoolean("passwordWeak", false)
 
+    /** The checks' e-mail step (DataCheckActivity's page 2): the account has no e-mail and none waits for confirmation. */
     @JvmStatic
-    fun isPasswordChangeRequired(): Boolean = isPasswordWeak()
+    fun isPasswordChangeRequired(): Boolean = prefs.getBoolean("emailNotSet", false) && getPendingEmail() == null
+
+    @JvmStatic
+    fun setEmailNotSet(notSet: Boolean) = prefs.edit().putBoolean("emailNotSet", notSet).apply()
 
     @JvmStatic
     fun setPasswordChangeRequired(required: Boolean) = prefs.edit().putBoolean("passwordWeak", required).apply()

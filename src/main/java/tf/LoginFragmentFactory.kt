@@ -61,6 +61,7 @@ object LoginFragmentFactory {
                     GlobalContext.get().get<EsimSettingsRepository>().updateUser(token.accessToken, token.refreshToken, user, "LOGIN")
                     ServiceConfig.setTermsAccepted(user.termsAccepted != false)
                     ServiceConfig.setPasswordChangeRequired(user.weakPassword == true)
+                    ServiceConfig.setEmailNotSet(user.emailNotSet == true)
                     ServiceConfig.setLight(user.accountFull == false)
                     ServiceConfig.setEmail(user.email)
                     startActivity(Intent(activity, DataCheckActivity::class.java).apply {

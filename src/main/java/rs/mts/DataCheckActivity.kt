@@ -380,8 +380,8 @@ class DataCheckActivity : BaseActivity() {
 
                 if (response.isSuccessful) {
                     showMessage(R.string.account_change_password_success)
-                    // Clears the flag checked by the page-2 branch before refreshScreen() picks
-                    // the next page.
+                    // Clears the weak-password flag checked by the page-1 branch before
+                    // refreshScreen() picks the next page.
                     ServiceConfig.setPasswordChangeRequired(false)
                     refreshScreen()
                 } else {

@@ -1,5 +1,7 @@
 package rs.mts.screens
 
+import android.content.Intent
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ViewFlipper
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -8,10 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rs.mts.DataCheckActivity
+import rs.mts.LoginActivity
 import rs.mts.MainActivity
 import rs.mts.R
+import rs.mts.text
+import rs.mts.widget.CustomTextInput
 
-/** The checks after login: terms first, then a weak password, then the app. */
+/** The checks after login: terms first, then a weak password, then a missing e-mail, then the app. */
 @RunWith(RobolectricTestRunner::class)
 class DataCheckTest : ScreenTestSupport() {
 
@@ -51,5 +56,26 @@ class DataCheckTest : ScreenTestSupport() {
         assertEquals(1, flipper.displayedChild)
         assertEquals(null, nextStarted(activity))
         assertEquals("Sifra-1234", user("ivana")["password"])
+    }
+
+    @Test
+    fun anAccountWithoutAnEmailIsAskedForOneAfterLoginAndThenToConfirmIt() {
+        user("marko").remove("email")
+        user("marko")["emailNotSet"] = true
+        val login = launch<LoginActivity>().get()
+        login.findViewById<EditText>(R.id.login_username).setText("marko")
+        login.findViewById<EditText>(R.id.login_password).setText("Lozinka-1")
+        login.findViewById<Button>(R.id.login_button).performClick()
+        var started: Intent? = null
+        await("login") { nextStarted(login)?.also { started = it } != null }
+
+        val activity = launch<DataCheckActivity>(started).get()
+        val flipper = activity.findViewById<ViewFlipper>(R.id.data_check_flipper)
+        assertEquals(2, flipper.displayedChild)
+        assertEquals(null, nextStarted(activity))
+        activity.findViewById<CustomTextInput>(R.id.data_check_email_field).text = "marko.novi@example.com"
+        activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        await("confirm page") { flipper.displayedChild == 3 }
+        assertEquals("marko.novi@example.com", user("marko")["pendingEmail"])
     }
 }
