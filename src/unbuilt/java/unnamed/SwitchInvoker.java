@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -164,11 +165,11 @@ public final class SwitchInvoker implements Function1 {
                     // Variants 11, 12 and 14 split services into three disjoint sets: active and
                     // recurring, active and not recurring, and not active. Each service lands in
                     // exactly one.
-                    List activeRecurring = list == null ? emptyList : Sequences.toList(Sequences.flatten(new FilteredSequence(new je2(new LazyIterable(1, (Iterable) list), true, new SwitchInvoker(11)), new GroupFilter(serviceGroupDto2, 0))));
+                    List activeRecurring = list == null ? emptyList : SequencesKt.toList(SequencesKt.filterNotNull(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new SwitchInvoker(11)), new GroupFilter(serviceGroupDto2, 0))));
                     // Maps through variant 13, which yields null for services whose product has no
                     // name.
-                    List activeOneTime = list == null ? emptyList : Sequences.toList(Sequences.flatten(new FilteredSequence(new je2(new LazyIterable(1, (Iterable) list), true, new SwitchInvoker(12)), new SwitchInvoker(13))));
-                    List inactive = list == null ? emptyList : Sequences.toList(Sequences.flatten(new FilteredSequence(new je2(new LazyIterable(1, (Iterable) list), true, new SwitchInvoker(14)), new GroupFilter(serviceGroupDto2, 1))));
+                    List activeOneTime = list == null ? emptyList : SequencesKt.toList(SequencesKt.filterNotNull(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new SwitchInvoker(12)), new SwitchInvoker(13))));
+                    List inactive = list == null ? emptyList : SequencesKt.toList(SequencesKt.filterNotNull(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new SwitchInvoker(14)), new GroupFilter(serviceGroupDto2, 1))));
                     NormalizedId normalizedId = null;
                     String id = serviceGroupDto2.id;
                     if (id != null) {
