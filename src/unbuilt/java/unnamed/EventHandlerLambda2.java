@@ -107,8 +107,8 @@ public final class EventHandlerLambda2 implements Function1 {
     }
 
     private final Object handleUiState(Object obj) {
-        ActionCallback onBack = (ActionCallback) this.first;
-        ActionCallback onDismiss = (ActionCallback) this.second;
+        Function0 onBack = (Function0) this.first;
+        Function0 onDismiss = (Function0) this.second;
         SignupViewModel viewModel = (SignupViewModel) this.third;
         ObservableValue uiState = (ListStateHolder) this.fourth;
         SignupEvent event = (SignupEvent) obj;
@@ -307,7 +307,7 @@ public final class EventHandlerLambda2 implements Function1 {
     private final Object handleNavigation(Object obj) {
         Function1 openPage = (Function1) this.first;
         Function1 openWeb = (Function1) this.second;
-        ActionCallback onBack = (ActionCallback) this.third;
+        Function0 onBack = (Function0) this.third;
         AlarmViewModel viewModel = (AlarmViewModel) this.fourth;
         AlarmEvent event = (AlarmEvent) obj;
         event.getClass();
@@ -358,7 +358,7 @@ public final class EventHandlerLambda2 implements Function1 {
     }
 
     private final Object handleLinkEvent(Object obj) {
-        ActionCallback onBack = (ActionCallback) this.first;
+        Function0 onBack = (Function0) this.first;
         Context context = (Context) this.third;
         DetailsViewModel viewModel = (DetailsViewModel) this.second;
         ObservableValue uiState = (ListStateHolder) this.fourth;
@@ -438,7 +438,7 @@ public final class EventHandlerLambda2 implements Function1 {
     }
 
     private final Object handleListEvent(Object obj) {
-        ActionCallback onClose = (ActionCallback) this.first;
+        Function0 onClose = (Function0) this.first;
         Function0 onContinue = (Function0) this.second;
         TariffViewModel viewModel = (TariffViewModel) this.third;
         ObservableValue uiState = (ListStateHolder) this.fourth;
@@ -501,7 +501,7 @@ public final class EventHandlerLambda2 implements Function1 {
     }
 
     private final Object handleFilterEvent(Object obj) {
-        ActionCallback onClose = (ActionCallback) this.first;
+        Function0 onClose = (Function0) this.first;
         Function0 onContinue = (Function0) this.second;
         OfferViewModel viewModel = (OfferViewModel) this.third;
         ObservableValue uiState = (ListStateHolder) this.fourth;
@@ -601,7 +601,7 @@ public final class EventHandlerLambda2 implements Function1 {
     }
 
     private final Object handleFormEvent(Object obj) {
-        ActionCallback onBack = (ActionCallback) this.first;
+        Function0 onBack = (Function0) this.first;
         Context context = (Context) this.third;
         RegisterViewModel viewModel = (RegisterViewModel) this.second;
         ObservableValue uiState = (ListStateHolder) this.fourth;
@@ -1186,8 +1186,8 @@ public final class EventHandlerLambda2 implements Function1 {
                 }
             }
             case 3: {
-                ActionCallback onAccept = (ActionCallback) this.first;
-                ActionCallback onDecline = (ActionCallback) this.second;
+                Function0 onAccept = (Function0) this.first;
+                Function0 onDecline = (Function0) this.second;
                 DismissAction onDismiss = (DismissAction) this.third;
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.fourth;
                 Terms terms = (Terms) obj;
@@ -1265,7 +1265,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 return new ResultMarker(1);
             }
             case 5: {
-                ActionCallback onClose = (ActionCallback) this.first;
+                Function0 onClose = (Function0) this.first;
                 ComposeCallback onReturn = (ComposeCallback) this.second;
                 Function0 onResult = (Function0) this.third;
                 EsimViewModel esimViewModel = (EsimViewModel) this.fourth;
@@ -1481,9 +1481,9 @@ public final class EventHandlerLambda2 implements Function1 {
                 return new ProviderResult(10, providerHolder);
             }
             case 10: {
-                ActionCallback onLogin = (ActionCallback) this.first;
-                ActionCallback onRegister = (ActionCallback) this.second;
-                ActionCallback onForgot = (ActionCallback) this.third;
+                Function0 onLogin = (Function0) this.first;
+                Function0 onRegister = (Function0) this.second;
+                Function0 onForgot = (Function0) this.third;
                 AccountHolder accountHolder = (AccountHolder) this.fourth;
                 AuthAction authAction = (AuthAction) obj;
                 authAction.getClass();

@@ -1772,7 +1772,7 @@ public final class Producer implements Function1 {
                 }
             case 4:
                 {
-                    ActionCallback onBack = (ActionCallback) first;
+                    Function0 onBack = (Function0) first;
                     ActionLambda onClose = (ActionLambda) second;
                     MsisdnRecoveryViewModel viewModel = (MsisdnRecoveryViewModel) third;
                     MsisdnRecoveryEvent event = (MsisdnRecoveryEvent) object;
