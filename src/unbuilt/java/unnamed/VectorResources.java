@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.TypedArrayUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -156,7 +157,7 @@ public abstract class VectorResources {
         // From API 29 the query goes through the helper. Older levels reach the hidden Trace
         // members by reflection.
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceHelper29.isEnabled();
+            return Trace.isEnabled();
         }
         try {
             Method method = isTagEnabledMethod;
@@ -191,10 +192,10 @@ public abstract class VectorResources {
     public static final VectorImageResult parseVectorImage(Resources.Theme theme, Resources res, XmlResourceParser parser, int i) throws IOException, XmlPullParserException {
         AttributeSet attributeSet = Xml.asAttributeSet(parser);
         VectorParserState parserState = new VectorParserState(parser);
-        TypedArray attributes = TypedArrayHelper.obtainAttributes(res, theme, attributeSet, VectorStyleables.vector);
+        TypedArray attributes = TypedArrayUtils.obtainAttributes(res, theme, attributeSet, VectorStyleables.vector);
         parserState.updateConfig(attributes.getChangingConfigurations());
         // The flag is read only when the attribute is present, otherwise it defaults to false.
-        boolean autoMirrored = TypedArrayHelper.hasAttribute(parser, "autoMirrored") ? attributes.getBoolean(5, false) : false;
+        boolean autoMirrored = TypedArrayUtils.hasAttribute(parser, "autoMirrored") ? attributes.getBoolean(5, false) : false;
         parserState.updateConfig(attributes.getChangingConfigurations());
         float viewportWidth = parserState.getNamedFloat(attributes, "viewportWidth", 7, 0.0f);
         float viewportHeight = parserState.getNamedFloat(attributes, "viewportHeight", 8, 0.0f);
@@ -313,7 +314,7 @@ public abstract class VectorResources {
                     if (tagHash != -1649314686) {
                         if (tagHash != 3433509) {
                             if (tagHash == 98629247 && tagName.equals("group")) {
-                                TypedArray groupAttributes = TypedArrayHelper.obtainAttributes(res, theme, attributeSet, VectorStyleables.group);
+                                TypedArray groupAttributes = TypedArrayUtils.obtainAttributes(res, theme, attributeSet, VectorStyleables.group);
                                 parserState.updateConfig(groupAttributes.getChangingConfigurations());
                                 float rotation = parserState.getNamedFloat(groupAttributes, "rotation", 5, 0.0f);
                                 float pivotX = groupAttributes.getFloat(1, 0.0f);
@@ -340,7 +341,7 @@ public abstract class VectorResources {
                                 nodes.add(new GroupNode(string, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathData, 512));
                             }
                         } else if (tagName.equals("path")) {
-                            TypedArray pathAttributes = TypedArrayHelper.obtainAttributes(res, theme, attributeSet, VectorStyleables.path);
+                            TypedArray pathAttributes = TypedArrayUtils.obtainAttributes(res, theme, attributeSet, VectorStyleables.path);
                             parserState.updateConfig(pathAttributes.getChangingConfigurations());
                             // pathData in the Android namespace is required. Without it this
                             // throws.
@@ -361,12 +362,12 @@ public abstract class VectorResources {
                             ColorSource fillSource = TypedArrayHelper.getComplexColor(pathAttributes, xmlPullParser, theme, "fillColor", 1);
                             parserState.updateConfig(pathAttributes.getChangingConfigurations());
                             float fillAlpha = parserState.getNamedFloat(pathAttributes, "fillAlpha", 12, 1.0f);
-                            int lineCapAttr = TypedArrayHelper.hasAttribute(xmlPullParser, "strokeLineCap") ? pathAttributes.getInt(8, -1) : -1;
+                            int lineCapAttr = TypedArrayUtils.hasAttribute(xmlPullParser, "strokeLineCap") ? pathAttributes.getInt(8, -1) : -1;
                             parserState.updateConfig(pathAttributes.getChangingConfigurations());
                             // Cap values 0, 1 and 2 pass through. A missing attribute (-1) or any
                             // other value becomes 0. The line join below uses the same mapping.
                             int lineCap = lineCapAttr != 0 ? lineCapAttr != 1 ? lineCapAttr != 2 ? 0 : 2 : 1 : 0;
-                            int lineJoinAttr = TypedArrayHelper.hasAttribute(xmlPullParser, "strokeLineJoin") ? pathAttributes.getInt(9, -1) : -1;
+                            int lineJoinAttr = TypedArrayUtils.hasAttribute(xmlPullParser, "strokeLineJoin") ? pathAttributes.getInt(9, -1) : -1;
                             parserState.updateConfig(pathAttributes.getChangingConfigurations());
                             int lineJoin = lineJoinAttr != 0 ? lineJoinAttr != 1 ? lineJoinAttr != 2 ? 0 : 2 : 1 : 0;
                             float miterLimit = parserState.getNamedFloat(pathAttributes, "strokeMiterLimit", 10, 4.0f);
@@ -379,7 +380,7 @@ public abstract class VectorResources {
                             float trimPathStart = parserState.getNamedFloat(pathAttributes, "trimPathStart", 5, 0.0f);
                             // A missing fillType reads as 0. Any nonzero value maps to fill type
                             // 1.
-                            int fillTypeAttr = TypedArrayHelper.hasAttribute(xmlPullParser, "fillType") ? pathAttributes.getInt(13, 0) : 0;
+                            int fillTypeAttr = TypedArrayUtils.hasAttribute(xmlPullParser, "fillType") ? pathAttributes.getInt(13, 0) : 0;
                             parserState.updateConfig(pathAttributes.getChangingConfigurations());
                             pathAttributes.recycle();
                             Shader fillShader = (Shader) fillSource.shader;
@@ -418,7 +419,7 @@ public abstract class VectorResources {
                             current.children.add(new PathElement(str, pathData, fillType, fillBrush, fillAlpha, strokeBrush, strokeAlpha, strokeWidth, lineCap, lineJoin, miterLimit, trimPathStart, trimPathEnd, trimPathOffset));
                         }
                     } else if (tagName.equals("clip-path")) {
-                        TypedArray clipAttributes = TypedArrayHelper.obtainAttributes(res, theme, attributeSet, VectorStyleables.clipPath);
+                        TypedArray clipAttributes = TypedArrayUtils.obtainAttributes(res, theme, attributeSet, VectorStyleables.clipPath);
                         parserState.updateConfig(clipAttributes.getChangingConfigurations());
                         String clipName = clipAttributes.getString(0);
                         parserState.updateConfig(clipAttributes.getChangingConfigurations());
