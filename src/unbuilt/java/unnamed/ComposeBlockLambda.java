@@ -7,6 +7,7 @@ import androidx.glance.action.StartActivityAction;
 import androidx.glance.action.StartActivityClassAction;
 import androidx.glance.appwidget.AppWidgetId;
 import androidx.glance.appwidget.GlanceAppWidgetManager;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +23,7 @@ import rs.mts.MainActivity;
 import rs.mts.ui.appWidget.MtsAppWidgetUiState;
 import rs.mts.ui.appWidget.WidgetComposables;
 import rs.mts.ui.appWidget.config.MtsAppWidgetConfigurationActivity;
+import rs.mts.ui.appWidget.work.MtsAppWidgetRefreshAction;
 
 /**
  * One Function2 shared by many composable bodies. The kind field picks the body. The four captured
@@ -693,7 +695,7 @@ public final class ComposeBlockLambda implements Function2 {
                     }
                     int appWidgetId = ((AppWidgetId) glanceId).getAppWidgetId();
                     ActionParameters emptyParams = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
-                    ParameterAction widgetAction = new ParameterAction(emptyParams);
+                    RunCallbackAction widgetAction = new RunCallbackAction(MtsAppWidgetRefreshAction.class, emptyParams);
                     ActionParameters.Key idKey = widgetKeys.appWidgetIdKey;
                     Integer idValue = appWidgetId;
                     Class<MtsAppWidgetConfigurationActivity> configClass = MtsAppWidgetConfigurationActivity.class;
@@ -712,7 +714,7 @@ public final class ComposeBlockLambda implements Function2 {
             }
             case 20: {
                 MtsAppWidgetUiState mtsAppWidgetUiState = (MtsAppWidgetUiState) capturedC;
-                ParameterAction widgetAction = (ParameterAction) capturedD;
+                RunCallbackAction widgetAction = (RunCallbackAction) capturedD;
                 StartActivityAction configAction = (StartActivityAction) capturedB;
                 StartActivityAction openAction = (StartActivityAction) capturedE;
                 Composer composer = (Composer) composerArg;

@@ -18,6 +18,10 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
 import androidx.glance.action.ActionParameters;
+import androidx.glance.action.StartActivityClassAction;
+import androidx.glance.appwidget.action.RunCallbackAction;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.WidthModifier;
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
 
 import java.io.ByteArrayOutputStream;
@@ -142,7 +146,7 @@ public abstract class GlanceUtils {
         int appWidgetId = translation.appWidgetId;
         if (action instanceof StartActivityClassAction) {
             StartActivityClassAction activityAction = (StartActivityClassAction) action;
-            Intent intent = createActionIntent(activityAction, translation, (ActionParameters) paramsMapper.invoke(activityAction.parameters));
+            Intent intent = createActionIntent(activityAction, translation, (ActionParameters) paramsMapper.invoke(activityAction.getParameters()));
             // PendingIntent matching ignores extras. An intent without data therefore gets a uri
             // unique to this view; otherwise views opening the same activity would share one
             // PendingIntent and one set of parameters.
@@ -152,9 +156,9 @@ public abstract class GlanceUtils {
             return intent;
         }
         if (action instanceof RunCallbackAction) {
-            int receiverInit = ActionCallbackBroadcastReceiver.a;
+            int receiverInit = ActionCallbackBroadcastReceiver.$stable;
             return IntentUtils.wrapForTrampoline(IntentHelpers.callbackIntent(translation.context, appWidgetId,
-                    (ActionParameters) paramsMapper.invoke(((RunCallbackAction) action).parameters)), translation, viewId);
+                    (ActionParameters) paramsMapper.invoke(((RunCallbackAction) action).getParameters())), translation, viewId);
         }
         if (action instanceof LambdaWidgetAction) {
             ComponentName receiver = translation.actionBroadcastReceiver;
@@ -218,7 +222,7 @@ public abstract class GlanceUtils {
         Context context = translation.context;
         if (action instanceof StartActivityClassAction) {
             StartActivityClassAction activityAction = (StartActivityClassAction) action;
-            Intent intent = createActionIntent(activityAction, translation, (ActionParameters) paramsMapper.invoke(activityAction.parameters));
+            Intent intent = createActionIntent(activityAction, translation, (ActionParameters) paramsMapper.invoke(activityAction.getParameters()));
             if (intent.getData() == null) {
                 intent.setData(IntentUtils.uniqueUri(translation, viewId, 5, ""));
             }
@@ -227,8 +231,8 @@ public abstract class GlanceUtils {
             return PendingIntent.getActivity(context, 0, intent, 201326592, null);
         }
         if (action instanceof RunCallbackAction) {
-            int receiverInit = ActionCallbackBroadcastReceiver.a;
-            Intent intent = IntentHelpers.callbackIntent(context, appWidgetId, (ActionParameters) paramsMapper.invoke(((RunCallbackAction) action).parameters));
+            int receiverInit = ActionCallbackBroadcastReceiver.$stable;
+            Intent intent = IntentHelpers.callbackIntent(context, appWidgetId, (ActionParameters) paramsMapper.invoke(((RunCallbackAction) action).getParameters()));
             // The callback intent's data is always replaced, not only when missing, so each view's
             // broadcast stays distinct.
             intent.setData(IntentUtils.uniqueUri(translation, viewId, 5, ""));
@@ -254,7 +258,7 @@ public abstract class GlanceUtils {
      */
     public static final Intent createActionIntent(StartActivityClassAction action, RemoteViewsContext translation, ActionParameters params) {
         if (action instanceof StartActivityClassAction) {
-            Intent intent = new Intent(translation.context, action.activityClass);
+            Intent intent = new Intent(translation.context, action.getActivityClass());
             Map map = Collections.unmodifiableMap(((MutableActionParams) params).map);
             ArrayList pairs = new ArrayList<>(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -359,17 +363,17 @@ public abstract class GlanceUtils {
             }
         }
         WidthModifier width = (WidthModifier) element.getModifier().foldFind(f21.K, null);
-        androidx.glance.unit.Dimension wrap = WrapDimension.INSTANCE;
+        androidx.glance.unit.Dimension wrap = androidx.glance.unit.Dimension.Wrap.INSTANCE;
         // An element with no width modifier counts as wrapping. A child with no width modifier
         // never counts as filling.
-        boolean wrapsWidth = (width != null ? width.width : wrap) instanceof WrapDimension;
-        FillDimension fill = FillDimension.INSTANCE;
+        boolean wrapsWidth = (width != null ? width.getWidth() : wrap) instanceof androidx.glance.unit.Dimension.Wrap;
+        androidx.glance.unit.Dimension.Fill fill = androidx.glance.unit.Dimension.Fill.INSTANCE;
         // a wrapping container with a filling child is widened to fill as well
         if (wrapsWidth && !children.isEmpty()) {
             int count = children.size();
             for (int index = 0; index < count; index++) {
                 WidthModifier childWidth = (WidthModifier) ((WidgetElement) children.get(index)).getModifier().foldFind(f21.M, null);
-                if ((childWidth != null ? childWidth.width : null) instanceof FillDimension) {
+                if ((childWidth != null ? childWidth.getWidth() : null) instanceof androidx.glance.unit.Dimension.Fill) {
                     // Appends a fill width through then and stops at the first filling child,
                     // since one is enough.
                     element.setModifier(element.getModifier().then(new WidthModifier(fill)));
@@ -378,11 +382,11 @@ public abstract class GlanceUtils {
             }
         }
         HeightModifier height = (HeightModifier) element.getModifier().foldFind(f21.L, null);
-        if ((height != null ? height.height : wrap) instanceof WrapDimension && !children.isEmpty()) {
+        if ((height != null ? height.getHeight() : wrap) instanceof androidx.glance.unit.Dimension.Wrap && !children.isEmpty()) {
             int count = children.size();
             for (int index = 0; index < count; index++) {
                 HeightModifier childHeight = (HeightModifier) ((WidgetElement) children.get(index)).getModifier().foldFind(f21.N, null);
-                if ((childHeight != null ? childHeight.height : null) instanceof FillDimension) {
+                if ((childHeight != null ? childHeight.getHeight() : null) instanceof androidx.glance.unit.Dimension.Fill) {
                     element.setModifier(element.getModifier().then(new HeightModifier(fill)));
                     return;
                 }
@@ -730,8 +734,7 @@ public abstract class GlanceUtils {
         for (int offset = 0; offset < length; offset += read) {
             read = stream.read(buffer, offset, length - offset);
             if (read < 0) {
-                Errors.ioError("Not enough bytes to read: " + length);
-                return null;
+                throw new IllegalStateException("Not enough bytes to read: " + length);
             }
         }
         return buffer;

@@ -59,7 +59,7 @@ public final class WidgetContentLambda implements Function3 {
         // and closes a group, so both branches leave one group at this position.
         if (!((Collection) mtsAppWidgetUiState.resources).isEmpty()) {
             composer.startGroup(539503969);
-            FillDimension fill = FillDimension.INSTANCE;
+            androidx.glance.unit.Dimension.Fill fill = androidx.glance.unit.Dimension.Fill.INSTANCE;
             // The compact layout fills width and height inside a clipped section with the small
             // background. The wide layout only fills width and lists the resources on the large
             // background.
@@ -87,7 +87,7 @@ public final class WidgetContentLambda implements Function3 {
         boolean z = this.compact;
         changed.getClass();
         columnScope.getClass();
-        WrapDimension wrap = WrapDimension.INSTANCE;
+        androidx.glance.unit.Dimension.Wrap wrap = androidx.glance.unit.Dimension.Wrap.INSTANCE;
         if (z) {
             composer.startGroup(-1048003793);
             AnalyticsHolder.SearchBarRow(new ResourceImage(R.drawable.mts_app_widget_search_select_number), null, 0, composer, 48, 28);
