@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -871,7 +872,7 @@ public final class ComposeLambda8 implements Function3 {
                 // Without an owner, throwIllegalState runs. The branch returns null only if that
                 // call returns.
                 if (owner != null) {
-                    ViewModelFactoryHolder defaultFactory = BillComposeHelpers.z(owner);
+                    CreationExtras defaultFactory = BillComposeHelpers.defaultCreationExtras(owner);
                     DependencyScope scope = ViewModelStoreProvider.a(composer15);
                     // The view model is looked up by class in the owner's store, using the owner's
                     // default factory and the scope from ViewModelStoreProvider.
