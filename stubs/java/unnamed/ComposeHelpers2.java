@@ -42,4 +42,10 @@ public final class ComposeHelpers2 {
         @Override
         public void onForgotten() { kotlinx.coroutines.CoroutineScopeKt.cancel(this, null); }
     }
+
+    // m8: SideEffect { effect } under the name DarkThemeHelper and SecureWindowUtils (Popup's
+    // parameter update after its DisposableEffect) call, with the remembered Function0 first.
+    public static void ScrollToTop(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        Effects.side(effect, composer);
+    }
 }
