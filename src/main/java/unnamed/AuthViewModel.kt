@@ -131,12 +131,12 @@ class AuthViewModel(
                 if (passwordValid && confirmValid) {
                     viewModelScope.launch {
                         // A refused or failed login goes to the screen as an effect with the
-                        // server's message (none when no answer came), as the Compose login's own
-                        // coroutine sends its error event for any failure.
+                        // server's message (no connection's when no answer came), as the Compose
+                        // login's own coroutine sends its error event for any failure.
                         try {
                             fetchUser(apiService.login(password, confirm), action.value)
                         } catch (e: Exception) {
-                            effectEvents.emit(AuthEvent.Failed(cg.RetryDialogs.parseError((e as? retrofit2.HttpException)?.response()?.errorBody())))
+                            effectEvents.emit(AuthEvent.Failed(cg.RetryDialogs.parseError((e as? retrofit2.HttpException)?.response()?.errorBody()) ?: (e as? java.io.IOException)?.let { ErrorMapper.message(it, null) }))
                         }
                     }
                 }

@@ -30,10 +30,10 @@ object FormValidator {
     fun isValid(email: String): Boolean = StringNormalizer.isValid(email)
 }
 
-/** A failed request's message for the form's error dialog. */
+/** A failed request's message for the form's error dialog (no answer, no connection, has its own). */
 object ErrorMapper {
     @JvmStatic
-    fun map(e: Exception): BillingResult = ResourceText(rs.mts.R.string.error_generic)
+    fun map(e: Exception): BillingResult = ResourceText(if (e is java.io.IOException) rs.mts.R.string.load_error_connection_message else rs.mts.R.string.error_generic)
 
     /**
      * The server's error (the first of its error body) behind a refused request, else null; the
@@ -45,17 +45,17 @@ object ErrorMapper {
         ?.let { runCatching { ConverterFactory.MOSHI.adapter(rs.mts.domain.ErrorResponse::class.java).fromJson(it.string()) }.getOrNull() }
         ?.errors?.firstOrNull()
 
-    /** The message a refused request shows: the server's own, else the generic one. */
+    /** The message a failed request shows: the server's own, else no connection's when no answer came, else the generic one. */
     @JvmStatic
     fun message(e: Exception?, error: rs.mts.domain.ErrorResponse.Error?): String =
-        error?.message ?: rs.mts.App.getInstance().getString(rs.mts.R.string.error_generic)
+        error?.message ?: rs.mts.App.getInstance().getString(if (e is java.io.IOException) rs.mts.R.string.load_error_connection_message else rs.mts.R.string.error_generic)
 
     /** The server's error behind a refused request (map's suspend form, which never suspends). */
     @JvmStatic
     fun parseErrorResponse(e: Exception): rs.mts.domain.ErrorResponse.Error? =
         map(e, Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) { }) as rs.mts.domain.ErrorResponse.Error?
 
-    /** A refused request's message on the written screens: the server's own, else the generic one. */
+    /** A failed request's message on the written screens: the server's own, else as message() picks. */
     @JvmStatic
     fun refusal(e: Exception): String = message(e, parseErrorResponse(e))
 }

@@ -73,4 +73,15 @@ class ChangeTariffTest : ScreenTestSupport() {
         assertTrue(!screen.dump().contains("Došlo je do greške"))
         assertTrue(screen.dump().contains("Postpaid M"))
     }
+
+    @Test
+    fun aChangeThatGetsNoAnswerShowsTheNoConnectionText() {
+        val screen = open("381641234567")
+        await("the tariffs") { screen.dump().contains("Postpaid M") }
+        assertTrue(screen.click("Postpaid M"))
+        await("the dialog") { screen.dump().contains("Potvrdi") }
+        server.stop()
+        assertTrue(screen.click("Potvrdi"))
+        await("the error") { screen.dump().contains("Proverite vezu i pokušajte ponovo.") }
+    }
 }

@@ -38,4 +38,13 @@ class NetLimitTest : ScreenTestSupport() {
         await("the refusal") { screen.dump().contains("Net limit je već aktivan na ovom broju.") }
         assertEquals(null, toast())
     }
+
+    @Test
+    fun anActivationThatGetsNoAnswerShowsTheNoConnectionText() {
+        val screen = open("381641234567")
+        await("the screen") { screen.dump().contains("Aktiviraj") }
+        server.stop()
+        assertTrue(screen.click("Aktiviraj"))
+        await("the error") { screen.dump().contains("Proverite vezu i pokušajte ponovo.") }
+    }
 }

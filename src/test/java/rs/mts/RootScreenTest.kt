@@ -127,7 +127,7 @@ class RootScreenTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aLoginThatCannotReachTheServerShowsTheGenericError() {
+    fun aLoginThatCannotReachTheServerShowsTheNoConnectionText() {
         val screen = firstScreen()
         screen.click("Prijava")
         ShadowLooper.idleMainLooper()
@@ -136,6 +136,6 @@ class RootScreenTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         server.stop()
         assertTrue(screen.click("Prijava"))
-        await("the error") { screen.dump().endsWith("  Text \"Došlo je do greške. Pokušajte ponovo.\"\n") }
+        await("the error") { screen.dump().endsWith("  Text \"Proverite vezu i pokušajte ponovo.\"\n") }
     }
 }
