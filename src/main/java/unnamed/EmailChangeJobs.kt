@@ -21,7 +21,7 @@ private fun VerificationViewModel.update(mask: Int, change: (EmailChangeUiState,
 
 private fun VerificationViewModel.state() = uiState.value as EmailChangeUiState
 
-/** A request's failure as the screen shows it: a refused code under its field, the rest as the generic message. */
+/** A request's failure as the screen shows it: a refused code under its field, the rest as ErrorMapper.map gives it (no answer: no connection's). */
 private fun isRefusal(e: Exception) = e is HttpException && e.code() == 400
 
 /** The first load: the user's current e-mail. */
@@ -53,7 +53,7 @@ suspend fun sendEmailCode(vm: VerificationViewModel) {
         // A clear 1024 bit marks the code as sent.
         vm.update(KEEP_ALL - 32 - 1024) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
     } catch (e: Exception) {
-        vm.update(KEEP_ALL - 32 - 64) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, ResourceText(R.string.error_generic), false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
+        vm.update(KEEP_ALL - 32 - 64) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, ErrorMapper.map(e), false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
     }
 }
 
@@ -70,7 +70,7 @@ suspend fun verifyCode(vm: VerificationViewModel, emailFlow: Boolean, code: Stri
         vm.update(KEEP_ALL - 4 - 16) { s, m -> EmailChangeUiState.copy(s, FlowStep.EmailChange, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
     } catch (e: Exception) {
         val refused = if (isRefusal(e)) R.string.auth_error_invalid_otp_code else null
-        val message = if (refused == null) ResourceText(R.string.error_generic) else null
+        val message = if (refused == null) ErrorMapper.map(e) else null
         val codeBit = if (emailFlow) 4096 else 131072
         vm.update(KEEP_ALL - 16 - 64 - codeBit) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, message, false, null, null, null, refused, 0L, false, null, null, refused, null, null, null, null, null, false, m) }
     }
@@ -84,7 +84,7 @@ suspend fun sendNewEmailCode(vm: VerificationViewModel, email: String) {
         vm.pendingEmail = email
         vm.update(KEEP_ALL - 8388608 - 2097152) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, email, null, false, m) }
     } catch (e: Exception) {
-        vm.update(KEEP_ALL - 8388608 - 64) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, ResourceText(R.string.error_generic), false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
+        vm.update(KEEP_ALL - 8388608 - 64) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, ErrorMapper.map(e), false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
     }
 }
 
@@ -102,7 +102,7 @@ suspend fun verifyEmail(vm: VerificationViewModel, email: String, code: String) 
         vm.analytics.logEvent("email_change", null)
     } catch (e: Exception) {
         val refused = if (isRefusal(e)) R.string.auth_error_invalid_otp_code else null
-        val message = if (refused == null) ResourceText(R.string.error_generic) else null
+        val message = if (refused == null) ErrorMapper.map(e) else null
         vm.update(KEEP_ALL - 32 - 64 - 4194304) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, message, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, refused, false, m) }
     }
 }

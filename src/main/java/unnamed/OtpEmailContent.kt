@@ -86,9 +86,9 @@ fun onOtpEmailEvent(vm: OtpEmailViewModel, event: OtpEvent) {
     }
 }
 
-/** A failed request's message: a refused code (400) as such, the rest as the generic one. */
+/** A failed request's message: a refused code (400) as such, the rest as ErrorMapper.map gives it (no answer: no connection's). */
 private fun mapError(e: Exception): BillingResult =
-    ResourceText(if (e is HttpException && e.code() == 400) R.string.auth_error_invalid_otp_code else R.string.error_generic)
+    if (e is HttpException && e.code() == 400) ResourceText(R.string.auth_error_invalid_otp_code) else ErrorMapper.map(e)
 
 /**
  * The code sent to the typed e-mail (DispatchSuspendLambda case 7, in no file; as ApiRequester's

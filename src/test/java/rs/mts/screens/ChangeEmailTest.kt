@@ -105,6 +105,14 @@ class ChangeEmailTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aCodeSendThatGetsNoAnswerShowsTheNoConnectionText() {
+        val screen = openScreen()
+        server.stop()
+        screen.click("Pošalji kod")
+        await("the error") { screen.dump().contains("Proverite vezu i pokušajte ponovo.") }
+    }
+
+    @Test
     fun aLoadWithTheServerGoneShowsTheConnectionError() {
         logIn("marko")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -75,6 +75,17 @@ class EmailMissingTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aCheckThatGetsNoAnswerShowsTheNoConnectionText() {
+        val screen = openScreen()
+        screen.type(1, sentCode("novi@mail.example"))
+        ShadowLooper.idleMainLooper()
+        server.stop()
+        screen.click("Potvrdi")
+        await("the error") { screen.dump().contains("Proverite vezu i pokušajte ponovo.") }
+        assertNull(user("marko")["email"])
+    }
+
+    @Test
     fun theEmailAndTheSixDigitCodeRules() {
         val vm = OtpEmailViewModel(GlobalContext.get().get(), GlobalContext.get().get(), SavedStateHandle())
         val state = { vm.formStateFlow.value as OtpFormState }
