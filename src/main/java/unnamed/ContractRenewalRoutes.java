@@ -161,7 +161,7 @@ public final class ContractRenewalRoutes {
         startNode(composer, ColumnPolicies.columnPolicy(null, null, composer, 0));
         if (!state.loadInProgress && state.loadErrorType != null) {
             composer.startReplaceGroup(625171455);
-            retry(() -> onEvent.invoke(ContractLandingRetry.INSTANCE), composer);
+            retry(state.loadErrorType, () -> onEvent.invoke(ContractLandingRetry.INSTANCE), composer);
             composer.endReplaceGroup();
         } else if (!state.loadInProgress) {
             composer.startReplaceGroup(625176100);
@@ -196,7 +196,7 @@ public final class ContractRenewalRoutes {
             composer.endReplaceGroup();
         } else if (state.loadErrorType != null) {
             composer.startReplaceGroup(-1286412263);
-            retry(() -> onEvent.invoke(SubmitEvent.INSTANCE), composer);
+            retry(state.loadErrorType, () -> onEvent.invoke(SubmitEvent.INSTANCE), composer);
             composer.endReplaceGroup();
         } else if (state.useMyMail) {
             composer.startReplaceGroup(-1286412264);
@@ -245,8 +245,8 @@ public final class ContractRenewalRoutes {
         composer.endReplaceGroup();
     }
 
-    private static void retry(Function0 onRetry, Composer composer) {
-        UiElements.text(StringResources.stringResource(R.string.error_generic, composer), EmptyModifier.INSTANCE, composer);
+    private static void retry(LoadErrorType type, Function0 onRetry, Composer composer) {
+        UiElements.text(StringResources.stringResource(type == LoadErrorType.CONNECTION ? R.string.load_error_connection_message : R.string.error_generic, composer), EmptyModifier.INSTANCE, composer);
         button(R.string.text_retry, true, onRetry, composer);
     }
 

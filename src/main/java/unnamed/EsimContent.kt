@@ -79,7 +79,7 @@ object EsimContent {
         composer.endReplaceGroup()
         composer.startReplaceGroup(if (state.error != null) 2 else 3)
         if (state.error != null) {
-            UiElements.text(label(R.string.error_generic, composer), EmptyModifier.INSTANCE, composer)
+            UiElements.text(label(if (state.error == LoadErrorType.CONNECTION) R.string.load_error_connection_message else R.string.error_generic, composer), EmptyModifier.INSTANCE, composer)
             button(label(R.string.esim_retry, composer), 4, true, { onEvent(Event.Retry) }, composer)
         }
         composer.endReplaceGroup()

@@ -4,8 +4,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import rs.mts.MainActivity
 import unnamed.ComposeView
 import unnamed.ContractRenewalEmailRoute
 import unnamed.ContractRenewalScreen
@@ -52,6 +54,18 @@ class ContractRenewalTest : ScreenTestSupport() {
                   Text "Ugovor ističe 31.01.2027."
 
             """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun aLandingLoadThatGetsNoAnswerShowsTheNoConnectionText() {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(activity)!!
+        server.stop()
+        screen.tree()[0].navController.navigate(ContractRenewalScreen.INSTANCE)
+        await("the error") { screen.dump().contains("Proverite vezu i pokušajte ponovo.") }
+        assertTrue(screen.dump().contains("Pokušaj ponovo"))
     }
 
     @Test

@@ -32,6 +32,14 @@ class EsimRouteTest : ScreenTestSupport() {
     private val sentCode get() = (screens["otps"] as Map<String, String>)["381641234567/ESIM"]!!
 
     @Test
+    fun aCodeRequestThatGetsNoAnswerShowsTheNoConnectionText() {
+        val screen = open(sendCode = false)
+        server.stop()
+        assertTrue(screen.click("Send code"))
+        await("the error") { screen.dump().contains("Proverite vezu i pokušajte ponovo.") }
+    }
+
+    @Test
     fun theSmsCodeOpensTheESimsData() {
         val screen = open()
         screen.type(0, sentCode)
