@@ -41,16 +41,11 @@ class ExpirationDateTest : ScreenTestSupport() {
     fun aFailedLoadRetries() {
         val screen = open(ExpirationDateScreen("381641111111", false))
         await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        // A refusal (the server's 404), not the no-connection error.
+        assertTrue(screen.dump().contains("Podaci trenutno nisu dostupni."))
         @Suppress("UNCHECKED_CAST")
         (server.data["expiration"] as MutableMap<String, Any?>)["381641111111"] = mapOf("expiredDate" to "01.02.2028.")
         assertTrue(screen.click("Pokušaj ponovo"))
         await("the date") { screen.dump().contains("Broj važi do: 01.02.2028.") }
-    }
-
-    @Test
-    fun aUserWithoutNumbersGetsTheRefusalNotTheNoConnectionError() {
-        val screen = openAt(ExpirationDateScreen("381641234567", true), "ivana")
-        await("the error") { screen.dump().contains("Pokušaj ponovo") }
-        assertTrue(screen.dump().contains("Podaci trenutno nisu dostupni."))
     }
 }

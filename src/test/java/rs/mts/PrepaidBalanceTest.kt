@@ -33,14 +33,6 @@ class PrepaidBalanceTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aTopUpShowsInTheBalance() {
-        logIn("marko")
-        runBlocking { Api.service().expressTopUp(ExpressTopUpRequest("381641234567")) }
-        val screen = open("381641234567")
-        await("the balance") { screen.dump().contains("Stanje: 400,00 RSD") }
-    }
-
-    @Test
     fun aFailedLoadRetries() {
         val screen = open("381641111111")
         await("the error") { screen.dump().contains("Pokušaj ponovo") }

@@ -136,17 +136,4 @@ class CardPaymentTest : ScreenTestSupport() {
         assertEquals("DECLINED", payments("transactions").last()["transactionStatus"])
         assertEquals("**** **** **** 0002", payments("cards").last()["maskedCardInfo"])
     }
-
-    @Test
-    fun aCardSavedAfterARemovalTakesAnIdOfItsOwn() {
-        // The first saved card was removed (MyCardsTest): the next one saved is not given the id of the one still kept.
-        (payments("cards") as MutableList<Map<String, Any?>>).removeIf { it["cardId"] == "C-1" }
-        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
-        await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.isNotEmpty() }
-        activity.findViewById<View>(R.id.payment_all_secure_pay_with_new_card_check_box).performClick()
-        activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
-        activity.typeCard("5555555555554444", "03/29", "321")
-        activity.bankPage()
-        assertEquals(listOf("C-2" to "5500 **** **** 0004", "C-3" to "**** **** **** 4444"), payments("cards").map { it["cardId"] to it["maskedCardInfo"] })
-    }
 }

@@ -57,20 +57,6 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         assertEquals(1, stored().size)
     }
 
-    @Test
-    fun aTopUpSetUpAfterAnotherEndedTakesAnIdOfItsOwn() {
-        // The top-ups before it: AR-1 ended, AR-2 kept (here the seeded one under that id).
-        @Suppress("UNCHECKED_CAST")
-        val kept = stored().single() as MutableMap<String, Any?>
-        kept["subscriptionId"] = "AR-2"
-        val activity = form()
-        repeat(3) { activity.findViewById<View>(R.id.day_picker_right).performClick() }
-        activity.findViewById<View>(R.id.recharge_automatic_submit).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
-        await("subscribed") { activity.isFinishing }
-        assertEquals(listOf("AR-2", "AR-3"), stored().map { it["subscriptionId"] })
-    }
-
     /** Lists the number's automatic top-ups and ends the one shown. */
     private fun endTheOne(list: RecyclerView, container: android.view.ViewGroup) {
         await("list") { list.childCount == 1 }

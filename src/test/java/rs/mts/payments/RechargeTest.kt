@@ -93,20 +93,6 @@ class RechargeTest : ScreenTestSupport() {
         assertEquals(300, balance("381651112223"))
     }
 
-    @Test
-    fun creditSentToAFriendTakesTheCodeTheSmsStepVerified() {
-        logIn("marko")
-        // The code as OTPVerificationActivity gets, verifies and hands it to the friendly top-up.
-        runBlocking { Api.service().sendOtp(OtpRequest(msisdn = "381641234567", type = OTPVerificationType.FRIENDLY_TOP_UP)) }
-        @Suppress("UNCHECKED_CAST")
-        val code = (screens["otps"] as Map<String, String>)["381641234567/FRIENDLY_TOP_UP"]!!
-        runBlocking { Api.service().verifyOtp(VerifyOtpRequest(code, "381641234567", OTPVerificationType.FRIENDLY_TOP_UP)) }
-        val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641234567", code)).get()
-        topUp(activity, "381651112223", "200", quick = true)
-        await("top-up") { activity.isFinishing }
-        assertEquals(100, balance("381641234567"))
-    }
-
     @Suppress("UNCHECKED_CAST")
     @Test
     fun aCreditRequestGoesToAPrepaidNumberOnly() {

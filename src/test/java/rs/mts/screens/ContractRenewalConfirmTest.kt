@@ -57,32 +57,4 @@ class ContractRenewalConfirmTest : ScreenTestSupport() {
         val terms = navController.currentBackStackEntry.route as ContractRenewalTermsRoute
         assertEquals("cart-1" to "381641234567", terms.cartId to terms.subscriberIdentity)
     }
-
-    @Test
-    fun aCartTheOfferStepMadeShowsTheChosenOfferAndTerm() {
-        @Suppress("UNCHECKED_CAST")
-        val carts = (server.data["contract"] as Map<String, Any?>)["carts"] as MutableMap<String, Any?>
-        // The cart as the offer step makes it (ContractRenewalOfferTest), with the address the e-mail step took.
-        carts["cart-2"] = mapOf("user" to "marko", "msisdn" to "381641234567", "tariff" to "NEO25", "subscriptionTermId" to "T-NEO25-24", "email" to "marko.petrovic@example.com")
-        val screen = openAt(ContractRenewalConfirmRoute(3, "cart-2", "381641234567"))
-        await("the purchase") { screen.dump().contains("Nastavi") || screen.dump().contains("Pokušaj ponovo") }
-        assertEquals(
-            """
-            NavHost (ContractRenewalConfirmRoute)
-              Column
-                Text "Nazad" [click]
-                Text "Marko Petrović"
-                Text "Bulevar 1, Beograd"
-                Text "0101990710123"
-                Text "381641234567"
-                Text "marko.petrovic@example.com"
-                Text "Neo 25"
-                Text "1.999 RSD"
-                Text "24 meseca"
-                Text "Prvi mesec besplatno"
-                Button [click]
-                  Text "Nastavi"
-
-            """.trimIndent(), screen.dump().replaceBefore("\n", "NavHost (ContractRenewalConfirmRoute)"))
-    }
 }

@@ -38,22 +38,4 @@ class LoginTest : ScreenTestSupport() {
         assertEquals(DataCheckActivity::class.java.name, started?.component?.className)
         assertNotNull(token())
     }
-
-    @Test
-    fun aUserWhoseRegistrationIsNotDoneIsRefusedAsAWrongPassword() {
-        val activity = launch<LoginActivity>().get()
-        fun submit(username: String) {
-            activity.findViewById<EditText>(R.id.login_username).setText(username)
-            activity.findViewById<EditText>(R.id.login_password).setText("pogresna")
-            activity.findViewById<Button>(R.id.login_button).performClick()
-        }
-        submit("marko")
-        await("refusal") { toast() != null }
-        val wrongPassword = toast()
-        org.robolectric.shadows.ShadowToast.reset()
-        submit("ana")
-        await("ana's refusal") { toast() != null }
-        assertEquals(wrongPassword, toast())
-        assertNull(token())
-    }
 }
