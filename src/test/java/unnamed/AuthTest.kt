@@ -60,13 +60,6 @@ class AuthTest {
     }
 
     @Test
-    fun logsInWithPassword() {
-        submitPassword(koin.get(), "Marko", "Lozinka-1")
-        waitFor { loggedIn() }
-        assertEquals("1000123", koin.get<AnalyticsTracker>().userId)
-    }
-
-    @Test
     fun logsInWithOtp() {
         val viewModel = koin.get<AuthViewModel>()
         viewModel.onAction(RegistrationAction.PhoneChanged("064 123 4567"))

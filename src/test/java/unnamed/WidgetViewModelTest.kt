@@ -2,15 +2,10 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -19,7 +14,7 @@ import rs.mts.MainActivity
 import rs.mts.screens.ScreenTestSupport
 import java.io.File
 
-/** MainActivity's view model as Koin builds it for the activity: session, widget login, theme mode. */
+/** MainActivity's view model as Koin builds it for the activity: session, widget login (the theme mode: RootScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class WidgetViewModelTest : ScreenTestSupport() {
 
@@ -41,16 +36,5 @@ class WidgetViewModelTest : ScreenTestSupport() {
         val loggedIn = start()
         assertTrue(loggedIn.sessionFlow.value.isLoggedIn)
         assertFalse(loggedIn.isWidgetLogin)
-    }
-
-    /** MainActivity applies the mode it reads (a process-wide setting): back to the default after each test. */
-    @org.junit.After
-    fun resetTheme() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-
-    @Test
-    fun storedThemeModeReachesTheActivity() {
-        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, start().modeFlow.value)
-        runBlocking { GlobalContext.get().get<DataStoreHolder>().dataStore.edit { it[AppStateBus.THEME_MODE] = AppCompatDelegate.MODE_NIGHT_YES } }
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, start().modeFlow.value)
     }
 }

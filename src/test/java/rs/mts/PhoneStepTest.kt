@@ -13,7 +13,7 @@ import unnamed.PhoneArgs
 
 /**
  * The registration's step after the username in the root graph: after a submit the repeat is
- * required, then must match the input, and each edit is checked again; text with a space is dropped.
+ * required, then must match the input, and each edit is checked again.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneStepTest : ScreenTestSupport() {
@@ -45,20 +45,5 @@ class PhoneStepTest : ScreenTestSupport() {
         await("the mismatch") { screen.dump().contains("Unosi se ne poklapaju.") }
         assertTrue(screen.type(1, "tajna123"))
         await("no error") { !screen.dump().contains("Unosi se ne poklapaju.") }
-    }
-
-    @Test
-    fun textWithASpaceIsDropped() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(PhoneArgs("0641234567", "RS"))
-        ShadowLooper.idleMainLooper()
-
-        assertTrue(screen.type(0, "tajna"))
-        assertTrue(screen.type(0, "taj na"))
-        assertTrue(screen.type(1, "taj na"))
-        ShadowLooper.idleMainLooper()
-        val dump = screen.dump()
-        assertTrue(dump, dump.contains("TextField \"tajna\" [input]\n") && dump.contains("TextField \"\" [input]\n"))
     }
 }

@@ -124,6 +124,7 @@ class RootScreenTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Prijava"))
         await("home") { screen.dump().startsWith("NavHost (HomeScreen)\n") }
+        assertEquals("1000123", GlobalContext.get().get<unnamed.AnalyticsTracker>().userId)
     }
 
     @Test

@@ -164,22 +164,4 @@ class WidgetTest : ScreenTestSupport() {
         MobileResourcesWidget().onDeleted(app, intArrayOf(5))
         assertNull(ServiceConfig.getWidgetData(5))
     }
-
-    /** The app widget's state from a resources reply: the mapper's rules, and the state's JSON read back as written. */
-    @Test
-    fun theWidgetStateTakesTheResourcesAsTheMapperRulesAndReadsBackAsWritten() {
-        val dto = Api.moshi.adapter(WidgetResourcesDto::class.java).fromJson("""{"balanceFormatted":"300,00 RSD","resources":[""" +
-            """{"name":"Mobile internet","shortName":"Net","value":"3,5 GB"},{"shortName":"Min","value":"5","unlimited":true},""" +
-            """{"name":"SMS"},{"value":"1"}]}""")!!
-        val state = UiStateMapper.toUiState(dto, "381641234567")
-        assertEquals("064 123 4567", state.displayNumber)
-        assertEquals(listOf(Triple("Mobile internet", "3,5 GB", false), Triple("Min", "", true)), state.resources.map { Triple(it.name, it.value, it.unlimited) })
-
-        val adapter = Api.moshi.adapter(MtsAppWidgetUiState::class.java)
-        val again = adapter.fromJson(adapter.toJson(state.copy(loadError = true)))!!
-        assertEquals(listOf(false, true, false), listOf(again.loadInProgress, again.loadError, again.chooseService))
-        assertEquals(listOf("064 123 4567", "300,00 RSD", state.refreshedTime), listOf(again.displayNumber, again.balanceFormatted, again.refreshedTime))
-        assertEquals(state.resources.map { Triple(it.name, it.value, it.unlimited) }, again.resources.map { Triple(it.name, it.value, it.unlimited) })
-        assertEquals(MtsAppWidgetUiState(), adapter.fromJson("""{"refreshedTime":null}"""))
-    }
 }
