@@ -441,7 +441,8 @@ class SdkTest {
         awaitTrue { sdkReady() }
         // Recording is refused while the activity comes up, and granted before its fragment shows.
         Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.SCREEN_RECORDING))
-        awaitTrue { CustomerConsentMemoryDataSource.get().none { it.type == CustomerConsentType.SCREEN_RECORDING && it.enabled } }
+        // The SDK changes its consent list on its own thread: the checks read a copy.
+        awaitTrue { CustomerConsentMemoryDataSource.get().toList().none { it.type == CustomerConsentType.SCREEN_RECORDING && it.enabled } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var activityId = 0L
         awaitTrue {
@@ -449,7 +450,7 @@ class SdkTest {
             "aM" in collections(activityId)
         }
         Decibel.sdk.enableUserConsent(listOf(CustomerConsentType.SCREEN_RECORDING))
-        awaitTrue { CustomerConsentMemoryDataSource.get().any { it.type == CustomerConsentType.SCREEN_RECORDING && it.enabled } }
+        awaitTrue { CustomerConsentMemoryDataSource.get().toList().any { it.type == CustomerConsentType.SCREEN_RECORDING && it.enabled } }
         val fragment = PlansFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         Decibel.sdk.enableFragmentLifecycle(fragment, activity, "Plans")
