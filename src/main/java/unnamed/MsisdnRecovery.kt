@@ -85,8 +85,8 @@ object MsisdnRecoveryContent {
         composer.endReplaceGroup()
         val next = StringResources.stringResource(R.string.validation_submit, composer)
         UiElements.button({
-            // A new try's answer replaces the last refusal (the loader sets the error but never clears it).
-            vm.uiState.update { it.copy(error = null) }
+            // A new try's answer replaces the last refusal and the last number's accounts (the loader sets them but never clears them).
+            vm.uiState.update { it.copy(error = null, subaccountLimit = null) }
             vm.viewModelScope.launch { RecoveryDataLoader(vm, vm.uiState.value.phone, vm.route.customerId, vm.route.token).load() }
         }, EmptyModifier.INSTANCE, enabled, ModifierHelpers.composableLambda(-773083411, { _: Any?, content: Any?, _: Any? ->
             UiElements.text(next, EmptyModifier.INSTANCE, content as Composer)

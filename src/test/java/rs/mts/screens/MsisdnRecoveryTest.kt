@@ -47,5 +47,11 @@ class MsisdnRecoveryTest : ScreenTestSupport() {
         }
         // The earlier refusal is gone with the new answer.
         assertFalse(screen.dump(), screen.dump().contains("Broj ne pripada kupcu."))
+
+        // And a refused number after them leaves no accounts of the number before.
+        screen.type(0, "381659876543")
+        assertTrue(screen.click("Next"))
+        await("the refusal") { screen.dump().contains("Text \"Broj ne pripada kupcu.\"") }
+        assertFalse(screen.dump(), screen.dump().contains("Izaberite nalog") || screen.dump().contains("jelena"))
     }
 }
