@@ -83,7 +83,7 @@ object InvoiceContent {
     /**
      * The customer's unpaid bills (the submit's task, BillPaymentLoginTask case 4, is in no file):
      * BillsApi.getUnpaidBillGroups, as the View-based first step of paying another's bills calls it.
-     * A refusal shows the server's message (or the generic one); the bills' answer clears it.
+     * A refusal shows the server's message (or the generic one) in place of any earlier bills; the bills' answer clears it.
      */
     private fun load(vm: InvoiceViewModel, customerId: String, jmbg: String) = vm.viewModelScope.launch {
         update(vm) { InvoiceFormState.copy(it, null, null, null, null, true, false, null, false, null, 4031) }
@@ -97,7 +97,7 @@ object InvoiceContent {
             update(vm) { InvoiceFormState.copy(it, null, null, null, null, false, false, groups, false, null, 447) }
         } catch (e: Exception) {
             val message = (e as? HttpException)?.let { cg.RetryDialogs.parseError(it.response()?.errorBody()) }
-            update(vm) { InvoiceFormState(it.customerId, it.customerIdError, it.jmbg, it.jmbgError, false, it.showingDetails, it.groups, it.anySelected, message ?: "") }
+            update(vm) { InvoiceFormState(it.customerId, it.customerIdError, it.jmbg, it.jmbgError, false, it.showingDetails, emptyList<Any>(), false, message ?: "") }
         }
     }
 

@@ -86,7 +86,7 @@ class BillPaymentRouteTest : ScreenTestSupport() {
         assertTrue(screen.dump().endsWith("  Text \"Show the bills\"\n"))
     }
 
-    /** The bills' answer after a refusal takes the refusal away (the load's success copy clears the error). */
+    /** The bills' answer after a refusal takes the refusal away (the load's success copy clears the error), and a refusal after them the bills. */
     @Test
     fun aRefusalIsGoneOnceTheBillsShow() {
         val screen = invoiceScreen()
@@ -100,5 +100,12 @@ class BillPaymentRouteTest : ScreenTestSupport() {
         assertTrue(screen.click("Show the bills"))
         await("the bills") { screen.dump().contains("INV-2611") }
         assertFalse(screen.dump(), screen.dump().contains("Nema kupca sa tim podacima."))
+
+        // Another customer's refusal leaves none of the bills shown before.
+        screen.type(1, "0101990710999")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Show the bills"))
+        await("the refusal") { screen.dump().contains("Nema kupca sa tim podacima.") }
+        assertFalse(screen.dump(), screen.dump().contains("INV-2611"))
     }
 }
