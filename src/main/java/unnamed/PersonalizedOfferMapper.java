@@ -34,7 +34,7 @@ public abstract class PersonalizedOfferMapper {
                     }
                     PictureDto picture = offer.picture;
                     String imageUrl = picture != null ? picture.url : null;
-                    String formattedMsisdn = sf.Validation.format(msisdn);
+                    String formattedMsisdn = PhoneNumberUtils.formatNumber(msisdn);
                     mapped = new Offer(code, type, msisdn, formattedMsisdn, teaser, description, imageUrl);
                 } else {
                     mapped = null;

@@ -27,7 +27,7 @@ class PersonalizedOffersTest : ScreenTestSupport() {
               Column
                 Text "Nazad" [click]
                 Text "Dupli internet"
-                Text "+381 64 1234567"
+                Text "064 123 4567"
                 Text "Dvostruko više interneta mesec dana."
 
             """.trimIndent(), screen.dump())
