@@ -159,6 +159,24 @@ class WidgetTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aFailedRefreshKeepsTheDataLoadedInTheLastDay() {
+        logIn("marko")
+        val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
+        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641234567", ServiceType.MOB_PREPAID, "064 123 4567"))
+        MobileResourcesWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widgetId))
+        runEnqueuedWork(widgetId)
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        MobileResourcesWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widgetId))
+        runEnqueuedWork(widgetId)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = widgets.getViewFor(widgetId)
+        assertEquals(app.getString(R.string.app_widget_balance, "300,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.widget_progress).visibility)
+    }
+
+    @Test
     fun deletingAWidgetDropsItsService() {
         ServiceConfig.saveWidget(5, WidgetData("MOB-381641234567", ServiceType.MOB_PREPAID, "064 123 4567"))
         MobileResourcesWidget().onDeleted(app, intArrayOf(5))

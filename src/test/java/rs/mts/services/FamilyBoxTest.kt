@@ -44,6 +44,36 @@ class FamilyBoxTest : ScreenTestSupport() {
         assertEquals(emptyList<Any>(), members())
     }
 
+    private fun openBox() = launch<FamilyBoxActivity>(Intent().setClassName("rs.mts", FamilyBoxActivity::class.java.name)
+        .putExtra("msisdn", "381641234567").putExtra("serviceId", "BOX-1000123")).get()
+
+    @Test
+    fun aLoadWithTheServerGoneShowsTheNoConnectionLayout() {
+        logIn("marko")
+        server.stop()
+        val activity = openBox()
+        await("the error") { activity.findViewById<TextView>(R.id.error_retry_text) != null }
+        assertEquals(activity.getString(R.string.error_no_connection), activity.findViewById<TextView>(R.id.error_retry_text).text.toString())
+    }
+
+    @Test
+    fun aNumberAddedByTheLinkFillsTheBoxAndHidesTheLink() {
+        logIn("marko")
+        val box = openBox()
+        val rows = box.findViewById<LinearLayout>(R.id.family_box_active_number_container)
+        await("box") { rows.childCount == 1 }
+        box.findViewById<View>(R.id.family_box_add_link).performClick()
+        val started = nextStarted(box)!!
+        val add = launch<FamilyBoxAddActivity>(started).get()
+        add.findViewById<CustomTextInput>(R.id.phoneInput).text = "0647777777"
+        add.findViewById<View>(R.id.addButton).performClick()
+        confirm()
+        await("added") { add.isFinishing }
+        shadowOf(box).receiveResult(started, shadowOf(add).resultCode, null)
+        await("reload") { rows.childCount == 2 }
+        assertEquals(View.GONE, box.findViewById<View>(R.id.family_box_add_link).visibility)
+    }
+
     private fun openAdd() = launch<FamilyBoxAddActivity>(Intent().setClassName("rs.mts", FamilyBoxAddActivity::class.java.name)
         .putExtra("msisdn", "381641234567")
         .putExtra("data", FamilyBoxData("Porodični paket", "20 GB", "20 GB", 2, true, "381641234567"))).get()
