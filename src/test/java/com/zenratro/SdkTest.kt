@@ -367,19 +367,25 @@ class SdkTest {
         awaitTrue { sdkReady() }
         Decibel.sdk.startFormTracking(FormTrackingType.ALL)
         val controller = Robolectric.buildActivity(FormActivity::class.java).setup()
-        var id = 0L
-        awaitTrue {
-            id = ScreenInfoDataSource["FormActivity"].id
-            "aM" in collections(id)
-        }
-        val sid = SessionDataSource.get().localSessionId
-        Decibel.sdk.sendFormSubmission()
-        awaitTrue { "field-view" in collections(id) }
+        val (id, sid) = submitTrackedForm("FormActivity")
         showLonger()
         controller.pause()
         awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
         val json = SdkRoutes.assets(server)[sid]!!["$id.json"]!!
         assertTrue(json, json.contains("\"t\":\"form-meta\"") && json.contains("\"t\":\"field-view\""))
+    }
+
+    /** A form's screen tracked (its meta collection), then submitted (its field views): the screen's id and the session's. */
+    private fun submitTrackedForm(screen: String): Pair<Long, String> {
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource[screen].id
+            "aM" in collections(id)
+        }
+        val sid = SessionDataSource.get().localSessionId
+        Decibel.sdk.sendFormSubmission()
+        awaitTrue { "field-view" in collections(id) }
+        return id to sid
     }
 
     class FormActivity : Activity() {
@@ -418,14 +424,7 @@ class SdkTest {
         try {
             Decibel.sdk.startFormTracking(FormTrackingType.ALL)
             val controller = Robolectric.buildActivity(SwitchFormActivity::class.java).setup()
-            var id = 0L
-            awaitTrue {
-                id = ScreenInfoDataSource["SwitchFormActivity"].id
-                "aM" in collections(id)
-            }
-            val sid = SessionDataSource.get().localSessionId
-            Decibel.sdk.sendFormSubmission()
-            awaitTrue { "field-view" in collections(id) }
+            val (id, sid) = submitTrackedForm("SwitchFormActivity")
             controller.pause()
             awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
             Thread.sleep(500)

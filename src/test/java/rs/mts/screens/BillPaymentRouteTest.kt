@@ -23,11 +23,16 @@ class BillPaymentRouteTest : ScreenTestSupport() {
     private fun billsShown(): ComposeView {
         val screen = invoiceScreen()
         screen.type(0, "1000123")
-        screen.type(1, "0101990710123")
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.click("Show the bills"))
+        submit(screen, "0101990710123")
         await("the bills") { screen.dump().contains("INV-2611") }
         return screen
+    }
+
+    /** This JMBG typed beside the customer id already there, and the form submitted. */
+    private fun submit(screen: ComposeView, jmbg: String) {
+        screen.type(1, jmbg)
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Show the bills"))
     }
 
     @Test
@@ -77,9 +82,7 @@ class BillPaymentRouteTest : ScreenTestSupport() {
         assertTrue(screen.dump().contains("TextField \"1000123\" [input]\n    Text \"ID number (JMBG)\""))
         assertTrue(screen.dump().contains("Text \"The ID number has 13 digits.\""))
 
-        screen.type(1, "0101990710999")
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.click("Show the bills"))
+        submit(screen, "0101990710999")
         await("the refusal") { screen.dump().contains("Text \"Nema kupca sa tim podacima.\" [click]") }
         assertTrue(screen.click("Nema kupca sa tim podacima."))
         ShadowLooper.idleMainLooper()
@@ -91,20 +94,14 @@ class BillPaymentRouteTest : ScreenTestSupport() {
     fun aRefusalIsGoneOnceTheBillsShow() {
         val screen = invoiceScreen()
         screen.type(0, "1000123")
-        screen.type(1, "0101990710999")
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.click("Show the bills"))
+        submit(screen, "0101990710999")
         await("the refusal") { screen.dump().contains("Nema kupca sa tim podacima.") }
-        screen.type(1, "0101990710123")
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.click("Show the bills"))
+        submit(screen, "0101990710123")
         await("the bills") { screen.dump().contains("INV-2611") }
         assertFalse(screen.dump(), screen.dump().contains("Nema kupca sa tim podacima."))
 
         // Another customer's refusal leaves none of the bills shown before.
-        screen.type(1, "0101990710999")
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.click("Show the bills"))
+        submit(screen, "0101990710999")
         await("the refusal") { screen.dump().contains("Nema kupca sa tim podacima.") }
         assertFalse(screen.dump(), screen.dump().contains("INV-2611"))
     }
