@@ -184,7 +184,7 @@ class AppServiceActivateActivity : BaseActivity() {
         findViewById<AppCompatTextView>(R.id.app_service_activate_package_price)
             .setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_xxx_large))
         // The cast throws ClassCastException if the package price is not a Double.
-        val price = PriceFormatter2.format(servicePackage.price as Double)
+        val price = rs.mts.util.formatCurrency(servicePackage.price as Double)
         val currency = getString(
             if (servicePackage.isRecurring()) R.string.text_currency_month
             else R.string.text_currency
@@ -742,7 +742,7 @@ class AppServiceActivateActivity : BaseActivity() {
         }
         findViewById<AppCompatTextView>(R.id.app_service_activate_package_price)
             .setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_xxx_large))
-        val price = serviceAddon.price?.let { PriceFormatter2.format(it.value) }
+        val price = serviceAddon.price?.let { rs.mts.util.formatCurrency(it.value) }
         // "Per month" applies to auto-renewing non-mobile add-ons and to add-ons with
         // forceDeactivate set. Everything else gets the plain currency.
         val currency = getString(

@@ -67,6 +67,13 @@ class AppServiceActivateTest : ScreenTestSupport() {
     }
 
     @Test
+    fun thePriceOfAPackageAndOfAnAddOnShowsItsCurrencyOnce() {
+        logIn("marko")
+        assertEquals("499,00 RSD/mes.", openPackage("arena-cloud-basic").text(R.id.app_service_activate_package_price))
+        assertEquals("299,00 RSD/mes.", openAddon().text(R.id.app_service_activate_package_price))
+    }
+
+    @Test
     fun aPackageActivatedOnAnAccountIsEndedThereInTheServiceSettings() {
         logIn("marko")
         val activity = openPackage("arena-cloud-basic")
