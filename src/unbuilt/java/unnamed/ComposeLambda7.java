@@ -494,7 +494,7 @@ public final class ComposeLambda7 implements Function3 {
         entry.getClass();
         androidx.lifecycle.ViewModelStoreOwner owner = dx3.a(composer);
         if (owner != null) {
-            androidx.lifecycle.viewmodel.CreationExtras extras = h49.z(owner);
+            androidx.lifecycle.viewmodel.CreationExtras extras = BillComposeHelpers.defaultCreationExtras(owner);
             org.koin.core.scope.Scope scope = yj3.a(composer);
             zs4 viewModel = (zs4) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(zs4.class), owner.getViewModelStore(), null, extras, null, scope, null);
             pz6 uiState = n76.g(viewModel.b0, composer);

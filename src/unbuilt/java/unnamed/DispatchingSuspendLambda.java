@@ -161,7 +161,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             case 16:
                 return new DispatchingSuspendLambda((MoveActivateWizardUiState) this.receiver, (Listener) this.argument, continuation, 16);
             case 17:
-                return new DispatchingSuspendLambda((Context) this.receiver, (PermissionLauncher) this.argument, continuation, 17);
+                return new DispatchingSuspendLambda((Context) this.receiver, (androidx.activity.result.ActivityResultLauncher) this.argument, continuation, 17);
             case 18:
                 return new DispatchingSuspendLambda((StateFlowValue) this.receiver, (Function1) this.argument, continuation, 18);
             case 19:
@@ -711,7 +711,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     // Notifications need a runtime grant only from API 33. A non-zero check result
                     // means the permission is not granted, and only then is the request launched.
                     if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context3, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        ((PermissionLauncher) this.argument).launch("android.permission.POST_NOTIFICATIONS");
+                        ((androidx.activity.result.ActivityResultLauncher) this.argument).launch("android.permission.POST_NOTIFICATIONS");
                     }
                     return unit;
                 }

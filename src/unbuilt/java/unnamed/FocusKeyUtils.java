@@ -1904,13 +1904,13 @@ public abstract class FocusKeyUtils {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             kotlin.reflect.KClass a = Reflection.getOrCreateKotlinClass(g80.class);
-            oi1 builder = new oi1(1);
-            builder.a(Reflection.getOrCreateKotlinClass(g80.class), initializer);
-            s73 initializers = builder.c();
+            androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(g80.class), initializer);
+            androidx.lifecycle.ViewModelProvider.Factory initializers = builder.build();
             // Without a tw2 owner, rg1.b supplies the creation extras.
             androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
-            so2 provider = new so2(viewModelStore, initializers, defaultCreationExtras);
+            androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, initializers, defaultCreationExtras);
             String canonicalName = a.getQualifiedName();
             // Local and anonymous classes have no canonical name, so they cannot form the key.
             if (canonicalName == null) {
@@ -1918,7 +1918,7 @@ public abstract class FocusKeyUtils {
             }
             // The key follows ViewModelProvider's default-key format, so this instance is shared
             // with any default lookup of g80 in the same store.
-            g80 viewModel = (g80) provider.G(a, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            g80 viewModel = (g80) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kotlin.jvm.JvmClassMappingKt.getJavaClass(a));
             // Z is overwritten on every composition pass that reaches here.
             viewModel.Z = new ly6(s86Var);
             // s86Var's slot moves from bits 1 to 3 into the third slot (4 << 6 = 256), and m01Var

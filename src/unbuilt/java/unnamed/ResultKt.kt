@@ -424,16 +424,16 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
   return WorkManagerImpl(context.applicationContext, configuration, taskExecutor, workDatabase, schedulers, processor, trackers)
 }
 
-fun getViewModel(owner: ViewModelOwner): ScreenViewModel? {
+fun getViewModel(owner: androidx.lifecycle.ViewModelStoreOwner): ScreenViewModel? {
   val factory = ScreenViewModelFactories.instance
-  val extras = EmptyExtras.instance
-  val provider = ProviderHost(owner, factory, extras)
+  val extras = androidx.lifecycle.viewmodel.CreationExtras.Empty
+  val provider = androidx.lifecycle.ViewModelProvider(owner.viewModelStore, factory, extras)
   val modelClass = ScreenViewModel::class
   val name = modelClass.qualifiedName
   if (name != null) {
     // This key matches the default key the lifecycle ViewModelProvider uses, so the same instance
     // is shared per owner. Local and anonymous classes have no qualified name and are rejected.
-    return provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as ScreenViewModel
+    return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, modelClass.java) as ScreenViewModel
   }
   Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels")
   return null

@@ -15,7 +15,7 @@ public final class UserInputHandler implements InputAction {
         // Runs the block inside animateTo, tagged as user input. A suspended result is passed
         // through; otherwise completion yields Unit.
         final Object result = this.state.animateTo(InputType.UserInput, userInputCoroutine, inputContinuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return kotlin.Unit.INSTANCE;
