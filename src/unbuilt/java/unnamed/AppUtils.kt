@@ -1859,9 +1859,9 @@ abstract class AppUtils : SegmentIterator {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val extras = ExtrasFactory.defaultExtras(owner)
+                val extras = BillComposeHelpers.defaultCreationExtras(owner)
                 val scope = ScopeLocals.currentScope(composer)
-                val viewModel = ViewModelResolver.resolve(
+                val viewModel = CredentialsProvider.resolveViewModel(
                     ScreenViewModel::class, owner.viewModelStore, extras, scope
                 ) as ScreenViewModel
                 val uiState = StateCollectors.collect(viewModel.state, composer)

@@ -873,10 +873,10 @@ public final class ComposeLambda8 implements Function3 {
                 // call returns.
                 if (owner != null) {
                     CreationExtras defaultFactory = BillComposeHelpers.defaultCreationExtras(owner);
-                    DependencyScope scope = ViewModelStoreProvider.a(composer15);
+                    org.koin.core.scope.Scope scope = ViewModelStoreProvider.a(composer15);
                     // The view model is looked up by class in the owner's store, using the owner's
                     // default factory and the scope from ViewModelStoreProvider.
-                    StateViewModel viewModel = (StateViewModel) CredentialsProvider.K(Reflection.getOrCreateKotlinClass(StateViewModel.class), owner.getViewModelStore(), defaultFactory, scope);
+                    StateViewModel viewModel = (StateViewModel) CredentialsProvider.resolveViewModel(Reflection.getOrCreateKotlinClass(StateViewModel.class), owner.getViewModelStore(), defaultFactory, scope);
                     ViewStateValue state = (ViewStateValue) ComposeRunner.g(viewModel.stateFlow, composer15).getValue();
                     boolean viewModelChanged = composer15.h(viewModel);
                     Object eventValue = composer15.M();

@@ -208,13 +208,13 @@ public final class LambdaDispatcher implements Function1 {
                 return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + text;
             }
             case 22: {
-                tg1 density = (tg1) o;
+                androidx.lifecycle.viewmodel.CreationExtras density = (androidx.lifecycle.viewmodel.CreationExtras) o;
                 density.getClass();
-                return new pl4(jo5.u(density));
+                return new pl4(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(density));
             }
             case 23: {
-                tg1 density = (tg1) o;
-                return new g80(jo5.u(density));
+                androidx.lifecycle.viewmodel.CreationExtras density = (androidx.lifecycle.viewmodel.CreationExtras) o;
+                return new g80(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(density));
             }
             case 24: {
                 Context context = (Context) o;
@@ -250,7 +250,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             // Ids that no case handles fall here, and the argument must be a non-null tg1.
             default: {
-                ((tg1) o).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) o).getClass();
                 return new vl4();
             }
         }

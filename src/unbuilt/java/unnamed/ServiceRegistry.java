@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class ServiceRegistry {
-    public static final TypeRegistry registry;
+    public static final androidx.lifecycle.ViewModelProvider.Factory registry;
 
     static {
         // Single-entry registry that maps ServiceEntry to its dispatcher, built once at class
         // load.
-        RegistryBuilder builder = new RegistryBuilder(1);
+        androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
         LambdaDispatcher dispatcher = new LambdaDispatcher(29);
-        builder.register(KClassLookup.classOf(ServiceEntry.class), dispatcher);
+        builder.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceEntry.class), dispatcher);
         registry = builder.build();
     }
 }
