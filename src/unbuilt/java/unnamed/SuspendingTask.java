@@ -242,8 +242,8 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 // On API 33 and above, the push token is sent only once POST_NOTIFICATIONS is
                 // granted. A non-zero result means not granted. The permission is requested only
                 // when no rationale should be shown.
-                if (Build.VERSION.SDK_INT >= 33 && ModeActions.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    if (!ModeActions.shouldShowRationale(activity, "android.permission.POST_NOTIFICATIONS")) {
+                if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")) {
                         activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 } else {
