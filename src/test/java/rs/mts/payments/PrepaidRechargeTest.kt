@@ -1,5 +1,6 @@
 package rs.mts.payments
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -147,6 +148,29 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
         assertTrue(texts.toString(), texts.containsAll(listOf("Total: 500,00 RSD", "Transaction number: PT-7001", "Transaction status: ACCEPTED")))
         assertEquals(600, balance("381651112223"))
+    }
+
+    @Test
+    fun aPaidTopUpClosesTheConfirmAndTheFormItCameFrom() {
+        val activity = form()
+        activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("500")
+        activity.findViewById<CustomTextInput>(R.id.recharge_to_number).setText("381651112223")
+        activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
+        val toConfirm = shadowOf(activity).nextStartedActivityForResult.intent
+        val confirm = launch<PaymentConfirmActivity>(toConfirm).get()
+        await("profile") { confirm.findViewById<CustomTextInput>(R.id.payment_confirm_email).getText() == "marko@example.com" }
+        pickCardType(confirm)
+        confirm.findViewById<CheckBox>(R.id.payment_confirm_terms_privacy_checkbox).isChecked = true
+        confirm.pay()
+        val toPayment = shadowOf(confirm).nextStartedActivityForResult.intent
+        val payment = launch<PaymentActivity>(toPayment).get()
+        bankPage(payment, "4111111111111111")
+        payment.findViewById<View>(R.id.payment_result_back).performClick()
+        shadowOf(confirm).receiveResult(toPayment, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        assertTrue(confirm.isFinishing)
+        shadowOf(activity).receiveResult(toConfirm, shadowOf(confirm).resultCode, shadowOf(confirm).resultIntent)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
