@@ -31,14 +31,14 @@ class RechargeCardActivity : BaseRechargeActivity() {
     }
 
     override fun openPaymentConfirm(rechargeAmount: Int, customAmount: Boolean, toNumber: String) {
-        // Started without a request code, so this launch never reports back through
-        // onActivityResult here.
+        // Started with request code 76: the payment screens pass the result screen's answer on
+        // (FORWARD_RESULT) to onActivityResult here.
         val intent = Intent(this, PaymentConfirmCreditActivity::class.java).apply {
             putExtra("recharge_amount", rechargeAmount)
             putExtra("customAmount", customAmount)
             putExtra("toNumber", toNumber)
         }
-        startActivity(intent)
+        startActivityForResult(intent, 76)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,5 +1,6 @@
 package rs.mts.payments
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -14,12 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pf.Api
 import rs.mts.BaseRechargeActivity
 import rs.mts.R
 import rs.mts.PaymentAllSecureActivity
 import rs.mts.PaymentConfirmCreditActivity
+import rs.mts.PaymentResultActivity
 import rs.mts.RechargeCardActivity
 import rs.mts.RechargeFriendlyActivity
 import rs.mts.RechargePostpaidActivity
@@ -135,6 +138,20 @@ class RechargeTest : ScreenTestSupport() {
         val pay = nextStarted(confirm)!!
         assertEquals(PaymentAllSecureActivity::class.java.name, pay.component?.className)
         assertEquals(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"), pay.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
+    }
+
+    @Test
+    fun aPaidCardTopUpClosesItsScreenWithTheResultScreensAnswer() {
+        logIn("marko")
+        val activity = launch<RechargeCardActivity>(RechargeCardActivity.createIntent(RuntimeEnvironment.getApplication(), "381651112223")).get()
+        topUp(activity, "381651112223", "500", quick = true)
+        val toConfirm = shadowOf(activity).nextStartedActivityForResult.intent
+        // The confirm and the card page pass the result screen on (FORWARD_RESULT); its button answers.
+        val result = launch<PaymentResultActivity>(Intent(RuntimeEnvironment.getApplication(), PaymentResultActivity::class.java)).get()
+        result.findViewById<View>(R.id.payment_result_button).performClick()
+        shadowOf(activity).receiveResult(toConfirm, shadowOf(result).resultCode, shadowOf(result).resultIntent)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
