@@ -96,9 +96,9 @@ final class ServiceRoutes {
         ok(ex, month == null ? Map.of() : month);
     }
 
-    /** A number as the app types it (0641234567, +381641234567) in the stored form (381641234567), and as shown. */
+    /** A number as the app types it (0641234567, +381641234567, 00381641234567) in the stored form (381641234567), and as shown. */
     static String normalize(Object number) {
-        String n = String.valueOf(number).replace(" ", "").replace("+", "");
+        String n = String.valueOf(number).replace(" ", "").replace("+", "").replaceFirst("^00", "");
         return n.startsWith("0") ? "381" + n.substring(1) : n;
     }
 

@@ -86,4 +86,14 @@ class FamilyBoxRouteTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(!screen.dump().contains("Došlo je do greške"))
     }
+
+    @Test
+    fun aNumberTypedWithTheInternationalPrefixPassesTheCheckAndIsAdded() {
+        val screen = open()
+        screen.type(0, "00381 64 1111111")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Dodaj broj"))
+        await("the new member") { screen.dump().contains("2/2") }
+        assertEquals(listOf("381642222222", "381641111111"), members())
+    }
 }
