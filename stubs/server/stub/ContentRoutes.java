@@ -129,7 +129,7 @@ final class ContentRoutes {
     private void prepaidRegistration(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         List<String> registered = (List<String>) state.computeIfAbsent("prepaidRegistered", k -> new ArrayList<>());
         Map<String, Object> req = path.endsWith("/verify") ? StubServer.json(ex) : new LinkedHashMap<>(AuthRoutes.form(ex));
-        String msisdn = String.valueOf(req.get("msisdn"));
+        String msisdn = ServiceRoutes.normalize(req.get("msisdn"));
         if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne pripada korisniku.");
         } else if (!path.endsWith("/verify")) {

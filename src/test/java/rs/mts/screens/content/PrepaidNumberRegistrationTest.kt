@@ -39,7 +39,8 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
 
     @Test
     fun aNumbersSmsCodeOpensTheVideoIdentificationAndTheNumberIsRegistered() {
-        val (_, started) = submit("381641111111")
+        // Typed as a user does (the screen's rule takes 06x, 381 and +381, with spaces).
+        val (_, started) = submit("064 111 1111")
         var next: Intent? = null
         await("code step") { started()?.also { next = it } != null }
         assertEquals(PrepaidNumberOTPVerificationActivity::class.java.name, next!!.component?.className)
