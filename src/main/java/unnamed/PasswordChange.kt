@@ -137,7 +137,7 @@ object PasswordChangeContent {
         field(R.string.text_password_new, state.password, PasswordFormField.NEW, !state.inProgress, onEvent, composer)
         val ruleUnmet = state.password.text.isNotEmpty() && !state.password.valid
         composer.startReplaceGroup(if (ruleUnmet) 1 else 2)
-        if (ruleUnmet) UiElements.text(StringResources.stringResource(R.string.text_password_invalid, composer), EmptyModifier.INSTANCE, composer)
+        if (ruleUnmet) UiElements.text(StringResources.stringResource(if (state.password.text.containsSpecialChars()) R.string.text_password_special_chars_message else R.string.text_password_invalid, composer), EmptyModifier.INSTANCE, composer)
         composer.endReplaceGroup()
         field(R.string.text_password_repeat, state.passwordRepeat, PasswordFormField.CONFIRMATION, !state.inProgress, onEvent, composer)
         TextButton.show(R.string.password_change_submit, !state.inProgress, { onEvent(PasswordFormSubmit) }, composer)

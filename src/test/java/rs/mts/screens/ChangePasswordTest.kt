@@ -76,4 +76,15 @@ class ChangePasswordTest : ScreenTestSupport() {
         assertEquals("Lozinka-1", user("marko")["password"])
         assertEquals(null, toast())
     }
+
+    @Test
+    fun aNewPasswordWithASpecialCharacterIsToldSoAndNotSent() {
+        val screen = openScreen()
+        screen.fill("Lozinka-1", "Nova-2025lozinka", "Nova-2025lozinka")
+        assertTrue(screen.dump().contains("Lozinka ne sme sadržati specijalne znakove."))
+        assertTrue(!screen.dump().contains("Lozinka mora imati najmanje 8 znakova"))
+        assertTrue(screen.click("Promeni lozinku"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Lozinka-1", user("marko")["password"])
+    }
 }
