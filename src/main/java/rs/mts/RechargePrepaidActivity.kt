@@ -373,7 +373,7 @@ class RechargePrepaidActivity : BaseActivity() {
             it.putExtra("recharge_amount", amount)
             it.putExtra("toNumber", to)
             it.putExtra("isManually", manually)
-            startActivity(it)
+            startActivityForResult(it, CONFIRM_PAYMENT_CODE)
         }
     }
 

@@ -150,6 +150,26 @@ class PrepaidRechargeTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aTopUpPaidOnTheBanksPageClosesTheFormWithItsResult() {
+        val form = form("toNumber" to "381651112223")
+        form.findViewById<View>(R.id.card_chose_proceed_button).performClick()
+        val opened = nextStarted(form)!!
+        val confirm = launch<PaymentConfirmActivity>(opened).get()
+        await("profile") { confirm.findViewById<CustomTextInput>(R.id.payment_confirm_email).getText() == "marko@example.com" }
+        pickCardType(confirm)
+        confirm.findViewById<CheckBox>(R.id.payment_confirm_terms_privacy_checkbox).isChecked = true
+        confirm.pay()
+        val paying = nextStarted(confirm)!!
+        val payment = launch<PaymentActivity>(paying).get()
+        bankPage(payment, "4111111111111111")
+        shadowOf(confirm).receiveResult(paying, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        assertTrue(confirm.isFinishing)
+        shadowOf(form).receiveResult(opened, shadowOf(confirm).resultCode, shadowOf(confirm).resultIntent)
+        assertTrue(form.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    @Test
     fun aCardTheBankRefusesLeavesTheBalance() {
         val activity = confirm("381651112223", 500)
         pickCardType(activity)
