@@ -80,6 +80,12 @@ final class PaymentRoutes {
                 || List.of("TOP_UP", "FRIENDLY_TOP_UP", "AUTOMATIC_TOP_UP").stream().anyMatch(t -> code.equals(verified.get(msisdn + "/" + t))));
     }
 
+    /** A number as the seed's top-ups show it (065 111 2223), from the form the app sends it in. */
+    static String shown(Object number) {
+        String n = ServiceRoutes.normalize(number);
+        return "0" + n.substring(3, 5) + " " + n.substring(5, 8) + " " + n.substring(8);
+    }
+
     static String rsd(Number amount) {
         return String.format(java.util.Locale.ROOT, "%,.2f RSD", amount.doubleValue()).replace(',', ' ').replace('.', ',');
     }
@@ -426,7 +432,7 @@ final class PaymentRoutes {
                 item.put("status", "MONTHLY");
                 item.put("subscriptionId", nextId("automaticTopUps", "subscriptionId", "AR-"));
                 item.put("toNumber", req.get("toNumber"));
-                item.put("toNumberFormatted", req.get("toNumber"));
+                item.put("toNumberFormatted", shown(req.get("toNumber")));
                 item.put("dayOfMonth", day.intValue());
                 item.put("cardId", card.get("cardId"));
                 items.add(item);
@@ -457,7 +463,7 @@ final class PaymentRoutes {
                 item.put("status", option.get("type"));
                 item.put("subscriptionId", nextId("automaticTopUps", "subscriptionId", "AR-"));
                 item.put("toNumber", req.get("toNumber"));
-                item.put("toNumberFormatted", req.get("toNumber"));
+                item.put("toNumberFormatted", shown(req.get("toNumber")));
                 if ("MONTHLY".equals(option.get("type"))) item.put("dayOfMonth", day.intValue());
                 items.add(item);
                 ok(ex, null);
