@@ -208,6 +208,8 @@ class PostpaidChangePlanActivity : BaseActivity(), RetryDialogs.RetryListener {
             pager.beginFakeDrag()
         }
 
+        // A reload's list replaces the earlier load's listener (and the list it indexes).
+        pager.clearOnPageChangeListeners()
         pager.addOnPageChangeListener(PageChangeListener(tariffs, this))
     }
 

@@ -65,6 +65,25 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aReloadedListThatGrewShowsThePickedPlansPrice() {
+        val activity = start("381641234567")
+        await("plans") { activity.findViewById<View>(R.id.postpaid_change_plan_footer).visibility == View.VISIBLE }
+        await("page") { activity.findViewById<View>(R.id.tariff_page_details) != null }
+        activity.findViewById<View>(R.id.tariff_page_details).performClick()
+        val details = nextStarted(activity)!!
+        // The number is now offered one plan more; the details answer OK and the list is loaded again.
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["content"] as Map<String, Any?>)["tariffs"] as MutableList<Any?>)
+            .add(mapOf("externalId" to "postpaid-l", "name" to "Postpaid L", "price" to "3.499"))
+        shadowOf(activity).receiveResult(details, Activity.RESULT_OK, null)
+        val pager = activity.findViewById<ViewPager>(R.id.tariff_pager)
+        await("reloaded") { pager.adapter!!.count == 2 }
+        // Only the loaded list's page listener answers the swipe (the first load's knew one plan).
+        pager.currentItem = 1
+        assertEquals("3.499 RSD", activity.price())
+    }
+
+    @Test
     fun aPlanNoLongerOfferedIsRefused() {
         val activity = start("381641234567")
         await("plans") { activity.findViewById<View>(R.id.postpaid_change_plan_footer).visibility == View.VISIBLE }
