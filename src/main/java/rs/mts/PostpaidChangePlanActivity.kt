@@ -208,9 +208,7 @@ class PostpaidChangePlanActivity : BaseActivity(), RetryDialogs.RetryListener {
             pager.beginFakeDrag()
         }
 
-        // A reload's list replaces the earlier load's listener (and the list it indexes).
-        pager.clearOnPageChangeListeners()
-        pager.addOnPageChangeListener(PageChangeListener(tariffs, this))
+        pager.setOnPageChangeListener(PageChangeListener(tariffs, this))
     }
 
     private fun showInfoPopup(anchorView: View) {
