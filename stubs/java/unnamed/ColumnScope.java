@@ -6,5 +6,5 @@ package unnamed;
  * ComposableContentLambda2 cast their content lambdas' first argument to it and only null-check it
  * or pass it to changed(). Its one implementation is ContentScope's instance (ColumnScopeInstance).
  */
-public interface ColumnScope {
+public interface ColumnScope extends ColumnContentScope {
 }

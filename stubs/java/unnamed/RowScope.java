@@ -5,5 +5,5 @@ package unnamed;
  * ComposableContentLambda2 casts its content lambdas' first argument to it before it writes a
  * button's text. Its one implementation is RowScopeInstance, which UiElements' button passes.
  */
-public interface RowScope {
+public interface RowScope extends ButtonScope {
 }

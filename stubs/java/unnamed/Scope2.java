@@ -6,7 +6,7 @@ package unnamed;
  * calls use. Dp values are plain floats; TextUnits are packed longs (LayoutModifiers.sp): the
  * value's float bits low. b and R are density and fontScale where a file keeps the R8 names.
  */
-public interface Scope2 {
+public interface Scope2 extends ScreenDensity, Density {
     float getDensity();
 
     float getFontScale();
@@ -32,4 +32,7 @@ public interface Scope2 {
     default float b() { return getDensity(); }
 
     default float R() { return getFontScale(); }
+
+    /** Float.toDp, px to dp (Density's toDp). */
+    default float toDp(float px) { return px / getDensity(); }
 }
