@@ -11,4 +11,9 @@ public final class Alignments extends AlignmentPresets {
     // m1: CENTER_START is CenterStart, topCenter TopCenter
     public static final BiasAlignment CENTER_START = centerStart;
     public static final BiasAlignment topCenter = new BiasAlignment(0f, -1f);
+
+    // ComposeUiHelpers2.kt's bottomCenter (a bottom bar aligned in a Box) and AppUtils.kt's alignTop
+    // (a spaced row's vertical alignment): Alignment.BottomCenter and Alignment.Top.
+    public static final BiasAlignment bottomCenter = AlignmentPresets.j;
+    public static final BiasAlignment.Vertical alignTop = AlignmentPresets.l;
 }

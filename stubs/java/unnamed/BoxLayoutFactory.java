@@ -28,4 +28,16 @@ public final class BoxLayoutFactory {
     public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    // boxPolicy (BoxRenewalLambda): rowMeasurePolicy as this holder's other members; the row it
+    // measures puts the weighted phone text beside the renewal button.
+    public static RowPolicy boxPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+
+    // create (ContentLambda3, which types the result a RowMeasurePolicy, ErrorMessageContent):
+    // rowMeasurePolicy(horizontalArrangement, verticalAlignment) too.
+    public static RowPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -21,4 +21,17 @@ public final class ComposeUtils {
     public static hc6 rememberScrollState(int initial, int mask, Composer composer) { return b98.Q(initial, mask, composer); }
     // verticalScroll(modifier, state, enabled): b98.R under this holder's name
     public static UiModifier verticalScroll(Object modifier, hc6 state, boolean enabled) { return b98.R(modifier, state, enabled); }
+
+    // The Kotlin files' names: paddingEdges is padding(start, top, end, bottom) with its defaults
+    // mask (AppUtils.kt), paddingAxesDefault padding(horizontal, vertical) with its mask; invalidApplier
+    // is the runtime's invalidApplier() (UiHelpers.kt, where a node's applier is not the expected one).
+    public static UiModifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return y53.b0(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier paddingAxesDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return y53.Z(modifier, horizontal, vertical, mask);
+    }
+
+    public static void invalidApplier() { throw new IllegalStateException("Invalid applier"); }
 }

@@ -498,4 +498,7 @@ public abstract class Composer {
     public boolean shouldSkip(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
     public boolean skipping(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
     public void X() { startReusableNode(); }
+
+    // E: ComposerImpl.nextSlot, as AppSupport's inlined changed(Double) reads it before updateValue (l0).
+    public Object E() { return nextSlot(); }
 }

@@ -87,4 +87,15 @@ public final class Effects {
         /** DisposableEffectScope.onDispose: the call to run when the effect leaves. */
         public Object onDispose(Function0 onDispose) { return onDispose; }
     }
+
+    // launchedEffect (ComposeUiHelpers2.kt): LaunchedEffect(key1, block) with the composer first and
+    // the key last; createCompositionScope: the scope rememberCoroutineScope remembers
+    // (createCompositionCoroutineScope), ComposeHelpers2's.
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        launched(new Object[] {key}, (Function2) block, composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(Composer composer) {
+        return ComposeHelpers2.rememberCoroutineScope(composer);
+    }
 }

@@ -15,4 +15,20 @@ public final class LayoutKit {
     public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) { return y53.Z(modifier, horizontal, vertical, mask); }
     public static UiModifier paddingSymmetricDefaults(Object modifier, float horizontal, float vertical, int mask) { return y53.Z(modifier, horizontal, vertical, mask); }
     public static s35 paddingValues(float start, float top, float end, float bottom, int mask) { return y53.q(start, top, end, bottom, mask); }
+
+    // ComposeUiHelpers2.kt's names: paddingOf is padding(start, top, end, bottom) with its mask,
+    // symmetricPadding padding(horizontal, vertical) with its mask.
+    public static UiModifier paddingOf(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return y53.b0(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier symmetricPadding(Object modifier, float horizontal, float vertical, int mask) {
+        return y53.Z(modifier, horizontal, vertical, mask);
+    }
+
+    // divider (SettingsScreenContent): HorizontalDivider(modifier, thickness, color) with its
+    // defaults mask, as y53.i (a float thickness second, unlike LayoutHelpers.dividerLine's int).
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        y53.i(modifier, thickness, color, composer, changed, mask);
+    }
 }

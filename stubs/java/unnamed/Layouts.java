@@ -20,4 +20,7 @@ public final class Layouts {
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) {
         y53.i(modifier, thickness, color, composer, changed, mask);
     }
+
+    // paddingXY (UiHelpers.kt): padding(horizontal, vertical).
+    public static UiModifier paddingXY(Object modifier, float horizontal, float vertical) { return y53.Y(modifier, horizontal, vertical); }
 }

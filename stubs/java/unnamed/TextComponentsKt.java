@@ -31,4 +31,12 @@ public final class TextComponentsKt {
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutModifiers.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /**
+     * localTextStyle: material3's LocalTextStyle (BillComposeHelpers merges a style onto its
+     * current value and provides the result beside LocalContentColor, as ProvideContentColorTextStyle
+     * does). Its default is the unspecified style. Text nodes record no style, so nothing reads it
+     * for drawing.
+     */
+    public static final p07 localTextStyle = new p07("LocalTextStyle", () -> new TextStyleToken());
 }
