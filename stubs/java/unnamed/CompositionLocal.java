@@ -27,4 +27,7 @@ public class CompositionLocal implements LocalKey, CompositionLocalKey {
 
     @Override
     public String toString() { return "CompositionLocal(" + name + ")"; }
+
+    /** provides(value) under R8's member name (FocusKeyUtils' back-stack entry owners). */
+    public ProvidedValue a(Object value) { return provides(value); }
 }

@@ -7,4 +7,7 @@ package unnamed;
  */
 public interface Density {
     float toDp(float px);
+
+    /** The density, px per dp (DragShadow reads it). */
+    float getDensity();
 }

@@ -8,4 +8,7 @@ package unnamed;
 public interface LayoutDirection {
     uk3 Ltr = uk3.Ltr;
     uk3 Rtl = uk3.Rtl;
+
+    /** The enum's ordinal (ComposeLambda8 hands it to changedInt). */
+    int ordinal();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's ProvidedValue: a local paired with the value a parent gives it. */
-public final class ProvidedValue {
+public final class ProvidedValue extends hs {
     public final CompositionLocal local;
     public final Object value;
 

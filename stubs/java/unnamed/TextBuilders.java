@@ -14,4 +14,10 @@ public final class TextBuilders {
         composer.Z(key);
         return new AnnotatedStringBuilder();
     }
+
+    // build (ActionHandlers): the outlined close of buildAnnotatedString, dc5.k (pop the style at
+    // index, close its group, build the text, close the builder's group).
+    public static Description build(sq builder, int index, Composer composer, boolean first, boolean second) {
+        return dc5.k(builder, index, composer, first, second);
+    }
 }
