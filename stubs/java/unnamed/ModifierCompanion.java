@@ -5,7 +5,7 @@ package unnamed;
  * it: ba4.b, ModifierEmpty.instance, EmptyUiModifier.INSTANCE, Modifier2.DEFAULT. The
  * first commit's EmptyModifier is the same thing for the code that names it so.
  */
-public class ModifierCompanion implements UiModifier {
+public class ModifierCompanion implements UiModifier, ModifierRoot, BlankModifier, BaseModifier {
     public static final ModifierCompanion INSTANCE = new ba4();
 
     ModifierCompanion() { }
