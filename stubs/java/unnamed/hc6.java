@@ -9,7 +9,7 @@ package unnamed;
  * starting values (e starts at Int.MAX_VALUE, as the library's does). Not written: g (a suspend
  * scroll to a position; animated or not, no call says).
  */
-public final class hc6 {
+public final class hc6 implements ScrollPosition, ScrollStateHolder {
     final int initial;
     public final t55 a;
     public final t55 b = new t55(0);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for foundation's Arrangement.Start and Arrangement.Top under the holder name
+ * BillComposeHelpers, BillingScreenContent and ComposableSlotLambda give them (start for a row's
+ * horizontal arrangement, top for a column policy): Arrangements'. Not here: the holder's other,
+ * non-Compose members (isWordChar, isLetter, isDigit, javaClassOf, adjustForInsets, H).
+ */
+public final class ArrangementKt {
+    private ArrangementKt() { }
+
+    public static final NamedArrangement start = Arrangements.start;
+    public static final NamedArrangement top = Arrangements.top;
+}
