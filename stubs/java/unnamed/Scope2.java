@@ -6,7 +6,7 @@ package unnamed;
  * calls use. Dp values are plain floats; TextUnits are packed longs (LayoutModifiers.sp): the
  * value's float bits low. b and R are density and fontScale where a file keeps the R8 names.
  */
-public interface Scope2 extends ScreenDensity, Density {
+public interface Scope2 extends ScreenDensity, Density, DensityScale {
     float getDensity();
 
     float getFontScale();
@@ -35,4 +35,11 @@ public interface Scope2 extends ScreenDensity, Density {
 
     /** Float.toDp, px to dp (Density's toDp). */
     default float toDp(float px) { return px / getDensity(); }
+
+    /** DensityScale's names of toPx(dp), toDp(int px), toDp(float px). */
+    default float dpToPx(float dp) { return toPx(dp); }
+
+    default float intToDp(int px) { return toDp(px); }
+
+    default float floatToDp(float px) { return toDp(px); }
 }
