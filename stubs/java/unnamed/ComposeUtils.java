@@ -34,4 +34,7 @@ public final class ComposeUtils {
     }
 
     public static void invalidApplier() { throw new IllegalStateException("Invalid applier"); }
+
+    // materializeModifier (ServiceScreenHelpers): materialize(composer, modifier), UiUtils'.
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) { return UiUtils.wrapModifier(composer, modifier); }
 }

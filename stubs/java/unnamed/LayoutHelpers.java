@@ -25,4 +25,16 @@ public final class LayoutHelpers {
     // m7: padding(PaddingValues) (y53.W): LoadingContentLambda pads a Scaffold content by its inner
     // padding (a ContentPadding); typed o35 so that a (modifier, dp) call does not take it.
     public static UiModifier padding(Object modifier, o35 padding) { return y53.W(modifier, padding); }
+
+    // GlanceUtils' names: edgePadding is padding(start, top, end, bottom), symmetricPadding
+    // padding(horizontal, vertical), symmetricPaddingWithDefaults the same with its defaults mask.
+    public static UiModifier edgePadding(Object modifier, float start, float top, float end, float bottom) {
+        return y53.a0(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier symmetricPadding(Object modifier, float horizontal, float vertical) { return y53.Y(modifier, horizontal, vertical); }
+
+    public static UiModifier symmetricPaddingWithDefaults(Object modifier, float horizontal, float vertical, int mask) {
+        return y53.Z(modifier, horizontal, vertical, mask);
+    }
 }
