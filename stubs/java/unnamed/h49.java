@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * Stands in for three members of this R8-merged holder: F is currentCompositeKeyHash (the long
  * hash folded to an int, as the callers fold it inline); o is material3's
  * ProvideContentColorTextStyle(contentColor, textStyle, content), which here provides the content
- * colour (LocalContentColor; the stand-in has no LocalTextStyle yet, so the style is not
- * provided); d is Canvas(modifier, onDraw) with the changed flags first. Its other members
+ * colour (LocalContentColor; LocalTextStyle, TextComponentsKt.localTextStyle, is not given the
+ * style, as text nodes record none); d is Canvas(modifier, onDraw) with the changed flags first. Its other members
  * (x, V, z, i, L, D, C, l, c) are not written: their calls do not make them certain.
  */
 public final class h49 {
