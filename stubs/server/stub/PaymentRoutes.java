@@ -381,7 +381,7 @@ final class PaymentRoutes {
     /**
      * Automatic top-ups from one of the user's numbers: listed by that number; set up with one of the
      * packages' options (a monthly one on a day 1-28; a number with an SMS code sent needs that code),
-     * always to a prepaid number; ended by the pair of numbers, or a card one by its subscription id.
+     * always to a prepaid number; ended by the pair of numbers (not a card one), or a card one by its subscription id.
      */
     private void automaticTopUp(HttpExchange ex, Map<String, Object> user, String path, Map<String, Object> req) throws IOException {
         String method = ex.getRequestMethod();
@@ -404,7 +404,8 @@ final class PaymentRoutes {
             for (Map<String, Object> i : items) if (from.equals(i.get("fromNumber"))) own.add(i);
             ok(ex, Map.of("recharges", own));
         } else if (path.equals("topup/automatic/unsubscribe")) {
-            if (items.removeIf(i -> from.equals(i.get("fromNumber")) && i.get("toNumber").equals(req.get("toNumber")))) ok(ex, null);
+            // A card one to the same number stays: the app ends those by their subscription id.
+            if (items.removeIf(i -> from.equals(i.get("fromNumber")) && i.get("toNumber").equals(req.get("toNumber")) && !"AUTOMATIC_BY_CARD".equals(i.get("type")))) ok(ex, null);
             else StubServer.sendError(ex, 404, "NotFoundError", "No such automatic top-up");
         } else if (path.equals("topup/automatic/card")) {
             // Paid monthly by one of the user's saved cards, 200-3000 RSD, to a prepaid number.
