@@ -45,7 +45,7 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("subscribed") { activity.isFinishing }
         val item = stored().last()
-        assertEquals(listOf("381651112223", 500, "MONTHLY", 3), listOf(item["toNumber"], item["amount"], item["status"], item["dayOfMonth"]))
+        assertEquals(listOf("381651112223", "065 111 2223", 500, "MONTHLY", 3), listOf(item["toNumber"], item["toNumberFormatted"], item["amount"], item["status"], item["dayOfMonth"]))
     }
 
     @Test

@@ -1,18 +1,10 @@
 package rs.mts.screens
 
-import android.view.View
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
-import rs.mts.R
-import rs.mts.RechargeAutomaticActivity
-import rs.mts.widget.CustomTextInput
 import rs.mts.ui.topup.TopUpTypeAutomatic
 import unnamed.Receipt
 import unnamed.TopUpVerificationRoute
@@ -55,23 +47,5 @@ class AutoRechargeTest : ScreenTestSupport() {
         topUps[0]["amount"] = 300
         assertTrue(screen.click("Pokušaj ponovo"))
         await("the top-ups") { screen.dump().contains("300 RSD → 065 111 2223") }
-    }
-
-    @Test
-    fun aTopUpSetUpOnTheFormShowsWithItsNumberAsShown() {
-        logIn("marko")
-        val form = launch<RechargeAutomaticActivity>(RechargeAutomaticActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
-        val amounts = form.findViewById<RadioGroup>(R.id.recharge_amounts)
-        await("packages") { amounts.childCount == 2 }
-        form.findViewById<CustomTextInput>(R.id.recharge_number_input).setText("381641239999")
-        (0 until amounts.childCount).map { amounts.getChildAt(it) as RadioButton }.first { it.text == "500" }.performClick()
-        form.findViewById<RadioButton>(R.id.recharge_automatic_type_monthly).performClick()
-        repeat(3) { form.findViewById<View>(R.id.day_picker_right).performClick() }
-        form.findViewById<View>(R.id.recharge_automatic_submit).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
-        await("set up") { form.isFinishing }
-        val screen = openAt(Receipt)
-        await("the top-ups") { screen.dump().contains("500 RSD") }
-        assertTrue(screen.dump(), screen.dump().contains("Text \"500 RSD → 064 123 9999 · MONTHLY 3.\""))
     }
 }
