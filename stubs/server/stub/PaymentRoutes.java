@@ -285,15 +285,22 @@ final class PaymentRoutes {
         ok(ex, Map.of("redirectionUrl", "http://" + ex.getRequestHeaders().getFirst("Host") + "/bank/3ds?transid=" + tx.get("id"), "transactionStatus", "PENDING"));
     }
 
-    /** payment/cards (the user's saved cards) and payment/cards/{cardId} (DELETE). */
+    /**
+     * payment/cards (the user's saved cards; ?type=REGULAR or RECURRING: those saved for that kind of
+     * payment, a card's "types", REGULAR alone when it has none; BOTH or none: all) and
+     * payment/cards/{cardId} (DELETE).
+     */
     private void cards(HttpExchange ex, Map<String, Object> user, String[] parts) throws IOException {
         List<Map<String, Object>> own = new ArrayList<>();
         for (Map<String, Object> c : list("cards")) if (c.get("username").equals(user.get("username"))) own.add(c);
         if (parts.length == 2 && ex.getRequestMethod().equals("GET")) {
+            String type = AuthRoutes.query(ex).getOrDefault("type", "BOTH");
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> c : own) {
+                if (!type.equals("BOTH") && !((List<String>) c.getOrDefault("types", List.of("REGULAR"))).contains(type)) continue;
                 Map<String, Object> card = new LinkedHashMap<>(c);
                 card.remove("username");
+                card.remove("types");
                 shown.add(card);
             }
             ok(ex, Map.of("cardInfoDataList", shown));

@@ -71,4 +71,16 @@ class MyCardsTest : ScreenTestSupport() {
         assertTrue(screen.click("Pokušaj ponovo"))
         await("reloaded") { screen.dump().contains("0004") && !screen.dump().contains("1111") }
     }
+
+    @Test
+    fun theAutomaticPaymentsTabListsOnlyTheCardsSavedForThem() {
+        // The Visa card saved for single payments only.
+        cards()[0] = cards()[0] + ("types" to listOf("REGULAR"))
+        val screen = open()
+        assertTrue(screen.dump().contains("1111"))
+        assertTrue(screen.click("Kartice za automatska plaćanja"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("● Kartice za automatska plaćanja"))
+        assertTrue(screen.dump().contains("0004") && !screen.dump().contains("1111"))
+    }
 }
