@@ -1,6 +1,8 @@
 package rs.mts.payments
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -78,5 +80,33 @@ class MWalletRegisterTest : ScreenTestSupport() {
         val opened = launch<MWalletRegisterActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://selfcare.example/mwallet/registracija?token=${link["token"]}"))).get()
         await("info") { opened.findViewById<View>(R.id.m_wallet_register_flipper).visibility == View.VISIBLE }
         assertEquals(null, opened.findViewById<View>(R.id.m_wallet_register_step_email))
+    }
+
+    @Test
+    fun aRequiredDocumentIsPickedUnderADeclaredPermissionAndSentWithTheRegistration() {
+        logIn("marko")
+        @Suppress("UNCHECKED_CAST")
+        (server.data["mwalletRegister"] as MutableMap<String, Any?>)["documentUploadRequired"] = true
+        val activity = launch<MWalletRegisterActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://selfcare.example/mwallet/registracija?token=reg-marko"))).get()
+        await("info") { activity.findViewById<View>(R.id.m_wallet_register_flipper).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.phone_picker_view).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
+        activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
+        activity.findViewById<View>(R.id.select_attachment_view).performClick()
+        // Android answers a request for a permission the manifest does not declare with a denial.
+        val asked = shadowOf(activity).lastRequestedPermission!!.requestedPermissions.single()
+        val declared = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        assertTrue(declared!!.contains(asked))
+        activity.onRequestPermissionsResult(1, arrayOf(asked), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val file = java.io.File(activity.cacheDir, "licna-karta.pdf").apply { writeText("%PDF-1.4") }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
+        listOf(R.id.m_wallet_general_terms_checkbox, R.id.m_wallet_gdpr_terms_checkbox, R.id.m_wallet_contract_terms_checkbox).forEach { activity.findViewById<View>(it).performClick() }
+        activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
+        await("registered") { wallets().size == 2 }
+        assertEquals("licna-karta.pdf", wallets().last()["document"])
     }
 }
