@@ -16,4 +16,9 @@ public final class Alignments extends AlignmentPresets {
     // (a spaced row's vertical alignment): Alignment.BottomCenter and Alignment.Top.
     public static final BiasAlignment bottomCenter = AlignmentPresets.j;
     public static final BiasAlignment.Vertical alignTop = AlignmentPresets.l;
+
+    // firstBaseline, lastBaseline (LayoutMeasurePolicy: the lines a text layout reports): FirstBaseline and
+    // LastBaseline; see AlignmentLine.
+    public static final AlignmentLine firstBaseline = AlignmentLine.FirstBaseline;
+    public static final AlignmentLine lastBaseline = AlignmentLine.LastBaseline;
 }

@@ -6,8 +6,8 @@ package unnamed;
  * short names): stringInGroup is ti0.v (stringResource in its own replace group), setKeyHashAndApply
  * and setKeyAndApply are ti0.C (set the node's composite key hash, then run its init hook),
  * setModifierAndWeight and setModifierWithWeight are xd1.k (set the node's modifier, then give
- * weight(w, fill)). Not here: createHostState and rememberSnackbar (SnackbarHostState: the stand-in
- * has no snackbar host), applyKeyHash (four arguments where ComposeHelpers' has five) and
+ * weight(w, fill)). createHostState and rememberSnackbar are xd1.l (a SnackbarHostState, uv6,
+ * for the slot found empty). Not here: applyKeyHash (four arguments where ComposeHelpers' has five) and
  * scrollModifier, which no call settles.
  */
 public final class ComposeShortcuts {
@@ -32,4 +32,10 @@ public final class ComposeShortcuts {
     public static tm3 setModifierWithWeight(Composer composer, Object modifier, Object setModifier, float weight, boolean fill) {
         return xd1.k(composer, modifier, setModifier, weight, fill);
     }
+
+    // createHostState (GlanceUtils, ResultKt.kt), rememberSnackbar (UiHelpers.kt): xd1.l, as ComposeSupport's
+    // rememberHostState and ComposeHelpers' newSnackbarState (the outlined remember { SnackbarHostState() }).
+    public static uv6 createHostState(Composer composer) { return xd1.l(composer); }
+
+    public static uv6 rememberSnackbar(Composer composer) { return xd1.l(composer); }
 }

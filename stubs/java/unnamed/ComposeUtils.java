@@ -37,4 +37,7 @@ public final class ComposeUtils {
 
     // materializeModifier (ServiceScreenHelpers): materialize(composer, modifier), UiUtils'.
     public static UiModifier materializeModifier(Composer composer, Modifier modifier) { return UiUtils.wrapModifier(composer, modifier); }
+
+    // insetsPadding (UiHelpers.kt): Modifier.windowInsetsPadding(insets); see WindowInsets.
+    public static UiModifier insetsPadding(Object modifier, WindowInsets insets) { return WindowInsets.pad(modifier, insets); }
 }

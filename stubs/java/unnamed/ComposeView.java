@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * Stands in for Compose UI's ComposeView and ComponentActivity.setContent: the view that hosts a
  * composition. It provides the Android locals (context, configuration, resources, lifecycle
  * owner, view) and, as the real host does, the density (from the display metrics) and the layout
- * direction (from the configuration), composes the content, and composes again on the main
+ * direction (from the configuration), the focus manager, clipboard, view configuration, font
+ * resolver and painterResource's caches (HostLocals), composes the content, and composes again on the main
  * thread when state read by the content changes. It draws nothing; tree() is what the screen
  * would show, and click() and type() act on it as a tap or typing would.
  */
@@ -49,7 +50,10 @@ public class ComposeView extends FrameLayout {
                 AndroidLocals.view.provides(this),
                 AndroidLocals.viewModelStoreOwner.provides(owner instanceof ViewModelStoreOwner ? owner : null),
                 l31.h.provides(density(context)),
-                l31.n.provides(context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? uk3.Rtl : uk3.Ltr));
+                l31.n.provides(context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? uk3.Rtl : uk3.Ltr))
+                .plus(HostLocals.focusManager.provides(new FocusManager(composer)), HostLocals.clipboard.provides(new AndroidClipboard(context)),
+                        HostLocals.viewConfiguration.provides(new AndroidViewConfig(context)), HostLocals.fontFamilyResolver.provides(new FontFamilyResolver()),
+                        HostLocals.resourceIdCache.provides(new ResourceIdCache()), HostLocals.imageVectorCache.provides(new VectorCache()));
         composer.setContent(locals, content);
     }
 

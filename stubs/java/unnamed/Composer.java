@@ -135,6 +135,7 @@ public abstract class Composer {
         List<Function0<?>> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
         for (Function0<?> effect : effects) effect.invoke();
+        if (!disposed) OnPositionedModifier.report(rootNodes());
     }
 
     /** Forgets everything remembered, as when the host goes away. */
@@ -439,6 +440,8 @@ public abstract class Composer {
     public void createNode(Function0<?> factory) {
         UiNode node = (UiNode) factory.invoke();
         node.composer = this;
+        node.parentNode = currentNode();
+        node.depth = node.parentNode.depth + 1;
         top().group.node = node;
     }
     public void k(Function0<?> factory) { createNode(factory); }

@@ -15,4 +15,8 @@ public final class Locals {
     // m2: LocalContext and the resources under the names UiHelpers reads (see AndroidLocals).
     public static final CompositionLocal context = AndroidLocals.context;
     public static final CompositionLocal resources = AndroidLocals.resources;
+
+    // painterResource's caches, LocalResourceIdCache and LocalImageVectorCache (the keys of HostLocals).
+    public static final CompositionLocal resourceCache = HostLocals.resourceIdCache;
+    public static final CompositionLocal vectorCache = HostLocals.imageVectorCache;
 }

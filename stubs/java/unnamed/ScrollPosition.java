@@ -5,4 +5,7 @@ package unnamed;
  * hc6, the stand-in's ScrollState, implements it.
  */
 public interface ScrollPosition {
+
+    // saver: ScrollState.Saver, the position saved as its int and restored as a ScrollState (hc6).
+    StateSaver saver = new StateSaver((scope, state) -> ((hc6) state).a.h(), saved -> new hc6((Integer) saved));
 }

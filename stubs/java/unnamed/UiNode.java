@@ -126,4 +126,25 @@ public class UiNode {
     // m2: ComposeUiNode.Companion as these files reach it (only null-checked); see h21.d0.
     public static final UiNodeSetter Companion = UiNodeSetter.INSTANCE;
     public static final UiNodeSetter companion = UiNodeSetter.INSTANCE;
+
+    // LayoutNode's tree accessors over the recorded tree (FocusOrderComparator, GlanceUtils): parent() the
+    // enclosing node (the composer's root node for the outermost ones), depth its count of ancestors (the
+    // root is 0), placeOrder() its index among its parent's children (Integer.MAX_VALUE, NotPlacedPlaceOrder,
+    // when it is not in the tree), children() its children, semanticsId an id unique to the node. Composer
+    // sets parent and depth when it creates the node.
+    private static final java.util.concurrent.atomic.AtomicInteger lastSemanticsId = new java.util.concurrent.atomic.AtomicInteger();
+    UiNode parentNode;
+    public int depth;
+    public final int semanticsId = lastSemanticsId.incrementAndGet();
+
+    public UiNode parent() { return parentNode; }
+
+    public int placeOrder() {
+        if (parentNode == null) return Integer.MAX_VALUE;
+        List<UiNode> siblings = parentNode.composer == null && composer != null ? composer.rootNodes() : parentNode.getChildren();
+        int index = siblings.indexOf(this);
+        return index < 0 ? Integer.MAX_VALUE : index;
+    }
+
+    public List<UiNode> children() { return getChildren(); }
 }
