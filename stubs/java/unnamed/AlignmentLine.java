@@ -6,7 +6,7 @@ package unnamed;
  * when several children report it (min for the first baseline, max for the last). The stand-in
  * lays out nothing and reports no lines; the keys name them.
  */
-public class AlignmentLine {
+public class AlignmentLine implements AlignmentKey {
     public static final AlignmentLine FirstBaseline = new AlignmentLine("FirstBaseline", true);
     public static final AlignmentLine LastBaseline = new AlignmentLine("LastBaseline", false);
 

@@ -9,7 +9,7 @@ import android.content.Context;
  * goes to and comes from Android's ClipboardManager of the host's context. Styled text is set as
  * its plain characters.
  */
-public class AndroidClipboard {
+public class AndroidClipboard implements ClipboardAccess {
     private final ClipboardManager clipboard;
 
     public AndroidClipboard(Context context) {

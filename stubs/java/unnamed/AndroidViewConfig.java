@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
  * timeouts and slop of Android's ViewConfiguration for the host's context (times in ms, slop in
  * px), and the 48 dp minimum touch target.
  */
-public class AndroidViewConfig {
+public class AndroidViewConfig implements ViewConfig {
     private final ViewConfiguration configuration;
 
     public AndroidViewConfig(Context context) { this.configuration = ViewConfiguration.get(context); }

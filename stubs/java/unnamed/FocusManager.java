@@ -10,7 +10,7 @@ import java.util.List;
  * 4, Up 5, Down 6; Enter and Exit move nothing) and says whether it moved; clearFocus drops it.
  * No keyboard is shown or hidden.
  */
-public class FocusManager {
+public class FocusManager implements FocusController {
     private final Composer composer;
     private UiNode focused;
 
