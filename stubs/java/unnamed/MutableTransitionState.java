@@ -4,15 +4,15 @@ package unnamed;
  * Stands in for Compose animation's MutableTransitionState: the state a Transition runs from
  * (currentState) and the state it is asked to reach (targetState, set with setTargetState). The
  * stand-in has no animation clock: a Transition made from it brings currentState to the target
- * at once (see Transition).
+ * at once (see ComposeTransition).
  */
 public class MutableTransitionState {
-    public final TransitionValue currentState;
-    public final TransitionValue targetState;
+    public final TransitionStateValue currentState;
+    public final TransitionStateValue targetState;
 
     public MutableTransitionState(Object initialState) {
-        this.currentState = new TransitionValue(initialState);
-        this.targetState = new TransitionValue(initialState);
+        this.currentState = new TransitionStateValue(initialState);
+        this.targetState = new TransitionStateValue(initialState);
     }
 
     public Object getCurrentState() { return currentState.getValue(); }

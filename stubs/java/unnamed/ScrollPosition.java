@@ -7,5 +7,5 @@ package unnamed;
 public interface ScrollPosition {
 
     // saver: ScrollState.Saver, the position saved as its int and restored as a ScrollState (hc6).
-    StateSaver saver = new StateSaver((scope, state) -> ((hc6) state).a.h(), saved -> new hc6((Integer) saved));
+    ValueSaver saver = new ValueSaver((scope, state) -> ((hc6) state).a.h(), saved -> new hc6((Integer) saved));
 }

@@ -17,14 +17,14 @@ public final class Transitions {
     }
 
     // rememberTransition(transitionState, label) and a value animated by it (ComposeUiHelpers2.kt's dropdown
-    // menu: initial value, target value, spec, easing), in the stand-in's one Transition (no clock: values
+    // menu: initial value, target value, spec, easing), in the stand-in's one Transition, ComposeTransition (no clock: values
     // are their targets).
-    public static Transition rememberTransition(Object transitionState, String label, Composer composer, int changed) {
-        return Transition.remember(transitionState, label, composer);
+    public static ComposeTransition rememberTransition(Object transitionState, String label, Composer composer, int changed) {
+        return ComposeTransition.remember(transitionState, label, composer);
     }
 
-    public static SnapshotMutableState animateValue(Transition transition, float initialValue, float targetValue, Object animationSpec,
+    public static SnapshotMutableState animateValue(ComposeTransition transition, float initialValue, float targetValue, Object animationSpec,
             Object easing, Composer composer, int changed) {
-        return Transition.animate(transition, initialValue, targetValue, composer);
+        return ComposeTransition.animate(transition, initialValue, targetValue, composer);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * turns a value into something a Bundle can hold (save, given the SaverScope and the value) and
  * back (restore).
  */
-public class StateSaver {
+public class ValueSaver {
     private final Function2<Object, Object, Object> save;
     private final Function1<Object, Object> restore;
 
-    public StateSaver(Function2<Object, Object, Object> save, Function1<Object, Object> restore) {
+    public ValueSaver(Function2<Object, Object, Object> save, Function1<Object, Object> restore) {
         this.save = save;
         this.restore = restore;
     }

@@ -1,20 +1,21 @@
 package unnamed;
 
 /**
- * Stands in for Compose animation's Transition: a change from one state to another with child
+ * Stands in for Compose animation's Transition (named so beside Coil's Transition, which
+ * unnamed files also name): a change from one state to another with child
  * animations (animateValue) that follow it. The stand-in has no animation clock, so a transition
  * has always arrived: its currentState is its targetState, and every value animated by it is its
  * target value. isSeeking is false (nothing seeks).
  */
-public class Transition {
+public class ComposeTransition {
     public final String label;
-    public final TransitionValue currentState;
-    public final TransitionValue targetState;
+    public final TransitionStateValue currentState;
+    public final TransitionStateValue targetState;
 
-    public Transition(Object state, String label) {
+    public ComposeTransition(Object state, String label) {
         this.label = label;
-        this.currentState = new TransitionValue(state);
-        this.targetState = new TransitionValue(state);
+        this.currentState = new TransitionStateValue(state);
+        this.targetState = new TransitionStateValue(state);
     }
 
     /** Moves to a new target, arriving at once. */
@@ -32,7 +33,7 @@ public class Transition {
      * of a plain target value), remembered in the composition; the state's current value is
      * brought to its target, as a finished animation leaves it.
      */
-    public static Transition remember(Object transitionState, String label, Composer composer) {
+    public static ComposeTransition remember(Object transitionState, String label, Composer composer) {
         Object target = transitionState;
         if (transitionState instanceof MutableTransitionState) {
             MutableTransitionState state = (MutableTransitionState) transitionState;
@@ -40,11 +41,11 @@ public class Transition {
             state.currentState.setValue(target);
         }
         Object remembered = composer.rememberedValue();
-        Transition transition;
-        if (remembered instanceof Transition) {
-            transition = (Transition) remembered;
+        ComposeTransition transition;
+        if (remembered instanceof ComposeTransition) {
+            transition = (ComposeTransition) remembered;
         } else {
-            transition = new Transition(target, label);
+            transition = new ComposeTransition(target, label);
             composer.updateRememberedValue(transition);
         }
         transition.updateTarget(target);
@@ -55,7 +56,7 @@ public class Transition {
      * A value animated by the transition, from initialValue to targetValue: a remembered state that
      * holds the target value (the animation has always finished).
      */
-    public static SnapshotMutableState animate(Transition transition, Object initialValue, Object targetValue, Composer composer) {
+    public static SnapshotMutableState animate(ComposeTransition transition, Object initialValue, Object targetValue, Composer composer) {
         Object remembered = composer.rememberedValue();
         SnapshotMutableState state;
         if (remembered instanceof SnapshotMutableState) {
