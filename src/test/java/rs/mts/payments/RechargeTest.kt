@@ -138,18 +138,10 @@ class RechargeTest : ScreenTestSupport() {
         val pay = nextStarted(confirm)!!
         assertEquals(PaymentAllSecureActivity::class.java.name, pay.component?.className)
         assertEquals(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"), pay.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
-    }
-
-    @Test
-    fun aPaidCardTopUpClosesItsScreenWithTheResultScreensAnswer() {
-        logIn("marko")
-        val activity = launch<RechargeCardActivity>(RechargeCardActivity.createIntent(RuntimeEnvironment.getApplication(), "381651112223")).get()
-        topUp(activity, "381651112223", "500", quick = true)
-        val toConfirm = shadowOf(activity).nextStartedActivityForResult.intent
-        // The confirm and the card page pass the result screen on (FORWARD_RESULT); its button answers.
+        // The confirm and the card page pass the result screen on (FORWARD_RESULT); its button answers and the top-up closes.
         val result = launch<PaymentResultActivity>(Intent(RuntimeEnvironment.getApplication(), PaymentResultActivity::class.java)).get()
         result.findViewById<View>(R.id.payment_result_button).performClick()
-        shadowOf(activity).receiveResult(toConfirm, shadowOf(result).resultCode, shadowOf(result).resultIntent)
+        shadowOf(activity).receiveResult(confirm.intent, shadowOf(result).resultCode, shadowOf(result).resultIntent)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
