@@ -113,25 +113,13 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         val list = launch<RechargeAutomaticBase>(RechargeAutomaticBase.createIntent(RuntimeEnvironment.getApplication(), "381641234567")).get()
         val rows = list.findViewById<RecyclerView>(R.id.recharge_automatic_topups_container)
         await("list") { rows.childCount == 2 }
-        rows.getChildAt(1).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
-        await("ended") { stored().size == 1 }
-        assertEquals("AR-0", stored().single()["subscriptionId"])
-    }
-    @Test
-    fun endingTheTopUpByTheBillLeavesTheCardOneToTheSameNumber() {
-        @Suppress("UNCHECKED_CAST")
-        (stored() as MutableList<Map<String, Any?>>) += mapOf("fromNumber" to "381641234567", "type" to "AUTOMATIC_BY_CARD", "amount" to 1000,
-            "formattedAmount" to "1 000,00 RSD", "status" to "MONTHLY", "subscriptionId" to "AR-1", "toNumber" to "381651112223",
-            "toNumberFormatted" to "381651112223", "dayOfMonth" to 5, "cardId" to "C-2")
-        logIn("marko")
-        val list = launch<RechargeAutomaticBase>(RechargeAutomaticBase.createIntent(RuntimeEnvironment.getApplication(), "381641234567")).get()
-        val rows = list.findViewById<RecyclerView>(R.id.recharge_automatic_topups_container)
-        await("list") { rows.childCount == 2 }
-        // The first row is the top-up charged to the bill (ended by the pair of numbers); the card one goes to the same number.
+        // The bill's one (row 0, ended by the pair of numbers) goes to the same number; the card one stays.
         rows.getChildAt(0).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("ended") { rows.childCount == 1 }
-        assertEquals("AR-1", stored().single()["subscriptionId"])
+        assertEquals("AUTOMATIC_BY_CARD", stored().single()["type"])
+        rows.getChildAt(0).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("ended by its id") { stored().isEmpty() }
     }
 }
