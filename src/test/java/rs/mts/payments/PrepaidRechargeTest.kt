@@ -152,9 +152,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
 
     @Test
     fun aPaidTopUpClosesTheConfirmAndTheFormItCameFrom() {
-        val activity = form()
-        activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("500")
-        activity.findViewById<CustomTextInput>(R.id.recharge_to_number).setText("381651112223")
+        val activity = form("toNumber" to "381651112223")
         activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
         val toConfirm = shadowOf(activity).nextStartedActivityForResult.intent
         val confirm = launch<PaymentConfirmActivity>(toConfirm).get()
