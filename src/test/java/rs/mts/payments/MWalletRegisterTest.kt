@@ -32,14 +32,20 @@ class MWalletRegisterTest : ScreenTestSupport() {
     @Suppress("UNCHECKED_CAST")
     private fun wallets() = (server.data["payments"] as Map<String, Any?>)["wallets"] as List<Map<String, Any?>>
 
-    @Test
-    fun theLinkRegistersAWalletThatTheOverviewThenResumes() {
+    /** The registration link, logged in, with the first free number picked and taken. */
+    private fun openAtTheFirstNumber(): MWalletRegisterActivity {
         logIn("marko")
         val activity = launch<MWalletRegisterActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://selfcare.example/mwallet/registracija?token=reg-marko"))).get()
         await("info") { activity.findViewById<View>(R.id.m_wallet_register_flipper).visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.phone_picker_view).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
+        return activity
+    }
+
+    @Test
+    fun theLinkRegistersAWalletThatTheOverviewThenResumes() {
+        val activity = openAtTheFirstNumber()
         activity.findViewById<View>(R.id.reload_switch).performClick()
         activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
         activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
@@ -84,14 +90,9 @@ class MWalletRegisterTest : ScreenTestSupport() {
 
     @Test
     fun aRequiredDocumentIsPickedUnderADeclaredPermissionAndSentWithTheRegistration() {
-        logIn("marko")
         @Suppress("UNCHECKED_CAST")
         (server.data["mwalletRegister"] as MutableMap<String, Any?>)["documentUploadRequired"] = true
-        val activity = launch<MWalletRegisterActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://selfcare.example/mwallet/registracija?token=reg-marko"))).get()
-        await("info") { activity.findViewById<View>(R.id.m_wallet_register_flipper).visibility == View.VISIBLE }
-        activity.findViewById<View>(R.id.phone_picker_view).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
-        activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
+        val activity = openAtTheFirstNumber()
         activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
         activity.findViewById<View>(R.id.select_attachment_view).performClick()
         // Android answers a request for a permission the manifest does not declare with a denial.
