@@ -280,8 +280,9 @@ final class ScreenRoutes {
         Map<String, Object> req = type != null && type.startsWith("application/x-www-form-urlencoded")
                 ? new LinkedHashMap<>(AuthRoutes.form(ex)) : json(ex);
         Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("otps", k -> new LinkedHashMap<>());
-        String key = ServiceRoutes.normalize(req.get("msisdn")) + "/" + req.get("type");
-        if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(ServiceRoutes.normalize(req.get("msisdn")))) {
+        String msisdn = ServiceRoutes.normalize(req.get("msisdn"));
+        String key = msisdn + "/" + req.get("type");
+        if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne pripada korisniku.");
         } else if (path.equals("statistics/total")) {
             Map<String, Object> months = (Map<String, Object>) ((Map<String, Object>) state.getOrDefault("statsTotals", Map.of())).get(req.get("msisdn"));

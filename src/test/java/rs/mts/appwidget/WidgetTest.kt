@@ -63,6 +63,13 @@ class WidgetTest : ScreenTestSupport() {
     ).get()
 
     /** Runs the work the provider enqueued, as the job scheduler hands it to the job service. */
+    /** The provider's update, then the work it enqueued. */
+    private fun updateAndRun(widgetId: Int) {
+        MobileResourcesWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widgetId))
+        runEnqueuedWork(widgetId)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun runEnqueuedWork(widgetId: Int) {
         val job = shadowOf(app.getSystemService(android.app.job.JobScheduler::class.java)).getPendingJob(1)
         assertEquals(MobileWidgetJobIntentService::class.java.name, job.service.className)
@@ -152,9 +159,7 @@ class WidgetTest : ScreenTestSupport() {
         logIn("marko")
         val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
         ServiceConfig.saveWidget(widgetId, WidgetData("MOB-unknown", ServiceType.MOB_PREPAID, "064 000 0000"))
-        MobileResourcesWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widgetId))
-        runEnqueuedWork(widgetId)
-        shadowOf(Looper.getMainLooper()).idle()
+        updateAndRun(widgetId)
         assertEquals(View.VISIBLE, widgets.getViewFor(widgetId).findViewById<View>(R.id.widget_error).visibility)
     }
 
@@ -163,13 +168,9 @@ class WidgetTest : ScreenTestSupport() {
         logIn("marko")
         val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
         ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641234567", ServiceType.MOB_PREPAID, "064 123 4567"))
-        MobileResourcesWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widgetId))
-        runEnqueuedWork(widgetId)
-        shadowOf(Looper.getMainLooper()).idle()
+        updateAndRun(widgetId)
         server.stop()
-        MobileResourcesWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widgetId))
-        runEnqueuedWork(widgetId)
-        shadowOf(Looper.getMainLooper()).idle()
+        updateAndRun(widgetId)
 
         val view = widgets.getViewFor(widgetId)
         assertEquals(app.getString(R.string.app_widget_balance, "300,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
