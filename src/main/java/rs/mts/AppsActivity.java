@@ -24,6 +24,7 @@ import rs.mts.domain.Apps;
 import cg.Listeners;
 import nf.Analytics;
 import pf.Api;
+import rs.mts.util.RxSchedulers;
 import sf.ViewUtils;
 
 /**
@@ -34,7 +35,7 @@ public final class AppsActivity extends BaseActivity implements Listeners.Progre
 
     private final void loadApps() {
         startProgress();
-        Disposable disposable = Api.INSTANCE.getMain().getMtsApps().subscribe(new Consumer<Response<List<Apps>>>() {
+        Disposable disposable = RxSchedulers.Companion.apply(Api.INSTANCE.getMain().getMtsApps()).subscribe(new Consumer<Response<List<Apps>>>() {
             @Override
             public void accept(Response<List<Apps>> response) {
                 // Retrofit's body() is null for unsuccessful responses, so the null check and

@@ -20,6 +20,7 @@ import retrofit2.Response;
 import bg.ServiceConfig;
 import cg.Listeners;
 import pf.Api;
+import rs.mts.util.RxSchedulers;
 import sf.ViewUtils;
 
 /**
@@ -32,7 +33,7 @@ public final class ChangeEmailConfirmActivity extends BaseActivity implements Li
 
     private final void confirmEmail() {
         startProgress();
-        Disposable disposable = Api.INSTANCE.getMain().confirmEmailChange(this.token).subscribe(new Consumer<Response<Unit>>() {
+        Disposable disposable = RxSchedulers.Companion.apply(Api.INSTANCE.getMain().confirmEmailChange(this.token)).subscribe(new Consumer<Response<Unit>>() {
             @Override
             public void accept(Response<Unit> response) {
                 if (response.isSuccessful()) {

@@ -20,6 +20,7 @@ import retrofit2.Response;
 import cg.UiHelper;
 import nf.Analytics;
 import pf.Api;
+import rs.mts.util.RxSchedulers;
 import sf.Validation;
 import sf.ViewUtils;
 import rs.mts.widget.CustomTextInput;
@@ -32,7 +33,7 @@ public final class ChangePasswordActivity extends BaseActivity {
 
     private final void changePassword(String str, String str2) {
         startProgress();
-        Disposable disposable = Api.INSTANCE.getMain().changePassword(str, str2).subscribe(new Consumer<Response<Unit>>() {
+        Disposable disposable = RxSchedulers.Companion.apply(Api.INSTANCE.getMain().changePassword(str, str2)).subscribe(new Consumer<Response<Unit>>() {
             @Override
             public void accept(Response<Unit> response) {
                 boolean successful = response.isSuccessful();

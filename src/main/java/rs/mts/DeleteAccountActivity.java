@@ -19,6 +19,7 @@ import retrofit2.Response;
 import bg.ServiceConfig;
 import nf.Analytics;
 import pf.Api;
+import rs.mts.util.RxSchedulers;
 import sf.ViewUtils;
 
 /**
@@ -29,7 +30,7 @@ public final class DeleteAccountActivity extends BaseActivity {
 
     private final void requestAccountDeletion() {
         startProgress();
-        Disposable disposable = Api.INSTANCE.getMain().deleteUser().subscribe(new Consumer<Response<Unit>>() {
+        Disposable disposable = RxSchedulers.Companion.apply(Api.INSTANCE.getMain().deleteUser()).subscribe(new Consumer<Response<Unit>>() {
             @Override
             public void accept(Response<Unit> response) {
                 int code = response.code();

@@ -23,6 +23,7 @@ import nf.Analytics
 import pf.Api
 import rs.mts.util.CurrencyUtils
 import rs.mts.util.HtmlUtils
+import rs.mts.util.RxSchedulers
 import rs.mts.util.ViewUtils
 
 class PaymentActivity : BaseActivity() {
@@ -156,8 +157,8 @@ class PaymentActivity : BaseActivity() {
         // Spinner is hidden on success, error, or an empty or unsuccessful response. In the last
         // two cases no rows are added.
         showProgress()
-        Api.main
-                .getTransactionDetails(id)
+        RxSchedulers.apply(Api.main
+                .getTransactionDetails(id))
                 .subscribe({ response ->
                     if (response.isSuccessful && response.body() != null) {
                         response.body()?.let { populateTransaction(it) }

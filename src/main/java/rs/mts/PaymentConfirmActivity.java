@@ -44,6 +44,7 @@ import pf.Api;
 import pf.MainService;
 import rs.mts.util.CurrencyUtils;
 import rs.mts.util.HtmlUtils;
+import rs.mts.util.RxSchedulers;
 import rs.mts.util.ViewUtils;
 import rs.mts.widget.CustomTextInput;
 
@@ -115,7 +116,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
       String billingProfileId = group != null?group.getBillingProfileId():null;
       BillData bill = this.billData;
       // Both ids may be null when the group or bill is missing; they are passed through unchanged.
-      Disposable disposable = apiService.getBillReductions(billingProfileId, bill != null?bill.getInvoiceNumber():null).subscribe(new Consumer<Response<List<BillReductionData>>>() {
+      Disposable disposable = RxSchedulers.Companion.apply(apiService.getBillReductions(billingProfileId, bill != null?bill.getInvoiceNumber():null)).subscribe(new Consumer<Response<List<BillReductionData>>>() {
          @Override
          public final void accept(Response<List<BillReductionData>> response) {
             List<BillReductionData> reductions = response.body();
@@ -151,7 +152,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
     */
    private final void loadUser() {
       this.showProgress();
-      Disposable disposable = Api.getMain().getUser().subscribe(new Consumer<Response<User>>() {
+      Disposable disposable = RxSchedulers.Companion.apply(Api.getMain().getUser()).subscribe(new Consumer<Response<User>>() {
          @Override
          public final void accept(Response<User> response) {
             User user = response.body();
@@ -185,7 +186,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
       Button payButton = (Button)this._$_findCachedViewById(R.id.payment_confirm_pay_button);
       // Disabled so a second tap cannot send the recharge twice. Both callbacks enable it again.
       payButton.setEnabled(false);
-      Disposable disposable = Api.getMain().rechargeWithPostpaid(fromMsisdn, toNumber, amount, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText()).subscribe(new Consumer<Response<Unit>>() {
+      Disposable disposable = RxSchedulers.Companion.apply(Api.getMain().rechargeWithPostpaid(fromMsisdn, toNumber, amount, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText())).subscribe(new Consumer<Response<Unit>>() {
          @Override
          public final void accept(Response<Unit> response) {
             PaymentConfirmActivity.this.hideProgress();
@@ -401,7 +402,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
          request = apiService.payBill(billingProfileId, bill != null?bill.getInvoiceNumber():null, cardType, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText());
       }
 
-      request.subscribe(new Consumer<Response<String>>() {
+      RxSchedulers.Companion.apply(request).subscribe(new Consumer<Response<String>>() {
          @Override
          public final void accept(Response<String> response) {
             PaymentConfirmActivity.this.hideProgress();
@@ -463,7 +464,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
     */
    private final void rechargeWithCard(final String fromMsisdn, final int amount, final String cardType) {
       this.showProgress();
-      Disposable disposable = Api.getMain().rechargeWithCard(fromMsisdn, amount, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText(), cardType).subscribe(new Consumer<Response<String>>() {
+      Disposable disposable = RxSchedulers.Companion.apply(Api.getMain().rechargeWithCard(fromMsisdn, amount, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText(), cardType)).subscribe(new Consumer<Response<String>>() {
          @Override
          public final void accept(Response<String> response) {
             PaymentConfirmActivity.this.hideProgress();

@@ -20,6 +20,7 @@ import pf.Api
 import bg.FeatureFlags as ServiceTypeHolder
 import nf.Analytics
 import sf.fromHtml
+import rs.mts.util.RxSchedulers
 import sf.gone
 import sf.isValidPhoneNumber as isNumberValid
 import sf.show
@@ -181,7 +182,7 @@ class RechargePrepaidActivity : BaseActivity() {
     private fun fetchCardRechargeEligibility() {
         // Errors are ignored and a null flag counts as enabled, so card recharge stays allowed
         // unless the server answers false.
-        val disposable = Api.main.isCardRechargeEnabled().subscribe(Consumer { response ->
+        val disposable = RxSchedulers.apply(Api.main.isCardRechargeEnabled()).subscribe(Consumer { response ->
             if (response.isSuccessful) {
                 creditEnabled = response.body() ?: true
             }
@@ -194,7 +195,7 @@ class RechargePrepaidActivity : BaseActivity() {
             showProgress()
         }
         val api = Api.main
-        val disposable = api.getPostpaidMsisdns().subscribe(Consumer { numbersData ->
+        val disposable = RxSchedulers.apply(api.getPostpaidMsisdns()).subscribe(Consumer { numbersData ->
             val numbers = numbersData.body()
             if (numbersData.isSuccessful) {
                 if (numbers != null && numbers.isNotEmpty()) {

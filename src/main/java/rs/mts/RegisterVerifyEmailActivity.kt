@@ -14,6 +14,7 @@ import cg.FragmentReplacer as FragmentLauncher
 import pf.Api
 import rs.mts.domain.RegistrationData
 import rs.mts.domain.RegistrationDataParcelable
+import rs.mts.util.RxSchedulers
 import sf.hide
 import sf.show
 import zf.AccountExistsFragment as RegisterWithAccountFragment
@@ -62,7 +63,7 @@ class RegisterVerifyEmailActivity : ProgressActivity() {
         showProgress()
         // token is non-null here because onCreate returns before reaching this point when it is
         // missing.
-        Api.main.registerHomeVerification(token!!)
+        RxSchedulers.apply(Api.main.registerHomeVerification(token!!))
             .subscribe({
                 if (it.isSuccessful)
                     showVerifyFragment(RegistrationDataParcelable(it.body()!!))
@@ -80,7 +81,7 @@ class RegisterVerifyEmailActivity : ProgressActivity() {
     @SuppressLint("CheckResult")
     private fun confirmRegistration() {
         showProgress()
-        Api.main.confirmRegister(token!!)
+        RxSchedulers.apply(Api.main.confirmRegister(token!!))
             .subscribe({
                 if (it.isSuccessful)
                     openLogin()

@@ -122,8 +122,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         assertEquals("The largest amount is 3000 RSD.\nEnter the phone number.", toast())
         activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("700")
         activity.findViewById<CustomTextInput>(R.id.recharge_to_number).setText("381651112223")
-        activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
-        assertEquals("Top-ups by card are not available right now.", toast())
+        await("the card flag") { nextStarted(activity); activity.findViewById<View>(R.id.card_chose_proceed_button).performClick(); toast() == "Top-ups by card are not available right now." }
         assertNull(nextStarted(activity))
     }
 
@@ -137,10 +136,12 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         assertEquals("Visa", activity.findViewById<TextView>(R.id.payment_confirm_type).text.toString())
         activity.findViewById<CheckBox>(R.id.payment_confirm_terms_privacy_checkbox).isChecked = true
         activity.pay()
+        await("bank page") { shadowOf(activity).peekNextStartedActivity() != null }
         val next = nextStarted(activity)!!
         assertEquals(PaymentActivity::class.java.name, next.component?.className)
         val payment = launch<PaymentActivity>(next).get()
         bankPage(payment, "4111111111111111")
+        await("transaction") { payment.findViewById<LinearLayout>(R.id.transaction_data_container).childCount > 0 }
         assertEquals(View.VISIBLE, payment.findViewById<View>(R.id.payment_result).visibility)
         assertEquals("Top-up successful", payment.findViewById<TextView>(R.id.payment_result_title).text.toString())
         assertEquals("The number 381651112223 was topped up with 500 RSD.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
@@ -160,6 +161,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         pickCardType(confirm)
         confirm.findViewById<CheckBox>(R.id.payment_confirm_terms_privacy_checkbox).isChecked = true
         confirm.pay()
+        await("bank page") { shadowOf(confirm).peekNextStartedActivityForResult() != null }
         val toPayment = shadowOf(confirm).nextStartedActivityForResult.intent
         val payment = launch<PaymentActivity>(toPayment).get()
         bankPage(payment, "4111111111111111")
@@ -177,6 +179,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         pickCardType(activity)
         activity.findViewById<CheckBox>(R.id.payment_confirm_terms_privacy_checkbox).isChecked = true
         activity.pay()
+        await("bank page") { shadowOf(activity).peekNextStartedActivity() != null }
         val payment = launch<PaymentActivity>(nextStarted(activity)!!).get()
         bankPage(payment, "5555555555550002")
         assertEquals("Payment failed", payment.findViewById<TextView>(R.id.payment_result_title).text.toString())
