@@ -195,7 +195,7 @@ open class RechargeAutomaticCreditCardActivity : BaseActivity() {
 
     /**
      * Submit is enabled only when both checkboxes are ticked and a card is selected. It is
-     * recomputed on every checkbox change and every card tap.
+     * recomputed on every checkbox change, every card tap and the first card's preselection.
      */
     private fun updateSubmitButton() {
         findViewById<FloatingActionButton>(R.id.recharge_credit_card_submit).isEnabled =
@@ -233,6 +233,7 @@ open class RechargeAutomaticCreditCardActivity : BaseActivity() {
                 cardNumberCheckbox.isChecked = true
                 cardSelected = true
                 selectedCardId = card.cardId
+                updateSubmitButton()
             }
 
             cardNumberCheckbox.setOnClickListener {

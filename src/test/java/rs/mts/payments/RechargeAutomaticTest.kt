@@ -122,4 +122,19 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("ended by its id") { stored().isEmpty() }
     }
+
+    /** The ticked terms come back after a rotation; once the cards are loaded again the first one is chosen and the form can be sent. */
+    @Test
+    fun aRotatedTickedFormCanBeSentOnceTheCardsLoad() {
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), rs.mts.RechargeAutomaticCreditCardActivity::class.java).putExtra("fromNumber", "381641234567")
+        val controller = launch<rs.mts.RechargeAutomaticCreditCardActivity>(intent)
+        await("cards") { controller.get().findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container).childCount == 2 }
+        controller.get().findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked = true
+        controller.get().findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked = true
+        val again = controller.recreate().get()
+        await("cards again") { again.findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container).childCount == 2 }
+        assertEquals(listOf(true, true, true), listOf(again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked,
+            again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked, again.findViewById<View>(R.id.recharge_credit_card_submit).isEnabled))
+    }
 }
