@@ -45,6 +45,8 @@ class StatsActivity : BaseActivity() {
             replaceFragment(R.id.stats_fragment, DataUsageFragment.newInstance(msisdn, isMobile, type))
         }
 
+        // A recreated screen marks the restored fragment's tab; selected before the listener, so the fragment is kept.
+        findViewById<TabLayout>(R.id.stats_tabs).getTabAt(when (supportFragmentManager.findFragmentById(R.id.stats_fragment)) { is CallUsageFragment -> 1; is SmsUsageFragment -> 2; else -> 0 })?.select()
         findViewById<TabLayout>(R.id.stats_tabs).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 setTotalUsageVisible(true)

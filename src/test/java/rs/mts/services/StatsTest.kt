@@ -65,4 +65,21 @@ class StatsTest : ScreenTestSupport() {
         assertEquals(StatsTotalUsageActivity::class.java.name, started.component!!.className)
         assertEquals(previous, started.getIntExtra("month", -1))
     }
+
+    /** A rotation keeps the chosen tab with its restored list, and the data tab still brings the data back. */
+    @Test
+    fun aRotationKeepsTheChosenTabWithItsList() {
+        logIn("marko")
+        seedMonths()
+        val controller = launch<StatsActivity>(Intent().setClassName("rs.mts", StatsActivity::class.java.name).putExtra("msisdn", "381641234567"))
+        await("data") { rows(controller.get()).size == 2 }
+        controller.get().findViewById<TabLayout>(R.id.stats_tabs).getTabAt(1)!!.select()
+        await("calls") { rows(controller.get()) == listOf("14 min") }
+
+        val again = controller.recreate().get()
+        await("calls again") { rows(again) == listOf("14 min") }
+        assertEquals(1, again.findViewById<TabLayout>(R.id.stats_tabs).selectedTabPosition)
+        again.findViewById<TabLayout>(R.id.stats_tabs).getTabAt(0)!!.select()
+        await("data again") { rows(again).size == 2 }
+    }
 }
