@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
@@ -138,9 +139,30 @@ class ProgressIndicator(context: Context, attrs: AttributeSet?) : View(context, 
 
     }
 
-    class SavedState(
-        source: Parcelable?,
+    class SavedState : BaseSavedState {
         val fraction: Float
-    ) : BaseSavedState(source)
+
+        constructor(source: Parcelable?, fraction: Float) : super(source) {
+            this.fraction = fraction
+        }
+
+        // The parcel holds the view's own state, then the fraction; CREATOR reads them in that order.
+        private constructor(parcel: Parcel) : super(parcel) {
+            fraction = parcel.readFloat()
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            out.writeFloat(fraction)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel) = SavedState(source)
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
+        }
+    }
 
 }

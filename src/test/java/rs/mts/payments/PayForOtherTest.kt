@@ -1,17 +1,23 @@
 package rs.mts.payments
 
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rs.mts.BillsPayForOtherActivity
 import rs.mts.PaymentConfirmBillActivity
 import rs.mts.R
 import rs.mts.screens.ScreenTestSupport
 import rs.mts.widget.CustomTextInput
+import rs.mts.widget.ProgressIndicator
 
 /** Another customer's unpaid bills, found by their customer number and ID number; a bill goes to its payment for them. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +45,24 @@ class PayForOtherTest : ScreenTestSupport() {
         assertEquals("INV-2611", next.getStringExtra(PaymentConfirmBillActivity.INVOICE_NUMBER_EXTRA))
         assertEquals("1000123", next.getStringExtra(PaymentConfirmBillActivity.CUSTOMER_ID_EXTRA))
         assertEquals(true, next.getBooleanExtra("forOther", false))
+    }
+
+    /** The bills' step, restored after the process was ended in the background, keeps its step indicator full. */
+    @Test
+    fun theBillsStepKeepsItsIndicatorWhenTheProcessIsRestored() {
+        logIn("marko")
+        val controller = launch<BillsPayForOtherActivity>()
+        val activity = controller.get()
+        activity.findViewById<CustomTextInput>(R.id.bills_start_customer_id).setText("1000123")
+        activity.findViewById<CustomTextInput>(R.id.bills_start_jmbg).setText("0101990710123")
+        activity.findViewById<View>(R.id.bills_start_next).performClick()
+        await("bills") { activity.findViewById<RecyclerView>(R.id.pay_for_other_list) != null }
+        val saved = Bundle()
+        controller.pause().stop().saveInstanceState(saved)
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val again = Robolectric.buildActivity(BillsPayForOtherActivity::class.java, activity.intent).setup(parcel.readBundle(javaClass.classLoader)).get()
+        val states = SparseArray<Parcelable>()
+        again.findViewById<ProgressIndicator>(R.id.pay_bill_step).saveHierarchyState(states)
+        assertEquals(1f, (states[R.id.pay_bill_step] as ProgressIndicator.SavedState).fraction)
     }
 }
