@@ -110,4 +110,24 @@ class MWalletRegisterTest : ScreenTestSupport() {
         await("registered") { wallets().size == 2 }
         assertEquals("licna-karta.pdf", wallets().last()["document"])
     }
+
+    /**
+     * With the storage permission already granted the picker opens at the tap; clearing the picked
+     * document drops the app's copy of it, never the user's own file.
+     */
+    @Test
+    fun clearingAPickedDocumentLeavesTheUsersFile() {
+        @Suppress("UNCHECKED_CAST")
+        (server.data["mwalletRegister"] as MutableMap<String, Any?>)["documentUploadRequired"] = true
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val activity = openAtTheFirstNumber()
+        activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
+        activity.findViewById<View>(R.id.select_attachment_view).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val file = java.io.File(activity.getExternalFilesDir(null), "licna-karta.pdf").apply { writeText("%PDF-1.4") }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals("licna-karta.pdf", activity.findViewById<android.widget.TextView>(R.id.select_attachment_view).text.toString())
+        activity.findViewById<View>(R.id.select_attachment_view).performClick()
+        assertTrue(file.exists())
+    }
 }
