@@ -95,7 +95,8 @@ class SdkTest {
     @Test
     fun anActivityScreenIsTrackedAndItsJsonUploaded() {
         val json = uploadedScreen()
-        listOf("\"t\":\"aM\"", "\"t\":\"sE\"", "\"sN\":\"MainActivity\"", "\"t\":\"aE\"").forEach {
+        // The app-misc item carries the device's facts, not only the SDK version and origin.
+        listOf("\"t\":\"aM\"", "\"dF\":\"Android\"", "\"ss\":\"", "\"t\":\"sE\"", "\"sN\":\"MainActivity\"", "\"t\":\"aE\"").forEach {
             assertTrue(it, json.contains(it))
         }
     }

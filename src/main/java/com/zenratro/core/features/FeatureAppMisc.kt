@@ -9,12 +9,15 @@ import com.zenratro.common.extensions.getScreenWidth
 import com.zenratro.common.extensions.isTablet
 import com.zenratro.common.internal.logic.providers.ApplicationProvider
 import com.zenratro.core.networking.NetworkStack
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Each default is evaluated when an instance is built, so the values reflect that moment. The
  * application must already be provided, because the non-null Context casts below fail on null.
+ * The defaulted facts are always sent: the upload re-encodes the stored item, and a value equal to
+ * its default (the same device's) would otherwise be left out.
  */
 @Serializable
 /**
@@ -32,7 +35,7 @@ import kotlinx.serialization.Serializable
  * @property ss - The resolution of the display.
  */
 internal data class FeatureAppMisc(
-    @SerialName(value = "aV")
+    @EncodeDefault @SerialName(value = "aV")
     val aV: String =
         ApplicationProvider.getApplication()?.run {
             /**
@@ -51,18 +54,18 @@ internal data class FeatureAppMisc(
     val sV: String,
     @SerialName(value = "o")
     val o: String,
-    @SerialName(value = "os")
+    @EncodeDefault @SerialName(value = "os")
     val os: String = "${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
-    @SerialName(value = "aL")
+    @EncodeDefault @SerialName(value = "aL")
     val aL: Int = FeatureLifecycle.appLaunches,
-    @SerialName(value = "dF")
+    @EncodeDefault @SerialName(value = "dF")
     val dF: String = "Android",
-    @SerialName(value = "dT")
+    @EncodeDefault @SerialName(value = "dT")
     val dT: String = (if ((ApplicationProvider.getApplication() as Context).isTablet()) DeviceType.TABLET else DeviceType.PHONE).value,
-    @SerialName(value = "d")
+    @EncodeDefault @SerialName(value = "d")
     val d: String = Build.DEVICE,
-    @SerialName(value = "cT")
+    @EncodeDefault @SerialName(value = "cT")
     val cT: String = NetworkStack.getConnectionType(ApplicationProvider.getApplication() as Context).value,
-    @SerialName(value = "ss")
+    @EncodeDefault @SerialName(value = "ss")
     val ss: String = "${(ApplicationProvider.getApplication() as Context).getScreenWidth()}x${(ApplicationProvider.getApplication() as Context).getScreenHeight()}"
 )
