@@ -5,8 +5,10 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,5 +137,20 @@ class CardPaymentTest : ScreenTestSupport() {
         assertEquals(null, payments("bills").single()["status"])
         assertEquals("DECLINED", payments("transactions").last()["transactionStatus"])
         assertEquals("**** **** **** 0002", payments("cards").last()["maskedCardInfo"])
+    }
+
+    @Test
+    fun theUpArrowOnTheNewCardFormReturnsToTheSavedCards() {
+        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
+        await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.isNotEmpty() }
+        activity.findViewById<View>(R.id.payment_all_secure_pay_with_new_card_check_box).performClick()
+        activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility)
+        ShadowLooper.idleMainLooper()
+        val toolbar = activity.findViewById<Toolbar>(R.id.payment_all_secure_toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        assertFalse(activity.isFinishing)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_all_secure_pay_payment_cards).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility)
     }
 }
