@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -18,6 +20,7 @@ public class NavController implements nm4 {
     final Map<Class<?>, Object> destinations = new LinkedHashMap<>();
     private final SnapshotMutableState backStack = new SnapshotMutableState(new ArrayList<NavBackStackEntry>());
     private long nextId;
+    private OnBackPressedCallback back;
 
     /** Registers a destination: content is composed as (scope, entry, composer, changed). */
     public void addDestination(KClass<?> route, Object content) {
@@ -62,4 +65,18 @@ public class NavController implements nm4 {
     }
 
     Object contentFor(NavBackStackEntry entry) { return destinations.get(entry.route.getClass()); }
+
+    /**
+     * As the real NavHost does, the activity's back press pops this stack while more than one
+     * entry is on it (NavHost calls this on each composition, which follows every stack change).
+     */
+    void takeBackPresses(Object context) {
+        if (back == null && context instanceof ComponentActivity) {
+            back = new OnBackPressedCallback(false) {
+                @Override public void handleOnBackPressed() { popBackStack(); }
+            };
+            ((ComponentActivity) context).getOnBackPressedDispatcher().addCallback((ComponentActivity) context, back);
+        }
+        if (back != null) back.setEnabled(getBackStack().size() > 1);
+    }
 }

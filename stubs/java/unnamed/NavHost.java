@@ -34,6 +34,7 @@ public final class NavHost {
             composer.updateRememberedValue(startRoute);
         }
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        navController.takeBackPresses(composer.consume(AndroidLocals.context));
         composer.startNode();
         if (composer.inserting) composer.createNode(() -> new UiNode("NavHost"));
         composer.currentNode().info = entry == null ? null : String.valueOf(entry.route);

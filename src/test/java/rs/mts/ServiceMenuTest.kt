@@ -2,6 +2,7 @@ package rs.mts
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,7 +13,7 @@ import rs.mts.ui.service.data.ServiceType
 import unnamed.ComposeView
 import unnamed.ServiceTermsRoute
 
-/** A service's menu in the root graph: the route's title and subtitle, and its screen view on each start. */
+/** A service's menu in the root graph: the route's title and subtitle, its screen view on each start, and the system back. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMenuTest : ScreenTestSupport() {
 
@@ -42,5 +43,11 @@ class ServiceMenuTest : ScreenTestSupport() {
         controller.pause().stop().restart().start().resume()
         ShadowLooper.idleMainLooper()
         assertEquals(views + 2, events.count { it == "screen_view" })
+
+        // The system back leaves the route for the one under it, and the app stays open.
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertFalse(screen.dump().contains("ServiceTermsRoute"))
+        assertFalse(controller.get().isFinishing)
     }
 }
