@@ -143,9 +143,10 @@ class PrepaidNumberRegistrationActivity : BaseActivity(), RetryDialogs.RetryList
                 }
             } catch (e: Exception) {
                 // Catching Exception also catches coroutine cancellation, so ensureActive rethrows
-                // it. The progress bar is not hidden on this path.
+                // it.
                 ensureActive()
                 handleException(e)
+                progressBar.hide()
             }
         }
     }

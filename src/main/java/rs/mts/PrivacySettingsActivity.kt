@@ -183,6 +183,7 @@ class PrivacySettingsActivity : BaseActivity() {
                 showError(
                     findViewById<LinearLayout>(ViewIds.privacy_settings_container)
                 )
+                findViewById<ProgressBar>(ViewIds.privacy_settings_progress).hide()
                 findViewById<LinearLayout>(ViewIds.privacy_settings_container).show()
             }
         }

@@ -111,6 +111,7 @@ class UnblockingAccountActivity : BaseActivity() {
             } catch (e: Exception) {
                 ensureActive()
                 onException(e)
+                indicator.hide()
             }
         }
     }

@@ -125,6 +125,15 @@ class AccountSettingsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aConsentLoadThatGetsNoAnswerShowsTheErrorWithoutTheProgress() {
+        logIn("marko")
+        server.stop()
+        val activity = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "marko")).get()
+        await("the error") { activity.findViewById<android.view.View>(R.id.error_retry_text) != null }
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.privacy_settings_progress).visibility)
+    }
+
+    @Test
     fun emailChangeWaitsForTheLink() {
         logIn("marko")
         val activity = launch<EmailChangeActivity>(Intent().setClassName("rs.mts", EmailChangeActivity::class.java.name)

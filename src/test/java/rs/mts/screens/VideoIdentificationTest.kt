@@ -68,6 +68,17 @@ class VideoIdentificationTest : ScreenTestSupport() {
     }
 
     @Test
+    fun anHoursCheckThatGetsNoAnswerClearsTheProgress() {
+        val activity = launch<UnblockingAccountActivity>(UnblockingAccountActivity.createIntent(RuntimeEnvironment.getApplication(), "jelena")).get()
+        await("hours") { activity.findViewById<TextView>(R.id.textOpeningHours).text.isNotEmpty() }
+        server.stop()
+        activity.findViewById<View>(R.id.checkTermsAndConditions).performClick()
+        activity.findViewById<View>(R.id.unblocking_unblock_button).performClick()
+        await("message") { toast() == activity.getString(R.string.error_no_connection) }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.unblocking_account_progress).visibility)
+    }
+
+    @Test
     fun aHolidayWithoutItsMessageHidesTheUnblockingHours() {
         hours["open"] = false
         hours["holiday"] = true

@@ -91,6 +91,18 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
     }
 
     @Test
+    fun anHoursCheckThatGetsNoAnswerClearsTheProgress() {
+        logIn("marko")
+        val activity = launch<PrepaidNumberRegistrationActivity>(Intent().setClassName("rs.mts", PrepaidNumberRegistrationActivity::class.java.name)).get()
+        val action = activity.findViewById<View>(R.id.prepaid_number_registration_action)
+        await("working hours") { action.visibility == View.VISIBLE }
+        server.stop()
+        action.performClick()
+        await("message") { toast() == activity.getString(R.string.error_no_connection) }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.prepaid_number_registration_progress).visibility)
+    }
+
+    @Test
     fun aWrongNumberIsRefusedBeforeAnyRequest() {
         val (activity, started) = submit("12345")
         await("message") { toast() == activity.getString(R.string.validation_error_phone_number_invalid) }
