@@ -42,6 +42,7 @@ class TroubleshootActivity : BaseActivity(), RetryDialogs.RetryListener {
         lifecycleScope.launch {
             try {
                 findViewById<ConstraintLayout>(ViewIds.troubleshoot_empty_container).hide()
+                RetryDialogs.hideRetry(findViewById<FrameLayout>(ViewIds.troubleshootFrame))
                 // The open and closed filters stay disabled until a response has been handled.
                 setFilterEnabled(false)
 
@@ -103,6 +104,7 @@ class TroubleshootActivity : BaseActivity(), RetryDialogs.RetryListener {
                 ensureActive()
 
                 hideProgress()
+                setFilterEnabled(true)
 
                 handleError(e, findViewById<FrameLayout>(ViewIds.troubleshootFrame))
             }

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +34,25 @@ class TroubleshootTest : ScreenTestSupport() {
         val none = launch<TroubleshootActivity>().get()
         await("none") { none.findViewById<View>(R.id.troubleshoot_empty_container).visibility == View.VISIBLE }
         assertEquals(none.getString(R.string.support_options_troubleshoot_none), none.findViewById<TextView>(R.id.troubleshootEmptyText).text.toString())
+    }
+
+    @Test
+    fun theOtherTabLoadedAfterARefusalDropsTheErrorView() {
+        // No session yet: the stand-in refuses the open list.
+        val activity = launch<TroubleshootActivity>().get()
+        await("the error") { activity.findViewById<View>(R.id.error_retry_root) != null }
+        logIn("marko")
+        activity.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
+        await("resolved") { firstService(activity.findViewById(R.id.troubleshoot_list)) == "TV" }
+        assertNull(activity.findViewById<View>(R.id.error_retry_root))
+    }
+
+    @Test
+    fun aLoadThatGetsNoAnswerLeavesTheTabsEnabled() {
+        logIn("marko")
+        server.stop()
+        val activity = launch<TroubleshootActivity>().get()
+        await("the error") { activity.findViewById<View>(R.id.error_retry_root) != null }
+        assertTrue(activity.findViewById<View>(R.id.troubleshootFilterClosed).isEnabled)
     }
 }
