@@ -93,6 +93,7 @@ class PaymentCardManagementActivity : BaseActivity(), RetryDialogs.RetryListener
             try {
                 showProgress()
                 val response = Api.service().deletePaymentCard(cardId)
+                hideProgress()
                 if (response.isSuccessful) {
                     // loadCards launches a separate coroutine and returns at once. The success
                     // message therefore appears before the refreshed list arrives.
@@ -105,7 +106,6 @@ class PaymentCardManagementActivity : BaseActivity(), RetryDialogs.RetryListener
                         findViewById<FrameLayout>(ViewIds.errorContainer)
                     )
                 }
-                hideProgress()
             } catch (e: Exception) {
                 ensureActive()
                 hideProgress()
