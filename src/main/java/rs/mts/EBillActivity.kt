@@ -229,6 +229,7 @@ class EBillActivity : BaseActivity() {
                             )
                         )
                     else Api.service.updateEBill(EBillUpdateRequest(id, email, active))
+                hideProgress()
 
                 if (response.isSuccessful) {
                     // RESULT_OK tells the caller that the e-bill settings changed.
@@ -245,7 +246,6 @@ class EBillActivity : BaseActivity() {
                     switch.setChecked(!active)
                 }
 
-                hideProgress()
                 switch.isEnabled = true
             } catch (e: Exception) {
                 // Cancellation is rethrown here before any error handling, so nothing touches the

@@ -49,6 +49,7 @@ class ESimActivity : BaseActivity() {
                     .activateEsim(ESimActiveOrUpdateRequest(email, msisdn, otpCode))
                 else Api.instance()
                     .changeEsim(ESimActiveOrUpdateRequest(email, msisdn, otpCode))
+                hideProgress()
 
                 if (response.isSuccessful) {
                     // On success the data is reloaded with the stored OTP so that activated and
@@ -57,7 +58,6 @@ class ESimActivity : BaseActivity() {
                 } else {
                     showError(findViewById<FrameLayout>(ViewIds.e_sim_root))
                 }
-                hideProgress()
                 enableActions()
             } catch (exception: Exception) {
                 // Rethrows if the coroutine has been cancelled

@@ -1,5 +1,6 @@
 package rs.mts.payments
 
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.EBillActivity
 import rs.mts.R
@@ -39,6 +41,14 @@ class EBillTest : ScreenTestSupport() {
         assertTrue(dialog.isShowing)
         dialog.findViewById<TextInputEditText>(R.id.e_bill_dialog_email).setText("marko@example.com")
         dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
+        // One task at a time: the change's answer starts the reload, whose progress shows while it runs.
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.findViewById<View>(R.id.e_bill_content_scroll).visibility == View.VISIBLE) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for the reload" }
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.e_bill_progress).visibility)
         await("saved") { account("BA-100")["active"] == true }
         assertEquals("marko@example.com", account("BA-100")["email"])
         await("reloaded") { list.childCount == 2 && list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).isChecked }
