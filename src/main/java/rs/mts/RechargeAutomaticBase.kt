@@ -85,6 +85,7 @@ class RechargeAutomaticBase : BaseActivity(), AutomaticRechargeListener, RetryLi
                         AutomaticRechargeUnsubscribe(subscriberIdentity, number),
                     )
                 }
+                recharge_automatic_progress.hide()
 
                 // A null rsp shows neither a toast nor an error. Only the progress is hidden.
                 if (rsp != null) {
@@ -99,7 +100,6 @@ class RechargeAutomaticBase : BaseActivity(), AutomaticRechargeListener, RetryLi
                         showApiError(rsp.error)
                     }
                 }
-                recharge_automatic_progress.hide()
             } catch (e: Exception) {
                 // ensureActive rethrows if the coroutine was cancelled, for example when the
                 // activity is destroyed, so the views are not touched afterwards. Otherwise the

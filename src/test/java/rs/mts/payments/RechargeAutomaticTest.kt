@@ -1,6 +1,7 @@
 package rs.mts.payments
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.R
 import rs.mts.RechargeAutomaticActivity
@@ -62,7 +64,13 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         await("list") { list.childCount == 1 }
         list.getChildAt(0).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
-        await("ended") { toast() == "The automatic top-up is ended." }
+        // One task at a time, so a reload the answer starts has not been answered yet.
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (toast() != "The automatic top-up is ended.") {
+            check(System.currentTimeMillis() < end) { "timed out waiting for ended" }
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
         assertEquals(0, stored().size)
     }
 
@@ -71,6 +79,7 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         logIn("marko")
         val activity = launch<RechargeAutomaticBase>(RechargeAutomaticBase.createIntent(RuntimeEnvironment.getApplication(), "381641234567")).get()
         endTheOne(activity.findViewById(R.id.recharge_automatic_topups_container), activity.findViewById(R.id.recharge_automatic_topups_placeholder))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_automatic_progress).visibility)
         await("empty") { activity.findViewById<View>(R.id.recharge_automatic_topups_container).visibility == View.GONE }
     }
 
