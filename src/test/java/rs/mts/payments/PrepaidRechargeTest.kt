@@ -114,6 +114,28 @@ class PrepaidRechargeTest : ScreenTestSupport() {
     }
 
     @Test
+    fun thePrepaidNumberPickedFromTheUsersListIsToppedUp() {
+        val activity = form()
+        activity.findViewById<CustomTextInput>(R.id.recharge_to_number).findViewById<View>(R.id.input_action_icon).performClick()
+        val pick = nextStarted(activity)!!
+        val picker = launch<PhoneNumberPickActivity>(pick).get()
+        val numbers = picker.findViewById<LinearLayout>(R.id.ll_to_view)
+        await("numbers") { numbers.childCount > 0 }
+        numbers.getChildAt(0).performClick()
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
+        val confirm = launch<PaymentConfirmActivity>(shadowOf(activity).nextStartedActivityForResult.intent).get()
+        await("profile") { confirm.findViewById<CustomTextInput>(R.id.payment_confirm_email).getText() == "marko@example.com" }
+        pickCardType(confirm)
+        confirm.findViewById<CheckBox>(R.id.payment_confirm_terms_privacy_checkbox).isChecked = true
+        confirm.pay()
+        await("bank page") { shadowOf(confirm).peekNextStartedActivityForResult() != null || toast() != null }
+        assertNull(toast())
+        bankPage(launch<PaymentActivity>(shadowOf(confirm).nextStartedActivityForResult.intent).get(), "4111111111111111")
+        assertEquals(212, balance("381641111111"))
+    }
+
+    @Test
     fun theFormChecksTheAmountAndNumberAndKnowsWhenCardsAreOff() {
         prepaid["cardRechargeEnabled"] = false
         val activity = form()
