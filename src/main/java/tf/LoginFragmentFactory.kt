@@ -58,6 +58,7 @@ object LoginFragmentFactory {
                     val auth = GlobalContext.get().get<AuthRepository>()
                     val token = auth.login(username, password)
                     val user = auth.api.getCurrentUser("Bearer ${token.accessToken}", "424")
+                    GlobalContext.get().get<unnamed.AnalyticsTracker>().setUserId(user.customerId.takeIf { user.subaccountLogin != true })
                     GlobalContext.get().get<EsimSettingsRepository>().updateUser(token.accessToken, token.refreshToken, user, "LOGIN")
                     ServiceConfig.setTermsAccepted(user.termsAccepted != false)
                     ServiceConfig.setPasswordChangeRequired(user.weakPassword == true)
