@@ -37,6 +37,8 @@ suspend fun loadChannels(viewModel: ChannelListViewModel2, groupId: String) {
         viewModel.channelCache[groupId] = items
         viewModel.updateChannels(items)
     } catch (e: Exception) {
+        // A load cancelled for a newer pick shows nothing: the newer one sets the state.
+        if (e is kotlinx.coroutines.CancellationException) throw e
         stateFlow.update { it.copy(channelsError = e.toUiError(), channelsLoading = false) }
     }
 }

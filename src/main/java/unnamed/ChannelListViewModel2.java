@@ -76,15 +76,17 @@ public final class ChannelListViewModel2 extends ViewModel implements DefaultLif
         if (str == null) {
             return;
         }
+        // Cancelled before the cache is looked at, so an earlier category's late answer does not
+        // replace the one picked now from the cache.
+        Job job = this.categoryJob;
+        if (job != null) {
+            job.cancel((java.util.concurrent.CancellationException) null);
+        }
         LinkedHashMap linkedHashMap = this.channelCache;
         if (linkedHashMap.get(str) != null) {
             List list = (List) linkedHashMap.get(str);
             updateChannels(list == null ? CollectionsKt.emptyList() : list);
             return;
-        }
-        Job job = this.categoryJob;
-        if (job != null) {
-            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.categoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChannelCategoriesLoad.loadChannels(this, str, (Continuation) continuation));
     }

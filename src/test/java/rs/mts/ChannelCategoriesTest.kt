@@ -1,13 +1,17 @@
 package rs.mts
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.ContractInfoRoute
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The TV channel list on the root graph: its categories, a category's channels, radio, a failed load retried. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +76,59 @@ class ChannelCategoriesTest : ScreenTestSupport() {
         assertTrue(screen.click("Informativni"))
         await("the news channels") { screen.dump().contains("RTS 1 HD") || screen.dump().contains("Nema kanala") }
         assertTrue(screen.dump().contains("Text \"U paketu: 2, van paketa: 1\"\n    Text \"RTS 1\"\n    Text \"RTS 1 HD\"\n    Text \"N1\"\n"))
+    }
+
+    /** Holds the stand-in's next channels answer (it answers one request at a time) until the returned latch is let go. */
+    private fun holdTheNextChannelsAnswer(): Pair<CountDownLatch, CountDownLatch> {
+        @Suppress("UNCHECKED_CAST")
+        val content = server.data["content"] as MutableMap<String, Any?>
+        @Suppress("UNCHECKED_CAST")
+        val channels = content["channels"] as List<Any?>
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        content["channels"] = object : AbstractList<Any?>() {
+            override val size: Int
+                get() {
+                    asked.countDown()
+                    answer.await(10, TimeUnit.SECONDS)
+                    return channels.size
+                }
+            override fun get(index: Int) = channels[index]
+        }
+        return asked to answer
+    }
+
+    @Test
+    fun aCategoryPickedAgainFromTheCacheStaysWhenTheOnePickedBeforeAnswersLate() {
+        val screen = open()
+        await("the channels") { screen.dump().contains("RTS 1 HD") }
+        val (asked, answer) = holdTheNextChannelsAnswer()
+        assertTrue(screen.click("Sportski"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(asked.await(10, TimeUnit.SECONDS))
+        // Back to the news before the sport channels have answered: they come from the cache.
+        assertTrue(screen.click("Informativni"))
+        ShadowLooper.idleMainLooper()
+        answer.countDown()
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(screen.dump().contains("Text \"Informativni ✓\" [click]\n    Text \"Sportski\" [click]\n    Text \"U paketu: 2, van paketa: 1\"\n    Text \"RTS 1\"\n"))
+        assertFalse(screen.dump().contains("Sport 1"))
+    }
+
+    @Test
+    fun aLoadLeftForAnotherShowsNoErrorWhileTheOtherLoads() {
+        val screen = open()
+        await("the channels") { screen.dump().contains("RTS 1 HD") }
+        val (asked, answer) = holdTheNextChannelsAnswer()
+        assertTrue(screen.click("Sportski"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(asked.await(10, TimeUnit.SECONDS))
+        // The radio's request waits behind the held one: the screen shows it loading, not an error.
+        assertTrue(screen.click("Radio stanice"))
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertFalse(screen.dump().contains("Pokušaj ponovo"))
+        answer.countDown()
+        await("the radio") { screen.dump().contains("Radio 202") }
+        assertFalse(screen.dump().contains("Sport 1"))
     }
 }
