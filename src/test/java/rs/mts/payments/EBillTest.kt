@@ -1,6 +1,5 @@
 package rs.mts.payments
 
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.EBillActivity
 import rs.mts.R
@@ -42,12 +40,7 @@ class EBillTest : ScreenTestSupport() {
         dialog.findViewById<TextInputEditText>(R.id.e_bill_dialog_email).setText("marko@example.com")
         dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
         // One task at a time: the change's answer starts the reload, whose progress shows while it runs.
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (activity.findViewById<View>(R.id.e_bill_content_scroll).visibility == View.VISIBLE) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for the reload" }
-            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
-        }
+        step("the reload") { activity.findViewById<View>(R.id.e_bill_content_scroll).visibility != View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.e_bill_progress).visibility)
         await("saved") { account("BA-100")["active"] == true }
         assertEquals("marko@example.com", account("BA-100")["email"])

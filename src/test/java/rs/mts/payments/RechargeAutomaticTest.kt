@@ -1,7 +1,6 @@
 package rs.mts.payments
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.R
 import rs.mts.RechargeAutomaticActivity
@@ -65,12 +63,7 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         list.getChildAt(0).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         // One task at a time, so a reload the answer starts has not been answered yet.
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (toast() != "The automatic top-up is ended.") {
-            check(System.currentTimeMillis() < end) { "timed out waiting for ended" }
-            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
-        }
+        step("ended") { toast() == "The automatic top-up is ended." }
         assertEquals(0, stored().size)
     }
 

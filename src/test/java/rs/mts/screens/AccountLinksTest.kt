@@ -62,29 +62,35 @@ class AccountLinksTest : ScreenTestSupport() {
     @Test
     fun legacyEmailChangeLinkConfirmsByTokenOnce() {
         logIn("marko")
+        val onMainThread = requestsOnTheMainThread()
         val first = launch<ChangeEmailConfirmActivity>(link("/email/verify", "email-marko", "")).get()
         await("confirmation") { nextStarted(first)?.component?.className == MainActivity::class.java.name }
         assertEquals("novi@mail.example", user("marko")["email"])
 
         val again = launch<ChangeEmailConfirmActivity>(link("/email/verify", "email-marko", "")).get()
         await("expired") { again.findViewById<View>(R.id.change_email_expired_layout).visibility == View.VISIBLE }
+        assertEquals(0, onMainThread.get())
     }
 
     @Test
     fun legacyRegistrationLinkShowsTheNextStepOnce() {
+        val onMainThread = requestsOnTheMainThread()
         val first = launch<RegisterVerifyEmailActivity>(link("/registracija/verify", "reg-ana", "")).get()
         await("verification") { first.supportFragmentManager.findFragmentById(R.id.register_verify_frame) is NewAccountFragment }
         assertEquals("ana@mail.example", user("ana")["email"])
 
         val again = launch<RegisterVerifyEmailActivity>(link("/registracija/verify", "reg-ana", "")).get()
         await("expired") { again.findViewById<View>(R.id.reset_expired_layout).visibility == View.VISIBLE }
+        assertEquals(0, onMainThread.get())
     }
 
     @Test
     fun legacyRegistrationConfirmLinkOpensLogin() {
+        val onMainThread = requestsOnTheMainThread()
         val activity = launch<RegisterVerifyEmailActivity>(link("/registracija/verify/potvrda", "conf-ana", "")).get()
         await("login") { nextStarted(activity)?.component?.className == LoginActivity::class.java.name }
         assertEquals("ana@mail.example", user("ana")["email"])
+        assertEquals(0, onMainThread.get())
     }
 
     @Test

@@ -49,6 +49,7 @@ class AccountSettingsTest : ScreenTestSupport() {
     @Test
     fun legacyPasswordChangeMapsTheServerCodes() {
         logIn("marko")
+        val onMainThread = requestsOnTheMainThread()
         val activity = launch<ChangePasswordActivity>().get()
         fun submit(old: String, new: String) {
             activity.findViewById<CustomTextInput>(R.id.old_password).setText(old)
@@ -63,6 +64,7 @@ class AccountSettingsTest : ScreenTestSupport() {
         submit("Lozinka-1", "novaLozinka7")
         await("answer") { toast() == activity.getString(R.string.account_change_password_success) }
         assertEquals("novaLozinka7", user("marko")["password"])
+        assertEquals(0, onMainThread.get())
     }
 
     @Test

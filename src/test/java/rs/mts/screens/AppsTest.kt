@@ -13,11 +13,13 @@ class AppsTest : ScreenTestSupport() {
 
     @Test
     fun theAppsAreListedAndOpenTheirStorePage() {
+        val onMainThread = requestsOnTheMainThread()
         val activity = launch<AppsActivity>().get()
         val list = activity.findViewById<RecyclerView>(R.id.apps_list)
         await("apps") { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("market://details?id=rs.example.tv", nextStarted(activity)?.dataString)
+        assertEquals(0, onMainThread.get())
     }
 }

@@ -47,12 +47,14 @@ class DeleteOrBlockAccountTest : ScreenTestSupport() {
     fun legacyScreenDeletesTheAccountAndLogsOut() {
         logIn("ivana")
         config("light", true)
+        val onMainThread = requestsOnTheMainThread()
         val activity = launch<DeleteAccountActivity>().get()
         activity.findViewById<Button>(R.id.delete_account_confirm_button).performClick()
         await("logout") { activity.isFinishing }
         assertTrue(users().none { it["username"] == "ivana" })
         assertEquals(MainActivity::class.java.name, nextStarted(activity)?.component?.className)
         assertNull(runBlocking { GlobalContext.get().get<EsimSettingsRepository>().getDisplayName() })
+        assertEquals(0, onMainThread.get())
     }
 
     private fun users() = server.auth.users().values

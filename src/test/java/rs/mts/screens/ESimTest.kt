@@ -2,7 +2,6 @@ package rs.mts.screens
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pf.Api
 import rs.mts.ESimActivity
@@ -38,12 +36,7 @@ class ESimTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.e_sim_activate).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         // One task at a time: the activation's answer starts the reload, whose progress shows while it runs.
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (activity.findViewById<View>(R.id.e_sim_content_scroll).visibility == View.VISIBLE) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for the reload" }
-            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
-        }
+        step("the reload") { activity.findViewById<View>(R.id.e_sim_content_scroll).visibility != View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.e_sim_progress).visibility)
         await("pending") { activity.findViewById<View>(R.id.message_title) != null }
         @Suppress("UNCHECKED_CAST")

@@ -36,6 +36,7 @@ open class ScreenTestSupport {
         server.stop()
         System.clearProperty("api.base.url")
         stopKoin()
+        io.reactivex.plugins.RxJavaPlugins.reset()
     }
 
     fun logIn(name: String) = logIn(server, name)
@@ -79,6 +80,27 @@ open class ScreenTestSupport {
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper one task at a time until the condition holds, so a request that an answer starts is not answered yet. */
+    fun step(what: String = "condition", condition: () -> Boolean) {
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
+    }
+
+    /**
+     * Counts from now on the app's Rx requests subscribed on the main thread: its Rx adapter sends a request on the
+     * subscribing thread, and a device refuses one sent from the main thread (NetworkOnMainThreadException).
+     */
+    fun requestsOnTheMainThread() = java.util.concurrent.atomic.AtomicInteger().also { count ->
+        io.reactivex.plugins.RxJavaPlugins.setOnObservableSubscribe { source, observer ->
+            if (source.javaClass.name.startsWith("retrofit2.") && android.os.Looper.getMainLooper().isCurrentThread) count.incrementAndGet()
+            observer
         }
     }
 
