@@ -26,7 +26,8 @@ class PayForOtherTest : ScreenTestSupport() {
     @Test
     fun anotherCustomersBillIsFoundAndGoesToItsPayment() {
         logIn("marko")
-        val activity = launch<BillsPayForOtherActivity>().get()
+        val controller = launch<BillsPayForOtherActivity>()
+        val activity = controller.get()
         fun find(jmbg: String) {
             activity.findViewById<CustomTextInput>(R.id.bills_start_customer_id).setText("1000123")
             activity.findViewById<CustomTextInput>(R.id.bills_start_jmbg).setText(jmbg)
@@ -45,18 +46,8 @@ class PayForOtherTest : ScreenTestSupport() {
         assertEquals("INV-2611", next.getStringExtra(PaymentConfirmBillActivity.INVOICE_NUMBER_EXTRA))
         assertEquals("1000123", next.getStringExtra(PaymentConfirmBillActivity.CUSTOMER_ID_EXTRA))
         assertEquals(true, next.getBooleanExtra("forOther", false))
-    }
 
-    /** The bills' step, restored after the process was ended in the background, keeps its step indicator full. */
-    @Test
-    fun theBillsStepKeepsItsIndicatorWhenTheProcessIsRestored() {
-        logIn("marko")
-        val controller = launch<BillsPayForOtherActivity>()
-        val activity = controller.get()
-        activity.findViewById<CustomTextInput>(R.id.bills_start_customer_id).setText("1000123")
-        activity.findViewById<CustomTextInput>(R.id.bills_start_jmbg).setText("0101990710123")
-        activity.findViewById<View>(R.id.bills_start_next).performClick()
-        await("bills") { activity.findViewById<RecyclerView>(R.id.pay_for_other_list) != null }
+        // The bills' step, restored after the process was ended in the background, keeps its step indicator full.
         val saved = Bundle()
         controller.pause().stop().saveInstanceState(saved)
         val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }

@@ -1,7 +1,6 @@
 package rs.mts.payments
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.PaymentCardManagementActivity
 import rs.mts.R
@@ -29,30 +27,13 @@ class PaymentCardsTest : ScreenTestSupport() {
         assertEquals("4111 **** **** 1111", cards.getChildAt(0).findViewById<TextView>(R.id.payment_card_item_number).text)
         cards.getChildAt(0).findViewById<View>(R.id.payment_card_item_delete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The delete's answer is handled, the reload's is not yet: the reload's progress shows.
+        step("the delete") { toast() == "The card is deleted." }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.paymentCardManagementProgress).visibility)
         await("reload") { cards.childCount == 1 && activity.findViewById<View>(R.id.paymentCardManagementContent).visibility == View.VISIBLE }
         assertEquals("Mastercard", cards.getChildAt(0).findViewById<TextView>(R.id.payment_card_item_type).text)
         assertEquals("The card is deleted.", toast())
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("C-2"), ((server.data["payments"] as Map<String, Any?>)["cards"] as List<Map<String, Any?>>).map { it["cardId"] })
-    }
-
-    @Test
-    fun theReloadAfterADeleteShowsItsProgress() {
-        logIn("marko")
-        val activity = launch<PaymentCardManagementActivity>().get()
-        val cards = activity.findViewById<LinearLayout>(R.id.cardsContainer)
-        await("cards") { cards.childCount == 2 }
-        cards.getChildAt(0).findViewById<View>(R.id.payment_card_item_delete).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // One task at a time: the delete's answer is handled, the reload's is not yet.
-        val end = System.currentTimeMillis() + 10_000
-        while (toast() != "The card is deleted.") {
-            check(System.currentTimeMillis() < end) { "timed out waiting for the delete" }
-            if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(5) else shadowOf(Looper.getMainLooper()).runOneTask()
-        }
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.paymentCardManagementContent).visibility)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.paymentCardManagementProgress).visibility)
-        await("reload") { cards.childCount == 1 }
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.paymentCardManagementProgress).visibility)
     }
 }

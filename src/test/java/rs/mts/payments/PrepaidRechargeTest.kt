@@ -111,18 +111,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         numbers.getChildAt(0).performClick()
         shadowOf(activity).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertEquals("0641111111", activity.findViewById<CustomTextInput>(R.id.recharge_to_number).getText())
-    }
-
-    @Test
-    fun thePrepaidNumberPickedFromTheUsersListIsToppedUp() {
-        val activity = form()
-        activity.findViewById<CustomTextInput>(R.id.recharge_to_number).findViewById<View>(R.id.input_action_icon).performClick()
-        val pick = nextStarted(activity)!!
-        val picker = launch<PhoneNumberPickActivity>(pick).get()
-        val numbers = picker.findViewById<LinearLayout>(R.id.ll_to_view)
-        await("numbers") { numbers.childCount > 0 }
-        numbers.getChildAt(0).performClick()
-        shadowOf(activity).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // The picked number is a prepaid line: a card top-up to it reaches its balance.
         activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
         val confirm = launch<PaymentConfirmActivity>(shadowOf(activity).nextStartedActivityForResult.intent).get()
         await("profile") { confirm.findViewById<CustomTextInput>(R.id.payment_confirm_email).getText() == "marko@example.com" }
@@ -175,6 +164,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
 
     @Test
     fun aPaidTopUpClosesTheConfirmAndTheFormItCameFrom() {
+        val onMainThread = requestsOnTheMainThread()
         val activity = form("toNumber" to "381651112223")
         activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
         val toConfirm = shadowOf(activity).nextStartedActivityForResult.intent
@@ -193,6 +183,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         shadowOf(activity).receiveResult(toConfirm, shadowOf(confirm).resultCode, shadowOf(confirm).resultIntent)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(0, onMainThread.get())
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.R
 import rs.mts.StatsActivity
@@ -30,11 +31,11 @@ class StatsTest : ScreenTestSupport() {
         months["${now.apply { add(Calendar.MONTH, -1) }.get(Calendar.MONTH)}"] = november
     }
 
-    private fun open(): StatsActivity {
+    private fun open(): ActivityController<StatsActivity> {
         logIn("marko")
         seedMonths()
         return launch<StatsActivity>(Intent().setClassName("rs.mts", StatsActivity::class.java.name)
-            .putExtra("msisdn", "381641234567")).get()
+            .putExtra("msisdn", "381641234567"))
     }
 
     private fun rows(activity: StatsActivity) = activity.findViewById<LinearLayout>(R.id.stats_usage_list).let { list ->
@@ -43,17 +44,25 @@ class StatsTest : ScreenTestSupport() {
 
     @Test
     fun theMonthsDataUsageIsListedAndATabShowsItsKind() {
-        val activity = open()
+        val controller = open()
+        val activity = controller.get()
         await("data") { rows(activity).size == 2 }
         assertEquals(listOf("512.5 MB", "230 MB"), rows(activity))
 
         activity.findViewById<TabLayout>(R.id.stats_tabs).getTabAt(1)!!.select()
         await("calls") { rows(activity) == listOf("14 min") }
+
+        // A rotation keeps the chosen tab with its restored list, and the data tab still brings the data back.
+        val again = controller.recreate().get()
+        await("calls again") { rows(again) == listOf("14 min") }
+        assertEquals(1, again.findViewById<TabLayout>(R.id.stats_tabs).selectedTabPosition)
+        again.findViewById<TabLayout>(R.id.stats_tabs).getTabAt(0)!!.select()
+        await("data again") { rows(again).size == 2 }
     }
 
     @Test
     fun aPickedMonthReloadsTheTabAndOpensTheTotalsOnIt() {
-        val activity = open()
+        val activity = open().get()
         await("data") { rows(activity).size == 2 }
         activity.findViewById<TextView>(R.id.stats_pick_month).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
@@ -64,22 +73,5 @@ class StatsTest : ScreenTestSupport() {
         val started = nextStarted(activity)!!
         assertEquals(StatsTotalUsageActivity::class.java.name, started.component!!.className)
         assertEquals(previous, started.getIntExtra("month", -1))
-    }
-
-    /** A rotation keeps the chosen tab with its restored list, and the data tab still brings the data back. */
-    @Test
-    fun aRotationKeepsTheChosenTabWithItsList() {
-        logIn("marko")
-        seedMonths()
-        val controller = launch<StatsActivity>(Intent().setClassName("rs.mts", StatsActivity::class.java.name).putExtra("msisdn", "381641234567"))
-        await("data") { rows(controller.get()).size == 2 }
-        controller.get().findViewById<TabLayout>(R.id.stats_tabs).getTabAt(1)!!.select()
-        await("calls") { rows(controller.get()) == listOf("14 min") }
-
-        val again = controller.recreate().get()
-        await("calls again") { rows(again) == listOf("14 min") }
-        assertEquals(1, again.findViewById<TabLayout>(R.id.stats_tabs).selectedTabPosition)
-        again.findViewById<TabLayout>(R.id.stats_tabs).getTabAt(0)!!.select()
-        await("data again") { rows(again).size == 2 }
     }
 }
