@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -21,6 +24,7 @@ public class NavController implements nm4 {
     private final SnapshotMutableState backStack = new SnapshotMutableState(new ArrayList<NavBackStackEntry>());
     private long nextId;
     private OnBackPressedCallback back;
+    private Retained retained;
 
     /** Registers a destination: content is composed as (scope, entry, composer, changed). */
     public void addDestination(KClass<?> route, Object content) {
@@ -42,14 +46,14 @@ public class NavController implements nm4 {
     public void navigate(Object route) {
         ArrayList<NavBackStackEntry> stack = new ArrayList<>(getBackStack());
         stack.add(new NavBackStackEntry(nextId++, route));
-        backStack.setValue(stack);
+        setStack(stack);
     }
 
     /** Removes the top entry; false when it is the last one. */
     public boolean popBackStack() {
         List<NavBackStackEntry> stack = getBackStack();
         if (stack.size() <= 1) return false;
-        backStack.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
+        setStack(new ArrayList<>(stack.subList(0, stack.size() - 1)));
         stack.get(stack.size() - 1).getViewModelStore().clear();
         return true;
     }
@@ -61,7 +65,7 @@ public class NavController implements nm4 {
         for (NavBackStackEntry entry : getBackStack()) entry.getViewModelStore().clear();
         ArrayList<NavBackStackEntry> stack = new ArrayList<>();
         stack.add(new NavBackStackEntry(nextId++, route));
-        backStack.setValue(stack);
+        setStack(stack);
     }
 
     Object contentFor(NavBackStackEntry entry) { return destinations.get(entry.route.getClass()); }
@@ -78,5 +82,42 @@ public class NavController implements nm4 {
             ((ComponentActivity) context).getOnBackPressedDispatcher().addCallback((ComponentActivity) context, back);
         }
         if (back != null) back.setEnabled(getBackStack().size() > 1);
+    }
+
+    private void setStack(List<NavBackStackEntry> stack) {
+        backStack.setValue(stack);
+        if (retained != null) retained.stack = stack;
+    }
+
+    /**
+     * Stands in for Navigation's NavControllerViewModel (with the back stack that the real
+     * rememberNavController saves through rememberSaveable): kept in the activity's ViewModelStore,
+     * it holds the back stack, and with it each entry's view models, across the activity's
+     * recreation, and clears those view models when the activity finishes for good.
+     */
+    public static final class Retained extends ViewModel {
+        List<NavBackStackEntry> stack = new ArrayList<>();
+
+        public Retained() { }
+
+        @Override
+        protected void onCleared() {
+            for (NavBackStackEntry entry : stack) entry.getViewModelStore().clear();
+        }
+    }
+
+    /** Keeps the back stack in the owner's store; a stack kept there before the recreation comes back. */
+    void keepIn(ViewModelStoreOwner owner) {
+        retained = new ViewModelProvider(owner.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get("unnamed.NavController.Retained", Retained.class);
+        if (retained.stack.isEmpty()) return;
+        backStack.setValue(retained.stack);
+        for (NavBackStackEntry entry : retained.stack) nextId = Math.max(nextId, entry.id + 1);
+    }
+
+    /** Whether the stack (a kept one after a recreation) starts at this route. */
+    boolean startsAt(Object route) {
+        List<NavBackStackEntry> stack = getBackStack();
+        return !stack.isEmpty() && stack.get(0).route.equals(route);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -17,6 +18,9 @@ public final class NavHost {
         Object value = composer.rememberedValue();
         if (value == ComposerEmpty.EMPTY) {
             value = new Navigator2();
+            // As the real one's saved back stack, the stack outlives the activity's recreation.
+            Object owner = composer.consume(AndroidLocals.viewModelStoreOwner);
+            if (owner instanceof ViewModelStoreOwner) ((Navigator2) value).keepIn((ViewModelStoreOwner) owner);
             composer.updateRememberedValue(value);
         }
         return (Navigator2) value;
@@ -30,7 +34,8 @@ public final class NavHost {
         // is remembered with its start destination).
         if (built == ComposerEmpty.EMPTY || !built.equals(startRoute)) {
             builder.invoke(new RouteGraphBuilder(navController));
-            navController.setStart(startRoute);
+            // A stack kept through a recreation stays when it starts at the same route.
+            if (built != ComposerEmpty.EMPTY || !navController.startsAt(startRoute)) navController.setStart(startRoute);
             composer.updateRememberedValue(startRoute);
         }
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();

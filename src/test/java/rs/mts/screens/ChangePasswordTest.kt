@@ -14,7 +14,7 @@ import unnamed.AuthRepository
 import unnamed.ChangePasswordScreen
 import unnamed.ComposeView
 
-/** The password change destination: the user's password changed, a mismatch and a wrong old password refused. */
+/** The password change destination: the user's password changed, a mismatch and a wrong old password refused, the form kept through a rotation. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest : ScreenTestSupport() {
 
@@ -86,5 +86,28 @@ class ChangePasswordTest : ScreenTestSupport() {
         assertTrue(screen.click("Promeni lozinku"))
         ShadowLooper.idleMainLooper()
         assertEquals("Lozinka-1", user("marko")["password"])
+    }
+
+    @Test
+    fun aRotationKeepsTheFormAndWhatWasTyped() {
+        logIn("marko")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        ComposeView.of(controller.get())!!.tree()[0].navController.navigate(ChangePasswordScreen)
+        await("the form") { ComposeView.of(controller.get())!!.dump().contains("Promeni lozinku") }
+        ComposeView.of(controller.get())!!.type(0, "Lozinka-1")
+        ShadowLooper.idleMainLooper()
+
+        // The activity is made again (as on a rotation): the form stays open with what was typed,
+        // and the system back still returns to the screen under it.
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(controller.get())!!
+        assertTrue(screen.dump(), screen.dump().contains("NavHost (ChangePasswordScreen)"))
+        assertTrue(screen.dump(), screen.dump().contains("TextField \"Lozinka-1\""))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump(), !screen.dump().contains("ChangePasswordScreen"))
+        assertTrue(!controller.get().isFinishing)
     }
 }
