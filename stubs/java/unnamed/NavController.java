@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.os.Bundle;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -25,6 +30,10 @@ public class NavController implements nm4 {
     private long nextId;
     private OnBackPressedCallback back;
     private Retained retained;
+    /** The destinations' type maps (RouteGraphBuilder), by route class: how a saved route's arguments read back. */
+    final Map<Class<?>, Object> typeMaps = new HashMap<>();
+    private Bundle saved;
+    private static final String SAVED = "unnamed.NavController", ROUTE_CLASS = "unnamed.NavController.route";
 
     /** Registers a destination: content is composed as (scope, entry, composer, changed). */
     public void addDestination(KClass<?> route, Object content) {
@@ -106,10 +115,21 @@ public class NavController implements nm4 {
         }
     }
 
-    /** Keeps the back stack in the owner's store; a stack kept there before the recreation comes back. */
+    /**
+     * Keeps the back stack in the owner's store; a stack kept there before the recreation comes
+     * back. The owner's saved state (the real one's rememberSaveable) also holds the routes above
+     * the start, so that after the process ended restoreSaved brings them back.
+     */
     void keepIn(ViewModelStoreOwner owner) {
         retained = new ViewModelProvider(owner.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
                 .get("unnamed.NavController.Retained", Retained.class);
+        if (owner instanceof SavedStateRegistryOwner) {
+            SavedStateRegistry registry = ((SavedStateRegistryOwner) owner).getSavedStateRegistry();
+            Bundle restored = registry.consumeRestoredStateForKey(SAVED);
+            if (retained.stack.isEmpty()) saved = restored;
+            registry.unregisterSavedStateProvider(SAVED);
+            registry.registerSavedStateProvider(SAVED, this::saveStack);
+        }
         if (retained.stack.isEmpty()) return;
         backStack.setValue(retained.stack);
         for (NavBackStackEntry entry : retained.stack) nextId = Math.max(nextId, entry.id + 1);
@@ -119,5 +139,46 @@ public class NavController implements nm4 {
     boolean startsAt(Object route) {
         List<NavBackStackEntry> stack = getBackStack();
         return !stack.isEmpty() && stack.get(0).route.equals(route);
+    }
+
+    /** The start route's class and each route above it as its arguments (none saved when one has no serializer). */
+    private Bundle saveStack() {
+        Bundle out = new Bundle();
+        List<NavBackStackEntry> stack = getBackStack();
+        if (stack.isEmpty()) return out;
+        ArrayList<Bundle> routes = new ArrayList<>();
+        try {
+            for (NavBackStackEntry entry : stack.subList(1, stack.size())) {
+                Bundle route = RouteArgs.toBundle(entry.route, (Map<?, ?>) typeMaps.get(entry.route.getClass()));
+                route.putString(ROUTE_CLASS, entry.route.getClass().getName());
+                routes.add(route);
+            }
+        } catch (RuntimeException e) {
+            return out;
+        }
+        out.putString(ROUTE_CLASS, stack.get(0).route.getClass().getName());
+        out.putParcelableArrayList(SAVED, routes);
+        return out;
+    }
+
+    /** Once the graph is built: the saved routes come back over the start route they were saved over. */
+    void restoreSaved(Object startRoute) {
+        Bundle from = saved;
+        saved = null;
+        if (from == null || !startRoute.getClass().getName().equals(from.getString(ROUTE_CLASS)) || from.getParcelableArrayList(SAVED) == null) return;
+        ArrayList<NavBackStackEntry> stack = new ArrayList<>();
+        stack.add(new NavBackStackEntry(nextId++, startRoute));
+        try {
+            for (Object item : from.getParcelableArrayList(SAVED)) {
+                Bundle route = (Bundle) item;
+                Class<?> type = Class.forName(route.getString(ROUTE_CLASS));
+                Map<String, Object> values = new HashMap<>();
+                for (String key : route.keySet()) if (!key.equals(ROUTE_CLASS)) values.put(key, route.get(key));
+                stack.add(new NavBackStackEntry(nextId++, RouteArgs.toRoute(new SavedStateHandle(values), JvmClassMappingKt.getKotlinClass(type), (Map<?, ?>) typeMaps.get(type))));
+            }
+        } catch (ClassNotFoundException | RuntimeException e) {
+            return;
+        }
+        setStack(stack);
     }
 }

@@ -34,7 +34,8 @@ public final class NavHost {
         // is remembered with its start destination).
         if (built == ComposerEmpty.EMPTY || !built.equals(startRoute)) {
             builder.invoke(new RouteGraphBuilder(navController));
-            // A stack kept through a recreation stays when it starts at the same route.
+            if (built == ComposerEmpty.EMPTY) navController.restoreSaved(startRoute);
+            // A stack kept through a recreation (or saved before the process ended) stays when it starts at the same route.
             if (built != ComposerEmpty.EMPTY || !navController.startsAt(startRoute)) navController.setStart(startRoute);
             composer.updateRememberedValue(startRoute);
         }

@@ -11,5 +11,6 @@ public class RouteGraphBuilder implements GraphBuilder {
     /** NavGraphBuilder.composable<T>(typeMap, deepLinks) { content }. */
     public void composable(KClass<?> route, Object typeMap, Object deepLinks, Object content) {
         navController.addDestination(route, content);
+        navController.typeMaps.put(kotlin.jvm.JvmClassMappingKt.getJavaClass(route), typeMap);
     }
 }

@@ -1,8 +1,10 @@
 package rs.mts
 
+import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +15,7 @@ import rs.mts.ui.service.data.ServiceType
 import unnamed.ComposeView
 import unnamed.ServiceTermsRoute
 
-/** A service's menu in the root graph: the route's title and subtitle, its screen view on each start, and the system back. */
+/** A service's menu in the root graph: the route's title and subtitle, its screen view on each start, the system back, and the route coming back after the process ended. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMenuTest : ScreenTestSupport() {
 
@@ -49,5 +51,26 @@ class ServiceMenuTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertFalse(screen.dump().contains("ServiceTermsRoute"))
         assertFalse(controller.get().isFinishing)
+    }
+
+    @Test
+    fun theMenuComesBackAfterTheProcessEnded() {
+        logIn("marko")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        ComposeView.of(controller.get())!!.tree()[0].navController.navigate(ServiceTermsRoute("Roming", "Srbija", ServiceType.MOB_POSTPAID))
+        ShadowLooper.idleMainLooper()
+        val saved = Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+
+        // A new activity made from the saved state alone (nothing retained), as after the process ended.
+        val restored = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(restored.get())!!
+        assertTrue(screen.dump(), screen.dump().contains("NavHost (ServiceTermsRoute(title=Roming, subtitle=Srbija, serviceType=MOB_POSTPAID))"))
+        restored.get().onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertFalse(screen.dump().contains("ServiceTermsRoute"))
+        assertFalse(restored.get().isFinishing)
     }
 }
