@@ -26,11 +26,14 @@ public class NavBackStackEntry implements ViewModelStoreOwner, SavedStateRegistr
     public final long id;
     public final Object route;
 
-    NavBackStackEntry(long id, Object route) {
+    NavBackStackEntry(long id, Object route) { this(id, route, null); }
+
+    /** An entry made again after the process ended, with the saved state (its view models' SavedStateHandles) saveState gave. */
+    NavBackStackEntry(long id, Object route, android.os.Bundle restored) {
         this.id = id;
         this.route = route;
         savedState.performAttach();
-        savedState.performRestore(null);
+        savedState.performRestore(restored);
         SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
@@ -54,6 +57,13 @@ public class NavBackStackEntry implements ViewModelStoreOwner, SavedStateRegistr
 
     @Override
     public ViewModelStore getViewModelStore() { return viewModelStore; }
+
+    /** The entry's saved state (what its view models' SavedStateHandles hold), as the real NavController saves with its back stack. */
+    android.os.Bundle saveState() {
+        android.os.Bundle out = new android.os.Bundle();
+        savedState.performSave(out);
+        return out;
+    }
 
     /** toRoute(): the route object this entry was opened with. */
     public Object toRoute() { return route; }

@@ -33,7 +33,8 @@ public class NavController implements nm4 {
     /** The destinations' type maps (RouteGraphBuilder), by route class: how a saved route's arguments read back. */
     final Map<Class<?>, Object> typeMaps = new HashMap<>();
     private Bundle saved;
-    private static final String SAVED = "unnamed.NavController", ROUTE_CLASS = "unnamed.NavController.route";
+    private static final String SAVED = "unnamed.NavController", ROUTE_CLASS = "unnamed.NavController.route",
+            ENTRY_STATE = "unnamed.NavController.state", OBJECT = "unnamed.NavController.object";
 
     /** Registers a destination: content is composed as (scope, entry, composer, changed). */
     public void addDestination(KClass<?> route, Object content) {
@@ -141,7 +142,7 @@ public class NavController implements nm4 {
         return !stack.isEmpty() && stack.get(0).route.equals(route);
     }
 
-    /** The start route's class and each route above it as its arguments (none saved when one has no serializer). */
+    /** The start route's class and each route above it (an object as itself, others by their arguments; none saved when one has no serializer) with its entry's saved state. */
     private Bundle saveStack() {
         Bundle out = new Bundle();
         List<NavBackStackEntry> stack = getBackStack();
@@ -149,8 +150,11 @@ public class NavController implements nm4 {
         ArrayList<Bundle> routes = new ArrayList<>();
         try {
             for (NavBackStackEntry entry : stack.subList(1, stack.size())) {
-                Bundle route = RouteArgs.toBundle(entry.route, (Map<?, ?>) typeMaps.get(entry.route.getClass()));
+                // An object route (no arguments) is saved as itself, one with arguments by them.
+                Bundle route = isObject(entry.route) ? new Bundle() : RouteArgs.toBundle(entry.route, (Map<?, ?>) typeMaps.get(entry.route.getClass()));
+                route.putBoolean(OBJECT, isObject(entry.route));
                 route.putString(ROUTE_CLASS, entry.route.getClass().getName());
+                route.putBundle(ENTRY_STATE, entry.saveState());
                 routes.add(route);
             }
         } catch (RuntimeException e) {
@@ -173,12 +177,22 @@ public class NavController implements nm4 {
                 Bundle route = (Bundle) item;
                 Class<?> type = Class.forName(route.getString(ROUTE_CLASS));
                 Map<String, Object> values = new HashMap<>();
-                for (String key : route.keySet()) if (!key.equals(ROUTE_CLASS)) values.put(key, route.get(key));
-                stack.add(new NavBackStackEntry(nextId++, RouteArgs.toRoute(new SavedStateHandle(values), JvmClassMappingKt.getKotlinClass(type), (Map<?, ?>) typeMaps.get(type))));
+                for (String key : route.keySet()) if (!key.startsWith(SAVED + ".")) values.put(key, route.get(key));
+                Object value = route.getBoolean(OBJECT) ? type.getField("INSTANCE").get(null)
+                        : RouteArgs.toRoute(new SavedStateHandle(values), JvmClassMappingKt.getKotlinClass(type), (Map<?, ?>) typeMaps.get(type));
+                stack.add(new NavBackStackEntry(nextId++, value, route.getBundle(ENTRY_STATE)));
             }
-        } catch (ClassNotFoundException | RuntimeException e) {
+        } catch (ReflectiveOperationException | RuntimeException e) {
             return;
         }
         setStack(stack);
+    }
+
+    private static boolean isObject(Object route) {
+        try {
+            return route.getClass().getField("INSTANCE").get(null) == route;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 }

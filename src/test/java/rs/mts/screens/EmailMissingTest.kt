@@ -1,5 +1,6 @@
 package rs.mts.screens
 
+import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +18,7 @@ import unnamed.EmailMissingRoute
 import unnamed.OtpEmailViewModel
 import unnamed.OtpFormState
 
-/** The missing e-mail's form (otpemail): a code sent to the typed e-mail, which its code makes the user's. */
+/** The missing e-mail's form (otpemail): a code sent to the typed e-mail, which its code makes the user's; the code step kept after the process ended. */
 @RunWith(RobolectricTestRunner::class)
 class EmailMissingTest : ScreenTestSupport() {
 
@@ -103,5 +104,31 @@ class EmailMissingTest : ScreenTestSupport() {
         assertFalse(vm.validateOtp("12a456"))
         assertTrue(vm.validateOtp("123456"))
         assertNull(state().otpError)
+    }
+
+    @Test
+    fun theCodeStepComesBackAfterTheProcessEnded() {
+        logIn("marko")
+        user("marko").remove("email")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val view = ComposeView.of(controller.get())!!
+        view.tree()[0].navController.navigate(EmailMissingRoute)
+        await("the form") { view.dump().contains("Pošalji kod") }
+        view.type(0, "novi@mail.example")
+        ShadowLooper.idleMainLooper()
+        view.click("Pošalji kod")
+        await("the code field") { view.dump().contains("Text \"novi@mail.example\"") }
+        val saved = Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+
+        // A new activity made from the saved state alone, as after the process ended: the form comes
+        // back at its code step for the same e-mail (what its view model keeps in its saved state).
+        val restored = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(restored.get())!!
+        await("the restored form") { screen.dump().contains("NavHost (EmailMissingRoute)") }
+        assertTrue(screen.dump(), screen.dump().contains("TextField \"novi@mail.example\" [input]"))
+        assertTrue(screen.dump(), screen.dump().contains("Text \"novi@mail.example\""))
     }
 }
