@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.os.Bundle;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -21,6 +29,12 @@ public class NavController implements nm4 {
     private final SnapshotMutableState backStack = new SnapshotMutableState(new ArrayList<NavBackStackEntry>());
     private long nextId;
     private OnBackPressedCallback back;
+    private Retained retained;
+    /** The destinations' type maps (RouteGraphBuilder), by route class: how a saved route's arguments read back. */
+    final Map<Class<?>, Object> typeMaps = new HashMap<>();
+    private Bundle saved;
+    private static final String SAVED = "unnamed.NavController", ROUTE_CLASS = "unnamed.NavController.route",
+            ENTRY_STATE = "unnamed.NavController.state", OBJECT = "unnamed.NavController.object";
 
     /** Registers a destination: content is composed as (scope, entry, composer, changed). */
     public void addDestination(KClass<?> route, Object content) {
@@ -42,14 +56,14 @@ public class NavController implements nm4 {
     public void navigate(Object route) {
         ArrayList<NavBackStackEntry> stack = new ArrayList<>(getBackStack());
         stack.add(new NavBackStackEntry(nextId++, route));
-        backStack.setValue(stack);
+        setStack(stack);
     }
 
     /** Removes the top entry; false when it is the last one. */
     public boolean popBackStack() {
         List<NavBackStackEntry> stack = getBackStack();
         if (stack.size() <= 1) return false;
-        backStack.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
+        setStack(new ArrayList<>(stack.subList(0, stack.size() - 1)));
         stack.get(stack.size() - 1).getViewModelStore().clear();
         return true;
     }
@@ -61,7 +75,7 @@ public class NavController implements nm4 {
         for (NavBackStackEntry entry : getBackStack()) entry.getViewModelStore().clear();
         ArrayList<NavBackStackEntry> stack = new ArrayList<>();
         stack.add(new NavBackStackEntry(nextId++, route));
-        backStack.setValue(stack);
+        setStack(stack);
     }
 
     Object contentFor(NavBackStackEntry entry) { return destinations.get(entry.route.getClass()); }
@@ -78,5 +92,107 @@ public class NavController implements nm4 {
             ((ComponentActivity) context).getOnBackPressedDispatcher().addCallback((ComponentActivity) context, back);
         }
         if (back != null) back.setEnabled(getBackStack().size() > 1);
+    }
+
+    private void setStack(List<NavBackStackEntry> stack) {
+        backStack.setValue(stack);
+        if (retained != null) retained.stack = stack;
+    }
+
+    /**
+     * Stands in for Navigation's NavControllerViewModel (with the back stack that the real
+     * rememberNavController saves through rememberSaveable): kept in the activity's ViewModelStore,
+     * it holds the back stack, and with it each entry's view models, across the activity's
+     * recreation, and clears those view models when the activity finishes for good.
+     */
+    public static final class Retained extends ViewModel {
+        List<NavBackStackEntry> stack = new ArrayList<>();
+
+        public Retained() { }
+
+        @Override
+        protected void onCleared() {
+            for (NavBackStackEntry entry : stack) entry.getViewModelStore().clear();
+        }
+    }
+
+    /**
+     * Keeps the back stack in the owner's store; a stack kept there before the recreation comes
+     * back. The owner's saved state (the real one's rememberSaveable) also holds the routes above
+     * the start, so that after the process ended restoreSaved brings them back.
+     */
+    void keepIn(ViewModelStoreOwner owner) {
+        retained = new ViewModelProvider(owner.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get("unnamed.NavController.Retained", Retained.class);
+        if (owner instanceof SavedStateRegistryOwner) {
+            SavedStateRegistry registry = ((SavedStateRegistryOwner) owner).getSavedStateRegistry();
+            Bundle restored = registry.consumeRestoredStateForKey(SAVED);
+            if (retained.stack.isEmpty()) saved = restored;
+            registry.unregisterSavedStateProvider(SAVED);
+            registry.registerSavedStateProvider(SAVED, this::saveStack);
+        }
+        if (retained.stack.isEmpty()) return;
+        backStack.setValue(retained.stack);
+        for (NavBackStackEntry entry : retained.stack) nextId = Math.max(nextId, entry.id + 1);
+    }
+
+    /** Whether the stack (a kept one after a recreation) starts at this route. */
+    boolean startsAt(Object route) {
+        List<NavBackStackEntry> stack = getBackStack();
+        return !stack.isEmpty() && stack.get(0).route.equals(route);
+    }
+
+    /** The start route's class and each route above it (an object as itself, others by their arguments; none saved when one has no serializer) with its entry's saved state. */
+    private Bundle saveStack() {
+        Bundle out = new Bundle();
+        List<NavBackStackEntry> stack = getBackStack();
+        if (stack.isEmpty()) return out;
+        ArrayList<Bundle> routes = new ArrayList<>();
+        try {
+            for (NavBackStackEntry entry : stack.subList(1, stack.size())) {
+                // An object route (no arguments) is saved as itself, one with arguments by them.
+                Bundle route = isObject(entry.route) ? new Bundle() : RouteArgs.toBundle(entry.route, (Map<?, ?>) typeMaps.get(entry.route.getClass()));
+                route.putBoolean(OBJECT, isObject(entry.route));
+                route.putString(ROUTE_CLASS, entry.route.getClass().getName());
+                route.putBundle(ENTRY_STATE, entry.saveState());
+                routes.add(route);
+            }
+        } catch (RuntimeException e) {
+            return out;
+        }
+        out.putString(ROUTE_CLASS, stack.get(0).route.getClass().getName());
+        out.putParcelableArrayList(SAVED, routes);
+        return out;
+    }
+
+    /** Once the graph is built: the saved routes come back over the start route they were saved over. */
+    void restoreSaved(Object startRoute) {
+        Bundle from = saved;
+        saved = null;
+        if (from == null || !startRoute.getClass().getName().equals(from.getString(ROUTE_CLASS)) || from.getParcelableArrayList(SAVED) == null) return;
+        ArrayList<NavBackStackEntry> stack = new ArrayList<>();
+        stack.add(new NavBackStackEntry(nextId++, startRoute));
+        try {
+            for (Object item : from.getParcelableArrayList(SAVED)) {
+                Bundle route = (Bundle) item;
+                Class<?> type = Class.forName(route.getString(ROUTE_CLASS));
+                Map<String, Object> values = new HashMap<>();
+                for (String key : route.keySet()) if (!key.startsWith(SAVED + ".")) values.put(key, route.get(key));
+                Object value = route.getBoolean(OBJECT) ? type.getField("INSTANCE").get(null)
+                        : RouteArgs.toRoute(new SavedStateHandle(values), JvmClassMappingKt.getKotlinClass(type), (Map<?, ?>) typeMaps.get(type));
+                stack.add(new NavBackStackEntry(nextId++, value, route.getBundle(ENTRY_STATE)));
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return;
+        }
+        setStack(stack);
+    }
+
+    private static boolean isObject(Object route) {
+        try {
+            return route.getClass().getField("INSTANCE").get(null) == route;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 }
