@@ -14,9 +14,10 @@ fun String.fromHtml(): Spanned = parseHtml(this)
 
 fun formatHtml(html: String): Spanned = parseHtml(html)
 
-/** Shows the view's text with its HTML marks (bold, links) applied; links open on tap. */
+/** Shows the view (the friendly top-up's note and its confirm's description start hidden) with its HTML marks (bold, links) applied; links open on tap. */
 fun TextView.applyStyle() {
     text = parseHtml(text.toString())
+    show(this)
     movementMethod = LinkMovementMethod.getInstance()
 }
 

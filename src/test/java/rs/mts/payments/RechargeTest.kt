@@ -96,6 +96,19 @@ class RechargeTest : ScreenTestSupport() {
         assertEquals(300, balance("381651112223"))
     }
 
+    @Test
+    fun theFriendlyTopUpsConfirmShowsItsDescription() {
+        logIn("marko")
+        val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_message).visibility)
+        activity.findViewById<CustomTextInput>(R.id.recharge_to_input).setText("381651112223")
+        activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom).setText("200")
+        activity.findViewById<View>(R.id.recharge_fab).performClick()
+        val description = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.custom_dialog_description)
+        assertEquals("The amount is taken from your credit.", description.text.toString())
+        assertEquals(View.VISIBLE, description.visibility)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Test
     fun aCreditRequestGoesToAPrepaidNumberOnly() {
