@@ -208,7 +208,7 @@ class NBAActivateActivity : BaseActivity() {
                             ExternalLinks.openBrowser(this@NBAActivateActivity, webLink)
                             Analytics.logEvent(
                                 "go_to_nba",
-                                mapOf("type" to "app", "referrer" to "thank_you")
+                                mapOf("type" to "web", "referrer" to "thank_you")
                             )
                         }
                     }

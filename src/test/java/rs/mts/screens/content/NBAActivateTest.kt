@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import rs.mts.NBAActivateActivity
 import rs.mts.R
 import rs.mts.domain.NBAPackageData
@@ -22,11 +23,11 @@ class NBAActivateTest : ScreenTestSupport() {
     @Suppress("UNCHECKED_CAST")
     private fun active() = ((server.data["content"] as Map<String, Any?>)["nbaActive"] as Map<String, List<String>>?)?.get("marko").orEmpty()
 
-    private fun start(): NBAActivateActivity {
+    private fun start(webUrl: String? = null): NBAActivateActivity {
         logIn("marko")
         val nba = NBAPackageData().apply { id = "league-pass"; name = "League Pass"; price = 999.0 }
         return launch<NBAActivateActivity>(Intent().setClassName("rs.mts", NBAActivateActivity::class.java.name)
-            .putExtra("package", nba)).get()
+            .putExtra("package", nba).putExtra("webUrl", webUrl)).get()
     }
 
     @Test
@@ -55,5 +56,16 @@ class NBAActivateTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.nba_activate_action).performClick()
         await("error") { toast() == activity.getString(R.string.error_generic) }
         assertEquals(listOf("league-pass"), active())
+    }
+
+    @Test
+    fun theSuccessScreensWebLinkIsLoggedAsTheWeb() {
+        val activity = start("https://nba.example/watch")
+        await("accounts") { activity.findViewById<TextView>(R.id.nba_activate_billing_profile_text).text.isNotEmpty() }
+        activity.findViewById<View>(R.id.nba_activate_action).performClick()
+        await("success") { activity.findViewById<View>(R.id.nba_activate_success_container).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.nba_web_link).performClick()
+        assertEquals(listOf("go_to_nba {type=web, referrer=thank_you}"),
+            ShadowLog.getLogsForTag("Analytics").map { it.msg }.filter { it.startsWith("go_to_nba") })
     }
 }
