@@ -464,11 +464,12 @@ class PaymentAllSecureActivity : BaseActivity() {
         if (paymentData == null) {
             finish()
         }
-        // With the flag on, the save option is hidden and deselected.
+        // With the flag on, the save option is hidden and deselected, and the mode follows it.
         if (FeatureFlags.isEnabled()) {
             payment_all_secure_subtitle.hide()
             payment_new_card_save_card_check_box.hide()
             payment_new_card_save_card_check_box.isSelected = false
+            paymentMode = "NEW_CARD_WITHOUT_SAVING"
 
         }
         // Bill payments (single, other and multiple) share one integration key, top-up has its

@@ -127,6 +127,19 @@ class CardPaymentTest : ScreenTestSupport() {
     }
 
     @Test
+    fun withCardSavingSwitchedOffANewCardIsNotSaved() {
+        rs.mts.App.getInstance().getSharedPreferences("feature_flags", android.content.Context.MODE_PRIVATE).edit().putBoolean("cardSavingOff", true).commit()
+        val cards = payments("cards").size
+        val activity = pay(PaymentData.PaymentBillOther("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"), "marko.firma")
+        await("new card") { activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_new_card_save_card_check_box).visibility)
+        activity.typeCard("4111111111111111", "12/30", "123")
+        activity.bankPage()
+        assertEquals("PAID", payments("bills").single()["status"])
+        assertEquals(cards, payments("cards").size)
+    }
+
+    @Test
     fun aCardTheBankRefusesLeavesTheBillUnpaidAndANewSavedCardIsKept() {
         val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
         await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.isNotEmpty() }
