@@ -78,8 +78,10 @@ class ChannelCategoriesTest : ScreenTestSupport() {
         assertTrue(screen.dump().contains("Text \"U paketu: 2, van paketa: 1\"\n    Text \"RTS 1\"\n    Text \"RTS 1 HD\"\n    Text \"N1\"\n"))
     }
 
-    /** Holds the stand-in's next channels answer (it answers one request at a time) until the returned latch is let go. */
-    private fun holdTheNextChannelsAnswer(): Pair<CountDownLatch, CountDownLatch> {
+    /** Opens the list, picks the sport channels and holds their answer (the stand-in answers one request at a time) until the returned latch is let go. */
+    private fun openWithTheSportAnswerHeld(): Pair<ComposeView, CountDownLatch> {
+        val screen = open()
+        await("the channels") { screen.dump().contains("RTS 1 HD") }
         @Suppress("UNCHECKED_CAST")
         val content = server.data["content"] as MutableMap<String, Any?>
         @Suppress("UNCHECKED_CAST")
@@ -95,17 +97,15 @@ class ChannelCategoriesTest : ScreenTestSupport() {
                 }
             override fun get(index: Int) = channels[index]
         }
-        return asked to answer
+        assertTrue(screen.click("Sportski"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(asked.await(10, TimeUnit.SECONDS))
+        return screen to answer
     }
 
     @Test
     fun aCategoryPickedAgainFromTheCacheStaysWhenTheOnePickedBeforeAnswersLate() {
-        val screen = open()
-        await("the channels") { screen.dump().contains("RTS 1 HD") }
-        val (asked, answer) = holdTheNextChannelsAnswer()
-        assertTrue(screen.click("Sportski"))
-        ShadowLooper.idleMainLooper()
-        assertTrue(asked.await(10, TimeUnit.SECONDS))
+        val (screen, answer) = openWithTheSportAnswerHeld()
         // Back to the news before the sport channels have answered: they come from the cache.
         assertTrue(screen.click("Informativni"))
         ShadowLooper.idleMainLooper()
@@ -117,12 +117,7 @@ class ChannelCategoriesTest : ScreenTestSupport() {
 
     @Test
     fun aLoadLeftForAnotherShowsNoErrorWhileTheOtherLoads() {
-        val screen = open()
-        await("the channels") { screen.dump().contains("RTS 1 HD") }
-        val (asked, answer) = holdTheNextChannelsAnswer()
-        assertTrue(screen.click("Sportski"))
-        ShadowLooper.idleMainLooper()
-        assertTrue(asked.await(10, TimeUnit.SECONDS))
+        val (screen, answer) = openWithTheSportAnswerHeld()
         // The radio's request waits behind the held one: the screen shows it loading, not an error.
         assertTrue(screen.click("Radio stanice"))
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }

@@ -139,12 +139,18 @@ class CardPaymentTest : ScreenTestSupport() {
         assertEquals(cards, payments("cards").size)
     }
 
-    @Test
-    fun aCardTheBankRefusesLeavesTheBillUnpaidAndANewSavedCardIsKept() {
+    /** A bill paid by a user with saved cards: "new card" and the first submit open the new card's form. */
+    private fun newCardFormOverTheSavedCards(): PaymentAllSecureActivity {
         val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
         await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.isNotEmpty() }
         activity.findViewById<View>(R.id.payment_all_secure_pay_with_new_card_check_box).performClick()
         activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
+        return activity
+    }
+
+    @Test
+    fun aCardTheBankRefusesLeavesTheBillUnpaidAndANewSavedCardIsKept() {
+        val activity = newCardFormOverTheSavedCards()
         activity.typeCard("5555555555550002", "03/29", "321")
         activity.bankPage()
         assertEquals(null, payments("bills").single()["status"])
@@ -154,10 +160,7 @@ class CardPaymentTest : ScreenTestSupport() {
 
     @Test
     fun theUpArrowOnTheNewCardFormReturnsToTheSavedCards() {
-        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
-        await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.isNotEmpty() }
-        activity.findViewById<View>(R.id.payment_all_secure_pay_with_new_card_check_box).performClick()
-        activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
+        val activity = newCardFormOverTheSavedCards()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility)
         ShadowLooper.idleMainLooper()
         val toolbar = activity.findViewById<Toolbar>(R.id.payment_all_secure_toolbar)

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.MainActivity
 import unnamed.ComposeView
@@ -22,10 +23,10 @@ import unnamed.OtpFormState
 @RunWith(RobolectricTestRunner::class)
 class EmailMissingTest : ScreenTestSupport() {
 
-    private fun openScreen(): ComposeView {
+    private fun openScreen(controller: ActivityController<MainActivity>? = null): ComposeView {
         logIn("marko")
         user("marko").remove("email")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = (controller ?: Robolectric.buildActivity(MainActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper()
         val view = ComposeView.of(activity)!!
         view.tree()[0].navController.navigate(EmailMissingRoute)
@@ -108,17 +109,8 @@ class EmailMissingTest : ScreenTestSupport() {
 
     @Test
     fun theCodeStepComesBackAfterTheProcessEnded() {
-        logIn("marko")
-        user("marko").remove("email")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
-        val view = ComposeView.of(controller.get())!!
-        view.tree()[0].navController.navigate(EmailMissingRoute)
-        await("the form") { view.dump().contains("Pošalji kod") }
-        view.type(0, "novi@mail.example")
-        ShadowLooper.idleMainLooper()
-        view.click("Pošalji kod")
-        await("the code field") { view.dump().contains("Text \"novi@mail.example\"") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        openScreen(controller)
         val saved = Bundle()
         controller.pause().stop().saveInstanceState(saved).destroy()
 
