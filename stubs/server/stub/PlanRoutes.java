@@ -80,7 +80,7 @@ final class PlanRoutes {
             Map<String, Object> product = new LinkedHashMap<>((Map<String, Object>) ((Map<String, Object>) state.get("details")).getOrDefault(tariff.get("externalId"), Map.of()));
             product.put("externalId", tariff.get("externalId"));
             product.put("name", tariff.get("name"));
-            product.put("price", Map.of("formattedValue", tariff.get("price") + " RSD"));
+            product.put("price", Map.of("formattedValue", tariff.get("price")));
             product.put("locked", false);
             products.add(product);
         }

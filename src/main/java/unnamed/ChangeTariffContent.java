@@ -57,12 +57,12 @@ public final class ChangeTariffContent {
                     viewModel.dispatch(new ShowDialogAction(tariff));
                     return Unit.INSTANCE;
                 }), composer);
-                UiElements.text(tariff.priceFormatted, EmptyModifier.INSTANCE, composer);
+                UiElements.text(tariff.priceFormatted + " " + StringResources.stringResource(R.string.text_currency_month, composer), EmptyModifier.INSTANCE, composer);
             }
             Tariff dialog = state.detailsTariff;
             if (dialog != null) {
                 UiElements.text(StringResources.stringResource(R.string.changetariff_dialog_title, composer), EmptyModifier.INSTANCE, composer);
-                UiElements.text(dialog.name + " " + dialog.priceFormatted, EmptyModifier.INSTANCE, composer);
+                UiElements.text(dialog.name + " " + dialog.priceFormatted + " " + StringResources.stringResource(R.string.text_currency_month, composer), EmptyModifier.INSTANCE, composer);
                 button(StringResources.stringResource(R.string.changetariff_confirm, composer), () -> viewModel.dispatch(new SelectTariffAction(dialog)), composer);
                 button(StringResources.stringResource(R.string.changetariff_cancel, composer), () -> viewModel.dispatch(DismissDialogAction.INSTANCE), composer);
             }

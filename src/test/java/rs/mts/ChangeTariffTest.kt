@@ -28,13 +28,13 @@ class ChangeTariffTest : ScreenTestSupport() {
               Column
                 Text "Nazad" [click]
                 Text "Postpaid M" [click]
-                Text "2.499 RSD"
+                Text "2.499 RSD/mes."
 
             """.trimIndent(), screen.dump())
 
         assertTrue(screen.click("Postpaid M"))
         await("the dialog") { screen.dump().contains("Promena tarife") }
-        assertTrue(screen.dump().contains("Postpaid M 2.499 RSD"))
+        assertTrue(screen.dump().contains("Postpaid M 2.499 RSD/mes."))
         assertTrue(screen.click("Potvrdi"))
         await("the change") { screen.dump().contains("Zahtev za promenu tarife je poslat.") }
         @Suppress("UNCHECKED_CAST")

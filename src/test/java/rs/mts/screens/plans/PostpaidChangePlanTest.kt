@@ -41,7 +41,7 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         val activity = start("381641234567")
         await("plans") { activity.findViewById<View>(R.id.postpaid_change_plan_footer).visibility == View.VISIBLE }
         assertEquals("Postpaid S", activity.findViewById<TextView>(R.id.tariff_name).text.toString())
-        assertEquals("2.499 RSD", activity.price())
+        assertEquals("2.499", activity.price())
         assertEquals(1, activity.findViewById<ViewPager>(R.id.tariff_pager).adapter!!.count)
 
         await("page") { activity.findViewById<View>(R.id.tariff_page_details) != null }
@@ -56,12 +56,21 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         // The details screen took the plan and answers OK: the list is loaded again.
         plans["381641234567"] = "postpaid-m"
         shadowOf(activity).receiveResult(details, Activity.RESULT_OK, null)
-        await("reloaded after the details") { activity.price() == "1.499 RSD" }
+        await("reloaded after the details") { activity.price() == "1.499" }
 
         activity.confirm()
         await("changed") { toast() == activity.getString(R.string.postpaid_plan_change_success) }
         assertEquals("postpaid-s", plans["381641234567"])
-        await("reloaded") { activity.price() == "2.499 RSD" }
+        await("reloaded") { activity.price() == "2.499" }
+    }
+
+    @Test
+    fun theOpenedPlansDetailsShowItsMonthlyPriceWithOneUnit() {
+        val activity = start("381641234567")
+        await("page") { activity.findViewById<View>(R.id.tariff_page_details) != null }
+        activity.findViewById<View>(R.id.tariff_page_details).performClick()
+        val details = launch<PostpaidPlanDetailsActivity>(nextStarted(activity)!!).get()
+        assertEquals("2.499 RSD/mes.", details.findViewById<TextView>(R.id.plan_details_price).text.toString())
     }
 
     @Test
@@ -80,7 +89,7 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         await("reloaded") { pager.adapter!!.count == 2 }
         // Only the loaded list's page listener answers the swipe (the first load's knew one plan).
         pager.currentItem = 1
-        assertEquals("3.499 RSD", activity.price())
+        assertEquals("3.499", activity.price())
     }
 
     @Test
