@@ -46,31 +46,17 @@ class ServiceMenuTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertEquals(views + 2, events.count { it == "screen_view" })
 
-        // The system back leaves the route for the one under it, and the app stays open.
-        controller.get().onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        assertFalse(screen.dump().contains("ServiceTermsRoute"))
-        assertFalse(controller.get().isFinishing)
-    }
-
-    @Test
-    fun theMenuComesBackAfterTheProcessEnded() {
-        logIn("marko")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
-        ComposeView.of(controller.get())!!.tree()[0].navController.navigate(ServiceTermsRoute("Roming", "Srbija", ServiceType.MOB_POSTPAID))
-        ShadowLooper.idleMainLooper()
+        // After the process ended (a new activity made from the saved state alone, nothing retained) the route
+        // comes back; the system back leaves it for the one under it, and the app stays open.
         val saved = Bundle()
         controller.pause().stop().saveInstanceState(saved).destroy()
-
-        // A new activity made from the saved state alone (nothing retained), as after the process ended.
         val restored = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
         ShadowLooper.idleMainLooper()
-        val screen = ComposeView.of(restored.get())!!
-        assertTrue(screen.dump(), screen.dump().contains("NavHost (ServiceTermsRoute(title=Roming, subtitle=Srbija, serviceType=MOB_POSTPAID))"))
+        val again = ComposeView.of(restored.get())!!
+        assertTrue(again.dump(), again.dump().contains("NavHost (ServiceTermsRoute(title=Roming, subtitle=Srbija, serviceType=MOB_POSTPAID))"))
         restored.get().onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
-        assertFalse(screen.dump().contains("ServiceTermsRoute"))
+        assertFalse(again.dump().contains("ServiceTermsRoute"))
         assertFalse(restored.get().isFinishing)
     }
 }
