@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.MainActivity
 import unnamed.AuthRepository
@@ -18,9 +19,9 @@ import unnamed.ComposeView
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest : ScreenTestSupport() {
 
-    private fun openScreen(): ComposeView {
+    private fun openScreen(controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java)): ComposeView {
         logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         ShadowLooper.idleMainLooper()
         val view = ComposeView.of(activity)!!
         view.tree()[0].navController.navigate(ChangePasswordScreen)
@@ -90,12 +91,8 @@ class ChangePasswordTest : ScreenTestSupport() {
 
     @Test
     fun aRotationKeepsTheFormAndWhatWasTyped() {
-        logIn("marko")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
-        ComposeView.of(controller.get())!!.tree()[0].navController.navigate(ChangePasswordScreen)
-        await("the form") { ComposeView.of(controller.get())!!.dump().contains("Promeni lozinku") }
-        ComposeView.of(controller.get())!!.type(0, "Lozinka-1")
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        openScreen(controller).type(0, "Lozinka-1")
         ShadowLooper.idleMainLooper()
 
         // The activity is made again (as on a rotation): the form stays open with what was typed,
