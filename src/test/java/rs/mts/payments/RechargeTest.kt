@@ -83,6 +83,7 @@ class RechargeTest : ScreenTestSupport() {
     fun creditSentToAFriendLeavesTheSendersBalance() {
         logIn("marko")
         val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_message).visibility)
         topUp(activity, "381651112223", "500", quick = false)
         // Above the friendly top-up's 400: refused on the form, nothing is sent.
         assertEquals("The largest amount is 400 RSD.", toast())
@@ -90,23 +91,13 @@ class RechargeTest : ScreenTestSupport() {
         topUp(activity, "381651112223", "40", quick = false)
         assertEquals("The smallest amount is 50 RSD.", toast())
         topUp(activity, "381651112223", "200", quick = true)
+        // Its confirm showed its description.
+        val description = ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<android.widget.TextView>(R.id.custom_dialog_description) }
+        assertEquals("The amount is taken from your credit." to View.VISIBLE, description.text.toString() to description.visibility)
         await("top-up") { activity.isFinishing }
         assertEquals("Your request was sent.", toast())
         assertEquals(100, balance("381641234567"))
         assertEquals(300, balance("381651112223"))
-    }
-
-    @Test
-    fun theFriendlyTopUpsConfirmShowsItsDescription() {
-        logIn("marko")
-        val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_message).visibility)
-        activity.findViewById<CustomTextInput>(R.id.recharge_to_input).setText("381651112223")
-        activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom).setText("200")
-        activity.findViewById<View>(R.id.recharge_fab).performClick()
-        val description = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.custom_dialog_description)
-        assertEquals("The amount is taken from your credit.", description.text.toString())
-        assertEquals(View.VISIBLE, description.visibility)
     }
 
     @Suppress("UNCHECKED_CAST")
