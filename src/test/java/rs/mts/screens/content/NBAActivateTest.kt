@@ -32,7 +32,7 @@ class NBAActivateTest : ScreenTestSupport() {
 
     @Test
     fun thePackageIsActivatedOnThePickedAccount() {
-        val activity = start()
+        val activity = start("https://nba.example/watch")
         val account = activity.findViewById<TextView>(R.id.nba_activate_billing_profile_text)
         await("accounts") { account.text.startsWith("Račun 1") }
         activity.findViewById<View>(R.id.nba_activate_billing_profile_card).performClick()
@@ -43,6 +43,10 @@ class NBAActivateTest : ScreenTestSupport() {
         await("success") { activity.findViewById<View>(R.id.nba_activate_success_container).visibility == View.VISIBLE }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf("league-pass"), active())
+        // The success screen's web link is logged as the web.
+        activity.findViewById<View>(R.id.nba_web_link).performClick()
+        assertEquals(listOf("go_to_nba {type=web, referrer=thank_you}"),
+            ShadowLog.getLogsForTag("Analytics").map { it.msg }.filter { it.startsWith("go_to_nba") })
     }
 
     @Test
@@ -56,16 +60,5 @@ class NBAActivateTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.nba_activate_action).performClick()
         await("error") { toast() == activity.getString(R.string.error_generic) }
         assertEquals(listOf("league-pass"), active())
-    }
-
-    @Test
-    fun theSuccessScreensWebLinkIsLoggedAsTheWeb() {
-        val activity = start("https://nba.example/watch")
-        await("accounts") { activity.findViewById<TextView>(R.id.nba_activate_billing_profile_text).text.isNotEmpty() }
-        activity.findViewById<View>(R.id.nba_activate_action).performClick()
-        await("success") { activity.findViewById<View>(R.id.nba_activate_success_container).visibility == View.VISIBLE }
-        activity.findViewById<View>(R.id.nba_web_link).performClick()
-        assertEquals(listOf("go_to_nba {type=web, referrer=thank_you}"),
-            ShadowLog.getLogsForTag("Analytics").map { it.msg }.filter { it.startsWith("go_to_nba") })
     }
 }
