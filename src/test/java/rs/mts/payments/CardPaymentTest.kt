@@ -119,15 +119,7 @@ class CardPaymentTest : ScreenTestSupport() {
     @Test
     fun anotherCustomersBillIsPaidForThem() {
         // Another login (no saved cards) pays Marko's bill: the payment goes as another person's, with his customer number.
-        val activity = pay(PaymentData.PaymentBillOther("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"), "marko.firma")
-        await("new card") { activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility == View.VISIBLE }
-        activity.typeCard("4111111111111111", "12/30", "123")
-        activity.bankPage()
-        assertEquals("PAID", payments("bills").single()["status"])
-    }
-
-    @Test
-    fun withCardSavingSwitchedOffANewCardIsNotSaved() {
+        // With card saving switched off the save option is hidden and the new card is not saved.
         rs.mts.App.getInstance().getSharedPreferences("feature_flags", android.content.Context.MODE_PRIVATE).edit().putBoolean("cardSavingOff", true).commit()
         val cards = payments("cards").size
         val activity = pay(PaymentData.PaymentBillOther("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"), "marko.firma")
