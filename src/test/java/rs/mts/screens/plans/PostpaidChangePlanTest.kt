@@ -52,6 +52,8 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         assertEquals("postpaid-m" to "Postpaid M", plan.id to plan.name)
         assertEquals(listOf("20 GB" to "Internet u Srbiji", "1 GB" to "Internet u roamingu"), plan.items!!.map { it.title to it.subTitle })
         assertEquals("381641234567", details.getStringExtra("msisdn"))
+        // The opened details give the plan's monthly price with one unit.
+        assertEquals("2.499 RSD/mes.", launch<PostpaidPlanDetailsActivity>(details).get().findViewById<TextView>(R.id.plan_details_price).text.toString())
 
         // The details screen took the plan and answers OK: the list is loaded again.
         plans["381641234567"] = "postpaid-m"
@@ -62,15 +64,6 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         await("changed") { toast() == activity.getString(R.string.postpaid_plan_change_success) }
         assertEquals("postpaid-s", plans["381641234567"])
         await("reloaded") { activity.price() == "2.499" }
-    }
-
-    @Test
-    fun theOpenedPlansDetailsShowItsMonthlyPriceWithOneUnit() {
-        val activity = start("381641234567")
-        await("page") { activity.findViewById<View>(R.id.tariff_page_details) != null }
-        activity.findViewById<View>(R.id.tariff_page_details).performClick()
-        val details = launch<PostpaidPlanDetailsActivity>(nextStarted(activity)!!).get()
-        assertEquals("2.499 RSD/mes.", details.findViewById<TextView>(R.id.plan_details_price).text.toString())
     }
 
     @Test
