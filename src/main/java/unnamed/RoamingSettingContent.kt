@@ -76,12 +76,12 @@ object RoamingSettingContent {
         if (isSelected && !isConnected) TextButton.show(R.string.roaming_setting_change, !isOtherSelected, { showDialog.value = true }, composer)
         composer.endReplaceGroup()
         composer.startReplaceGroup(if (showDialog.value == true) 8 else 9)
-        if (showDialog.value == true) {
+        if (showDialog.value == true) SurfaceComposables.alertDialog({ showDialog.value = false }, { _: Any?, _: Any? ->
             text(StringResources.stringResource(R.string.roaming_setting_dialog_title, composer), composer)
             text(StringResources.stringResource(R.string.roaming_setting_dialog_message, composer), composer)
             TextButton.show(R.string.roaming_setting_dialog_confirm, true, { showDialog.value = false; onAction(ListSelect) }, composer)
             TextButton.show(R.string.roaming_setting_dialog_dismiss, true, { showDialog.value = false }, composer)
-        }
+        }, composer)
         composer.endReplaceGroup()
     }
 }

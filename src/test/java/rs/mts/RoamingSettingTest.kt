@@ -58,6 +58,27 @@ class RoamingSettingTest : ScreenTestSupport() {
     }
 
     @Test
+    fun theSystemBackClosesTheDialogAndKeepsTheRoute() {
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(RoamingSettingScreen("381641234567", "roaming"))
+        ShadowLooper.idleMainLooper()
+        await("the options") { screen.dump().contains("Roming isključen") }
+        val before = roaming("381641234567")["roamingSettings"]
+        assertTrue(screen.click("Roming sa internetom"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Promeni"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Promena rominga"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.dump().contains("Promena rominga"))
+        assertTrue(screen.dump().startsWith("NavHost (RoamingSettingScreen(msisdn=381641234567"))
+        assertEquals(before, roaming("381641234567")["roamingSettings"])
+    }
+
+    @Test
     fun aRefusedChangeShowsTheServersMessage() {
         val screen = open("381641111111")
         assertTrue(screen.click("Roming sa internetom"))
