@@ -20,18 +20,13 @@ public final class SurfaceComposables {
     /** AlertDialog(onDismissRequest) { content }: content is composed as (composer, changed). */
     public static void alertDialog(Function0 onDismissRequest, Function2 content, Composer composer) {
         composer.startReplaceGroup(-1794155244);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new Function0[1];
-            composer.updateRememberedValue(remembered);
-        }
-        Function0[] latest = (Function0[]) remembered;
-        latest[0] = onDismissRequest;
+        // rememberUpdatedState: the back press runs the latest onDismissRequest.
+        SnapshotMutableState latest = n76.o(onDismissRequest, composer);
         Object context = composer.consume(AndroidLocals.context);
         Effects.disposable(new Object[] {context}, scope -> {
             if (!(context instanceof ComponentActivity)) return (Function0) () -> Unit.INSTANCE;
             OnBackPressedCallback back = new OnBackPressedCallback(true) {
-                @Override public void handleOnBackPressed() { latest[0].invoke(); }
+                @Override public void handleOnBackPressed() { ((Function0) latest.getValue()).invoke(); }
             };
             ((ComponentActivity) context).getOnBackPressedDispatcher().addCallback((ComponentActivity) context, back);
             return (Function0) () -> {
