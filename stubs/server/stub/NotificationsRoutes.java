@@ -29,6 +29,17 @@ final class NotificationsRoutes {
     static void register(StubServer server) {
         NotificationsRoutes r = new NotificationsRoutes((Map<String, Object>) server.data.computeIfAbsent("notifications", k -> new LinkedHashMap<>()), server.auth);
         server.http.createContext("/selfcare/users/current/notifications", r::list);
+        server.http.createContext("/selfcare/users/current/notifications/unread", r::unread);
+    }
+
+    /** GET: no body; the number of the user's notifications not yet read, in the x-total-count header. */
+    private synchronized void unread(HttpExchange ex) throws IOException {
+        Map<String, Object> user = auth.loggedIn(ex);
+        if (user == null) return;
+        List<Object> all = (List<Object>) state.getOrDefault(user.get("username"), List.of());
+        long count = all.stream().filter(n -> !Boolean.TRUE.equals(((Map<String, Object>) n).get("read"))).count();
+        ex.getResponseHeaders().set("x-total-count", String.valueOf(count));
+        ok(ex, null);
     }
 
     /** GET ?page= (zero-based): that page of the user's notifications with the page count. */

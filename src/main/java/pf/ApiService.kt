@@ -516,6 +516,10 @@ interface ApiService {
     @GET("selfcare/users/current/notifications")
     suspend fun fetchNotifications(@Query("page") page: Int): rs.mts.data.dto.NotificationListDto
 
+    // the home's unread count: BackgroundTaskCoroutine2 case 0 reads it from the x-total-count header (the code names no path)
+    @GET("selfcare/users/current/notifications/unread")
+    suspend fun fetchCount(): Response<Unit>
+
     // autorecharge: the user's automatic top-ups with the automatic types they can set up (no number: all
     // the user's), and those types alone (the code names no path)
     @GET("selfcare/users/current/topup/recharges")

@@ -11,8 +11,9 @@ import kotlinx.coroutines.launch
  * uiState and countState and calls refresh(); DispatchFunction case 2's reload event calls
  * loadInitial(); BackgroundTaskCoroutine2 case 0 sets totalCount). uiState is what the home
  * header (GlanceUtils.UnreadBadge) shows: its title, the logged-in user (users/current); a failed
- * load leaves the title out. totalCount stays 0: its request (countRepository.api.fetchCount) is
- * in no file.
+ * load leaves the title out. totalCount is the unread count as BackgroundTaskCoroutine2 case 0 loads
+ * it (the x-total-count header of fetchCount); its restricted-account skip
+ * (authRepository.isRestricted) and the lifecycle callback that launches it are in no file.
  */
 class TokenDeleteRequest(private val api: pf.ApiService) : ViewModel() {
 
@@ -22,6 +23,17 @@ class TokenDeleteRequest(private val api: pf.ApiService) : ViewModel() {
 
     init {
         loadInitial()
+        loadCount()
+    }
+
+    /** A missing or non-numeric header gives 0; a failed request keeps the count as it was. */
+    fun loadCount() {
+        viewModelScope.launch {
+            try {
+                totalCount.value = api.fetchCount().headers()["x-total-count"]?.toIntOrNull() ?: 0
+            } catch (e: Exception) {
+            }
+        }
     }
 
     fun loadInitial() {

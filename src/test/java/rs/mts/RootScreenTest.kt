@@ -70,13 +70,13 @@ class RootScreenTest : ScreenTestSupport() {
     fun homeShowsTheLoggedInUsersHeader() {
         logIn("marko")
         val home = firstScreen()
-        await("the user") { home.dump().contains("Marko") }
+        await("the user and the unread count") { home.dump().contains("Marko") && !home.dump().contains("Text \"0\"") }
         assertEquals(
             """
             NavHost (HomeScreen)
               Row
                 Text "Marko Petrović"
-                Text "0"
+                Text "1"
 
             """.trimIndent(), home.dump())
     }
