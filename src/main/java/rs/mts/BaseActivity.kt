@@ -40,9 +40,11 @@ abstract class BaseActivity : AppCompatActivity() {
     /** Sets the toolbar with this id as the action bar; its up arrow closes the screen. */
     fun setupToolbar(toolbarId: Int) {
         val toolbar = findViewById<Toolbar>(toolbarId) ?: return
+        // A title the layout gives the toolbar stays shown; without one, the window's label is not shown.
+        val layoutTitle = toolbar.title
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(layoutTitle != null)
     }
 
     /** The up arrow (android.R.id.home) goes back as the system back does, unless the screen's own onOptionsItemSelected takes it first. */

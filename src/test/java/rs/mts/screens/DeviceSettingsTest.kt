@@ -2,6 +2,7 @@ package rs.mts.screens
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,8 @@ class DeviceSettingsTest : ScreenTestSupport() {
     fun settingsGoToAnotherNumberWithTheCodeItGot() {
         logIn("marko")
         val start = launch<DeviceSettingsActivity>().get()
+        // Each screen's toolbar shows the title its layout gives it.
+        assertEquals("Podešavanja telefona", start.findViewById<Toolbar>(R.id.device_settings_toolbar).title?.toString())
         start.findViewById<CustomTextInput>(R.id.device_settings_phone_input).setText("0659876543")
         start.findViewById<View>(R.id.device_settings_send).performClick()
         var next: android.content.Intent? = null
@@ -45,6 +48,7 @@ class DeviceSettingsTest : ScreenTestSupport() {
         val code = (screens["phoneSettingsCodes"] as Map<String, String>)["0659876543"]!!
 
         val activity = launch<DeviceSettingsVerificationActivity>(next).get()
+        assertEquals("Potvrda", activity.findViewById<Toolbar>(R.id.device_settings_toolbar).title?.toString())
         val input = activity.findViewById<CustomTextInput>(R.id.device_settings_verification_code_input)
         val confirm = activity.findViewById<View>(R.id.device_settings_verification_floating_btn)
         input.setText(if (code == "0000") "0001" else "0000")
