@@ -34,9 +34,13 @@ object RoamingCountriesContent {
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0))
         text(StringResources.stringResource(R.string.countries_back, composer), composer) { onEvent(ClearRoamingEvent) }
         text(StringResources.stringResource(R.string.countries_title, composer), composer)
-        UiElements.textField(state.query, { onEvent(SearchEvent(it as String)) }, EmptyModifier.INSTANCE, true, composer)
+        // The field keeps the text as typed (the handler stores the query trimmed, for the search).
+        val typed = composer.rememberedValue().let {
+            if (it == ComposerEmpty.EMPTY) ComposeRunner.createState(state.query).also { s -> composer.updateRememberedValue(s) } else it
+        } as SnapshotMutableState
+        UiElements.textField(typed.value, { typed.value = it; onEvent(SearchEvent(it as String)) }, EmptyModifier.INSTANCE, true, composer)
         composer.startReplaceGroup(if (state.query.isNotEmpty()) 1 else 2)
-        if (state.query.isNotEmpty()) text(StringResources.stringResource(R.string.countries_clear_search, composer), composer) { onEvent(ClearSearchEvent) }
+        if (state.query.isNotEmpty()) text(StringResources.stringResource(R.string.countries_clear_search, composer), composer) { typed.value = ""; onEvent(ClearSearchEvent) }
         composer.endReplaceGroup()
         val error = state.error
         composer.startReplaceGroup(if (state.isLoading) 3 else if (error != null) 4 else if (state.isSearching) 5 else 6)

@@ -56,6 +56,20 @@ class RoamingCountriesTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aNameWithASpaceIsTypedLetterByLetter() {
+        val screen = open()
+        await("the countries") { screen.dump().contains("Češka") }
+        // A keyboard hands the field its shown text plus the new letter.
+        val field = { Regex("TextField \"(.*)\" \\[input]").find(screen.dump())!!.groupValues[1] }
+        for (letter in "crna g") {
+            val typed = field() + letter
+            assertTrue(screen.type(0, typed))
+            await("the field showing \"$typed\"") { field() == typed }
+        }
+        assertTrue(screen.dump().endsWith("[click]\n    Text \"Crna Gora\"\n"))
+    }
+
+    @Test
     fun aOneLetterSearchFindsNothingAndClearingItShowsTheCountries() {
         val screen = open()
         await("the countries") { screen.dump().contains("Češka") }
