@@ -31,7 +31,7 @@ object SecureNetQrContent {
             }
         }
         // The view model's events have no replay: the page subscribes as it is remembered (as the
-        // runtime's effects start within the frame), before the scan's answer can be emitted.
+        // runtime's effects start within the frame), and the view model scans once it has.
         Effects.disposable(arrayOf(vm), { _: Any? ->
             val job = CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.UNDISPATCHED, block = collect)
             val dispose: () -> Unit = { job.cancel() }

@@ -7,6 +7,7 @@ import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.SecureNetSegment as ServiceDynamicType
 
@@ -36,7 +37,8 @@ class SecureNetQrViewModel(
         val route = savedStateHandle.toRoute<ZvSecureNetScreen>()
         prepaid = route.segment
         msisdn = route.msisdn
-        viewModelScope.launch { runScanFlow() }
+        // Without a session the scan fails at once, before the page collects: it waits for the page first.
+        viewModelScope.launch { events.subscriptionCount.first { it > 0 }; runScanFlow() }
     }
 
     // Returns true only when the scanned code was resolved to a number on this screen
