@@ -28,7 +28,7 @@ class ContinuationTask(private val owner: Any, private val arg: Any?, completion
         vm.state.value = ServiceSettingsState(accounts ?: current.accounts, loading, error)
     }
 
-    private fun message(e: Exception) = if (e is HttpException) cg.RetryDialogs.parseError(e.response()?.errorBody()) else e.message
+    private fun message(e: Exception) = if (e is HttpException || e is java.io.IOException) ErrorMapper.refusal(e) else e.message
 
     /** The accounts on which the route's service runs; a service without a key fails. */
     private suspend fun load(vm: ServiceSettingsViewModel) {

@@ -53,4 +53,16 @@ class ServiceSettingsTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(!screen.dump().contains("invalid service type"))
     }
+
+    @Test
+    fun anEndThatGetsNoAnswerShowsTheNoConnectionText() {
+        val screen = open(ServiceType.DEEZER)
+        await("the accounts") { screen.dump().contains("Bulevar") }
+        assertTrue(screen.click("Bulevar 1, Beograd"))
+        ShadowLooper.idleMainLooper()
+        server.stop()
+        assertTrue(screen.click("Deaktiviraj"))
+        await("the error") { screen.dump().contains("Zatvori") }
+        assertTrue(screen.dump().contains("Text \"Proverite vezu i pokušajte ponovo.\""))
+    }
 }
