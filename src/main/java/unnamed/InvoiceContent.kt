@@ -96,7 +96,7 @@ object InvoiceContent {
             }
             update(vm) { InvoiceFormState.copy(it, null, null, null, null, false, false, groups, false, null, 447) }
         } catch (e: Exception) {
-            val message = (e as? HttpException)?.let { cg.RetryDialogs.parseError(it.response()?.errorBody()) }
+            val message = (e as? HttpException)?.let { cg.RetryDialogs.parseError(it.response()?.errorBody()) } ?: (e as? java.io.IOException)?.let { ErrorMapper.message(it, null) }
             update(vm) { InvoiceFormState(it.customerId, it.customerIdError, it.jmbg, it.jmbgError, false, it.showingDetails, emptyList<Any>(), false, message ?: "") }
         }
     }

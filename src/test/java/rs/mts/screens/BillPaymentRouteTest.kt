@@ -105,4 +105,13 @@ class BillPaymentRouteTest : ScreenTestSupport() {
         await("the refusal") { screen.dump().contains("Nema kupca sa tim podacima.") }
         assertFalse(screen.dump(), screen.dump().contains("INV-2611"))
     }
+
+    @Test
+    fun aLoadThatGetsNoAnswerShowsTheNoConnectionText() {
+        val screen = invoiceScreen()
+        screen.type(0, "1000123")
+        server.stop()
+        submit(screen, "0101990710123")
+        await("the error") { screen.dump().contains("Text \"Proverite vezu i pokušajte ponovo.\" [click]") }
+    }
 }
