@@ -1,9 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import rs.mts.R
 import kotlin.coroutines.Continuation
@@ -15,7 +17,10 @@ import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
 private val EsimVerificationViewModel.page get() = uiState as MutableStateFlow<EsimViewState>
 
-/** RequestOtpSuspend kind 12: the countdown of a code sent earlier to msisdn, while its registry entry runs. */
+/** How long a sent code holds back the next one (no file names it; as the other resend countdowns). */
+private const val RESEND_COOLDOWN_MS = 60_000L
+
+/** RequestOtpSuspend kind 12: the resend countdown of a code sent to msisdn (a running one resumed). */
 class RequestOtpSuspend(
     private val msisdn: String,
     private val vm: EsimVerificationViewModel,
@@ -23,13 +28,8 @@ class RequestOtpSuspend(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val type = vm.verificationType.name
-        while (AnalyticsRegistry.contains(msisdn, type)) {
-            val end = AnalyticsRegistry.entries[AnalyticsRegistry.key(msisdn, type)] as Long
-            vm.page.update { it.copy(countdown = (end - System.currentTimeMillis() + 999) / 1000) }
-            delay(1000)
-        }
-        vm.page.update { it.copy(countdown = 0L) }
+        flow { CooldownCountdownFlow(msisdn, vm.verificationType.name, RESEND_COOLDOWN_MS, this) }
+            .collect { seconds -> vm.page.update { it.copy(countdown = seconds) } }
     }
 }
 
@@ -56,11 +56,13 @@ class EsimCoroutine(
     }
 }
 
-/** ActionCoroutine kind 6 (the handler's RefreshEvent): an SMS code to the page's number. */
+/** ActionCoroutine kind 6 (the handler's RefreshEvent): an SMS code to the page's number, then its resend countdown. */
 suspend fun requestCode(vm: EsimVerificationViewModel) {
     try {
         vm.analytics.requestOtp(vm.profileId, vm.verificationType, null)
         vm.page.update { it.copy(codeSent = true, error = null) }
+        vm.otpJob?.cancel()
+        vm.otpJob = vm.viewModelScope.launch { RequestOtpSuspend(vm.profileId, vm, null, 12).invoke(this) }
     } catch (e: Exception) {
         vm.page.update { it.copy(error = e.toUiError()) }
     }

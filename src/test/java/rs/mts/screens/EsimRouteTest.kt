@@ -8,6 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.MainActivity
+import unnamed.AnalyticsRegistry
 import unnamed.ComposeView
 import unnamed.ESimRoute
 
@@ -16,6 +17,8 @@ import unnamed.ESimRoute
 class EsimRouteTest : ScreenTestSupport() {
 
     private fun open(sendCode: Boolean = true): ComposeView {
+        // A countdown left running by an earlier test in this process would hold the request back.
+        AnalyticsRegistry.entries.clear()
         logIn("marko")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
@@ -70,6 +73,14 @@ class EsimRouteTest : ScreenTestSupport() {
         screen.type(0, "12")
         ShadowLooper.idleMainLooper()
         assertTrue(!screen.dump().contains("Neispravan kod"))
+    }
+
+    @Test
+    fun aSentCodeHoldsTheNextOneBackWhileItsCountdownRuns() {
+        val screen = open()
+        await("the countdown") { Regex("Text \"[1-9][0-9]*\"").containsMatchIn(screen.dump()) }
+        assertTrue(!screen.click("Send code"))
+        AnalyticsRegistry.entries.clear()
     }
 
     @Test
