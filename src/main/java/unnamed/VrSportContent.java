@@ -26,8 +26,9 @@ public final class VrSportContent {
 
     /**
      * The screen (in no file) with what VrSportUiState makes certain: while loading nothing; a load
-     * error with its retry (load); a blacklisted user's notice; else the status code, the active
-     * period's title and value and the manual's title, each when loaded.
+     * error with its retry (load); a blacklisted user's notice; else the banner (the loader keeps
+     * its picture's address as serviceKey), the status code, the active period's title and value
+     * and the manual's title, each when loaded.
      */
     private static void vrSport(VrSportUiState state, VrSportPresenter presenter, Composer composer) {
         composer.startReplaceGroup(-2039583014);
@@ -42,6 +43,7 @@ public final class VrSportContent {
         } else if (state.isBlacklisted) {
             UiElements.text(StringResources.stringResource(R.string.vrsport_blacklisted, composer), EmptyModifier.INSTANCE, composer);
         } else {
+            if (state.serviceKey != null) UiElements.image("Image", null, state.serviceKey, EmptyModifier.INSTANCE, composer);
             for (String text : new String[]{state.statusCode, state.activePeriodTitle, state.activePeriodValue, state.manual != null ? state.manual.content : null}) {
                 if (text != null) UiElements.text(text, EmptyModifier.INSTANCE, composer);
             }

@@ -25,13 +25,14 @@ class VrSportTest : ScreenTestSupport() {
     }
 
     @Test
-    fun thePageShowsTheStatusAndTheContainersTexts() {
+    fun thePageShowsTheBannerTheStatusAndTheContainersTexts() {
         val screen = open("marko")
         await("the page") { screen.dump().contains("VR-4821") }
         assertEquals(
             """
             NavHost (VrSportScreen)
               Column
+                Image "https://cdn.example/vr-banner.png"
                 Text "VR-4821"
                 Text "Aktivni period"
                 Text "Do 31.12.2026."
