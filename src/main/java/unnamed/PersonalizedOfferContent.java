@@ -39,8 +39,8 @@ public final class PersonalizedOfferContent {
     /**
      * The screen: stands for OfferRoutes.renderOffers (in no file) with what the state makes
      * certain: while loading nothing but the back action; a load error with its type's title and
-     * message and the retry; else the offers (each one's teaser, number and description), or,
-     * with none, the promo's text and its banner's link.
+     * message and the retry; else the offers (each one's picture, teaser, number and description),
+     * or, with none, the promo's text, its banner and the banner's link.
      */
     private static void renderOffers(PersonalizedOfferUiState state, Function0 back, Function0 onLoad, Composer composer) {
         composer.startReplaceGroup(-972513773);
@@ -55,11 +55,13 @@ public final class PersonalizedOfferContent {
         } else if (!state.loadInProgress) {
             for (Object o : state.offers) {
                 Offer offer = (Offer) o;
+                if (offer.imageUrl != null) UiElements.image("Image", null, offer.imageUrl, EmptyModifier.INSTANCE, composer);
                 UiElements.text(offer.teaser, EmptyModifier.INSTANCE, composer);
                 UiElements.text(offer.msisdnFormatted, EmptyModifier.INSTANCE, composer);
                 UiElements.text(offer.description, EmptyModifier.INSTANCE, composer);
             }
             if (state.offers.isEmpty() && state.promoDescription != null) UiElements.text(state.promoDescription.text, EmptyModifier.INSTANCE, composer);
+            if (state.offers.isEmpty() && state.promoImage != null) UiElements.image("Image", null, state.promoImage, EmptyModifier.INSTANCE, composer);
             if (state.offers.isEmpty() && state.promoImageLink != null) UiElements.text(state.promoImageLink, EmptyModifier.INSTANCE, composer);
         }
         composer.endReplaceGroup();

@@ -26,6 +26,7 @@ class PersonalizedOffersTest : ScreenTestSupport() {
             NavHost (PersonalizedOfferScreen)
               Column
                 Text "Nazad" [click]
+                Image "https://cdn.example/net.png"
                 Text "Dupli internet"
                 Text "064 123 4567"
                 Text "Dvostruko više interneta mesec dana."
@@ -45,6 +46,7 @@ class PersonalizedOffersTest : ScreenTestSupport() {
               Column
                 Text "Nazad" [click]
                 Text "Trenutno nemate posebnih ponuda."
+                Image "https://cdn.example/ponude.png"
                 Text "https://ponude.example"
 
             """.trimIndent(), screen.dump())
