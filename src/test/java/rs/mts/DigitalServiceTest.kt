@@ -57,6 +57,14 @@ class DigitalServiceTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aPageWithAPictureShowsItAboveTheTitle() {
+        val screen = open(ServiceType.NBA)
+        await("the page") { screen.dump().contains("Every game") }
+        val lines = screen.dump().lines()
+        assertEquals("    Image \"https://cdn.example/nba-320.png\"", lines[2])
+    }
+
+    @Test
     fun aServiceWithoutAPageShowsItsTitleAndNoLink() {
         val screen = open(ServiceType.APOLLON)
         await("the title") { screen.dump().contains("Filmovi") }
