@@ -1,7 +1,9 @@
 package rs.mts.screens
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,5 +23,16 @@ class AppsTest : ScreenTestSupport() {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("market://details?id=rs.example.tv", nextStarted(activity)?.dataString)
         assertEquals(0, onMainThread.get())
+    }
+
+    @Test
+    fun eachAppsImageIsLoadedIntoItsRow() {
+        val activity = launch<AppsActivity>().get()
+        val list = activity.findViewById<RecyclerView>(R.id.apps_list)
+        await("apps") { list.findViewHolderForAdapterPosition(1) != null }
+        // Glide keeps the row's request on the image view; the request names the address it loads.
+        val image = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.app_image)
+        val request = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertTrue(request.toString(), request.toString().contains("[model=https://portal.example/apps/tv.png"))
     }
 }
