@@ -186,7 +186,7 @@ class PrepaidNumberOTPVerificationActivity : BaseActivity() {
                     prepaid_registration_verify_otp_loader.hide()
                 }
                 prepaid_registration_verify_otp_action.isEnabled =
-                    (prepaid_registration_verify_otp_sms_code_input.text?.length ?: 0) == 6
+                    (prepaid_registration_verify_otp_sms_code_input.text?.length ?: 0) == 6 && prepaid_registration_verify_otp_terms_check.isChecked
             }
         }
     }

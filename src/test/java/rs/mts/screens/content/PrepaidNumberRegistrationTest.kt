@@ -6,13 +6,16 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import java.util.concurrent.TimeUnit
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import rs.mts.PrepaidNumberRegistrationActivity
 import rs.mts.R
 import rs.mts.screens.ScreenTestSupport
@@ -79,6 +82,27 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
         await("refusal") { toast() == "Kod nije ispravan." }
         await("form back") { otp.findViewById<View>(R.id.prepaid_registration_confirm_otp_progress).visibility != View.VISIBLE }
         assertTrue(action.isEnabled && action.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun aCodeAskedForAgainLeavesTheConfirmOffUntilTheTermsAreAccepted() {
+        val (_, started) = submit("381641111111")
+        var next: Intent? = null
+        await("code step") { started()?.also { next = it } != null }
+        val otp = launch<PrepaidNumberOTPVerificationActivity>(next).get()
+        val code = otp.findViewById<EditText>(R.id.prepaid_registration_verify_otp_sms_code_input)
+        val send = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_send_code)
+        val loader = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_loader)
+        send.performClick()
+        await("code sent") { code.isEnabled }
+        code.setText("123456")
+        val action = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_action)
+        assertFalse(action.isEnabled)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        send.performClick()
+        assertTrue(loader.visibility == View.VISIBLE)
+        await("code sent again") { loader.visibility != View.VISIBLE }
+        assertFalse(action.isEnabled)
     }
 
     @Test
