@@ -6,8 +6,8 @@ import rs.mts.data.dto.request.AddContractRenewalToCartRequestDto
 
 suspend fun BillingViewModel.addRenewalToCart(args: Tariff) {
     try {
-        // The sheet is keyed by the renewal id while the request runs. It is cleared only on
-        // success, so it stays set if a step fails.
+        // The sheet is keyed by the renewal id while the request runs. It is cleared when the
+        // request ends, on success and on failure alike, so a refused choice can be sent again.
         uiState.update { it.copy(bottomSheet = args.id) }
         // The autoRenew flag picks which option is sent and priced.
         val product = if (uiState.value.autoRenew) args.pricePlan24Months else args.pricePlan12Months
@@ -26,6 +26,6 @@ suspend fun BillingViewModel.addRenewalToCart(args: Tariff) {
             itemName = args.name,
         )
     } catch (e: Exception) {
-        uiState.update { it.copy(dialogMessage = ErrorMapper.map(e)) }
+        uiState.update { it.copy(bottomSheet = null, dialogMessage = ErrorMapper.map(e)) }
     }
 }

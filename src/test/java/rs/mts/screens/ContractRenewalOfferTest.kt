@@ -91,8 +91,8 @@ class ContractRenewalOfferTest : ScreenTestSupport() {
         await("the message") { screen.dump().contains("Došlo je do greške. Pokušajte ponovo.") }
         assertTrue(screen.dump().startsWith("NavHost (ContractRenewalOfferRoute"))
         assertEquals(setOf("cart-1"), carts.keys)
-        // The request's tariff stays marked, so the dialog's choice stays off; the message closes.
-        assertTrue(screen.dump().contains("Button\n      Text \"Izaberi\""))
+        // The refused request's mark is cleared, so the dialog's choice is on again for a retry; the message closes.
+        assertTrue(screen.dump().contains("Button [click]\n      Text \"Izaberi\""))
         assertTrue(screen.click("Došlo je do greške. Pokušajte ponovo."))
         ShadowLooper.idleMainLooper()
         assertTrue(!screen.dump().contains("Došlo je do greške"))
