@@ -679,8 +679,8 @@ class AppServiceActivateActivity : BaseActivity() {
                     0 -> getString(R.string.app_service_activated_iris_go_subtitle_bill, billingSpinnerText)
                     1 -> {
                         var inputMsisdn = findViewById<TextInputEditText>(R.id.app_service_activate_iris_go_phone_number).text.toString()
-                        // If no number was typed, the selected linked number is shown instead.
-                        if (inputMsisdn.isEmpty()) {
+                        // A linked number chosen is the one charged (activateAddon), so it is shown even after a typed one.
+                        if (phoneNumberIndex != paymentNumbers.size - 1) {
                             phoneNumberIndex?.let { inputMsisdn = paymentNumbers[it] }
                         }
                         getString(R.string.app_service_activated_iris_go_subtitle_credit, inputMsisdn)

@@ -148,6 +148,21 @@ class AppServiceActivateTest : ScreenTestSupport() {
     }
 
     @Test
+    fun anAddOnPaidFromALinkedNumberAfterAnotherWasTypedNamesTheLinkedOne() {
+        logIn("marko")
+        val activity = openAddon()
+        activity.payFromOtherNumber { "" }
+        activity.choose(R.id.app_service_activate_payment_number_spinner, 0)
+        activity.findViewById<CheckBox>(R.id.app_service_payment_confirm_terms_privacy_checkbox).isChecked = true
+
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        confirm()
+        await("activation") { activity.succeeded() }
+        assertEquals(listOf(mapOf("pid" to "tvgo-sport", "msisdn" to "381641234567")), records("activeAddons"))
+        assertEquals("It is paid from the credit of 381641234567.", activity.text(R.id.app_service_activate_confirm_subtitle))
+    }
+
+    @Test
     fun anAddOnIsNotActivatedWithoutTheTermsOrWithAWrongCode() {
         logIn("marko")
         val activity = openAddon()
