@@ -194,6 +194,13 @@ final class PaymentRoutes {
         ex.close();
     }
 
+    /** Credits a top-up to a prepaid line; an open express advance is paid back from it first (as the express top-up's confirm says). */
+    static void credit(Map<String, Object> line, int amount) {
+        int advance = ((Number) line.getOrDefault("advance", 0)).intValue(), back = Math.min(advance, amount);
+        if (advance > back) line.put("advance", advance - back); else line.remove("advance");
+        line.put("balance", ((Number) line.get("balance")).intValue() + amount - back);
+    }
+
     /** A bill's sum: its lines with their tax. */
     private static double total(Map<String, Object> bill) {
         double sum = 0;
@@ -279,7 +286,7 @@ final class PaymentRoutes {
         if (accepted) {
             tx.put("approvalNumber", "A" + Integer.toString(Math.abs(tx.get("id").hashCode()), 36).toUpperCase());
             for (Map<String, Object> b : bills) b.put("status", "PAID");
-            if (to != null) to.put("balance", ((Number) to.get("balance")).intValue() + (int) amount);
+            if (to != null) credit(to, (int) amount);
         }
         list("transactions").add(tx);
         ok(ex, Map.of("redirectionUrl", "http://" + ex.getRequestHeaders().getFirst("Host") + "/bank/3ds?transid=" + tx.get("id"), "transactionStatus", "PENDING"));
@@ -326,7 +333,7 @@ final class PaymentRoutes {
             } else if (to == null) {
                 StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
             } else {
-                to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                credit(to, amount);
                 ((List<Object>) line.computeIfAbsent("charges", k -> new ArrayList<>())).add(Map.of("toNumber", to.get("msisdn"), "amount", amount));
                 ok(ex, null);
             }
@@ -340,7 +347,7 @@ final class PaymentRoutes {
                 StubServer.sendError(ex, 400, "MtsFriendlyTopUpError", "Dopuna nije moguca.");
             } else {
                 from.put("balance", ((Number) from.get("balance")).intValue() - amount);
-                to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                credit(to, amount);
                 ok(ex, null);
             }
         } else if (path.equals("topup/postpaid")) {
@@ -353,7 +360,7 @@ final class PaymentRoutes {
             } else if (to == null || amount < 200 || amount > 3000) {
                 StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
             } else {
-                to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                credit(to, amount);
                 ((List<Object>) from.computeIfAbsent("charges", k -> new ArrayList<>())).add(Map.of("toNumber", to.get("msisdn"), "amount", amount));
                 ok(ex, null);
             }

@@ -83,7 +83,7 @@ final class PrepaidRoutes {
             } else if (to == null) {
                 StubServer.sendError(ex, 412, "MtsNotPrepaidError", "Broj nije pripejd.");
             } else {
-                to.put("balance", ((Number) to.get("balance")).intValue() + amount);
+                PaymentRoutes.credit(to, amount);
                 ((List<Object>) from.computeIfAbsent("charges", k -> new ArrayList<>())).add(Map.of("toNumber", to.get("msisdn"), "amount", amount));
                 ok(ex, null);
             }
@@ -182,7 +182,7 @@ final class PrepaidRoutes {
             tx.put("approvalNumber", "A" + Integer.toString(Math.abs(id.hashCode()), 36).toUpperCase());
             if (tx.get("kind").equals("topup")) {
                 Map<String, Object> to = find(payments, "prepaid", "msisdn", tx.get("toNumber"));
-                to.put("balance", ((Number) to.get("balance")).intValue() + (int) ((Number) tx.get("amount")).doubleValue());
+                PaymentRoutes.credit(to, (int) ((Number) tx.get("amount")).doubleValue());
             } else {
                 for (Map<String, Object> b : list(payments, "bills")) {
                     if (b.get("invoiceNumber").equals(tx.get("invoiceNumber")) && b.get("billingAccountId").equals(tx.get("billingAccountId"))) b.put("status", "PAID");
