@@ -87,7 +87,7 @@ final class PaymentRoutes {
     }
 
     static String rsd(Number amount) {
-        return String.format(java.util.Locale.ROOT, "%,.2f RSD", amount.doubleValue()).replace(',', ' ').replace('.', ',');
+        return String.format(java.util.Locale.forLanguageTag("sr-Latn-RS"), "%,.2f RSD", amount.doubleValue());
     }
 
     /** payment/{bill|irisgo|topup}/{status|result}/{transactionId}: only the payer's own transactions. */

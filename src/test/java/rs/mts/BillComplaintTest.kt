@@ -26,7 +26,7 @@ class BillComplaintTest : ScreenTestSupport() {
     fun aComplaintOnAPickedBillIsSent() {
         val screen = open(BillComplaintScreen())
         await("the bills") { screen.dump().contains("11/2026") }
-        assertTrue(screen.click("11/2026: 2 100,00 RSD"))
+        assertTrue(screen.click("11/2026: 2.100,00 RSD"))
         await("the picked bill") { screen.dump().contains("✓ 11/2026") }
         assertTrue(screen.click("Dalje"))
         await("the options") { screen.dump().contains("Fiksni 011 1234567") }

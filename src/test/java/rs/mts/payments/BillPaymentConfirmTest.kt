@@ -27,7 +27,7 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
             .putExtra(PaymentConfirmBillActivity.INVOICE_NUMBER_EXTRA, "INV-2611").putExtra(PaymentConfirmBillActivity.BILLING_ACCOUNT_EXTRA, "BA-100")
         val activity = launch<PaymentConfirmBillActivity>(intent).get()
         await("payment info") { activity.findViewById<View>(R.id.payment_confirm_pay_button).visibility == View.VISIBLE }
-        assertEquals("2 100,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
+        assertEquals("2.100,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
         assertEquals("marko@example.com", activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).getText())
         activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         assertEquals("Accept the terms of payment first.", toast())
@@ -35,7 +35,7 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         val pay = nextStarted(activity)!!
         assertEquals(PaymentAllSecureActivity::class.java.name, pay.component?.className)
-        assertEquals(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"), pay.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
+        assertEquals(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2.100,00 RSD"), pay.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
     }
 
     @Test
@@ -47,10 +47,10 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
             .putExtra(PaymentConfirmBillActivity.CUSTOMER_ID_EXTRA, "1000123").putExtra("forOther", true)
         val activity = launch<PaymentConfirmBillActivity>(intent).get()
         await("payment info") { activity.findViewById<View>(R.id.payment_confirm_pay_button).visibility == View.VISIBLE }
-        assertEquals("2 100,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
+        assertEquals("2.100,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
         activity.findViewById<CheckBox>(R.id.payment_confirm_terms).isChecked = true
         activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
-        assertEquals(PaymentData.PaymentBillOther("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"),
+        assertEquals(PaymentData.PaymentBillOther("1000123", "INV-2611", "BA-100", "marko@example.com", "2.100,00 RSD"),
             nextStarted(activity)!!.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
     }
 
@@ -65,7 +65,7 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
         await("payment info") { activity.findViewById<View>(R.id.payment_confirm_pay_button).visibility == View.VISIBLE }
         val paid = activity.findViewById<TextView>(R.id.payment_bill_amount_payed)
         assertEquals(View.VISIBLE, paid.visibility)
-        assertEquals("2 100,00 RSD", paid.text.toString())
+        assertEquals("2.100,00 RSD", paid.text.toString())
         assertEquals("0,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
     }
 }

@@ -22,7 +22,7 @@ import rs.mts.screens.ScreenTestSupport
 class BillsTest : ScreenTestSupport() {
 
     private fun bill(invoice: String, status: String) =
-        BillData(true, "2 100,00 RSD", null, null, 11, 2026, status, invoice, null, "BA-100", false, null, null, false)
+        BillData(true, "2.100,00 RSD", null, null, 11, 2026, status, invoice, null, "BA-100", false, null, null, false)
 
     private fun open(bills: List<BillData>) = launch<BillsActivity>(Intent(RuntimeEnvironment.getApplication(), BillsActivity::class.java)
         .putExtra(BillsActivity.EXTRA_BILL_GROUP, BillGroup("Mobile", "Account 100", bills))).get()

@@ -96,7 +96,7 @@ class CardPaymentTest : ScreenTestSupport() {
 
     @Test
     fun aBillPaidWithASavedCardIsPaid() {
-        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
+        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2.100,00 RSD"))
         await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.toString() == "4111 **** **** 1111" }
         activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
         activity.bankPage()
@@ -108,7 +108,7 @@ class CardPaymentTest : ScreenTestSupport() {
     fun aBillAlreadyPaidIsRefusedWithTheServersMessage() {
         @Suppress("UNCHECKED_CAST")
         (payments("bills").single() as MutableMap<String, Any?>)["status"] = "PAID"
-        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
+        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2.100,00 RSD"))
         await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.toString() == "4111 **** **** 1111" }
         activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
         await("refused") { toast() == "No unpaid bill" }
@@ -122,7 +122,7 @@ class CardPaymentTest : ScreenTestSupport() {
         // With card saving switched off the save option is hidden and the new card is not saved.
         rs.mts.App.getInstance().getSharedPreferences("feature_flags", android.content.Context.MODE_PRIVATE).edit().putBoolean("cardSavingOff", true).commit()
         val cards = payments("cards").size
-        val activity = pay(PaymentData.PaymentBillOther("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"), "marko.firma")
+        val activity = pay(PaymentData.PaymentBillOther("1000123", "INV-2611", "BA-100", "marko@example.com", "2.100,00 RSD"), "marko.firma")
         await("new card") { activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_new_card_save_card_check_box).visibility)
         activity.typeCard("4111111111111111", "12/30", "123")
@@ -133,7 +133,7 @@ class CardPaymentTest : ScreenTestSupport() {
 
     /** A bill paid by a user with saved cards: "new card" and the first submit open the new card's form. */
     private fun newCardFormOverTheSavedCards(): PaymentAllSecureActivity {
-        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2 100,00 RSD"))
+        val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2.100,00 RSD"))
         await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.isNotEmpty() }
         activity.findViewById<View>(R.id.payment_all_secure_pay_with_new_card_check_box).performClick()
         activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()

@@ -39,7 +39,7 @@ class PayForOtherTest : ScreenTestSupport() {
         await("bills") { activity.findViewById<RecyclerView>(R.id.pay_for_other_list) != null }
         val list = activity.findViewById<RecyclerView>(R.id.pay_for_other_list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        assertEquals("2 100,00 RSD", list.getChildAt(0).findViewById<TextView>(R.id.bill_item_amount).text)
+        assertEquals("2.100,00 RSD", list.getChildAt(0).findViewById<TextView>(R.id.bill_item_amount).text)
         list.getChildAt(0).performClick()
         val next = nextStarted(activity)!!
         assertEquals(PaymentConfirmBillActivity::class.java.name, next.component?.className)

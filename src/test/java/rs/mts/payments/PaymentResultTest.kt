@@ -82,7 +82,7 @@ class PaymentResultTest {
     fun aDeclinedTopUpShowsTheFailureAndSendsNoGoal() {
         val activity = pay("TX-5002")
         assertEquals("Payment failed", activity.findViewById<TextView>(R.id.payment_result_title).text.toString())
-        assertEquals("The top-up of 1 000,00 RSD was not completed.", activity.findViewById<TextView>(R.id.payment_result_message).text.toString())
+        assertEquals("The top-up of 1.000,00 RSD was not completed.", activity.findViewById<TextView>(R.id.payment_result_message).text.toString())
         assertEquals("Try again", activity.findViewById<Button>(R.id.payment_result_button).text.toString())
         Thread.sleep(300)
         assertTrue(goals().isEmpty())

@@ -50,7 +50,7 @@ class BillPaymentRouteTest : ScreenTestSupport() {
                 Button [click]
                   Text "Show the bills"
                 Text "BA-100"
-                Text "INV-2611 2 100,00 RSD" [click]
+                Text "INV-2611 2.100,00 RSD" [click]
 
             """.trimIndent(), screen.dump())
 
@@ -63,9 +63,9 @@ class BillPaymentRouteTest : ScreenTestSupport() {
     @Test
     fun aPickedBillIsMarked() {
         val screen = billsShown()
-        assertTrue(screen.click("INV-2611 2 100,00 RSD"))
+        assertTrue(screen.click("INV-2611 2.100,00 RSD"))
         ShadowLooper.idleMainLooper()
-        assertTrue(screen.dump().contains("Text \"INV-2611 2 100,00 RSD ✓\" [click]"))
+        assertTrue(screen.dump().contains("Text \"INV-2611 2.100,00 RSD ✓\" [click]"))
     }
 
     @Test
