@@ -96,4 +96,13 @@ class FamilyBoxTest : ScreenTestSupport() {
         await("refusal") { toast() == "Dostignut je najveći broj članova." }
         assertEquals(2, members().size)
     }
+
+    @Test
+    fun theNumberFieldIsAPhoneFieldThatKeepsLettersOut() {
+        logIn("marko")
+        val input = openAdd().findViewById<CustomTextInput>(R.id.phoneInput)
+        input.appendText("064a777b7777")
+        assertEquals("0647777777", input.getText())
+        assertEquals("Broj telefona", input.getHint())
+    }
 }

@@ -98,4 +98,13 @@ class SharedNetTest : ScreenTestSupport() {
         assertEquals(activity.getString(R.string.validation_error_phone_number_invalid), toast())
         assertEquals(1, members("381641234567").size)
     }
+
+    @Test
+    fun theNumberFieldIsAPhoneFieldThatKeepsLettersOut() {
+        logIn("marko")
+        val input = openAdd().findViewById<CustomTextInput>(R.id.shared_net_add_number_input)
+        input.appendText("064a555b5555")
+        assertEquals("0645555555", input.getText())
+        assertEquals("Broj telefona", input.getHint())
+    }
 }
