@@ -63,7 +63,7 @@ class CustomTextInput : ConstraintLayout {
         inputView.setInputType(
             when (this.inputType) {
                 1 -> InputType.TYPE_CLASS_PHONE
-                2 -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                2 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 3 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 4 -> InputType.TYPE_CLASS_NUMBER
                 5 -> InputType.TYPE_TEXT_FLAG_CAP_SENTENCES

@@ -1,6 +1,8 @@
 package rs.mts.payments
 
 import android.content.Intent
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -67,5 +69,15 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
         assertEquals(View.VISIBLE, paid.visibility)
         assertEquals("2 100,00 RSD", paid.text.toString())
         assertEquals("0,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
+    }
+
+    @Test
+    fun theEmailFieldAsksTheKeyboardForAnAddress() {
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentConfirmBillActivity::class.java)
+            .putExtra(PaymentConfirmBillActivity.INVOICE_NUMBER_EXTRA, "INV-2611").putExtra(PaymentConfirmBillActivity.BILLING_ACCOUNT_EXTRA, "BA-100")
+        val input = launch<PaymentConfirmBillActivity>(intent).get().findViewById<CustomTextInput>(R.id.payment_confirm_email).getInput()
+        val editorInfo = EditorInfo().also { input.onCreateInputConnection(it) }
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, editorInfo.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION))
     }
 }
