@@ -161,4 +161,12 @@ class CardPaymentTest : ScreenTestSupport() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_all_secure_pay_payment_cards).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility)
     }
+
+    @Test
+    fun theExpiryFieldTakesDigitsAndPutsTheSlashAfterTheMonth() {
+        val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
+        val expiry = activity.findViewById<TextInputLayout>(R.id.expiryLayout).editText!!
+        "12a3o0".forEach { expiry.append(it.toString()) }
+        assertEquals("12/30", expiry.text.toString())
+    }
 }
