@@ -20,19 +20,11 @@ class AppsTest : ScreenTestSupport() {
         val list = activity.findViewById<RecyclerView>(R.id.apps_list)
         await("apps") { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, list.adapter!!.itemCount)
+        // Glide keeps the row's request on the image view; the request names the address it loads.
+        val request = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.app_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertTrue("$request", "$request".contains("[model=https://portal.example/apps/tv.png"))
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("market://details?id=rs.example.tv", nextStarted(activity)?.dataString)
         assertEquals(0, onMainThread.get())
-    }
-
-    @Test
-    fun eachAppsImageIsLoadedIntoItsRow() {
-        val activity = launch<AppsActivity>().get()
-        val list = activity.findViewById<RecyclerView>(R.id.apps_list)
-        await("apps") { list.findViewHolderForAdapterPosition(1) != null }
-        // Glide keeps the row's request on the image view; the request names the address it loads.
-        val image = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.app_image)
-        val request = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
-        assertTrue(request.toString(), request.toString().contains("[model=https://portal.example/apps/tv.png"))
     }
 }
