@@ -76,33 +76,18 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
         assertTrue(send.isEnabled && send.visibility == View.VISIBLE)
 
         code.setText("000000")
-        otp.findViewById<CheckBox>(R.id.prepaid_registration_verify_otp_terms_check).performClick()
         val action = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_action)
+        // Asked for again, the code leaves the confirm off until the terms are accepted.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        send.performClick()
+        assertTrue(otp.findViewById<View>(R.id.prepaid_registration_verify_otp_loader).visibility == View.VISIBLE)
+        await("code sent again") { otp.findViewById<View>(R.id.prepaid_registration_verify_otp_loader).visibility != View.VISIBLE }
+        assertFalse(action.isEnabled)
+        otp.findViewById<CheckBox>(R.id.prepaid_registration_verify_otp_terms_check).performClick()
         action.performClick()
         await("refusal") { toast() == "Kod nije ispravan." }
         await("form back") { otp.findViewById<View>(R.id.prepaid_registration_confirm_otp_progress).visibility != View.VISIBLE }
         assertTrue(action.isEnabled && action.visibility == View.VISIBLE)
-    }
-
-    @Test
-    fun aCodeAskedForAgainLeavesTheConfirmOffUntilTheTermsAreAccepted() {
-        val (_, started) = submit("381641111111")
-        var next: Intent? = null
-        await("code step") { started()?.also { next = it } != null }
-        val otp = launch<PrepaidNumberOTPVerificationActivity>(next).get()
-        val code = otp.findViewById<EditText>(R.id.prepaid_registration_verify_otp_sms_code_input)
-        val send = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_send_code)
-        val loader = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_loader)
-        send.performClick()
-        await("code sent") { code.isEnabled }
-        code.setText("123456")
-        val action = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_action)
-        assertFalse(action.isEnabled)
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        send.performClick()
-        assertTrue(loader.visibility == View.VISIBLE)
-        await("code sent again") { loader.visibility != View.VISIBLE }
-        assertFalse(action.isEnabled)
     }
 
     @Test
