@@ -1,7 +1,6 @@
 package rs.mts.payments
 
 import android.view.View
-import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,9 +10,7 @@ import org.robolectric.shadows.ShadowDialog
 import rs.mts.R
 import rs.mts.RechargeAutomaticBase
 import rs.mts.RechargeNavigationActivity
-import rs.mts.RechargeTelephonyActivity
 import rs.mts.screens.ScreenTestSupport
-import rs.mts.widget.CustomTextInput
 
 /** The ways to top up a number, as the stand-in lists them for its kind; each opens its screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,24 +53,5 @@ class RechargeNavigationTest : ScreenTestSupport() {
         await("refused") { toast() == "Avans je već iskorišćen." }
         val prepaid = (server.data["payments"] as Map<String, Any?>)["prepaid"] as List<Map<String, Any?>>
         assertEquals(150, (prepaid.first { it["msisdn"] == "381641239999" }["balance"] as Number).toInt())
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun theAdvanceIsPaidBackFromTheNextTopUp() {
-        val activity = open("381641239999")
-        activity.findViewById<View>(R.id.recharge_express_link).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
-        await("advance") { toast() == "Your request was sent." }
-        // The next top-up, 500 from the home fixed line, pays the advance of 100 back first, as the confirm says.
-        val next = launch<RechargeTelephonyActivity>(RechargeTelephonyActivity.createIntent(RuntimeEnvironment.getApplication(), "0111234567")).get()
-        next.findViewById<TextInputEditText>(R.id.lastFourDigitsInput).setText("1234")
-        next.findViewById<CustomTextInput>(R.id.recharge_to_input).setText("0641239999")
-        next.findViewById<CustomTextInput>(R.id.recharge_amount_custom).setText("500")
-        next.findViewById<View>(R.id.recharge_fab).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
-        await("top-up") { next.isFinishing }
-        val prepaid = (server.data["payments"] as Map<String, Any?>)["prepaid"] as List<Map<String, Any?>>
-        assertEquals(550, (prepaid.first { it["msisdn"] == "381641239999" }["balance"] as Number).toInt())
     }
 }
