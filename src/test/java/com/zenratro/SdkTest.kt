@@ -389,6 +389,20 @@ class SdkTest {
         return id to sid
     }
 
+    @Test
+    fun aFieldsTextWatcherIsTakenOffWhenItsScreenEnds() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.startFormTracking(FormTrackingType.ALL)
+        val controller = Robolectric.buildActivity(FormActivity::class.java).setup()
+        val field = (controller.get().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+        val listeners = android.widget.TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
+        fun watchers() = (listeners.get(field) as List<*>?).orEmpty().size
+        awaitTrue { watchers() == 1 }
+        controller.pause()
+        // Ending the screen untracks its form: the watcher the SDK put on the field is taken off.
+        awaitTrue { watchers() == 0 }
+    }
+
     class FormActivity : Activity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)

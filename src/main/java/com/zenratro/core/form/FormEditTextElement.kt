@@ -4,7 +4,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import com.zenratro.common.extensions.afterTextChanged
+import androidx.core.widget.doAfterTextChanged
 import com.zenratro.common.extensions.onAction
 import com.zenratro.common.internal.logic.Logger
 import com.zenratro.core.data.models.FieldView
@@ -21,9 +21,10 @@ class FormEditTextElement(
     }
 
     override fun enableListeners() {
-        (view as EditText).afterTextChanged {
+        val watcher = (view as EditText).doAfterTextChanged {
             logger.log(getMessage("afterTextChanged"))
         }
+        fieldView.s?.let { textWatcherMap[it] = watcher }
 
         logger.log(getMessage("enableEditorActionListener"))
         (view as EditText).onAction(EditorInfo.IME_ACTION_DONE) {
