@@ -28,6 +28,7 @@ class AmountPagerAdapter(private val amounts: List<String>) : PagerAdapter() {
         val card = TextView(container.context).apply {
             text = formatPrice(amounts[position].toInt())
             gravity = Gravity.CENTER
+            setBackgroundResource(rs.mts.R.drawable.bg_selected_outline)
             setOnClickListener { if (itemsEnabled) (container as ViewPager).currentItem = position }
         }
         cards.put(position, card)
