@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import rs.mts.ChannelsActivity
 import rs.mts.MWalletOverviewActivity
+import rs.mts.PaymentAllSecureActivity
+import rs.mts.RechargeAutomaticActivity
+import rs.mts.RechargePrepaidActivity
+import rs.mts.domain.PaymentData
 import rs.mts.R
 import rs.mts.domain.MWalletAccountData
 
@@ -76,5 +81,39 @@ class NightThemeTest : ScreenTestSupport() {
         val icon = genres.getChildAt(0).findViewById<ImageView>(R.id.channel_genre_item_icon)
         val tint = PorterDuffColorFilter::class.java.getDeclaredMethod("getColor").invoke(icon.colorFilter) as Int
         assertTrue("the selected genre's icon", contrast(tint, behind(icon)) > 1.5)
+    }
+
+    /** Whether a view's background shows a mark in its present state. */
+    private fun marked(view: View) = view.background?.current.let { it != null && (it !is ColorDrawable || Color.alpha(it.color) != 0) }
+
+    @Test
+    fun thePickedDayOfAMonthlyTopUpIsMarked() {
+        logIn("marko")
+        val activity = launch<RechargeAutomaticActivity>(RechargeAutomaticActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
+        activity.findViewById<View>(R.id.recharge_automatic_type_monthly).performClick()
+        repeat(2) { activity.findViewById<View>(R.id.day_picker_right).performClick() }
+        val days = activity.findViewById<ViewGroup>(R.id.day_picker_list)
+        assertEquals(listOf(false, true, false), (0..2).map { marked(days.getChildAt(it)) })
+    }
+
+    @Test
+    fun theSaveCardBoxShowsWhetherItIsTicked() {
+        logIn("marko")
+        val activity = launch<PaymentAllSecureActivity>(PaymentAllSecureActivity.createIntent(RuntimeEnvironment.getApplication(),
+            PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))).get()
+        val box = activity.findViewById<View>(R.id.payment_new_card_save_card_check_box)
+        repeat(2) {
+            box.performClick()
+            assertEquals(box.isSelected, marked(box))
+        }
+    }
+
+    @Test
+    fun theChosenAmountCardIsMarked() {
+        logIn("marko")
+        val activity = launch<RechargePrepaidActivity>(Intent(RuntimeEnvironment.getApplication(), RechargePrepaidActivity::class.java)).get()
+        val cards = activity.findViewById<ViewGroup>(R.id.recharge_amount_pager)
+        await("cards") { cards.childCount > 1 && (0 until cards.childCount).any { cards.getChildAt(it).isSelected } }
+        (0 until cards.childCount).map { cards.getChildAt(it) }.forEach { assertEquals(it.isSelected, marked(it)) }
     }
 }
