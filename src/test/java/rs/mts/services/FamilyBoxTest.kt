@@ -82,7 +82,10 @@ class FamilyBoxTest : ScreenTestSupport() {
     fun anAddedNumberJoinsTheBoxUpToItsLimit() {
         logIn("marko")
         val activity = openAdd()
-        activity.findViewById<CustomTextInput>(R.id.phoneInput).text = "0647777777"
+        val input = activity.findViewById<CustomTextInput>(R.id.phoneInput)
+        // The number is typed on the phone keyboard: letters are kept out, and the field is labelled as a number.
+        input.appendText("064a777b7777")
+        assertEquals("0647777777" to "Broj telefona", input.getText() to input.getHint())
         activity.findViewById<View>(R.id.addButton).performClick()
         confirm()
         await("added") { activity.isFinishing }
@@ -95,14 +98,5 @@ class FamilyBoxTest : ScreenTestSupport() {
         confirm()
         await("refusal") { toast() == "Dostignut je najveći broj članova." }
         assertEquals(2, members().size)
-    }
-
-    @Test
-    fun theNumberFieldIsAPhoneFieldThatKeepsLettersOut() {
-        logIn("marko")
-        val input = openAdd().findViewById<CustomTextInput>(R.id.phoneInput)
-        input.appendText("064a777b7777")
-        assertEquals("0647777777", input.getText())
-        assertEquals("Broj telefona", input.getHint())
     }
 }

@@ -72,7 +72,10 @@ class SharedNetTest : ScreenTestSupport() {
     fun anAddedNumberJoinsTheMembersAndTheFullAddOnRefusesAnother() {
         logIn("marko")
         val activity = openAdd()
-        activity.findViewById<CustomTextInput>(R.id.shared_net_add_number_input).text = "0645555555"
+        val input = activity.findViewById<CustomTextInput>(R.id.shared_net_add_number_input)
+        // The number is typed on the phone keyboard: letters are kept out, and the field is labelled as a number.
+        input.appendText("064a555b5555")
+        assertEquals("0645555555" to "Broj telefona", input.getText() to input.getHint())
         activity.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
         confirm()
         await("added") { activity.isFinishing }
@@ -97,14 +100,5 @@ class SharedNetTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
         assertEquals(activity.getString(R.string.validation_error_phone_number_invalid), toast())
         assertEquals(1, members("381641234567").size)
-    }
-
-    @Test
-    fun theNumberFieldIsAPhoneFieldThatKeepsLettersOut() {
-        logIn("marko")
-        val input = openAdd().findViewById<CustomTextInput>(R.id.shared_net_add_number_input)
-        input.appendText("064a555b5555")
-        assertEquals("0645555555", input.getText())
-        assertEquals("Broj telefona", input.getHint())
     }
 }
