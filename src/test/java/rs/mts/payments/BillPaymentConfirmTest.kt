@@ -31,6 +31,9 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
         await("payment info") { activity.findViewById<View>(R.id.payment_confirm_pay_button).visibility == View.VISIBLE }
         assertEquals("2.100,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
         assertEquals("marko@example.com", activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).getText())
+        // The e-mail field tells the keyboard it edits text, an address.
+        val editorInfo = EditorInfo().also { activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).getInput().onCreateInputConnection(it) }
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, editorInfo.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION))
         activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         assertEquals("Accept the terms of payment first.", toast())
         activity.findViewById<CheckBox>(R.id.payment_confirm_terms).isChecked = true
@@ -69,15 +72,5 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
         assertEquals(View.VISIBLE, paid.visibility)
         assertEquals("2.100,00 RSD", paid.text.toString())
         assertEquals("0,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
-    }
-
-    @Test
-    fun theEmailFieldAsksTheKeyboardForAnAddress() {
-        logIn("marko")
-        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentConfirmBillActivity::class.java)
-            .putExtra(PaymentConfirmBillActivity.INVOICE_NUMBER_EXTRA, "INV-2611").putExtra(PaymentConfirmBillActivity.BILLING_ACCOUNT_EXTRA, "BA-100")
-        val input = launch<PaymentConfirmBillActivity>(intent).get().findViewById<CustomTextInput>(R.id.payment_confirm_email).getInput()
-        val editorInfo = EditorInfo().also { input.onCreateInputConnection(it) }
-        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, editorInfo.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION))
     }
 }
