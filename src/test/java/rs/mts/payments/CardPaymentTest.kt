@@ -60,6 +60,10 @@ class CardPaymentTest : ScreenTestSupport() {
     fun aTopUpByANewCardMovesTheBalance() {
         val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
         assertEquals("500,00 RSD", activity.findViewById<TextView>(R.id.totalAmountText).text.toString())
+        // The expiry typed key by key takes digits only and gets its slash after the month.
+        val expiry = activity.findViewById<TextInputLayout>(R.id.expiryLayout).editText!!
+        "12a3o0".forEach { expiry.append(it.toString()) }
+        assertEquals("12/30", expiry.text.toString())
         activity.typeCard("4111111111111111", "12/3", "123")
         assertEquals("The card has expired or the date is not valid.", activity.findViewById<TextInputLayout>(R.id.expiryLayout).error)
         // A card that expires this month is still good.
@@ -160,13 +164,5 @@ class CardPaymentTest : ScreenTestSupport() {
         assertFalse(activity.isFinishing)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_all_secure_pay_payment_cards).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility)
-    }
-
-    @Test
-    fun theExpiryFieldTakesDigitsAndPutsTheSlashAfterTheMonth() {
-        val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
-        val expiry = activity.findViewById<TextInputLayout>(R.id.expiryLayout).editText!!
-        "12a3o0".forEach { expiry.append(it.toString()) }
-        assertEquals("12/30", expiry.text.toString())
     }
 }
