@@ -368,9 +368,15 @@ class SdkTest {
         awaitTrue { sdkReady() }
         Decibel.sdk.startFormTracking(FormTrackingType.ALL)
         val controller = Robolectric.buildActivity(FormActivity::class.java).setup()
+        val field = controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val listeners = android.widget.TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
+        fun watchers() = (listeners.get(field) as List<*>?).orEmpty().size
         val (id, sid) = submitTrackedForm("FormActivity")
+        awaitTrue { watchers() == 1 }
         showLonger()
         controller.pause()
+        // Ending the screen untracks its form: the watcher the SDK put on the field is taken off.
+        awaitTrue { watchers() == 0 }
         awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
         val json = SdkRoutes.assets(server)[sid]!!["$id.json"]!!
         assertTrue(json, json.contains("\"t\":\"form-meta\"") && json.contains("\"t\":\"field-view\""))
@@ -387,20 +393,6 @@ class SdkTest {
         Decibel.sdk.sendFormSubmission()
         awaitTrue { "field-view" in collections(id) }
         return id to sid
-    }
-
-    @Test
-    fun aFieldsTextWatcherIsTakenOffWhenItsScreenEnds() {
-        awaitTrue { sdkReady() }
-        Decibel.sdk.startFormTracking(FormTrackingType.ALL)
-        val controller = Robolectric.buildActivity(FormActivity::class.java).setup()
-        val field = (controller.get().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
-        val listeners = android.widget.TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
-        fun watchers() = (listeners.get(field) as List<*>?).orEmpty().size
-        awaitTrue { watchers() == 1 }
-        controller.pause()
-        // Ending the screen untracks its form: the watcher the SDK put on the field is taken off.
-        awaitTrue { watchers() == 0 }
     }
 
     class FormActivity : Activity() {
