@@ -36,6 +36,15 @@ class AccountLinksTest : ScreenTestSupport() {
     }
 
     @Test
+    fun registrationLinkShowsTheRetryWhenTheServerFails() {
+        server.http.removeContext("/users/register/verify")
+        server.http.createContext("/users/register/verify") { ex -> stub.StubServer.sendError(ex, 503, "ServiceUnavailableError", "down") }
+        val activity = launch<RegisterEmailCodeProcessActivity>(link("/registracija/potvrda", "reg-ana", "ana@mail.example")).get()
+        await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }
+        assertTrue(activity.findViewById<View>(R.id.error_retry_button).isShown)
+    }
+
+    @Test
     fun recoveryLinkListsTheAccountsUnderTheAddress() {
         val activity = launch<RecoveryEmailCodeProcessActivity>(link("/oporavak/potvrda", "rec-marko", "marko@example.com")).get()
         await("verification") { activity.supportFragmentManager.findFragmentById(R.id.recovery_verify_frame) != null }
@@ -43,6 +52,15 @@ class AccountLinksTest : ScreenTestSupport() {
         assertTrue(fragment is RecoveryAccountsFragment)
         val text = fragment!!.requireView().findViewById<TextView>(R.id.account_step_description).text.toString()
         assertTrue(text, text.contains("marko") && text.contains("marko.firma"))
+    }
+
+    @Test
+    fun recoveryLinkShowsTheRetryWhenTheServerFails() {
+        server.http.removeContext("/users/recovery/verify")
+        server.http.createContext("/users/recovery/verify") { ex -> stub.StubServer.sendError(ex, 503, "ServiceUnavailableError", "down") }
+        val activity = launch<RecoveryEmailCodeProcessActivity>(link("/oporavak/potvrda", "rec-marko", "marko@example.com")).get()
+        await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }
+        assertTrue(activity.findViewById<View>(R.id.error_retry_button).isShown)
     }
 
     @Test
