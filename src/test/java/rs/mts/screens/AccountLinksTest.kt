@@ -35,14 +35,18 @@ class AccountLinksTest : ScreenTestSupport() {
         await("expired") { again.findViewById<View>(R.id.register_verify_email_expired_layout).visibility == View.VISIBLE }
     }
 
-    @Test
-    fun registrationLinkShowsTheRetryWhenTheServerFails() {
-        server.http.removeContext("/users/register/verify")
-        server.http.createContext("/users/register/verify") { ex -> stub.StubServer.sendError(ex, 503, "ServiceUnavailableError", "down") }
-        val activity = launch<RegisterEmailCodeProcessActivity>(link("/registracija/potvrda", "reg-ana", "ana@mail.example")).get()
+    /** The verify route answers a server failure; the screen opened by the link shows its retry. */
+    private inline fun <reified T : android.app.Activity> retryShownWhenTheServerFails(route: String, path: String, code: String, email: String) {
+        server.http.removeContext(route)
+        server.http.createContext(route) { ex -> stub.StubServer.sendError(ex, 503, "ServiceUnavailableError", "down") }
+        val activity = launch<T>(link(path, code, email)).get()
         await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }
         assertTrue(activity.findViewById<View>(R.id.error_retry_button).isShown)
     }
+
+    @Test
+    fun registrationLinkShowsTheRetryWhenTheServerFails() =
+        retryShownWhenTheServerFails<RegisterEmailCodeProcessActivity>("/users/register/verify", "/registracija/potvrda", "reg-ana", "ana@mail.example")
 
     @Test
     fun recoveryLinkListsTheAccountsUnderTheAddress() {
@@ -55,13 +59,8 @@ class AccountLinksTest : ScreenTestSupport() {
     }
 
     @Test
-    fun recoveryLinkShowsTheRetryWhenTheServerFails() {
-        server.http.removeContext("/users/recovery/verify")
-        server.http.createContext("/users/recovery/verify") { ex -> stub.StubServer.sendError(ex, 503, "ServiceUnavailableError", "down") }
-        val activity = launch<RecoveryEmailCodeProcessActivity>(link("/oporavak/potvrda", "rec-marko", "marko@example.com")).get()
-        await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }
-        assertTrue(activity.findViewById<View>(R.id.error_retry_button).isShown)
-    }
+    fun recoveryLinkShowsTheRetryWhenTheServerFails() =
+        retryShownWhenTheServerFails<RecoveryEmailCodeProcessActivity>("/users/recovery/verify", "/oporavak/potvrda", "rec-marko", "marko@example.com")
 
     @Test
     fun emailChangeLinkConfirmsTheNewAddressOnce() {
