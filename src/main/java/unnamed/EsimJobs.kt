@@ -17,9 +17,6 @@ import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
 private val EsimVerificationViewModel.page get() = uiState as MutableStateFlow<EsimViewState>
 
-/** How long a sent code holds back the next one (no file names it; as the other resend countdowns). */
-private const val RESEND_COOLDOWN_MS = 60_000L
-
 /** RequestOtpSuspend kind 12: the resend countdown of a code sent to msisdn (a running one resumed). */
 class RequestOtpSuspend(
     private val msisdn: String,

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 // OtpVerificationViewModel's jobs that no file holds: the resend countdown (ContinuationTask kind
 // 1, restarted by requestOtpRetry) and the listing's refresh (FlowBuilderTask kind 7).
 
-/** How long a sent code holds back the next one (no file names it). */
-private const val RESEND_COOLDOWN_MS = 60_000L
+/** How long a sent code holds back the next one (no file names it); the eSIM page and phone settings use it too. */
+internal const val RESEND_COOLDOWN_MS = 60_000L
 
 @Suppress("UNCHECKED_CAST")
 private fun OtpVerificationViewModel.update(change: (OtpUiState) -> OtpUiState) = (uiStateFlow as MutableStateFlow<OtpUiState>).update(change)

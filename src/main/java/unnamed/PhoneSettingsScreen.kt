@@ -82,9 +82,6 @@ data class PhoneSettingsUiState(
     }
 }
 
-/** How long a sent code holds back the next one (no file names it). */
-private const val RESEND_COOLDOWN_MS = 60_000L
-
 /**
  * PhoneSettingsViewModel's launched jobs (their bodies are in no file that compiles): 17 loads the
  * user's numbers; 25 counts down the resend of a code to a number; 5 asks for a code to the typed
