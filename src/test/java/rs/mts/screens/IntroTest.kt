@@ -1,5 +1,8 @@
 package rs.mts.screens
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -8,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import rs.mts.IntroActivity
 import rs.mts.LoginActivity
 import rs.mts.R
@@ -31,5 +35,19 @@ class IntroTest : ScreenTestSupport() {
         closed.findViewById<Button>(R.id.loginButton).performClick()
         assertNull(nextStarted(closed))
         assertEquals(closed.getString(R.string.text_portal_disabled), toast())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theIndicatorShowsADotForEveryIntroPage() {
+        val intro = launch<IntroActivity>().get()
+        val indicator = intro.findViewById<View>(R.id.intro_indicator)
+        indicator.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        indicator.layout(0, 0, indicator.measuredWidth, indicator.measuredHeight)
+        val bitmap = Bitmap.createBitmap(indicator.width, indicator.height, Bitmap.Config.ARGB_8888)
+        indicator.draw(Canvas(bitmap))
+        val seen = (0 until bitmap.width).map { Color.alpha(bitmap.getPixel(it, bitmap.height / 2)) > 0 }
+        val dots = seen.indices.count { seen[it] && (it == 0 || !seen[it - 1]) }
+        assertEquals(intro.findViewById<androidx.viewpager.widget.ViewPager>(R.id.intro_pager).adapter!!.count, dots)
     }
 }
