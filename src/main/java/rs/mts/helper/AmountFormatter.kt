@@ -16,7 +16,7 @@ object AmountFormatter {
         val start = text.indexOf(' ').takeIf { it >= 0 } ?: return styled
         styled.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, color)), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         styled.setSpan(AbsoluteSizeSpan(context.resources.getDimensionPixelSize(size)), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ResourcesCompat.getFont(context, font)?.let { styled.setSpan(TypefaceSpan(it), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        styled.setSpan(dg.FontSpan(context, font), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return styled
     }
 }
