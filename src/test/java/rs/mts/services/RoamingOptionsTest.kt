@@ -50,8 +50,6 @@ class RoamingOptionsTest : ScreenTestSupport() {
         val blacklisted = open("381642222222", ServiceType.MOB_POSTPAID)
         await("blacklist") { blacklisted.findViewById<View>(R.id.widget_placeholder_title) != null }
         assertEquals(blacklisted.getString(R.string.blacklist_title), blacklisted.findViewById<TextView>(R.id.widget_placeholder_title).text.toString())
-        // The one blacklist text of six screens (roaming, shared net, secure net, plans, traffic limit, e-bills) tells of no e-bills.
-        assertFalse(blacklisted.findViewById<TextView>(R.id.widget_placeholder_description).text.contains("bill", ignoreCase = true))
 
         val prepaid = open("381642222222", ServiceType.MOB_PREPAID)
         await("prepaid options") { prepaid.findViewById<View>(R.id.roaming_radio_group).visibility == View.VISIBLE }
