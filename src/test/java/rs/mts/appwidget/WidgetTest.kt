@@ -94,7 +94,7 @@ class WidgetTest : ScreenTestSupport() {
         assertEquals(widgetId, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
         val saved = ServiceConfig.getWidgetData(widgetId)!!
         assertEquals("MOB-381641234567", saved.serviceId)
-        assertEquals(ServiceType.MOB_PREPAID, saved.serviceType)
+        assertEquals(ServiceType.MOB_POSTPAID, saved.serviceType)
     }
 
     @Test
@@ -135,7 +135,7 @@ class WidgetTest : ScreenTestSupport() {
     fun anUpdateShowsTheBalanceAndTheResourceRows() {
         logIn("marko")
         val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
-        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641234567", ServiceType.MOB_PREPAID, "064 123 4567"))
+        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641234567", ServiceType.MOB_POSTPAID, "064 123 4567"))
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, MobileResourcesWidget::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
         shadowOf(Looper.getMainLooper()).idle()
@@ -144,7 +144,7 @@ class WidgetTest : ScreenTestSupport() {
 
         val view = widgets.getViewFor(widgetId)
         assertEquals("064 123 4567", view.findViewById<TextView>(R.id.widget_phone_number).text.toString())
-        assertEquals(app.getString(R.string.app_widget_balance, "300,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
+        assertEquals(app.getString(R.string.postpaid_balance, "1.250,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.widget_progress).visibility)
         val grid = view.findViewById<GridView>(R.id.widget_mobile_grid)
         val rows = (0 until grid.adapter.count).map { grid.adapter.getView(it, null, grid) }
@@ -152,6 +152,17 @@ class WidgetTest : ScreenTestSupport() {
             it.findViewById<TextView>(R.id.widget_resource_name).text.toString() to it.findViewById<TextView>(R.id.widget_resource_value).text.toString()
         })
         assertEquals(true, ServiceConfig.getWidgetData(widgetId)!!.dateUpdated != null)
+    }
+
+    @Test
+    fun aPrepaidNumbersWidgetShowsTheBalanceItsTopUpsKeep() {
+        logIn("marko")
+        val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
+        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641239999", ServiceType.MOB_PREPAID, "064 123 9999"))
+        updateAndRun(widgetId)
+
+        val view = widgets.getViewFor(widgetId)
+        assertEquals(app.getString(R.string.app_widget_balance, "50,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
     }
 
     @Test
@@ -167,13 +178,13 @@ class WidgetTest : ScreenTestSupport() {
     fun aFailedRefreshKeepsTheDataLoadedInTheLastDay() {
         logIn("marko")
         val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
-        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641234567", ServiceType.MOB_PREPAID, "064 123 4567"))
+        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641234567", ServiceType.MOB_POSTPAID, "064 123 4567"))
         updateAndRun(widgetId)
         server.stop()
         updateAndRun(widgetId)
 
         val view = widgets.getViewFor(widgetId)
-        assertEquals(app.getString(R.string.app_widget_balance, "300,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
+        assertEquals(app.getString(R.string.postpaid_balance, "1.250,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.widget_progress).visibility)
     }
 
