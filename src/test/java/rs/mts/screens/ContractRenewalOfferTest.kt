@@ -33,7 +33,7 @@ class ContractRenewalOfferTest : ScreenTestSupport() {
             NavHost (ContractRenewalOfferRoute(msisdn=381641234567))
               Column
                 Text "Nazad" [click]
-                Text "Neo 15"
+                Text "Postpaid S"
                 Text "Ugovor ističe 31.01.2027."
                 Text "24 meseca"
                 Text "12 meseci" [click]
