@@ -23,9 +23,9 @@ class PrepaidBalanceTest : ScreenTestSupport() {
 
     @Test
     fun theBalanceShowsAndBackLeaves() {
-        val screen = open("381641234567")
+        val screen = open("381641111111")
         await("the balance") { screen.dump().contains("Stanje: 300,00 RSD") }
-        assertTrue(screen.dump().contains("Text \"064 123 4567\"\n"))
+        assertTrue(screen.dump().contains("Text \"064 111 1111\"\n"))
         assertTrue(screen.dump().contains("Text \"Pripejd Start\"\n"))
         // ActionDispatcher3 case 2: ServiceEventBack goes to the graph's back.
         assertTrue(screen.click("Nazad"))
@@ -34,12 +34,13 @@ class PrepaidBalanceTest : ScreenTestSupport() {
 
     @Test
     fun aFailedLoadRetries() {
-        val screen = open("381641111111")
-        await("the error") { screen.dump().contains("Pokušaj ponovo") }
         @Suppress("UNCHECKED_CAST")
         val balances = server.data["prepaidbalance"] as MutableMap<String, Any?>
-        balances["381641111111"] = mapOf("msisdnFormatted" to "064 111 1111", "balanceFormatted" to "12,00 RSD")
+        val seeded = balances.remove("381641111111")
+        val screen = open("381641111111")
+        await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        balances["381641111111"] = seeded
         assertTrue(screen.click("Pokušaj ponovo"))
-        await("the balance") { screen.dump().contains("Stanje: 12,00 RSD") }
+        await("the balance") { screen.dump().contains("Stanje: 300,00 RSD") }
     }
 }

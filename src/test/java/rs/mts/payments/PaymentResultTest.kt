@@ -40,7 +40,7 @@ class PaymentResultTest {
         SdkTest.awaitTrue { SdkTest.sdkReady() }
         ScreenTestSupport.logIn(server, "marko")
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentResultActivity::class.java)
-            .putExtra("EXTRA_PAYMENT_DATA", PaymentData.PaymentTopUp("381641234567", 500, "marko@example.com", "500,00 RSD", "https://bank.example/3ds"))
+            .putExtra("EXTRA_PAYMENT_DATA", PaymentData.PaymentTopUp("381641111111", 500, "marko@example.com", "500,00 RSD", "https://bank.example/3ds"))
             .putExtra("EXTRA_SUCCESS_TITLE", R.string.payment_credit_success_title)
             .putExtra("EXTRA_SUCCESS_MESSAGE", R.string.recharge_payment_success)
             .putExtra("EXTRA_FAIL_TITLE", R.string.payment_fail_title)
@@ -69,7 +69,7 @@ class PaymentResultTest {
     fun anAcceptedTopUpShowsItsResultAndSendsTheGoal() {
         val activity = pay("TX-5001")
         assertEquals("Top-up successful", activity.findViewById<TextView>(R.id.payment_result_title).text.toString())
-        assertEquals("Marko Petrović, the number 381641234567 was topped up with 500,00 RSD.",
+        assertEquals("Marko Petrović, the number 381641111111 was topped up with 500,00 RSD.",
             activity.findViewById<TextView>(R.id.payment_result_message).text.toString())
         val rows = activity.findViewById<LinearLayout>(R.id.transaction_data_container)
         val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }

@@ -121,7 +121,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         await("bank page") { shadowOf(confirm).peekNextStartedActivityForResult() != null || toast() != null }
         assertNull(toast())
         bankPage(launch<PaymentActivity>(shadowOf(confirm).nextStartedActivityForResult.intent).get(), "4111111111111111")
-        assertEquals(212, balance("381641111111"))
+        assertEquals(500, balance("381641111111"))
     }
 
     @Test

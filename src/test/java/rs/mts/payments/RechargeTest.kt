@@ -82,7 +82,7 @@ class RechargeTest : ScreenTestSupport() {
     @Test
     fun creditSentToAFriendLeavesTheSendersBalance() {
         logIn("marko")
-        val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
+        val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641111111", "482913")).get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_message).visibility)
         topUp(activity, "381651112223", "500", quick = false)
         // Above the friendly top-up's 400: refused on the form, nothing is sent.
@@ -96,7 +96,7 @@ class RechargeTest : ScreenTestSupport() {
         assertEquals("The amount is taken from your credit." to View.VISIBLE, description.text.toString() to description.visibility)
         await("top-up") { activity.isFinishing }
         assertEquals("Your request was sent.", toast())
-        assertEquals(100, balance("381641234567"))
+        assertEquals(100, balance("381641111111"))
         assertEquals(300, balance("381651112223"))
     }
 
@@ -104,7 +104,7 @@ class RechargeTest : ScreenTestSupport() {
     @Test
     fun aCreditRequestGoesToAPrepaidNumberOnly() {
         logIn("marko")
-        val activity = launch<RechargeRequestActivity>(RechargeRequestActivity.createIntent(RuntimeEnvironment.getApplication(), "381641234567")).get()
+        val activity = launch<RechargeRequestActivity>(RechargeRequestActivity.createIntent(RuntimeEnvironment.getApplication(), "381641111111")).get()
         val requests = { (server.data["payments"] as Map<String, Any?>)["creditRequests"] as List<Map<String, Any?>>? }
         fun ask(number: String) {
             activity.findViewById<CustomTextInput>(R.id.phoneNumberInput).setText(number)
@@ -117,7 +117,7 @@ class RechargeTest : ScreenTestSupport() {
         ask("381651112223")
         await("request") { activity.isFinishing }
         assertEquals("Your request for credit was sent.", toast())
-        assertEquals(listOf(mapOf("fromNumber" to "381641234567", "toNumber" to "381651112223")), requests())
+        assertEquals(listOf(mapOf("fromNumber" to "381641111111", "toNumber" to "381651112223")), requests())
     }
 
     /** The confirm step the top-up screen started: the user's e-mail is filled in from the profile. */
