@@ -20,11 +20,11 @@ class ExpirationDateTest : ScreenTestSupport() {
 
     @Test
     fun theSimAndCreditDatesShowAndBackLeaves() {
-        val screen = open(ExpirationDateScreen("381641234567", true))
+        val screen = open(ExpirationDateScreen("381641111111", true))
         await("the dates") { screen.dump().contains("Kredit važi do") }
         assertEquals(
             """
-            NavHost (ExpirationDateScreen(msisdn=381641234567, creditAndSim=true))
+            NavHost (ExpirationDateScreen(msisdn=381641111111, creditAndSim=true))
               Column
                 Text "Nazad" [click]
                 Text "Datum isteka"
@@ -39,13 +39,15 @@ class ExpirationDateTest : ScreenTestSupport() {
 
     @Test
     fun aFailedLoadRetries() {
+        @Suppress("UNCHECKED_CAST")
+        val seeded = (server.data["expiration"] as MutableMap<String, Any?>).remove("381641111111")
         val screen = open(ExpirationDateScreen("381641111111", false))
         await("the error") { screen.dump().contains("Pokušaj ponovo") }
         // A refusal (the server's 404), not the no-connection error.
         assertTrue(screen.dump().contains("Podaci trenutno nisu dostupni."))
         @Suppress("UNCHECKED_CAST")
-        (server.data["expiration"] as MutableMap<String, Any?>)["381641111111"] = mapOf("expiredDate" to "01.02.2028.")
+        (server.data["expiration"] as MutableMap<String, Any?>)["381641111111"] = seeded
         assertTrue(screen.click("Pokušaj ponovo"))
-        await("the date") { screen.dump().contains("Broj važi do: 01.02.2028.") }
+        await("the date") { screen.dump().contains("Broj važi do: 15.03.2027.") }
     }
 }
