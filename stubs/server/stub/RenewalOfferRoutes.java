@@ -43,12 +43,18 @@ final class RenewalOfferRoutes {
         return offers;
     }
 
-    /** GET ?msisdn=: {tariffName, expiredDate, locked, products}. */
+    /** GET ?msisdn=: {tariffName, expiredDate, locked, products}; the tariff is the number's current plan (content's postpaidPlans, which a tariff change sets). */
     private synchronized void offers(HttpExchange ex) throws IOException {
         Map<String, Object> user = server.auth.loggedIn(ex);
         if (user == null) return;
         Map<String, Object> offers = offersOf(ex, user, AuthRoutes.query(ex).get("msisdn"));
-        if (offers != null) ok(ex, offers);
+        if (offers == null) return;
+        Map<String, Object> content = (Map<String, Object>) server.data.getOrDefault("content", Map.of());
+        Object plan = ((Map<String, Object>) content.getOrDefault("postpaidPlans", Map.of())).get(AuthRoutes.query(ex).get("msisdn"));
+        for (Map<String, Object> t : (List<Map<String, Object>>) content.getOrDefault("tariffs", List.of())) {
+            if (t.get("externalId").equals(plan)) (offers = new LinkedHashMap<>(offers)).put("tariffName", t.get("name"));
+        }
+        ok(ex, offers);
     }
 
     /**
