@@ -339,7 +339,7 @@ final class PaymentRoutes {
             }
         } else if (path.equals("topup/friendly")) {
             Map<String, Object> from = find("prepaid", "msisdn", req.get("fromNumber"));
-            if (from == null || !((List<Object>) user.getOrDefault("msisdns", List.of())).contains(from.get("msisdn"))) {
+            if (from == null || !((List<Object>) user.getOrDefault("msisdns", List.of())).contains(from.get("msisdn")) && !isOwn(user, from.get("msisdn"))) {
                 StubServer.sendError(ex, 403, "ForbiddenError", "Not your prepaid number");
             } else if (!codeOk(from.get("msisdn"), req.get("otpCode"))) {
                 StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogre\u0161an kod.");
@@ -385,7 +385,7 @@ final class PaymentRoutes {
             automaticTopUp(ex, user, path, req);
         } else if (path.equals("topup/givemecredit")) {
             // The request goes to the other number (kept as sent); it asks for no amount.
-            if (!((List<Object>) user.getOrDefault("msisdns", List.of())).contains(req.get("fromNumber")) || find("prepaid", "msisdn", req.get("fromNumber")) == null) {
+            if (!((List<Object>) user.getOrDefault("msisdns", List.of())).contains(req.get("fromNumber")) && !isOwn(user, req.get("fromNumber")) || find("prepaid", "msisdn", req.get("fromNumber")) == null) {
                 StubServer.sendError(ex, 403, "ForbiddenError", "Not your prepaid number");
             } else if (to == null || to.get("msisdn").equals(req.get("fromNumber"))) {
                 StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
