@@ -33,7 +33,7 @@ class ContractRenewalOfferTest : ScreenTestSupport() {
             NavHost (ContractRenewalOfferRoute(msisdn=381641234567))
               Column
                 Text "Nazad" [click]
-                Text "Neo 15"
+                Text "Postpaid S"
                 Text "Ugovor ističe 31.01.2027."
                 Text "24 meseca"
                 Text "12 meseci" [click]
@@ -71,6 +71,16 @@ class ContractRenewalOfferTest : ScreenTestSupport() {
         assertTrue(screen.click("24 meseca"))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().endsWith("Text \"Net 100\" [click]\n    Text \"1.499 RSD\"\n"))
+    }
+
+    @Test
+    fun aChangedTariffIsTheCurrentOneOnTheOffers() {
+        // The number moved to another plan (the tariff change's record).
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["content"] as MutableMap<String, Any?>)["postpaidPlans"] as MutableMap<String, String>)["381641234567"] = "postpaid-m"
+        val screen = open()
+        await("the offers") { screen.dump().contains("Neo 25") }
+        assertTrue(screen.dump().contains("Text \"Nazad\" [click]\n    Text \"Postpaid M\"\n"))
     }
 
     @Test
