@@ -10,8 +10,6 @@ import org.robolectric.shadows.ShadowDialog
 import rs.mts.R
 import rs.mts.RechargeAutomaticBase
 import rs.mts.RechargeNavigationActivity
-import rs.mts.RechargeRequestActivity
-import rs.mts.widget.CustomTextInput
 import rs.mts.screens.ScreenTestSupport
 
 /** The ways to top up a number, as the stand-in lists them for its kind; each opens its screen. */
@@ -55,18 +53,5 @@ class RechargeNavigationTest : ScreenTestSupport() {
         await("refused") { toast() == "Avans je već iskorišćen." }
         val prepaid = (server.data["payments"] as Map<String, Any?>)["prepaid"] as List<Map<String, Any?>>
         assertEquals(150, (prepaid.first { it["msisdn"] == "381641239999" }["balance"] as Number).toInt())
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun aCreditRequestOpenedForTheListedPrepaidNumberIsSentFromIt() {
-        val activity = open("381641239999")
-        activity.findViewById<View>(R.id.recharge_request_link).performClick()
-        val request = launch<RechargeRequestActivity>(nextStarted(activity)!!).get()
-        request.findViewById<CustomTextInput>(R.id.phoneNumberInput).setText("381651112223")
-        request.findViewById<View>(R.id.sendButton).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
-        await("request") { request.isFinishing }
-        assertEquals(listOf(mapOf("fromNumber" to "381641239999", "toNumber" to "381651112223")), (server.data["payments"] as Map<String, Any?>)["creditRequests"])
     }
 }

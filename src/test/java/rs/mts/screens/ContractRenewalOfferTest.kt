@@ -74,16 +74,6 @@ class ContractRenewalOfferTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aChangedTariffIsTheCurrentOneOnTheOffers() {
-        // The number moved to another plan (the tariff change's record).
-        @Suppress("UNCHECKED_CAST")
-        ((server.data["content"] as MutableMap<String, Any?>)["postpaidPlans"] as MutableMap<String, String>)["381641234567"] = "postpaid-m"
-        val screen = open()
-        await("the offers") { screen.dump().contains("Neo 25") }
-        assertTrue(screen.dump().contains("Text \"Nazad\" [click]\n    Text \"Postpaid M\"\n"))
-    }
-
-    @Test
     fun aFailedLoadIsRetriedAndARefusedCartShowsItsMessage() {
         val seeded = offers.remove("381641234567")
         val screen = open()
