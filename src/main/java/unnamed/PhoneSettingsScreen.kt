@@ -215,7 +215,7 @@ object PhoneSettingsContent {
         } else if (loadError != null) {
             LoadErrorContent.show(loadError, null, composer)
         } else if (sentTo != null) {
-            text(string(R.string.device_settings_success_message, composer, PhoneNumberUtils.formatNumber(sentTo)), composer)
+            text(string(R.string.device_settings_success_message, composer, PhoneNumberUtils.formatNumber(PhoneNumberUtils.normalizeNumber(sentTo))), composer)
             TextButton.show(R.string.device_settings_done, true, { onEvent(ClearVerificationEvent) }, composer)
         } else {
             val own = string(R.string.device_settings_list_title, composer)
@@ -236,7 +236,7 @@ object PhoneSettingsContent {
                 val codeSentTo = state.codeSentTo
                 composer.startReplaceGroup(if (codeSentTo != null) 11 else 12)
                 if (codeSentTo != null) {
-                    text(string(R.string.device_settings_verification_description, composer, PhoneNumberUtils.formatNumber(codeSentTo)), composer)
+                    text(string(R.string.device_settings_verification_description, composer, PhoneNumberUtils.formatNumber(PhoneNumberUtils.normalizeNumber(codeSentTo))), composer)
                     text(string(R.string.device_settings_verification_code, composer), composer)
                     UiElements.textField(state.code, { onEvent(SetOtpAction(it as String)) }, EmptyModifier.INSTANCE, idle, composer)
                     error(state.codeError, 13, composer)

@@ -92,7 +92,7 @@ object SharedNetContent {
             val event = lastEvent.value
             composer.startReplaceGroup(if (event is AddRequested) 11 else if (event != null) 12 else 13)
             if (event is AddRequested) {
-                text(StringResources.stringResource(R.string.sharednet_confirm_add, composer).format(PhoneNumberUtils.formatNumber(event.number)), composer)
+                text(StringResources.stringResource(R.string.sharednet_confirm_add, composer).format(PhoneNumberUtils.formatNumber(PhoneNumberUtils.normalizeNumber(event.number))), composer)
                 button(R.string.sharednet_confirm, idle, composer) {
                     lastEvent.value = null
                     onEvent(SharedNetEvents.SelectCountryEvent(event.number))

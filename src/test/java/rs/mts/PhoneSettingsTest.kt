@@ -30,9 +30,9 @@ class PhoneSettingsTest : ScreenTestSupport() {
     @Suppress("UNCHECKED_CAST")
     private fun codeSentTo(msisdn: String) = (screens["phoneSettingsCodes"] as Map<String, String>)[msisdn]!!
 
-    /** Asks for a code to the typed number and waits for its field. */
+    /** Asks for a code to the typed number (in its international form, shown in the national one) and waits for its field. */
     private fun askCode(screen: ComposeView) {
-        assertTrue(screen.type(0, "0659876543"))
+        assertTrue(screen.type(0, "+381 65 987 6543"))
         assertTrue(screen.click("Pošalji kod"))
         await("the code sent") { screen.dump().contains("Unesite kod koji je poslat na broj 065 987 6543.") }
     }

@@ -99,12 +99,12 @@ class SharedNetScreenTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().contains("This field is required."))
 
-        // The owner's own number passes the check, but the server refuses it.
-        screen.type(0, "064 123-4567")
+        // The owner's own number passes the check (typed in the international form, confirmed in the national one), but the server refuses it.
+        screen.type(0, "+381 64 123-4567")
         ShadowLooper.idleMainLooper()
         assertTrue(!screen.dump().contains("This field is required."))
         assertTrue(screen.click("Dodaj broj"))
-        await("the confirmation") { screen.dump().contains("Dodati broj") }
+        await("the confirmation") { screen.dump().contains("Dodati broj 064 123 4567?") }
         assertTrue(screen.click("Potvrdi"))
         await("the refusal") { screen.dump().contains("U redu") }
         assertEquals(listOf("381641111111"), members("381641234567"))
