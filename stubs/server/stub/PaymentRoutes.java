@@ -753,7 +753,8 @@ final class PaymentRoutes {
         for (String part : body.split("--" + type.replaceFirst(".*boundary=", ""))) {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?").matcher(part);
             int start = part.indexOf("\r\n\r\n");
-            if (m.find() && start >= 0) fields.put(m.group(1), m.group(2) != null ? m.group(2) : part.substring(start + 4, part.length() - 2));
+            // The body was read byte for byte (ISO-8859-1); a part's name, file name and text are UTF-8.
+            if (m.find() && start >= 0) fields.put(m.group(1), new String((m.group(2) != null ? m.group(2) : part.substring(start + 4, part.length() - 2)).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), java.nio.charset.StandardCharsets.UTF_8));
         }
         return fields;
     }
