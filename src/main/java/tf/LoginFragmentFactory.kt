@@ -41,7 +41,7 @@ object LoginFragmentFactory {
             val fromRegister = arguments?.getBoolean(ARG_FROM_REGISTER) ?: false
             view.findViewById<View>(R.id.login_register_success).visibility = if (fromRegister) View.VISIBLE else View.GONE
             view.findViewById<Button>(R.id.login_button).setOnClickListener {
-                val username = view.findViewById<EditText>(R.id.login_username).text.toString().trim()
+                val username = view.findViewById<EditText>(R.id.login_username).text.toString().trim().lowercase(java.util.Locale.ROOT)
                 val password = view.findViewById<EditText>(R.id.login_password).text.toString()
                 if (username.isEmpty() || password.isEmpty()) {
                     (requireActivity() as BaseActivity).showError(R.string.validation_error_login_required)

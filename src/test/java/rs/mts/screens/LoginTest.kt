@@ -24,7 +24,8 @@ class LoginTest : ScreenTestSupport() {
     fun loginKeepsTheSessionAndGoesToTheChecks() {
         val activity = launch<LoginActivity>().get()
         fun submit(password: String) {
-            activity.findViewById<EditText>(R.id.login_username).setText("marko")
+            // As a keyboard capitalises it: the username is sent lowercased, as the Compose login sends it.
+            activity.findViewById<EditText>(R.id.login_username).setText("Marko")
             activity.findViewById<EditText>(R.id.login_password).setText(password)
             activity.findViewById<Button>(R.id.login_button).performClick()
         }
