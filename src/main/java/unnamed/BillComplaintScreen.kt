@@ -151,7 +151,11 @@ object BillComplaintEvents {
                     if (phoneValid && emailValid) submit(vm) else state.update { it.copy(validateDataStep = true) }
                 }
             }
-            PrevStep -> if (state.value.step != WizardStep.BillingGroups) state.update { it.copy(step = WizardStep.entries[it.step.ordinal - 1]) }
+            PrevStep -> if (state.value.step != WizardStep.BillingGroups) {
+                state.update { it.copy(step = WizardStep.entries[it.step.ordinal - 1]) }
+                // A wizard the route's bill opened at the options has loaded no bills yet: back there, they load.
+                if (state.value.step == WizardStep.BillingGroups && state.value.billGroups.isEmpty()) vm.loadContainer()
+            }
             OnBackClick -> state.update { it.copy(errorDialogMessage = null) }
         }
     }

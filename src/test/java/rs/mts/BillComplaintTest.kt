@@ -82,4 +82,13 @@ class BillComplaintTest : ScreenTestSupport() {
         await("the message dismissed") { !screen.dump().contains("Prigovor na ovaj račun je već podnet.") }
         assertEquals(1, complaints.size)
     }
+
+    @Test
+    fun backFromTheRoutesBillShowsTheBills() {
+        val screen = open(BillComplaintScreen("INV-2611", "BA-100"))
+        await("the options") { screen.dump().contains("Mobilni 064 1234567") }
+        assertTrue(screen.click("Nazad"))
+        await("the bills") { screen.dump().contains("11/2026: 2.100,00 RSD") }
+        assertFalse(screen.dump().contains("Nemate račune na koje možete podneti prigovor."))
+    }
 }
