@@ -22,6 +22,8 @@ class BillsPayForOtherActivity : BaseActivity() {
         supportFragmentManager.addOnBackStackChangedListener {
             updateProgressStep(this)
         }
+        // The step the screen opens on, before any change of the back stack.
+        updateProgressStep(this)
     }
 
     fun showPayForOtherFragment(billGroups: ArrayList<BillGroup>?, customerId: String) {

@@ -56,4 +56,13 @@ class PayForOtherTest : ScreenTestSupport() {
         again.findViewById<ProgressIndicator>(R.id.pay_bill_step).saveHierarchyState(states)
         assertEquals(1f, (states[R.id.pay_bill_step] as ProgressIndicator.SavedState).fraction)
     }
+
+    @Test
+    fun theFirstStepFillsHalfTheIndicator() {
+        logIn("marko")
+        val activity = launch<BillsPayForOtherActivity>().get()
+        val states = SparseArray<Parcelable>()
+        activity.findViewById<ProgressIndicator>(R.id.pay_bill_step).saveHierarchyState(states)
+        assertEquals(0.5f, (states[R.id.pay_bill_step] as ProgressIndicator.SavedState).fraction)
+    }
 }
