@@ -134,6 +134,9 @@ class RechargeAutomaticActivity : BaseRechargeActivity(), RetryDialogs.RetryList
                             findViewById<DayPicker>(ViewIds.recharge_automatic_type_day_picker).gone()
                         }
                     }
+                    // A type checked before this listener (restored after a rotation) shows its day picker too.
+                    if (findViewById<RadioGroup>(ViewIds.recharge_automatic_type_group).checkedRadioButtonId == R.id.recharge_automatic_type_monthly)
+                        findViewById<DayPicker>(ViewIds.recharge_automatic_type_day_picker).visible()
                     setupForm()
                     findViewById<ScrollView>(ViewIds.recharge_automatic_content).visible()
                 } else {

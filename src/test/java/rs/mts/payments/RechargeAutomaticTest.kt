@@ -57,6 +57,18 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         assertEquals(1, stored().size)
     }
 
+    @Test
+    fun aRotatedMonthlyFormKeepsItsDayPicker() {
+        logIn("marko")
+        val controller = launch<RechargeAutomaticActivity>(RechargeAutomaticActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913"))
+        await("packages") { controller.get().findViewById<RadioGroup>(R.id.recharge_amounts).childCount == 2 }
+        controller.get().findViewById<RadioButton>(R.id.recharge_automatic_type_monthly).performClick()
+        val again = controller.recreate().get()
+        await("packages again") { again.findViewById<RadioGroup>(R.id.recharge_amounts).childCount == 2 }
+        assertEquals(listOf(true, View.VISIBLE), listOf(again.findViewById<RadioButton>(R.id.recharge_automatic_type_monthly).isChecked,
+            again.findViewById<View>(R.id.recharge_automatic_type_day_picker).visibility))
+    }
+
     /** Lists the number's automatic top-ups and ends the one shown. */
     private fun endTheOne(list: RecyclerView, container: android.view.ViewGroup) {
         await("list") { list.childCount == 1 }
