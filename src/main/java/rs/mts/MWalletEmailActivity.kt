@@ -109,6 +109,9 @@ class MWalletEmailActivity : BaseActivity() {
             }
             override fun afterTextChanged(s: Editable?) {}
         })
+        // Text brought back before the watcher (after a rotation) dims the picker too.
+        if (findViewById<CustomTextInput>(ViewIds.m_wallet_email_custom_input).getText().isNotEmpty())
+            findViewById<MaterialCardView>(ViewIds.m_wallet_email_picker_card).apply { isEnabled = false; alpha = 0.5f }
 
         findViewById<ImageView>(ViewIds.m_wallet_email_save).setOnClickListener {
             val customEmail = findViewById<CustomTextInput>(ViewIds.m_wallet_email_custom_input).getText()

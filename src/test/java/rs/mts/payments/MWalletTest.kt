@@ -107,6 +107,18 @@ class MWalletTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aTypedAddressKeepsThePickerOffAfterARotation() {
+        logIn("marko")
+        val controller = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com"))
+        await("e-mails") { controller.get().findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
+        controller.get().findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).setText("marko@novi.example")
+        val again = controller.recreate().get()
+        await("e-mails again") { again.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
+        assertEquals(listOf("marko@novi.example", false), listOf(again.findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).getText(),
+            again.findViewById<View>(R.id.m_wallet_email_picker_card).isEnabled))
+    }
+
+    @Test
     fun aNewAddressIsChangedByItsConfirmationLink() {
         logIn("marko")
         val activity = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com")).get()
