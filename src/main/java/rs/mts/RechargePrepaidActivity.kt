@@ -72,7 +72,8 @@ class RechargePrepaidActivity : BaseActivity() {
                 val padding = resources.getDimensionPixelOffset(R.dimen.padding_default)
                 // Negative margin lets the neighbouring amount cards show beside the current one
                 recharge_amount_pager.pageMargin = -recharge_amount_pager.width + padding + width
-                amountAdapter.setActiveItemPosition(0)
+                // The pager's page, which a rotation has already brought back before this first layout.
+                amountAdapter.setActiveItemPosition(recharge_amount_pager.currentItem)
             }
         })
 

@@ -99,6 +99,18 @@ class PrepaidRechargeTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aRotationKeepsTheChosenAmount() {
+        logIn("marko")
+        val controller = launch<RechargePrepaidActivity>(Intent(RuntimeEnvironment.getApplication(), RechargePrepaidActivity::class.java).putExtra("toNumber", "381651112223"))
+        controller.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.recharge_amount_pager).currentItem = 2
+        val again = controller.recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, again.findViewById<androidx.viewpager.widget.ViewPager>(R.id.recharge_amount_pager).currentItem)
+        again.findViewById<View>(R.id.card_chose_proceed_button).performClick()
+        assertEquals(1000, nextStarted(again)!!.getIntExtra("recharge_amount", 0))
+    }
+
+    @Test
     fun theNumberPickerListsTheUsersPrepaidNumbersAndFillsThePickedOne() {
         val activity = form()
         activity.findViewById<CustomTextInput>(R.id.recharge_to_number).findViewById<View>(R.id.input_action_icon).performClick()
