@@ -1,5 +1,7 @@
 package rs.mts.payments
 
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.EBillActivity
 import rs.mts.R
@@ -64,5 +67,18 @@ class EBillTest : ScreenTestSupport() {
         await("refused") { toast() == activity.getString(R.string.error_generic) }
         assertFalse(switch.isChecked)
         assertEquals(false, account("BA-100")["active"])
+    }
+
+    @Test
+    fun theWebAddressInTheDescriptionOpensItsPageOnTap() {
+        logIn("marko")
+        val activity = launch<EBillActivity>().get()
+        await("e-bills") { activity.findViewById<LinearLayout>(R.id.e_bill_switch_container).childCount == 2 }
+        val description = activity.findViewById<TextView>(R.id.e_bill_description)
+        val text = description.text as Spanned
+        val link = text.getSpans(0, text.length, URLSpan::class.java).single()
+        assertEquals("https://portal.example/ebill", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
+        link.onClick(description)
+        assertEquals("https://portal.example/ebill", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
