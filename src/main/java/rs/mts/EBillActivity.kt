@@ -138,11 +138,11 @@ class EBillActivity : BaseActivity() {
                 R.color.colorPrimary
             )
         )
-        e_bill_description.text =
-            getString(R.string.e_bill_description_long).toStyledText()
         Linkify.addLinks(e_bill_description, Linkify.WEB_URLS)
         e_bill_description.linkify()
         e_bill_description.movementMethod = LinkMovementMethod.getInstance()
+        e_bill_description.text =
+            getString(R.string.e_bill_description_long).toStyledText()
     }
 
     private fun showConfirmDialog(
