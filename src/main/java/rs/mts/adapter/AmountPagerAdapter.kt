@@ -29,7 +29,7 @@ class AmountPagerAdapter(private val amounts: List<String>) : PagerAdapter() {
             text = formatPrice(amounts[position].toInt())
             gravity = Gravity.CENTER
             setBackgroundResource(rs.mts.R.drawable.bg_selected_outline)
-            setOnClickListener { if (itemsEnabled) (container as ViewPager).currentItem = position }
+            setOnClickListener { if (itemsEnabled) { (container as ViewPager).currentItem = position; setActiveItemPosition(position) } }
         }
         cards.put(position, card)
         container.addView(card)
