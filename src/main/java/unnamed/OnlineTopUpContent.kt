@@ -40,7 +40,8 @@ object OnlineTopUpContent {
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor) else composer.useNode()
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0))
-        text(string(R.string.topup_back, composer), composer, back)
+        // On the confirmation, back returns to the form with its number and amount (the view model's ResetForm).
+        text(string(R.string.topup_back, composer), composer) { if (state.navigationItem == ServiceLinks.Confirm) on(ResetForm) else back() }
         text(string(state.screenTitle.a, composer), composer)
         val error = state.error
         val step = if (state.isLoading) 1 else if (error != null) 2 else if (state.navigationItem == ServiceLinks.Form) 3 else 4

@@ -57,4 +57,18 @@ class OnlineTopUpTest : ScreenTestSupport() {
         await("the wrong code") { screen.dump().contains("Kod sme da sadrži samo cifre.") }
         assertFalse(screen.dump().contains("AllSecureTopUpRoute"))
     }
+
+    @Test
+    fun backFromTheConfirmationReturnsToTheFormWithItsChoices() {
+        val screen = open()
+        assertTrue(screen.click("064 1234567"))
+        await("the number chosen") { screen.dump().contains("● 064 1234567") }
+        assertTrue(screen.click("1.000,00 RSD"))
+        assertTrue(screen.click("Nastavi"))
+        await("the confirmation") { screen.dump().contains("Plati") }
+        assertTrue(screen.click("Nazad"))
+        await("the form") { screen.dump().contains("Nastavi") }
+        assertTrue(screen.dump().contains("● 064 1234567"))
+        assertTrue(screen.dump().contains("● 1.000,00 RSD"))
+    }
 }
