@@ -5,9 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
-import android.text.style.TypefaceSpan
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.ResourcesCompat
 
 /** A price with its unit (what follows the amount) in the given color, size and font. */
 object AmountFormatter {
