@@ -21,9 +21,19 @@ import rs.mts.RegisterActivity
 class IntroTest : ScreenTestSupport() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun introOpensLoginAndRegisterOnlyWhileThePortalIsOn() {
         val intro = launch<IntroActivity>().get()
         await("portal status") { intro.findViewById<View>(R.id.introContent).visibility == View.VISIBLE }
+        // The indicator draws a dot for every intro page (drawn in the native graphics mode).
+        val indicator = intro.findViewById<View>(R.id.intro_indicator)
+        indicator.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        indicator.layout(0, 0, indicator.measuredWidth, indicator.measuredHeight)
+        val bitmap = Bitmap.createBitmap(indicator.width, indicator.height, Bitmap.Config.ARGB_8888)
+        indicator.draw(Canvas(bitmap))
+        val seen = (0 until bitmap.width).map { Color.alpha(bitmap.getPixel(it, bitmap.height / 2)) > 0 }
+        val dots = seen.indices.count { seen[it] && (it == 0 || !seen[it - 1]) }
+        assertEquals(intro.findViewById<androidx.viewpager.widget.ViewPager>(R.id.intro_pager).adapter!!.count, dots)
         intro.findViewById<Button>(R.id.loginButton).performClick()
         assertEquals(LoginActivity::class.java.name, nextStarted(intro)?.component?.className)
         intro.findViewById<TextView>(R.id.registerButton).performClick()
@@ -35,19 +45,5 @@ class IntroTest : ScreenTestSupport() {
         closed.findViewById<Button>(R.id.loginButton).performClick()
         assertNull(nextStarted(closed))
         assertEquals(closed.getString(R.string.text_portal_disabled), toast())
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theIndicatorShowsADotForEveryIntroPage() {
-        val intro = launch<IntroActivity>().get()
-        val indicator = intro.findViewById<View>(R.id.intro_indicator)
-        indicator.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        indicator.layout(0, 0, indicator.measuredWidth, indicator.measuredHeight)
-        val bitmap = Bitmap.createBitmap(indicator.width, indicator.height, Bitmap.Config.ARGB_8888)
-        indicator.draw(Canvas(bitmap))
-        val seen = (0 until bitmap.width).map { Color.alpha(bitmap.getPixel(it, bitmap.height / 2)) > 0 }
-        val dots = seen.indices.count { seen[it] && (it == 0 || !seen[it - 1]) }
-        assertEquals(intro.findViewById<androidx.viewpager.widget.ViewPager>(R.id.intro_pager).adapter!!.count, dots)
     }
 }
