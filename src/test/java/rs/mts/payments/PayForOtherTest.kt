@@ -28,6 +28,10 @@ class PayForOtherTest : ScreenTestSupport() {
         logIn("marko")
         val controller = launch<BillsPayForOtherActivity>()
         val activity = controller.get()
+        // The first step fills half the step indicator when the screen opens.
+        val first = SparseArray<Parcelable>()
+        activity.findViewById<ProgressIndicator>(R.id.pay_bill_step).saveHierarchyState(first)
+        assertEquals(0.5f, (first[R.id.pay_bill_step] as ProgressIndicator.SavedState).fraction)
         fun find(jmbg: String) {
             activity.findViewById<CustomTextInput>(R.id.bills_start_customer_id).setText("1000123")
             activity.findViewById<CustomTextInput>(R.id.bills_start_jmbg).setText(jmbg)
@@ -55,14 +59,5 @@ class PayForOtherTest : ScreenTestSupport() {
         val states = SparseArray<Parcelable>()
         again.findViewById<ProgressIndicator>(R.id.pay_bill_step).saveHierarchyState(states)
         assertEquals(1f, (states[R.id.pay_bill_step] as ProgressIndicator.SavedState).fraction)
-    }
-
-    @Test
-    fun theFirstStepFillsHalfTheIndicator() {
-        logIn("marko")
-        val activity = launch<BillsPayForOtherActivity>().get()
-        val states = SparseArray<Parcelable>()
-        activity.findViewById<ProgressIndicator>(R.id.pay_bill_step).saveHierarchyState(states)
-        assertEquals(0.5f, (states[R.id.pay_bill_step] as ProgressIndicator.SavedState).fraction)
     }
 }
