@@ -63,6 +63,11 @@ class BillComplaintTest : ScreenTestSupport() {
         screen.type(1, "marko@example.com")
         await("the error gone") { !screen.dump().contains("Neispravna e-mail adresa.") }
         assertTrue(complaints.isEmpty())
+        // Back to the options and on to the bills, which the route's bill had not loaded: they load there.
+        assertTrue(screen.click("Nazad"))
+        await("the options again") { !screen.dump().contains("TextField \"marko@example.com\"") }
+        assertTrue(screen.click("Nazad"))
+        await("the bills") { screen.dump().contains("11/2026: 2.100,00 RSD") }
     }
 
     @Test
@@ -81,14 +86,5 @@ class BillComplaintTest : ScreenTestSupport() {
         assertTrue(screen.click("U redu"))
         await("the message dismissed") { !screen.dump().contains("Prigovor na ovaj račun je već podnet.") }
         assertEquals(1, complaints.size)
-    }
-
-    @Test
-    fun backFromTheRoutesBillShowsTheBills() {
-        val screen = open(BillComplaintScreen("INV-2611", "BA-100"))
-        await("the options") { screen.dump().contains("Mobilni 064 1234567") }
-        assertTrue(screen.click("Nazad"))
-        await("the bills") { screen.dump().contains("11/2026: 2.100,00 RSD") }
-        assertFalse(screen.dump().contains("Nemate račune na koje možete podneti prigovor."))
     }
 }
