@@ -34,6 +34,15 @@ class EBillTest : ScreenTestSupport() {
         val list = activity.findViewById<LinearLayout>(R.id.e_bill_switch_container)
         await("e-bills") { list.childCount == 2 }
         assertEquals("Mobile", list.getChildAt(0).findViewById<TextView>(R.id.e_bill_item_title).text)
+        // The description's web address is a link that opens its page.
+        val description = activity.findViewById<TextView>(R.id.e_bill_description)
+        val text = description.text as Spanned
+        val links = text.getSpans(0, text.length, URLSpan::class.java)
+        assertEquals(1, links.size)
+        val link = links[0]
+        assertEquals("https://portal.example/ebill", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
+        link.onClick(description)
+        assertEquals("https://portal.example/ebill", shadowOf(activity).nextStartedActivity.dataString)
         list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         // No address yet: the dialog asks for one and stays open.
@@ -67,18 +76,5 @@ class EBillTest : ScreenTestSupport() {
         await("refused") { toast() == activity.getString(R.string.error_generic) }
         assertFalse(switch.isChecked)
         assertEquals(false, account("BA-100")["active"])
-    }
-
-    @Test
-    fun theWebAddressInTheDescriptionOpensItsPageOnTap() {
-        logIn("marko")
-        val activity = launch<EBillActivity>().get()
-        await("e-bills") { activity.findViewById<LinearLayout>(R.id.e_bill_switch_container).childCount == 2 }
-        val description = activity.findViewById<TextView>(R.id.e_bill_description)
-        val text = description.text as Spanned
-        val link = text.getSpans(0, text.length, URLSpan::class.java).single()
-        assertEquals("https://portal.example/ebill", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
-        link.onClick(description)
-        assertEquals("https://portal.example/ebill", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
