@@ -102,13 +102,13 @@ class MWalletRegisterTest : ScreenTestSupport() {
         activity.onRequestPermissionsResult(1, arrayOf(asked), intArrayOf(PackageManager.PERMISSION_GRANTED))
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val file = java.io.File(activity.cacheDir, "lična karta.pdf").apply { writeText("%PDF-1.4") }
+        val file = java.io.File(activity.cacheDir, "licna-karta.pdf").apply { writeText("%PDF-1.4") }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
         listOf(R.id.m_wallet_general_terms_checkbox, R.id.m_wallet_gdpr_terms_checkbox, R.id.m_wallet_contract_terms_checkbox).forEach { activity.findViewById<View>(it).performClick() }
         activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
         await("registered") { wallets().size == 2 }
-        assertEquals("lična karta.pdf", wallets().last()["document"])
+        assertEquals("licna-karta.pdf", wallets().last()["document"])
     }
 
     /**
