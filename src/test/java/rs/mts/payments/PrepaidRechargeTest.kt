@@ -147,6 +147,11 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         activity.findViewById<CustomTextInput>(R.id.recharge_to_number).setText("381651112223")
         await("the card flag") { nextStarted(activity); activity.findViewById<View>(R.id.card_chose_proceed_button).performClick(); toast() == "Top-ups by card are not available right now." }
         assertNull(nextStarted(activity))
+        // With the typed amount cleared, a click on the card under the pager marks it again.
+        activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("")
+        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.recharge_amount_pager)
+        val card = (0 until pager.childCount).map { pager.getChildAt(it) as TextView }.first { it.text == sf.formatPrice(200) }
+        assertTrue(card.performClick() && card.isSelected)
     }
 
     @Test
