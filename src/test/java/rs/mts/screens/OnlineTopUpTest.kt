@@ -34,6 +34,12 @@ class OnlineTopUpTest : ScreenTestSupport() {
         assertTrue(screen.click("1.000,00 RSD"))
         assertTrue(screen.click("Nastavi"))
         await("the confirmation") { screen.dump().contains("Plati") }
+        // Back from the confirmation returns to the form with its choices.
+        assertTrue(screen.click("Nazad"))
+        await("the form") { screen.dump().contains("Nastavi") }
+        assertTrue(screen.dump().contains("● 064 1234567") && screen.dump().contains("● 1.000,00 RSD"))
+        assertTrue(screen.click("Nastavi"))
+        await("the confirmation") { screen.dump().contains("Plati") }
         assertTrue(screen.dump().contains("+381 64 1234567"))
         screen.type(0, "4821")
         ShadowLooper.idleMainLooper()
@@ -56,19 +62,5 @@ class OnlineTopUpTest : ScreenTestSupport() {
         assertTrue(screen.click("Plati"))
         await("the wrong code") { screen.dump().contains("Kod sme da sadrži samo cifre.") }
         assertFalse(screen.dump().contains("AllSecureTopUpRoute"))
-    }
-
-    @Test
-    fun backFromTheConfirmationReturnsToTheFormWithItsChoices() {
-        val screen = open()
-        assertTrue(screen.click("064 1234567"))
-        await("the number chosen") { screen.dump().contains("● 064 1234567") }
-        assertTrue(screen.click("1.000,00 RSD"))
-        assertTrue(screen.click("Nastavi"))
-        await("the confirmation") { screen.dump().contains("Plati") }
-        assertTrue(screen.click("Nazad"))
-        await("the form") { screen.dump().contains("Nastavi") }
-        assertTrue(screen.dump().contains("● 064 1234567"))
-        assertTrue(screen.dump().contains("● 1.000,00 RSD"))
     }
 }
