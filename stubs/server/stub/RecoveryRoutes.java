@@ -71,7 +71,7 @@ final class RecoveryRoutes {
         List<Map<String, Object>> accounts = new ArrayList<>();
         for (Map<String, Object> u : auth.users().values()) {
             List<Object> numbers = (List<Object>) u.getOrDefault("msisdns", List.of());
-            if (q.get("customerId") != null && q.get("customerId").equals(u.get("customerId")) && numbers.contains(q.get("msisdn"))) accounts.add(u);
+            if (q.get("customerId") != null && q.get("customerId").equals(u.get("customerId")) && numbers.contains(ServiceRoutes.normalize(q.get("msisdn")))) accounts.add(u);
         }
         if (accounts.isEmpty()) {
             StubServer.sendError(ex, 400, "MtsNoAccountError", "Broj ne pripada kupcu.");

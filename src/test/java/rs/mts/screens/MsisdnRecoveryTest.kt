@@ -23,7 +23,7 @@ class MsisdnRecoveryTest : ScreenTestSupport() {
     @Test
     fun theCheckOpensTheStepWhichRecoversTheCustomerByTheirNumber() {
         val screen = openAfterCheck()
-        screen.type(0, "381641111111")
+        screen.type(0, "064 111 1111")
         assertTrue(screen.click("Next"))
         await("the result") { screen.dump().startsWith("NavHost (RecoveryResult(customerId=1000123, token=t))") }
     }
