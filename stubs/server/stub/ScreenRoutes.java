@@ -247,7 +247,7 @@ final class ScreenRoutes {
     /** Settings to one of the user's numbers (send), or to another after a code sent there by SMS (otp) comes back (verify). */
     private void phoneSettings(HttpExchange ex, Map<String, Object> user, String step) throws IOException {
         Map<String, Object> req = json(ex);
-        String msisdn = String.valueOf(req.get("phoneNumber"));
+        String msisdn = String.valueOf(req.get("phoneNumber")).replaceAll("[^0-9+]", "");
         Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("phoneSettingsCodes", k -> new LinkedHashMap<>());
         if (!msisdn.matches("\\+?[0-9]{8,14}")) {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Neispravan broj telefona.");

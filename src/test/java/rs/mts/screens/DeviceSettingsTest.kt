@@ -39,7 +39,7 @@ class DeviceSettingsTest : ScreenTestSupport() {
         val start = launch<DeviceSettingsActivity>().get()
         // Each screen's toolbar shows the title its layout gives it.
         assertEquals("Podešavanja telefona", start.findViewById<Toolbar>(R.id.device_settings_toolbar).title?.toString())
-        start.findViewById<CustomTextInput>(R.id.device_settings_phone_input).setText("0659876543")
+        start.findViewById<CustomTextInput>(R.id.device_settings_phone_input).setText("065 987-6543")
         start.findViewById<View>(R.id.device_settings_send).performClick()
         var next: android.content.Intent? = null
         await("code sent") { nextStarted(start)?.also { next = it } != null }
