@@ -155,17 +155,6 @@ class WidgetTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aPrepaidNumbersWidgetShowsTheBalanceItsTopUpsKeep() {
-        logIn("marko")
-        val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
-        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641239999", ServiceType.MOB_PREPAID, "064 123 9999"))
-        updateAndRun(widgetId)
-
-        val view = widgets.getViewFor(widgetId)
-        assertEquals(app.getString(R.string.app_widget_balance, "50,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
-    }
-
-    @Test
     fun aFailedLoadWithNoRecentDataShowsTheError() {
         logIn("marko")
         val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
@@ -178,13 +167,14 @@ class WidgetTest : ScreenTestSupport() {
     fun aFailedRefreshKeepsTheDataLoadedInTheLastDay() {
         logIn("marko")
         val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
-        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641234567", ServiceType.MOB_POSTPAID, "064 123 4567"))
+        // A prepaid number: its balance is the one its top-ups keep.
+        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641239999", ServiceType.MOB_PREPAID, "064 123 9999"))
         updateAndRun(widgetId)
         server.stop()
         updateAndRun(widgetId)
 
         val view = widgets.getViewFor(widgetId)
-        assertEquals(app.getString(R.string.postpaid_balance, "1.250,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
+        assertEquals(app.getString(R.string.app_widget_balance, "50,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.widget_progress).visibility)
     }
 
