@@ -131,6 +131,20 @@ class AppServiceActivateActivity : BaseActivity() {
         findViewById<Button>(R.id.app_service_activate_success_iris_go).setOnClickListener { onCloseClicked() }
     }
 
+    /**
+     * A recreation brings back the payment type's text after setupAddonView chose the first type,
+     * and that text filters the dropdown's list down to itself. The list is given back whole, and
+     * the shown sections and the payment follow the restored entry (add-on flow only).
+     */
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        val type = findViewById<MaterialAutoCompleteTextView>(R.id.app_service_activate_payment_type)
+        if (paymentTypeIndex == null) return
+        (type.adapter as ArrayAdapter<*>).filter.filter(null)
+        resources.getStringArray(if (serviceType.isIrisGo) R.array.type_of_payment_no_card else R.array.type_of_payment)
+            .indexOf(type.text.toString()).takeIf { it > 0 }?.let { onPaymentTypeSelected(it) }
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {

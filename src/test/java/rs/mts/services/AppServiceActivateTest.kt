@@ -163,6 +163,29 @@ class AppServiceActivateTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aRotationKeepsTheChosenPaymentTypeAndPaysByIt() {
+        logIn("marko")
+        val controller = launch<AppServiceActivateActivity>(Intent().setClassName("rs.mts", AppServiceActivateActivity::class.java.name)
+            .putExtra("SERVICE_TYPE", ServiceType.MTS_TV_GO).putExtra("SERVICE_ADDON",
+                AddOnAvailable("SPORT", "tvgo-sport", "Sport", null, description = "Sport channels", price = Price("299,00 RSD", 299.0, "RSD"))))
+        await("payment numbers") { controller.get().findViewById<AutoCompleteTextView>(R.id.app_service_activate_payment_number_spinner).adapter?.count == 2 }
+        // A tap on the list writes the entry into the field before it calls the listener.
+        controller.get().findViewById<AutoCompleteTextView>(R.id.app_service_activate_payment_type).apply { setText(adapter.getItem(1).toString(), false) }
+        controller.get().choose(R.id.app_service_activate_payment_type, 1)
+
+        val activity = controller.recreate().get()
+        await("payment numbers again") { activity.findViewById<AutoCompleteTextView>(R.id.app_service_activate_payment_number_spinner).adapter?.count == 2 }
+        assertEquals("Phone credit", activity.text(R.id.app_service_activate_payment_type))
+        await("the whole list of types") { activity.findViewById<AutoCompleteTextView>(R.id.app_service_activate_payment_type).adapter.count == 2 }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.app_service_activate_payment_by_credit_mcv).visibility)
+        activity.findViewById<CheckBox>(R.id.app_service_payment_confirm_terms_privacy_checkbox).isChecked = true
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        confirm()
+        await("activation") { activity.succeeded() }
+        assertEquals(listOf(mapOf("pid" to "tvgo-sport", "msisdn" to "381641234567")), records("activeAddons"))
+    }
+
+    @Test
     fun anAddOnIsNotActivatedWithoutTheTermsOrWithAWrongCode() {
         logIn("marko")
         val activity = openAddon()
