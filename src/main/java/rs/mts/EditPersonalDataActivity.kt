@@ -62,8 +62,8 @@ class EditPersonalDataActivity : BaseActivity() {
 		Linkify.addLinks(termsText, Linkify.WEB_URLS)
 		LinkifyUtils.styleLinks(termsText)
 		termsText.movementMethod = LinkMovementMethod.getInstance()
-		// The submit button's enabled state follows the terms checkbox on each click.
-		findViewById<AppCompatCheckBox>(ViewIds.edit_personal_data_terms_check).setOnClickListener { view: View? -> onTermsCheckedChanged(view) }
+		// The submit button's enabled state follows the terms checkbox on each change, the tick restored on a recreation too.
+		findViewById<AppCompatCheckBox>(ViewIds.edit_personal_data_terms_check).setOnCheckedChangeListener { view: View?, _ -> onTermsCheckedChanged(view) }
 		val submitButton: FloatingActionButton = findViewById(ViewIds.edit_personal_data_submit)
 		// Debounced so quick repeated taps don't start several closing-time checks.
 		submitButton.setDebouncedClickListener {

@@ -124,8 +124,8 @@ class UnblockingAccountActivity : BaseActivity() {
         findViewById<AppCompatTextView>(R.id.unblocking_account_terms).clearLinksOnMultipleClicks()
         // Without LinkMovementMethod, the linkified URLs would not respond to taps.
         findViewById<AppCompatTextView>(R.id.unblocking_account_terms).movementMethod = LinkMovementMethod.getInstance()
-        findViewById<AppCompatCheckBox>(R.id.checkTermsAndConditions).setOnClickListener {
-            onTermsCheckedChanged(it)
+        findViewById<AppCompatCheckBox>(R.id.checkTermsAndConditions).setOnCheckedChangeListener { box, _ ->
+            onTermsCheckedChanged(box)
         }
         findViewById<MaterialButton>(R.id.unblocking_unblock_button).setDebouncedClick {
             // The closing time is fetched again on every click, so the open and holiday check uses

@@ -6,6 +6,7 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +49,22 @@ class VideoIdentificationTest : ScreenTestSupport() {
         closed.findViewById<View>(R.id.edit_personal_data_submit).performClick()
         await("closed") { toast() == hours["outOfWorkingTimeMessage"] }
         assertNull(nextStarted(closed))
+    }
+
+    @Test
+    fun aTickedTermsBoxKeepsItsSubmitAfterARotation() {
+        logIn("marko")
+        val controller = launch<EditPersonalDataActivity>(EditPersonalDataActivity.createIntent(RuntimeEnvironment.getApplication()))
+        controller.get().findViewById<View>(R.id.edit_personal_data_terms_check).performClick()
+        val activity = controller.recreate().get()
+        await("hours") { activity.findViewById<View>(R.id.edit_personal_data_is_open).visibility == View.VISIBLE }
+        assertTrue(activity.findViewById<View>(R.id.edit_personal_data_submit).isEnabled)
+        activity.findViewById<View>(R.id.edit_personal_data_submit).performClick()
+        await("session") { nextStarted(activity)?.dataString == session("personalData", "marko") }
+
+        val unblocking = launch<UnblockingAccountActivity>(UnblockingAccountActivity.createIntent(RuntimeEnvironment.getApplication(), "jelena"))
+        unblocking.get().findViewById<View>(R.id.checkTermsAndConditions).performClick()
+        assertTrue(unblocking.recreate().get().findViewById<View>(R.id.unblocking_unblock_button).isEnabled)
     }
 
     @Test
