@@ -105,7 +105,8 @@ class MWalletBankActivity : BaseActivity() {
             finish()
             return
         }
-        bankLinked = intent.getBooleanExtra("bankLinked", false)
+        // A recreation keeps a change made here (the switch comes back in its changed position).
+        bankLinked = savedInstanceState?.getBoolean("bankLinked") ?: intent.getBooleanExtra("bankLinked", false)
         findViewById<CustomSwitchCompat>(R.id.m_wallet_bank_switch).run {
             // The initial state is set before the listener is attached, so setup does not open the
             // confirm dialog.
@@ -118,6 +119,11 @@ class MWalletBankActivity : BaseActivity() {
         findViewById<TextView>(R.id.m_wallet_bank_switch_text).setText(
             if (bankLinked) R.string.m_wallet_bank_switch_on else R.string.m_wallet_bank_switch_off
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("bankLinked", bankLinked)
     }
 
     /**

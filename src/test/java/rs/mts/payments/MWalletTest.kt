@@ -69,6 +69,22 @@ class MWalletTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aRotationAfterTheLinkKeepsItAndAsksNothing() {
+        logIn("marko")
+        val controller = launch<MWalletBankActivity>(MWalletBankActivity.createIntent(app, "381641234567", false))
+        controller.get().findViewById<View>(R.id.m_wallet_bank_switch).performClick()
+        confirm()
+        await("label") { controller.get().findViewById<TextView>(R.id.m_wallet_bank_switch_text).text == "Linked to your bank account" }
+        val shown = ShadowDialog.getLatestDialog()
+
+        val activity = controller.recreate().get()
+        assertEquals(shown, ShadowDialog.getLatestDialog())
+        assertEquals("Linked to your bank account", activity.findViewById<TextView>(R.id.m_wallet_bank_switch_text).text.toString())
+        activity.finish()
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("bankLinked", false))
+    }
+
+    @Test
     fun theWalletMovesToAnotherOfTheUsersNumbers() {
         logIn("marko")
         val activity = launch<MWalletPhoneNumberActivity>(MWalletPhoneNumberActivity.createIntent(app, "381641234567", "064 123 4567")).get()
