@@ -51,7 +51,8 @@ class RecoveryEmailCodeProcessActivity : BaseActivity() {
         }
         this.token = token
         this.email = email
-        verifyEmail()
+        // A recreation keeps the step this link's one answer opened: the used link is not sent again.
+        if (supportFragmentManager.findFragmentById(R.id.recovery_verify_frame) == null) verifyEmail()
     }
 
     private fun verifyEmail() {

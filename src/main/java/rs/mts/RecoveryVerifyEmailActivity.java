@@ -55,7 +55,8 @@ public final class RecoveryVerifyEmailActivity extends ProgressActivity {
 			// Without a token there is nothing to verify, so the screen closes at once and no
 			// request is made.
 			finish();
-		} else {
+		} else if (getSupportFragmentManager().findFragmentById(getFrameId()) == null) {
+			// A recreation keeps the step this link's one answer opened: the used link is not sent again.
 			requestVerification();
 		}
 	}

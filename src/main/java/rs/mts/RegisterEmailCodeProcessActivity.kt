@@ -66,7 +66,8 @@ class RegisterEmailCodeProcessActivity : BaseActivity(), RetryDialogs.RetryListe
         }
         this.token = token
         this.email = email
-        verifyEmail()
+        // A recreation keeps the step this link's one answer opened: the used link is not sent again.
+        if (supportFragmentManager.findFragmentById(R.id.register_frame) == null) verifyEmail()
     }
 
     private fun verifyEmail() {

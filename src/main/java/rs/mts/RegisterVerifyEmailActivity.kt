@@ -39,8 +39,11 @@ class RegisterVerifyEmailActivity : ProgressActivity() {
         }
 
         // Only a last path segment of exactly "verify" runs verification. Any other segment, or
-        // none, confirms registration.
-        if (lastPathSegment == "verify")
+        // none, confirms registration. A recreation shows again the step this link's one answer
+        // opened: the used link is not sent again.
+        if (supportFragmentManager.findFragmentById(R.id.register_verify_frame) != null)
+            show(findViewById<FrameLayout>(R.id.register_verify_frame))
+        else if (lastPathSegment == "verify")
             verifyEmail()
         else
             confirmRegistration()

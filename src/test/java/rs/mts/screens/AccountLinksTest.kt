@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rs.mts.ChangeEmailConfirmActivity
 import rs.mts.EmailChangeConfirmActivity
@@ -116,5 +117,27 @@ class AccountLinksTest : ScreenTestSupport() {
         await("verification") { activity.supportFragmentManager.findFragmentById(R.id.recovery_verify_frame) is RecoveryUserFragment }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.recovery_verify_frame)!!
         assertTrue(fragment.requireView().findViewById<TextView>(R.id.account_step_title).text.contains("marko"))
+    }
+    /** A rotation on the step a link opened keeps that step; the used link is not sent again (its second answer is "expired"). */
+    @Test
+    fun aRotationKeepsTheStepTheLinkOpened() {
+        @Suppress("UNCHECKED_CAST")
+        val links = (server.data["screens"] as Map<String, Any?>)["links"] as MutableList<Any?>
+        val seed = links.toList()
+        fun <A : androidx.fragment.app.FragmentActivity> check(frame: Int, expired: Int, open: () -> org.robolectric.android.controller.ActivityController<A>) {
+            links.clear()
+            links.addAll(seed)
+            val controller = open()
+            await("step") { controller.get().supportFragmentManager.findFragmentById(frame) != null }
+            val activity = controller.recreate().get()
+            val end = System.currentTimeMillis() + 1_000
+            while (System.currentTimeMillis() < end) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            assertEquals(View.GONE, activity.findViewById<View>(expired).visibility)
+            assertTrue(activity.supportFragmentManager.findFragmentById(frame)!!.requireView().isShown)
+        }
+        check(R.id.register_frame, R.id.register_verify_email_expired_layout) { Robolectric.buildActivity(RegisterEmailCodeProcessActivity::class.java, link("/registracija/potvrda", "reg-ana", "ana@mail.example")).setup() }
+        check(R.id.recovery_verify_frame, R.id.reset_expired_layout) { Robolectric.buildActivity(RecoveryEmailCodeProcessActivity::class.java, link("/oporavak/potvrda", "rec-marko", "marko@example.com")).setup() }
+        check(R.id.register_verify_frame, R.id.reset_expired_layout) { Robolectric.buildActivity(RegisterVerifyEmailActivity::class.java, link("/registracija/verify", "reg-ana", "")).setup() }
+        check(R.id.recovery_verify_frame, R.id.reset_expired_layout) { Robolectric.buildActivity(RecoveryVerifyEmailActivity::class.java, link("/oporavak/verify", "rec-marko", "")).setup() }
     }
 }
