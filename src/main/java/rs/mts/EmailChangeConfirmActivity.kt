@@ -28,6 +28,8 @@ class EmailChangeConfirmActivity: BaseActivity(), RetryDialogs.RetryListener {
 
     private lateinit var token: String
     private lateinit var email: String
+    /** Kept in the saved state: a recreation shows the success again instead of sending the used link (answered "expired"). */
+    private var confirmed = false
 
     private fun showExpired(){
         val container = findViewById<ConstraintLayout>(ViewIds.change_email_expired_layout)
@@ -74,6 +76,7 @@ class EmailChangeConfirmActivity: BaseActivity(), RetryDialogs.RetryListener {
                     // the newly verified email.
                     DataHolder.getCodeVerificationHash = null
                     DataHolder.getVerifiedEmail = email
+                    confirmed = true
                     showSuccess()
                 }else{
                     // Client errors mean the link is no longer valid
@@ -91,6 +94,11 @@ class EmailChangeConfirmActivity: BaseActivity(), RetryDialogs.RetryListener {
                 progress?.hide()
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("confirmed", confirmed)
     }
 
     override fun onRetry() {
@@ -114,6 +122,7 @@ class EmailChangeConfirmActivity: BaseActivity(), RetryDialogs.RetryListener {
 
         token = tk
         email = em
-        verifyEmailChange()
+        confirmed = savedInstanceState?.getBoolean("confirmed") ?: false
+        if (confirmed) showSuccess() else verifyEmailChange()
     }
 }

@@ -140,4 +140,17 @@ class AccountLinksTest : ScreenTestSupport() {
         check(R.id.register_verify_frame, R.id.reset_expired_layout) { Robolectric.buildActivity(RegisterVerifyEmailActivity::class.java, link("/registracija/verify", "reg-ana", "")).setup() }
         check(R.id.recovery_verify_frame, R.id.reset_expired_layout) { Robolectric.buildActivity(RecoveryVerifyEmailActivity::class.java, link("/oporavak/verify", "rec-marko", "")).setup() }
     }
+    /** A rotation on the e-mail change's success keeps it; the used link is not sent again (its second answer is "expired"). */
+    @Test
+    fun aRotationKeepsTheEmailChangesSuccess() {
+        logIn("marko")
+        val controller = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example"))
+        await("confirmation") { controller.get().findViewById<View>(R.id.change_email_expired_description).visibility == View.VISIBLE }
+        val activity = controller.recreate().get()
+        val end = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < end) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.change_email_expired_description).visibility)
+        activity.findViewById<View>(R.id.change_email_expired_button).performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted(activity)?.component?.className)
+    }
 }
