@@ -66,9 +66,13 @@ class AccountLinksTest : ScreenTestSupport() {
     @Test
     fun emailChangeLinkConfirmsTheNewAddressOnce() {
         logIn("marko")
-        val first = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example")).get()
-        await("confirmation") { first.findViewById<View>(R.id.change_email_expired_description).visibility == View.VISIBLE }
+        val controller = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example"))
+        await("confirmation") { controller.get().findViewById<View>(R.id.change_email_expired_description).visibility == View.VISIBLE }
         assertEquals("novi@mail.example", user("marko")["email"])
+        // A rotation keeps the success; the used link is not sent again (its second answer is "expired").
+        val first = controller.recreate().get()
+        idleASecond()
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.change_email_expired_description).visibility)
         first.findViewById<View>(R.id.change_email_expired_button).performClick()
         assertEquals(MainActivity::class.java.name, nextStarted(first)?.component?.className)
 
@@ -118,6 +122,7 @@ class AccountLinksTest : ScreenTestSupport() {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.recovery_verify_frame)!!
         assertTrue(fragment.requireView().findViewById<TextView>(R.id.account_step_title).text.contains("marko"))
     }
+
     /** A rotation on the step a link opened keeps that step; the used link is not sent again (its second answer is "expired"). */
     @Test
     fun aRotationKeepsTheStepTheLinkOpened() {
@@ -130,8 +135,7 @@ class AccountLinksTest : ScreenTestSupport() {
             val controller = open()
             await("step") { controller.get().supportFragmentManager.findFragmentById(frame) != null }
             val activity = controller.recreate().get()
-            val end = System.currentTimeMillis() + 1_000
-            while (System.currentTimeMillis() < end) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            idleASecond()
             assertEquals(View.GONE, activity.findViewById<View>(expired).visibility)
             assertTrue(activity.supportFragmentManager.findFragmentById(frame)!!.requireView().isShown)
         }
@@ -140,17 +144,10 @@ class AccountLinksTest : ScreenTestSupport() {
         check(R.id.register_verify_frame, R.id.reset_expired_layout) { Robolectric.buildActivity(RegisterVerifyEmailActivity::class.java, link("/registracija/verify", "reg-ana", "")).setup() }
         check(R.id.recovery_verify_frame, R.id.reset_expired_layout) { Robolectric.buildActivity(RecoveryVerifyEmailActivity::class.java, link("/oporavak/verify", "rec-marko", "")).setup() }
     }
-    /** A rotation on the e-mail change's success keeps it; the used link is not sent again (its second answer is "expired"). */
-    @Test
-    fun aRotationKeepsTheEmailChangesSuccess() {
-        logIn("marko")
-        val controller = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example"))
-        await("confirmation") { controller.get().findViewById<View>(R.id.change_email_expired_description).visibility == View.VISIBLE }
-        val activity = controller.recreate().get()
+
+    /** Runs the main looper for a second, long enough for the answer to a request sent again to show. */
+    private fun idleASecond() {
         val end = System.currentTimeMillis() + 1_000
         while (System.currentTimeMillis() < end) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.change_email_expired_description).visibility)
-        activity.findViewById<View>(R.id.change_email_expired_button).performClick()
-        assertEquals(MainActivity::class.java.name, nextStarted(activity)?.component?.className)
     }
 }
