@@ -213,6 +213,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         val payment = launch<PaymentActivity>(nextStarted(activity)!!).get()
         bankPage(payment, "5555555555550002")
         assertEquals("Payment failed", payment.findViewById<TextView>(R.id.payment_result_title).text.toString())
+        assertEquals("The top-up of 500,00 RSD was not completed.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
         assertEquals(100, balance("381651112223"))
     }
 
@@ -224,7 +225,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         await("refused") { toast() == "The number is not a prepaid number." }
         val again = confirm("381651112223", 500, fromPostpaid = "381641234567")
         again.pay()
-        await("top-up") { toast() == "The number 381651112223 was topped up with 500." }
+        await("top-up") { toast() == "The number 381651112223 was topped up with 500,00 RSD." }
         assertEquals(600, balance("381651112223"))
     }
 }
