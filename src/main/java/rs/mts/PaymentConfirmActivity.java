@@ -278,7 +278,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
       View phoneView = header.findViewById(R.id.payment_recharge_phone_number);
       ((TextView)phoneView).setText(this.getString(R.string.payment_confirm_phone, this.recipientNumber));
       View totalView = header.findViewById(R.id.payment_recharge_total);
-      ((TextView)totalView).setText(PrepaidMembers.styledAmount(String.valueOf(this.rechargeAmount), this));
+      ((TextView)totalView).setText(PrepaidMembers.styledAmount(CurrencyUtils.formatAmount(this.rechargeAmount), this));
       int typeRes;
       // With no postpaid source, the recharge is paid by card.
       if(this.postpaidSource == null) {

@@ -157,6 +157,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
     @Test
     fun aTopUpByCardGoesThroughTheBanksPageAndShowsItsResult() {
         val activity = confirm("381651112223", 500)
+        assertEquals("500,00 RSD", activity.findViewById<TextView>(R.id.payment_recharge_total).text.toString())
         activity.pay()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_confirm_type_error).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_confirm_terms_error).visibility)
