@@ -82,6 +82,7 @@ class FamilyBoxTest : ScreenTestSupport() {
     fun anAddedNumberJoinsTheBoxUpToItsLimit() {
         logIn("marko")
         val activity = openAdd()
+        assertEquals("Podelite 20 GB sa drugim brojevima (najviše 2).", activity.findViewById<TextView>(R.id.descriptionText).text.toString())
         val input = activity.findViewById<CustomTextInput>(R.id.phoneInput)
         // The number is typed on the phone keyboard: letters are kept out, and the field is labelled as a number.
         input.appendText("064a777b7777")

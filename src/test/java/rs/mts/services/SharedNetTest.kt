@@ -72,6 +72,7 @@ class SharedNetTest : ScreenTestSupport() {
     fun anAddedNumberJoinsTheMembersAndTheFullAddOnRefusesAnother() {
         logIn("marko")
         val activity = openAdd()
+        assertEquals("Podelite 10 GB sa drugim brojevima (najviše 2).", activity.findViewById<TextView>(R.id.shared_net_add_description).text.toString())
         val input = activity.findViewById<CustomTextInput>(R.id.shared_net_add_number_input)
         // The number is typed on the phone keyboard: letters are kept out, and the field is labelled as a number.
         input.appendText("064a555b5555")
