@@ -497,6 +497,20 @@ class SdkTest {
         assertTrue(json, json.contains("\"t\":\"scroll\"") && json.contains("\"fT\":500}"))
     }
 
+    @Test
+    fun aDragLeftOpenIsEndedWithTheScreen() {
+        val json = uploadedScreen {
+            val screen = ActivityProvider.getCurrentActivity()!!.window.decorView
+            // A drag whose finger is still down when the screen ends: the detector reports no up.
+            val at = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE).forEachIndexed { i, action ->
+                screen.dispatchTouchEvent(MotionEvent.obtain(at, at + 10L * i, action, 160f, 400f - 150f * i, 0))
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(json, json.contains("\"t\":\"tM\"") && json.contains("\"t\":\"tE\""))
+    }
+
     @Before
     fun mobileNetwork() = network(wifi = false)
 

@@ -170,6 +170,6 @@ class FeatureTouch(
             }
         }
         coreSdk.logger.log("🎯 FeatureTouch::track method called for screenId $screenId events $events ")
-        coreSdk.realmRepository.saveCollections(screenId, events)
+        coreSdk.realmRepository.saveCollections(screenId, touchEventDataSource.get(screenId))
     }
 }
