@@ -384,7 +384,7 @@ final class ScreenRoutes {
         // Without the old password only a weak password may be replaced (the check after login).
         if (old == null ? !Boolean.TRUE.equals(user.get("weakPassword")) : !old.equals(user.get("password"))) {
             StubServer.sendError(ex, 406, "InvalidOldPasswordError", "Stara lozinka nije ispravna.");
-        } else if (next.toLowerCase().contains(String.valueOf(user.get("username")).toLowerCase())) {
+        } else if (next.toLowerCase(java.util.Locale.ROOT).contains(String.valueOf(user.get("username")).toLowerCase(java.util.Locale.ROOT))) {
             StubServer.sendError(ex, 418, "PasswordContainsUsernameError", "Lozinka ne sme sadržati korisničko ime.");
         } else if (!next.equals(req.get("confirmedPassword"))) {
             StubServer.sendError(ex, 400, "PasswordMismatchError", "Lozinke se ne poklapaju.");
