@@ -86,7 +86,7 @@ public final class PhoneSettingsViewModel extends ViewModel implements DefaultLi
                 validateInput(input);
             }
             LinkedHashMap registry = AnalyticsRegistry.entries;
-            boolean enabled = AnalyticsRegistry.contains(input, this.verificationType.name());
+            boolean enabled = AnalyticsRegistry.contains(digits, this.verificationType.name());
             Job job = this.searchJob;
             // The old job is passed to cancel(null) in both branches, so searchJob only ever refers to
             // the newest launch.

@@ -11,7 +11,7 @@ import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.PhoneSettingsScreen
 
-/** The phone settings route of the root graph: settings sent to another number with its code, or to an own number at once. */
+/** The phone settings route of the root graph: settings sent to another number with its code, or to an own number at once; a code's resend countdown found again for the number retyped. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSettingsTest : ScreenTestSupport() {
 
@@ -56,6 +56,19 @@ class PhoneSettingsTest : ScreenTestSupport() {
                   Text "Gotovo"
 
             """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun theNumberTypedAgainInAnotherFormResumesItsResendCountdown() {
+        val screen = open()
+        askCode(screen)
+        assertTrue(screen.type(0, "065 111 2222"))
+        await("another number's send") { screen.dump().contains("Pošalji kod") }
+        // The countdown is kept under the number's digits, so the same number typed with its
+        // separators finds it again and holds the next code back.
+        assertTrue(screen.type(0, "+381 65 987 6543"))
+        await("the countdown resumed") { screen.dump().contains("Novi kod za ") }
+        assertTrue(!screen.dump().contains("Pošalji kod"))
     }
 
     @Test
