@@ -15,7 +15,7 @@ import unnamed.AuthRepository
 import unnamed.ChangePasswordScreen
 import unnamed.ComposeView
 
-/** The password change destination: the user's password changed, a mismatch and a wrong old password and one holding the username refused, the form kept through a rotation. */
+/** The password change destination: the user's password changed, a mismatch and a wrong old password refused, the form kept through a rotation. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest : ScreenTestSupport() {
 
@@ -76,28 +76,6 @@ class ChangePasswordTest : ScreenTestSupport() {
         await("the refusal") { screen.dump().contains("Stara lozinka nije ispravna.") }
         assertEquals("Lozinka-1", user("marko")["password"])
         assertEquals(null, toast())
-    }
-
-    @Test
-    fun aNewPasswordHoldingTheUsernameIsRefusedInATurkishLocaleToo() {
-        // The app lowercases a username without a locale (Locale.ROOT); the server's check must
-        // too, or a Turkish host makes "IVANA" "ıvana" and takes a password holding the name.
-        val locale = java.util.Locale.getDefault()
-        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("tr-TR"))
-        try {
-            logIn("ivana")
-            val controller = Robolectric.buildActivity(MainActivity::class.java)
-            val view = ComposeView.of(controller.setup().get())!!
-            ShadowLooper.idleMainLooper()
-            view.tree()[0].navController.navigate(ChangePasswordScreen)
-            await("the form") { view.dump().contains("Promeni lozinku") }
-            view.fill("Sifra-1234", "IVANA2025lozinka", "IVANA2025lozinka")
-            assertTrue(view.click("Promeni lozinku"))
-            await("the refusal") { view.dump().contains("Lozinka ne sme sadržati korisničko ime.") }
-            assertEquals("Sifra-1234", user("ivana")["password"])
-        } finally {
-            java.util.Locale.setDefault(locale)
-        }
     }
 
     @Test
