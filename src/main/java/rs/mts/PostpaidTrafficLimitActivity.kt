@@ -118,7 +118,8 @@ class PostpaidTrafficLimitActivity : BaseActivity(), RetryDialogs.RetryListener 
         currentLimit = limitData.limit
         findViewById<TextView>(ViewIds.limitText).text = limitFormat.format(limitData.limit)
         // The listener is registered before the slider value is set below, so later value changes
-        // refresh the value text and the confirm button.
+        // refresh the value text and the confirm button (the slider keeps no saved state, so a
+        // restored screen gets that change too).
         findViewById<Slider>(ViewIds.slider).addOnChangeListener { _, value, _ ->
             val current = value.toInt()
             // Confirm is enabled only when the slider differs from the limit loaded from the

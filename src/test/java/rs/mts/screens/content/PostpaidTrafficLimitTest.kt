@@ -1,6 +1,7 @@
 package rs.mts.screens.content
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.slider.Slider
@@ -9,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.PostpaidTrafficLimitActivity
@@ -45,6 +47,22 @@ class PostpaidTrafficLimitTest : ScreenTestSupport() {
         await("pending") { activity.findViewById<TextView>(R.id.message_title)?.text == activity.getString(R.string.pending_status_title) }
         assertEquals(View.GONE, container.visibility)
         assertEquals(3600.0, (limit("381641234567")["requestedLimit"] as Number).toDouble(), 0.0)
+    }
+
+    @Test
+    fun aScreenRestoredFromItsSavedStateShowsTheLimitAndAsksNoChange() {
+        val intent = Intent().setClassName("rs.mts", PostpaidTrafficLimitActivity::class.java.name).putExtra("msisdn", "381641234567")
+        logIn("marko")
+        val controller = launch<PostpaidTrafficLimitActivity>(intent)
+        await("limit") { controller.get().findViewById<View>(R.id.container).visibility == View.VISIBLE }
+        val saved = Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+
+        // Made again from the saved state alone, as after the process ended: the slider's value text and a confirm that is off.
+        val activity = Robolectric.buildActivity(PostpaidTrafficLimitActivity::class.java, intent).setup(saved).get()
+        await("restored limit") { activity.findViewById<View>(R.id.container).visibility == View.VISIBLE }
+        assertEquals("2.400", activity.findViewById<TextView>(R.id.sliderValueText).text.toString())
+        assertFalse(activity.findViewById<View>(R.id.confirmButton).isEnabled)
     }
 
     @Test
