@@ -118,9 +118,9 @@ class PostpaidTrafficLimitActivity : BaseActivity(), RetryDialogs.RetryListener 
         currentLimit = limitData.limit
         findViewById<TextView>(ViewIds.limitText).text = limitFormat.format(limitData.limit)
         // The listener is registered before the slider value is set below, so later value changes
-        // refresh the value text and the confirm button (the slider keeps no saved state, so a
-        // restored screen gets that change too). A limit equal to the slider's own first value (0)
-        // is no change, so the value text is also set here.
+        // refresh the value text and the confirm button. A limit equal to the value the slider
+        // already holds (its first value, or the one a restored screen kept) is no change, so the
+        // value text is also set here.
         findViewById<TextView>(ViewIds.sliderValueText).text = SpanStyler.style(limitFormat.format(limitData.limit), this)
         findViewById<Slider>(ViewIds.slider).addOnChangeListener { _, value, _ ->
             val current = value.toInt()

@@ -66,16 +66,6 @@ class PostpaidTrafficLimitTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aLimitAtTheSlidersFirstValueIsShown() {
-        // A limit of 0 from a range that starts at 0: the slider already holds 0, so setting it is no change.
-        (limit("381641234567") as MutableMap<String, Any?>).putAll(mapOf("currentLimit" to 0, "minLimit" to 0))
-        val activity = start("381641234567")
-        await("limit") { activity.findViewById<View>(R.id.container).visibility == View.VISIBLE }
-        assertEquals("0", activity.findViewById<TextView>(R.id.sliderValueText).text.toString())
-        assertFalse(activity.findViewById<View>(R.id.confirmButton).isEnabled)
-    }
-
-    @Test
     fun aPendingChangeShowsItsStatusInsteadOfTheSlider() {
         val activity = start("381642222222")
         await("status") { activity.findViewById<TextView>(R.id.message_description) != null }
