@@ -77,4 +77,21 @@ class EBillTest : ScreenTestSupport() {
         assertFalse(switch.isChecked)
         assertEquals(false, account("BA-100")["active"])
     }
+
+    @Test
+    fun theMasterSwitchTurnsEveryAccountOnWithOneAddress() {
+        logIn("marko")
+        val activity = launch<EBillActivity>().get()
+        val list = activity.findViewById<LinearLayout>(R.id.e_bill_switch_container)
+        await("e-bills") { list.childCount == 2 }
+        activity.findViewById<CustomSwitchCompat>(R.id.eBillSwitchAll).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(activity.getText(R.string.e_bill_alert_message_active_all).toString(), dialog.findViewById<TextView>(R.id.e_bill_dialog_text).text.toString())
+        dialog.findViewById<TextInputEditText>(R.id.e_bill_dialog_email).setText("racuni@example.com")
+        dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
+        await("saved") { account("BA-100")["active"] == true }
+        assertEquals(listOf("racuni@example.com", "racuni@example.com"), listOf(account("BA-100")["email"], account("BA-200")["email"]))
+        await("reloaded") { list.childCount == 2 && list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).isChecked }
+        assertTrue(activity.findViewById<CustomSwitchCompat>(R.id.eBillSwitchAll).isChecked)
+    }
 }

@@ -165,4 +165,15 @@ class MWalletTest : ScreenTestSupport() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.m_wallet_state_blocked).visibility)
         assertEquals("ACTIVE", wallet()["status"])
     }
+
+    @Test
+    fun aRegisteredWalletIsActivatedInTheWalletAppAndTheCallerReloads() {
+        val account = MWalletAccountData("381641234567", "064 123 4567", false, true, "marko@example.com", "REGISTERED", "rs.wallet.example", null, null, null)
+        val activity = launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        activity.findViewById<View>(R.id.m_wallet_state_registered_activate).performClick()
+        // The wallet app is not installed here: its store page opens.
+        assertEquals("https://play.google.com/store/apps/details?id=rs.wallet.example", nextStarted(activity)!!.dataString)
+        activity.finish()
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("reload", false))
+    }
 }
