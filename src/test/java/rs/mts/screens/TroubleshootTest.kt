@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import rs.mts.R
 import rs.mts.TroubleshootActivity
 
@@ -54,5 +55,19 @@ class TroubleshootTest : ScreenTestSupport() {
         val activity = launch<TroubleshootActivity>().get()
         await("the error") { activity.findViewById<View>(R.id.error_retry_root) != null }
         assertTrue(activity.findViewById<View>(R.id.troubleshootFilterClosed).isEnabled)
+    }
+
+    @Test
+    fun aNewReportIsMadeOnTheTroubleshootingPageFromTheOpenTab() {
+        logIn("marko")
+        val activity = launch<TroubleshootActivity>().get()
+        await("open") { firstService(activity.findViewById(R.id.troubleshoot_list)) == "Internet" }
+        activity.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
+        activity.findViewById<View>(R.id.troubleshootFilterOpen).performClick()
+        val add = activity.findViewById<View>(R.id.troubleshootAddButton)
+        assertEquals(View.VISIBLE, add.visibility)
+        add.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_troubleshoot_ok).performClick()
+        assertEquals("https://carrier.example/n571/Korisnicka-zona/Troubleshooting", nextStarted(activity)!!.dataString)
     }
 }
