@@ -99,6 +99,18 @@ class PrepaidRechargeTest : ScreenTestSupport() {
     }
 
     @Test
+    fun thePostpaidNumberToChargeIsPickedOnItsTab() {
+        val activity = form("toNumber" to "381651112223")
+        await("postpaid numbers") { activity.findViewById<View>(R.id.recharge_tab_container).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.recharge_tab_postpaid).performClick()
+        activity.findViewById<View>(R.id.recharge_postpaid_number_container).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        assertEquals("064 123 4567", activity.findViewById<TextView>(R.id.recharge_from_postpaid_number).text.toString())
+        activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
+        assertEquals("381641234567", nextStarted(activity)!!.getStringExtra("fromPostpaid"))
+    }
+
+    @Test
     fun aRotationKeepsTheChosenAmount() {
         logIn("marko")
         val controller = launch<RechargePrepaidActivity>(Intent(RuntimeEnvironment.getApplication(), RechargePrepaidActivity::class.java).putExtra("toNumber", "381651112223"))

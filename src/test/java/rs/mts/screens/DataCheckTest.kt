@@ -7,6 +7,9 @@ import android.widget.ViewFlipper
 import androidx.appcompat.widget.AppCompatCheckBox
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import unnamed.EsimSettingsRepository
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rs.mts.DataCheckActivity
@@ -40,6 +43,17 @@ class DataCheckTest : ScreenTestSupport() {
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("password") { nextStarted(activity)?.component?.className == MainActivity::class.java.name }
         assertEquals("jaka1lozinka", user("ivana")["password"])
+    }
+
+    @Test
+    fun theChecksLogOutEndsTheSessionAndGoesBackToTheStart() {
+        logIn("ivana")
+        config("termsAccepted", false)
+        val activity = launch<DataCheckActivity>().get()
+        activity.findViewById<android.view.View>(R.id.data_check_log_out).performClick()
+        await("logout") { activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, nextStarted(activity)?.component?.className)
+        assertEquals(null, runBlocking { GlobalContext.get().get<EsimSettingsRepository>().getDisplayName() })
     }
 
     @Test
