@@ -50,12 +50,18 @@ class MWalletTest : ScreenTestSupport() {
     @Test
     fun blockingTheWalletReportsItToTheOverview() {
         logIn("marko")
-        val activity = launch<MWalletSettingsActivity>(MWalletSettingsActivity.createIntent(app, "381641234567", null)).get()
+        val account = MWalletAccountData("381641234567", "064 123 4567", false, true, "marko@example.com", "ACTIVE", null, null, null, null)
+        val overview = launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        overview.findViewById<View>(R.id.m_wallet_settings).performClick()
+        val started = nextStarted(overview)!!
+        val activity = launch<MWalletSettingsActivity>(started).get()
         activity.findViewById<View>(R.id.m_wallet_settings_block_card).performClick()
         confirm()
         await("block") { activity.isFinishing }
-        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(MWalletSettingsActivity.RESULT_BLOCKED, false))
         assertEquals("BLOCKED", wallet()["status"])
+        shadowOf(overview).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertEquals("STATUS - BLOCKED", overview.findViewById<TextView>(R.id.m_wallet_status).text.toString())
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.m_wallet_state_active, R.id.m_wallet_state_blocked).map { overview.findViewById<View>(it).visibility })
     }
 
     @Test
@@ -99,14 +105,20 @@ class MWalletTest : ScreenTestSupport() {
 
     @Test
     fun credentialsPassTheChangedNumberBackToTheOverview() {
-        val activity = launch<MWalletCredentialsActivity>(MWalletCredentialsActivity.createIntent(app, "381641234567", "064 123 4567", null)).get()
+        val account = MWalletAccountData("381641234567", "064 123 4567", false, true, null, "ACTIVE", null, null, null, null)
+        val overview = launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        overview.findViewById<View>(R.id.m_wallet_credentials).performClick()
+        val credentials = nextStarted(overview)!!
+        val activity = launch<MWalletCredentialsActivity>(credentials).get()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.m_wallet_credentials_email_card).visibility)
         activity.findViewById<View>(R.id.m_wallet_credentials_phone_card).performClick()
         val started = nextStarted(activity)!!
         assertEquals(MWalletPhoneNumberActivity::class.java.name, started.component!!.className)
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("phoneNumber", "381641239999"))
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("phoneNumber", "381641239999").putExtra("phoneFormatted", "064 123 9999"))
         assertTrue(activity.isFinishing)
         assertEquals("381641239999", shadowOf(activity).resultIntent.getStringExtra("phoneNumber"))
+        shadowOf(overview).receiveResult(credentials, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertEquals("064 123 9999", overview.findViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(R.id.m_wallet_overview_collapsing_toolbar).title.toString())
     }
 
     @Test
@@ -144,7 +156,11 @@ class MWalletTest : ScreenTestSupport() {
         await("link sent") { activity.findViewById<View>(R.id.m_wallet_email_sent).visibility == View.VISIBLE }
         assertEquals("marko@example.com", wallet()["email"])
         @Suppress("UNCHECKED_CAST")
-        val token = ((server.data["payments"] as Map<String, Any?>)["emailLinks"] as List<Map<String, Any?>>).single()["token"]
+        val links = (server.data["payments"] as Map<String, Any?>)["emailLinks"] as List<Map<String, Any?>>
+        // The sent panel's button sends the link again.
+        activity.findViewById<View>(R.id.m_wallet_email_sent_button).performClick()
+        await("sent again") { links.size == 2 }
+        val token = links.last()["token"]
         val confirm = launch<MWalletEmailConfirmActivity>(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://selfcare.example/mwallet/email?token=$token"))).get()
         await("confirmed") { confirm.findViewById<View>(R.id.m_wallet_email_confirm_success_layout).visibility == View.VISIBLE }
         assertEquals("marko@novi.example", wallet()["email"])
