@@ -161,6 +161,12 @@ class WidgetTest : ScreenTestSupport() {
         ServiceConfig.saveWidget(widgetId, WidgetData("MOB-unknown", ServiceType.MOB_PREPAID, "064 000 0000"))
         updateAndRun(widgetId)
         assertEquals(View.VISIBLE, widgets.getViewFor(widgetId).findViewById<View>(R.id.widget_error).visibility)
+        // The reload button asks the provider to update this widget again.
+        widgets.getViewFor(widgetId).findViewById<View>(R.id.widget_reload).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reload = shadowOf(app).broadcastIntents.last()
+        assertEquals(listOf(AppWidgetManager.ACTION_APPWIDGET_UPDATE, MobileResourcesWidget::class.java.name, widgetId),
+            listOf(reload.action, reload.component?.className, reload.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)?.single()))
     }
 
     @Test
