@@ -151,4 +151,16 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         assertEquals(listOf(true, true, true), listOf(again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked,
             again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked, again.findViewById<View>(R.id.recharge_credit_card_submit).isEnabled))
     }
+
+    @Test
+    fun theNumberToTopUpIsPickedFromTheUsersNumbers() {
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), rs.mts.RechargeAutomaticCreditCardActivity::class.java).putExtra("fromNumber", "381641234567")
+        val activity = launch<rs.mts.RechargeAutomaticCreditCardActivity>(intent).get()
+        activity.findViewById<View>(R.id.recharge_credit_card_to_number_layout).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        val pick = nextStarted(activity)!!
+        assertEquals(rs.mts.PhoneNumberPickActivity::class.java.name, pick.component?.className)
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().putExtra("msisdn", "0642222222"))
+        assertEquals("0642222222", activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_to_number).text.toString())
+    }
 }
