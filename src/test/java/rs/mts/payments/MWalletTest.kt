@@ -67,11 +67,20 @@ class MWalletTest : ScreenTestSupport() {
     @Test
     fun linkingTheBankIsConfirmedThenSaved() {
         logIn("marko")
-        val activity = launch<MWalletBankActivity>(MWalletBankActivity.createIntent(app, "381641234567", false)).get()
+        val account = MWalletAccountData("381641234567", "064 123 4567", false, true, "marko@example.com", "ACTIVE", null, null, null, null)
+        val overview = launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        overview.findViewById<View>(R.id.m_wallet_bank_link).performClick()
+        val started = nextStarted(overview)!!
+        val activity = launch<MWalletBankActivity>(started).get()
         activity.findViewById<View>(R.id.m_wallet_bank_switch).performClick()
         confirm()
         await("link") { wallet()["bankLinked"] == true }
         await("label") { activity.findViewById<TextView>(R.id.m_wallet_bank_switch_text).text == "Linked to your bank account" }
+        activity.finish()
+        shadowOf(overview).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        // The overview keeps the change: the bank screen opened again starts linked.
+        overview.findViewById<View>(R.id.m_wallet_bank_link).performClick()
+        assertTrue(nextStarted(overview)!!.getBooleanExtra("bankLinked", false))
     }
 
     @Test
