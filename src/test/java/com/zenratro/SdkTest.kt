@@ -511,6 +511,25 @@ class SdkTest {
         assertTrue(json, json.contains("\"t\":\"tM\"") && json.contains("\"t\":\"tE\""))
     }
 
+    @Test
+    fun aDoubleTapAfterADragLeavesTheDragsAttentionWhole() {
+        val json = uploadedScreen {
+            val screen = ActivityProvider.getCurrentActivity()!!.window.decorView
+            // An upward fling, then a double tap (the detector reports no up for the second tap).
+            val at = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+                screen.dispatchTouchEvent(MotionEvent.obtain(at, at + 10L * i, action, 160f, 400f - 150f * i, 0))
+            }
+            listOf(100L to MotionEvent.ACTION_DOWN, 140L to MotionEvent.ACTION_UP, 220L to MotionEvent.ACTION_DOWN, 260L to MotionEvent.ACTION_UP).forEach { (t, action) ->
+                screen.dispatchTouchEvent(MotionEvent.obtain(at + t, at + t, action, 100f, 300f, 0))
+            }
+            ShadowLooper.idleMainLooper(520, TimeUnit.MILLISECONDS)
+        }
+        // One position looked at, from the fling's end to the screen's end: no tap adds one.
+        assertEquals(json, 1, Regex("\"fT\":").findAll(json).count())
+        assertTrue(json, Regex("\"fT\":[1-9]").containsMatchIn(json))
+    }
+
     @Before
     fun mobileNetwork() = network(wifi = false)
 

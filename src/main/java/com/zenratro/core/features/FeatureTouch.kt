@@ -67,7 +67,7 @@ class FeatureTouch(
 
     /**
      * Synthesizes a TOUCH_END 1 ms after the last stored event, so it sorts after it. It also
-     * closes the attention span as a real end would.
+     * closes the attention span as a real end would: only a drag's end records one, a tap's none.
      */
     private fun addMissingUpEvent(events: List<TouchEvent>, screenId: Long) {
         events.lastOrNull()?.let { touchEvent ->
@@ -77,7 +77,7 @@ class FeatureTouch(
                 eventTimeInMillis = touchEvent.eventTimeInMillis + 1
             )
             touchEventDataSource.put(screenId, patchedTouchEvent)
-            recordAttention(patchedTouchEvent, screenId)
+            if (touchEvent.action == PatchType.TOUCH_MOVE.value) recordAttention(patchedTouchEvent, screenId)
         }
     }
 
