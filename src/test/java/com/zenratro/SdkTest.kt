@@ -525,9 +525,11 @@ class SdkTest {
             }
             ShadowLooper.idleMainLooper(520, TimeUnit.MILLISECONDS)
         }
-        // One position looked at, from the fling's end to the screen's end: no tap adds one.
-        assertEquals(json, 1, Regex("\"fT\":").findAll(json).count())
-        assertTrue(json, Regex("\"fT\":[1-9]").containsMatchIn(json))
+        // The fling's position (the last one) is looked at once, from the fling's end to the
+        // screen's end: no tap adds one. (An earlier screen's replayed touch may add one before it.)
+        val looks = Regex("\\{\"oY\":([-0-9.]+),\"sH\":\\d+,\"fT\":(-?\\d+)\\}").findAll(json).map { it.groupValues[1] to it.groupValues[2].toLong() }.toList()
+        val flingLooks = looks.filter { it.first == looks.last().first }
+        assertTrue(json, flingLooks.size == 1 && flingLooks[0].second > 0)
     }
 
     @Before
