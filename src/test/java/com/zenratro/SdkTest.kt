@@ -511,6 +511,27 @@ class SdkTest {
         assertTrue(json, json.contains("\"t\":\"tM\"") && json.contains("\"t\":\"tE\""))
     }
 
+    @Test
+    fun aDoubleTapAfterADragLeavesTheDragsAttentionWhole() {
+        val json = uploadedScreen {
+            val screen = ActivityProvider.getCurrentActivity()!!.window.decorView
+            // An upward fling, then a double tap (the detector reports no up for the second tap).
+            val at = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+                screen.dispatchTouchEvent(MotionEvent.obtain(at, at + 10L * i, action, 160f, 400f - 150f * i, 0))
+            }
+            listOf(100L to MotionEvent.ACTION_DOWN, 140L to MotionEvent.ACTION_UP, 220L to MotionEvent.ACTION_DOWN, 260L to MotionEvent.ACTION_UP).forEach { (t, action) ->
+                screen.dispatchTouchEvent(MotionEvent.obtain(at + t, at + t, action, 100f, 300f, 0))
+            }
+            ShadowLooper.idleMainLooper(520, TimeUnit.MILLISECONDS)
+        }
+        // The fling's position (the last one) is looked at once, from the fling's end to the
+        // screen's end: no tap adds one. (An earlier screen's replayed touch may add one before it.)
+        val looks = Regex("\\{\"oY\":([-0-9.]+),\"sH\":\\d+,\"fT\":(-?\\d+)\\}").findAll(json).map { it.groupValues[1] to it.groupValues[2].toLong() }.toList()
+        val flingLooks = looks.filter { it.first == looks.last().first }
+        assertTrue(json, flingLooks.size == 1 && flingLooks[0].second > 0)
+    }
+
     @Before
     fun mobileNetwork() = network(wifi = false)
 
