@@ -112,7 +112,12 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         val cards = activity.findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container)
         await("cards") { cards.childCount == 2 }
         cards.getChildAt(1).findViewById<View>(R.id.credit_card_item_checkbox).performClick()
-        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_to_number).setText("381651112223")
+        // The number to top up is picked from the user's numbers through the field's icon.
+        activity.findViewById<View>(R.id.recharge_credit_card_to_number_layout).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        val pick = nextStarted(activity)!!
+        assertEquals(rs.mts.PhoneNumberPickActivity::class.java.name, pick.component?.className)
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().putExtra("msisdn", "381651112223"))
+        assertEquals("381651112223", activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_to_number).text.toString())
         activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_amount).setText("1000")
         activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_last_four_digits_jmbg).setText("1234")
         repeat(5) { activity.findViewById<View>(R.id.day_picker_right).performClick() }
@@ -150,17 +155,5 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         await("cards again") { again.findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container).childCount == 2 }
         assertEquals(listOf(true, true, true), listOf(again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked,
             again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked, again.findViewById<View>(R.id.recharge_credit_card_submit).isEnabled))
-    }
-
-    @Test
-    fun theNumberToTopUpIsPickedFromTheUsersNumbers() {
-        logIn("marko")
-        val intent = Intent(RuntimeEnvironment.getApplication(), rs.mts.RechargeAutomaticCreditCardActivity::class.java).putExtra("fromNumber", "381641234567")
-        val activity = launch<rs.mts.RechargeAutomaticCreditCardActivity>(intent).get()
-        activity.findViewById<View>(R.id.recharge_credit_card_to_number_layout).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        val pick = nextStarted(activity)!!
-        assertEquals(rs.mts.PhoneNumberPickActivity::class.java.name, pick.component?.className)
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().putExtra("msisdn", "0642222222"))
-        assertEquals("0642222222", activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_to_number).text.toString())
     }
 }
