@@ -30,6 +30,13 @@ class TroubleshootTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
         await("resolved") { firstService(list) == "TV" }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.troubleshootAddButton).visibility)
+        // Back on the open tab a new report is made on the troubleshooting page.
+        activity.findViewById<View>(R.id.troubleshootFilterOpen).performClick()
+        val add = activity.findViewById<View>(R.id.troubleshootAddButton)
+        assertEquals(View.VISIBLE, add.visibility)
+        add.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_troubleshoot_ok).performClick()
+        assertEquals("https://carrier.example/n571/Korisnicka-zona/Troubleshooting", nextStarted(activity)!!.dataString)
 
         logIn("ivana")
         val none = launch<TroubleshootActivity>().get()
@@ -55,19 +62,5 @@ class TroubleshootTest : ScreenTestSupport() {
         val activity = launch<TroubleshootActivity>().get()
         await("the error") { activity.findViewById<View>(R.id.error_retry_root) != null }
         assertTrue(activity.findViewById<View>(R.id.troubleshootFilterClosed).isEnabled)
-    }
-
-    @Test
-    fun aNewReportIsMadeOnTheTroubleshootingPageFromTheOpenTab() {
-        logIn("marko")
-        val activity = launch<TroubleshootActivity>().get()
-        await("open") { firstService(activity.findViewById(R.id.troubleshoot_list)) == "Internet" }
-        activity.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
-        activity.findViewById<View>(R.id.troubleshootFilterOpen).performClick()
-        val add = activity.findViewById<View>(R.id.troubleshootAddButton)
-        assertEquals(View.VISIBLE, add.visibility)
-        add.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_troubleshoot_ok).performClick()
-        assertEquals("https://carrier.example/n571/Korisnicka-zona/Troubleshooting", nextStarted(activity)!!.dataString)
     }
 }
