@@ -59,19 +59,6 @@ class PhoneSettingsTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theNumberTypedAgainInAnotherFormResumesItsResendCountdown() {
-        val screen = open()
-        askCode(screen)
-        assertTrue(screen.type(0, "065 111 2222"))
-        await("another number's send") { screen.dump().contains("Pošalji kod") }
-        // The countdown is kept under the number's digits, so the same number typed with its
-        // separators finds it again and holds the next code back.
-        assertTrue(screen.type(0, "+381 65 987 6543"))
-        await("the countdown resumed") { screen.dump().contains("Novi kod za ") }
-        assertTrue(!screen.dump().contains("Pošalji kod"))
-    }
-
-    @Test
     fun anOwnNumberTypedIsPickedAndGetsTheSettingsAtOnce() {
         val screen = open()
         assertTrue(screen.type(0, "064 222 2222"))
@@ -93,5 +80,12 @@ class PhoneSettingsTest : ScreenTestSupport() {
         assertTrue(screen.click("Pošalji"))
         await("the refusal") { screen.dump().contains("Kod nije ispravan.") }
         assertEquals(null, sent())
+        // The countdown is kept under the number's digits, so the same number typed again in
+        // another form finds it and holds the next code back.
+        assertTrue(screen.type(0, "065 111 2222"))
+        await("another number's send") { screen.dump().contains("Pošalji kod") }
+        assertTrue(screen.type(0, "+381 65 987 6543"))
+        await("the countdown resumed") { screen.dump().contains("Novi kod za ") }
+        assertTrue(!screen.dump().contains("Pošalji kod"))
     }
 }
