@@ -486,29 +486,19 @@ class SdkTest {
         val json = uploadedScreen {
             val screen = ActivityProvider.getCurrentActivity()!!.window.decorView
             // Two upward flings of 20 ms, 520 ms apart: the first position is looked at for 500 ms.
-            repeat(2) {
+            // Then a drag whose finger is still down when the screen ends: the detector reports no up.
+            repeat(3) {
                 val at = SystemClock.uptimeMillis()
-                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).take(if (it < 2) 3 else 2).forEachIndexed { i, action ->
                     screen.dispatchTouchEvent(MotionEvent.obtain(at, at + 10L * i, action, 160f, 400f - 150f * i, 0))
                 }
                 ShadowLooper.idleMainLooper(520, TimeUnit.MILLISECONDS)
             }
         }
         assertTrue(json, json.contains("\"t\":\"scroll\"") && json.contains("\"fT\":500}"))
-    }
-
-    @Test
-    fun aDragLeftOpenIsEndedWithTheScreen() {
-        val json = uploadedScreen {
-            val screen = ActivityProvider.getCurrentActivity()!!.window.decorView
-            // A drag whose finger is still down when the screen ends: the detector reports no up.
-            val at = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE).forEachIndexed { i, action ->
-                screen.dispatchTouchEvent(MotionEvent.obtain(at, at + 10L * i, action, 160f, 400f - 150f * i, 0))
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-        assertTrue(json, json.contains("\"t\":\"tM\"") && json.contains("\"t\":\"tE\""))
+        // The drag left open is ended with the screen: each touch's begin has its end.
+        assertEquals(json, 3, json.split("\"t\":\"tB\"").size - 1)
+        assertEquals(json, 3, json.split("\"t\":\"tE\"").size - 1)
     }
 
     @Before
