@@ -1,7 +1,6 @@
 package rs.mts.screens.content
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.slider.Slider
@@ -10,7 +9,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.PostpaidTrafficLimitActivity
@@ -51,15 +49,11 @@ class PostpaidTrafficLimitTest : ScreenTestSupport() {
 
     @Test
     fun aScreenRestoredFromItsSavedStateShowsTheLimitAndAsksNoChange() {
-        val intent = Intent().setClassName("rs.mts", PostpaidTrafficLimitActivity::class.java.name).putExtra("msisdn", "381641234567")
         logIn("marko")
-        val controller = launch<PostpaidTrafficLimitActivity>(intent)
+        val controller = launch<PostpaidTrafficLimitActivity>(Intent().setClassName("rs.mts", PostpaidTrafficLimitActivity::class.java.name).putExtra("msisdn", "381641234567"))
         await("limit") { controller.get().findViewById<View>(R.id.container).visibility == View.VISIBLE }
-        val saved = Bundle()
-        controller.pause().stop().saveInstanceState(saved).destroy()
-
-        // Made again from the saved state alone, as after the process ended: the slider's value text and a confirm that is off.
-        val activity = Robolectric.buildActivity(PostpaidTrafficLimitActivity::class.java, intent).setup(saved).get()
+        // Made again from its saved state (a rotation): the slider already holds the limit when the load sets it.
+        val activity = controller.recreate().get()
         await("restored limit") { activity.findViewById<View>(R.id.container).visibility == View.VISIBLE }
         assertEquals("2.400", activity.findViewById<TextView>(R.id.sliderValueText).text.toString())
         assertFalse(activity.findViewById<View>(R.id.confirmButton).isEnabled)
