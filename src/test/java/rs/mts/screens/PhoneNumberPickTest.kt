@@ -29,17 +29,6 @@ class PhoneNumberPickTest : ScreenTestSupport() {
         assertEquals("0642222222", shadowOf(activity).resultIntent.getStringExtra("msisdn"))
     }
 
-    /** The phone's contacts app: one picked contact's number. */
-    class Contacts : android.content.ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-            android.database.MatrixCursor(projection).apply { addRow(arrayOf("064 555 5555")) }
-        override fun getType(uri: android.net.Uri): String? = null
-        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
-        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
     @Test
     fun aNumberPickedFromTheContactsIsReturned() {
         logIn("marko")
@@ -47,8 +36,9 @@ class PhoneNumberPickTest : ScreenTestSupport() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(pick,
             android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply {
                 packageName = "contacts.example"; name = "Pick"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "contacts.example" } } })
-        org.robolectric.Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
         val activity = launch<PhoneNumberPickActivity>(PhoneNumberPickActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567")).get()
+        // The phone's contacts: the picked contact's number.
+        shadowOf(activity.contentResolver).setCursor(org.robolectric.fakes.RoboCursor().apply { setResults(arrayOf(arrayOf<Any>("064 555 5555"))) })
         activity.findViewById<android.view.View>(R.id.pick_contact).performClick()
         val started = nextStarted(activity)!!
         assertEquals(android.content.Intent.ACTION_PICK, started.action)
