@@ -107,7 +107,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         assertEquals("064 123 4567", activity.findViewById<TextView>(R.id.recharge_from_postpaid_number).text.toString())
         activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
-        assertEquals("381641234567", nextStarted(activity)!!.getStringExtra("fromPostpaid"))
+        assertEquals("381641234567", nextStarted(activity)?.getStringExtra("fromPostpaid"))
     }
 
     @Test
