@@ -27,12 +27,18 @@ class EBillTest : ScreenTestSupport() {
     @Suppress("UNCHECKED_CAST")
     private fun account(id: String) = ((server.data["payments"] as Map<String, Any?>)["ebills"] as List<Map<String, Any?>>).first { it["billingAccountId"] == id }
 
-    @Test
-    fun anAccountIsSwitchedOnWithTheAddressGivenInTheDialog() {
+    /** marko's e-bill screen with its two accounts listed. */
+    private fun openList(): Pair<EBillActivity, LinearLayout> {
         logIn("marko")
         val activity = launch<EBillActivity>().get()
         val list = activity.findViewById<LinearLayout>(R.id.e_bill_switch_container)
         await("e-bills") { list.childCount == 2 }
+        return activity to list
+    }
+
+    @Test
+    fun anAccountIsSwitchedOnWithTheAddressGivenInTheDialog() {
+        val (activity, list) = openList()
         assertEquals("Mobile", list.getChildAt(0).findViewById<TextView>(R.id.e_bill_item_title).text)
         // The description's web address is a link that opens its page.
         val description = activity.findViewById<TextView>(R.id.e_bill_description)
@@ -61,10 +67,7 @@ class EBillTest : ScreenTestSupport() {
 
     @Test
     fun aChangeTheServerRefusesPutsTheSwitchBack() {
-        logIn("marko")
-        val activity = launch<EBillActivity>().get()
-        val list = activity.findViewById<LinearLayout>(R.id.e_bill_switch_container)
-        await("e-bills") { list.childCount == 2 }
+        val (activity, list) = openList()
         // The account is locked after the list was loaded: the server refuses the change.
         @Suppress("UNCHECKED_CAST")
         (server.data["payments"] as MutableMap<String, Any?>)["ebillBlacklisted"] = mutableListOf("marko")
@@ -80,10 +83,7 @@ class EBillTest : ScreenTestSupport() {
 
     @Test
     fun theMasterSwitchTurnsEveryAccountOnWithOneAddress() {
-        logIn("marko")
-        val activity = launch<EBillActivity>().get()
-        val list = activity.findViewById<LinearLayout>(R.id.e_bill_switch_container)
-        await("e-bills") { list.childCount == 2 }
+        val (activity, list) = openList()
         activity.findViewById<CustomSwitchCompat>(R.id.eBillSwitchAll).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(activity.getText(R.string.e_bill_alert_message_active_all).toString(), dialog.findViewById<TextView>(R.id.e_bill_dialog_text).text.toString())
