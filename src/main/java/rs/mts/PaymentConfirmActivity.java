@@ -195,7 +195,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
             boolean success = response.isSuccessful();
             if(success) {
                PaymentConfirmActivity activity = PaymentConfirmActivity.this;
-               String message = activity.getString(R.string.recharge_postpaid_success, toNumber, sf.PriceFormatter.INSTANCE.format(amount));
+               String message = activity.getString(R.string.recharge_postpaid_success, toNumber, CurrencyUtils.formatAmount(amount));
                activity.showMessage(message);
             } else if(response.code() == 400) {
                PaymentConfirmActivity.this.showErrorMessage(R.string.device_settings_invalid_number_format);
@@ -476,7 +476,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
                payIntent.putExtra("successTitle", PaymentConfirmActivity.this.getString(R.string.payment_credit_success_title));
                payIntent.putExtra("successMessage", PaymentConfirmActivity.this.getString(R.string.recharge_card_payment_success, fromMsisdn, Integer.valueOf(amount)));
                payIntent.putExtra("failTitle", PaymentConfirmActivity.this.getString(R.string.payment_fail_title));
-               payIntent.putExtra("failMessage", PaymentConfirmActivity.this.getString(R.string.recharge_payment_fail, sf.PriceFormatter.INSTANCE.format(amount)));
+               payIntent.putExtra("failMessage", PaymentConfirmActivity.this.getString(R.string.recharge_payment_fail, CurrencyUtils.formatAmount(amount)));
                payIntent.putExtra("recharge", true);
                payIntent.putExtra("amount", String.valueOf(amount));
                payIntent.putExtra("isManually", PaymentConfirmActivity.isManuallyAdded(PaymentConfirmActivity.this));
