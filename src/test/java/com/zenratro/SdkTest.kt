@@ -171,6 +171,23 @@ class SdkTest {
     }
 
     @Test
+    fun aScreenLeftWithoutConsentLeavesTheNextOnesWindowToIt() {
+        awaitTrue { sdkReady() }
+        val first = Robolectric.buildActivity(FormActivity::class.java).setup()
+        awaitTrue { "aM" in collections(ScreenInfoDataSource["FormActivity"].id) }
+        // Consent is refused on the screen, which is then left; another of its kind grants it again.
+        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.ALL))
+        awaitTrue { !sdkReady() }
+        first.pause().stop().destroy()
+        val second = Robolectric.buildActivity(FormActivity::class.java).setup()
+        Decibel.sdk.enableUserConsent(listOf(CustomerConsentType.ALL))
+        awaitTrue { sdkReady() }
+        second.pause()
+        // The second screen's window still answers to its own activity, not to the first one.
+        assertTrue("${second.get().window.callback}", second.get().window.callback === second.get())
+    }
+
+    @Test
     fun aRestartKeepsTheLeadAndARefusedConsent() {
         awaitTrue { sdkReady() }
         Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.ALL))

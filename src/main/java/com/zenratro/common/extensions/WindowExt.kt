@@ -4,17 +4,19 @@ import android.transition.Transition
 import android.view.Window
 import com.zenratro.common.internal.adapters.DecibelTransitionListenerAdapter
 import com.zenratro.common.internal.logic.WindowCallbackDataSource
+import com.zenratro.core.observers.DecibelWindowCallback
 
 /**
  * Puts back the callback saved for screenId, if any, and drops the saved entry. With nothing
- * saved, the window's callback is left as it is.
+ * saved, or when this window does not hold the SDK's wrapper (a screen started on another
+ * window), the window's callback is left as it is.
  */
 internal fun Window.disableWindowCallback(
     screenId: Long,
     windowCallbackDataSource: WindowCallbackDataSource
 ) {
     val wrapper = windowCallbackDataSource.get(screenId)
-    wrapper?.let { callback = wrapper }
+    wrapper?.takeIf { callback is DecibelWindowCallback }?.let { callback = wrapper }
     windowCallbackDataSource.clear(screenId)
 }
 
