@@ -164,7 +164,7 @@ public final class AuthRoutes {
             return;
         }
         Map<String, Object> body = (Map<String, Object>) StubServer.MOSHI.adapter(Map.class).fromJson(StubServer.body(exchange));
-        Map<String, Object> user = users.get((String) body.get("uid"));
+        Map<String, Object> user = users.get(String.valueOf(body.get("uid")).trim());
         if (user == null || user.get("password") == null || !user.get("password").equals(body.get("password"))) {
             StubServer.sendError(exchange, 400, "BadCredentialsError", "Wrong username or password");
         } else if (Boolean.TRUE.equals(user.get("blocked"))) {
