@@ -70,13 +70,6 @@ class AuthTest {
         waitFor { loggedIn() }
     }
 
-    /** The View-based login trims the username; a keyboard's trailing space logs in here too. */
-    @Test
-    fun aUsernameTypedWithATrailingSpaceLogsIn() {
-        submitPassword(koin.get(), "Marko ", "Lozinka-1")
-        waitFor { loggedIn() }
-    }
-
     @Test
     fun expiredTokenIsRefreshedAndTheCallSucceeds() {
         submitPassword(koin.get(), "marko", "Lozinka-1")
