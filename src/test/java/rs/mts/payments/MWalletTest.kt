@@ -37,6 +37,11 @@ class MWalletTest : ScreenTestSupport() {
 
     private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
 
+    /** The wallet overview of marko's 064 123 4567 in the given state. */
+    private fun overview(status: String, email: String? = "marko@example.com", storeId: String? = null) =
+        launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT,
+            MWalletAccountData("381641234567", "064 123 4567", false, true, email, status, storeId, null, null, null))).get()
+
     @Test
     fun transactionLinksOpenTheirPagesAndAMissingOneIsHidden() {
         val activity = launch<MWalletTransactionsActivity>(MWalletTransactionsActivity.createIntent(app, "https://wallet.example/list", null)).get()
@@ -50,8 +55,7 @@ class MWalletTest : ScreenTestSupport() {
     @Test
     fun blockingTheWalletReportsItToTheOverview() {
         logIn("marko")
-        val account = MWalletAccountData("381641234567", "064 123 4567", false, true, "marko@example.com", "ACTIVE", null, null, null, null)
-        val overview = launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        val overview = overview("ACTIVE")
         overview.findViewById<View>(R.id.m_wallet_settings).performClick()
         val started = nextStarted(overview)!!
         val activity = launch<MWalletSettingsActivity>(started).get()
@@ -67,8 +71,7 @@ class MWalletTest : ScreenTestSupport() {
     @Test
     fun linkingTheBankIsConfirmedThenSaved() {
         logIn("marko")
-        val account = MWalletAccountData("381641234567", "064 123 4567", false, true, "marko@example.com", "ACTIVE", null, null, null, null)
-        val overview = launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        val overview = overview("ACTIVE")
         overview.findViewById<View>(R.id.m_wallet_bank_link).performClick()
         val started = nextStarted(overview)!!
         val activity = launch<MWalletBankActivity>(started).get()
@@ -114,8 +117,7 @@ class MWalletTest : ScreenTestSupport() {
 
     @Test
     fun credentialsPassTheChangedNumberBackToTheOverview() {
-        val account = MWalletAccountData("381641234567", "064 123 4567", false, true, null, "ACTIVE", null, null, null, null)
-        val overview = launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        val overview = overview("ACTIVE", email = null)
         overview.findViewById<View>(R.id.m_wallet_credentials).performClick()
         val credentials = nextStarted(overview)!!
         val activity = launch<MWalletCredentialsActivity>(credentials).get()
@@ -180,8 +182,7 @@ class MWalletTest : ScreenTestSupport() {
         logIn("marko")
         @Suppress("UNCHECKED_CAST")
         (wallet() as MutableMap<String, Any?>)["status"] = "BLOCKED"
-        val account = MWalletAccountData("381641234567", "064 123 4567", false, true, "marko@example.com", "BLOCKED", null, null, null, null)
-        val activity = launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        val activity = overview("BLOCKED")
         assertEquals("STATUS - BLOCKED", activity.findViewById<TextView>(R.id.m_wallet_status).text.toString())
         activity.findViewById<View>(R.id.m_wallet_blocked_activate).performClick()
         confirm()
@@ -193,8 +194,7 @@ class MWalletTest : ScreenTestSupport() {
 
     @Test
     fun aRegisteredWalletIsActivatedInTheWalletAppAndTheCallerReloads() {
-        val account = MWalletAccountData("381641234567", "064 123 4567", false, true, "marko@example.com", "REGISTERED", "rs.wallet.example", null, null, null)
-        val activity = launch<MWalletOverviewActivity>(Intent(app, MWalletOverviewActivity::class.java).putExtra(MWalletOverviewActivity.ARG_ACCOUNT, account)).get()
+        val activity = overview("REGISTERED", storeId = "rs.wallet.example")
         activity.findViewById<View>(R.id.m_wallet_state_registered_activate).performClick()
         // The wallet app is not installed here: its store page opens.
         assertEquals("https://play.google.com/store/apps/details?id=rs.wallet.example", nextStarted(activity)!!.dataString)
