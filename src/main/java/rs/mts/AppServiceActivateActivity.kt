@@ -138,8 +138,8 @@ class AppServiceActivateActivity : BaseActivity() {
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        val type = findViewById<MaterialAutoCompleteTextView>(R.id.app_service_activate_payment_type)
         if (paymentTypeIndex == null) return
+        val type = findViewById<MaterialAutoCompleteTextView>(R.id.app_service_activate_payment_type)
         (type.adapter as ArrayAdapter<*>).filter.filter(null)
         resources.getStringArray(if (serviceType.isIrisGo) R.array.type_of_payment_no_card else R.array.type_of_payment)
             .indexOf(type.text.toString()).takeIf { it > 0 }?.let { onPaymentTypeSelected(it) }
