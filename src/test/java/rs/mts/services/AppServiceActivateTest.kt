@@ -200,4 +200,15 @@ class AppServiceActivateTest : ScreenTestSupport() {
         assertEquals(false, activity.succeeded())
         assertEquals(emptyList<Any>(), records("activeAddons"))
     }
+
+    @Test
+    fun leavingTheOtherNumberForTheBillingAccountTakesItsSendCodeButtonAway() {
+        logIn("marko")
+        val activity = openAddon()
+        activity.payFromOtherNumber { "" }
+        activity.choose(R.id.app_service_activate_payment_type, 0)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.app_service_activate_billing_profile_card).visibility)
+        assertEquals(false, activity.findViewById<View>(R.id.app_service_activate_phone_number_root).isShown)
+        assertEquals(false, activity.findViewById<View>(R.id.app_service_activate_send_code).isShown)
+    }
 }
