@@ -12,7 +12,7 @@ class InfoBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         TextView(requireContext()).apply {
-            setPadding(48, 48, 48, 48)
+            resources.getDimensionPixelSize(rs.mts.R.dimen.padding_default).let { setPadding(it, it, it, it) }
             text = requireArguments().getString("text")
         }
 

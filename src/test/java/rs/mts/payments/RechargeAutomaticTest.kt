@@ -156,4 +156,18 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         assertEquals(listOf(true, true, true), listOf(again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked,
             again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked, again.findViewById<View>(R.id.recharge_credit_card_submit).isEnabled))
     }
+
+    /** The number's note sheet keeps the app's 16dp padding at any density (xhdpi: 32px). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "xhdpi")
+    fun theNumbersNoteIsPaddedInDp() {
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), rs.mts.RechargeAutomaticCreditCardActivity::class.java).putExtra("fromNumber", "381641234567")
+        val activity = launch<rs.mts.RechargeAutomaticCreditCardActivity>(intent).get()
+        activity.findViewById<View>(R.id.recharge_credit_card_to_number_info).performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val note = activity.supportFragmentManager.fragments.filterIsInstance<rf.InfoBottomSheet>().single().requireView() as android.widget.TextView
+        assertEquals(activity.getString(R.string.recharge_credit_card_to_number_info), note.text.toString())
+        assertEquals(listOf(32, 32, 32, 32), listOf(note.paddingLeft, note.paddingTop, note.paddingRight, note.paddingBottom))
+    }
 }
