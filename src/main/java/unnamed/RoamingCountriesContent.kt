@@ -34,9 +34,10 @@ object RoamingCountriesContent {
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0))
         text(StringResources.stringResource(R.string.countries_back, composer), composer) { onEvent(ClearRoamingEvent) }
         text(StringResources.stringResource(R.string.countries_title, composer), composer)
-        // The field keeps the text as typed (the handler stores the query trimmed, for the search).
+        // The field keeps the text as typed (the handler stores the query trimmed, for the search),
+        // until the page drops that query (a load starts the page afresh): then it shows the page's.
         val typed = composer.rememberedValue().let {
-            if (it == ComposerEmpty.EMPTY) ComposeRunner.createState(state.query).also { s -> composer.updateRememberedValue(s) } else it
+            if (it == ComposerEmpty.EMPTY || ((it as SnapshotMutableState).value as String).trim() != state.query) ComposeRunner.createState(state.query).also { s -> composer.updateRememberedValue(s) } else it
         } as SnapshotMutableState
         UiElements.textField(typed.value, { typed.value = it; onEvent(SearchEvent(it as String)) }, EmptyModifier.INSTANCE, true, composer)
         composer.startReplaceGroup(if (state.query.isNotEmpty()) 1 else 2)
