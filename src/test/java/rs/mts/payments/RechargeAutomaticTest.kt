@@ -69,6 +69,16 @@ class RechargeAutomaticTest : ScreenTestSupport() {
             again.findViewById<View>(R.id.recharge_automatic_type_day_picker).visibility))
     }
 
+    @Test
+    fun withNoPackagesTheEmptyStateKeepsTheToolbar() {
+        logIn("marko")
+        ((server.data["payments"] as Map<String, Any?>)["automaticPackages"] as MutableList<Any?>).clear()
+        val activity = launch<RechargeAutomaticActivity>(RechargeAutomaticActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
+        await("empty") { activity.findViewById<View>(R.id.widget_placeholder_title) != null }
+        assertEquals(listOf(true, true), listOf(activity.findViewById<View>(R.id.widget_placeholder_title).isShown,
+            activity.findViewById<View>(R.id.recharge_toolbar)?.isShown == true))
+    }
+
     /** Lists the number's automatic top-ups and ends the one shown. */
     private fun endTheOne(list: RecyclerView, container: android.view.ViewGroup) {
         await("list") { list.childCount == 1 }
