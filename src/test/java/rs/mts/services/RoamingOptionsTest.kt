@@ -55,4 +55,13 @@ class RoamingOptionsTest : ScreenTestSupport() {
         await("prepaid options") { prepaid.findViewById<View>(R.id.roaming_radio_group).visibility == View.VISIBLE }
         assertEquals(R.id.roaming_off_radio, prepaid.findViewById<RadioGroup>(R.id.roaming_radio_group).checkedRadioButtonId)
     }
+
+    @Test
+    fun theBlacklistStatusShowsWithoutAnErrorUnderIt() {
+        logIn("marko")
+        val blacklisted = open("381642222222", ServiceType.MOB_POSTPAID)
+        await("blacklist") { blacklisted.findViewById<View>(R.id.widget_placeholder_title) != null }
+        assertEquals(listOf(true, null), listOf(blacklisted.findViewById<View>(R.id.widget_placeholder_title).isShown,
+            blacklisted.findViewById<View>(R.id.error_retry_button)))
+    }
 }
