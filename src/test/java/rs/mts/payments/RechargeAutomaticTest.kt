@@ -105,6 +105,23 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         val activity = launch<RechargeAutomaticItemsActivity>(intent).get()
         endTheOne(activity.findViewById(R.id.recharge_automatic_items_list), activity.findViewById(R.id.recharge_automatic_items_container))
     }
+
+    @Test
+    fun theItemsScreenWithNoTopUpsShowsItsEmptyStateWithoutACrash() {
+        logIn("marko")
+        (stored() as MutableList<*>).clear()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), RechargeAutomaticItemsActivity::class.java).putExtra("phoneNumber", "381641234567")
+            val activity = launch<RechargeAutomaticItemsActivity>(intent).get()
+            await("empty") { activity.findViewById<View>(R.id.widget_placeholder_title) != null }
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+    }
 }
 
 /** An automatic top-up paid by a saved card, on a day of the month; ended by its subscription id. */
