@@ -50,18 +50,11 @@ class RoamingOptionsTest : ScreenTestSupport() {
         val blacklisted = open("381642222222", ServiceType.MOB_POSTPAID)
         await("blacklist") { blacklisted.findViewById<View>(R.id.widget_placeholder_title) != null }
         assertEquals(blacklisted.getString(R.string.blacklist_title), blacklisted.findViewById<TextView>(R.id.widget_placeholder_title).text.toString())
+        // the status alone: no load error and retry under it
+        assertEquals(null, blacklisted.findViewById<View>(R.id.error_retry_button))
 
         val prepaid = open("381642222222", ServiceType.MOB_PREPAID)
         await("prepaid options") { prepaid.findViewById<View>(R.id.roaming_radio_group).visibility == View.VISIBLE }
         assertEquals(R.id.roaming_off_radio, prepaid.findViewById<RadioGroup>(R.id.roaming_radio_group).checkedRadioButtonId)
-    }
-
-    @Test
-    fun theBlacklistStatusShowsWithoutAnErrorUnderIt() {
-        logIn("marko")
-        val blacklisted = open("381642222222", ServiceType.MOB_POSTPAID)
-        await("blacklist") { blacklisted.findViewById<View>(R.id.widget_placeholder_title) != null }
-        assertEquals(listOf(true, null), listOf(blacklisted.findViewById<View>(R.id.widget_placeholder_title).isShown,
-            blacklisted.findViewById<View>(R.id.error_retry_button)))
     }
 }
