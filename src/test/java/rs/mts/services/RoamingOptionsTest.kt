@@ -50,6 +50,8 @@ class RoamingOptionsTest : ScreenTestSupport() {
         val blacklisted = open("381642222222", ServiceType.MOB_POSTPAID)
         await("blacklist") { blacklisted.findViewById<View>(R.id.widget_placeholder_title) != null }
         assertEquals(blacklisted.getString(R.string.blacklist_title), blacklisted.findViewById<TextView>(R.id.widget_placeholder_title).text.toString())
+        // the status alone: no load error and retry under it
+        assertEquals(null, blacklisted.findViewById<View>(R.id.error_retry_button))
 
         val prepaid = open("381642222222", ServiceType.MOB_PREPAID)
         await("prepaid options") { prepaid.findViewById<View>(R.id.roaming_radio_group).visibility == View.VISIBLE }
