@@ -90,7 +90,7 @@ object VolteContent {
         val collect: suspend CoroutineScope.() -> Unit = { vm.events.collect { lastEvent.value = it } }
         @Suppress("UNCHECKED_CAST")
         Effects.launched(arrayOf(vm), collect as Function2<Any?, Any?, Any?>, composer)
-        renderError(state, vm.route, lastEvent.value as VolteActivated?, { if (it === VolteAction.Back) navController.navigateUp() else vm.onAction(it) }, composer)
+        renderError(state, vm.route, lastEvent.value as VolteActivated?, { if (it === VolteAction.Back) navController.navigateUp() else { if (it === VolteAction.Activate) lastEvent.value = null; vm.onAction(it) } }, composer)
     }
 
     /** Back; the number and the activation; a done activation; a refused one with its dismissal. */

@@ -49,4 +49,15 @@ class VolteTest : ScreenTestSupport() {
         await("the dismissal") { !screen.dump().contains("U redu") }
         assertTrue(!screen.dump().contains("VoLTE je aktiviran."))
     }
+
+    @Test
+    fun aSecondActivationOnTheSamePageShowsOnlyItsOwnOutcome() {
+        val screen = open("381641234567")
+        assertTrue(screen.click("Aktiviraj VoLTE"))
+        await("the activation") { screen.dump().contains("VoLTE je aktiviran.") }
+        assertTrue(screen.click("Aktiviraj VoLTE"))
+        await("the refusal") { screen.dump().contains("VoLTE je već aktivan.") }
+        // The first run's success is not shown beside the second's refusal.
+        assertTrue(screen.dump(), !screen.dump().contains("VoLTE je aktiviran."))
+    }
 }
