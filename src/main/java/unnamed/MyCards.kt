@@ -38,9 +38,9 @@ class SavedCardsViewModel(private val cards: PaymentUseCase, private val api: pf
             state.value = try {
                 val regular = cards.loadByType(false) as PaymentCardDataDto
                 val recurring = cards.loadByType(true) as PaymentCardDataDto
-                SavedCardsUiState(false, null, toCards(regular), toCards(recurring), s.selectedType, null, regular.maxQuantityPerType ?: 2)
+                SavedCardsUiState(false, null, toCards(regular), toCards(recurring), state.value.selectedType, null, regular.maxQuantityPerType ?: 2)
             } catch (e: Exception) {
-                SavedCardsUiState(false, e.toUiError(), s.regularCards, s.recurringCards, s.selectedType, null, s.maxPaymentCards)
+                SavedCardsUiState(false, e.toUiError(), s.regularCards, s.recurringCards, state.value.selectedType, null, s.maxPaymentCards)
             }
         }
     }

@@ -10,6 +10,8 @@ import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.MyCardsScreen
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The saved cards route of the root graph: the user's cards, one removed after the question, and a removal the server refuses. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +84,35 @@ class MyCardsTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().contains("● Kartice za automatska plaćanja"))
         assertTrue(screen.dump().contains("0004") && !screen.dump().contains("1111"))
+    }
+
+    @Test
+    fun aTabPickedWhileTheCardsLoadStaysPicked() {
+        // The stand-in's answer with the cards held (it answers one request at a time) until the tab is picked.
+        @Suppress("UNCHECKED_CAST")
+        val payments = server.data["payments"] as MutableMap<String, Any?>
+        val cards = cards().toList()
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        payments["cards"] = object : AbstractList<Map<String, Any?>>() {
+            override val size: Int
+                get() {
+                    asked.countDown()
+                    answer.await(10, TimeUnit.SECONDS)
+                    return cards.size
+                }
+            override fun get(index: Int) = cards[index]
+        }
+        logIn("marko")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        val screen = ComposeView.of(activity)!!
+        screen.tree()[0].navController.navigate(MyCardsScreen)
+        ShadowLooper.idleMainLooper()
+        assertTrue(asked.await(10, TimeUnit.SECONDS))
+        assertTrue(screen.click("Kartice za automatska plaćanja"))
+        ShadowLooper.idleMainLooper()
+        answer.countDown()
+        await("the cards") { screen.dump().contains("0004") }
+        assertTrue(screen.dump().contains("● Kartice za automatska plaćanja"))
     }
 }
