@@ -195,11 +195,11 @@ class EBillActivity : BaseActivity() {
                     return@setOnClickListener
                 } else {
                     dialogEmailLayout.isErrorEnabled = false
-                    toggleEBillStatus(id, active, switch, isAll, dialogEmail.text.toString())
+                    toggleEBillStatus(id, active, switch, isAll, wasActive, dialogEmail.text.toString())
                 }
             } else {
                 // Deactivation sends no email.
-                toggleEBillStatus(id, active, switch, isAll)
+                toggleEBillStatus(id, active, switch, isAll, wasActive)
             }
 
             dialog.dismiss()
@@ -212,6 +212,7 @@ class EBillActivity : BaseActivity() {
         active: Boolean,
         switch: CustomSwitchCompat,
         isAll: Boolean,
+        wasActive: Boolean,
         email: String? = null
     ) {
         lifecycleScope.launch {
@@ -242,8 +243,8 @@ class EBillActivity : BaseActivity() {
                     )
                 } else {
                     showErrorMessage()
-                    // On failure the switch goes back to the opposite of the requested state.
-                    switch.setChecked(!active)
+                    // On failure the switch goes back to the state it had before the dialog was opened.
+                    switch.setChecked(if (isAll) allActive else wasActive)
                 }
 
                 switch.isEnabled = true

@@ -82,6 +82,22 @@ class EBillTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aRefusedAddressChangeLeavesAnActiveAccountSwitchedOn() {
+        val (activity, list) = openList()
+        @Suppress("UNCHECKED_CAST")
+        (server.data["payments"] as MutableMap<String, Any?>)["ebillBlacklisted"] = mutableListOf("marko")
+        // The account that is on: its address is tapped to change it, and the change is refused.
+        val row = list.getChildAt(1)
+        row.findViewById<View>(R.id.e_bill_item_email).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextInputEditText>(R.id.e_bill_dialog_email).setText("marko.racuni@example.com")
+        dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
+        await("refused") { toast() == activity.getString(R.string.error_generic) }
+        assertTrue(row.findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).isChecked)
+        assertEquals(true, account("BA-200")["active"])
+    }
+
+    @Test
     fun theMasterSwitchTurnsEveryAccountOnWithOneAddress() {
         val (activity, list) = openList()
         activity.findViewById<CustomSwitchCompat>(R.id.eBillSwitchAll).performClick()
