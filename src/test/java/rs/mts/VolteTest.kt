@@ -38,6 +38,10 @@ class VolteTest : ScreenTestSupport() {
                 Text "VoLTE je aktiviran."
 
             """.trimIndent(), screen.dump())
+        // A second run on the same page, refused, shows its refusal without the first run's success.
+        assertTrue(screen.click("Aktiviraj VoLTE"))
+        await("the refusal") { screen.dump().contains("VoLTE je već aktivan.") }
+        assertTrue(screen.dump(), !screen.dump().contains("VoLTE je aktiviran."))
     }
 
     @Test
@@ -48,16 +52,5 @@ class VolteTest : ScreenTestSupport() {
         assertTrue(screen.click("U redu"))
         await("the dismissal") { !screen.dump().contains("U redu") }
         assertTrue(!screen.dump().contains("VoLTE je aktiviran."))
-    }
-
-    @Test
-    fun aSecondActivationOnTheSamePageShowsOnlyItsOwnOutcome() {
-        val screen = open("381641234567")
-        assertTrue(screen.click("Aktiviraj VoLTE"))
-        await("the activation") { screen.dump().contains("VoLTE je aktiviran.") }
-        assertTrue(screen.click("Aktiviraj VoLTE"))
-        await("the refusal") { screen.dump().contains("VoLTE je već aktivan.") }
-        // The first run's success is not shown beside the second's refusal.
-        assertTrue(screen.dump(), !screen.dump().contains("VoLTE je aktiviran."))
     }
 }
