@@ -85,23 +85,13 @@ class RoamingCountriesTest : ScreenTestSupport() {
         val countries = server.data.remove("countries")
         val screen = open()
         await("the error") { screen.dump().contains("Pokušaj ponovo") }
-        server.data["countries"] = countries
-        assertTrue(screen.click("Pokušaj ponovo"))
-        await("the countries") { screen.dump().contains("Češka") }
-        assertTrue(screen.click("Nazad"))
-        await("the add-ons") { screen.dump().contains("Zemlje u roamingu") }
-    }
-
-    @Test
-    fun aSearchTypedOnAFailedLoadIsNotLeftInTheFieldOnceTheRetryLoads() {
-        val countries = server.data.remove("countries")
-        val screen = open()
-        await("the error") { screen.dump().contains("Pokušaj ponovo") }
         assertTrue(screen.type(0, "ita"))
         server.data["countries"] = countries
         assertTrue(screen.click("Pokušaj ponovo"))
         await("the countries") { screen.dump().contains("Češka") }
-        // The load starts the page afresh with no query: the field shows none either.
+        // The load starts the page afresh with no query: the field typed on the error shows none either.
         assertTrue(screen.dump().contains("TextField \"\" [input]"))
+        assertTrue(screen.click("Nazad"))
+        await("the add-ons") { screen.dump().contains("Zemlje u roamingu") }
     }
 }
