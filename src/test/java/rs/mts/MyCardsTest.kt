@@ -20,13 +20,13 @@ class MyCardsTest : ScreenTestSupport() {
     @Suppress("UNCHECKED_CAST")
     private fun cards() = (server.data["payments"] as Map<String, Any?>)["cards"] as MutableList<Map<String, Any?>>
 
-    private fun open(): ComposeView {
+    private fun open(loaded: Boolean = true): ComposeView {
         logIn("marko")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
         val screen = ComposeView.of(activity)!!
         screen.tree()[0].navController.navigate(MyCardsScreen)
         ShadowLooper.idleMainLooper()
-        await("the cards") { screen.dump().contains("0004") }
+        if (loaded) await("the cards") { screen.dump().contains("0004") }
         return screen
     }
 
@@ -88,27 +88,14 @@ class MyCardsTest : ScreenTestSupport() {
 
     @Test
     fun aTabPickedWhileTheCardsLoadStaysPicked() {
-        // The stand-in's answer with the cards held (it answers one request at a time) until the tab is picked.
-        @Suppress("UNCHECKED_CAST")
-        val payments = server.data["payments"] as MutableMap<String, Any?>
+        // The stand-in's answer with the cards held until the tab is picked.
         val cards = cards().toList()
-        val asked = CountDownLatch(1)
         val answer = CountDownLatch(1)
-        payments["cards"] = object : AbstractList<Map<String, Any?>>() {
-            override val size: Int
-                get() {
-                    asked.countDown()
-                    answer.await(10, TimeUnit.SECONDS)
-                    return cards.size
-                }
+        (server.data["payments"] as MutableMap<String, Any?>)["cards"] = object : AbstractList<Map<String, Any?>>() {
+            override val size get() = cards.size.also { answer.await(10, TimeUnit.SECONDS) }
             override fun get(index: Int) = cards[index]
         }
-        logIn("marko")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-        val screen = ComposeView.of(activity)!!
-        screen.tree()[0].navController.navigate(MyCardsScreen)
-        ShadowLooper.idleMainLooper()
-        assertTrue(asked.await(10, TimeUnit.SECONDS))
+        val screen = open(loaded = false)
         assertTrue(screen.click("Kartice za automatska plaćanja"))
         ShadowLooper.idleMainLooper()
         answer.countDown()
