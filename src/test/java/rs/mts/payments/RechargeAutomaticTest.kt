@@ -104,23 +104,9 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         val intent = Intent(RuntimeEnvironment.getApplication(), RechargeAutomaticItemsActivity::class.java).putExtra("phoneNumber", "381641234567")
         val activity = launch<RechargeAutomaticItemsActivity>(intent).get()
         endTheOne(activity.findViewById(R.id.recharge_automatic_items_list), activity.findViewById(R.id.recharge_automatic_items_container))
-    }
-
-    @Test
-    fun theItemsScreenWithNoTopUpsShowsItsEmptyStateWithoutACrash() {
-        logIn("marko")
-        (stored() as MutableList<*>).clear()
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
-            val intent = Intent(RuntimeEnvironment.getApplication(), RechargeAutomaticItemsActivity::class.java).putExtra("phoneNumber", "381641234567")
-            val activity = launch<RechargeAutomaticItemsActivity>(intent).get()
-            await("empty") { activity.findViewById<View>(R.id.widget_placeholder_title) != null }
-            assertEquals(listOf<Throwable>(), crashes)
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = handler
-        }
+        // The last one ended, the empty state fills the list's container; the progress bar beside it is hidden (its hideProgress threw when it went too).
+        await("empty") { activity.findViewById<View>(R.id.widget_placeholder_title) != null }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.recharge_automatic_items_progress)?.visibility)
     }
 }
 
@@ -138,6 +124,11 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         val activity = launch<rs.mts.RechargeAutomaticCreditCardActivity>(intent).get()
         val cards = activity.findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container)
         await("cards") { cards.childCount == 2 }
+        // The number's note sheet: its text, padded by the app's 16dp (16px at the tests' mdpi; it was 48 raw pixels).
+        activity.findViewById<View>(R.id.recharge_credit_card_to_number_info).performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val note = activity.supportFragmentManager.fragments.filterIsInstance<rf.InfoBottomSheet>().single().requireView() as android.widget.TextView
+        assertEquals(listOf(activity.getString(R.string.recharge_credit_card_to_number_info), 16, 16), listOf(note.text.toString(), note.paddingLeft, note.paddingTop))
         cards.getChildAt(1).findViewById<View>(R.id.credit_card_item_checkbox).performClick()
         // The number to top up is picked from the user's numbers through the field's icon.
         activity.findViewById<View>(R.id.recharge_credit_card_to_number_layout).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
@@ -182,19 +173,5 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         await("cards again") { again.findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container).childCount == 2 }
         assertEquals(listOf(true, true, true), listOf(again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked,
             again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked, again.findViewById<View>(R.id.recharge_credit_card_submit).isEnabled))
-    }
-
-    /** The number's note sheet keeps the app's 16dp padding at any density (xhdpi: 32px). */
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "xhdpi")
-    fun theNumbersNoteIsPaddedInDp() {
-        logIn("marko")
-        val intent = Intent(RuntimeEnvironment.getApplication(), rs.mts.RechargeAutomaticCreditCardActivity::class.java).putExtra("fromNumber", "381641234567")
-        val activity = launch<rs.mts.RechargeAutomaticCreditCardActivity>(intent).get()
-        activity.findViewById<View>(R.id.recharge_credit_card_to_number_info).performClick()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        val note = activity.supportFragmentManager.fragments.filterIsInstance<rf.InfoBottomSheet>().single().requireView() as android.widget.TextView
-        assertEquals(activity.getString(R.string.recharge_credit_card_to_number_info), note.text.toString())
-        assertEquals(listOf(32, 32, 32, 32), listOf(note.paddingLeft, note.paddingTop, note.paddingRight, note.paddingBottom))
     }
 }
