@@ -110,4 +110,23 @@ class EBillTest : ScreenTestSupport() {
         await("reloaded") { list.childCount == 2 && list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).isChecked }
         assertTrue(activity.findViewById<CustomSwitchCompat>(R.id.eBillSwitchAll).isChecked)
     }
+
+    @Test
+    fun aBlacklistedUserSeesTheBlacklistUnderTheToolbarWithoutACrash() {
+        @Suppress("UNCHECKED_CAST")
+        (server.data["payments"] as MutableMap<String, Any?>)["ebillBlacklisted"] = mutableListOf("marko")
+        logIn("marko")
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = launch<EBillActivity>().get()
+            await("blacklist") { activity.findViewById<TextView>(R.id.widget_placeholder_title)?.text == activity.getText(R.string.blacklist_title) }
+            assertEquals(listOf<Throwable>(), crashes)
+            assertTrue(activity.findViewById<View>(R.id.e_bill_toolbar).isShown)
+            assertFalse(activity.findViewById<View>(R.id.e_bill_progress).isShown)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+    }
 }
