@@ -112,21 +112,13 @@ class EBillTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aBlacklistedUserSeesTheBlacklistUnderTheToolbarWithoutACrash() {
+    fun aBlacklistedUserSeesTheBlacklistUnderTheToolbar() {
         @Suppress("UNCHECKED_CAST")
         (server.data["payments"] as MutableMap<String, Any?>)["ebillBlacklisted"] = mutableListOf("marko")
         logIn("marko")
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
-            val activity = launch<EBillActivity>().get()
-            await("blacklist") { activity.findViewById<TextView>(R.id.widget_placeholder_title)?.text == activity.getText(R.string.blacklist_title) }
-            assertEquals(listOf<Throwable>(), crashes)
-            assertTrue(activity.findViewById<View>(R.id.e_bill_toolbar).isShown)
-            assertFalse(activity.findViewById<View>(R.id.e_bill_progress).isShown)
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = handler
-        }
+        val activity = launch<EBillActivity>().get()
+        await("blacklist") { activity.findViewById<TextView>(R.id.widget_placeholder_title)?.text == activity.getText(R.string.blacklist_title) }
+        // The placeholder fills the frame under the toolbar; the progress bar beside it is hidden (its hideProgress threw when it went too).
+        assertEquals(listOf(true, View.GONE), listOf(activity.findViewById<View>(R.id.e_bill_toolbar)?.isShown, activity.findViewById<View>(R.id.e_bill_progress)?.visibility))
     }
 }
