@@ -41,7 +41,7 @@ public final class BillsContent {
                 navController.popBackStack();
                 return Unit.INSTANCE;
             };
-            bills(state, (Integer) message.getValue(), viewModel, back, composer);
+            bills(state, message, viewModel, back, composer);
             LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
@@ -54,7 +54,7 @@ public final class BillsContent {
      * payable one toggles it), the picked bills' total and the pay-all button (enabled while a bill
      * is picked), and the limit's message.
      */
-    private static void bills(BillSelectionUiState state, Integer message, BillSelectionViewModel viewModel, Function0 back, Composer composer) {
+    private static void bills(BillSelectionUiState state, SnapshotMutableState message, BillSelectionViewModel viewModel, Function0 back, Composer composer) {
         composer.startReplaceGroup(1518020043);
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor); else composer.useNode();
@@ -71,7 +71,7 @@ public final class BillsContent {
             SelectionState selection = state.selection;
             if (selection.showSelectAll) {
                 String label = StringResources.stringResource(R.string.bills_select_all, composer);
-                UiElements.text(selection.isSelectAllChecked ? label + " ✓" : label, clickable(viewModel, new SetAllSelectedAction(!selection.isSelectAllChecked), true), composer);
+                UiElements.text(selection.isSelectAllChecked ? label + " ✓" : label, clickable(viewModel, message, new SetAllSelectedAction(!selection.isSelectAllChecked), true), composer);
             }
             for (Object g : state.groups) {
                 LabelPair group = (LabelPair) g;
@@ -79,7 +79,7 @@ public final class BillsContent {
                 if (group.secondary != null && !group.secondary.isEmpty()) UiElements.text(group.secondary, EmptyModifier.INSTANCE, composer);
                 for (BillItem bill : group.items) {
                     String line = bill.invoiceNumber + "  " + sf.PriceFormatter.INSTANCE.format(bill.amount);
-                    UiElements.text(bill.selected ? line + " ✓" : line, clickable(viewModel, new BillToggleState(bill.invoiceNumber), bill.selectable), composer);
+                    UiElements.text(bill.selected ? line + " ✓" : line, clickable(viewModel, message, new BillToggleState(bill.invoiceNumber), bill.selectable), composer);
                 }
             }
             UiElements.text(StringResources.stringResource(R.string.bills_total, new Object[] {selection.checkedBillsAmountToPay}, composer), EmptyModifier.INSTANCE, composer);
@@ -87,15 +87,16 @@ public final class BillsContent {
                 viewModel.onAction(PayAllAction.INSTANCE);
                 return Unit.INSTANCE;
             }, composer);
-            if (message != null) UiElements.text(StringResources.stringResource(message, composer), EmptyModifier.INSTANCE, composer);
+            if (message.getValue() != null) UiElements.text(StringResources.stringResource((Integer) message.getValue(), composer), EmptyModifier.INSTANCE, composer);
         }
         composer.endReplaceGroup();
         composer.endNode();
         composer.endReplaceGroup();
     }
 
-    private static Object clickable(BillSelectionViewModel viewModel, BillToggleAction action, boolean enabled) {
+    private static Object clickable(BillSelectionViewModel viewModel, SnapshotMutableState message, BillToggleAction action, boolean enabled) {
         return UiElements.clickable(EmptyModifier.INSTANCE, enabled, () -> {
+            message.setValue(null); // the limit's message is the last pick's: a new pick clears it (a refused one sends it again)
             viewModel.onAction(action);
             return Unit.INSTANCE;
         });
