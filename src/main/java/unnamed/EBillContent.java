@@ -35,6 +35,7 @@ public final class EBillContent {
             }
             SnapshotMutableState message = (SnapshotMutableState) remembered;
             // The view model's events channel has no buffer: its request waits until the screen takes each one.
+            // The done message stays until the next request is sent (a refusal then shows alone).
             Function2 collect = (effectScope, continuation) -> viewModel.eventFlow.collect((FlowCollector<Object>) (event, next) -> {
                 message.setValue(event == EBillUpdateEvent.INSTANCE ? R.string.e_bill_deactivation_success : R.string.e_bill_activation_success);
                 return Unit.INSTANCE;
@@ -44,7 +45,7 @@ public final class EBillContent {
                 navController.popBackStack();
                 return Unit.INSTANCE;
             };
-            eBillScreen(state, (Integer) message.getValue(), viewModel, back, composer);
+            eBillScreen(state, message, viewModel, back, composer);
             LifecycleEffect.observe(viewModel, composer);
             return Unit.INSTANCE;
         };
@@ -59,7 +60,7 @@ public final class EBillContent {
      * error with its retry. The changes of the sheet and its field stand for the event handler's
      * branches (DispatchLambda2 case 18: ItemSelectedEvent, InputChangedEvent, ResetBillEvent).
      */
-    private static void eBillScreen(BillUiState state, Integer message, BillViewModel viewModel, Function0 back, Composer composer) {
+    private static void eBillScreen(BillUiState state, SnapshotMutableState message, BillViewModel viewModel, Function0 back, Composer composer) {
         composer.startReplaceGroup(-1172192862);
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor); else composer.useNode();
@@ -89,7 +90,7 @@ public final class EBillContent {
                     open.run();
                     return Unit.INSTANCE;
                 }), composer);
-                button(option.enabled ? R.string.ebill_turn_off : R.string.ebill_turn_on, !state.busy, option.enabled ? () -> viewModel.requestBill(option, false) : open, composer);
+                button(option.enabled ? R.string.ebill_turn_off : R.string.ebill_turn_on, !state.busy, option.enabled ? () -> { message.setValue(null); viewModel.requestBill(option, false); } : open, composer);
             }
             if (state.sheet instanceof ShowItemSheet) {
                 EBillOption option = ((ShowItemSheet) state.sheet).item;
@@ -103,14 +104,14 @@ public final class EBillContent {
                     return Unit.INSTANCE;
                 }, EmptyModifier.INSTANCE, true, composer);
                 if (state.showEmailError && state.emailError != null) UiElements.text(StringResources.stringResource(state.emailError, composer), EmptyModifier.INSTANCE, composer);
-                button(R.string.ebill_confirm, true, () -> viewModel.requestBill(option, true), composer);
+                button(R.string.ebill_confirm, true, () -> { message.setValue(null); viewModel.requestBill(option, true); }, composer);
                 button(R.string.ebill_cancel, true, () -> reset(sf), composer);
             }
             if (state.error instanceof ResourceText) {
                 UiElements.text(StringResources.stringResource(((ResourceText) state.error).a, composer), EmptyModifier.INSTANCE, composer);
                 button(R.string.ebill_close, true, () -> reset(sf), composer);
             }
-            if (message != null) UiElements.text(StringResources.stringResource(message, composer), EmptyModifier.INSTANCE, composer);
+            if (message.getValue() != null) UiElements.text(StringResources.stringResource((Integer) message.getValue(), composer), EmptyModifier.INSTANCE, composer);
         }
         composer.endReplaceGroup();
         composer.endNode();

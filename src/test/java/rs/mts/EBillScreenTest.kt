@@ -126,4 +126,20 @@ class EBillScreenTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertFalse(screen.dump().contains("Došlo je do greške."))
     }
+
+    @Test
+    fun aRefusalAfterADoneChangeShowsAlone() {
+        val (screen, _) = open()
+        assertTrue(screen.click("Isključi"))
+        await("turned off") { screen.dump().contains("Bills will no longer come by e-mail.") && !screen.dump().contains("Isključi") }
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["payments"] as MutableMap<String, Any?>)["ebillBlacklisted"] as MutableList<Any?>).add("marko")
+        assertTrue(screen.click("Uključi"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.type(0, "marko.bills@example.com"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Potvrdi"))
+        await("the error") { screen.dump().contains("Došlo je do greške. Pokušajte ponovo.") }
+        assertFalse(screen.dump().contains("Bills will no longer come by e-mail."))
+    }
 }
