@@ -64,29 +64,16 @@ class BillsScreenTest : ScreenTestSupport() {
         assertTrue(screen.dump().contains("INV-2612  1.200,00 RSD ✓"))
         assertTrue(screen.dump().contains("\"INV-2613  1.200,00 RSD\""))
         assertTrue(screen.dump().contains("Ukupno za plaćanje: 3.300,00 RSD"))
+        // The message is the last pick's: unpicking clears it, a refused pick shows it again.
+        click(screen, "INV-2612")
+        assertFalse(screen.dump().contains("najveći broj računa"))
+        click(screen, "INV-2613")
+        click(screen, "INV-2612")
+        await("the limit's message again") { screen.dump().contains("najveći broj računa") }
         // A paid bill can't be picked; select-all picks the others whatever the limit.
         assertFalse(screen.click("INV-2609"))
         click(screen, "Izaberi sve")
         assertTrue(screen.dump().contains("INV-2613  1.200,00 RSD ✓"))
         assertTrue(screen.dump().contains("Ukupno za plaćanje: 4.500,00 RSD"))
-    }
-
-    @Test
-    fun theLimitsMessageLastsUntilTheNextPick() {
-        @Suppress("UNCHECKED_CAST")
-        val bills = (server.data["payments"] as MutableMap<String, Any?>)["bills"] as MutableList<Any?>
-        val line = listOf(mapOf("type" to "Monthly plan", "amountWithoutTax" to 1000, "taxAmount" to 200))
-        for (number in listOf("INV-2612", "INV-2613")) {
-            bills += mapOf("username" to "marko", "invoiceNumber" to number, "billingAccountId" to "BA-200", "month" to 12, "year" to 2026, "status" to null, "lines" to line)
-        }
-        val screen = open()
-        for (number in listOf("INV-2611", "INV-2612", "INV-2613")) click(screen, number)
-        await("the limit's message") { screen.dump().contains("najveći broj računa") }
-        click(screen, "INV-2612")
-        assertTrue(screen.dump().contains("Ukupno za plaćanje: 2.100,00 RSD"))
-        assertFalse(screen.dump().contains("najveći broj računa"))
-        click(screen, "INV-2613")
-        click(screen, "INV-2612")
-        await("the limit's message again") { screen.dump().contains("najveći broj računa") }
     }
 }
