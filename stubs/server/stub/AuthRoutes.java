@@ -208,6 +208,8 @@ public final class AuthRoutes {
         user.remove("password");
         user.remove("msisdns");
         user.remove("blocked");
+        // An account that has an e-mail (the missing one added and confirmed) no longer lacks one.
+        if (user.get("email") != null) user.put("emailNotSet", false);
         StubServer.send(exchange, 200, StubServer.MOSHI.adapter(Object.class).toJson(user));
     }
 

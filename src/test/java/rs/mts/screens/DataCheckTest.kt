@@ -12,6 +12,7 @@ import org.koin.core.context.GlobalContext
 import unnamed.EsimSettingsRepository
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import rs.mts.ChangeEmailConfirmActivity
 import rs.mts.DataCheckActivity
 import rs.mts.LoginActivity
 import rs.mts.MainActivity
@@ -76,14 +77,17 @@ class DataCheckTest : ScreenTestSupport() {
     fun anAccountWithoutAnEmailIsAskedForOneAfterLoginAndThenToConfirmIt() {
         user("marko").remove("email")
         user("marko")["emailNotSet"] = true
-        val login = launch<LoginActivity>().get()
-        login.findViewById<EditText>(R.id.login_username).setText("marko")
-        login.findViewById<EditText>(R.id.login_password).setText("Lozinka-1")
-        login.findViewById<Button>(R.id.login_button).performClick()
-        var started: Intent? = null
-        await("login") { nextStarted(login)?.also { started = it } != null }
+        fun logIn(): Intent? {
+            val login = launch<LoginActivity>().get()
+            login.findViewById<EditText>(R.id.login_username).setText("marko")
+            login.findViewById<EditText>(R.id.login_password).setText("Lozinka-1")
+            login.findViewById<Button>(R.id.login_button).performClick()
+            var started: Intent? = null
+            await("login") { nextStarted(login)?.also { started = it } != null }
+            return started
+        }
 
-        val activity = launch<DataCheckActivity>(started).get()
+        val activity = launch<DataCheckActivity>(logIn()).get()
         val flipper = activity.findViewById<ViewFlipper>(R.id.data_check_flipper)
         assertEquals(2, flipper.displayedChild)
         assertEquals(null, nextStarted(activity))
@@ -91,5 +95,13 @@ class DataCheckTest : ScreenTestSupport() {
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("confirm page") { flipper.displayedChild == 3 }
         assertEquals("marko.novi@example.com", user("marko")["pendingEmail"])
+
+        // Once the link confirms the address, the next login asks for no e-mail.
+        @Suppress("UNCHECKED_CAST")
+        val token = (screens["links"] as List<Map<String, Any?>>).last { it["email"] == "marko.novi@example.com" }["token"] as String
+        val confirm = launch<ChangeEmailConfirmActivity>(link("/email/verify", token, "")).get()
+        await("confirmed") { nextStarted(confirm)?.component?.className == MainActivity::class.java.name }
+        val again = launch<DataCheckActivity>(logIn()).get()
+        assertEquals(MainActivity::class.java.name, nextStarted(again)?.component?.className)
     }
 }
