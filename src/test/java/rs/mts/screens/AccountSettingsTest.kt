@@ -96,14 +96,15 @@ class AccountSettingsTest : ScreenTestSupport() {
         await("consent") { activity.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
         switch.isChecked = true
         await("given") { user("marko")["consent"] != null && switch.isEnabled }
+        // The SDK's stored consents outlive a test, so the withdrawal is counted from here.
+        fun refusals() = io.realm.Realm.getDefaultInstance().where(com.zenratro.core.data.models.realm.CustomerConsentRealm::class.java)
+            .findAll().count { !it.enabled }
+        val before = refusals()
         switch.isChecked = false
         await("withdrawn") { user("marko")["consent"] == null && switch.isEnabled }
         assertNull(user("marko")["consent"])
         // The analytics SDK follows the withdrawn consent.
-        await("analytics off") {
-            io.realm.Realm.getDefaultInstance().where(com.zenratro.core.data.models.realm.CustomerConsentRealm::class.java)
-                .findAll().any { !it.enabled }
-        }
+        await("analytics off") { refusals() > before }
     }
 
     @Test
