@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
 private val EsimVerificationViewModel.page get() = uiState as MutableStateFlow<EsimViewState>
 
-/** RequestOtpSuspend kind 12: the resend countdown of a code sent to msisdn (a running one resumed). */
+/** RequestOtpSuspend kind 12: the resend countdown of a code sent to msisdn (a running one resumed, the sent code's field with it). */
 class RequestOtpSuspend(
     private val msisdn: String,
     private val vm: EsimVerificationViewModel,
@@ -26,7 +26,7 @@ class RequestOtpSuspend(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         flow { CooldownCountdownFlow(msisdn, vm.verificationType.name, RESEND_COOLDOWN_MS, this) }
-            .collect { seconds -> vm.page.update { it.copy(countdown = seconds) } }
+            .collect { seconds -> vm.page.update { it.copy(countdown = seconds, codeSent = true) } }
     }
 }
 

@@ -80,6 +80,11 @@ class EsimRouteTest : ScreenTestSupport() {
         val screen = open()
         await("the countdown") { Regex("Text \"[1-9][0-9]*\"").containsMatchIn(screen.dump()) }
         assertTrue(!screen.click("Send code"))
+        // Back and in again, the sent code can still be typed while its countdown runs.
+        assertTrue(screen.click("Back"))
+        ShadowLooper.idleMainLooper()
+        screen.tree()[0].navController.navigate(ESimRoute("381641234567", null))
+        await("the code's field") { screen.dump().contains("TextField") }
         AnalyticsRegistry.entries.clear()
     }
 
