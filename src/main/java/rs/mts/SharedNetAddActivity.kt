@@ -83,7 +83,7 @@ class SharedNetAddActivity : BaseActivity() {
             return
         }
 
-        if (!DateFormats.isValidNumber(raw)) {
+        if (!DateFormats.isValidPhoneNumber(raw)) {
             inputLayout.showKeyboard()
             showMessage(R.string.validation_error_phone_number_invalid)
             return

@@ -95,11 +95,19 @@ class SharedNetTest : ScreenTestSupport() {
     fun anEmptyOrMalformedNumberIsNotSent() {
         logIn("marko")
         val activity = openAdd()
+        val input = activity.findViewById<CustomTextInput>(R.id.shared_net_add_number_input)
         activity.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
         assertEquals(activity.getString(R.string.validation_error_phone_number_required), toast())
-        activity.findViewById<CustomTextInput>(R.id.shared_net_add_number_input).text = "06x"
-        activity.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
-        assertEquals(activity.getString(R.string.validation_error_phone_number_invalid), toast())
+        // Too short for a mobile number, and not one at all.
+        for (number in listOf("12345", "06x")) {
+            input.text = number
+            activity.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
+            assertEquals(activity.getString(R.string.validation_error_phone_number_invalid), toast())
+        }
         assertEquals(1, members("381641234567").size)
+        // A number written with spaces, as numbers are, is asked for.
+        input.text = "064 555 5555"
+        activity.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
+        assertEquals("Da li želite da dodate broj 064 555 5555?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.custom_dialog_text).text.toString())
     }
 }
