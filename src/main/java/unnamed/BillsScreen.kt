@@ -56,7 +56,8 @@ object BillsJobs {
     /**
      * The load (StateUpdateCoroutine.updateFlags' BillGroupsLoader, in no file; its two repository
      * checks name members no file holds): the user's bill groups, BillsApi.getAllBillGroups' path,
-     * a bill selectable while it is not paid, the server's limit on how many are picked at once.
+     * a bill selectable while it is not paid, the server's limit on how many are picked at once;
+     * the total of no bill picked is written as every later total (PriceFormatter), not the state's "0.00".
      */
     class StateUpdateCoroutine(private val vm: BillSelectionViewModel, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
@@ -70,7 +71,7 @@ object BillsJobs {
                     })
                 }
                 val unpaid = groups.sumOf { g -> g.items.count { it.selectable } }
-                BillSelectionUiState(false, null, groups, SelectionState(dto.maxLimit ?: unpaid, unpaid, 0, unpaid > 0), null)
+                BillSelectionUiState(false, null, groups, SelectionState(sf.PriceFormatter.format(0), false, false, dto.maxLimit ?: unpaid, unpaid > 0, unpaid), null)
             } catch (e: Exception) {
                 BillSelectionUiState(false, e.toUiError(), emptyList<Any>(), SelectionState(0, 0, 0x38, false), null)
             }

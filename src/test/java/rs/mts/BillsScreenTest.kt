@@ -29,6 +29,7 @@ class BillsScreenTest : ScreenTestSupport() {
     @Test
     fun theUsersBillIsPickedWithItsTotal() {
         val screen = open()
+        assertTrue(screen.dump().contains("Ukupno za plaćanje: 0,00 RSD"))
         click(screen, "INV-2611")
         assertEquals(
             """
