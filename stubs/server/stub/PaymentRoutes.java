@@ -116,7 +116,7 @@ final class PaymentRoutes {
             Map<String, Object> info = new LinkedHashMap<>(sums(List.of(bill)));
             info.put("title", bill.get("billingAccountId"));
             info.put("invoiceNumber", bill.get("invoiceNumber"));
-            info.put("debitDate", bill.get("lastPaymentDate"));
+            info.put("debitDate", bill.get("debitDate"));
             info.put("paymentStatus", "PAID".equals(bill.get("status")) ? "PAID" : "NOT_PAID");
             info.put("amountWithoutTaxFormatted", info.get("formattedAmountWithoutTax"));
             info.put("amountTaxFormatted", info.get("formattedTaxAmount"));
@@ -214,7 +214,7 @@ final class PaymentRoutes {
      * payment/{bill|bill/anotherperson|topup|irisgo}/authorize: a card payment. The card is a saved one
      * of the user's (EXISTING_CARD, cardId) or a new one by its processor token ("tok-" last four
      * digits, expiry), saved when asked. The stand-in bank refuses the card ending 0002 and accepts
-     * the others; an accepted payment marks its bills paid or tops the prepaid number up. The answer
+     * the others; an accepted payment marks its bills paid (the payment's date their last payment's) or tops the prepaid number up. The answer
      * is the bank's page, which sends the app back to payment/success|fail with the transaction id.
      */
     private void authorize(HttpExchange ex, Map<String, Object> user, String kind) throws IOException {
@@ -285,7 +285,10 @@ final class PaymentRoutes {
         tx.put("bills", paid);
         if (accepted) {
             tx.put("approvalNumber", "A" + Integer.toString(Math.abs(tx.get("id").hashCode()), 36).toUpperCase());
-            for (Map<String, Object> b : bills) b.put("status", "PAID");
+            for (Map<String, Object> b : bills) {
+                b.put("status", "PAID");
+                b.put("lastPaymentDate", tx.get("transactionDate"));
+            }
             if (to != null) credit(to, (int) amount);
         }
         list("transactions").add(tx);

@@ -26,6 +26,8 @@ class BillDetailsTest : ScreenTestSupport() {
         await("details") { activity.findViewById<View>(R.id.bill_detail_content).visibility == View.VISIBLE }
         assertEquals("Bill number: INV-2611", activity.findViewById<TextView>(R.id.bill_details_invoice_number).text)
         assertEquals("2.100,00 RSD", activity.findViewById<TextView>(R.id.bill_details_total_amount).text)
+        // The bill is not paid: no payment date.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bill_details_payment_date).visibility)
         val lines = activity.findViewById<LinearLayout>(R.id.bills_details_items_list)
         assertEquals(2, lines.childCount)
         assertEquals("300,00 RSD", lines.getChildAt(1).findViewById<TextView>(R.id.bill_detail_item_amount).text)
