@@ -30,6 +30,8 @@ abstract class BaseRechargeActivity : BaseActivity() {
         setupToolbar(R.id.recharge_toolbar)
         val from = intent.getStringExtra("fromNumber")
         findViewById<TextView>(R.id.recharge_from_number).apply { text = from; if (from == null) hide() }
+        // Without a number to charge (the card top-up) its label goes too.
+        if (from == null) findViewById<TextView>(R.id.recharge_from_label).hide()
         findViewById<CustomTextInput>(R.id.recharge_to_input)?.setText(intent.getStringExtra("toNumber"))
     }
 

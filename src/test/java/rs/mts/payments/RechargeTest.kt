@@ -133,6 +133,8 @@ class RechargeTest : ScreenTestSupport() {
     fun aCardTopUpIsConfirmedAndPaidByCard() {
         logIn("marko")
         val activity = launch<RechargeCardActivity>(RechargeCardActivity.createIntent(RuntimeEnvironment.getApplication(), "381651112223")).get()
+        // No number is charged: the "from" number's label does not show either.
+        assertFalse(activity.findViewById<View>(R.id.recharge_from_label).isShown)
         topUp(activity, "381651112223", "500", quick = true)
         val confirm = confirm(activity)
         confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
