@@ -67,6 +67,9 @@ class RechargeTest : ScreenTestSupport() {
     @Test
     fun aTopUpChargedToTheFixedLineMovesTheCredit() {
         val activity = telephony("1234")
+        // "Home phone" names the home number under it, not the number to top up.
+        val form = activity.findViewById<View>(R.id.recharge_from_number).parent as android.view.ViewGroup
+        assertEquals(form.indexOfChild(activity.findViewById(R.id.homeNumberLabel)) + 1, form.indexOfChild(activity.findViewById(R.id.recharge_from_number)))
         await("top-up") { activity.isFinishing }
         assertEquals(600, balance("381651112223"))
     }
