@@ -14,7 +14,7 @@ interface AutomaticRechargeListener {
     fun showDeactivateDialog(item: AutomaticRechargeItem)
 }
 
-/** The automatic top-ups: the number topped up, the amount, the day of the month when set; a row's button ends it. */
+/** The automatic top-ups: the number topped up, the amount, when it tops up; a row's button ends it. */
 class AutomaticRechargeAdapter(private val listener: WeakReference<out AutomaticRechargeListener>) :
     RecyclerView.Adapter<AutomaticRechargeAdapter.Holder>() {
 
@@ -47,8 +47,13 @@ class AutomaticRechargeAdapter(private val listener: WeakReference<out Automatic
         view.findViewById<TextView>(R.id.automatic_recharge_number).text = item.toNumberFormatted ?: item.toNumber
         view.findViewById<TextView>(R.id.automatic_recharge_amount).text = item.formattedAmount ?: item.amount.toString()
         view.findViewById<TextView>(R.id.automatic_recharge_day).apply {
-            visibility = if (item.dayOfTheMonth == null) View.GONE else View.VISIBLE
-            text = item.dayOfTheMonth?.let { context.getString(R.string.recharge_automatic_item_day, it) }
+            // When it tops up: on low credit, every 15 days, or on its day of the month.
+            text = when {
+                item.isLowCreditType() -> context.getString(R.string.recharge_automatic_type_low_credit)
+                item.isEvery15DaysType() -> context.getString(R.string.recharge_automatic_type_every_15_days)
+                else -> item.dayOfTheMonth?.let { context.getString(R.string.recharge_automatic_item_day, it) }
+            }
+            visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         view.findViewById<View>(R.id.automatic_recharge_deactivate).setOnClickListener { listener.get()?.showDeactivateDialog(item) }
     }
