@@ -67,6 +67,9 @@ class RechargeTest : ScreenTestSupport() {
     @Test
     fun aTopUpChargedToTheFixedLineMovesTheCredit() {
         val activity = telephony("1234")
+        // "Home phone" names the home number under it, not the number to top up.
+        val form = activity.findViewById<View>(R.id.recharge_from_number).parent as android.view.ViewGroup
+        assertEquals(form.indexOfChild(activity.findViewById(R.id.homeNumberLabel)) + 1, form.indexOfChild(activity.findViewById(R.id.recharge_from_number)))
         await("top-up") { activity.isFinishing }
         assertEquals(600, balance("381651112223"))
     }
@@ -133,6 +136,8 @@ class RechargeTest : ScreenTestSupport() {
     fun aCardTopUpIsConfirmedAndPaidByCard() {
         logIn("marko")
         val activity = launch<RechargeCardActivity>(RechargeCardActivity.createIntent(RuntimeEnvironment.getApplication(), "381651112223")).get()
+        // No number is charged: the "from" number's label does not show either.
+        assertFalse(activity.findViewById<View>(R.id.recharge_from_label).isShown)
         topUp(activity, "381651112223", "500", quick = true)
         val confirm = confirm(activity)
         confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
