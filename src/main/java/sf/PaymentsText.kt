@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import java.util.Locale
+import rs.mts.isValidPhoneNumber
 
 /** Text helpers of the payment and top-up screens. */
 
@@ -42,7 +43,7 @@ fun TextView.linkify() {
     movementMethod = LinkMovementMethod.getInstance()
 }
 
-fun isValidPhoneNumber(number: String): Boolean = DateFormats.isValidNumber(number)
+fun isValidPhoneNumber(number: String): Boolean = DateFormats.isValidPhoneNumber(number)
 
 /** A phone number as the payment requests send it: no spaces, no leading plus. */
 fun String.normalize(): String = replace(" ", "").removePrefix("+")

@@ -114,10 +114,11 @@ class RechargeTest : ScreenTestSupport() {
         ask("381660000000")
         await("error") { toast() == "Broj nije pripejd." }
         assertEquals(null, requests())
-        ask("381651112223")
+        // A mobile number as written, with spaces, is asked for (the mobile-number rule, as its name stands for).
+        ask("065 111 2223")
         await("request") { activity.isFinishing }
         assertEquals("Your request for credit was sent.", toast())
-        assertEquals(listOf(mapOf("fromNumber" to "381641111111", "toNumber" to "381651112223")), requests())
+        assertEquals(listOf(mapOf("fromNumber" to "381641111111", "toNumber" to "065 111 2223")), requests())
     }
 
     /** The confirm step the top-up screen started: the user's e-mail is filled in from the profile. */
