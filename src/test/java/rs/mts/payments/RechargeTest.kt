@@ -66,7 +66,8 @@ class RechargeTest : ScreenTestSupport() {
 
     @Test
     fun aTopUpChargedToTheFixedLineMovesTheCredit() {
-        val activity = telephony("1234")
+        // The last four digits of the line holder's ID number (Marko's, as the customers list has it).
+        val activity = telephony("0123")
         // "Home phone" names the home number under it, not the number to top up.
         val form = activity.findViewById<View>(R.id.recharge_from_number).parent as android.view.ViewGroup
         assertEquals(form.indexOfChild(activity.findViewById(R.id.homeNumberLabel)) + 1, form.indexOfChild(activity.findViewById(R.id.recharge_from_number)))
