@@ -119,6 +119,7 @@ final class PrepaidRoutes {
             details.put("amountTax", Math.round((amount - amount / 1.2) * 100) / 100.0);
             details.put("statusText", tx.get("status"));
             details.put("approvalNumber", tx.get("approvalNumber"));
+            details.put("date", tx.get("date"));
             details.put("billId", tx.get("invoiceNumber"));
             ok(ex, details);
             return;
@@ -152,6 +153,7 @@ final class PrepaidRoutes {
         tx.put("username", user.get("username"));
         tx.put("amount", amount);
         tx.put("status", "PENDING");
+        tx.put("date", java.time.Instant.now().toString());
         list(state, "transactions").add(tx);
         return "http://" + ex.getRequestHeaders().getFirst("Host") + "/payments/card/" + tx.get("id");
     }

@@ -188,7 +188,8 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         assertEquals("The number 381651112223 was topped up with 500 RSD.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
         val rows = payment.findViewById<LinearLayout>(R.id.transaction_data_container)
         val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Total: 500,00 RSD", "Transaction number: PT-7001", "Transaction status: ACCEPTED")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Total: 500,00 RSD", "Transaction number: PT-7001", "Transaction status: ACCEPTED",
+            "Transaction date: " + cg.DateFormatUtils.format(java.util.Date()))))
         assertEquals(600, balance("381651112223"))
     }
 
