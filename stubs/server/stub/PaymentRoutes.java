@@ -279,7 +279,7 @@ final class PaymentRoutes {
         tx.put("transactionDate", java.time.Instant.now().toString());
         if (to != null) tx.put("prepaidNumber", to.get("msisdn"));
         List<Map<String, Object>> paid = new ArrayList<>();
-        for (Map<String, Object> b : bills) paid.add(Map.of("billServiceDescription", "Bill", "bill", Map.of("invoiceNumber", b.get("invoiceNumber"))));
+        for (Map<String, Object> b : bills) paid.add(Map.of("billServiceDescription", "Bill", "bill", Map.of("invoiceNumber", b.get("invoiceNumber"), "debitDate", b.get("debitDate"))));
         // A top-up's result names it as its one bill, as the seeded top-ups do (the result screen reads the first bill).
         if (to != null) paid.add(Map.of("billServiceDescription", "Prepaid top-up", "bill", Map.of("invoiceNumber", "TU-" + ((String) tx.get("id")).substring(3), "debitDate", tx.get("transactionDate"))));
         tx.put("bills", paid);

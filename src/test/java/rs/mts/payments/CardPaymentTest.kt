@@ -73,12 +73,10 @@ class CardPaymentTest : ScreenTestSupport() {
         assertEquals("4111 1111 1111 1111", activity.findViewById<TextInputLayout>(R.id.cardNumberLayout).editText!!.text.toString())
     }
 
-    @Test
-    fun aTopUpPaidAtTheBankShowsItsTransaction() {
-        val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
-        activity.typeCard("4111111111111111", "12/30", "123")
-        await("bank's page") { activity.isFinishing }
-        val result = launch<PaymentResultActivity>(nextStarted(activity)).get()
+    /** The result screen that the bank's page sends the app back to: its rows. */
+    private fun PaymentAllSecureActivity.resultRows(): List<String> {
+        await("bank's page") { isFinishing }
+        val result = launch<PaymentResultActivity>(nextStarted(this)).get()
         // The bank's page sends the app back to its success address (no browser here: the redirect is read and handed on).
         val webView = result.findViewById<WebView>(R.id.payment_web_view)
         val bank = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
@@ -94,7 +92,14 @@ class CardPaymentTest : ScreenTestSupport() {
         })
         await("result") { result.findViewById<View>(R.id.payment_result).visibility == View.VISIBLE }
         val rows = result.findViewById<LinearLayout>(R.id.transaction_data_container)
-        val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
+        return (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
+    }
+
+    @Test
+    fun aTopUpPaidAtTheBankShowsItsTransaction() {
+        val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
+        activity.typeCard("4111111111111111", "12/30", "123")
+        val texts = activity.resultRows()
         assertTrue(texts.toString(), texts.contains("Transaction number: TX-5003"))
     }
 
@@ -103,9 +108,11 @@ class CardPaymentTest : ScreenTestSupport() {
         val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2.100,00 RSD"))
         await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.toString() == "4111 **** **** 1111" }
         activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
-        activity.bankPage()
+        val texts = activity.resultRows()
         assertEquals("PAID", payments("bills").single()["status"])
         assertEquals("ACCEPTED", payments("transactions").last()["transactionStatus"])
+        // The result names the paid bill with its date.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bill number: INV-2611", "Bill date: 05.12.2026.")))
     }
 
     @Test
