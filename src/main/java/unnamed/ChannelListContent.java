@@ -42,9 +42,10 @@ public final class ChannelListContent {
     }
 
     /**
-     * The screen: stands for AddonChannelsScreen (in no file) with what its state makes certain:
-     * the add-on's name, description and price, its channels with the SD and HD counts, and a
-     * load error with its retry.
+     * The screen: stands for AddonChannelsScreen (in no file) with what its state and its content
+     * (OfferCardContent) make certain: while loading nothing; a load error as
+     * SharedUtils.ResultIconWithDefaults shows it, with its retry; else the add-on's name,
+     * description and price, its channels with the SD and HD counts.
      */
     private static void addonChannels(AddonChannelsUiState state, Function0 back, Function0 retry, Composer composer) {
         composer.startReplaceGroup(-1324131212);
@@ -52,18 +53,19 @@ public final class ChannelListContent {
         if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor); else composer.useNode();
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0));
         UiElements.text(StringResources.stringResource(R.string.channels_back, composer), UiElements.clickable(EmptyModifier.INSTANCE, true, back), composer);
-        UiElements.text(state.addonName, EmptyModifier.INSTANCE, composer);
-        if (state.description != null) UiElements.text(state.description.text, EmptyModifier.INSTANCE, composer);
-        if (state.price != null) UiElements.text(state.price, EmptyModifier.INSTANCE, composer);
-        if (state.channelsList != null) {
-            for (Object channel : state.channelsList) {
-                UiElements.text(((ChannelItem) channel).name, EmptyModifier.INSTANCE, composer);
+        composer.startReplaceGroup(state.isLoading ? 1708025891 : state.loadErrorType != null ? 1708027615 : 1409428997);
+        if (!state.isLoading && state.loadErrorType != null) {
+            LoadErrorContent.show(state.loadErrorType, retry, composer);
+        } else if (!state.isLoading) {
+            UiElements.text(state.addonName, EmptyModifier.INSTANCE, composer);
+            if (state.description != null) UiElements.text(state.description.text, EmptyModifier.INSTANCE, composer);
+            if (state.price != null) UiElements.text(state.price, EmptyModifier.INSTANCE, composer);
+            if (state.channelsList != null) {
+                for (Object channel : state.channelsList) {
+                    UiElements.text(((ChannelItem) channel).name, EmptyModifier.INSTANCE, composer);
+                }
+                UiElements.text(StringResources.stringResource(R.string.channels_counts, new Object[]{state.sdChannelsCount, state.hdChannelsCount}, composer), EmptyModifier.INSTANCE, composer);
             }
-            UiElements.text(StringResources.stringResource(R.string.channels_counts, new Object[]{state.sdChannelsCount, state.hdChannelsCount}, composer), EmptyModifier.INSTANCE, composer);
-        }
-        composer.startReplaceGroup(state.loadErrorType != null ? 1052500999 : 1052501000);
-        if (state.loadErrorType != null) {
-            UiElements.text(StringResources.stringResource(R.string.channels_retry, composer), UiElements.clickable(EmptyModifier.INSTANCE, true, retry), composer);
         }
         composer.endReplaceGroup();
         composer.endNode();

@@ -44,6 +44,18 @@ class ChannelListTest : ScreenTestSupport() {
     fun aFailedLoadIsRetried() {
         val screen = open("tv-200")
         await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        // The error shows as the first commit's content does (its type's title and message, and the retry), without the add-on's header.
+        assertEquals(
+            """
+            NavHost (ContactInfoRoute(contactInfo=ContactInfo(code=genre_news, rawDescription=Vesti uživo, name=Info paket, details=299 RSD, id=42, extra=tv-200)))
+              Column
+                Text "Nazad" [click]
+                Text "Došlo je do greške"
+                Text "Podaci trenutno nisu dostupni."
+                Button [click]
+                  Text "Pokušaj ponovo"
+
+            """.trimIndent(), screen.dump())
         @Suppress("UNCHECKED_CAST")
         ((server.data["content"] as MutableMap<String, Any?>)["tvServices"] as MutableMap<String, Any?>)["marko"] = mapOf("tv-200" to "prosireni")
         assertTrue(screen.click("Pokušaj ponovo"))
