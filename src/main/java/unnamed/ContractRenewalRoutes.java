@@ -153,7 +153,8 @@ public final class ContractRenewalRoutes {
 
     /**
      * The landing (stands for ScreenUtils.renderState, LoadingContentLambda and the list of
-     * DispatchLambda2 case 9): nothing while loading; a failed load's message with a retry; else
+     * DispatchLambda2 case 9): nothing while loading; a failed load as LoadingContentLambda shows it
+     * (SharedUtils.ResultIconWithDefaults: its type's title and message, and the retry); else
      * one row per service, its name and its contract's end.
      */
     private static void landing(ContractRenewalLandingUiState state, Function1 onEvent, Composer composer) {
@@ -161,7 +162,7 @@ public final class ContractRenewalRoutes {
         startNode(composer, ColumnPolicies.columnPolicy(null, null, composer, 0));
         if (!state.loadInProgress && state.loadErrorType != null) {
             composer.startReplaceGroup(625171455);
-            retry(state.loadErrorType, () -> onEvent.invoke(ContractLandingRetry.INSTANCE), composer);
+            LoadErrorContent.show(state.loadErrorType, () -> onEvent.invoke(ContractLandingRetry.INSTANCE), composer);
             composer.endReplaceGroup();
         } else if (!state.loadInProgress) {
             composer.startReplaceGroup(625176100);

@@ -36,7 +36,8 @@ class ContractRenewalTest : ScreenTestSupport() {
             """
             NavHost (ContractRenewalScreen)
               Column
-                Text "Došlo je do greške. Pokušajte ponovo."
+                Text "Došlo je do greške"
+                Text "Podaci trenutno nisu dostupni."
                 Button [click]
                   Text "Pokušaj ponovo"
 
