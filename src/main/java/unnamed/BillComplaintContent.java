@@ -118,6 +118,6 @@ public final class BillComplaintContent {
     }
 
     private static void required(Composer composer) {
-        UiElements.text(StringResources.stringResource(R.string.billcomplaint_required, composer), EmptyModifier.INSTANCE, composer);
+        UiElements.text(StringResources.stringResource(R.string.error_field_required, composer), EmptyModifier.INSTANCE, composer);
     }
 }

@@ -51,6 +51,9 @@ class BillComplaintTest : ScreenTestSupport() {
         val screen = open(BillComplaintScreen("INV-2611", "BA-100"))
         await("the options") { screen.dump().contains("Izaberite vrstu prigovora i uslugu.") }
         assertFalse(screen.dump().contains("11/2026"))
+        // On without a choice: each of the two choices says it is required, as the first commit's options step does.
+        assertTrue(screen.click("Dalje"))
+        await("the required errors") { screen.dump().split("Text \"This field is required.\"").size == 3 }
         screen.click("Neosnovano zaduženje")
         screen.click("Mobilni 064 1234567")
         await("the choices") { screen.dump().contains("✓ Mobilni") }
