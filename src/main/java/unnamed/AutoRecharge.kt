@@ -108,7 +108,13 @@ object AutoRechargeContent {
         } else if (step == 3) {
             text(StringResources.stringResource(R.string.autorecharge_active, composer), composer)
             for (item in state.recharges) {
-                text("${item.amount} RSD → ${item.toNumberFormatted ?: item.toNumber} · ${item.status}${item.dayOfMonth?.let { " $it." } ?: ""}", composer)
+                // When it tops up, as the View list's rows say it (AutomaticRechargeAdapter).
+                val period = when (item.status) {
+                    "LOW_CREDIT" -> StringResources.stringResource(R.string.recharge_automatic_type_low_credit, composer)
+                    "EVERY_15_DAYS" -> StringResources.stringResource(R.string.recharge_automatic_type_every_15_days, composer)
+                    else -> item.dayOfMonth?.let { StringResources.stringResource(R.string.recharge_automatic_item_day, arrayOf(it), composer) }
+                }
+                text("${sf.PriceFormatter.format(item.amount)} → ${item.toNumberFormatted ?: item.toNumber}${period?.let { " · $it" } ?: ""}", composer)
             }
             for (type in state.automaticTypes) text(StringResources.stringResource(type.titleRes, composer), composer) { on(AutomaticTypeSelected(type)) }
         }

@@ -27,7 +27,7 @@ class AutoRechargeTest : ScreenTestSupport() {
                 Text "Nazad" [click]
                 Text "Automatska dopuna"
                 Text "Vaše automatske dopune"
-                Text "200 RSD → 065 111 2223 · EVERY_15_DAYS"
+                Text "200,00 RSD → 065 111 2223 · Every 15 days"
                 Text "Automatska dopuna sa mobilnog broja" [click]
                 Text "Automatska dopuna preko fiksnog telefona" [click]
                 Text "Automatska dopuna platnom karticom" [click]
@@ -46,6 +46,6 @@ class AutoRechargeTest : ScreenTestSupport() {
         await("the error") { screen.dump().contains("Došlo je do greške") }
         topUps[0]["amount"] = 300
         assertTrue(screen.click("Pokušaj ponovo"))
-        await("the top-ups") { screen.dump().contains("300 RSD → 065 111 2223") }
+        await("the top-ups") { screen.dump().contains("300,00 RSD → 065 111 2223") }
     }
 }
