@@ -50,7 +50,7 @@ public final class MultiEsimContent {
             text(state.description != null ? state.description.text : null, composer);
             for (TextState sim : state.activeSims) {
                 text(sim.title, composer);
-                text(sim.msisdn, composer);
+                text(PhoneNumberUtils.formatNumber(sim.msisdn), composer);
                 text(price(sim.price, sim.currencyIso, composer), composer);
             }
             for (AccountSummary slot : state.inactiveSims) {

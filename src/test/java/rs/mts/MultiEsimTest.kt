@@ -27,7 +27,7 @@ class MultiEsimTest : ScreenTestSupport() {
               Column
                 Text "Nazad" [click]
                 Text "Multi SIM 1"
-                Text "381641234567"
+                Text "064 123 4567"
                 Text "299,00 RSD"
                 Text "Multi SIM 2"
                 Text "299,00 RSD"
