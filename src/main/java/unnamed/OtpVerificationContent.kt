@@ -52,15 +52,16 @@ object OtpVerificationContent {
     }
 
     /**
-     * The number; asking for a code (held back while a countdown runs); the code, its refusal under
-     * it and its check; another failure's generic message; once verified, the listing's items.
+     * The number (in OTPVerificationActivity's form); asking for a code (held back while a countdown
+     * runs); the code, its refusal under it and its check; another failure's generic message; once
+     * verified, the listing's items.
      */
     private fun screen(state: OtpUiState, otpError: Boolean, onAction: (Action) -> Unit, composer: Composer) {
         composer.startReplaceGroup(707429715)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor) else composer.useNode()
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0))
-        UiElements.text(state.phoneNumber, EmptyModifier.INSTANCE, composer)
+        UiElements.text(sf.formatPhoneNumber(state.phoneNumber), EmptyModifier.INSTANCE, composer)
         composer.startReplaceGroup(if (state.isVerified) 1 else 2)
         if (!state.isVerified) {
             button(R.string.otp_send_code, !state.isResending && state.countdown == 0L, composer) { onAction(Action.Send) }

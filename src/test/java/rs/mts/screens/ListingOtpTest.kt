@@ -44,7 +44,7 @@ class ListingOtpTest : ScreenTestSupport() {
             """
             NavHost (ListingScreen(phoneNumber=381641234567, identifier=null))
               Column
-                Text "381641234567"
+                Text "+381 64 1234567"
                 Text "Odlazni poziv 381601112223 2:05"
                 Text "SMS 381601112223 1"
                 Text "Internet 250 MB"
