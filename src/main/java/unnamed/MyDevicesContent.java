@@ -56,7 +56,7 @@ public final class MyDevicesContent {
                 for (InsuranceItem insurance : state.getInsurances()) {
                     UiElements.text(insurance.getDeviceName(), EmptyModifier.INSTANCE, composer);
                     if (insurance.getService() != null) UiElements.text(insurance.getService(), EmptyModifier.INSTANCE, composer);
-                    UiElements.text(insurance.getSubscriberIdentity(), EmptyModifier.INSTANCE, composer);
+                    UiElements.text(PhoneNumberUtils.formatNumber(insurance.getSubscriberIdentity()), EmptyModifier.INSTANCE, composer);
                     UiElements.text(insurance.getPrice(), EmptyModifier.INSTANCE, composer);
                 }
             }

@@ -41,7 +41,7 @@ class MyDevicesTest : ScreenTestSupport() {
                 Text "Osiguranje uređaja"
                 Text "Telefon Nova 5"
                 Text "Osiguranje telefona"
-                Text "381641234567"
+                Text "064 123 4567"
                 Text "399 RSD"
 
             """.trimIndent(), screen.dump())
