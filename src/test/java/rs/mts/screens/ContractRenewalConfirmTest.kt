@@ -41,7 +41,7 @@ class ContractRenewalConfirmTest : ScreenTestSupport() {
                 Text "Marko Petrović"
                 Text "Bulevar 1, Beograd"
                 Text "0101990710123"
-                Text "381641234567"
+                Text "064 123 4567"
                 Text "marko@example.com"
                 Text "Mts 3000"
                 Text "3.000,00 RSD"
