@@ -23,7 +23,9 @@ import rs.mts.domain.request.StatsRequest
 import sf.hide
 import sf.show
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import java.util.Locale
 
 /** A tab of the statistics screen: one kind of the number's daily usage in the month StatsDateHolder holds, loaded again when it changes. */
 abstract class UsageFragment(private val unit: Int) : Fragment() {
@@ -63,7 +65,7 @@ abstract class UsageFragment(private val unit: Int) : Fragment() {
     private fun add(list: LinearLayout, item: StatsItem) {
         val row = layoutInflater.inflate(R.layout.item_stats_total, list, false)
         row.findViewById<TextView>(R.id.stats_item_total_label).text = item.date
-        row.findViewById<TextView>(R.id.stats_item_total_value).text = "${DecimalFormat("#.##").format(item.consumption)} ${getString(unit)}"
+        row.findViewById<TextView>(R.id.stats_item_total_value).text = "${DecimalFormat("#.##", DecimalFormatSymbols(Locale("sr", "rs"))).format(item.consumption)} ${getString(unit)}"
         list.addView(row)
     }
 }

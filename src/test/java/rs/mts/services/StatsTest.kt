@@ -47,7 +47,7 @@ class StatsTest : ScreenTestSupport() {
         val controller = open()
         val activity = controller.get()
         await("data") { rows(activity).size == 2 }
-        assertEquals(listOf("512.5 MB", "230 MB"), rows(activity))
+        assertEquals(listOf("512,5 MB", "230 MB"), rows(activity))
 
         activity.findViewById<TabLayout>(R.id.stats_tabs).getTabAt(1)!!.select()
         await("calls") { rows(activity) == listOf("14 min") }
