@@ -86,7 +86,7 @@ object EsimContent {
         composer.startReplaceGroup(if (state.loaded) 5 else 6)
         if (!state.loaded) {
             button(label(R.string.esim_send_code, composer), 7, state.countdown == 0L, { onEvent(Event.Refresh) }, composer)
-            if (state.countdown > 0) UiElements.text(state.countdown.toString(), EmptyModifier.INSTANCE, composer)
+            if (state.countdown > 0) UiElements.text(label(R.string.otp_resend_in, composer).format(state.countdown), EmptyModifier.INSTANCE, composer)
             if (state.codeSent) {
                 UiElements.textField(typed.value, { value: Any? -> typed.value = value; onEvent(Event.ViewStateChange) }, EmptyModifier.INSTANCE, !state.isVerifying, composer)
                 state.codeError?.let { UiElements.text(label(it, composer), EmptyModifier.INSTANCE, composer) }

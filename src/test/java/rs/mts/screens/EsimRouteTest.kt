@@ -78,7 +78,7 @@ class EsimRouteTest : ScreenTestSupport() {
     @Test
     fun aSentCodeHoldsTheNextOneBackWhileItsCountdownRuns() {
         val screen = open()
-        await("the countdown") { Regex("Text \"[1-9][0-9]*\"").containsMatchIn(screen.dump()) }
+        await("the countdown") { Regex("Text \"Novi kod za [1-9][0-9]* s\"").containsMatchIn(screen.dump()) }
         assertTrue(!screen.click("Send code"))
         // Back and in again, the sent code can still be typed while its countdown runs.
         assertTrue(screen.click("Back"))
