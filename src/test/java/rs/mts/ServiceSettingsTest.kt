@@ -29,7 +29,7 @@ class ServiceSettingsTest : ScreenTestSupport() {
               Column
                 Text "Nazad" [click]
                 Text "Bulevar 1, Beograd" [click]
-                Text "381641234567" [click]
+                Text "064 123 4567" [click]
                 Button
                   Text "Deaktiviraj"
 
@@ -37,7 +37,7 @@ class ServiceSettingsTest : ScreenTestSupport() {
 
         assertTrue(screen.click("Bulevar 1, Beograd"))
         ShadowLooper.idleMainLooper()
-        assertTrue(screen.dump().contains("Text \"Bulevar 1, Beograd ✓\" [click]\n    Text \"381641234567\" [click]\n    Button [click]\n"))
+        assertTrue(screen.dump().contains("Text \"Bulevar 1, Beograd ✓\" [click]\n    Text \"064 123 4567\" [click]\n    Button [click]\n"))
         assertTrue(screen.click("Deaktiviraj"))
         await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }
         @Suppress("UNCHECKED_CAST")

@@ -44,13 +44,13 @@ class ContractRenewalTest : ScreenTestSupport() {
 
         services.add(0, renewable)
         assertTrue(screen.click("Pokušaj ponovo"))
-        await("the services") { screen.dump().contains("381641234567") }
+        await("the services") { screen.dump().contains("064 123 4567") }
         assertEquals(
             """
             NavHost (ContractRenewalScreen)
               Column
                 Row
-                  Text "381641234567"
+                  Text "064 123 4567"
                   Text "Ugovor ističe 31.01.2027."
 
             """.trimIndent(), screen.dump())

@@ -62,7 +62,7 @@ class AppServiceActivateTest : ScreenTestSupport() {
 
         activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
         await("activation") { activity.succeeded() }
-        assertEquals(activity.getString(R.string.app_service_activated_arena_cloud_subtitle, "Mobilni račun - 381641234567"), activity.text(R.id.app_service_activate_confirm_subtitle))
+        assertEquals(activity.getString(R.string.app_service_activated_arena_cloud_subtitle, "Mobilni račun - 064 123 4567"), activity.text(R.id.app_service_activate_confirm_subtitle))
         assertEquals(listOf(mapOf("app" to "arenacloud", "packageId" to "arena-cloud-basic", "billingAccountId" to "BA-1002")), records("active"))
     }
 
