@@ -118,6 +118,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         val again = controller.recreate().get()
         ShadowLooper.idleMainLooper()
         assertEquals(2, again.findViewById<androidx.viewpager.widget.ViewPager>(R.id.recharge_amount_pager).currentItem)
+        assertEquals(again.getString(R.string.recharge_prepaid_to_number), again.findViewById<CustomTextInput>(R.id.recharge_to_number).getHint())
         again.findViewById<View>(R.id.card_chose_proceed_button).performClick()
         assertEquals(1000, nextStarted(again)!!.getIntExtra("recharge_amount", 0))
     }
