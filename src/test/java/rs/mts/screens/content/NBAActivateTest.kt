@@ -39,6 +39,7 @@ class NBAActivateTest : ScreenTestSupport() {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         assertEquals("Račun 2 - Fiksni", account.text.toString())
 
+        assertEquals("Aktiviraj", activity.findViewById<TextView>(R.id.nba_activate_action).text.toString())
         activity.findViewById<View>(R.id.nba_activate_action).performClick()
         await("success") { activity.findViewById<View>(R.id.nba_activate_success_container).visibility == View.VISIBLE }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
