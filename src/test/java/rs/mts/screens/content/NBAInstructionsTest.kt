@@ -28,7 +28,8 @@ class NBAInstructionsTest : ScreenTestSupport() {
         // neither a picture nor a video: no media
         assertEquals(View.GONE, activity.findViewById<View>(R.id.nba_instructions_media_container).visibility)
 
-        assertEquals(activity.getString(R.string.nba_instructions_web), activity.findViewById<TextView>(R.id.nba_web_link).text.toString())
+        assertEquals("Gledajte i na webu:", activity.findViewById<TextView>(R.id.nba_web_link_title).text.toString())
+        assertEquals("Otvorite u pregledaču", activity.findViewById<TextView>(R.id.nba_web_link).text.toString())
         activity.findViewById<View>(R.id.nba_web_link).performClick()
         assertEquals("https://nba.example/watch", nextStarted(activity)?.data?.toString())
         activity.findViewById<View>(R.id.nba_play_link).performClick()
