@@ -50,6 +50,9 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
 
         val otp = launch<PrepaidNumberOTPVerificationActivity>(next).get()
         val code = otp.findViewById<EditText>(R.id.prepaid_registration_verify_otp_sms_code_input)
+        // Each field is named: the number that gets the code and the code from the SMS.
+        assertEquals("Broj telefona", otp.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.prepaid_registration_verify_otp_phone).hint.toString())
+        assertEquals("Kod iz SMS poruke", otp.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.prepaid_registration_verify_otp_sms_code).hint.toString())
         otp.findViewById<View>(R.id.prepaid_registration_verify_otp_send_code).performClick()
         await("code sent") { code.isEnabled }
         @Suppress("UNCHECKED_CAST")
