@@ -33,6 +33,11 @@ class PostpaidTrafficLimitTest : ScreenTestSupport() {
         val container = activity.findViewById<View>(R.id.container)
         await("limit") { container.visibility == View.VISIBLE }
         assertEquals("2.400", activity.findViewById<TextView>(R.id.limitText).text.toString())
+        // Each bare number stands under the words that name it and its unit.
+        val shown = container as android.view.ViewGroup
+        fun labelOver(id: Int) = (shown.getChildAt(shown.indexOfChild(activity.findViewById<View>(id)) - 1) as? TextView)?.text?.toString()
+        assertEquals("Trenutni limit potrošnje (dinara)", labelOver(R.id.limitText))
+        assertEquals("Novi limit potrošnje (dinara)", labelOver(R.id.sliderValueText))
         val confirm = activity.findViewById<View>(R.id.confirmButton)
         assertFalse(confirm.isEnabled)
 
