@@ -35,6 +35,9 @@ class DataCheckTest : ScreenTestSupport() {
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         assertEquals(activity.getString(R.string.validation_error_terms_of_use), toast())
 
+        // The box is named once, by the link beside it (it had "Prihvatam uslove korišćenja" of its own over the link's words).
+        assertEquals("", activity.findViewById<AppCompatCheckBox>(R.id.data_check_confirm_terms_checkbox).text.toString())
+        assertEquals("Prihvatam opšte uslove korišćenja", activity.findViewById<android.widget.TextView>(R.id.data_check_terms_link).text.toString())
         activity.findViewById<AppCompatCheckBox>(R.id.data_check_confirm_terms_checkbox).isChecked = true
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("terms") { flipper.displayedChild == 1 }
