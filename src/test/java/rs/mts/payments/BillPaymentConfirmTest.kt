@@ -36,6 +36,9 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, editorInfo.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION))
         activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         assertEquals("Accept the terms of payment first.", toast())
+        // The box is named once, by the terms beside it (it had "I accept the terms" of its own over them).
+        assertEquals("", activity.findViewById<CheckBox>(R.id.payment_confirm_terms).text.toString())
+        assertEquals("I accept the terms of payment and the processing of my data.", activity.findViewById<TextView>(R.id.payment_confirm_terms_privacy_text).text.toString())
         activity.findViewById<CheckBox>(R.id.payment_confirm_terms).isChecked = true
         activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         val pay = nextStarted(activity)!!
