@@ -214,8 +214,9 @@ final class PaymentRoutes {
      * payment/{bill|bill/anotherperson|topup|irisgo}/authorize: a card payment. The card is a saved one
      * of the user's (EXISTING_CARD, cardId) or a new one by its processor token ("tok-" last four
      * digits, expiry), saved when asked. The stand-in bank refuses the card ending 0002 and accepts
-     * the others; an accepted payment marks its bills paid (the payment's date their last payment's) or tops the prepaid number up. The answer
-     * is the bank's page, which sends the app back to payment/success|fail with the transaction id.
+     * the others; an accepted payment marks its bills paid (the payment's date their last payment's)
+     * or tops the prepaid number up. The answer is the bank's page, which sends the app back to
+     * payment/success|fail with the transaction id.
      */
     private void authorize(HttpExchange ex, Map<String, Object> user, String kind) throws IOException {
         Map<String, Object> req = StubServer.json(ex);
