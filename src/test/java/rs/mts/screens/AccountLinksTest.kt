@@ -79,6 +79,11 @@ class AccountLinksTest : ScreenTestSupport() {
         val again = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example")).get()
         await("expired") { again.findViewById<View>(R.id.change_email_expired_layout).visibility == View.VISIBLE }
         assertEquals(View.GONE, again.findViewById<View>(R.id.change_email_expired_description).visibility)
+        // The expired page's button opens the home, and says so (it read "Pokušajte ponovo").
+        val home = again.findViewById<TextView>(R.id.change_email_expired_button)
+        assertEquals("Na početnu", home.text.toString())
+        home.performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted(again)?.component?.className)
     }
 
     @Test
