@@ -25,6 +25,7 @@ class IdAlarmTest : ScreenTestSupport() {
         val screen = open("381641234567")
         await("the page") { screen.dump().contains("Aktiviraj") }
         assertTrue(screen.dump().contains("Praćenje vaše adrese e-pošte i broja telefona."))
+        assertTrue(screen.dump().contains("Image \"https://cdn.example/id-alarm.png\""))
         assertTrue(screen.click("Aktiviraj"))
         await("the reloaded page") { screen.dump().contains("Deaktiviraj") }
         assertEquals(listOf("IDA-1"), active("381641234567"))
