@@ -26,6 +26,9 @@ class MultiEsimTest : ScreenTestSupport() {
             NavHost (MultiEsimScreen(msisdn=381641234567))
               Column
                 Text "Nazad" [click]
+                Text "Multi SIM"
+                Text "Jedan broj na više uređaja."
+                Text "Dodatne SIM kartice dele minute, poruke i internet vašeg paketa."
                 Text "Multi SIM 1"
                 Text "064 123 4567"
                 Text "299,00 RSD"
