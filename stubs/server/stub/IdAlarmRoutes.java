@@ -2,7 +2,8 @@
  * Stand-in routes of the ID alarm page (idalarm part): the page's widget (its group, each add-on
  * marked active when it is on for the asked number) and the alarm's order, which turns an add-on
  * on or off for a number. State: the "idalarm" section of seed.json (the page's group and its
- * banner, the active add-ons per number). A number of another user is a 404, an order that changes nothing a 409.
+ * banner, the active add-ons per number). A number of another user is a 404, an order that
+ * changes nothing a 409.
  */
 package stub;
 
