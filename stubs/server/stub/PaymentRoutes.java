@@ -286,6 +286,8 @@ final class PaymentRoutes {
         tx.put("bills", paid);
         if (accepted) {
             tx.put("approvalNumber", "A" + Integer.toString(Math.abs(tx.get("id").hashCode()), 36).toUpperCase());
+            tx.put("transactionStatusCode3D", "AUTHENTICATED");
+            tx.put("paymentCompany", "Card payments are processed by the bank.");
             for (Map<String, Object> b : bills) {
                 b.put("status", "PAID");
                 b.put("lastPaymentDate", tx.get("transactionDate"));

@@ -100,7 +100,8 @@ class CardPaymentTest : ScreenTestSupport() {
         val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
         activity.typeCard("4111111111111111", "12/30", "123")
         val texts = activity.resultRows()
-        assertTrue(texts.toString(), texts.contains("Transaction number: TX-5003"))
+        // A fresh payment's result names its 3-D Secure status and the company, as a seeded one does.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Transaction number: TX-5003", "3-D Secure status: AUTHENTICATED", "Card payments are processed by the bank.")))
     }
 
     @Test
