@@ -121,6 +121,8 @@ final class PrepaidRoutes {
             details.put("approvalNumber", tx.get("approvalNumber"));
             details.put("date", tx.get("date"));
             details.put("billId", tx.get("invoiceNumber"));
+            details.put("statusCode3d", tx.get("statusCode3d"));
+            details.put("companyText", tx.get("companyText"));
             ok(ex, details);
             return;
         }
@@ -182,6 +184,8 @@ final class PrepaidRoutes {
         tx.put("status", accepted ? "ACCEPTED" : "DECLINED");
         if (accepted) {
             tx.put("approvalNumber", "A" + Integer.toString(Math.abs(id.hashCode()), 36).toUpperCase());
+            tx.put("statusCode3d", "AUTHENTICATED");
+            tx.put("companyText", "Card payments are processed by the bank.");
             if (tx.get("kind").equals("topup")) {
                 Map<String, Object> to = find(payments, "prepaid", "msisdn", tx.get("toNumber"));
                 PaymentRoutes.credit(to, (int) ((Number) tx.get("amount")).doubleValue());

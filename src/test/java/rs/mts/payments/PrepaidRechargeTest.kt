@@ -190,7 +190,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         val rows = payment.findViewById<LinearLayout>(R.id.transaction_data_container)
         val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
         assertTrue(texts.toString(), texts.containsAll(listOf("Total: 500,00 RSD", "Transaction number: PT-7001", "Transaction status: ACCEPTED",
-            "Transaction date: " + cg.DateFormatUtils.format(java.util.Date()))))
+            "Transaction date: " + cg.DateFormatUtils.format(java.util.Date()), "3-D Secure status: AUTHENTICATED", "Card payments are processed by the bank.")))
         assertEquals(600, balance("381651112223"))
     }
 
