@@ -154,6 +154,8 @@ final class ScreenRoutes {
         String path = ex.getRequestURI().getPath().substring("/users/current/".length());
         String method = ex.getRequestMethod();
         if (path.equals("accountstatus") && method.equals("GET")) {
+            // The checks' terms step asks this once the box is ticked and takes its answer as the acceptance (DataCheckActivity.acceptTerms).
+            user.put("termsAccepted", true);
             ok(ex, Map.of("termsAccepted", Boolean.TRUE.equals(user.get("termsAccepted")), "email", String.valueOf(user.get("email"))));
         } else if (path.equals("email/change") && method.equals("POST")) {
             changeEmail(ex, user);

@@ -80,6 +80,7 @@ class DataCheckTest : ScreenTestSupport() {
     fun anAccountWithoutAnEmailIsAskedForOneAfterLoginAndThenToConfirmIt() {
         user("marko").remove("email")
         user("marko")["emailNotSet"] = true
+        user("marko")["termsAccepted"] = false
         fun logIn(): Intent? {
             val login = launch<LoginActivity>().get()
             login.findViewById<EditText>(R.id.login_username).setText("marko")
@@ -92,14 +93,17 @@ class DataCheckTest : ScreenTestSupport() {
 
         val activity = launch<DataCheckActivity>(logIn()).get()
         val flipper = activity.findViewById<ViewFlipper>(R.id.data_check_flipper)
-        assertEquals(2, flipper.displayedChild)
+        assertEquals(0, flipper.displayedChild)
+        activity.findViewById<AppCompatCheckBox>(R.id.data_check_confirm_terms_checkbox).isChecked = true
+        activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        await("terms") { flipper.displayedChild == 2 }
         assertEquals(null, nextStarted(activity))
         activity.findViewById<CustomTextInput>(R.id.data_check_email_field).text = "marko.novi@example.com"
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("confirm page") { flipper.displayedChild == 3 }
         assertEquals("marko.novi@example.com", user("marko")["pendingEmail"])
 
-        // Once the link confirms the address, the next login asks for no e-mail.
+        // Once the terms are accepted and the link confirms the address, the next login asks for neither.
         @Suppress("UNCHECKED_CAST")
         val token = (screens["links"] as List<Map<String, Any?>>).last { it["email"] == "marko.novi@example.com" }["token"] as String
         val confirm = launch<ChangeEmailConfirmActivity>(link("/email/verify", token, "")).get()
