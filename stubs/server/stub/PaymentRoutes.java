@@ -501,7 +501,7 @@ final class PaymentRoutes {
         return AuthRoutes.query(ex).get(name);
     }
 
-    /** mwallet/numbers, and mwallet/{phoneNumber}/{msisdn|email|block|bank|reactivate|resume} on the user's own wallet; only an active wallet changes. */
+    /** mwallet/numbers (those without a wallet), and mwallet/{phoneNumber}/{msisdn|email|block|bank|reactivate|resume} on the user's own wallet; only an active wallet changes. */
     private void wallet(HttpExchange ex, Map<String, Object> user, String path) throws IOException {
         String[] parts = path.split("/");
         List<Map<String, Object>> numbers = new ArrayList<>();
@@ -509,6 +509,8 @@ final class PaymentRoutes {
             if (n.get("username").equals(user.get("username"))) numbers.add(Map.of("msisdn", n.get("msisdn"), "msisdnDisplay", n.get("msisdnDisplay"), "type", n.get("type")));
         }
         if (path.equals("mwallet/numbers")) {
+            // The numbers that can take the wallet: those holding none (a move to one that holds one is refused below).
+            numbers.removeIf(n -> find("wallets", "phoneNumber", n.get("msisdn")) != null);
             ok(ex, numbers);
             return;
         }

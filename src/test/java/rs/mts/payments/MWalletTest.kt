@@ -105,14 +105,22 @@ class MWalletTest : ScreenTestSupport() {
     @Test
     fun theWalletMovesToAnotherOfTheUsersNumbers() {
         logIn("marko")
-        val activity = launch<MWalletPhoneNumberActivity>(MWalletPhoneNumberActivity.createIntent(app, "381641234567", "064 123 4567")).get()
-        await("numbers") { activity.findViewById<View>(R.id.m_wallet_phone_number_content).visibility == View.VISIBLE }
-        activity.findViewById<View>(R.id.m_wallet_phone_number_pick_card).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        // The picker offers the user's numbers that hold no wallet.
+        fun picker(number: String, shown: String): Pair<MWalletPhoneNumberActivity, android.widget.ListView> {
+            val activity = launch<MWalletPhoneNumberActivity>(MWalletPhoneNumberActivity.createIntent(app, number, shown)).get()
+            await("numbers") { activity.findViewById<View>(R.id.m_wallet_phone_number_content).visibility == View.VISIBLE }
+            activity.findViewById<View>(R.id.m_wallet_phone_number_pick_card).performClick()
+            return activity to (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        }
+        val (activity, list) = picker("381641234567", "064 123 4567")
+        assertEquals(listOf("064 123 9999"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(null, 0, 0)
         activity.findViewById<View>(R.id.m_wallet_phone_number_save).performClick()
         await("save") { activity.isFinishing }
         assertEquals("064 123 9999", shadowOf(activity).resultIntent.getStringExtra(MWalletPhoneNumberActivity.RESULT_PHONE_FORMATTED))
         assertEquals("381641239999", wallet()["phoneNumber"])
+        val again = picker("381641239999", "064 123 9999").second
+        assertEquals(listOf("064 123 4567"), (0 until again.adapter.count).map { again.adapter.getItem(it).toString() })
     }
 
     @Test
