@@ -42,6 +42,6 @@ final class LimitSetupRoutes {
     }
 
     private static String rsd(Number value) {
-        return value.intValue() + " RSD";
+        return String.format(java.util.Locale.forLanguageTag("sr-Latn-RS"), "%,d RSD", value.intValue());
     }
 }

@@ -27,7 +27,7 @@ class LimitSetupTest : ScreenTestSupport() {
         val screen = open("381641234567")
         await("the limit") { screen.dump().contains("Limit potrošnje") }
         assertTrue(screen.click("+"))
-        await("the step") { screen.dump().contains("\"3600\"") }
+        await("the step") { screen.dump().contains("\"3.600 RSD\"") }
         assertTrue(screen.click("Potvrdi"))
         await("the set") { limit("381641234567")["requestedLimit"] == 3600 }
         await("the reload") { Regex("Button \\[click]\\s+Text \"Potvrdi\"").containsMatchIn(screen.dump()) }
@@ -36,12 +36,12 @@ class LimitSetupTest : ScreenTestSupport() {
             NavHost (LimitSetupAction(subscriberIdentity=381641234567, serviceId=null, subcategory=LIMIT_SETUP))
               Column
                 Text "Limit potrošnje"
-                Text "3600"
+                Text "3.600 RSD"
                 Button [click]
                   Text "−"
                 Button [click]
                   Text "+"
-                Text "1200 RSD – 6000 RSD"
+                Text "1.200 RSD – 6.000 RSD"
                 Button [click]
                   Text "Potvrdi"
 
@@ -51,7 +51,7 @@ class LimitSetupTest : ScreenTestSupport() {
     @Test
     fun aRefusedSetShowsItsErrorUntilDismissed() {
         val screen = open("381642222222")
-        await("the limit") { screen.dump().contains("\"3600\"") }
+        await("the limit") { screen.dump().contains("\"3.600 RSD\"") }
         assertTrue(screen.click("Potvrdi"))
         await("the error") { screen.dump().contains("Greška") }
         assertTrue(screen.click("U redu"))
