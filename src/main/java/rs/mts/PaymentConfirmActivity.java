@@ -474,7 +474,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
                Intent payIntent = new Intent(PaymentConfirmActivity.this, PaymentActivity.class);
                payIntent.putExtra("url", paymentUrl);
                payIntent.putExtra("successTitle", PaymentConfirmActivity.this.getString(R.string.payment_credit_success_title));
-               payIntent.putExtra("successMessage", PaymentConfirmActivity.this.getString(R.string.recharge_card_payment_success, fromMsisdn, Integer.valueOf(amount)));
+               payIntent.putExtra("successMessage", PaymentConfirmActivity.this.getString(R.string.recharge_card_payment_success, fromMsisdn, CurrencyUtils.formatAmount(amount)));
                payIntent.putExtra("failTitle", PaymentConfirmActivity.this.getString(R.string.payment_fail_title));
                payIntent.putExtra("failMessage", PaymentConfirmActivity.this.getString(R.string.recharge_payment_fail, CurrencyUtils.formatAmount(amount)));
                payIntent.putExtra("recharge", true);

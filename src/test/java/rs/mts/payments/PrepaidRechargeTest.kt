@@ -186,7 +186,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         await("transaction") { payment.findViewById<LinearLayout>(R.id.transaction_data_container).childCount > 0 }
         assertEquals(View.VISIBLE, payment.findViewById<View>(R.id.payment_result).visibility)
         assertEquals("Top-up successful", payment.findViewById<TextView>(R.id.payment_result_title).text.toString())
-        assertEquals("The number 381651112223 was topped up with 500 RSD.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
+        assertEquals("The number 381651112223 was topped up with 500,00 RSD.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
         val rows = payment.findViewById<LinearLayout>(R.id.transaction_data_container)
         val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
         assertTrue(texts.toString(), texts.containsAll(listOf("Total: 500,00 RSD", "Transaction number: PT-7001", "Transaction status: ACCEPTED",
