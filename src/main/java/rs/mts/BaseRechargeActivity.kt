@@ -10,6 +10,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import rs.mts.widget.CustomTextInput
 import sf.DateFormats
+import sf.formatPriceRSD
 import sf.hide
 import sf.show
 
@@ -94,8 +95,8 @@ abstract class BaseRechargeActivity : BaseActivity() {
         val group = findViewById<RadioGroup>(R.id.recharge_amounts)
         val picked = group?.findViewById<RadioButton>(group.checkedRadioButtonId)?.text?.toString()
         val amount = (typed.ifEmpty { picked })?.toIntOrNull()
-        if (amount == null || amount < getMinAmount()) errors += getString(R.string.recharge_amount_error_min_value, getMinAmount())
-        else if (amount > getMaxAmount()) errors += getString(R.string.recharge_amount_error_max_value, getMaxAmount())
+        if (amount == null || amount < getMinAmount()) errors += getString(R.string.recharge_amount_error_min_value, getMinAmount().formatPriceRSD())
+        else if (amount > getMaxAmount()) errors += getString(R.string.recharge_amount_error_max_value, getMaxAmount().formatPriceRSD())
         val toNumber = numberInput()?.getText().orEmpty()
         if (toNumber.isEmpty()) errors += getString(R.string.validation_error_phone_number_required)
         else if (!DateFormats.isValidNumber(toNumber)) errors += getString(R.string.validation_error_phone_number_invalid)

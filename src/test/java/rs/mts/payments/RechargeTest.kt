@@ -90,10 +90,10 @@ class RechargeTest : ScreenTestSupport() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_message).visibility)
         topUp(activity, "381651112223", "500", quick = false)
         // Above the friendly top-up's 400: refused on the form, nothing is sent.
-        assertEquals("The largest amount is 400 RSD.", toast())
+        assertEquals("The largest amount is 400,00 RSD.", toast())
         // Below its 50 likewise.
         topUp(activity, "381651112223", "40", quick = false)
-        assertEquals("The smallest amount is 50 RSD.", toast())
+        assertEquals("The smallest amount is 50,00 RSD.", toast())
         topUp(activity, "381651112223", "200", quick = true)
         // Its confirm showed its description.
         val description = ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<android.widget.TextView>(R.id.custom_dialog_description) }
