@@ -63,7 +63,7 @@ abstract class BaseRechargeActivity : BaseActivity() {
         val group = findViewById<RadioGroup>(R.id.recharge_amounts) ?: return
         group.removeAllViews()
         amounts.forEach { amount ->
-            group.addView(RadioButton(this).apply { id = View.generateViewId(); text = amount })
+            group.addView(RadioButton(this).apply { id = View.generateViewId(); text = amount.toInt().formatPriceRSD(); tag = amount })
         }
     }
 
@@ -93,7 +93,7 @@ abstract class BaseRechargeActivity : BaseActivity() {
         val errors = arrayListOf<String>()
         val typed = findViewById<CustomTextInput>(R.id.recharge_amount_custom)?.getText().orEmpty()
         val group = findViewById<RadioGroup>(R.id.recharge_amounts)
-        val picked = group?.findViewById<RadioButton>(group.checkedRadioButtonId)?.text?.toString()
+        val picked = group?.findViewById<RadioButton>(group.checkedRadioButtonId)?.tag as String?
         val amount = (typed.ifEmpty { picked })?.toIntOrNull()
         if (amount == null || amount < getMinAmount()) errors += getString(R.string.recharge_amount_error_min_value, getMinAmount().formatPriceRSD())
         else if (amount > getMaxAmount()) errors += getString(R.string.recharge_amount_error_max_value, getMaxAmount().formatPriceRSD())

@@ -32,7 +32,7 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         val amounts = activity.findViewById<RadioGroup>(R.id.recharge_amounts)
         await("packages") { amounts.childCount == 2 }
         activity.findViewById<CustomTextInput>(R.id.recharge_number_input).setText("381651112223")
-        (0 until amounts.childCount).map { amounts.getChildAt(it) as RadioButton }.first { it.text == "500" }.performClick()
+        (0 until amounts.childCount).map { amounts.getChildAt(it) as RadioButton }.first { it.text == "500,00 RSD" }.performClick()
         activity.findViewById<RadioButton>(R.id.recharge_automatic_type_monthly).performClick()
         return activity
     }

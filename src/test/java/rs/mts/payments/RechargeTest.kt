@@ -49,7 +49,7 @@ class RechargeTest : ScreenTestSupport() {
         activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom).setText(if (quick) "" else amount)
         if (quick) {
             val group = activity.findViewById<RadioGroup>(R.id.recharge_amounts)
-            (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text == amount }.performClick()
+            (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.tag == amount }.performClick()
         }
         activity.findViewById<View>(R.id.recharge_fab).performClick()
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.ok_btn)?.performClick()
