@@ -155,7 +155,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         val activity = form()
         activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("5000")
         activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
-        assertEquals("The largest amount is 3000 RSD.\nEnter the phone number.", toast())
+        assertEquals("The largest amount is 3.000,00 RSD.\nEnter the phone number.", toast())
         activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("700")
         activity.findViewById<CustomTextInput>(R.id.recharge_to_number).setText("381651112223")
         await("the card flag") { nextStarted(activity); activity.findViewById<View>(R.id.card_chose_proceed_button).performClick(); toast() == "Top-ups by card are not available right now." }
