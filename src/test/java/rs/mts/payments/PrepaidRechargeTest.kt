@@ -155,7 +155,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         val activity = form()
         activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("5000")
         activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
-        assertEquals("The largest amount is 3000 RSD.\nEnter the phone number.", toast())
+        assertEquals("The largest amount is 3.000,00 RSD.\nEnter the phone number.", toast())
         activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("700")
         activity.findViewById<CustomTextInput>(R.id.recharge_to_number).setText("381651112223")
         await("the card flag") { nextStarted(activity); activity.findViewById<View>(R.id.card_chose_proceed_button).performClick(); toast() == "Top-ups by card are not available right now." }
@@ -186,7 +186,7 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         await("transaction") { payment.findViewById<LinearLayout>(R.id.transaction_data_container).childCount > 0 }
         assertEquals(View.VISIBLE, payment.findViewById<View>(R.id.payment_result).visibility)
         assertEquals("Top-up successful", payment.findViewById<TextView>(R.id.payment_result_title).text.toString())
-        assertEquals("The number 381651112223 was topped up with 500 RSD.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
+        assertEquals("The number 381651112223 was topped up with 500,00 RSD.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
         val rows = payment.findViewById<LinearLayout>(R.id.transaction_data_container)
         val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
         assertTrue(texts.toString(), texts.containsAll(listOf("Total: 500,00 RSD", "Transaction number: PT-7001", "Transaction status: ACCEPTED",

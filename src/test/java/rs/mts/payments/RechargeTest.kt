@@ -49,7 +49,7 @@ class RechargeTest : ScreenTestSupport() {
         activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom).setText(if (quick) "" else amount)
         if (quick) {
             val group = activity.findViewById<RadioGroup>(R.id.recharge_amounts)
-            (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text == amount }.performClick()
+            (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.tag == amount }.performClick()
         }
         activity.findViewById<View>(R.id.recharge_fab).performClick()
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.ok_btn)?.performClick()
@@ -90,10 +90,10 @@ class RechargeTest : ScreenTestSupport() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_message).visibility)
         topUp(activity, "381651112223", "500", quick = false)
         // Above the friendly top-up's 400: refused on the form, nothing is sent.
-        assertEquals("The largest amount is 400 RSD.", toast())
+        assertEquals("The largest amount is 400,00 RSD.", toast())
         // Below its 50 likewise.
         topUp(activity, "381651112223", "40", quick = false)
-        assertEquals("The smallest amount is 50 RSD.", toast())
+        assertEquals("The smallest amount is 50,00 RSD.", toast())
         topUp(activity, "381651112223", "200", quick = true)
         // Its confirm showed its description.
         val description = ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<android.widget.TextView>(R.id.custom_dialog_description) }
