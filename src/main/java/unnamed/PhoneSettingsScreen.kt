@@ -121,7 +121,7 @@ class PhoneSettingsJob(private val vm: PhoneSettingsViewModel, private val arg: 
 
     private suspend fun countdown(number: String) {
         flow { CooldownCountdownFlow(number, vm.verificationType.name, RESEND_COOLDOWN_MS, this) }
-            .collect { seconds -> update { it.copy(pendingFlags = seconds) } }
+            .collect { seconds -> update { it.copy(pendingFlags = seconds, codeSentTo = number) } }
     }
 
     private suspend fun sendCode(number: String, platform: String) {

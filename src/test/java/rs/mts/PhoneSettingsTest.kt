@@ -8,6 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
+import unnamed.AnalyticsRegistry
 import unnamed.ComposeView
 import unnamed.PhoneSettingsScreen
 
@@ -16,6 +17,8 @@ import unnamed.PhoneSettingsScreen
 class PhoneSettingsTest : ScreenTestSupport() {
 
     private fun open(): ComposeView {
+        // A countdown left running by an earlier test in this process would hold the code back.
+        AnalyticsRegistry.entries.clear()
         logIn("marko")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
         val screen = ComposeView.of(activity)!!
@@ -87,5 +90,13 @@ class PhoneSettingsTest : ScreenTestSupport() {
         assertTrue(screen.type(0, "+381 65 987 6543"))
         await("the countdown resumed") { screen.dump().contains("Novi kod za ") }
         assertTrue(!screen.dump().contains("Pošalji kod"))
+        // Closed and opened again while it runs, the page shows the field for the code it holds back.
+        assertTrue(screen.click("Zatvori"))
+        ShadowLooper.idleMainLooper()
+        screen.tree()[0].navController.navigate(PhoneSettingsScreen)
+        await("the numbers") { screen.dump().contains("Drugi broj") }
+        assertTrue(screen.type(0, "+381 65 987 6543"))
+        await("the countdown resumed") { screen.dump().contains("Novi kod za ") }
+        assertTrue(screen.dump(), screen.dump().contains("Unesite kod koji je poslat na broj 065 987 6543."))
     }
 }
