@@ -88,6 +88,22 @@ class MWalletRegisterTest : ScreenTestSupport() {
         assertEquals(null, opened.findViewById<View>(R.id.m_wallet_register_step_email))
     }
 
+    /** The steps keep no place across a rotation: the first step shows again, and its step bar with it. */
+    @Test
+    fun aRotationShowsTheFirstStepOnItsStepBar() {
+        logIn("marko")
+        val info = MWalletInfo(null, true, false, false, arrayListOf(MsisdnData("064 123 9999", "381641239999", ServiceType.MOB_PREPAID)), arrayListOf("marko@example.com"), "", "", "", null)
+        val controller = launch<MWalletRegisterActivity>(Intent(RuntimeEnvironment.getApplication(), MWalletRegisterActivity::class.java).putExtra("info", info))
+        controller.get().findViewById<View>(R.id.phone_picker_view).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        controller.get().findViewById<View>(R.id.m_wallet_register_next).performClick()
+        val activity = controller.recreate().get()
+        assertEquals(R.id.m_wallet_register_step_phone, activity.findViewById<ViewFlipper>(R.id.m_wallet_register_flipper).currentView.id)
+        // The fraction the bar draws (its view has no reader).
+        val bar = activity.findViewById<View>(R.id.m_wallet_register_progress_indicator)
+        assertEquals(1f / 3, bar.javaClass.getDeclaredField("progress").apply { isAccessible = true }.getFloat(bar))
+    }
+
     @Test
     fun aRequiredDocumentIsPickedUnderADeclaredPermissionAndSentWithTheRegistration() {
         @Suppress("UNCHECKED_CAST")
