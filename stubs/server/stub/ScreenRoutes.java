@@ -273,7 +273,7 @@ final class ScreenRoutes {
         }
     }
 
-    /** SMS codes to the user's own numbers, per purpose (type), a code checked once; a number's usage totals by month. */
+    /** SMS codes to the user's own numbers, per purpose (type), a code checked once before it expires (the section's otpSeconds, 300 by default); a number's usage totals by month. */
     private void otp(HttpExchange ex) throws IOException {
         Map<String, Object> user = auth.loggedIn(ex);
         if (user == null) return;
@@ -282,6 +282,7 @@ final class ScreenRoutes {
         Map<String, Object> req = type != null && type.startsWith("application/x-www-form-urlencoded")
                 ? new LinkedHashMap<>(AuthRoutes.form(ex)) : json(ex);
         Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("otps", k -> new LinkedHashMap<>());
+        Map<String, Object> expiry = (Map<String, Object>) state.computeIfAbsent("otpExpiry", k -> new LinkedHashMap<>());
         String msisdn = ServiceRoutes.normalize(req.get("msisdn"));
         String key = msisdn + "/" + req.get("type");
         if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
@@ -292,7 +293,10 @@ final class ScreenRoutes {
             ok(ex, totals == null ? Map.of("stats", List.of(), "totalPrice", 0) : totals);
         } else if (path.equals("requestotp")) {
             codes.put(key, AuthRoutes.newCode());
+            expiry.put(key, System.currentTimeMillis() + ((Number) state.getOrDefault("otpSeconds", 300)).longValue() * 1000);
             ok(ex, null);
+        } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key)) && ((Number) expiry.get(key)).longValue() < System.currentTimeMillis()) {
+            StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
         } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key))) {
             codes.remove(key);
             // What the code unlocks (an eSIM) takes the verified code.

@@ -53,13 +53,21 @@ class ListingOtpTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aWrongCodeIsRefusedUnderTheField() {
+    fun aWrongOrExpiredCodeIsRefusedUnderTheField() {
         val screen = openAndAskForACode()
         screen.type(0, if (sentCode() == "000000") "000001" else "000000")
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Potvrdi"))
         await("the refusal") { screen.dump().contains("Kod nije ispravan.") }
         assertTrue(screen.dump().contains("Potvrdi"))
+        // The sent code typed after its time is up is refused as expired; the listing stays shut.
+        @Suppress("UNCHECKED_CAST")
+        (screens.getOrPut("otpExpiry") { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>)["381641234567/CALL_HISTORY"] = 0L
+        screen.type(0, sentCode()!!)
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Potvrdi"))
+        await("the expiry") { screen.dump().contains("Kod je istekao.") }
+        assertTrue(!screen.dump().contains("Internet 250 MB"))
     }
 
     @Test
