@@ -3,7 +3,7 @@
  * (locked where the user's TV package lacks them); a number's itemized listing by month, price and
  * category, and its export's address; the registration of a prepaid number: started for one of the
  * user's numbers not yet registered, then the SMS code sent for it (the screens' code routes) is
- * checked once and the number is stored as registered; a postpaid number's spending limit (a change
+ * checked once, before it expires, and the number is stored as registered; a postpaid number's spending limit (a change
  * within its range and step is pending until the operator applies it); the NBA package's billing
  * accounts (the user's) and its activation on one of them, which adds it to the user's packages;
  * a postpaid number's plans to move to, and the move, which makes the picked one the number's plan. State: the "content" section of seed.json.
@@ -136,10 +136,15 @@ final class ContentRoutes {
             if (registered.contains(msisdn)) StubServer.sendError(ex, 400, "MtsMsisdnExistsError", "Broj je već registrovan.");
             else ok(ex, null);
         } else {
-            Map<String, Object> codes = (Map<String, Object>) ((Map<String, Object>) data.computeIfAbsent("screens", k -> new LinkedHashMap<>())).computeIfAbsent("otps", k -> new LinkedHashMap<>());
+            Map<String, Object> screens = (Map<String, Object>) data.computeIfAbsent("screens", k -> new LinkedHashMap<>());
+            Map<String, Object> codes = (Map<String, Object>) screens.computeIfAbsent("otps", k -> new LinkedHashMap<>());
             String key = msisdn + "/" + req.get("type");
             if (req.get("otpCode") == null || !req.get("otpCode").equals(codes.get(key))) {
                 StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Kod nije ispravan.");
+                return;
+            }
+            if (((Number) ((Map<String, Object>) screens.get("otpExpiry")).get(key)).longValue() < System.currentTimeMillis()) {
+                StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
                 return;
             }
             codes.remove(key);

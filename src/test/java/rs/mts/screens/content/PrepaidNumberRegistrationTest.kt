@@ -91,6 +91,14 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
         await("refusal") { toast() == "Kod nije ispravan." }
         await("form back") { otp.findViewById<View>(R.id.prepaid_registration_confirm_otp_progress).visibility != View.VISIBLE }
         assertTrue(action.isEnabled && action.visibility == View.VISIBLE)
+        // The sent code typed after its time is up is refused as expired; the number stays unregistered.
+        @Suppress("UNCHECKED_CAST")
+        (screens.getOrPut("otpExpiry") { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>)["381641111111/UNREGISTERED_PREPAID"] = 0L
+        code.setText((screens["otps"] as Map<String, Any?>)["381641111111/UNREGISTERED_PREPAID"] as String)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        action.performClick()
+        await("expiry") { toast() == "Kod je istekao." }
+        assertFalse("381641111111" in registered)
     }
 
     @Test
