@@ -246,11 +246,12 @@ final class ScreenRoutes {
         }
     }
 
-    /** Settings to one of the user's numbers (send), or to another after a code sent there by SMS (otp) comes back (verify). */
+    /** Settings to one of the user's numbers (send), or to another after a code sent there by SMS (otp) comes back (verify) before it expires. */
     private void phoneSettings(HttpExchange ex, Map<String, Object> user, String step) throws IOException {
         Map<String, Object> req = json(ex);
         String msisdn = String.valueOf(req.get("phoneNumber")).replaceAll("[^0-9+]", "");
         Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("phoneSettingsCodes", k -> new LinkedHashMap<>());
+        Map<String, Object> expiry = (Map<String, Object>) state.computeIfAbsent("phoneSettingsExpiry", k -> new LinkedHashMap<>());
         if (!msisdn.matches("\\+?[0-9]{8,14}")) {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Neispravan broj telefona.");
         } else if (step.equals("send")) {
@@ -263,7 +264,10 @@ final class ScreenRoutes {
             ok(ex, null);
         } else if (step.equals("otp")) {
             codes.put(msisdn, AuthRoutes.newCode());
+            expiry.put(msisdn, System.currentTimeMillis() + ((Number) state.getOrDefault("otpSeconds", 300)).longValue() * 1000);
             ok(ex, null);
+        } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn)) && ((Number) expiry.get(msisdn)).longValue() < System.currentTimeMillis()) {
+            StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
         } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn))) {
             codes.remove(msisdn);
             list("sentSettings").add(Map.of("msisdn", msisdn, "platform", String.valueOf(req.get("platform"))));

@@ -83,6 +83,13 @@ class PhoneSettingsTest : ScreenTestSupport() {
         assertTrue(screen.click("Pošalji"))
         await("the refusal") { screen.dump().contains("Kod nije ispravan.") }
         assertEquals(null, sent())
+        // The sent code typed after its time is up is refused as expired.
+        @Suppress("UNCHECKED_CAST")
+        (screens.getOrPut("phoneSettingsExpiry") { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>)["381659876543"] = 0L
+        assertTrue(screen.type(1, code))
+        assertTrue(screen.click("Pošalji"))
+        await("the expiry") { screen.dump().contains("Kod je istekao.") }
+        assertEquals(null, sent())
         // The countdown is kept under the number's digits, so the same number typed again in
         // another form finds it and holds the next code back.
         assertTrue(screen.type(0, "065 111 2222"))
