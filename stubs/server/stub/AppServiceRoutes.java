@@ -2,9 +2,9 @@
  * Stand-in routes of the app-service screens (issue 8): a partner app's instructions page; the
  * billing accounts a package or add-on is charged to; a package of an app activated on a billing
  * account of the user (once); a TV-go add-on activated on a billing account or paid from a
- * number's credit (a number not linked to the user only with the SMS code sent to it). State: the
- * "appservice" section of seed.json, per user; the user is the one whose bearer the login routes
- * issued (AuthRoutes).
+ * number's credit (a number not linked to the user only with the SMS code sent to it, before it
+ * expires). State: the "appservice" section of seed.json, per user; the user is the one whose
+ * bearer the login routes issued (AuthRoutes).
  */
 package stub;
 
@@ -116,6 +116,7 @@ final class AppServiceRoutes {
                 return;
             }
             codes.put(msisdn, String.format("%04d", new java.util.Random().nextInt(10_000)));
+            section("codeExpiry").put(msisdn, System.currentTimeMillis() + ((Number) state.getOrDefault("codeSeconds", 300)).longValue() * 1000);
             ok(ex, null);
         } else if (!path.equals("activate/bill") && !credit) {
             StubServer.sendError(ex, 404, "NotFoundError", "Nije pronađeno.");
@@ -125,6 +126,8 @@ final class AppServiceRoutes {
             StubServer.sendError(ex, 400, "InvalidBillingAccountError", "Račun ne pripada korisniku.");
         } else if (credit && !numbers.contains(ServiceRoutes.normalize(req.get("msisdn"))) && (req.get("otpCode") == null || !req.get("otpCode").equals(codes.get(ServiceRoutes.normalize(req.get("msisdn")))))) {
             StubServer.sendError(ex, 400, "InvalidOtpCodeError", "Kod nije ispravan.");
+        } else if (credit && !numbers.contains(ServiceRoutes.normalize(req.get("msisdn"))) && ((Number) section("codeExpiry").get(ServiceRoutes.normalize(req.get("msisdn")))).longValue() < System.currentTimeMillis()) {
+            StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
         } else {
             if (credit) codes.remove(ServiceRoutes.normalize(req.get("msisdn")));
             Map<String, Object> addon = new LinkedHashMap<>();

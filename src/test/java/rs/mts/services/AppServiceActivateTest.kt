@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
 import rs.mts.AppServiceActivateActivity
 import rs.mts.R
@@ -197,6 +198,16 @@ class AppServiceActivateTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
         confirm()
         await("refusal") { toast() == activity.getString(R.string.error_generic) }
+        assertEquals(false, activity.succeeded())
+        assertEquals(emptyList<Any>(), records("activeAddons"))
+        // The sent code typed after its time is up is refused too; nothing is charged to the number.
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["appservice"] as MutableMap<String, Any?>).getOrPut("codeExpiry") { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>)["381645555555"] = 0L
+        activity.findViewById<TextView>(R.id.app_service_activate_iris_go_phone_number_code).text = sentCode("381645555555")
+        ShadowToast.reset()
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        confirm()
+        await("expiry") { toast() == activity.getString(R.string.error_generic) }
         assertEquals(false, activity.succeeded())
         assertEquals(emptyList<Any>(), records("activeAddons"))
     }
