@@ -1,9 +1,9 @@
 /*
  * Stand-in routes of the contract renewal's Compose steps (issue 5, "contract"): the landing's
  * services of the user, the user's e-mail addresses, and a cart's e-mail: one of the user's
- * addresses is taken as it is, another one gets a code (six digits) that the verify route checks
- * before it takes it. State: the "contract" section of seed.json (landing and e-mails per user,
- * carts by id with their user); a cart's e-mail, pending address and code are kept on the cart.
+ * addresses is taken as it is, another one gets a code (six digits, good for 300 s) that the verify
+ * route checks before it takes it. State: the "contract" section of seed.json (landing and e-mails
+ * per user, carts by id with their user); a cart's e-mail, pending address and code are kept on the cart.
  */
 package stub;
 
@@ -63,6 +63,10 @@ final class ContractRoutes {
                 StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogrešan kod.");
                 return;
             }
+            if (((Number) cart.get("codeExpires")).longValue() < System.currentTimeMillis()) {
+                StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
+                return;
+            }
             cart.put("email", cart.remove("pendingEmail"));
             cart.remove("code");
             ok(ex, null);
@@ -72,6 +76,7 @@ final class ContractRoutes {
         } else {
             cart.put("pendingEmail", req.get("email"));
             cart.put("code", AuthRoutes.newCode());
+            cart.put("codeExpires", System.currentTimeMillis() + ((Number) state.getOrDefault("codeSeconds", 300)).longValue() * 1000);
             ok(ex, null);
         }
     }

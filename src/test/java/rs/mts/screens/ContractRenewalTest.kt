@@ -103,6 +103,16 @@ class ContractRenewalTest : ScreenTestSupport() {
         @Suppress("UNCHECKED_CAST")
         val cart = (contract["carts"] as Map<String, Any?>)["cart-1"] as Map<String, Any?>
         await("the code's field") { screen.dump().contains("TextField \"\" [input]") }
+        // The code typed after its time is up is refused, and a new one is asked for.
+        (cart as MutableMap<String, Any?>)["codeExpires"] = 0L
+        screen.type(1, cart["code"] as String)
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Potvrdi"))
+        await("the refusal") { screen.dump().contains("Došlo je do greške.") }
+        assertEquals(null, cart["email"])
+        val expired = cart["code"]
+        screen.click("Pošalji kod")
+        await("a new code") { cart["code"] != expired }
         screen.type(1, cart["code"] as String)
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Potvrdi"))
