@@ -246,11 +246,12 @@ final class ScreenRoutes {
         }
     }
 
-    /** Settings to one of the user's numbers (send), or to another after a code sent there by SMS (otp) comes back (verify). */
+    /** Settings to one of the user's numbers (send), or to another after a code sent there by SMS (otp) comes back (verify) before it expires. */
     private void phoneSettings(HttpExchange ex, Map<String, Object> user, String step) throws IOException {
         Map<String, Object> req = json(ex);
         String msisdn = String.valueOf(req.get("phoneNumber")).replaceAll("[^0-9+]", "");
         Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("phoneSettingsCodes", k -> new LinkedHashMap<>());
+        Map<String, Object> expiry = (Map<String, Object>) state.computeIfAbsent("phoneSettingsExpiry", k -> new LinkedHashMap<>());
         if (!msisdn.matches("\\+?[0-9]{8,14}")) {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Neispravan broj telefona.");
         } else if (step.equals("send")) {
@@ -263,7 +264,10 @@ final class ScreenRoutes {
             ok(ex, null);
         } else if (step.equals("otp")) {
             codes.put(msisdn, AuthRoutes.newCode());
+            expiry.put(msisdn, System.currentTimeMillis() + ((Number) state.getOrDefault("otpSeconds", 300)).longValue() * 1000);
             ok(ex, null);
+        } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn)) && ((Number) expiry.get(msisdn)).longValue() < System.currentTimeMillis()) {
+            StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
         } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn))) {
             codes.remove(msisdn);
             list("sentSettings").add(Map.of("msisdn", msisdn, "platform", String.valueOf(req.get("platform"))));
@@ -273,7 +277,7 @@ final class ScreenRoutes {
         }
     }
 
-    /** SMS codes to the user's own numbers, per purpose (type), a code checked once; a number's usage totals by month. */
+    /** SMS codes to the user's own numbers, per purpose (type), a code checked once before it expires (the section's otpSeconds, 300 by default); a number's usage totals by month. */
     private void otp(HttpExchange ex) throws IOException {
         Map<String, Object> user = auth.loggedIn(ex);
         if (user == null) return;
@@ -282,6 +286,7 @@ final class ScreenRoutes {
         Map<String, Object> req = type != null && type.startsWith("application/x-www-form-urlencoded")
                 ? new LinkedHashMap<>(AuthRoutes.form(ex)) : json(ex);
         Map<String, Object> codes = (Map<String, Object>) state.computeIfAbsent("otps", k -> new LinkedHashMap<>());
+        Map<String, Object> expiry = (Map<String, Object>) state.computeIfAbsent("otpExpiry", k -> new LinkedHashMap<>());
         String msisdn = ServiceRoutes.normalize(req.get("msisdn"));
         String key = msisdn + "/" + req.get("type");
         if (!((List<String>) user.getOrDefault("msisdns", List.of())).contains(msisdn)) {
@@ -292,7 +297,10 @@ final class ScreenRoutes {
             ok(ex, totals == null ? Map.of("stats", List.of(), "totalPrice", 0) : totals);
         } else if (path.equals("requestotp")) {
             codes.put(key, AuthRoutes.newCode());
+            expiry.put(key, System.currentTimeMillis() + ((Number) state.getOrDefault("otpSeconds", 300)).longValue() * 1000);
             ok(ex, null);
+        } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key)) && ((Number) expiry.get(key)).longValue() < System.currentTimeMillis()) {
+            StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
         } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key))) {
             codes.remove(key);
             // What the code unlocks (an eSIM) takes the verified code.
