@@ -89,12 +89,18 @@ class WidgetTest : ScreenTestSupport() {
         assertEquals(listOf("064 123 4567", "064 123 9999"),
             (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.service_item_title).text.toString() })
 
+        // A launcher sends no update to a widget it configures: the update is the choice's own.
+        app.getSystemService(android.app.job.JobScheduler::class.java).cancelAll()
         rows.getChildAt(0).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(widgetId, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
         val saved = ServiceConfig.getWidgetData(widgetId)!!
         assertEquals("MOB-381641234567", saved.serviceId)
         assertEquals(ServiceType.MOB_POSTPAID, saved.serviceType)
+        // The choice updates the widget: the work it enqueued shows the chosen number.
+        runEnqueuedWork(widgetId)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("064 123 4567", widgets.getViewFor(widgetId).findViewById<TextView>(R.id.widget_phone_number).text.toString())
     }
 
     @Test
@@ -152,6 +158,9 @@ class WidgetTest : ScreenTestSupport() {
             it.findViewById<TextView>(R.id.widget_resource_name).text.toString() to it.findViewById<TextView>(R.id.widget_resource_value).text.toString()
         })
         assertEquals(true, ServiceConfig.getWidgetData(widgetId)!!.dateUpdated != null)
+        // A tap on the widget opens the app.
+        view.findViewById<View>(R.id.widget_root).performClick()
+        assertEquals(rs.mts.MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
