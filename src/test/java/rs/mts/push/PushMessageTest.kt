@@ -41,6 +41,8 @@ class PushMessageTest : ScreenTestSupport() {
         assertEquals("Račun za mart je spreman.", notice.extras.getCharSequence(Notification.EXTRA_TEXT))
         assertEquals("SYSTEM", notice.channelId)
         assertEquals("NOTIFICATIONS_GROUP", notice.group)
+        // Tapped, it goes away.
+        assertTrue(notice.flags and Notification.FLAG_AUTO_CANCEL != 0)
         val open = shadowOf(notice.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component!!.className)
         assertEquals("https://selfcare.example/obavestenja/42", open.dataString)
