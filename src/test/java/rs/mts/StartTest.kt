@@ -21,7 +21,7 @@ class StartTest : ScreenTestSupport() {
         assertSame(app, App.getInstance())
         val manager = app.getSystemService(NotificationManager::class.java)
         assertEquals("Obaveštenja", manager.getNotificationChannel("MANUAL").name)
-        assertNotNull(manager.getNotificationChannel("SYSTEM"))
+        assertEquals("Sistemska obaveštenja", manager.getNotificationChannel("SYSTEM").name)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNotNull(activity.window.decorView)
