@@ -154,6 +154,7 @@ class SdkTest {
             awaitTrue { "9/9" in SdkRoutes.sessionRequests(server) && "httperror" in collections(screenId) }
         }
         assertTrue(json, json.contains("\"t\":\"httperror\""))
+        assertTrue(json, json.contains("\"d\":{\"error\":\"503\"}"))
         assertTrue(json, json.contains("\"d\":{\"error\":\"404\"}"))
     }
 
