@@ -88,6 +88,7 @@ class WidgetTest : ScreenTestSupport() {
         await("services") { rows.childCount > 0 }
         assertEquals(listOf("064 123 4567", "064 123 9999"),
             (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.service_item_title).text.toString() })
+        assertEquals("Postpaid", rows.getChildAt(0).findViewById<TextView>(R.id.service_item_description).text.toString())
 
         // A launcher sends no update to a widget it configures: the update is the choice's own.
         app.getSystemService(android.app.job.JobScheduler::class.java).cancelAll()
