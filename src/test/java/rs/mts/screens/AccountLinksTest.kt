@@ -30,6 +30,7 @@ class AccountLinksTest : ScreenTestSupport() {
         val first = launch<RegisterEmailCodeProcessActivity>(link("/registracija/potvrda", "reg-ana", "ana@mail.example")).get()
         await("verification") { first.supportFragmentManager.findFragmentById(R.id.register_frame) != null }
         assertTrue(first.supportFragmentManager.findFragmentById(R.id.register_frame) is NewAccountFragment)
+        assertEquals("Dobrodošli, Ana! Izaberite korisničko ime i lozinku.", first.findViewById<TextView>(R.id.account_step_title).text.toString())
         assertEquals("ana@mail.example", user("ana")["email"])
 
         val again = launch<RegisterEmailCodeProcessActivity>(link("/registracija/potvrda", "reg-ana", "ana@mail.example")).get()
