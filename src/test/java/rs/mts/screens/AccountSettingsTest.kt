@@ -96,6 +96,7 @@ class AccountSettingsTest : ScreenTestSupport() {
         await("consent") { activity.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
         switch.isChecked = true
         await("given") { user("marko")["consent"] != null && switch.isEnabled }
+        assertTrue(bg.FeatureFlags.isPrivacyConsentAccepted())
         // The SDK's stored consents outlive a test, so the withdrawal is counted from here.
         fun refusals() = io.realm.Realm.getDefaultInstance().where(com.zenratro.core.data.models.realm.CustomerConsentRealm::class.java)
             .findAll().count { !it.enabled }
