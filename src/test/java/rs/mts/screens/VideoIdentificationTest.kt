@@ -77,6 +77,7 @@ class VideoIdentificationTest : ScreenTestSupport() {
             return activity
         }
         val blocked = unblock("jelena")
+        assertEquals(hours["inWorkingTimeMessage"], blocked.findViewById<TextView>(R.id.textOpeningHours).text.toString())
         await("session") { nextStarted(blocked)?.dataString == session("deblock", "jelena") }
 
         unblock("marko")
