@@ -99,7 +99,9 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
         await("question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(null, started())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await("code step") { nextStarted(activity)?.component?.className == PrepaidNumberOTPVerificationActivity::class.java.name }
+        var next: Intent? = null
+        await("code step") { nextStarted(activity)?.also { next = it } != null }
+        assertEquals(PrepaidNumberOTPVerificationActivity::class.java.name to "381642222222", next!!.component?.className to next!!.getStringExtra("MSISDN"))
     }
 
     @Test
