@@ -116,6 +116,7 @@ class AppServiceActivateTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
         await("activation") { activity.succeeded() }
         assertEquals(activity.getString(R.string.app_service_activated_deezer_subtitle, "Kućni račun - Bulevar 1, Beograd"), activity.text(R.id.app_service_activate_confirm_subtitle))
+        assertEquals(activity.getString(R.string.app_service_activated_deezer_title), activity.text(R.id.app_service_activate_confirm_title))
         activity.findViewById<View>(R.id.app_service_activate_success_deezer_link).performClick()
         assertEquals("https://deezer.example/activate?code=deezer-premium", nextStarted(activity)?.dataString)
     }
