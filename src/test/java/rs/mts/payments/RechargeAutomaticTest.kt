@@ -82,8 +82,9 @@ class RechargeAutomaticTest : ScreenTestSupport() {
     /** Lists the number's automatic top-ups and ends the one shown. */
     private fun endTheOne(list: RecyclerView, container: android.view.ViewGroup) {
         await("list") { list.childCount == 1 }
-        // The row tells when it tops up.
-        assertEquals("Every 15 days", list.getChildAt(0).findViewById<android.widget.TextView>(R.id.automatic_recharge_day).text.toString())
+        // The row tells which number it tops up, by how much and when.
+        assertEquals(listOf("065 111 2223", "200,00 RSD", "Every 15 days"), listOf(R.id.automatic_recharge_number, R.id.automatic_recharge_amount, R.id.automatic_recharge_day)
+            .map { list.getChildAt(0).findViewById<android.widget.TextView>(it).text.toString() })
         list.getChildAt(0).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         // One task at a time, so a reload the answer starts has not been answered yet.
