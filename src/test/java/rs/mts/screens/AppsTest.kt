@@ -20,6 +20,7 @@ class AppsTest : ScreenTestSupport() {
         val list = activity.findViewById<RecyclerView>(R.id.apps_list)
         await("apps") { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("TV", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.TextView>(R.id.app_title).text.toString())
         // Glide keeps the row's request on the image view; the request names the address it loads.
         val request = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.app_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
         assertTrue("$request", "$request".contains("[model=https://portal.example/apps/tv.png"))
