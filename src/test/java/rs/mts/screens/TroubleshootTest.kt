@@ -25,6 +25,7 @@ class TroubleshootTest : ScreenTestSupport() {
         val activity = launch<TroubleshootActivity>().get()
         val list = activity.findViewById<RecyclerView>(R.id.troubleshoot_list)
         await("open") { firstService(list) == "Internet" }
+        assertEquals("Spor internet", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.troubleshoot_item_details).text.toString())
         assertEquals(1, list.adapter!!.itemCount)
 
         activity.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
