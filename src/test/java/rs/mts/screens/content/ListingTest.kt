@@ -62,7 +62,9 @@ class ListingTest : ScreenTestSupport() {
     fun aCallsRowOpensItsDetails() {
         val (activity, list) = start("381641234567")
         await("items") { list.adapter?.itemCount == 3 }
-        list.laidOut().getChildAt(0).performClick()
+        val row = list.laidOut().getChildAt(0)
+        assertEquals("2:05" to "12,50 RSD", row.findViewById<TextView>(R.id.listing_item_value).text.toString() to row.findViewById<TextView>(R.id.listing_item_price).text.toString())
+        row.performClick()
         val details = launch<ListingDetailsActivity>(nextStarted(activity)).get()
         assertEquals("381601112223", details.findViewById<TextView>(R.id.detailsTitle).text.toString())
         val rows = details.findViewById<LinearLayout>(R.id.detailsContainer)
