@@ -45,6 +45,7 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         assertEquals(1, activity.findViewById<ViewPager>(R.id.tariff_pager).adapter!!.count)
 
         await("page") { activity.findViewById<View>(R.id.tariff_page_details) != null }
+        assertEquals("Postpaid M", activity.findViewById<TextView>(R.id.tariff_page_name).text.toString())
         activity.findViewById<View>(R.id.tariff_page_details).performClick()
         val details = nextStarted(activity)!!
         assertEquals(PostpaidPlanDetailsActivity::class.java.name, details.component!!.className)
