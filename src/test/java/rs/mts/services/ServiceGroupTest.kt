@@ -35,6 +35,7 @@ class ServiceGroupTest : ScreenTestSupport() {
         val activity = launch<ServicesInitialChooserActivity>(Intent().setClassName("rs.mts", ServicesInitialChooserActivity::class.java.name)).get()
         await("groups") { activity.findViewById<LinearLayout>(R.id.service_group_list).childCount > 0 }
         assertEquals(seeded, groups(activity))
+        assertEquals("Postpaid", activity.findViewById<LinearLayout>(R.id.service_group_list).findViewById<TextView>(R.id.service_item_description).text.toString())
     }
 
     @Test
