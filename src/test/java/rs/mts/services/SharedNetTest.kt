@@ -39,6 +39,7 @@ class SharedNetTest : ScreenTestSupport() {
         val rows = activity.findViewById<LinearLayout>(R.id.shared_net_active_number_container)
         await("members") { activity.findViewById<View>(R.id.shared_net_container).visibility == View.VISIBLE }
         assertEquals("064 1111111", rows.getChildAt(0).findViewById<TextView>(R.id.add_on_member_phone).text.toString())
+        assertEquals("Deljeni internet 10 GB", activity.findViewById<TextView>(R.id.shared_net_add_on_name).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.shared_net_add_link).visibility)
 
         rows.getChildAt(0).findViewById<View>(R.id.add_on_member_phone_remove).performClick()
