@@ -137,6 +137,7 @@ class MWalletTest : ScreenTestSupport() {
         logIn("marko")
         val activity = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com")).get()
         await("e-mails") { activity.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
+        assertEquals("Current e-mail: marko@example.com", activity.findViewById<TextView>(R.id.m_wallet_email_current).text.toString())
         activity.findViewById<View>(R.id.m_wallet_email_picker_card).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         activity.findViewById<View>(R.id.m_wallet_email_save).performClick()
