@@ -98,6 +98,8 @@ class DataCheckTest : ScreenTestSupport() {
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("confirm page") { flipper.displayedChild == 3 }
         assertEquals("marko.novi@example.com", user("marko")["pendingEmail"])
+        assertEquals("Poslali smo link za potvrdu na marko.novi@example.com. Otvorite ga da potvrdite adresu.",
+            activity.findViewById<android.widget.TextView>(R.id.change_email_description).text.toString())
 
         // Once the link confirms the address, the next login asks for no e-mail.
         @Suppress("UNCHECKED_CAST")
