@@ -31,6 +31,7 @@ class DeviceSettingsTest : ScreenTestSupport() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("sent") { activity.findViewById<View>(R.id.device_settings_success_container).visibility == View.VISIBLE }
         assertEquals("381642222222", sent()!!.single()["msisdn"])
+        assertEquals("Podešavanja su poslata na broj 381642222222.", activity.findViewById<android.widget.TextView>(R.id.device_settings_success_text).text.toString())
     }
 
     @Test
