@@ -107,6 +107,7 @@ class MWalletTest : ScreenTestSupport() {
         logIn("marko")
         val activity = launch<MWalletPhoneNumberActivity>(MWalletPhoneNumberActivity.createIntent(app, "381641234567", "064 123 4567")).get()
         await("numbers") { activity.findViewById<View>(R.id.m_wallet_phone_number_content).visibility == View.VISIBLE }
+        assertEquals("Current number: 064 123 4567", activity.findViewById<TextView>(R.id.m_wallet_phone_number_current).text.toString())
         activity.findViewById<View>(R.id.m_wallet_phone_number_pick_card).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         activity.findViewById<View>(R.id.m_wallet_phone_number_save).performClick()
@@ -166,6 +167,7 @@ class MWalletTest : ScreenTestSupport() {
         activity.findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).setText("marko@novi.example")
         activity.findViewById<View>(R.id.m_wallet_email_save).performClick()
         await("link sent") { activity.findViewById<View>(R.id.m_wallet_email_sent).visibility == View.VISIBLE }
+        assertEquals("We sent a confirmation link to marko@novi.example. Open it to finish the change.", activity.findViewById<TextView>(R.id.m_wallet_email_sent_description).text.toString())
         assertEquals("marko@example.com", wallet()["email"])
         @Suppress("UNCHECKED_CAST")
         val links = (server.data["payments"] as Map<String, Any?>)["emailLinks"] as List<Map<String, Any?>>
