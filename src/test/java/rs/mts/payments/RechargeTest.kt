@@ -143,6 +143,7 @@ class RechargeTest : ScreenTestSupport() {
         topUp(activity, "381651112223", "500", quick = true)
         val confirm = confirm(activity)
         assertEquals("Marko Petrović", confirm.findViewById<android.widget.TextView>(R.id.payment_recharge_user_name).text.toString())
+        assertEquals("Number: +381 65 1112223", confirm.findViewById<android.widget.TextView>(R.id.payment_recharge_phone_number).text.toString())
         confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         assertEquals("Accept the terms of payment first.", toast())
         confirm.findViewById<android.widget.CheckBox>(R.id.payment_confirm_terms).isChecked = true
