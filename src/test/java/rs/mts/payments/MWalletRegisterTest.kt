@@ -75,6 +75,7 @@ class MWalletRegisterTest : ScreenTestSupport() {
         val activity = launch<MWalletRegisterActivity>(Intent(RuntimeEnvironment.getApplication(), MWalletRegisterActivity::class.java).putExtra("info", info)).get()
         activity.findViewById<View>(R.id.phone_picker_view).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        assertEquals("064 123 9999", activity.findViewById<android.widget.TextView>(R.id.m_wallet_msisdn_view).text.toString())
         activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
         activity.findViewById<CustomTextInput>(R.id.email_input).setText("marko@novi.example")
         activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
