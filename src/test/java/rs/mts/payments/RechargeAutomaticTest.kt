@@ -44,6 +44,7 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.recharge_automatic_submit).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("subscribed") { activity.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)
         val item = stored().last()
         assertEquals(listOf("381651112223", "065 111 2223", 500, "MONTHLY", 3), listOf(item["toNumber"], item["toNumberFormatted"], item["amount"], item["status"], item["dayOfMonth"]))
     }
@@ -147,6 +148,7 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.recharge_credit_card_submit).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("subscribed") { activity.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)
         val item = stored().last()
         assertEquals(listOf("AUTOMATIC_BY_CARD", 1000, 5, "C-2"), listOf(item["type"], item["amount"], item["dayOfMonth"], item["cardId"]))
 
