@@ -88,6 +88,7 @@ class RechargeTest : ScreenTestSupport() {
         logIn("marko")
         val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641111111", "482913")).get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_message).visibility)
+        assertEquals("The smallest amount is 50,00 RSD.", activity.findViewById<android.widget.TextView>(R.id.recharge_amount_note).text.toString())
         topUp(activity, "381651112223", "500", quick = false)
         // Above the friendly top-up's 400: refused on the form, nothing is sent.
         assertEquals("The largest amount is 400 RSD.", toast())
