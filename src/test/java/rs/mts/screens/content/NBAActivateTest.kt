@@ -38,6 +38,7 @@ class NBAActivateTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.nba_activate_billing_profile_card).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         assertEquals("Račun 2 - Fiksni", account.text.toString())
+        assertEquals("999,00 RSD/mes.", activity.findViewById<TextView>(R.id.nba_activate_price).text.toString())
 
         assertEquals("Aktiviraj", activity.findViewById<TextView>(R.id.nba_activate_action).text.toString())
         activity.findViewById<View>(R.id.nba_activate_action).performClick()
