@@ -36,6 +36,7 @@ class FamilyBoxTest : ScreenTestSupport() {
         val rows = activity.findViewById<LinearLayout>(R.id.family_box_active_number_container)
         await("box") { activity.findViewById<View>(R.id.family_box_container).visibility == View.VISIBLE }
         assertEquals("Porodični paket", activity.findViewById<TextView>(R.id.family_box_title).text.toString())
+        assertEquals("20 GB za celu porodicu", activity.findViewById<TextView>(R.id.family_box_description).text.toString())
         assertEquals("064 2222222", rows.getChildAt(0).findViewById<TextView>(R.id.add_on_member_phone).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.family_box_add_link).visibility)
 
