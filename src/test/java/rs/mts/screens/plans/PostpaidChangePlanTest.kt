@@ -45,7 +45,7 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         assertEquals(1, activity.findViewById<ViewPager>(R.id.tariff_pager).adapter!!.count)
 
         await("page") { activity.findViewById<View>(R.id.tariff_page_details) != null }
-        assertEquals("Postpaid M", activity.findViewById<TextView>(R.id.tariff_page_name).text.toString())
+        assertEquals("Postpaid M" to "2.499", activity.findViewById<TextView>(R.id.tariff_page_name).text.toString() to activity.findViewById<TextView>(R.id.tariff_page_price).text.toString())
         activity.findViewById<View>(R.id.tariff_page_details).performClick()
         val details = nextStarted(activity)!!
         assertEquals(PostpaidPlanDetailsActivity::class.java.name, details.component!!.className)
