@@ -141,6 +141,7 @@ class MWalletTest : ScreenTestSupport() {
         assertEquals("Current e-mail: marko@example.com", activity.findViewById<TextView>(R.id.m_wallet_email_current).text.toString())
         activity.findViewById<View>(R.id.m_wallet_email_picker_card).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        assertEquals("marko.posao@example.com", activity.findViewById<TextView>(R.id.m_wallet_email_selected).text.toString())
         activity.findViewById<View>(R.id.m_wallet_email_save).performClick()
         await("save") { activity.isFinishing }
         assertEquals("marko.posao@example.com", shadowOf(activity).resultIntent.getStringExtra("email"))
