@@ -70,7 +70,7 @@ class AppServiceActivateTest : ScreenTestSupport() {
     fun thePriceOfAPackageAndOfAnAddOnShowsItsCurrencyOnce() {
         logIn("marko")
         assertEquals("499,00 RSD/mes.", openPackage("arena-cloud-basic").text(R.id.app_service_activate_package_price))
-        assertEquals("299,00 RSD/mes.", openAddon().text(R.id.app_service_activate_package_price))
+        assertEquals(listOf("299,00 RSD/mes.", "Sport"), openAddon().run { listOf(text(R.id.app_service_activate_package_price), text(R.id.app_service_activate_chip_title)) })
     }
 
     @Test
