@@ -25,7 +25,8 @@ class TroubleshootTest : ScreenTestSupport() {
         val activity = launch<TroubleshootActivity>().get()
         val list = activity.findViewById<RecyclerView>(R.id.troubleshoot_list)
         await("open") { firstService(list) == "Internet" }
-        assertEquals("Spor internet", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.troubleshoot_item_details).text.toString())
+        assertEquals(listOf("U obradi · 12.12.2026.", "Spor internet"), listOf(R.id.troubleshoot_item_status, R.id.troubleshoot_item_details)
+            .map { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(it).text.toString() })
         assertEquals(1, list.adapter!!.itemCount)
 
         activity.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
