@@ -80,6 +80,7 @@ class MWalletRegisterTest : ScreenTestSupport() {
         activity.findViewById<CustomTextInput>(R.id.email_input).setText("marko@novi.example")
         activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
         await("link sent") { activity.findViewById<View>(R.id.m_wallet_register_email_sent_layout).visibility == View.VISIBLE }
+        assertEquals("We sent a link to marko@novi.example. Open it to go on with the registration.", activity.findViewById<android.widget.TextView>(R.id.m_wallet_email_confirmation_desc).text.toString())
         assertEquals(R.id.m_wallet_register_step_email, activity.findViewById<ViewFlipper>(R.id.m_wallet_register_flipper).currentView.id)
         @Suppress("UNCHECKED_CAST")
         val link = ((server.data["mwalletRegister"] as Map<String, Any?>)["links"] as List<Map<String, Any?>>).last()
