@@ -43,6 +43,7 @@ class FamilyBoxTest : ScreenTestSupport() {
         rows.getChildAt(0).findViewById<View>(R.id.add_on_member_phone_remove).performClick()
         confirm()
         await("removal") { rows.visibility == View.GONE }
+        assertEquals(activity.getString(R.string.family_box_remove_success), toast())
         assertEquals(emptyList<Any>(), members())
     }
 
@@ -92,6 +93,7 @@ class FamilyBoxTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.addButton).performClick()
         confirm()
         await("added") { activity.isFinishing }
+        assertEquals(activity.getString(R.string.family_box_add_success), toast())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf("381642222222", "381647777777"), members())
 
