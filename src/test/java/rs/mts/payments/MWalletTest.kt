@@ -113,6 +113,7 @@ class MWalletTest : ScreenTestSupport() {
             return activity to (ShadowDialog.getLatestDialog() as AlertDialog).listView
         }
         val (activity, list) = picker("381641234567", "064 123 4567")
+        assertEquals("Current number: 064 123 4567", activity.findViewById<TextView>(R.id.m_wallet_phone_number_current).text.toString())
         assertEquals(listOf("064 123 9999"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
         list.performItemClick(null, 0, 0)
         activity.findViewById<View>(R.id.m_wallet_phone_number_save).performClick()
@@ -145,8 +146,10 @@ class MWalletTest : ScreenTestSupport() {
         logIn("marko")
         val activity = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com")).get()
         await("e-mails") { activity.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
+        assertEquals("Current e-mail: marko@example.com", activity.findViewById<TextView>(R.id.m_wallet_email_current).text.toString())
         activity.findViewById<View>(R.id.m_wallet_email_picker_card).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        assertEquals("marko.posao@example.com", activity.findViewById<TextView>(R.id.m_wallet_email_selected).text.toString())
         activity.findViewById<View>(R.id.m_wallet_email_save).performClick()
         await("save") { activity.isFinishing }
         assertEquals("marko.posao@example.com", shadowOf(activity).resultIntent.getStringExtra("email"))
@@ -173,6 +176,7 @@ class MWalletTest : ScreenTestSupport() {
         activity.findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).setText("marko@novi.example")
         activity.findViewById<View>(R.id.m_wallet_email_save).performClick()
         await("link sent") { activity.findViewById<View>(R.id.m_wallet_email_sent).visibility == View.VISIBLE }
+        assertEquals("We sent a confirmation link to marko@novi.example. Open it to finish the change.", activity.findViewById<TextView>(R.id.m_wallet_email_sent_description).text.toString())
         assertEquals("marko@example.com", wallet()["email"])
         @Suppress("UNCHECKED_CAST")
         val links = (server.data["payments"] as Map<String, Any?>)["emailLinks"] as List<Map<String, Any?>>

@@ -44,6 +44,7 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.recharge_automatic_submit).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("subscribed") { activity.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)
         val item = stored().last()
         assertEquals(listOf("381651112223", "065 111 2223", 500, "MONTHLY", 3), listOf(item["toNumber"], item["toNumberFormatted"], item["amount"], item["status"], item["dayOfMonth"]))
     }
@@ -82,8 +83,9 @@ class RechargeAutomaticTest : ScreenTestSupport() {
     /** Lists the number's automatic top-ups and ends the one shown. */
     private fun endTheOne(list: RecyclerView, container: android.view.ViewGroup) {
         await("list") { list.childCount == 1 }
-        // The row tells when it tops up.
-        assertEquals("Every 15 days", list.getChildAt(0).findViewById<android.widget.TextView>(R.id.automatic_recharge_day).text.toString())
+        // The row tells which number it tops up, by how much and when.
+        assertEquals(listOf("065 111 2223", "200,00 RSD", "Every 15 days"), listOf(R.id.automatic_recharge_number, R.id.automatic_recharge_amount, R.id.automatic_recharge_day)
+            .map { list.getChildAt(0).findViewById<android.widget.TextView>(it).text.toString() })
         list.getChildAt(0).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         // One task at a time, so a reload the answer starts has not been answered yet.
@@ -146,6 +148,7 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.recharge_credit_card_submit).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("subscribed") { activity.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)
         val item = stored().last()
         assertEquals(listOf("AUTOMATIC_BY_CARD", 1000, 5, "C-2"), listOf(item["type"], item["amount"], item["dayOfMonth"], item["cardId"]))
 

@@ -88,6 +88,7 @@ class RechargeTest : ScreenTestSupport() {
         logIn("marko")
         val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641111111", "482913")).get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_message).visibility)
+        assertEquals("The smallest amount is 50,00 RSD.", activity.findViewById<android.widget.TextView>(R.id.recharge_amount_note).text.toString())
         topUp(activity, "381651112223", "500", quick = false)
         // Above the friendly top-up's 400: refused on the form, nothing is sent.
         assertEquals("The largest amount is 400,00 RSD.", toast())
@@ -142,6 +143,8 @@ class RechargeTest : ScreenTestSupport() {
         assertFalse(activity.findViewById<View>(R.id.recharge_from_label).isShown)
         topUp(activity, "381651112223", "500", quick = true)
         val confirm = confirm(activity)
+        assertEquals("Marko Petrović", confirm.findViewById<android.widget.TextView>(R.id.payment_recharge_user_name).text.toString())
+        assertEquals("Number: +381 65 1112223", confirm.findViewById<android.widget.TextView>(R.id.payment_recharge_phone_number).text.toString())
         confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         assertEquals("Accept the terms of payment first.", toast())
         confirm.findViewById<android.widget.CheckBox>(R.id.payment_confirm_terms).isChecked = true

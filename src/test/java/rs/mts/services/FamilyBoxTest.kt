@@ -36,11 +36,14 @@ class FamilyBoxTest : ScreenTestSupport() {
         val rows = activity.findViewById<LinearLayout>(R.id.family_box_active_number_container)
         await("box") { activity.findViewById<View>(R.id.family_box_container).visibility == View.VISIBLE }
         assertEquals("Porodični paket", activity.findViewById<TextView>(R.id.family_box_title).text.toString())
+        assertEquals("20 GB za celu porodicu", activity.findViewById<TextView>(R.id.family_box_description).text.toString())
+        assertEquals("064 2222222", rows.getChildAt(0).findViewById<TextView>(R.id.add_on_member_phone).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.family_box_add_link).visibility)
 
         rows.getChildAt(0).findViewById<View>(R.id.add_on_member_phone_remove).performClick()
         confirm()
         await("removal") { rows.visibility == View.GONE }
+        assertEquals(activity.getString(R.string.family_box_remove_success), toast())
         assertEquals(emptyList<Any>(), members())
     }
 
@@ -90,6 +93,7 @@ class FamilyBoxTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.addButton).performClick()
         confirm()
         await("added") { activity.isFinishing }
+        assertEquals(activity.getString(R.string.family_box_add_success), toast())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf("381642222222", "381647777777"), members())
 
