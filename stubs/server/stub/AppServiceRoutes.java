@@ -116,7 +116,7 @@ final class AppServiceRoutes {
                 return;
             }
             codes.put(msisdn, String.format("%04d", new java.util.Random().nextInt(10_000)));
-            section("codeExpiry").put(msisdn, System.currentTimeMillis() + ((Number) state.getOrDefault("codeSeconds", 300)).longValue() * 1000);
+            section("codeExpiry").put(msisdn, AuthRoutes.expiresAt(state, "codeSeconds"));
             ok(ex, null);
         } else if (!path.equals("activate/bill") && !credit) {
             StubServer.sendError(ex, 404, "NotFoundError", "Nije pronađeno.");
@@ -126,7 +126,7 @@ final class AppServiceRoutes {
             StubServer.sendError(ex, 400, "InvalidBillingAccountError", "Račun ne pripada korisniku.");
         } else if (credit && !numbers.contains(ServiceRoutes.normalize(req.get("msisdn"))) && (req.get("otpCode") == null || !req.get("otpCode").equals(codes.get(ServiceRoutes.normalize(req.get("msisdn")))))) {
             StubServer.sendError(ex, 400, "InvalidOtpCodeError", "Kod nije ispravan.");
-        } else if (credit && !numbers.contains(ServiceRoutes.normalize(req.get("msisdn"))) && ((Number) section("codeExpiry").get(ServiceRoutes.normalize(req.get("msisdn")))).longValue() < System.currentTimeMillis()) {
+        } else if (credit && !numbers.contains(ServiceRoutes.normalize(req.get("msisdn"))) && AuthRoutes.expired(section("codeExpiry").get(ServiceRoutes.normalize(req.get("msisdn"))))) {
             StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
         } else {
             if (credit) codes.remove(ServiceRoutes.normalize(req.get("msisdn")));

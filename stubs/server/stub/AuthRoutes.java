@@ -194,6 +194,15 @@ public final class AuthRoutes {
         return String.format("%06d", new java.util.Random().nextInt(1_000_000));
     }
 
+    /** When a code sent now runs out: after the section's setting of that name (seconds, 300 by default). */
+    static long expiresAt(Map<String, Object> section, String secondsKey) {
+        return System.currentTimeMillis() + ((Number) section.getOrDefault(secondsKey, 300)).longValue() * 1000;
+    }
+
+    static boolean expired(Object expiresAt) {
+        return ((Number) expiresAt).longValue() < System.currentTimeMillis();
+    }
+
     private synchronized void currentUser(HttpExchange exchange) throws IOException {
         if (!exchange.getRequestURI().getPath().equals("/users/current")) {
             StubServer.sendError(exchange, 404, "NotFoundError", "Not found");

@@ -143,7 +143,7 @@ final class ContentRoutes {
                 StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Kod nije ispravan.");
                 return;
             }
-            if (((Number) ((Map<String, Object>) screens.get("otpExpiry")).get(key)).longValue() < System.currentTimeMillis()) {
+            if (AuthRoutes.expired(((Map<String, Object>) screens.get("otpExpiry")).get(key))) {
                 StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
                 return;
             }

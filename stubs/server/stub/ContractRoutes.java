@@ -63,7 +63,7 @@ final class ContractRoutes {
                 StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Pogrešan kod.");
                 return;
             }
-            if (((Number) cart.get("codeExpires")).longValue() < System.currentTimeMillis()) {
+            if (AuthRoutes.expired(cart.get("codeExpires"))) {
                 StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
                 return;
             }
@@ -76,7 +76,7 @@ final class ContractRoutes {
         } else {
             cart.put("pendingEmail", req.get("email"));
             cart.put("code", AuthRoutes.newCode());
-            cart.put("codeExpires", System.currentTimeMillis() + ((Number) state.getOrDefault("codeSeconds", 300)).longValue() * 1000);
+            cart.put("codeExpires", AuthRoutes.expiresAt(state, "codeSeconds"));
             ok(ex, null);
         }
     }

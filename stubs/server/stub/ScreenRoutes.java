@@ -264,9 +264,9 @@ final class ScreenRoutes {
             ok(ex, null);
         } else if (step.equals("otp")) {
             codes.put(msisdn, AuthRoutes.newCode());
-            expiry.put(msisdn, System.currentTimeMillis() + ((Number) state.getOrDefault("otpSeconds", 300)).longValue() * 1000);
+            expiry.put(msisdn, AuthRoutes.expiresAt(state, "otpSeconds"));
             ok(ex, null);
-        } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn)) && ((Number) expiry.get(msisdn)).longValue() < System.currentTimeMillis()) {
+        } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn)) && AuthRoutes.expired(expiry.get(msisdn))) {
             StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
         } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn))) {
             codes.remove(msisdn);
@@ -297,9 +297,9 @@ final class ScreenRoutes {
             ok(ex, totals == null ? Map.of("stats", List.of(), "totalPrice", 0) : totals);
         } else if (path.equals("requestotp")) {
             codes.put(key, AuthRoutes.newCode());
-            expiry.put(key, System.currentTimeMillis() + ((Number) state.getOrDefault("otpSeconds", 300)).longValue() * 1000);
+            expiry.put(key, AuthRoutes.expiresAt(state, "otpSeconds"));
             ok(ex, null);
-        } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key)) && ((Number) expiry.get(key)).longValue() < System.currentTimeMillis()) {
+        } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key)) && AuthRoutes.expired(expiry.get(key))) {
             StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
         } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key))) {
             codes.remove(key);
