@@ -383,6 +383,8 @@ final class ScreenRoutes {
             return;
         }
         user.put("pendingEmail", email);
+        // A newer change withdraws the earlier ones: only the latest address's link confirms.
+        list("links").removeIf(l -> "email".equals(l.get("kind")) && user.get("username").equals(l.get("username")));
         list("links").add(new LinkedHashMap<>(Map.of("kind", "email", "token", UUID.randomUUID().toString(),
                 "email", email, "username", user.get("username"))));
         ok(ex, null);

@@ -148,6 +148,10 @@ class AccountSettingsTest : ScreenTestSupport() {
         await("change") { toast() == activity.getString(R.string.text_email_resend_success) }
         assertEquals("marko.novi@mail.example", user("marko")["pendingEmail"])
         assertEquals("marko@example.com", user("marko")["email"])
+        // The earlier change's link (to novi@mail.example) no longer confirms its address.
+        val older = launch<rs.mts.EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example")).get()
+        await("expired") { older.findViewById<android.view.View>(R.id.change_email_expired_layout).visibility == android.view.View.VISIBLE }
+        assertEquals("marko@example.com", user("marko")["email"])
     }
 
     @Test
