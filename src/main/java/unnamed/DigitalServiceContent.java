@@ -36,8 +36,8 @@ public final class DigitalServiceContent {
     /**
      * The screen: stands for AddOnMapper.ottSimpleScreen (in no file) with what its reads make
      * certain: the service's picture (the page's x320 one, "" on a page without one), its title,
-     * its text, and the link button (WidgetScreenLambda case 20: the link's label, else a fixed
-     * one) opening the service's web link.
+     * its text (its HTML marks applied, as the View twin shows it), and the link button
+     * (WidgetScreenLambda case 20: the link's label, else a fixed one) opening the service's web link.
      */
     private static void ottSimpleScreen(OttSimpleUiState state, Context context, Composer composer) {
         composer.startReplaceGroup(-989852789);
@@ -46,7 +46,7 @@ public final class DigitalServiceContent {
         ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, ColumnPolicies.columnPolicy(null, null, composer, 0));
         if (state.imageUrl != null && !state.imageUrl.isEmpty()) UiElements.image("Image", null, state.imageUrl, EmptyModifier.INSTANCE, composer);
         if (state.titleRes != null) UiElements.text(StringResources.stringResource(state.titleRes, composer), EmptyModifier.INSTANCE, composer);
-        if (state.description != null) UiElements.text(state.description, EmptyModifier.INSTANCE, composer);
+        if (state.description != null) UiElements.text(rs.mts.util.HtmlUtils.fromHtml(state.description).toString().trim(), EmptyModifier.INSTANCE, composer);
         composer.startReplaceGroup(state.externalLink != null ? 1 : 2);
         if (state.externalLink != null) {
             String label = state.externalLinkLabel != null ? state.externalLinkLabel : StringResources.stringResource(R.string.svcdetail_open_link, composer);

@@ -42,7 +42,7 @@ class DigitalServiceTest : ScreenTestSupport() {
             NavHost (ServiceActivationRoute(service=DEEZER))
               Column
                 Text "Muzika"
-                Text "<p>Millions of songs, no ads.</p>"
+                Text "Millions of songs, no ads."
                 Button [click]
                   Text "Otvori"
 
