@@ -31,7 +31,8 @@ class RechargeNavigationTest : ScreenTestSupport() {
     @Test
     fun aPostpaidNumbersOptionsOpenTheAutomaticTopUps() {
         val activity = open("381641234567")
-        assertEquals(listOf(true, true, true, true, false, false, false), shown(activity))
+        // No home-phone top-up: its screen takes the number it is opened for as the home line.
+        assertEquals(listOf(true, false, true, true, false, false, false), shown(activity))
         activity.findViewById<View>(R.id.recharge_automatic_link).performClick()
         val next = nextStarted(activity)!!
         assertEquals(RechargeAutomaticBase::class.java.name, next.component?.className)
