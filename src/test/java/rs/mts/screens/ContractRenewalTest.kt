@@ -113,6 +113,8 @@ class ContractRenewalTest : ScreenTestSupport() {
         val expired = cart["code"]
         screen.click("Pošalji kod")
         await("a new code") { cart["code"] != expired }
+        // The sent code's answer empties the code's field; typing before it comes would be undone.
+        await("the emptied field") { screen.dump().contains("TextField \"\" [input]") }
         screen.type(1, cart["code"] as String)
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Potvrdi"))
