@@ -3,9 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import rs.mts.R
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
 
 /**
  * LimitSetupAction's destination (limitsetup part), as ServiceSyncLambda gives it ScreenLambda2
@@ -55,8 +52,8 @@ object LimitSetupContent {
         composer.startReplaceGroup(if (limit != null) 1 else 2)
         if (limit != null) {
             text(limit.currentLimitLabel, composer)
-            // The chosen limit as the traffic limit writes a limit ("3.600"), with the unit its range gives.
-            text(DecimalFormat("###,##0", DecimalFormatSymbols(Locale("sr", "rs"))).format(limit.currentLimit) + " " + StringResources.stringResource(R.string.text_currency, composer), composer)
+            // The chosen limit in the traffic limit's form ("3.600"), with the unit its range gives.
+            text(rs.mts.PostpaidTrafficLimitActivity.limitFormat.format(limit.currentLimit) + " " + StringResources.stringResource(R.string.text_currency, composer), composer)
             TextButton.show(R.string.limit_setup_decrease, !state.isLoading, { onAction(DecreaseEvent) }, composer)
             TextButton.show(R.string.limit_setup_increase, !state.isLoading, { onAction(IncreaseEvent) }, composer)
             text("${limit.minLimitFormatted} – ${limit.maxLimitFormatted}", composer)

@@ -31,7 +31,7 @@ class PostpaidTrafficLimitActivity : BaseActivity(), RetryDialogs.RetryListener 
         /**
          * Uses Serbian grouping with no decimals, e.g. 12500 becomes "12.500".
          */
-        private val limitFormat = DecimalFormat("###,##0", DecimalFormatSymbols(Locale("sr", "rs")))
+        val limitFormat = DecimalFormat("###,##0", DecimalFormatSymbols(Locale("sr", "rs")))
     }
 
     /**
