@@ -529,6 +529,8 @@ final class PaymentRoutes {
             }
             list("emailLinks").remove(link);
             linked.put("email", link.get("email"));
+            // Confirmed, the address is one of the user's: picked again later, it is taken at once.
+            if (!emails.contains(link.get("email"))) list("emails").add(new LinkedHashMap<>(Map.of("username", user.get("username"), "email", link.get("email"))));
             ok(ex, null);
             return;
         }

@@ -187,6 +187,15 @@ class MWalletTest : ScreenTestSupport() {
         val confirm = launch<MWalletEmailConfirmActivity>(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://selfcare.example/mwallet/email?token=$token"))).get()
         await("confirmed") { confirm.findViewById<View>(R.id.m_wallet_email_confirm_success_layout).visibility == View.VISIBLE }
         assertEquals("marko@novi.example", wallet()["email"])
+        // Confirmed, it is one of the user's addresses: after a change to another, it is taken back at once.
+        for (address in listOf("marko@example.com", "marko@novi.example")) {
+            val again = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", wallet()["email"] as String)).get()
+            await("e-mails") { again.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
+            again.findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).setText(address)
+            again.findViewById<View>(R.id.m_wallet_email_save).performClick()
+            await("$address taken") { again.isFinishing }
+        }
+        assertEquals("marko@novi.example", wallet()["email"])
     }
 
     @Test
