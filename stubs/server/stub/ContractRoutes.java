@@ -10,6 +10,7 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +70,10 @@ final class ContractRoutes {
             }
             cart.put("email", cart.remove("pendingEmail"));
             cart.remove("code");
+            // Checked by its code, the address is one of the user's: listed from now on and taken as it is.
+            List<Object> own = new ArrayList<>((List<Object>) of("emails", user, user.get("email") == null ? List.of() : List.of(user.get("email"))));
+            if (!own.contains(cart.get("email"))) own.add(cart.get("email"));
+            ((Map<String, Object>) state.computeIfAbsent("emails", k -> new LinkedHashMap<>())).put((String) user.get("username"), own);
             ok(ex, null);
         } else if (((List<String>) of("emails", user, List.of(String.valueOf(user.get("email"))))).contains(req.get("email"))) {
             cart.put("email", req.get("email"));

@@ -120,5 +120,9 @@ class ContractRenewalTest : ScreenTestSupport() {
         assertTrue(screen.click("Potvrdi"))
         await("the confirm step") { screen.dump().startsWith("NavHost (unnamed.ContractRenewalConfirmRoute") }
         assertEquals("novi@example.com", cart["email"])
+        // Checked by its code, it is one of the user's addresses: the form lists it from now on.
+        screen.tree()[0].navController.navigate(ContractRenewalEmailRoute("cart-1", "381641234567"))
+        await("the addresses") { screen.dump().contains("Druga e-mail adresa") }
+        assertTrue(screen.dump(), screen.dump().contains("Text \"novi@example.com\" [click]"))
     }
 }
