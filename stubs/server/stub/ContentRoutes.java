@@ -2,7 +2,7 @@
  * Stand-in routes of the content and plan screens (issue 8): TV channels by category and genre
  * (locked where the user's TV package lacks them); a number's itemized listing by month, price and
  * category, and its export's address; the registration of a prepaid number: started for one of the
- * user's numbers not yet registered, then the SMS code sent for it (the screens' code routes) is
+ * user's prepaid numbers not yet registered, then the SMS code sent for it (the screens' code routes) is
  * checked once, before it expires, and the number is stored as registered; a postpaid number's spending limit (a change
  * within its range and step is pending until the operator applies it); the NBA package's billing
  * accounts (the user's) and its activation on one of them, which adds it to the user's packages;
@@ -134,6 +134,9 @@ final class ContentRoutes {
             StubServer.sendError(ex, 400, "InvalidPhoneNumberError", "Broj ne pripada korisniku.");
         } else if (!path.endsWith("/verify")) {
             if (registered.contains(msisdn)) StubServer.sendError(ex, 400, "MtsMsisdnExistsError", "Broj je već registrovan.");
+            // Only a prepaid number is registered so (a postpaid one's owner is the contract's).
+            else if (!"MOB_PREPAID".equals(((Map<String, Object>) ((Map<String, Object>) data.getOrDefault("screens", Map.of())).getOrDefault("msisdnTypes", Map.of())).get(msisdn)))
+                StubServer.sendError(ex, 400, "MtsNotPrepaidError", "Broj nije pripejd.");
             else ok(ex, null);
         } else {
             Map<String, Object> screens = (Map<String, Object>) data.computeIfAbsent("screens", k -> new LinkedHashMap<>());

@@ -130,4 +130,11 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
         await("message") { toast() == activity.getString(R.string.validation_error_phone_number_invalid) }
         assertEquals(null, started())
     }
+
+    @Test
+    fun theUsersPostpaidNumberIsRefusedWithTheServersMessage() {
+        val (_, started) = submit("064 123 4567")
+        await("message") { toast() == "Broj nije pripejd." }
+        assertEquals(null, started())
+    }
 }
