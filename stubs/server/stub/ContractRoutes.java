@@ -2,7 +2,7 @@
  * Stand-in routes of the contract renewal's Compose steps (issue 5, "contract"): the landing's
  * services of the user, the user's e-mail addresses, and a cart's e-mail: one of the user's
  * addresses is taken as it is, another one gets a code (six digits, good for 300 s) that the verify
- * route checks before it takes it. State: the "contract" section of seed.json (landing and e-mails
+ * route checks before it takes it, and lists from then on. State: the "contract" section of seed.json (landing and e-mails
  * per user, carts by id with their user); a cart's e-mail, pending address and code are kept on the cart.
  */
 package stub;
@@ -45,10 +45,17 @@ final class ContractRoutes {
         if (user != null) ok(ex, Map.of("services", of("landing", user, List.of())));
     }
 
-    /** GET: {"emails": [...]}, the user's addresses (by default the account's one). */
+    /** The user's addresses (by default the account's one) and those since checked by a cart's code. */
+    private List<Object> addresses(Map<String, Object> user) {
+        List<Object> all = new ArrayList<>((List<Object>) of("emails", user, user.get("email") == null ? List.of() : List.of(user.get("email"))));
+        for (Object checked : (List<Object>) of("checkedEmails", user, List.of())) if (!all.contains(checked)) all.add(checked);
+        return all;
+    }
+
+    /** GET: {"emails": [...]}, the user's addresses. */
     private synchronized void emails(HttpExchange ex) throws IOException {
         Map<String, Object> user = server.auth.loggedIn(ex);
-        if (user != null) ok(ex, Map.of("emails", of("emails", user, user.get("email") == null ? List.of() : List.of(user.get("email")))));
+        if (user != null) ok(ex, Map.of("emails", addresses(user)));
     }
 
     /** POST {cartId, email}: the address for the cart; POST …/verify {cartId, code}: the code sent to it. */
@@ -71,11 +78,9 @@ final class ContractRoutes {
             cart.put("email", cart.remove("pendingEmail"));
             cart.remove("code");
             // Checked by its code, the address is one of the user's: listed from now on and taken as it is.
-            List<Object> own = new ArrayList<>((List<Object>) of("emails", user, user.get("email") == null ? List.of() : List.of(user.get("email"))));
-            if (!own.contains(cart.get("email"))) own.add(cart.get("email"));
-            ((Map<String, Object>) state.computeIfAbsent("emails", k -> new LinkedHashMap<>())).put((String) user.get("username"), own);
+            ((List<Object>) ((Map<String, Object>) state.computeIfAbsent("checkedEmails", k -> new LinkedHashMap<>())).computeIfAbsent((String) user.get("username"), k -> new ArrayList<>())).add(cart.get("email"));
             ok(ex, null);
-        } else if (((List<String>) of("emails", user, List.of(String.valueOf(user.get("email"))))).contains(req.get("email"))) {
+        } else if (addresses(user).contains(req.get("email"))) {
             cart.put("email", req.get("email"));
             ok(ex, null);
         } else {
