@@ -24,10 +24,12 @@ data class MoveActivateWizardArgs(
 
 /** MoveOfferMapper's product texts (in no file): its characteristics, their bullets, its description and period. */
 object ProductTexts {
+    /** The groups by their order, those without one last, as the app's other mappings of them sort (FiveGAddonsMapper, the move packages). */
     @JvmStatic
     fun characteristicsOf(product: ProductDto): List<CharacteristicItem> =
-        (product.tmaProductSpecCharacteristicGroups ?: emptyList<Any>())
-            .mapNotNull { CharacteristicMapper.toCharacteristic(it as ProductCharacteristicGroupDto) }
+        (product.tmaProductSpecCharacteristicGroups as List<ProductCharacteristicGroupDto>? ?: emptyList())
+            .sortedWith(FiveGAddonsUiState.GROUP_ORDER)
+            .mapNotNull { CharacteristicMapper.toCharacteristic(it) }
 
     /** The basic characteristics are the package's bullets. */
     @JvmStatic

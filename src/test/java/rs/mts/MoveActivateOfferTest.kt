@@ -16,6 +16,7 @@ class MoveActivateOfferTest : ScreenTestSupport() {
         return openAt(MoveActivateOfferRoute.INSTANCE)
     }
 
+    /** A package's bullets follow their groups' order, not the answer's. */
     @Test
     fun theOfferShowsItsPricedPackages() {
         val screen = open()
@@ -27,6 +28,7 @@ class MoveActivateOfferTest : ScreenTestSupport() {
                 Text "Move TV Start"
                 Text "999.0 RSD"
                 Text "120 kanala"
+                Text "Sport i filmovi"
                 Text "Prijavite se u aplikaciju Move korisničkim imenom paketa."
                 Text "Prvi mesec besplatno."
 
