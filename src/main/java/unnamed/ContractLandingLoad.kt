@@ -8,7 +8,7 @@ import rs.mts.data.dto.ContractRenewalLandingServiceDto
 /**
  * The landing's load: BackgroundTaskCoroutine2 case 9 (loadContractLanding), which the view model
  * starts and its retry (ActionCoroutine case 9, in no file) runs again; they join when that merged
- * file compiles. The landing's services, each one the customer can renew, as list entries.
+ * file compiles. The landing's services, as list entries.
  */
 suspend fun loadContractLanding(lb: ContractLandingViewModel) {
     val uiState = lb.state
@@ -27,13 +27,13 @@ suspend fun loadContractLanding(lb: ContractLandingViewModel) {
     }
 }
 
-/** The landing's services that can be renewed, in the order given (in no file; written from its caller). */
+/** The landing's services with an id, in the order given, those not yet renewable too (as UiHelpers.toRenewalServices maps this answer). */
 object ContractRenewalMapper {
     @JvmStatic
     fun map(landing: ContractRenewalLandingResponseDto): ArrayList<ListEntry> {
         val entries = ArrayList<ListEntry>()
         for (service in (landing.services ?: emptyList<Any>()) as List<ContractRenewalLandingServiceDto>) {
-            if (service.contractRenewalAvailable != true || service.id == null) continue
+            if (service.id == null) continue
             entries.add(ListEntry(service.title, service.expiredDate, ContractLandingTarget(service.id, service.serviceType)))
         }
         return entries

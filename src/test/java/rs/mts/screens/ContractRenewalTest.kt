@@ -25,12 +25,13 @@ class ContractRenewalTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theLandingListsTheRenewableServicesAndRetriesAFailedLoad() {
+    fun theLandingListsTheServicesAndRetriesAFailedLoad() {
         @Suppress("UNCHECKED_CAST")
         val services = (contract["landing"] as Map<String, Any?>)["marko"] as MutableList<Any?>
-        val renewable = services.removeAt(0)
+        val all = services.toList()
+        services.clear()
         val screen = open(ContractRenewalScreen.INSTANCE)
-        // With no service to renew the landing is a server error.
+        // With no service the landing is a server error.
         await("the error") { screen.dump().contains("Pokušaj ponovo") }
         assertEquals(
             """
@@ -43,9 +44,10 @@ class ContractRenewalTest : ScreenTestSupport() {
 
             """.trimIndent(), screen.dump())
 
-        services.add(0, renewable)
+        services.addAll(all)
         assertTrue(screen.click("Pokušaj ponovo"))
         await("the services") { screen.dump().contains("064 123 4567") }
+        // A service not yet renewable is listed too, with its contract's end.
         assertEquals(
             """
             NavHost (ContractRenewalScreen)
@@ -53,6 +55,9 @@ class ContractRenewalTest : ScreenTestSupport() {
                 Row
                   Text "064 123 4567"
                   Text "Ugovor ističe 31.01.2027."
+                Row
+                  Text "Kućni paket"
+                  Text "Ugovor ističe 01.05.2028."
 
             """.trimIndent(), screen.dump())
     }
