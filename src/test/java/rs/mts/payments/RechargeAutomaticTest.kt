@@ -56,6 +56,10 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         assertEquals("Choose the day of the month.", toast())
         assertFalse(activity.isFinishing)
         assertEquals(1, stored().size)
+        // The form offers each kind for every amount: the same amount every 15 days needs no day.
+        activity.findViewById<RadioButton>(R.id.recharge_automatic_type_every_15_days).performClick()
+        activity.findViewById<View>(R.id.recharge_automatic_submit).performClick()
+        assertEquals(true, ShadowDialog.getLatestDialog()?.isShowing)
     }
 
     @Test
