@@ -113,9 +113,9 @@ class ContractRenewalTest : ScreenTestSupport() {
         val expired = cart["code"]
         screen.click("Pošalji kod")
         await("a new code") { cart["code"] != expired }
-        // The sent code's answer empties the code's field; typing before it comes would be undone.
-        await("the emptied field") { screen.dump().contains("TextField \"\" [input]") }
-        screen.type(1, cart["code"] as String)
+        // While the code is being sent the address field takes no input, so the code's field is not the second one until the answer.
+        await("the sent code's answer") { screen.dump().contains("TextField \"novi@example.com\" [input]") }
+        assertTrue(screen.type(1, cart["code"] as String))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Potvrdi"))
         await("the confirm step") { screen.dump().startsWith("NavHost (unnamed.ContractRenewalConfirmRoute") }
