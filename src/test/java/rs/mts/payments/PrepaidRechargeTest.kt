@@ -127,7 +127,8 @@ class PrepaidRechargeTest : ScreenTestSupport() {
     fun theNumberPickerListsTheUsersPrepaidNumbersAndFillsThePickedOne() {
         val activity = form()
         activity.findViewById<CustomTextInput>(R.id.recharge_to_number).findViewById<View>(R.id.input_action_icon).performClick()
-        val pick = nextStarted(activity)!!
+        // Taken off the started-for-result list, where it would pass the bank page's await below before the payment's answer.
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
         val picker = launch<PhoneNumberPickActivity>(pick).get()
         val numbers = picker.findViewById<LinearLayout>(R.id.ll_to_view)
         await("numbers") { numbers.childCount > 0 || picker.isFinishing }
