@@ -114,8 +114,19 @@ public final class StubServer {
         return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    private static volatile java.util.concurrent.CountDownLatch held;
+
+    /** Runs a tap with the answers held back until it returns, as Android hands an answer to the main thread only after the tap. */
+    public static void holdingAnswers(Runnable tap) {
+        java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
+        held = latch;
+        try { tap.run(); } finally { held = null; latch.countDown(); }
+    }
+
     public static void send(HttpExchange exchange, int status, String json) throws IOException {
         byte[] bytes = json == null ? new byte[0] : json.getBytes(StandardCharsets.UTF_8);
+        java.util.concurrent.CountDownLatch latch = held;
+        if (latch != null) try { latch.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -118,7 +118,8 @@ class AccountSettingsTest : ScreenTestSupport() {
         @Suppress("UNCHECKED_CAST")
         (screens["privacyPolicy"] as MutableMap<String, Any?>)["version"] = 4
         org.robolectric.shadows.ShadowToast.reset()
-        switch.isChecked = true
+        // Here the answer could come before the switch's handler ends (Retrofit off Android resumes on OkHttp's thread).
+        stub.StubServer.holdingAnswers { switch.isChecked = true }
         await("refused") { toast() == "Saglasnost nije važeća." && switch.isEnabled }
         repeat(25) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         // One refusal: the switch is back off, and no withdrawal (nor another consent) was sent after it.
@@ -161,8 +162,10 @@ class AccountSettingsTest : ScreenTestSupport() {
         val progress = activity.findViewById<android.view.View>(R.id.change_email_progress)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.change_email_frame)!!.requireView()
         fragment.findViewById<CustomTextInput>(R.id.email_change_input).setText("marko.novi@mail.example")
-        fragment.findViewById<android.view.View>(R.id.email_change_submit).performClick()
-        assertEquals(android.view.View.VISIBLE, progress.visibility)
+        stub.StubServer.holdingAnswers {
+            fragment.findViewById<android.view.View>(R.id.email_change_submit).performClick()
+            assertEquals(android.view.View.VISIBLE, progress.visibility)
+        }
         await("change") { toast() == activity.getString(R.string.text_email_resend_success) }
         assertEquals(android.view.View.GONE, progress.visibility)
     }
