@@ -100,11 +100,11 @@ class SecureNetPageTest : ScreenTestSupport() {
     fun withoutASessionNothingIsScannedOrShown() {
         val screen = start()
         screen.open(SecureNetScreen(null, null))
+        // The failed scan's event leaves the page, though it comes before the page's first frame is done.
+        await("the intro") { screen.dump().startsWith("NavHost (IntroRoute)") }
         repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertEquals(0, scans())
         assertTrue(!screen.dump().contains("Siguran net za") && !screen.dump().contains("Došlo je do greške"))
-        // The failed scan's event leaves the page, though it comes before the page's first frame is done.
-        assertTrue(screen.dump(), screen.dump().startsWith("NavHost (IntroRoute)"))
     }
 
     @Test
