@@ -266,9 +266,11 @@ final class ScreenRoutes {
             codes.put(msisdn, AuthRoutes.newCode());
             expiry.put(msisdn, AuthRoutes.expiresAt(state, "otpSeconds"));
             ok(ex, null);
-        } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn)) && AuthRoutes.expired(expiry.get(msisdn))) {
-            StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
         } else if (step.equals("verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(msisdn))) {
+            if (AuthRoutes.expired(expiry.get(msisdn))) {
+                StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
+                return;
+            }
             codes.remove(msisdn);
             list("sentSettings").add(Map.of("msisdn", msisdn, "platform", String.valueOf(req.get("platform"))));
             ok(ex, null);
@@ -299,9 +301,11 @@ final class ScreenRoutes {
             codes.put(key, AuthRoutes.newCode());
             expiry.put(key, AuthRoutes.expiresAt(state, "otpSeconds"));
             ok(ex, null);
-        } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key)) && AuthRoutes.expired(expiry.get(key))) {
-            StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
         } else if (path.equals("otp/verify") && req.get("otpCode") != null && req.get("otpCode").equals(codes.get(key))) {
+            if (AuthRoutes.expired(expiry.get(key))) {
+                StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "Kod je istekao.");
+                return;
+            }
             codes.remove(key);
             // What the code unlocks (an eSIM) takes the verified code.
             ((Map<String, Object>) state.computeIfAbsent("verifiedOtps", k -> new LinkedHashMap<>())).put(key, req.get("otpCode"));
