@@ -103,13 +103,14 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
 
     @Test
     fun aRegisteredNumberAsksBeforeGoingOn() {
-        val (activity, started) = submit("381642222222")
+        (registered as MutableList<String>).add("381641111111")
+        val (activity, started) = submit("381641111111")
         await("question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(null, started())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         var next: Intent? = null
         await("code step") { nextStarted(activity)?.also { next = it } != null }
-        assertEquals(PrepaidNumberOTPVerificationActivity::class.java.name to "381642222222", next!!.component?.className to next!!.getStringExtra("MSISDN"))
+        assertEquals(PrepaidNumberOTPVerificationActivity::class.java.name to "381641111111", next!!.component?.className to next!!.getStringExtra("MSISDN"))
     }
 
     @Test
@@ -132,9 +133,13 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theUsersPostpaidNumberIsRefusedWithTheServersMessage() {
-        val (_, started) = submit("064 123 4567")
-        await("message") { toast() == "Broj nije pripejd." }
-        assertEquals(null, started())
+    fun theUsersPostpaidNumbersAreRefusedWithTheServersMessage() {
+        // 064 222 2222 too: the seed listed it as a registered prepaid number, so it was asked to go on to its code.
+        for (number in listOf("064 123 4567", "064 222 2222")) {
+            org.robolectric.shadows.ShadowToast.reset()
+            val (_, started) = submit(number)
+            await("message") { toast() == "Broj nije pripejd." }
+            assertEquals(null, started())
+        }
     }
 }
