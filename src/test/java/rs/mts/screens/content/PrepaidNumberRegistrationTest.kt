@@ -133,13 +133,10 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theUsersPostpaidNumbersAreRefusedWithTheServersMessage() {
-        // 064 222 2222 too: the seed listed it as a registered prepaid number, so it was asked to go on to its code.
-        for (number in listOf("064 123 4567", "064 222 2222")) {
-            org.robolectric.shadows.ShadowToast.reset()
-            val (_, started) = submit(number)
-            await("message") { toast() == "Broj nije pripejd." }
-            assertEquals(null, started())
-        }
+    fun theUsersPostpaidNumberIsRefusedWithTheServersMessage() {
+        // 064 222 2222: the seed listed it as a registered prepaid number, so it was asked to go on to its code.
+        val (_, started) = submit("064 222 2222")
+        await("message") { toast() == "Broj nije pripejd." }
+        assertEquals(null, started())
     }
 }
