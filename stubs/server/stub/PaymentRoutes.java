@@ -221,6 +221,7 @@ final class PaymentRoutes {
     private void authorize(HttpExchange ex, Map<String, Object> user, String kind) throws IOException {
         Map<String, Object> req = StubServer.json(ex);
         String lastFour;
+        Map<String, Object> newCard = null;
         if ("EXISTING_CARD".equals(req.get("cardPaymentType"))) {
             Map<String, Object> card = find("cards", "cardId", String.valueOf(req.get("cardId")));
             if (card == null || !card.get("username").equals(user.get("username"))) {
@@ -233,8 +234,8 @@ final class PaymentRoutes {
             String[] token = ((String) req.get("tokenIX")).split("-");
             lastFour = token[1];
             if ("NEW_CARD_WITH_SAVING".equals(req.get("cardPaymentType"))) {
-                list("cards").add(new LinkedHashMap<>(Map.of("cardId", nextId("cards", "cardId", "C-"), "username", user.get("username"), "cardType", "Card",
-                        "maskedCardInfo", "**** **** **** " + lastFour, "expireDate", token[2].substring(0, 2) + "/" + token[2].substring(2))));
+                newCard = new LinkedHashMap<>(Map.of("cardId", nextId("cards", "cardId", "C-"), "username", user.get("username"), "cardType", "Card",
+                        "maskedCardInfo", "**** **** **** " + lastFour, "expireDate", token[2].substring(0, 2) + "/" + token[2].substring(2)));
             }
         } else {
             StubServer.sendError(ex, 400, "MtsPaymentCardError", "Kartica nije ispravna.");
@@ -270,6 +271,8 @@ final class PaymentRoutes {
             StubServer.sendError(ex, 404, "NotFoundError", "No such endpoint");
             return;
         }
+        // Saved once the payment is started (a payment refused above saves no card).
+        if (newCard != null) list("cards").add(newCard);
         boolean accepted = !lastFour.equals("0002");
         Map<String, Object> tx = new LinkedHashMap<>();
         tx.put("id", "TX-" + (5001 + list("transactions").size()));

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -126,6 +127,16 @@ class CardPaymentTest : ScreenTestSupport() {
         await("refused") { toast() == "No unpaid bill" }
         assertFalse(activity.isFinishing)
         assertTrue(activity.findViewById<View>(R.id.payment_all_secure_submit_button).isEnabled)
+        // Tried again with a new card to save: refused as well, and the card of a payment never started is not saved.
+        val cards = payments("cards").size
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        activity.findViewById<View>(R.id.payment_all_secure_pay_with_new_card_check_box).performClick()
+        activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
+        val toasts = ShadowToast.shownToastCount()
+        activity.typeCard("4111111111111111", "12/30", "123")
+        await("refused again") { ShadowToast.shownToastCount() > toasts }
+        assertEquals("No unpaid bill", toast())
+        assertEquals(cards, payments("cards").size)
     }
 
     @Test
