@@ -239,9 +239,10 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_confirm_card_container).visibility)
         activity.pay()
         await("refused") { toast() == "The number is not a prepaid number." }
-        val again = confirm("381651112223", 500, fromPostpaid = "381641234567")
+        // 065 987 6543: another user's prepaid number (the seed's payments lacked it, so it was refused as not prepaid).
+        val again = confirm("381659876543", 500, fromPostpaid = "381641234567")
         again.pay()
-        await("top-up") { toast() == "The number 381651112223 was topped up with 500,00 RSD." }
-        assertEquals(600, balance("381651112223"))
+        await("top-up") { toast() == "The number 381659876543 was topped up with 500,00 RSD." }
+        assertEquals(520, balance("381659876543"))
     }
 }
