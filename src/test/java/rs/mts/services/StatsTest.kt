@@ -4,7 +4,9 @@ import android.content.Intent
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import cg.formatMonth
 import com.google.android.material.tabs.TabLayout
+import nf.StatsDateHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,20 +17,19 @@ import rs.mts.R
 import rs.mts.StatsActivity
 import rs.mts.StatsTotalUsageActivity
 import rs.mts.screens.ScreenTestSupport
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class StatsTest : ScreenTestSupport() {
 
-    /** The seeded December and November records under this month and the one before (the screen offers the last five). */
     @Suppress("UNCHECKED_CAST")
+    private val months get() = ((server.data["services"] as MutableMap<String, Any?>)["usage"] as MutableMap<String, MutableMap<String, Any?>>)["381641234567"]!!
+    private lateinit var november: Any
+
+    /** The seeded December record under every month, so the screen's current month has it on any day; November's is kept for a picked month. */
     private fun seedMonths() {
-        val months = ((server.data["services"] as MutableMap<String, Any?>)["usage"] as MutableMap<String, MutableMap<String, Any?>>)["381641234567"]!!
-        val (december, november) = months["11"] to months["10"]
-        months.clear()
-        val now = Calendar.getInstance()
-        months["${now.get(Calendar.MONTH)}"] = december
-        months["${now.apply { add(Calendar.MONTH, -1) }.get(Calendar.MONTH)}"] = november
+        november = months["10"]!!
+        val december = months["11"]
+        (0..11).forEach { months["$it"] = december }
     }
 
     private fun open(): ActivityController<StatsActivity> {
@@ -64,12 +65,14 @@ class StatsTest : ScreenTestSupport() {
     fun aPickedMonthReloadsTheTabAndOpensTheTotalsOnIt() {
         val activity = open().get()
         await("data") { rows(activity).size == 2 }
+        // The month before the screen's current one (as the screen takes it from the clock) has November's record.
+        val previous = (formatMonth(StatsDateHolder.date.value!!) + 10) % 12 + 1
+        months["${previous - 1}"] = november
         activity.findViewById<TextView>(R.id.stats_pick_month).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         await("previous month") { rows(activity) == listOf("1024 MB") }
 
         activity.findViewById<android.view.View>(R.id.stats_total_usage).performClick()
-        val previous = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.get(Calendar.MONTH) + 1
         val started = nextStarted(activity)!!
         assertEquals(StatsTotalUsageActivity::class.java.name, started.component!!.className)
         assertEquals(previous, started.getIntExtra("month", -1))

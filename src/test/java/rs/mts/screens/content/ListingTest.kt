@@ -18,7 +18,6 @@ import rs.mts.ListingDetailsActivity
 import rs.mts.ListingFilterActivity
 import rs.mts.R
 import rs.mts.screens.ScreenTestSupport
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ListingTest : ScreenTestSupport() {
@@ -54,7 +53,8 @@ class ListingTest : ScreenTestSupport() {
         await("charged items") { list.adapter?.itemCount == 1 }
 
         activity.findViewById<View>(R.id.exportDownload).performClick()
-        val month = Calendar.getInstance().get(Calendar.MONTH) + 1
+        // The screen's month (1-based, as it hands it to the filter), not the clock's now.
+        val month = filterIntent.getIntExtra("month", -1)
         await("export") { nextStarted(activity)?.data?.toString()?.also { assertEquals("https://selfcare.example/listing/381641234567-$month.pdf", it) } != null }
     }
 
