@@ -624,10 +624,10 @@ class SdkTest {
         /** A screen shown for a second or less with one screenshot uploads only what names it: keeps it shown longer. */
         fun showLonger() = Thread.sleep(1100)
 
-        /** The types of the collections stored for a screen. */
+        /** The types of the collections stored for a screen (read from a copy, taken under the store's lock while the SDK's threads add to them). */
         fun collections(screenId: Long): List<String> =
             Realm.getDefaultInstance().where(ScreenRealm::class.java).equalTo("id", screenId).findFirst()
-                ?.collections?.map { it.type }.orEmpty()
+                ?.let(Realm.getDefaultInstance()::copyFromRealm)?.collections?.map { it.type }.orEmpty()
 
         /** The session with this id is stored. */
         fun stored(sessionId: String): Boolean =

@@ -63,7 +63,7 @@ class PaymentResultTest {
 
     private fun goals() = Realm.getDefaultInstance().where(ScreenRealm::class.java)
         .equalTo("id", ScreenInfoDataSource["PaymentResultActivity"].id).findFirst()
-        ?.collections?.filter { it.type == "goal" }?.map { it.data }.orEmpty()
+        ?.let(Realm.getDefaultInstance()::copyFromRealm)?.collections?.filter { it.type == "goal" }?.map { it.data }.orEmpty()
 
     @Test
     fun anAcceptedTopUpShowsItsResultAndSendsTheGoal() {
