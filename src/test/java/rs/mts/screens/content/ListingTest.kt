@@ -24,6 +24,10 @@ class ListingTest : ScreenTestSupport() {
 
     private fun start(number: String): Pair<ListingActivity, RecyclerView> {
         logIn("marko")
+        // The seed's items of this month under every month back, so the screen's month has them whenever the stand-in reads its clock.
+        @Suppress("UNCHECKED_CAST")
+        val listing = (server.data["content"] as MutableMap<String, Any?>)["listing"] as MutableMap<String, List<Map<String, Any?>>>
+        listing["381641234567"] = (0..11).flatMap { ago -> listing["381641234567"]!!.filter { (it["monthsAgo"] as Number).toInt() == 0 }.map { it + ("monthsAgo" to ago) } }
         val activity = launch<ListingActivity>(Intent().setClassName("rs.mts", ListingActivity::class.java.name)
             .putExtra("phoneNumber", number)).get()
         return activity to activity.findViewById(R.id.listingRecycler)
