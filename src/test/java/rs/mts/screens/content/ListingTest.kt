@@ -18,13 +18,16 @@ import rs.mts.ListingDetailsActivity
 import rs.mts.ListingFilterActivity
 import rs.mts.R
 import rs.mts.screens.ScreenTestSupport
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ListingTest : ScreenTestSupport() {
 
     private fun start(number: String): Pair<ListingActivity, RecyclerView> {
         logIn("marko")
+        // The seed's items of this month under every month back, so the screen's month has them whenever the stand-in reads its clock.
+        @Suppress("UNCHECKED_CAST")
+        val listing = (server.data["content"] as MutableMap<String, Any?>)["listing"] as MutableMap<String, List<Map<String, Any?>>>
+        listing["381641234567"] = (0..11).flatMap { ago -> listing["381641234567"]!!.filter { (it["monthsAgo"] as Number).toInt() == 0 }.map { it + ("monthsAgo" to ago) } }
         val activity = launch<ListingActivity>(Intent().setClassName("rs.mts", ListingActivity::class.java.name)
             .putExtra("phoneNumber", number)).get()
         return activity to activity.findViewById(R.id.listingRecycler)
@@ -54,7 +57,8 @@ class ListingTest : ScreenTestSupport() {
         await("charged items") { list.adapter?.itemCount == 1 }
 
         activity.findViewById<View>(R.id.exportDownload).performClick()
-        val month = Calendar.getInstance().get(Calendar.MONTH) + 1
+        // The screen's month (1-based, as it hands it to the filter), not the clock's now.
+        val month = filterIntent.getIntExtra("month", -1)
         await("export") { nextStarted(activity)?.data?.toString()?.also { assertEquals("https://selfcare.example/listing/381641234567-$month.pdf", it) } != null }
     }
 
