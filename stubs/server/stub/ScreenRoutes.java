@@ -160,8 +160,11 @@ final class ScreenRoutes {
         } else if (path.equals("email/change") && method.equals("POST")) {
             changeEmail(ex, user);
         } else if (path.equals("email/verify") && method.equals("POST")) {
-            Map<String, Object> link = takeLink("email", json(ex));
-            if (link == null || !link.get("username").equals(user.get("username"))) {
+            Map<String, Object> req = json(ex);
+            // Another user's link is refused before it is taken: it stays for its own user.
+            boolean own = list("links").stream().anyMatch(l -> l.get("token").equals(req.get("token")) && user.get("username").equals(l.get("username")));
+            Map<String, Object> link = own ? takeLink("email", req) : null;
+            if (link == null) {
                 StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
                 return;
             }

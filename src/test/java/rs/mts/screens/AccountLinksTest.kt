@@ -66,6 +66,11 @@ class AccountLinksTest : ScreenTestSupport() {
 
     @Test
     fun emailChangeLinkConfirmsTheNewAddressOnce() {
+        // Opened under Marko's other account, the link is refused and is still his account's to use.
+        logIn("marko.firma")
+        val other = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example")).get()
+        await("refused") { other.findViewById<View>(R.id.change_email_expired_layout).visibility == View.VISIBLE }
+        assertEquals(View.GONE, other.findViewById<View>(R.id.change_email_expired_description).visibility)
         logIn("marko")
         val controller = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example"))
         await("confirmation") { controller.get().findViewById<View>(R.id.change_email_expired_description).visibility == View.VISIBLE }
