@@ -577,6 +577,8 @@ final class PaymentRoutes {
                 StubServer.sendError(ex, 400, "MWalletNumberError", "Broj nije dostupan.");
                 return;
             }
+            // Its address links sent before the move still confirm it.
+            for (Map<String, Object> l : list("emailLinks")) if (l.get("phoneNumber").equals(wallet.get("phoneNumber"))) l.put("phoneNumber", target);
             wallet.put("phoneNumber", target);
             ok(ex, null);
         } else {

@@ -112,6 +112,12 @@ class MWalletTest : ScreenTestSupport() {
             activity.findViewById<View>(R.id.m_wallet_phone_number_pick_card).performClick()
             return activity to (ShadowDialog.getLatestDialog() as AlertDialog).listView
         }
+        // A new address's link, sent before the move, still confirms it after.
+        val email = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com")).get()
+        await("e-mails") { email.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
+        email.findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).setText("marko@novi.example")
+        email.findViewById<View>(R.id.m_wallet_email_save).performClick()
+        await("link sent") { email.findViewById<View>(R.id.m_wallet_email_sent).visibility == View.VISIBLE }
         val (activity, list) = picker("381641234567", "064 123 4567")
         assertEquals("Current number: 064 123 4567", activity.findViewById<TextView>(R.id.m_wallet_phone_number_current).text.toString())
         assertEquals(listOf("064 123 9999"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
@@ -120,6 +126,11 @@ class MWalletTest : ScreenTestSupport() {
         await("save") { activity.isFinishing }
         assertEquals("064 123 9999", shadowOf(activity).resultIntent.getStringExtra(MWalletPhoneNumberActivity.RESULT_PHONE_FORMATTED))
         assertEquals("381641239999", wallet()["phoneNumber"])
+        @Suppress("UNCHECKED_CAST")
+        val token = ((server.data["payments"] as Map<String, Any?>)["emailLinks"] as List<Map<String, Any?>>).last()["token"]
+        val confirm = launch<MWalletEmailConfirmActivity>(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://selfcare.example/mwallet/email?token=$token"))).get()
+        await("confirmed") { confirm.findViewById<View>(R.id.m_wallet_email_confirm_success_layout).visibility == View.VISIBLE }
+        assertEquals("marko@novi.example", wallet()["email"])
         val again = picker("381641239999", "064 123 9999").second
         assertEquals(listOf("064 123 4567"), (0 until again.adapter.count).map { again.adapter.getItem(it).toString() })
     }
