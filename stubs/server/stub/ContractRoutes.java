@@ -2,8 +2,9 @@
  * Stand-in routes of the contract renewal's Compose steps (issue 5, "contract"): the landing's
  * services of the user, the user's e-mail addresses, and a cart's e-mail: one of the user's
  * addresses is taken as it is, another one gets a code (six digits, good for 300 s) that the verify
- * route checks before it takes it, and lists from then on. State: the "contract" section of seed.json (landing and e-mails
- * per user, carts by id with their user); a cart's e-mail, pending address and code are kept on the cart.
+ * route checks before it takes it, and lists from then on. State: the "contract" section of seed.json (landing per user,
+ * carts by id with their user); a cart's e-mail, pending address and code are kept on the cart; the
+ * user's addresses are the ones the wallet lists (the "payments" section's).
  */
 package stub;
 
@@ -45,11 +46,13 @@ final class ContractRoutes {
         if (user != null) ok(ex, Map.of("services", of("landing", user, List.of())));
     }
 
-    /** The user's addresses (by default the account's one) and those since checked by a cart's code. */
-    private List<Object> addresses(Map<String, Object> user) {
-        List<Object> all = new ArrayList<>((List<Object>) of("emails", user, user.get("email") == null ? List.of() : List.of(user.get("email"))));
-        for (Object checked : (List<Object>) of("checkedEmails", user, List.of())) if (!all.contains(checked)) all.add(checked);
-        return all;
+    /** The user's addresses, the ones the wallet lists (PaymentRoutes.emails). */
+    private List<String> addresses(Map<String, Object> user) {
+        return PaymentRoutes.emails(payments(), user);
+    }
+
+    private Map<String, Object> payments() {
+        return (Map<String, Object>) server.data.computeIfAbsent("payments", k -> new LinkedHashMap<>());
     }
 
     /** GET: {"emails": [...]}, the user's addresses. */
@@ -77,8 +80,8 @@ final class ContractRoutes {
             }
             cart.put("email", cart.remove("pendingEmail"));
             cart.remove("code");
-            // Checked by its code, the address is one of the user's: listed from now on and taken as it is.
-            ((List<Object>) ((Map<String, Object>) state.computeIfAbsent("checkedEmails", k -> new LinkedHashMap<>())).computeIfAbsent((String) user.get("username"), k -> new ArrayList<>())).add(cart.get("email"));
+            // Checked by its code, the address is one of the user's: listed from now on, here and by the wallet, and taken as it is.
+            ((List<Object>) payments().computeIfAbsent("emails", k -> new ArrayList<>())).add(new LinkedHashMap<>(Map.of("username", user.get("username"), "email", cart.get("email"))));
             ok(ex, null);
         } else if (addresses(user).contains(req.get("email"))) {
             cart.put("email", req.get("email"));

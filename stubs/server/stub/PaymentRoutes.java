@@ -500,6 +500,14 @@ final class PaymentRoutes {
         return number != null && number.get("username").equals(user.get("username"));
     }
 
+    /** The user's e-mail addresses, which the wallet and the contract renewal list: the account's, then those confirmed since ("emails"). */
+    static List<String> emails(Map<String, Object> payments, Map<String, Object> user) {
+        List<String> all = new ArrayList<>();
+        if (user.get("email") != null) all.add((String) user.get("email"));
+        for (Map<String, Object> e : (List<Map<String, Object>>) payments.getOrDefault("emails", List.of())) if (e.get("username").equals(user.get("username")) && !all.contains(e.get("email"))) all.add((String) e.get("email"));
+        return all;
+    }
+
     private static String query(HttpExchange ex, String name) {
         return AuthRoutes.query(ex).get(name);
     }
@@ -517,8 +525,7 @@ final class PaymentRoutes {
             ok(ex, numbers);
             return;
         }
-        List<String> emails = new ArrayList<>();
-        for (Map<String, Object> e : list("emails")) if (e.get("username").equals(user.get("username"))) emails.add((String) e.get("email"));
+        List<String> emails = emails(state, user);
         if (path.equals("mwallet/emails")) {
             ok(ex, emails);
             return;
@@ -723,8 +730,7 @@ final class PaymentRoutes {
                 account.put("displayPhoneNumber", number == null ? w.get("phoneNumber") : number.get("msisdnDisplay"));
                 accounts.add(account);
             }
-            List<Object> addresses = new ArrayList<>();
-            for (Map<String, Object> e : list("emails")) if (e.get("username").equals(user.get("username"))) addresses.add(e.get("email"));
+            List<String> addresses = emails(state, user);
             Map<String, Object> info = new LinkedHashMap<>(setup);
             info.remove("links");
             info.remove("registrationUrl");

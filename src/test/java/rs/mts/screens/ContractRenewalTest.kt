@@ -84,7 +84,7 @@ class ContractRenewalTest : ScreenTestSupport() {
               Column
                 Text "marko@example.com"
                 Text "marko@example.com" [click]
-                Text "marko.petrovic@example.com" [click]
+                Text "marko.posao@example.com" [click]
                 Text "Druga e-mail adresa" [click]
                 Button [click]
                   Text "Potvrdi"
@@ -98,7 +98,7 @@ class ContractRenewalTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().contains("Text \"Unesite ispravnu e-mail adresu.\""))
         // One of the user's own addresses is not another one.
-        screen.type(0, "marko.petrovic@example.com")
+        screen.type(0, "marko.posao@example.com")
         screen.click("Pošalji kod")
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().contains("Text \"Ova adresa je već među vašim adresama.\" [click]"))
@@ -129,5 +129,11 @@ class ContractRenewalTest : ScreenTestSupport() {
         screen.tree()[0].navController.navigate(ContractRenewalEmailRoute("cart-1", "381641234567"))
         await("the addresses") { screen.dump().contains("Druga e-mail adresa") }
         assertTrue(screen.dump(), screen.dump().contains("Text \"novi@example.com\" [click]"))
+        // The wallet lists the same addresses: it takes this one at once, with no link to confirm it.
+        val wallet = launch<rs.mts.MWalletEmailActivity>(rs.mts.MWalletEmailActivity.createIntent(screen.context, "381641234567", "marko@example.com")).get()
+        await("the wallet's addresses") { wallet.findViewById<android.view.View>(rs.mts.R.id.m_wallet_email_content).visibility == android.view.View.VISIBLE }
+        wallet.findViewById<rs.mts.widget.CustomTextInput>(rs.mts.R.id.m_wallet_email_custom_input).setText("novi@example.com")
+        wallet.findViewById<android.view.View>(rs.mts.R.id.m_wallet_email_save).performClick()
+        await("taken") { wallet.isFinishing }
     }
 }
