@@ -722,6 +722,8 @@ final class PaymentRoutes {
                 StubServer.sendError(ex, 404, "NotFoundError", "The link has expired");
                 return;
             }
+            // Confirmed by its link, the address is one of the user's, as the wallet's e-mail link's is.
+            if (link != null && !emails(state, user).contains(link.get("email"))) list("emails").add(new LinkedHashMap<>(Map.of("username", user.get("username"), "email", link.get("email"))));
             List<Map<String, Object>> accounts = new ArrayList<>();
             for (Map<String, Object> w : list("wallets")) {
                 if (!w.get("username").equals(user.get("username"))) continue;
