@@ -2,7 +2,8 @@
  * Stand-in routes of the e-mail change (issue 5, ChangeEmailScreen): a code sent to the user's
  * current e-mail or to a new one, and its check; a checked code with a pending e-mail makes that
  * e-mail the user's. Codes expire after the "email" section's codeSeconds; the codes sent are kept
- * in that section's "sent" map by address (what the user reads in the mail). The user is the one
+ * in that section's "sent" map by user and address ("username/address", what the user reads in the
+ * mail: two accounts sharing an address each keep their own code). The user is the one
  * whose bearer the login routes issued (AuthRoutes).
  */
 package stub;
@@ -60,19 +61,19 @@ final class EmailRoutes {
         entry.put("code", code);
         entry.put("user", user.get("username"));
         entry.put("expires", System.currentTimeMillis() + codeMillis);
-        sent.put(email, entry);
+        sent.put(user.get("username") + "/" + email, entry);
         StubServer.ok(ex, Map.of());
     }
 
     /** The code must be the last one sent to email for this user, unexpired; it is used up. */
     private void verify(HttpExchange ex, Map<String, Object> user, String email, String code, String pendingEmail) throws IOException {
-        Map<String, Object> entry = (Map<String, Object>) sent.get(email);
+        Map<String, Object> entry = (Map<String, Object>) sent.get(user.get("username") + "/" + email);
         if (entry == null || !entry.get("user").equals(user.get("username")) || !entry.get("code").equals(code)) {
             StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Wrong code");
         } else if (((Number) entry.get("expires")).longValue() < System.currentTimeMillis()) {
             StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "The code has expired");
         } else {
-            sent.remove(email);
+            sent.remove(user.get("username") + "/" + email);
             if (pendingEmail != null && !pendingEmail.isEmpty()) user.put("email", pendingEmail);
             else if (user.get("email") == null) user.put("email", email); // otpemail: a user without one takes the checked e-mail
             StubServer.ok(ex, Map.of());

@@ -15,8 +15,8 @@ import unnamed.ComposeView
 @RunWith(RobolectricTestRunner::class)
 class ChangeEmailTest : ScreenTestSupport() {
 
-    private fun openScreen(): ComposeView {
-        logIn("marko")
+    private fun openScreen(name: String = "marko"): ComposeView {
+        logIn(name)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val view = ComposeView.of(activity)!!
@@ -26,7 +26,7 @@ class ChangeEmailTest : ScreenTestSupport() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun sentCode(email: String) = ((server.data["email"] as Map<String, Any?>)["sent"] as Map<String, Map<String, Any?>>)[email]!!["code"] as String
+    private fun sentCode(email: String) = ((server.data["email"] as Map<String, Any?>)["sent"] as Map<String, Map<String, Any?>>)["marko/$email"]!!["code"] as String
 
     @Test
     fun theCurrentEmailIsCheckedAndANewOneConfirmed() {
@@ -48,7 +48,13 @@ class ChangeEmailTest : ScreenTestSupport() {
         screen.click("Nastavi")
         await("the refusal") { screen.dump().contains("Neispravan kod") }
 
-        screen.type(0, sentCode("marko@example.com"))
+        // A code asked under Marko's other account, to the address both share, leaves his own code good.
+        val code = sentCode("marko@example.com")
+        val other = openScreen("marko.firma")
+        other.click("Pošalji kod")
+        await("the other account's code") { other.dump().contains("TextField") }
+        logIn("marko")
+        screen.type(0, code)
         ShadowLooper.idleMainLooper()
         screen.click("Nastavi")
         await("the new e-mail step") { !screen.dump().contains("Nastavi") }

@@ -39,7 +39,7 @@ class EmailMissingTest : ScreenTestSupport() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun sentCode(email: String) = ((server.data["email"] as Map<String, Any?>)["sent"] as Map<String, Map<String, Any?>>)[email]!!["code"] as String
+    private fun sentCode(email: String) = ((server.data["email"] as Map<String, Any?>)["sent"] as Map<String, Map<String, Any?>>)["marko/$email"]!!["code"] as String
 
     @Test
     fun theCodeSentToTheTypedEmailMakesItTheUsers() {
