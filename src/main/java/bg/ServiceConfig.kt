@@ -70,8 +70,9 @@ object ServiceConfig {
     @JvmStatic
     fun setLight(light: Boolean) = prefs.edit().putBoolean("light", light).apply()
 
+    /** Forgets the account's state; the home-screen widgets' services are the device's and stay. */
     @JvmStatic
-    fun clear() = prefs.edit().clear().apply()
+    fun clear() = prefs.edit().apply { prefs.all.keys.filterNot { it.startsWith("widget_") }.forEach { remove(it) } }.apply()
 
     // The legacy home-screen widgets: the service each one shows, by widget id (issue 8).
     private val widgetAdapter get() = pf.Api.moshi.adapter(rs.mts.domain.WidgetData::class.java)

@@ -165,6 +165,21 @@ class WidgetTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aWidgetKeepsItsServiceThroughALogOut() {
+        logIn("marko")
+        val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
+        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641234567", ServiceType.MOB_POSTPAID, "064 123 4567"))
+        // The checks' log-out, and the same user back: the widget still shows the number it was given.
+        config("termsAccepted", false)
+        val checks = launch<rs.mts.DataCheckActivity>().get()
+        checks.findViewById<View>(R.id.data_check_log_out).performClick()
+        await("logout") { checks.isFinishing }
+        logIn("marko")
+        updateAndRun(widgetId)
+        assertEquals("064 123 4567", widgets.getViewFor(widgetId).findViewById<TextView>(R.id.widget_phone_number).text.toString())
+    }
+
+    @Test
     fun aFailedLoadWithNoRecentDataShowsTheError() {
         logIn("marko")
         val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
