@@ -65,6 +65,8 @@ object LoginFragmentFactory {
                     ServiceConfig.setEmailNotSet(user.emailNotSet == true)
                     ServiceConfig.setLight(user.accountFull == false)
                     ServiceConfig.setEmail(user.email)
+                    // An address waiting for confirmation was an earlier session's (the form can follow a registration link while one is stored).
+                    ServiceConfig.setPendingEmail(null)
                     startActivity(Intent(activity, DataCheckActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     })

@@ -76,22 +76,36 @@ class DataCheckTest : ScreenTestSupport() {
         assertEquals("Sifra-1234", user("ivana")["password"])
     }
 
+    private fun formLogIn(name: String = "marko", password: String = "Lozinka-1"): Intent? {
+        val login = launch<LoginActivity>().get()
+        login.findViewById<EditText>(R.id.login_username).setText(name)
+        login.findViewById<EditText>(R.id.login_password).setText(password)
+        login.findViewById<Button>(R.id.login_button).performClick()
+        var started: Intent? = null
+        await("login") { nextStarted(login)?.also { started = it } != null }
+        return started
+    }
+
+    @Test
+    fun anotherAccountsLoginAsksForItsOwnEmailNotTheEarlierUnconfirmedOne() {
+        for (name in listOf("marko", "ivana")) { user(name).remove("email"); user(name)["emailNotSet"] = true }
+        user("ivana")["weakPassword"] = false
+        val first = launch<DataCheckActivity>(formLogIn()).get()
+        first.findViewById<CustomTextInput>(R.id.data_check_email_field).text = "marko.novi@example.com"
+        first.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        await("confirm page") { first.findViewById<ViewFlipper>(R.id.data_check_flipper).displayedChild == 3 }
+        // The login form opened again (as a registration link's last step opens it) for another account.
+        val second = launch<DataCheckActivity>(formLogIn("ivana", "Sifra-1234")).get()
+        assertEquals(2, second.findViewById<ViewFlipper>(R.id.data_check_flipper).displayedChild)
+    }
+
     @Test
     fun anAccountWithoutAnEmailIsAskedForOneAfterLoginAndThenToConfirmIt() {
         user("marko").remove("email")
         user("marko")["emailNotSet"] = true
         user("marko")["termsAccepted"] = false
-        fun logIn(): Intent? {
-            val login = launch<LoginActivity>().get()
-            login.findViewById<EditText>(R.id.login_username).setText("marko")
-            login.findViewById<EditText>(R.id.login_password).setText("Lozinka-1")
-            login.findViewById<Button>(R.id.login_button).performClick()
-            var started: Intent? = null
-            await("login") { nextStarted(login)?.also { started = it } != null }
-            return started
-        }
 
-        val activity = launch<DataCheckActivity>(logIn()).get()
+        val activity = launch<DataCheckActivity>(formLogIn()).get()
         val flipper = activity.findViewById<ViewFlipper>(R.id.data_check_flipper)
         assertEquals(0, flipper.displayedChild)
         activity.findViewById<AppCompatCheckBox>(R.id.data_check_confirm_terms_checkbox).isChecked = true
@@ -110,7 +124,7 @@ class DataCheckTest : ScreenTestSupport() {
         val token = (screens["links"] as List<Map<String, Any?>>).last { it["email"] == "marko.novi@example.com" }["token"] as String
         val confirm = launch<ChangeEmailConfirmActivity>(link("/email/verify", token, "")).get()
         await("confirmed") { nextStarted(confirm)?.component?.className == MainActivity::class.java.name }
-        val again = launch<DataCheckActivity>(logIn()).get()
+        val again = launch<DataCheckActivity>(formLogIn()).get()
         assertEquals(MainActivity::class.java.name, nextStarted(again)?.component?.className)
     }
 }
