@@ -216,6 +216,9 @@ abstract class BaseActivity : AppCompatActivity() {
     /** Ends the session (the stored tokens and flags) and goes back to the app's start. */
     fun logout() {
         ServiceConfig.clear()
+        // The privacy consent is the account's (the server keeps it per user): the next login starts without it.
+        bg.FeatureFlags.setPrivacyConsentAccepted(false)
+        App.getInstance().onPrivacyConsentChanged()
         lifecycleScope.launch {
             GlobalContext.get().get<EsimSettingsRepository>().clearCache()
             startActivity(Intent(this@BaseActivity, MainActivity::class.java).apply {

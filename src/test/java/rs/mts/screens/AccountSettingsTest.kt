@@ -109,6 +109,25 @@ class AccountSettingsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aConsentGivenUnderOneAccountIsNotShownAsTheNextAccountsAfterLogout() {
+        logIn("ivana")
+        val first = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "ivana")).get()
+        await("consent") { first.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
+        first.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent).isChecked = true
+        await("given") { user("ivana")["consent"] != null }
+        config("termsAccepted", false)
+        val checks = launch<rs.mts.DataCheckActivity>().get()
+        checks.findViewById<android.view.View>(R.id.data_check_log_out).performClick()
+        await("logout") { checks.isFinishing }
+
+        // marko has given no consent: his switch is off, so he can give it (an "on" switch could only send a withdrawal of nothing).
+        logIn("marko")
+        val second = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "marko")).get()
+        await("consent") { second.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
+        assertFalse(second.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent).isChecked)
+    }
+
+    @Test
     fun aRefusedConsentPutsTheSwitchBackAndAsksNothingMore() {
         logIn("marko")
         val activity = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "marko")).get()
