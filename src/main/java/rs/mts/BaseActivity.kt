@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import bg.FeatureFlags
 import bg.ServiceConfig
 import cg.RetryDialogs
 import cg.UiHelper
@@ -217,7 +218,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun logout() {
         ServiceConfig.clear()
         // The privacy consent is the account's (the server keeps it per user): the next login starts without it.
-        bg.FeatureFlags.setPrivacyConsentAccepted(false)
+        FeatureFlags.setPrivacyConsentAccepted(false)
         App.getInstance().onPrivacyConsentChanged()
         lifecycleScope.launch {
             GlobalContext.get().get<EsimSettingsRepository>().clearCache()
