@@ -11,7 +11,6 @@ package stub;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -81,7 +80,7 @@ final class ContractRoutes {
             cart.put("email", cart.remove("pendingEmail"));
             cart.remove("code");
             // Checked by its code, the address is one of the user's: listed from now on, here and by the wallet, and taken as it is.
-            ((List<Object>) payments().computeIfAbsent("emails", k -> new ArrayList<>())).add(new LinkedHashMap<>(Map.of("username", user.get("username"), "email", cart.get("email"))));
+            PaymentRoutes.addEmail(payments(), user, cart.get("email"));
             ok(ex, null);
         } else if (addresses(user).contains(req.get("email"))) {
             cart.put("email", req.get("email"));

@@ -508,6 +508,11 @@ final class PaymentRoutes {
         return all;
     }
 
+    /** Makes an address one of the user's (listed from then on by the wallet and the renewal), once. */
+    static void addEmail(Map<String, Object> payments, Map<String, Object> user, Object email) {
+        if (!emails(payments, user).contains(email)) ((List<Object>) payments.computeIfAbsent("emails", k -> new ArrayList<>())).add(new LinkedHashMap<>(Map.of("username", user.get("username"), "email", email)));
+    }
+
     private static String query(HttpExchange ex, String name) {
         return AuthRoutes.query(ex).get(name);
     }
@@ -540,7 +545,7 @@ final class PaymentRoutes {
             list("emailLinks").remove(link);
             linked.put("email", link.get("email"));
             // Confirmed, the address is one of the user's: picked again later, it is taken at once.
-            if (!emails.contains(link.get("email"))) list("emails").add(new LinkedHashMap<>(Map.of("username", user.get("username"), "email", link.get("email"))));
+            addEmail(state, user, link.get("email"));
             ok(ex, null);
             return;
         }
@@ -725,7 +730,7 @@ final class PaymentRoutes {
                 return;
             }
             // Confirmed by its link, the address is one of the user's, as the wallet's e-mail link's is.
-            if (link != null && !emails(state, user).contains(link.get("email"))) list("emails").add(new LinkedHashMap<>(Map.of("username", user.get("username"), "email", link.get("email"))));
+            if (link != null) addEmail(state, user, link.get("email"));
             List<Map<String, Object>> accounts = new ArrayList<>();
             for (Map<String, Object> w : list("wallets")) {
                 if (!w.get("username").equals(user.get("username"))) continue;
