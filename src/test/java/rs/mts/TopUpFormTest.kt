@@ -27,7 +27,7 @@ class TopUpFormTest : ScreenTestSupport() {
     @Test
     fun theTypesNumbersAndTheSavedCardsShow() {
         val screen = open(TopUpVerificationRoute(null, null, TopUpType.CARD, null))
-        await("the cards") { screen.dump().contains("0004") }
+        await("the cards") { screen.dump().contains("**** 0004") }
         // The only prepaid number is chosen; the last card is.
         assertEquals(
             """
