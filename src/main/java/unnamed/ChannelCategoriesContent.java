@@ -78,9 +78,9 @@ public final class ChannelCategoriesContent {
 
     /**
      * The screen: stands for AddOnMapper.collectEvents (in no file) with what its state makes
-     * certain: back, TV or radio, the categories' load error with its retry, the TV categories (the
-     * selected one marked), the channels' error with its retry, the channels with their counts or
-     * the empty list's text.
+     * certain: back, TV or radio, the categories' load error (its type's title and message) with its
+     * retry, the TV categories (the selected one marked), the channels' error (the same) with its
+     * retry, the channels with their counts or the empty list's text.
      */
     private static void channelList(ChannelListState state, Function1 onAction, Composer composer) {
         composer.startReplaceGroup(187981849);
@@ -93,7 +93,7 @@ public final class ChannelCategoriesContent {
         int shown = state.loading ? 0 : state.error != null ? 1 : 2;
         composer.startReplaceGroup(-1049852134 + shown);
         if (shown == 1) {
-            UiElements.text(StringResources.stringResource(R.string.channels_retry, composer), UiElements.clickable(EmptyModifier.INSTANCE, true, send(onAction, ChannelFilterEvent.Open.INSTANCE)), composer);
+            LoadErrorContent.show(state.error, send(onAction, ChannelFilterEvent.Open.INSTANCE), composer);
         } else if (shown == 2) {
             if (state.tvMode) {
                 for (ChannelCategory category : state.categories) {
@@ -101,7 +101,7 @@ public final class ChannelCategoriesContent {
                 }
             }
             if (state.channelsError != null) {
-                UiElements.text(StringResources.stringResource(R.string.channels_retry, composer), UiElements.clickable(EmptyModifier.INSTANCE, true, send(onAction, ChannelFilterEvent.Reload.INSTANCE)), composer);
+                LoadErrorContent.show(state.channelsError, send(onAction, ChannelFilterEvent.Reload.INSTANCE), composer);
             } else if (!state.channelsLoading && state.allChannels != null && !state.allChannels.isEmpty()) {
                 UiElements.text(state.tvMode ? StringResources.stringResource(R.string.channels2_counts, new Object[]{state.includedCount, state.excludedCount}, composer)
                         : StringResources.stringResource(R.string.tv_radio_number, new Object[]{state.totalCount}, composer), EmptyModifier.INSTANCE, composer);

@@ -65,6 +65,17 @@ class ChannelCategoriesTest : ScreenTestSupport() {
     }
 
     @Test
+    fun loadsThatGetNoAnswerShowTheNoConnectionText() {
+        val screen = open()
+        await("the channels") { screen.dump().contains("RTS 1 HD") }
+        server.stop()
+        assertTrue(screen.click("Sportski"))
+        await("the channels' error") { screen.dump().contains("Sportski ✓\" [click]\n    Text \"Nema internet veze\"\n    Text \"Proverite vezu") }
+        screen.tree()[0].navController.navigate(ContractInfoRoute("tv-100"))
+        await("the categories' error") { screen.dump().endsWith("Radio stanice\" [click]\n    Text \"Nema internet veze\"\n    Text \"Proverite vezu i pokušajte ponovo.\"\n    Button [click]\n      Text \"Pokušaj ponovo\"\n") }
+    }
+
+    @Test
     fun aCategoryShownBeforeComesFromTheCache() {
         val screen = open()
         await("the channels") { screen.dump().contains("RTS 1 HD") }
