@@ -8,6 +8,7 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import bg.ServiceConfig
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import pf.Api
 import rs.mts.BaseActivity
@@ -44,6 +45,8 @@ class EmailChangeFragment : Fragment() {
                         activity.showApiError(response.errorBody())
                     }
                 } catch (e: Exception) {
+                    // A change left while it waits for its answer is cancelled, not failed.
+                    ensureActive()
                     activity.handleError(e)
                 }
                 activity.stopProgress()

@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import bg.ServiceConfig
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import retrofit2.HttpException
@@ -73,6 +74,8 @@ object LoginFragmentFactory {
                 } catch (e: HttpException) {
                     activity.showApiError(e.response()?.errorBody())
                 } catch (e: Exception) {
+                    // A login left while it waits for its answer is cancelled, not failed.
+                    ensureActive()
                     activity.handleError(e)
                 }
             }

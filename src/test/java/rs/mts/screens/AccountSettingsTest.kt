@@ -175,6 +175,20 @@ class AccountSettingsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun leavingWhileTheChangeAwaitsItsAnswerShowsNoError() {
+        logIn("marko")
+        val controller = launch<EmailChangeActivity>(Intent().setClassName("rs.mts", EmailChangeActivity::class.java.name).putExtra("email", "marko@example.com"))
+        val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.change_email_frame)!!.requireView()
+        fragment.findViewById<CustomTextInput>(R.id.email_change_input).setText("marko.novi@mail.example")
+        stub.StubServer.holdingAnswers {
+            fragment.findViewById<android.view.View>(R.id.email_change_submit).performClick()
+            controller.pause().stop().destroy()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        }
+        assertNull(toast())
+    }
+
+    @Test
     fun theLegacyHostShowsItsProgressWhileTheChangeRuns() {
         logIn("marko")
         val activity = launch<rs.mts.ChangeEmailActivity>(Intent().setClassName("rs.mts", rs.mts.ChangeEmailActivity::class.java.name)).get()

@@ -41,4 +41,17 @@ class LoginTest : ScreenTestSupport() {
         // The form's login makes the user the analytics user, as the Compose login does (a second user's events carry no earlier user's id).
         assertEquals("1000123", GlobalContext.get().get<unnamed.AnalyticsTracker>().userId)
     }
+
+    @Test
+    fun leavingWhileTheLoginAwaitsItsAnswerShowsNoError() {
+        val controller = launch<LoginActivity>()
+        controller.get().findViewById<EditText>(R.id.login_username).setText("marko")
+        controller.get().findViewById<EditText>(R.id.login_password).setText("Lozinka-1")
+        stub.StubServer.holdingAnswers {
+            controller.get().findViewById<Button>(R.id.login_button).performClick()
+            controller.pause().stop().destroy()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        }
+        assertNull(toast())
+    }
 }
