@@ -48,7 +48,8 @@ class MoveActivateWizardTest : ScreenTestSupport() {
     fun aUsernameThatIsNotAvailableIsNotShown() {
         answer(mapOf("mainSSOUsername" to "marko.markovic", "requiredSSOAccountCreation" to true))
         val screen = openAt(route)
-        await("the wizard") { screen.dump().contains("PRVI MESEC") }
+        // The route's line holds the promo text too: the wizard's own text shows that it has loaded.
+        await("the wizard") { screen.dump().contains("Text \"PRVI MESEC") }
         assertEquals(false, screen.dump().contains("marko.markovic"))
     }
 
