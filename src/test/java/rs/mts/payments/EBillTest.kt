@@ -62,7 +62,8 @@ class EBillTest : ScreenTestSupport() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.e_bill_progress).visibility)
         await("saved") { account("BA-100")["active"] == true }
         assertEquals("marko@example.com", account("BA-100")["email"])
-        await("reloaded") { list.childCount == 2 && list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).isChecked }
+        // The tapped switch is on before the reload too: the list shows again once the reload has answered.
+        await("reloaded") { activity.findViewById<View>(R.id.e_bill_content_scroll).visibility == View.VISIBLE && list.childCount == 2 && list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).isChecked }
     }
 
     @Test
