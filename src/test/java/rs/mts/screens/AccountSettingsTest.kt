@@ -114,7 +114,8 @@ class AccountSettingsTest : ScreenTestSupport() {
         val first = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "ivana")).get()
         await("consent") { first.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
         first.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent).isChecked = true
-        await("given") { user("ivana")["consent"] != null }
+        // The stand-in keeps the consent before its answer comes: the switch takes taps again once the app has taken the answer.
+        await("given") { user("ivana")["consent"] != null && first.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent).isEnabled }
         config("termsAccepted", false)
         val checks = launch<rs.mts.DataCheckActivity>().get()
         checks.findViewById<android.view.View>(R.id.data_check_log_out).performClick()
