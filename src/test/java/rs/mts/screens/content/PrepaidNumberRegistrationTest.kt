@@ -85,6 +85,8 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
         send.performClick()
         assertTrue(otp.findViewById<View>(R.id.prepaid_registration_verify_otp_loader).visibility == View.VISIBLE)
         await("code sent again") { otp.findViewById<View>(R.id.prepaid_registration_verify_otp_loader).visibility != View.VISIBLE }
+        // The stand-in draws each code at random: should the code just sent be the one typed, another is typed.
+        if (code.text.toString() == (screens["otps"] as Map<String, Any?>)["381641111111/UNREGISTERED_PREPAID"]) code.setText("000001")
         assertFalse(action.isEnabled)
         otp.findViewById<CheckBox>(R.id.prepaid_registration_verify_otp_terms_check).performClick()
         action.performClick()
