@@ -190,8 +190,10 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         assertEquals("The number 381651112223 was topped up with 500,00 RSD.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
         val rows = payment.findViewById<LinearLayout>(R.id.transaction_data_container)
         val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
+        // The stand-in stamps the payment as it starts: a run past midnight leaves that date a day before the clock's.
+        val date = java.util.Date.from(java.time.Instant.parse((prepaid["transactions"] as List<Map<String, Any?>>).last()["date"] as String))
         assertTrue(texts.toString(), texts.containsAll(listOf("Total: 500,00 RSD", "Transaction number: PT-7001", "Transaction status: ACCEPTED",
-            "Transaction date: " + cg.DateFormatUtils.format(java.util.Date()), "3-D Secure status: AUTHENTICATED", "Card payments are processed by the bank.")))
+            "Transaction date: " + cg.DateFormatUtils.format(date), "3-D Secure status: AUTHENTICATED", "Card payments are processed by the bank.")))
         assertEquals(600, balance("381651112223"))
     }
 
