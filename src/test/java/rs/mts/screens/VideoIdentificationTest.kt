@@ -60,7 +60,8 @@ class VideoIdentificationTest : ScreenTestSupport() {
         await("hours") { activity.findViewById<View>(R.id.edit_personal_data_is_open).visibility == View.VISIBLE }
         assertTrue(activity.findViewById<View>(R.id.edit_personal_data_submit).isEnabled)
         activity.findViewById<View>(R.id.edit_personal_data_submit).performClick()
-        await("session") { nextStarted(activity)?.dataString == session("personalData", "marko") }
+        // No session and nothing started are equal too: the wait is for the server's session, opened.
+        await("session") { session("personalData", "marko").let { it != null && nextStarted(activity)?.dataString == it } }
 
         val unblocking = launch<UnblockingAccountActivity>(UnblockingAccountActivity.createIntent(RuntimeEnvironment.getApplication(), "jelena"))
         unblocking.get().findViewById<View>(R.id.checkTermsAndConditions).performClick()
@@ -78,7 +79,7 @@ class VideoIdentificationTest : ScreenTestSupport() {
         }
         val blocked = unblock("jelena")
         assertEquals(hours["inWorkingTimeMessage"], blocked.findViewById<TextView>(R.id.textOpeningHours).text.toString())
-        await("session") { nextStarted(blocked)?.dataString == session("deblock", "jelena") }
+        await("session") { session("deblock", "jelena").let { it != null && nextStarted(blocked)?.dataString == it } }
 
         unblock("marko")
         await("refusal") { toast() == "Nalog nije blokiran." }
