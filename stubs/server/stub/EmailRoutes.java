@@ -59,7 +59,6 @@ final class EmailRoutes {
         String code = AuthRoutes.newCode();
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("code", code);
-        entry.put("user", user.get("username"));
         entry.put("expires", System.currentTimeMillis() + codeMillis);
         sent.put(user.get("username") + "/" + email, entry);
         StubServer.ok(ex, Map.of());
@@ -67,13 +66,14 @@ final class EmailRoutes {
 
     /** The code must be the last one sent to email for this user, unexpired; it is used up. */
     private void verify(HttpExchange ex, Map<String, Object> user, String email, String code, String pendingEmail) throws IOException {
-        Map<String, Object> entry = (Map<String, Object>) sent.get(user.get("username") + "/" + email);
-        if (entry == null || !entry.get("user").equals(user.get("username")) || !entry.get("code").equals(code)) {
+        String key = user.get("username") + "/" + email;
+        Map<String, Object> entry = (Map<String, Object>) sent.get(key);
+        if (entry == null || !entry.get("code").equals(code)) {
             StubServer.sendError(ex, 400, "MtsInvalidOtpCodeError", "Wrong code");
         } else if (((Number) entry.get("expires")).longValue() < System.currentTimeMillis()) {
             StubServer.sendError(ex, 400, "MtsOtpCodeExpiredError", "The code has expired");
         } else {
-            sent.remove(user.get("username") + "/" + email);
+            sent.remove(key);
             if (pendingEmail != null && !pendingEmail.isEmpty()) user.put("email", pendingEmail);
             else if (user.get("email") == null) user.put("email", email); // otpemail: a user without one takes the checked e-mail
             StubServer.ok(ex, Map.of());
