@@ -89,11 +89,7 @@ class MWalletRegisterTest : ScreenTestSupport() {
         await("info") { opened.findViewById<View>(R.id.m_wallet_register_flipper).visibility == View.VISIBLE }
         assertEquals(null, opened.findViewById<View>(R.id.m_wallet_register_step_email))
         // Confirmed by the link, it is one of the user's addresses: the wallet takes it at once, with no other link.
-        val email = launch<rs.mts.MWalletEmailActivity>(rs.mts.MWalletEmailActivity.createIntent(opened, "381641234567", "marko@example.com")).get()
-        await("the wallet's addresses") { email.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
-        email.findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).setText("marko@novi.example")
-        email.findViewById<View>(R.id.m_wallet_email_save).performClick()
-        await("taken") { email.isFinishing }
+        awaitWalletTakes("marko@novi.example")
     }
 
     /** The steps keep no place across a rotation: the first step shows again, and its step bar with it. */

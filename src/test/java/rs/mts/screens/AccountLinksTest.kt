@@ -76,11 +76,7 @@ class AccountLinksTest : ScreenTestSupport() {
         await("confirmation") { controller.get().findViewById<View>(R.id.change_email_expired_description).visibility == View.VISIBLE }
         assertEquals("novi@mail.example", user("marko")["email"])
         // The account's address is one of the user's: the wallet takes it at once, with no link to confirm it.
-        val wallet = launch<rs.mts.MWalletEmailActivity>(rs.mts.MWalletEmailActivity.createIntent(controller.get(), "381641234567", "marko@example.com")).get()
-        await("the wallet's addresses") { wallet.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
-        wallet.findViewById<rs.mts.widget.CustomTextInput>(R.id.m_wallet_email_custom_input).setText("novi@mail.example")
-        wallet.findViewById<View>(R.id.m_wallet_email_save).performClick()
-        await("taken") { wallet.isFinishing }
+        awaitWalletTakes("novi@mail.example")
         // A rotation keeps the success; the used link is not sent again (its second answer is "expired").
         val first = controller.recreate().get()
         idleASecond()

@@ -130,10 +130,6 @@ class ContractRenewalTest : ScreenTestSupport() {
         await("the addresses") { screen.dump().contains("Druga e-mail adresa") }
         assertTrue(screen.dump(), screen.dump().contains("Text \"novi@example.com\" [click]"))
         // The wallet lists the same addresses: it takes this one at once, with no link to confirm it.
-        val wallet = launch<rs.mts.MWalletEmailActivity>(rs.mts.MWalletEmailActivity.createIntent(screen.context, "381641234567", "marko@example.com")).get()
-        await("the wallet's addresses") { wallet.findViewById<android.view.View>(rs.mts.R.id.m_wallet_email_content).visibility == android.view.View.VISIBLE }
-        wallet.findViewById<rs.mts.widget.CustomTextInput>(rs.mts.R.id.m_wallet_email_custom_input).setText("novi@example.com")
-        wallet.findViewById<android.view.View>(rs.mts.R.id.m_wallet_email_save).performClick()
-        await("taken") { wallet.isFinishing }
+        awaitWalletTakes("novi@example.com")
     }
 }

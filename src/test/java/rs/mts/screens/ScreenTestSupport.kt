@@ -72,6 +72,15 @@ open class ScreenTestSupport {
     inline fun <reified A : Activity> launch(intent: Intent? = null): ActivityController<A> =
         Robolectric.buildActivity(A::class.java, intent).setup()
 
+    /** The wallet's e-mail page takes the address at once, as one of the user's: it closes with no link to confirm it. */
+    fun awaitWalletTakes(address: String) {
+        val wallet = launch<rs.mts.MWalletEmailActivity>(rs.mts.MWalletEmailActivity.createIntent(rs.mts.App.getInstance(), "381641234567", "marko@example.com")).get()
+        await("the wallet's addresses") { wallet.findViewById<android.view.View>(rs.mts.R.id.m_wallet_email_content).visibility == android.view.View.VISIBLE }
+        wallet.findViewById<rs.mts.widget.CustomTextInput>(rs.mts.R.id.m_wallet_email_custom_input).setText(address)
+        wallet.findViewById<android.view.View>(rs.mts.R.id.m_wallet_email_save).performClick()
+        await("taken") { wallet.isFinishing }
+    }
+
     /** Runs the main looper until the condition holds (the requests answer on OkHttp's threads). */
     fun await(what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
