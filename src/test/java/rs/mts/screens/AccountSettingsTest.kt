@@ -88,12 +88,18 @@ class AccountSettingsTest : ScreenTestSupport() {
         assertEquals("0659876543", shadowOf(activity).resultIntent.getStringExtra("contactPhoneNumber"))
     }
 
+    /** The privacy settings of [username], once they have loaded its consent. */
+    private fun privacySettings(username: String): PrivacySettingsActivity {
+        val activity = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), username)).get()
+        await("consent") { activity.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
+        return activity
+    }
+
     @Test
     fun privacyConsentIsGivenAndWithdrawn() {
         logIn("marko")
-        val activity = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "marko")).get()
+        val activity = privacySettings("marko")
         val switch = activity.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent)
-        await("consent") { activity.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
         switch.isChecked = true
         await("given") { user("marko")["consent"] != null && switch.isEnabled }
         assertTrue(bg.FeatureFlags.isPrivacyConsentAccepted())
@@ -111,8 +117,7 @@ class AccountSettingsTest : ScreenTestSupport() {
     @Test
     fun aConsentGivenUnderOneAccountIsNotShownAsTheNextAccountsAfterLogout() {
         logIn("ivana")
-        val first = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "ivana")).get()
-        await("consent") { first.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
+        val first = privacySettings("ivana")
         first.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent).isChecked = true
         // The stand-in keeps the consent before its answer comes: the switch takes taps again once the app has taken the answer.
         await("given") { user("ivana")["consent"] != null && first.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent).isEnabled }
@@ -123,17 +128,15 @@ class AccountSettingsTest : ScreenTestSupport() {
 
         // marko has given no consent: his switch is off, so he can give it (an "on" switch could only send a withdrawal of nothing).
         logIn("marko")
-        val second = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "marko")).get()
-        await("consent") { second.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
+        val second = privacySettings("marko")
         assertFalse(second.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent).isChecked)
     }
 
     @Test
     fun aRefusedConsentPutsTheSwitchBackAndAsksNothingMore() {
         logIn("marko")
-        val activity = launch<PrivacySettingsActivity>(PrivacySettingsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "marko")).get()
+        val activity = privacySettings("marko")
         val switch = activity.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent)
-        await("consent") { activity.findViewById<android.view.View>(R.id.privacy_settings_container).visibility == android.view.View.VISIBLE }
         // The policy's version moves on after the screen loaded it, so the stand-in refuses the given consent.
         @Suppress("UNCHECKED_CAST")
         (screens["privacyPolicy"] as MutableMap<String, Any?>)["version"] = 4
