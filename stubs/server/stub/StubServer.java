@@ -115,10 +115,17 @@ public final class StubServer {
     }
 
     private static volatile java.util.concurrent.CountDownLatch held;
+    private static volatile String heldMethod;
 
     /** Runs a tap with the answers held back until it returns, as Android hands an answer to the main thread only after the tap. */
     public static void holdingAnswers(Runnable tap) {
+        holdingAnswers(null, tap);
+    }
+
+    /** The same for the answers to one method's requests only (null: all): a reload's GET waits while the change before it is answered. */
+    public static void holdingAnswers(String method, Runnable tap) {
         java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
+        heldMethod = method;
         held = latch;
         try { tap.run(); } finally { held = null; latch.countDown(); }
     }
@@ -126,7 +133,7 @@ public final class StubServer {
     public static void send(HttpExchange exchange, int status, String json) throws IOException {
         byte[] bytes = json == null ? new byte[0] : json.getBytes(StandardCharsets.UTF_8);
         java.util.concurrent.CountDownLatch latch = held;
-        if (latch != null) try { latch.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        if (latch != null && (heldMethod == null || heldMethod.equals(exchange.getRequestMethod()))) try { latch.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -15,7 +15,8 @@ class StarterTest : ScreenTestSupport() {
 
     @Test
     fun startingTheActivityChecksTheAppVersionAndHandsItToTheBus() {
-        launch<MainActivity>()
+        // Held until the activity is up, as its answer reaches a device's main thread after the start.
+        stub.StubServer.holdingAnswers { launch<MainActivity>() }
         val bus = GlobalContext.get().get<AppStateBus>()
         await("the version check") { bus.values.value != null }
         assertEquals(3, bus.values.value!!.version!!.latestVersion)

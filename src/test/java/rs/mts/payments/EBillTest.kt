@@ -56,10 +56,12 @@ class EBillTest : ScreenTestSupport() {
         assertEquals("Required", dialog.findViewById<TextInputLayout>(R.id.e_bill_dialog_email_layout).error)
         assertTrue(dialog.isShowing)
         dialog.findViewById<TextInputEditText>(R.id.e_bill_dialog_email).setText("marko@example.com")
-        dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
-        // One task at a time: the change's answer starts the reload, whose progress shows while it runs.
-        step("the reload") { activity.findViewById<View>(R.id.e_bill_content_scroll).visibility != View.VISIBLE }
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.e_bill_progress).visibility)
+        // The change's answer starts the reload, whose progress shows while its answer is held.
+        stub.StubServer.holdingAnswers("GET") {
+            dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
+            await("the reload") { activity.findViewById<View>(R.id.e_bill_content_scroll).visibility != View.VISIBLE }
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.e_bill_progress).visibility)
+        }
         await("saved") { account("BA-100")["active"] == true }
         assertEquals("marko@example.com", account("BA-100")["email"])
         // The tapped switch is on before the reload too: the list shows again once the reload has answered.

@@ -26,10 +26,12 @@ class PaymentCardsTest : ScreenTestSupport() {
         await("cards") { cards.childCount == 2 }
         assertEquals("4111 **** **** 1111", cards.getChildAt(0).findViewById<TextView>(R.id.payment_card_item_number).text)
         cards.getChildAt(0).findViewById<View>(R.id.payment_card_item_delete).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // The delete's answer is handled, the reload's is not yet: the reload's progress shows.
-        step("the delete") { toast() == "The card is deleted." }
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.paymentCardManagementProgress).visibility)
+        // The delete's answer is handled, the reload's is held: the reload's progress shows.
+        stub.StubServer.holdingAnswers("GET") {
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            await("the delete") { toast() == "The card is deleted." }
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.paymentCardManagementProgress).visibility)
+        }
         await("reload") { cards.childCount == 1 && activity.findViewById<View>(R.id.paymentCardManagementContent).visibility == View.VISIBLE }
         assertEquals("Mastercard", cards.getChildAt(0).findViewById<TextView>(R.id.payment_card_item_type).text)
         assertEquals("The card is deleted.", toast())

@@ -78,7 +78,9 @@ class RechargeAutomaticTest : ScreenTestSupport() {
     fun withNoPackagesTheEmptyStateKeepsTheToolbar() {
         logIn("marko")
         ((server.data["payments"] as Map<String, Any?>)["automaticPackages"] as MutableList<Any?>).clear()
-        val activity = launch<RechargeAutomaticActivity>(RechargeAutomaticActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
+        // Held until the form is up, as the answer reaches a device's main thread after the start.
+        lateinit var activity: RechargeAutomaticActivity
+        stub.StubServer.holdingAnswers { activity = launch<RechargeAutomaticActivity>(RechargeAutomaticActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get() }
         await("empty") { activity.findViewById<View>(R.id.widget_placeholder_title) != null }
         assertEquals(listOf(true, true), listOf(activity.findViewById<View>(R.id.widget_placeholder_title).isShown,
             activity.findViewById<View>(R.id.recharge_toolbar)?.isShown == true))
@@ -91,9 +93,11 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         assertEquals(listOf("065 111 2223", "200,00 RSD", "Every 15 days"), listOf(R.id.automatic_recharge_number, R.id.automatic_recharge_amount, R.id.automatic_recharge_day)
             .map { list.getChildAt(0).findViewById<android.widget.TextView>(it).text.toString() })
         list.getChildAt(0).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
-        // One task at a time, so a reload the answer starts has not been answered yet.
-        step("ended") { toast() == "The automatic top-up is ended." }
+        // The reload that the answer starts is held, so it has not been answered yet.
+        stub.StubServer.holdingAnswers("GET") {
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+            await("ended") { toast() == "The automatic top-up is ended." }
+        }
         assertEquals(0, stored().size)
     }
 

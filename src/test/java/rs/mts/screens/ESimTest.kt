@@ -34,10 +34,12 @@ class ESimTest : ScreenTestSupport() {
             .putExtra("msisdn", "381641234567").putExtra("otpCode", code)).get()
         await("esim") { activity.findViewById<TextView>(R.id.e_sim_email).text.toString() == "marko@example.com" }
         activity.findViewById<View>(R.id.e_sim_activate).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
-        // One task at a time: the activation's answer starts the reload, whose progress shows while it runs.
-        step("the reload") { activity.findViewById<View>(R.id.e_sim_content_scroll).visibility != View.VISIBLE }
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.e_sim_progress).visibility)
+        // The activation's answer starts the reload, whose progress shows while its answer is held.
+        stub.StubServer.holdingAnswers("GET") {
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+            await("the reload") { activity.findViewById<View>(R.id.e_sim_content_scroll).visibility != View.VISIBLE }
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.e_sim_progress).visibility)
+        }
         await("pending") { activity.findViewById<View>(R.id.message_title) != null }
         @Suppress("UNCHECKED_CAST")
         val esim = (screens["esims"] as Map<String, Map<String, Any?>>)["381641234567"]!!

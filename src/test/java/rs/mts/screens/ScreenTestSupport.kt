@@ -92,16 +92,6 @@ open class ScreenTestSupport {
         }
     }
 
-    /** Runs the main looper one task at a time until the condition holds, so a request that an answer starts is not answered yet. */
-    fun step(what: String = "condition", condition: () -> Boolean) {
-        val looper = shadowOf(android.os.Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
-        }
-    }
-
     /**
      * Counts from now on the app's Rx requests subscribed on the main thread: its Rx adapter sends a request on the
      * subscribing thread, and a device refuses one sent from the main thread (NetworkOnMainThreadException).

@@ -175,7 +175,9 @@ class AppServiceActivateTest : ScreenTestSupport() {
         controller.get().findViewById<AutoCompleteTextView>(R.id.app_service_activate_payment_type).apply { setText(adapter.getItem(1).toString(), false) }
         controller.get().choose(R.id.app_service_activate_payment_type, 1)
 
-        val activity = controller.recreate().get()
+        // Held until the new activity is up, as the answers reach a device's main thread after the restore.
+        stub.StubServer.holdingAnswers { controller.recreate() }
+        val activity = controller.get()
         await("payment numbers again") { activity.findViewById<AutoCompleteTextView>(R.id.app_service_activate_payment_number_spinner).adapter?.count == 2 }
         assertEquals("Phone credit", activity.text(R.id.app_service_activate_payment_type))
         await("the whole list of types") { activity.findViewById<AutoCompleteTextView>(R.id.app_service_activate_payment_type).adapter.count == 2 }

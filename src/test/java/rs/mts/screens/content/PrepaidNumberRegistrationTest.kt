@@ -82,8 +82,10 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
         val action = otp.findViewById<View>(R.id.prepaid_registration_verify_otp_action)
         // Asked for again, the code leaves the confirm off until the terms are accepted.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        send.performClick()
-        assertTrue(otp.findViewById<View>(R.id.prepaid_registration_verify_otp_loader).visibility == View.VISIBLE)
+        stub.StubServer.holdingAnswers {
+            send.performClick()
+            assertTrue(otp.findViewById<View>(R.id.prepaid_registration_verify_otp_loader).visibility == View.VISIBLE)
+        }
         await("code sent again") { otp.findViewById<View>(R.id.prepaid_registration_verify_otp_loader).visibility != View.VISIBLE }
         // The stand-in draws each code at random: should the code just sent be the one typed, another is typed.
         if (code.text.toString() == (screens["otps"] as Map<String, Any?>)["381641111111/UNREGISTERED_PREPAID"]) code.setText("000001")
