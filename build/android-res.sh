@@ -30,7 +30,8 @@ for aar in $T/aar/*.aar; do
 done
 aapt2 compile --dir src/main/res -o $T/res-flat/app.zip
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${links[@]}" -R $T/res-flat/app.zip \
+# The API 29 framework knows no <queries> (API 30): --warn-manifest-validation keeps it, with a warning.
+aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --warn-manifest-validation --auto-add-overlay "${links[@]}" -R $T/res-flat/app.zip \
   --stable-ids src/main/stable-ids.txt --java $T/generated-sources/r --extra-packages "$extra" -o $T/resources.ap_
 # The API 29 framework knows no android:lStar, so its styleable entry was dropped above; androidx.core
 # still reads ColorStateListItem_android_lStar. Point it at the app-namespace lStar (same meaning).
