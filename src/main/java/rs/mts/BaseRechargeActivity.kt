@@ -73,7 +73,7 @@ abstract class BaseRechargeActivity : BaseActivity() {
         val picker = createPickerIntent()
         numberInput()?.takeIf { picker != null }?.apply {
             setActionIcon(R.drawable.ic_placeholder)
-            setActionIconClickListener { startActivityForResult(createPickerIntent(), PICK_NUMBER) }
+            setActionIconClickListener { this@BaseRechargeActivity.startActivityForResult(createPickerIntent()!!, PICK_NUMBER) }
         }
     }
 

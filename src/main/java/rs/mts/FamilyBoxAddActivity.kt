@@ -129,7 +129,7 @@ class FamilyBoxAddActivity : BaseActivity() {
             setActionIconClickListener {
                 // The picker gets the contract number, and its answer comes back in
                 // onActivityResult.
-                startActivityForResult(
+                this@FamilyBoxAddActivity.startActivityForResult(
                     PhoneNumberPickActivity.createPostpaidIntent(this@FamilyBoxAddActivity, contractNumberExtra),
                     PICK_CONTACT_REQUEST_CODE
                 )

@@ -155,7 +155,7 @@ class RechargeRequestActivity : BaseActivity() {
             actionIcon = R.drawable.ic_add
             // The picker must be started with request code 89 to match onActivityResult.
             actionIconClickListener = {
-                startActivityForResult(PhoneNumberPickActivity.createPrepaidIntent(this@RechargeRequestActivity, fromNumber), 89)
+                this@RechargeRequestActivity.startActivityForResult(PhoneNumberPickActivity.createPrepaidIntent(this@RechargeRequestActivity, fromNumber), 89)
                 Analytics.track("pregled_dopuna_plus")
             }
         }

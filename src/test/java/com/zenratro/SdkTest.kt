@@ -319,6 +319,8 @@ class SdkTest {
 
         awaitTrue { SdkRoutes.videos(server)[crashed]?.get("$id") != null }
         assertTrue(SdkRoutes.assets(server)[crashed]!!["$id.json"]!!.contains("\"t\":\"crash\""))
+        // Sent, it leaves the store: the next resume does not send it again.
+        awaitTrue { !stored(crashed) }
     }
 
     @Test

@@ -63,12 +63,18 @@ class BillComplaintTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         screen.click("Pošalji")
         await("the e-mail's error") { screen.dump().contains("Neispravna e-mail adresa.") }
-        screen.type(1, "marko@example.com")
+        screen.type(1, "marko.posao@example.com")
         await("the error gone") { !screen.dump().contains("Neispravna e-mail adresa.") }
         assertTrue(complaints.isEmpty())
+        // Back to the options and on again: the e-mail typed stays, the user is not loaded again.
+        assertTrue(screen.click("Nazad"))
+        await("the options again") { !screen.dump().contains("TextField \"marko.posao@example.com\"") }
+        assertTrue(screen.click("Dalje"))
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(screen.dump().contains("TextField \"marko.posao@example.com\""))
         // Back to the options and on to the bills, which the route's bill had not loaded: they load there.
         assertTrue(screen.click("Nazad"))
-        await("the options again") { !screen.dump().contains("TextField \"marko@example.com\"") }
+        await("the options again") { !screen.dump().contains("TextField \"marko.posao@example.com\"") }
         assertTrue(screen.click("Nazad"))
         await("the bills") { screen.dump().contains("11/2026: 2.100,00 RSD") }
     }

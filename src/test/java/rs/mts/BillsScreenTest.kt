@@ -75,6 +75,7 @@ class BillsScreenTest : ScreenTestSupport() {
         assertFalse(screen.click("INV-2609"))
         click(screen, "Izaberi sve")
         assertTrue(screen.dump().contains("INV-2613  1.200,00 RSD ✓"))
+        assertFalse(screen.dump().lines().single { it.contains("INV-2609") }.contains("✓"))
         assertTrue(screen.dump().contains("Ukupno za plaćanje: 4.500,00 RSD"))
     }
 }

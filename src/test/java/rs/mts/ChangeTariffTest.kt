@@ -42,6 +42,17 @@ class ChangeTariffTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aCancelledDialogCloses() {
+        val screen = open("381641234567")
+        await("the tariffs") { screen.dump().contains("Postpaid M") }
+        assertTrue(screen.click("Postpaid M"))
+        await("the dialog") { screen.dump().contains("Promena tarife") }
+        assertTrue(screen.click("Odustani"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.dump().contains("Promena tarife") && screen.dump().contains("Postpaid M"))
+    }
+
+    @Test
     fun aRefusedLoadShowsTheErrorAndItsRetryLoadsAgain() {
         // A number with no postpaid plan: the server refuses its targets.
         val screen = open("381659876543")

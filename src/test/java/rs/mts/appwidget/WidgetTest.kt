@@ -210,6 +210,19 @@ class WidgetTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aFailedRefreshOfDataOlderThanADayShowsTheError() {
+        logIn("marko")
+        val widgetId = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
+        ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641239999", ServiceType.MOB_PREPAID, "064 123 9999"))
+        updateAndRun(widgetId)
+        // The data was loaded a day and an hour ago.
+        ServiceConfig.saveWidget(widgetId, ServiceConfig.getWidgetData(widgetId)!!.apply { dateUpdated = java.util.Date(System.currentTimeMillis() - java.util.concurrent.TimeUnit.HOURS.toMillis(25)) })
+        server.stop()
+        updateAndRun(widgetId)
+        assertEquals(View.VISIBLE, widgets.getViewFor(widgetId).findViewById<View>(R.id.widget_error).visibility)
+    }
+
+    @Test
     fun deletingAWidgetDropsItsService() {
         ServiceConfig.saveWidget(5, WidgetData("MOB-381641234567", ServiceType.MOB_PREPAID, "064 123 4567"))
         MobileResourcesWidget().onDeleted(app, intArrayOf(5))

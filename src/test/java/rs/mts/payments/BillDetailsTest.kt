@@ -34,4 +34,18 @@ class BillDetailsTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.bill_details_pdf).performClick()
         await("pdf") { nextStarted(activity)?.dataString == "https://portal.example/racuni/INV-2611.pdf" }
     }
+
+    @Test
+    fun aPaidBillShowsWhenItWasPaid() {
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["payments"] as Map<String, Any?>)["bills"] as List<MutableMap<String, Any?>>).single()
+            .putAll(mapOf("status" to "PAID", "lastPaymentDate" to "2026-12-10T12:00:00Z"))
+        logIn("marko")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BillDetailsActivity::class.java)
+            .putExtra(BillDetailsActivity.EXTRA_BILL_ID, "INV-2611").putExtra(BillDetailsActivity.EXTRA_ACCOUNT_ID, "BA-100")
+        val activity = launch<BillDetailsActivity>(intent).get()
+        await("details") { activity.findViewById<View>(R.id.bill_detail_content).visibility == View.VISIBLE }
+        val date = activity.findViewById<TextView>(R.id.bill_details_payment_date)
+        assertEquals(listOf(View.VISIBLE, "Paid on 10.12.2026."), listOf(date.visibility, date.text.toString()))
+    }
 }

@@ -74,8 +74,8 @@ class CardPaymentTest : ScreenTestSupport() {
         assertEquals("4111 1111 1111 1111", activity.findViewById<TextInputLayout>(R.id.cardNumberLayout).editText!!.text.toString())
     }
 
-    /** The result screen that the bank's page sends the app back to: its rows. */
-    private fun PaymentAllSecureActivity.resultRows(): List<String> {
+    /** The result screen that the bank's page sends the app back to. */
+    private fun PaymentAllSecureActivity.resultScreen(): PaymentResultActivity {
         await("bank's page") { isFinishing }
         val result = launch<PaymentResultActivity>(nextStarted(this)).get()
         // The bank's page sends the app back to its success address (no browser here: the redirect is read and handed on).
@@ -92,7 +92,11 @@ class CardPaymentTest : ScreenTestSupport() {
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
         await("result") { result.findViewById<View>(R.id.payment_result).visibility == View.VISIBLE }
-        val rows = result.findViewById<LinearLayout>(R.id.transaction_data_container)
+        return result
+    }
+
+    private fun PaymentResultActivity.rows(): List<String> {
+        val rows = findViewById<LinearLayout>(R.id.transaction_data_container)
         return (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
     }
 
@@ -100,7 +104,7 @@ class CardPaymentTest : ScreenTestSupport() {
     fun aTopUpPaidAtTheBankShowsItsTransaction() {
         val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
         activity.typeCard("4111111111111111", "12/30", "123")
-        val texts = activity.resultRows()
+        val texts = activity.resultScreen().rows()
         // A fresh payment's result names its 3-D Secure status and the company, as a seeded one does.
         assertTrue(texts.toString(), texts.containsAll(listOf("Transaction number: TX-5003", "3-D Secure status: AUTHENTICATED", "Card payments are processed by the bank.")))
     }
@@ -110,8 +114,11 @@ class CardPaymentTest : ScreenTestSupport() {
         val activity = pay(PaymentData.PaymentBill("1000123", "INV-2611", "BA-100", "marko@example.com", "2.100,00 RSD"))
         await("cards") { activity.findViewById<TextView>(R.id.cardSpinner).text.toString() == "4111 **** **** 1111" }
         activity.findViewById<View>(R.id.payment_all_secure_submit_button).performClick()
-        val texts = activity.resultRows()
+        val result = activity.resultScreen()
+        val texts = result.rows()
         assertEquals("PAID", payments("bills").single()["status"])
+        // The message names the paid bill's account.
+        assertEquals("Marko Petrović, the bill of account BA-100 was paid: 2.100,00 RSD.", result.findViewById<TextView>(R.id.payment_result_message).text.toString())
         assertEquals("ACCEPTED", payments("transactions").last()["transactionStatus"])
         // The result names the paid bill with its date.
         assertTrue(texts.toString(), texts.containsAll(listOf("Bill number: INV-2611", "Bill date: 05.12.2026.")))

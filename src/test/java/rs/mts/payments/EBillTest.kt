@@ -69,6 +69,17 @@ class EBillTest : ScreenTestSupport() {
     }
 
     @Test
+    fun anActiveAccountIsSwitchedOffWithNoAddress() {
+        val (activity, list) = openList()
+        list.getChildAt(1).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(activity.getText(R.string.e_bill_alert_message_deactivate).toString(), dialog.findViewById<TextView>(R.id.e_bill_dialog_text).text.toString())
+        dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
+        await("switched off") { account("BA-200")["active"] == false }
+        await("reloaded") { list.childCount == 2 && !list.getChildAt(1).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).isChecked }
+    }
+
+    @Test
     fun aChangeTheServerRefusesPutsTheSwitchBack() {
         val (activity, list) = openList()
         // The account is locked after the list was loaded: the server refuses the change.

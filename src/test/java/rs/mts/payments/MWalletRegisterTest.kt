@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,11 @@ class MWalletRegisterTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
         activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
         assertEquals(1, wallets().size)
-        listOf(R.id.m_wallet_general_terms_checkbox, R.id.m_wallet_gdpr_terms_checkbox, R.id.m_wallet_contract_terms_checkbox).forEach { activity.findViewById<View>(it).performClick() }
+        // Two of the three terms ticked: the contract's are asked for and nothing is sent.
+        listOf(R.id.m_wallet_general_terms_checkbox, R.id.m_wallet_gdpr_terms_checkbox).forEach { activity.findViewById<View>(it).performClick() }
+        activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
+        assertFalse(activity.findViewById<View>(R.id.m_wallet_register_progress).isShown)
+        activity.findViewById<View>(R.id.m_wallet_contract_terms_checkbox).performClick()
         activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
         await("registered") { wallets().size == 2 && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cancel_btn) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_btn).performClick()

@@ -153,6 +153,20 @@ class MWalletTest : ScreenTestSupport() {
     }
 
     @Test
+    fun credentialsPassTheChangedAddressBackToTheOverview() {
+        val overview = overview("ACTIVE")
+        overview.findViewById<View>(R.id.m_wallet_credentials).performClick()
+        val credentials = nextStarted(overview)!!
+        val activity = launch<MWalletCredentialsActivity>(credentials).get()
+        activity.findViewById<View>(R.id.m_wallet_credentials_email_card).performClick()
+        shadowOf(activity).receiveResult(nextStarted(activity)!!, Activity.RESULT_OK, Intent().putExtra("email", "marko.posao@example.com"))
+        shadowOf(overview).receiveResult(credentials, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        // The credentials opened again start from the new address.
+        overview.findViewById<View>(R.id.m_wallet_credentials).performClick()
+        assertEquals("marko.posao@example.com", nextStarted(overview)!!.getStringExtra("email"))
+    }
+
+    @Test
     fun oneOfTheUsersAddressesIsTakenAtOnce() {
         logIn("marko")
         val activity = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com")).get()

@@ -25,7 +25,8 @@ class PaymentCardsTest : ScreenTestSupport() {
         val cards = activity.findViewById<LinearLayout>(R.id.cardsContainer)
         await("cards") { cards.childCount == 2 }
         assertEquals("4111 **** **** 1111", cards.getChildAt(0).findViewById<TextView>(R.id.payment_card_item_number).text)
-        cards.getChildAt(0).findViewById<View>(R.id.payment_card_item_delete).performClick()
+        // The second card's delete deletes that card.
+        cards.getChildAt(1).findViewById<View>(R.id.payment_card_item_delete).performClick()
         // The delete's answer is handled, the reload's is held: the reload's progress shows.
         stub.StubServer.holdingAnswers("GET") {
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -33,9 +34,9 @@ class PaymentCardsTest : ScreenTestSupport() {
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.paymentCardManagementProgress).visibility)
         }
         await("reload") { cards.childCount == 1 && activity.findViewById<View>(R.id.paymentCardManagementContent).visibility == View.VISIBLE }
-        assertEquals("Mastercard", cards.getChildAt(0).findViewById<TextView>(R.id.payment_card_item_type).text)
+        assertEquals("Visa", cards.getChildAt(0).findViewById<TextView>(R.id.payment_card_item_type).text)
         assertEquals("The card is deleted.", toast())
         @Suppress("UNCHECKED_CAST")
-        assertEquals(listOf("C-2"), ((server.data["payments"] as Map<String, Any?>)["cards"] as List<Map<String, Any?>>).map { it["cardId"] })
+        assertEquals(listOf("C-1"), ((server.data["payments"] as Map<String, Any?>)["cards"] as List<Map<String, Any?>>).map { it["cardId"] })
     }
 }

@@ -177,6 +177,9 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_confirm_terms_error).visibility)
         pickCardType(activity)
         assertEquals("Visa", activity.findViewById<TextView>(R.id.payment_confirm_type).text.toString())
+        // With the card type picked the terms are still asked for: no payment dialog opens.
+        activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.dialog_payment_ok_btn))
         activity.findViewById<CheckBox>(R.id.payment_confirm_terms_privacy_checkbox).isChecked = true
         activity.pay()
         await("bank page") { shadowOf(activity).peekNextStartedActivity() != null }

@@ -7,6 +7,7 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +32,9 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         val activity = launch<RechargeAutomaticActivity>(RechargeAutomaticActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
         val amounts = activity.findViewById<RadioGroup>(R.id.recharge_amounts)
         await("packages") { amounts.childCount == 2 }
-        activity.findViewById<CustomTextInput>(R.id.recharge_number_input).setText("381651112223")
+        // The number is picked through the field's icon.
+        activity.findViewById<CustomTextInput>(R.id.recharge_number_input).findViewById<View>(R.id.input_action_icon).performClick()
+        org.robolectric.Shadows.shadowOf(activity).let { it.receiveResult(it.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().putExtra("msisdn", "381651112223")) }
         (0 until amounts.childCount).map { amounts.getChildAt(it) as RadioButton }.first { it.text == "500,00 RSD" }.performClick()
         activity.findViewById<RadioButton>(R.id.recharge_automatic_type_monthly).performClick()
         return activity
@@ -42,6 +45,8 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         val activity = form()
         repeat(3) { activity.findViewById<View>(R.id.day_picker_right).performClick() }
         activity.findViewById<View>(R.id.recharge_automatic_submit).performClick()
+        // The postpaid number's confirm says the top-up is charged to its bill.
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.custom_dialog_text).text.endsWith(", charged to your bill?"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("subscribed") { activity.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)

@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.R
 import rs.mts.RechargeAutomaticBase
+import rs.mts.RechargeCardActivity
 import rs.mts.RechargeNavigationActivity
 import rs.mts.screens.ScreenTestSupport
 
@@ -37,6 +38,10 @@ class RechargeNavigationTest : ScreenTestSupport() {
         val next = nextStarted(activity)!!
         assertEquals(RechargeAutomaticBase::class.java.name, next.component?.className)
         assertEquals("381641234567", next.getStringExtra("EXTRA_SUBSCRIBER_IDENTITY"))
+        // The card top-up opens its own screen for the number.
+        activity.findViewById<View>(R.id.recharge_card_link).performClick()
+        val card = nextStarted(activity)!!
+        assertEquals(listOf(RechargeCardActivity::class.java.name, "381641234567"), listOf(card.component?.className, card.getStringExtra("toNumber")))
     }
 
     @Suppress("UNCHECKED_CAST")

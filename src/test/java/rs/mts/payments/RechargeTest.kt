@@ -116,10 +116,18 @@ class RechargeTest : ScreenTestSupport() {
             activity.findViewById<View>(R.id.sendButton).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         }
+        // A malformed number is refused on the form, before any confirm.
+        activity.findViewById<CustomTextInput>(R.id.phoneNumberInput).setText("065 11")
+        activity.findViewById<View>(R.id.sendButton).performClick()
+        assertEquals("Broj telefona nije ispravan.", toast())
         ask("381660000000")
         await("error") { toast() == "Broj nije pripejd." }
         assertEquals(null, requests())
         // A mobile number as written, with spaces, is asked for (the mobile-number rule, as its name stands for).
+        // The picker's number fills the field.
+        activity.findViewById<CustomTextInput>(R.id.phoneNumberInput).findViewById<View>(R.id.input_action_icon).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("msisdn", "065 111 2223"))
+        assertEquals("065 111 2223", activity.findViewById<CustomTextInput>(R.id.phoneNumberInput).getText())
         ask("065 111 2223")
         await("request") { activity.isFinishing }
         assertEquals("Your request for credit was sent.", toast())
@@ -148,6 +156,12 @@ class RechargeTest : ScreenTestSupport() {
         confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         assertEquals("Accept the terms of payment first.", toast())
         confirm.findViewById<android.widget.CheckBox>(R.id.payment_confirm_terms).isChecked = true
+        // A malformed address is refused too.
+        confirm.findViewById<CustomTextInput>(R.id.payment_confirm_email).setText("marko@")
+        confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
+        assertEquals("E-mail adresa nije ispravna.", toast())
+        assertEquals(null, nextStarted(confirm))
+        confirm.findViewById<CustomTextInput>(R.id.payment_confirm_email).setText("marko@example.com")
         confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         val pay = nextStarted(confirm)!!
         assertEquals(PaymentAllSecureActivity::class.java.name, pay.component?.className)

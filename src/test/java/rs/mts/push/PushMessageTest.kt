@@ -24,7 +24,7 @@ class PushMessageTest : ScreenTestSupport() {
 
     private val message = RemoteMessage(mapOf("notice" to "42", "title" to "Novi račun", "body" to "Račun za mart je spreman.", "type" to "SYSTEM"))
 
-    private fun deliver(): NotificationManager {
+    private fun deliver(message: RemoteMessage = this.message): NotificationManager {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.buildService(MtsFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
@@ -50,6 +50,13 @@ class PushMessageTest : ScreenTestSupport() {
         val summary = manager.getNotification(null, 0)
         assertTrue(summary.flags and Notification.FLAG_GROUP_SUMMARY != 0)
         assertEquals("https://selfcare.example/obavestenja", shadowOf(summary.contentIntent).savedIntent.dataString)
+    }
+
+    @Test
+    fun aMessageOfAnotherTypeGoesToTheManualChannel() {
+        logIn("marko")
+        val manager = shadowOf(deliver(RemoteMessage(mapOf("notice" to "43", "title" to "Nova ponuda", "body" to "Pogledajte ponudu.", "type" to "PROMO"))))
+        assertEquals("MANUAL", manager.getNotification("43", 1).channelId)
     }
 
     @Test

@@ -28,14 +28,17 @@ class AccountSettingsTest : ScreenTestSupport() {
     fun passwordChangeChecksTheOldPassword() {
         logIn("marko")
         val activity = launch<PasswordChangeActivity>().get()
-        fun submit(old: String, new: String) {
+        fun submit(old: String, new: String, repeat: String = new) {
             activity.findViewById<EditText>(R.id.oldPassword).setText(old)
             activity.findViewById<EditText>(R.id.newPassword).setText(new)
-            activity.findViewById<EditText>(R.id.newPasswordRepeat).setText(new)
+            activity.findViewById<EditText>(R.id.newPasswordRepeat).setText(repeat)
             activity.findViewById<ImageView>(R.id.submitButton).performClick()
         }
         submit("Lozinka-1", "kratka")
         assertEquals(activity.getString(R.string.text_password_invalid), toast())
+        // A repeat that differs is not sent.
+        submit("Lozinka-1", "novaLozinka7", "novaLozinka8")
+        assertEquals(activity.getString(R.string.validation_error_repeat_password), toast())
 
         submit("pogresna1", "novaLozinka7")
         await("answer") { toast() == "Stara lozinka nije ispravna." }

@@ -4,9 +4,11 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rs.mts.DeviceSettingsActivity
 import rs.mts.DeviceSettingsVerificationActivity
@@ -61,5 +63,9 @@ class DeviceSettingsTest : ScreenTestSupport() {
         confirm.performClick()
         await("sent") { activity.findViewById<View>(R.id.device_settings_verification_success_container).visibility == View.VISIBLE }
         assertEquals("0659876543", sent()!!.single()["msisdn"])
+        // Done closes the code's page and the settings form that opened it.
+        activity.findViewById<View>(R.id.device_settings_verification_done_btn).performClick()
+        shadowOf(start).receiveResult(next!!, shadowOf(activity).resultCode, null)
+        assertTrue(start.isFinishing)
     }
 }

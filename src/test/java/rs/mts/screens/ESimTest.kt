@@ -34,6 +34,9 @@ class ESimTest : ScreenTestSupport() {
             .putExtra("msisdn", "381641234567").putExtra("otpCode", code)).get()
         await("esim") { activity.findViewById<TextView>(R.id.e_sim_email).text.toString() == "marko@example.com" }
         activity.findViewById<View>(R.id.e_sim_activate).performClick()
+        // The number has no eSIM yet: the dialog asks to activate one.
+        assertEquals(activity.getString(R.string.e_sim_activation_dialog_title),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.custom_dialog_text).text.toString())
         // The activation's answer starts the reload, whose progress shows while its answer is held.
         stub.StubServer.holdingAnswers("GET") {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()

@@ -45,5 +45,6 @@ class OtpVerificationTest : ScreenTestSupport() {
         await("verified") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(code, shadowOf(activity).resultIntent.getStringExtra("EXTRA_OTP_CODE"))
+        assertEquals("381641234567", shadowOf(activity).resultIntent.getStringExtra("EXTRA_PHONE_NUMBER"))
     }
 }

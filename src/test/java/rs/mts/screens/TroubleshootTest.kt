@@ -44,6 +44,8 @@ class TroubleshootTest : ScreenTestSupport() {
         val none = launch<TroubleshootActivity>().get()
         await("none") { none.findViewById<View>(R.id.troubleshoot_empty_container).visibility == View.VISIBLE }
         assertEquals(none.getString(R.string.support_options_troubleshoot_none), none.findViewById<TextView>(R.id.troubleshootEmptyText).text.toString())
+        none.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
+        await("none resolved") { none.findViewById<TextView>(R.id.troubleshootEmptyText).text.toString() == none.getString(R.string.support_options_troubleshoot_none_resolved) }
     }
 
     @Test
@@ -55,6 +57,18 @@ class TroubleshootTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
         await("resolved") { firstService(activity.findViewById(R.id.troubleshoot_list)) == "TV" }
         assertNull(activity.findViewById<View>(R.id.error_retry_root))
+    }
+
+    @Test
+    fun aRetryOnTheResolvedTabLoadsTheResolvedReports() {
+        // No session yet: the stand-in refuses the resolved list too.
+        val activity = launch<TroubleshootActivity>().get()
+        await("the error") { activity.findViewById<View>(R.id.error_retry_root) != null }
+        activity.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
+        await("the resolved tab's error") { activity.findViewById<View>(R.id.troubleshoot_progress).visibility != View.VISIBLE && activity.findViewById<View>(R.id.error_retry_root) != null }
+        logIn("marko")
+        activity.findViewById<View>(R.id.error_retry_button).performClick()
+        await("resolved") { firstService(activity.findViewById(R.id.troubleshoot_list)) == "TV" }
     }
 
     @Test

@@ -198,6 +198,12 @@ class AppServiceActivateTest : ScreenTestSupport() {
         assertEquals(activity.getString(R.string.payment_confirm_terms_validation), toast())
 
         activity.findViewById<CheckBox>(R.id.app_service_payment_confirm_terms_privacy_checkbox).isChecked = true
+        // Without the sent code nothing is asked for.
+        val code = activity.text(R.id.app_service_activate_iris_go_phone_number_code)
+        activity.findViewById<TextView>(R.id.app_service_activate_iris_go_phone_number_code).text = ""
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        assertEquals(activity.getString(R.string.validation_error_code_required), toast())
+        activity.findViewById<TextView>(R.id.app_service_activate_iris_go_phone_number_code).text = code
         activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
         confirm()
         await("refusal") { toast() == activity.getString(R.string.error_generic) }

@@ -82,6 +82,16 @@ class FamilyBoxTest : ScreenTestSupport() {
         .putExtra("data", FamilyBoxData("Porodični paket", "20 GB", "20 GB", 2, true, "381641234567"))).get()
 
     @Test
+    fun aNumberPickedFromTheUsersNumbersFillsTheField() {
+        logIn("marko")
+        val activity = openAdd()
+        activity.findViewById<CustomTextInput>(R.id.phoneInput).findViewById<View>(R.id.input_action_icon).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("msisdn", "0643333333"))
+        assertEquals("0643333333", activity.findViewById<CustomTextInput>(R.id.phoneInput).getText())
+    }
+
+    @Test
     fun anAddedNumberJoinsTheBoxUpToItsLimit() {
         logIn("marko")
         val activity = openAdd()

@@ -40,6 +40,34 @@ class RoamingOptionsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aCancelledChangeKeepsTheCurrentOptionAndSendsNothing() {
+        logIn("marko")
+        val activity = open("381641234567", ServiceType.MOB_POSTPAID)
+        val group = activity.findViewById<RadioGroup>(R.id.roaming_radio_group)
+        await("status") { group.visibility == View.VISIBLE }
+
+        activity.findViewById<View>(R.id.roaming_with_data_radio).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_btn).performClick()
+        assertEquals(R.id.roaming_radio, group.checkedRadioButtonId)
+        assertEquals("ROAMING", roaming("381641234567")["roamingSettings"])
+    }
+
+    @Test
+    fun aRefusedChangeShowsTheServersMessageAndTheCurrentOptionAgain() {
+        logIn("marko")
+        // A blacklisted prepaid number gets the options, but the server refuses a change.
+        val activity = open("381642222222", ServiceType.MOB_PREPAID)
+        val group = activity.findViewById<RadioGroup>(R.id.roaming_radio_group)
+        await("options") { group.visibility == View.VISIBLE }
+
+        activity.findViewById<View>(R.id.roaming_radio).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("refusal") { toast() == "Promena rominga trenutno nije moguća." }
+        assertEquals(R.id.roaming_off_radio, group.checkedRadioButtonId)
+        assertEquals("OFF", roaming("381642222222")["roamingSettings"])
+    }
+
+    @Test
     fun aPendingOrBlacklistedNumberShowsItsStateAndNoOptions() {
         logIn("marko")
         val pending = open("381641111111", ServiceType.MOB_POSTPAID)

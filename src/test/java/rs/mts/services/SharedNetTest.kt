@@ -50,6 +50,36 @@ class SharedNetTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aNumberAddedByTheLinkFillsTheAddOnAndHidesTheLink() {
+        logIn("marko")
+        val activity = open("381641234567")
+        val rows = activity.findViewById<LinearLayout>(R.id.shared_net_active_number_container)
+        await("members") { rows.childCount == 1 }
+        activity.findViewById<View>(R.id.shared_net_add_link).performClick()
+        val started = nextStarted(activity)!!
+        val add = launch<SharedNetAddActivity>(started).get()
+        add.findViewById<CustomTextInput>(R.id.shared_net_add_number_input).text = "0645555555"
+        add.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
+        confirm()
+        await("added") { add.isFinishing }
+        shadowOf(activity).receiveResult(started, shadowOf(add).resultCode, null)
+        await("reload") { rows.childCount == 2 }
+        assertEquals("064 5555555", rows.getChildAt(1).findViewById<TextView>(R.id.add_on_member_phone).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.shared_net_add_link).visibility)
+    }
+
+    @Test
+    fun aPendingAddOnShowsItsStatusInPlaceOfTheMembers() {
+        logIn("marko")
+        @Suppress("UNCHECKED_CAST")
+        (net("381641234567") as MutableMap<String, Any?>)["locked"] = true
+        val activity = open("381641234567")
+        await("status") { activity.findViewById<TextView>(R.id.message_title) != null }
+        assertEquals(activity.getString(R.string.pending_status_title), activity.findViewById<TextView>(R.id.message_title).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.shared_net_container).visibility)
+    }
+
+    @Test
     fun anInactiveAddOnIsActivatedOnConfirmation() {
         logIn("marko")
         val activity = open("381642222222")

@@ -50,6 +50,8 @@ class StatsTest : ScreenTestSupport() {
         await("data") { rows(activity).size == 2 }
         assertEquals(listOf("512,5 MB", "230 MB"), rows(activity))
 
+        activity.findViewById<TabLayout>(R.id.stats_tabs).getTabAt(2)!!.select()
+        await("sms") { rows(activity) == listOf("3 SMS") }
         activity.findViewById<TabLayout>(R.id.stats_tabs).getTabAt(1)!!.select()
         await("calls") { rows(activity) == listOf("14 min") }
 

@@ -50,15 +50,20 @@ class ListingTest : ScreenTestSupport() {
         filter.findViewById<View>(R.id.listing_filter_price).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
         assertEquals("Naplaćene", filter.findViewById<TextView>(R.id.listing_filter_price).text.toString())
+        filter.findViewById<View>(R.id.listing_filter_month).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         filter.findViewById<View>(R.id.listing_filter_btn).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
 
-        shadowOf(activity).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        val picked = shadowOf(filter).resultIntent
+        shadowOf(activity).receiveResult(filterIntent, Activity.RESULT_OK, picked)
         await("charged items") { list.adapter?.itemCount == 1 }
+        assertEquals(activity.getString(R.string.listing_month, picked.getStringExtra("monthFormatted")),
+            activity.findViewById<TextView>(R.id.listingMonth).text.toString())
 
         activity.findViewById<View>(R.id.exportDownload).performClick()
-        // The screen's month (1-based, as it hands it to the filter), not the clock's now.
-        val month = filterIntent.getIntExtra("month", -1)
+        // The picked month (1-based, as the filter returns it), not the clock's now.
+        val month = picked.getIntExtra("month", -1)
         await("export") { nextStarted(activity)?.data?.toString()?.also { assertEquals("https://selfcare.example/listing/381641234567-$month.pdf", it) } != null }
     }
 

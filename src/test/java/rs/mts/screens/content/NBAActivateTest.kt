@@ -38,6 +38,9 @@ class NBAActivateTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.nba_activate_billing_profile_card).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         assertEquals("Račun 2 - Fiksni", account.text.toString())
+        // The first account is closed meanwhile: the activation goes through only on the picked one.
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["content"] as Map<String, Any?>)["nbaBillGroups"] as Map<String, MutableList<Any?>>)["marko"]!!.removeAt(0)
         assertEquals("999,00 RSD/mes.", activity.findViewById<TextView>(R.id.nba_activate_price).text.toString())
 
         assertEquals("Aktiviraj", activity.findViewById<TextView>(R.id.nba_activate_action).text.toString())
