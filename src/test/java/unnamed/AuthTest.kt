@@ -66,6 +66,8 @@ class AuthTest {
         viewModel.onAction(RegistrationAction.Submit("LOGIN"))
         waitFor { server.auth.sentOtp("381641234567") != null }
         viewModel.onAction(RegistrationAction.PinChanged(server.auth.sentOtp("381641234567")))
+        // A seventh digit is not taken: the six-digit code stays.
+        viewModel.onAction(RegistrationAction.PinChanged(server.auth.sentOtp("381641234567") + "0"))
         viewModel.onAction(RegistrationAction.SubmitPin("OTP"))
         waitFor { loggedIn() }
     }

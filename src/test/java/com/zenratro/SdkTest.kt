@@ -46,6 +46,7 @@ import com.zenratro.core.sampling.SamplingMemoryDataSource
 import com.zenratro.core.session.SessionTimeDataSource
 import com.zenratro.core.customerconsent.CustomerConsentMemoryDataSource
 import com.zenratro.core.screen.ScreenRecordingDataSource
+import com.zenratro.core.event.TouchEventDataSource
 import java.util.Date
 import android.os.Looper
 import android.os.Bundle
@@ -104,10 +105,11 @@ class SdkTest {
     @Test
     fun aGoalIsSentWithTheScreen() {
         val json = uploadedScreen { screenId ->
-            Decibel.sdk.sendGoal("bills_success_payment")
+            Decibel.sdk.sendGoal("bills_success_payment", 1500.0)
             awaitTrue { "goal" in collections(screenId) }
         }
         assertTrue(json, json.contains("\"d\":{\"conid\":\"bills_success_payment\""))
+        assertTrue(json, json.contains("\"conv\":1500.0"))
     }
 
     @Test
@@ -169,6 +171,18 @@ class SdkTest {
         val session = Realm.getDefaultInstance().where(SessionRealm::class.java)
             .equalTo("id", SessionDataSource.get().localSessionId).findFirst()!!
         assertTrue(session.screens.isEmpty())
+    }
+
+    @Test
+    fun aRefusedRecordingSendsNoVideo() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.SCREEN_RECORDING))
+        awaitTrue { CustomerConsentMemoryDataSource.get().toList().none { it.type == CustomerConsentType.SCREEN_RECORDING && it.enabled } }
+        var id = 0L
+        uploadedScreen { id = it }
+        val sid = SessionDataSource.get().localSessionId
+        awaitTrue { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("uploadScreenInfo").get().all { it.state.isFinished } }
+        assertNull(SdkRoutes.videos(server)[sid]?.get("$id"))
     }
 
     @Test
@@ -235,6 +249,8 @@ class SdkTest {
         awaitTrue { SdkRoutes.videos(server)[sid]?.get("$id") != null }
         val images = SdkRoutes.videos(server)[sid]!!["$id"]!!
         assertTrue(images.toString(), images.isNotEmpty() && images.all { (it["name"] as String).endsWith(".webp") && it["name"] != "no-screenshot-available.webp" })
+        // Sent with its video, the screen leaves the store.
+        awaitTrue { Realm.getDefaultInstance().where(ScreenRealm::class.java).equalTo("id", id).findFirst() == null }
     }
 
     @Test
@@ -306,6 +322,12 @@ class SdkTest {
             "aM" in collections(id) && ScreenRecordingDataSource[id] != null
         }
         val crashed = SessionDataSource.get().localSessionId
+        // A tap before the crash: it is kept with the crashed screen.
+        val screen = ActivityProvider.getCurrentActivity()!!.window.decorView
+        val at = SystemClock.uptimeMillis()
+        screen.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 100f, 300f, 0))
+        screen.dispatchTouchEvent(MotionEvent.obtain(at, at + 40, MotionEvent.ACTION_UP, 100f, 300f, 0))
+        awaitTrue { TouchEventDataSource.get(id).isNotEmpty() }
         val main = Looper.getMainLooper().thread
         main.uncaughtExceptionHandler!!.uncaughtException(main, IllegalStateException("crash"))
         awaitTrue { "aE" in collections(id) && Realm.getDefaultInstance().where(ScreenRecordingRealm::class.java).equalTo("screenId", id).findFirst() != null }
@@ -319,6 +341,7 @@ class SdkTest {
 
         awaitTrue { SdkRoutes.videos(server)[crashed]?.get("$id") != null }
         assertTrue(SdkRoutes.assets(server)[crashed]!!["$id.json"]!!.contains("\"t\":\"crash\""))
+        assertTrue(SdkRoutes.assets(server)[crashed]!!["$id.json"]!!.contains("\"t\":\"tB\""))
         // Sent, it leaves the store: the next resume does not send it again.
         awaitTrue { !stored(crashed) }
     }
@@ -336,7 +359,8 @@ class SdkTest {
         val sid = SessionDataSource.get().localSessionId
         controller.pause()
         awaitTrue { "aE" in collections(id) }
-        Thread.sleep(1000)
+        // For a second the upload work may run (the main looper too): it waits for Wi-Fi.
+        repeat(50) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
         assertNull(SdkRoutes.assets(server)[sid]?.get("$id.json"))
         network(wifi = true)
         awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }

@@ -12,17 +12,22 @@ import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.HomeAction
 
-/** The notifications list of the graph: the user's first page, the next one appended, a failed page retried. */
+/** The notifications list of the graph: the user's first page, the next one appended, a failed first or next page retried. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : ScreenTestSupport() {
 
     private fun open(): ComposeView {
+        val screen = start()
+        await("the first page") { screen.dump().contains("Novi račun") }
+        return screen
+    }
+
+    private fun start(): ComposeView {
         logIn("marko")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
         val screen = ComposeView.of(activity)!!
         screen.tree()[0].navController.navigate(HomeAction)
         ShadowLooper.idleMainLooper()
-        await("the first page") { screen.dump().contains("Novi račun") }
         return screen
     }
 
@@ -44,6 +49,18 @@ class NotificationsTest : ScreenTestSupport() {
                 Text "Hvala što koristite aplikaciju."
 
             """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun aFailedFirstPageShowsTheErrorAndItsRetryLoadsIt() {
+        @Suppress("UNCHECKED_CAST")
+        val section = server.data["notifications"] as MutableMap<String, Any?>
+        val seeded = section.put("marko", mapOf<String, Any>())
+        val screen = start()
+        await("the error") { screen.dump().contains("Pokušaj ponovo") }
+        section["marko"] = seeded
+        assertTrue(screen.click("Pokušaj ponovo"))
+        await("the first page") { screen.dump().contains("Novi račun") }
     }
 
     @Test

@@ -35,6 +35,17 @@ class PersonalizedOffersTest : ScreenTestSupport() {
     }
 
     @Test
+    fun anOfferWithoutADescriptionShowsItsTeaserInItsPlace() {
+        @Suppress("UNCHECKED_CAST")
+        val offers = server.data["offers"] as MutableMap<String, Any?>
+        @Suppress("UNCHECKED_CAST")
+        offers["marko"] = (offers["marko"] as List<Map<String, Any?>>).map { it - "description" }
+        val screen = open()
+        await("the offers") { screen.dump().contains("Dupli internet") }
+        assertTrue(screen.dump(), screen.dump().endsWith("Text \"Dupli internet\"\n    Text \"064 123 4567\"\n    Text \"Dupli internet\"\n"))
+    }
+
+    @Test
     fun withNoOffersTheContainersPromoShows() {
         @Suppress("UNCHECKED_CAST")
         (server.data["offers"] as MutableMap<String, Any?>).remove("marko")
@@ -50,6 +61,17 @@ class PersonalizedOffersTest : ScreenTestSupport() {
                 Text "https://ponude.example"
 
             """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun withNoOffersTheContainersMessageAloneShows() {
+        @Suppress("UNCHECKED_CAST")
+        (server.data["offers"] as MutableMap<String, Any?>).remove("marko")
+        @Suppress("UNCHECKED_CAST")
+        val containers = (server.data["profile"] as MutableMap<String, Any?>)["containers"] as MutableMap<String, Any?>
+        containers["personalized_offers_container"] = (containers["personalized_offers_container"] as List<Any?>).take(1)
+        val screen = open()
+        await("the message") { screen.dump().contains("Trenutno nemate posebnih ponuda.") }
     }
 
     @Test

@@ -82,13 +82,17 @@ class SecureNetPageTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aHomeRedirectOpensTheHomePageAndAnyOtherTypeIsPostpaidForTheResolvedPage() {
+    fun aHomeOrMobileRedirectOpensItsPageAndAnyOtherTypeIsPostpaidForTheResolvedPage() {
         logIn("marko")
         val screen = start()
         // The redirect is an event that no one keeps (no replay): the page takes it however soon the answer comes.
         qrCodes()["marko"] = mapOf("uid" to "381641111111", "redirectType" to "HOME")
         screen.open(SecureNetScreen(null, null))
         await("the home page") { screen.dump().startsWith("NavHost (SecureNetRoute(subscriberIdentity=null, componentId=global_home_net_secure_net_page))") }
+
+        qrCodes()["marko"] = mapOf("uid" to "381641111111", "redirectType" to "MOBILE")
+        screen.open(SecureNetScreen(null, null))
+        await("the mobile page") { screen.dump().startsWith("NavHost (SecureNetRoute(subscriberIdentity=null, componentId=global_mobile_secure_net_page))") }
 
         qrCodes()["marko"] = mapOf("uid" to "global_secure_net_info_page", "redirectType" to "MTSZV_POSTPAID")
         screen.open(SecureNetScreen(null, null))

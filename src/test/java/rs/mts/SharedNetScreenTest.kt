@@ -56,6 +56,9 @@ class SharedNetScreenTest : ScreenTestSupport() {
 
             """.trimIndent(), screen.dump())
 
+        // Nothing picked yet: the add asks for a number instead of taking one.
+        assertTrue(screen.click("Dodaj izabrani broj"))
+        await("the missing pick") { screen.dump().contains("This field is required.") }
         assertTrue(screen.click("064 2222222"))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Dodaj izabrani broj"))

@@ -78,6 +78,9 @@ class TopUpFormTest : ScreenTestSupport() {
         assertEquals(OTPVerificationType.AUTOMATIC_TOP_UP, vm.verificationType)
         assertEquals(TopUpType.AUTOMATIC_BY_BILLING_ACCOUNT, vm.toTopUpType())
         assertEquals(OTPVerificationType.FRIENDLY_TOP_UP, form("topUpType" to "FRIENDLY").verificationType)
+        // An automatic top-up by card loads the numbers and the saved cards though a number is given.
+        val byCard = form("subscriberIdentity" to "381641239999", "serviceType" to "MOB_PREPAID", "topUpType" to "AUTOMATIC_BY_CARD")
+        await("the cards") { byCard.uiStateFlow.value.paymentCards?.size == 2 }
     }
 
     @Test

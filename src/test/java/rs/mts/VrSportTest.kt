@@ -11,7 +11,7 @@ import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.VrSportScreen
 
-/** The VR sport route of the root graph: the loaded page, a blacklisted user, and a failed load with its retry. */
+/** The VR sport route of the root graph: the loaded page, its status without the container, a blacklisted user, and a failed load with its retry. */
 @RunWith(RobolectricTestRunner::class)
 class VrSportTest : ScreenTestSupport() {
 
@@ -39,6 +39,14 @@ class VrSportTest : ScreenTestSupport() {
                 Text "Uputstvo za VR aplikaciju"
 
             """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun withoutTheContainerTheStatusCodeStillShows() {
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["profile"] as MutableMap<String, Any?>)["containers"] as MutableMap<String, Any?>).remove("vr_sport_service_container")
+        val screen = open("marko")
+        await("the code") { screen.dump().contains("VR-4821") }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package rs.mts.screens
 
+import android.content.Intent
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,8 @@ class AccountFormsTest : ScreenTestSupport() {
         expired.findViewById<View>(R.id.reset_expired_button).performClick()
         val next = nextStarted(expired)!!
         assertEquals(RecoveryActivity::class.java.name, next.component?.className)
+        // The recovery starts a task of its own: Back does not return to the expired link.
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
         val recovery = launch<RecoveryActivity>(next).get()
         assertTrue(recovery.supportFragmentManager.findFragmentById(R.id.recovery_frame) is RecoveryFragments.RecoveryStartFragment)
     }

@@ -58,6 +58,9 @@ class AccountLinksTest : ScreenTestSupport() {
         assertTrue(fragment is RecoveryAccountsFragment)
         val text = fragment!!.requireView().findViewById<TextView>(R.id.account_step_description).text.toString()
         assertTrue(text, text.contains("marko") && text.contains("marko.firma"))
+
+        val again = launch<RecoveryEmailCodeProcessActivity>(link("/oporavak/potvrda", "rec-marko", "marko@example.com")).get()
+        await("expired") { again.findViewById<View>(R.id.reset_expired_layout).visibility == View.VISIBLE }
     }
 
     @Test

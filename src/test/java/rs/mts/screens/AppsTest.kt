@@ -28,4 +28,13 @@ class AppsTest : ScreenTestSupport() {
         assertEquals("market://details?id=rs.example.tv", nextStarted(activity)?.dataString)
         assertEquals(0, onMainThread.get())
     }
+
+    @Test
+    fun aFailedLoadShowsTheRetry() {
+        server.http.removeContext("/apps")
+        server.http.createContext("/apps") { ex -> stub.StubServer.sendError(ex, 503, "ServiceUnavailableError", "down") }
+        val activity = launch<AppsActivity>().get()
+        await("error") { activity.findViewById<android.view.View>(R.id.error_retry_button) != null }
+        assertTrue(activity.findViewById<android.view.View>(R.id.error_retry_button).isShown)
+    }
 }

@@ -81,6 +81,10 @@ class BillPaymentRouteTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().contains("TextField \"1000123\" [input]\n    Text \"ID number (JMBG)\""))
         assertTrue(screen.dump().contains("Text \"The ID number has 13 digits.\""))
+        // Thirteen characters that are not all digits are refused too.
+        screen.type(1, "01019907101a3")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Text \"The ID number has 13 digits.\""))
 
         submit(screen, "0101990710999")
         await("the refusal") { screen.dump().contains("Text \"Nema kupca sa tim podacima.\" [click]") }

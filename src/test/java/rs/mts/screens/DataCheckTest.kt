@@ -43,6 +43,9 @@ class DataCheckTest : ScreenTestSupport() {
         await("terms") { flipper.displayedChild == 1 }
 
         activity.findViewById<EditText>(R.id.data_check_password_input).setText("jaka1lozinka")
+        activity.findViewById<EditText>(R.id.data_check_password_repeat_input).setText("jaka2lozinka")
+        activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        assertEquals(activity.getString(R.string.validation_error_repeat_password), toast())
         activity.findViewById<EditText>(R.id.data_check_password_repeat_input).setText("jaka1lozinka")
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("password") { nextStarted(activity)?.component?.className == MainActivity::class.java.name }
@@ -118,10 +121,15 @@ class DataCheckTest : ScreenTestSupport() {
         assertEquals("marko.novi@example.com", user("marko")["pendingEmail"])
         assertEquals("Poslali smo link za potvrdu na marko.novi@example.com. Otvorite ga da potvrdite adresu.",
             activity.findViewById<android.widget.TextView>(R.id.change_email_description).text.toString())
+        // The page's button sends the link again: a new one, which alone confirms.
+        @Suppress("UNCHECKED_CAST")
+        fun sentLink() = (screens["links"] as List<Map<String, Any?>>).last { it["email"] == "marko.novi@example.com" }["token"] as String
+        val first = sentLink()
+        activity.findViewById<Button>(R.id.change_email_submit_button).performClick()
+        await("the link again") { sentLink() != first }
 
         // Once the terms are accepted and the link confirms the address, the next login asks for neither.
-        @Suppress("UNCHECKED_CAST")
-        val token = (screens["links"] as List<Map<String, Any?>>).last { it["email"] == "marko.novi@example.com" }["token"] as String
+        val token = sentLink()
         val confirm = launch<ChangeEmailConfirmActivity>(link("/email/verify", token, "")).get()
         await("confirmed") { nextStarted(confirm)?.component?.className == MainActivity::class.java.name }
         val again = launch<DataCheckActivity>(formLogIn()).get()

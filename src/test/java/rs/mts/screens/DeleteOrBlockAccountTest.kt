@@ -20,16 +20,20 @@ import unnamed.EsimSettingsRepository
 @RunWith(RobolectricTestRunner::class)
 class DeleteOrBlockAccountTest : ScreenTestSupport() {
 
-    private fun confirm(activity: DeleteOrBlockAccountActivity) {
+    /** Confirms in the dialog and returns the dialog's question. */
+    private fun confirm(activity: DeleteOrBlockAccountActivity): CharSequence {
         activity.findViewById<Button>(R.id.delete_account_button).performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.ok_btn).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val question = dialog.findViewById<TextView>(R.id.custom_dialog_text).text
+        dialog.findViewById<TextView>(R.id.ok_btn).performClick()
+        return question
     }
 
     @Test
     fun aLightAccountIsDeletedAndAnyOtherBlocked() {
         logIn("marko")
         val block = launch<DeleteOrBlockAccountActivity>().get()
-        confirm(block)
+        assertEquals(block.getString(R.string.account_delete_title), confirm(block))
         await("block") { block.isFinishing }
         assertEquals(true, user("marko")["blocked"])
 
@@ -37,7 +41,7 @@ class DeleteOrBlockAccountTest : ScreenTestSupport() {
         config("light", true)
         val delete = launch<DeleteOrBlockAccountActivity>().get()
         assertEquals(delete.getString(R.string.account_delete_light_button_text), delete.findViewById<Button>(R.id.delete_account_button).text)
-        confirm(delete)
+        assertEquals(delete.getString(R.string.account_delete_light_title), confirm(delete))
         await("delete") { delete.isFinishing }
         assertEquals(delete.getString(R.string.account_delete_success), toast())
         assertTrue(users().none { it["username"] == "ivana" })

@@ -45,5 +45,7 @@ class IntroTest : ScreenTestSupport() {
         closed.findViewById<Button>(R.id.loginButton).performClick()
         assertNull(nextStarted(closed))
         assertEquals(closed.getString(R.string.text_portal_disabled), toast())
+        closed.findViewById<TextView>(R.id.registerButton).performClick()
+        assertNull(nextStarted(closed))
     }
 }

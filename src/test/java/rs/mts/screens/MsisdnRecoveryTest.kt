@@ -21,6 +21,15 @@ class MsisdnRecoveryTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aJmbgThatIsNotTheCustomersIsRefusedWithTheServersReason() {
+        val screen = openAt(InvoiceScreen("1000123", "t"))
+        screen.type(0, "0101990710124")
+        assertTrue(screen.click("Next"))
+        await("the refusal") { screen.dump().contains("Text \"JMBG ne odgovara kupcu.\"") }
+        assertTrue(screen.dump(), screen.dump().startsWith("NavHost (InvoiceScreen"))
+    }
+
+    @Test
     fun theCheckOpensTheStepWhichRecoversTheCustomerByTheirNumber() {
         val screen = openAfterCheck()
         screen.type(0, "064 111 1111")

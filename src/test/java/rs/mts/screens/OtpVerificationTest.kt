@@ -5,6 +5,7 @@ import android.view.View
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,7 @@ class OtpVerificationTest : ScreenTestSupport() {
         val code = code()!!
 
         val input = activity.findViewById<TextInputLayout>(R.id.otpInputLayout).editText!!
+        assertTrue(input.isEnabled)
         val confirm = activity.findViewById<View>(R.id.verify_otp_action)
         input.setText(if (code == "000000") "000001" else "000000")
         confirm.performClick()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +35,20 @@ class NBAInstructionsTest : ScreenTestSupport() {
         assertEquals("https://nba.example/watch", nextStarted(activity)?.data?.toString())
         activity.findViewById<View>(R.id.nba_play_link).performClick()
         assertEquals("https://play.google.com/store/apps/details?id=com.nbaimd.gametime.nba2011", nextStarted(activity)?.data?.toString())
+    }
+
+    @Test
+    fun aBannersPictureShowsWithoutThePlayIcon() {
+        val banner = Banner().apply {
+            title = "NBA League Pass"
+            imageUrl = "https://portal.example/nba.png"
+        }
+        val activity = launch<NBAInstructionsActivity>(Intent().setClassName("rs.mts", NBAInstructionsActivity::class.java.name)
+            .putExtra("banner", banner)).get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.nba_instructions_media_container).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.nba_instructions_video_play).visibility)
+        // Glide keeps the request on the image view; the request names the address it loads.
+        val request = activity.findViewById<View>(R.id.nba_instructions_video_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertTrue("$request", "$request".contains("[model=https://portal.example/nba.png"))
     }
 }

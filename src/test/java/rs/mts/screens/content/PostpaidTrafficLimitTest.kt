@@ -43,6 +43,10 @@ class PostpaidTrafficLimitTest : ScreenTestSupport() {
 
         activity.findViewById<View>(R.id.increaseButton).performClick()
         assertEquals(3600f, activity.findViewById<Slider>(R.id.slider).value)
+        // The top of the range can be chosen, and no step goes past it.
+        repeat(3) { activity.findViewById<View>(R.id.increaseButton).performClick() }
+        assertEquals(6000f, activity.findViewById<Slider>(R.id.slider).value)
+        repeat(2) { activity.findViewById<View>(R.id.decreaseButton).performClick() }
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()

@@ -98,6 +98,15 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aNumberOfferedNoOtherPlanIsToldSo() {
+        ((server.data["content"] as Map<String, Any?>)["tariffs"] as MutableList<Map<String, Any?>>).removeAll { it["externalId"] != plans["381641234567"] }
+        val activity = start("381641234567")
+        await("not allowed") { activity.findViewById<TextView>(R.id.widget_placeholder_title) != null }
+        assertEquals(activity.getString(R.string.postpaid_plan_change_not_allowed), activity.findViewById<TextView>(R.id.widget_placeholder_title).text.toString())
+    }
+
+    @Test
     fun aPendingOrBlacklistedNumberShowsItsStateInsteadOfPlans() {
         val pending = start("381641111111")
         await("pending") { pending.findViewById<TextView>(R.id.message_description) != null }

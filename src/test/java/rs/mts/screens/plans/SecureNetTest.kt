@@ -55,6 +55,16 @@ class SecureNetTest : ScreenTestSupport() {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aNumberWithoutAddOnsShowsTheEmptyState() {
+        val numbers = (server.data["plans"] as Map<String, Any?>)["numbers"] as Map<String, MutableMap<String, Any?>>
+        numbers["381641234567"]!!["categories"] = listOf<Any?>()
+        val activity = start("381641234567")
+        await("empty") { activity.findViewById<TextView>(R.id.widget_placeholder_title) != null }
+        assertEquals(activity.getString(R.string.addons_empty), activity.findViewById<TextView>(R.id.widget_placeholder_title).text.toString())
+    }
+
+    @Test
     fun aBlacklistedNumberShowsItsState() {
         val blacklisted = start("381642222222")
         await("blacklisted") { blacklisted.findViewById<TextView>(R.id.widget_placeholder_title) != null }
