@@ -39,8 +39,7 @@ class AccountLinksTest : ScreenTestSupport() {
 
     /** The verify route answers a server failure; the screen opened by the link shows its retry. */
     private inline fun <reified T : android.app.Activity> retryShownWhenTheServerFails(route: String, path: String, code: String, email: String) {
-        server.http.removeContext(route)
-        server.http.createContext(route) { ex -> stub.StubServer.sendError(ex, 503, "ServiceUnavailableError", "down") }
+        failing(route)
         val activity = launch<T>(link(path, code, email)).get()
         await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }
         assertTrue(activity.findViewById<View>(R.id.error_retry_button).isShown)

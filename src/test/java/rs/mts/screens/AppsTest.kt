@@ -31,8 +31,7 @@ class AppsTest : ScreenTestSupport() {
 
     @Test
     fun aFailedLoadShowsTheRetry() {
-        server.http.removeContext("/apps")
-        server.http.createContext("/apps") { ex -> stub.StubServer.sendError(ex, 503, "ServiceUnavailableError", "down") }
+        failing("/apps")
         val activity = launch<AppsActivity>().get()
         await("error") { activity.findViewById<android.view.View>(R.id.error_retry_button) != null }
         assertTrue(activity.findViewById<android.view.View>(R.id.error_retry_button).isShown)

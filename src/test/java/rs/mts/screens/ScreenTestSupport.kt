@@ -41,6 +41,12 @@ open class ScreenTestSupport {
 
     fun logIn(name: String) = logIn(server, name)
 
+    /** The route answers every call with a server failure (503). */
+    fun failing(route: String) {
+        server.http.removeContext(route)
+        server.http.createContext(route) { ex -> StubServer.sendError(ex, 503, "ServiceUnavailableError", "down") }
+    }
+
     /** Logs the user in, starts MainActivity and sends its graph's NavController to the route. */
     fun openAt(route: Any, user: String = "marko"): unnamed.ComposeView {
         logIn(user)
