@@ -59,10 +59,12 @@ class BillComplaintTest : ScreenTestSupport() {
         await("the choices") { screen.dump().contains("✓ Mobilni") }
         screen.click("Dalje")
         await("the form") { screen.dump().contains("TextField \"marko@example.com\"") }
+        screen.type(0, "1234567")
         screen.type(1, "marko@example")
         ShadowLooper.idleMainLooper()
         screen.click("Pošalji")
         await("the e-mail's error") { screen.dump().contains("Neispravna e-mail adresa.") }
+        assertTrue(screen.dump().contains("Broj telefona je prekratak."))
         screen.type(1, "marko.posao@example.com")
         await("the error gone") { !screen.dump().contains("Neispravna e-mail adresa.") }
         assertTrue(complaints.isEmpty())
@@ -77,6 +79,20 @@ class BillComplaintTest : ScreenTestSupport() {
         await("the options again") { !screen.dump().contains("TextField \"marko.posao@example.com\"") }
         assertTrue(screen.click("Nazad"))
         await("the bills") { screen.dump().contains("11/2026: 2.100,00 RSD") }
+    }
+
+    @Test
+    fun aBillsOnlyServiceNeedsNoPick() {
+        @Suppress("UNCHECKED_CAST")
+        val options = (server.data["billcomplaint"] as Map<String, Any?>)["options"] as MutableMap<String, Any?>
+        options["INV-2611"] = mapOf("complaintTypes" to listOf("Pogrešan iznos"),
+            "services" to listOf(mapOf("subscriberIdentity" to "381641234567", "title" to "Mobilni 064 1234567")))
+        val screen = open(BillComplaintScreen("INV-2611", "BA-100"))
+        await("the options") { screen.dump().contains("Pogrešan iznos") }
+        screen.click("Pogrešan iznos")
+        await("the choice") { screen.dump().contains("✓ Pogrešan iznos") }
+        assertTrue(screen.click("Dalje"))
+        await("the form") { screen.dump().contains("TextField \"marko@example.com\"") }
     }
 
     @Test

@@ -74,6 +74,7 @@ class BillsScreenTest : ScreenTestSupport() {
         // A paid bill can't be picked; select-all picks the others whatever the limit.
         assertFalse(screen.click("INV-2609"))
         click(screen, "Izaberi sve")
+        assertTrue(screen.dump().contains("Izaberi sve ✓"))
         assertTrue(screen.dump().contains("INV-2613  1.200,00 RSD ✓"))
         assertFalse(screen.dump().lines().single { it.contains("INV-2609") }.contains("✓"))
         assertTrue(screen.dump().contains("Ukupno za plaćanje: 4.500,00 RSD"))

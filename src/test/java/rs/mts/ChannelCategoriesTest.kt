@@ -136,5 +136,7 @@ class ChannelCategoriesTest : ScreenTestSupport() {
         answer.countDown()
         await("the radio") { screen.dump().contains("Radio 202") }
         assertFalse(screen.dump().contains("Sport 1"))
+        // The radio's count is its own list's, not the news channels' shown before.
+        assertTrue(screen.dump().contains("Text \"Radio stanice: 1\"\n"))
     }
 }

@@ -54,6 +54,8 @@ class ConsumptionStatisticsTest : ScreenTestSupport() {
         val dump = screen.dump()
         assertTrue(dump, dump.contains("Text \"Pozivi\"\n") && dump.contains("Text \"42 min\"") && dump.contains("Text \"820,50 RSD\""))
         assertTrue(dump, dump.contains("Text \"Internet\"") && dump.contains("Text \"700,00 RSD\""))
+        // Each usage's title comes first, then its amount and cost.
+        assertTrue(dump, dump.contains("Text \"Pozivi\"\n    Text \"42 min\"\n    Text \"820,50 RSD\"\n"))
     }
 
     @Test

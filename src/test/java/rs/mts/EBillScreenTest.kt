@@ -70,6 +70,19 @@ class EBillScreenTest : ScreenTestSupport() {
     }
 
     @Test
+    fun anAccountThatIsOnTakesANewEmailAndSaysSo() {
+        val (screen, _) = open()
+        assertTrue(screen.click("marko@example.com"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.type(0, "marko.new@example.com"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Potvrdi"))
+        await("saved") { account("BA-200")["email"] == "marko.new@example.com" }
+        await("reloaded") { screen.dump().contains("Text \"marko.new@example.com\" [click]") }
+        assertTrue(screen.dump().contains("Bills will come by e-mail."))
+    }
+
+    @Test
     fun theEmailIsCheckedBeforeAnyRequestAndAgainAsItChanges() {
         val (screen, _) = open()
         // The sheet of an account that is on holds its e-mail.
@@ -141,5 +154,7 @@ class EBillScreenTest : ScreenTestSupport() {
         assertTrue(screen.click("Potvrdi"))
         await("the error") { screen.dump().contains("Došlo je do greške. Pokušajte ponovo.") }
         assertFalse(screen.dump().contains("Bills will no longer come by e-mail."))
+        // The e-mail's sheet closed when its request went out.
+        assertFalse(screen.dump().contains("TextField"))
     }
 }

@@ -63,6 +63,19 @@ class FamilyBoxRouteTest : ScreenTestSupport() {
     }
 
     @Test
+    fun addingThePickedNumberWithNoneTakenAsksForOne() {
+        val screen = open()
+        assertTrue(screen.click("Dodaj izabrani broj"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Obavezno polje"))
+        assertEquals(listOf("381642222222"), members())
+        // A number picked then clears the request for one.
+        assertTrue(screen.click("064 1111111"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.dump().contains("Obavezno polje"))
+    }
+
+    @Test
     fun aTypedNumberIsCheckedLiveAfterTheFirstAddAndARefusedOneShowsTheError() {
         val screen = open()
         screen.type(0, "12")

@@ -16,9 +16,14 @@ class MoveActivateOfferTest : ScreenTestSupport() {
         return openAt(MoveActivateOfferRoute.INSTANCE)
     }
 
-    /** A package's bullets follow their groups' order, not the answer's. */
+    /** A package's bullets follow their groups' order, not the answer's; a priced package without a name is left out. */
     @Test
     fun theOfferShowsItsPricedPackages() {
+        @Suppress("UNCHECKED_CAST")
+        val offer = (server.data["moveoffer"] as MutableMap<String, Any?>)["marko"] as MutableMap<String, Any?>
+        val price = mapOf("price" to mapOf("value" to 299.0, "currencyIso" to "RSD"))
+        offer["availablePackages"] = offer["availablePackages"] as List<*> +
+            mapOf("product" to mapOf("standalonePricePlan" to mapOf("recurringChargeEntries" to listOf(price))))
         val screen = open()
         await("the offer") { screen.dump().contains("Prvi mesec") }
         assertEquals(

@@ -12,12 +12,12 @@ import unnamed.LiteralText
 import unnamed.MoveActivateWizardArgs
 import unnamed.MoveActivateWizardRoute
 
-/** The move service's activate wizard of the root graph: the chosen package with the user's SSO username. */
+/** The move service's activate wizard of the root graph: the chosen package (its promo price, then the promo's duration) with the user's SSO username. */
 @RunWith(RobolectricTestRunner::class)
 class MoveActivateWizardTest : ScreenTestSupport() {
 
     private val route = MoveActivateWizardRoute(MoveActivateWizardArgs("move-start", "Move TV Start", null, emptyList(), "999.0", "RSD", true,
-        LiteralText("PRVI MESEC BESPLATNO", false), null, null, "381641234567", "Move TV"))
+        LiteralText("PRVI MESEC BESPLATNO", false), null, LiteralText("30 dana", false), "381641234567", "Move TV"))
 
     @Suppress("UNCHECKED_CAST")
     private fun answer(value: Any) {
@@ -39,6 +39,7 @@ class MoveActivateWizardTest : ScreenTestSupport() {
                 Text "Move TV"
                 Text "999.0 RSD"
                 Text "PRVI MESEC BESPLATNO"
+                Text "30 dana"
                 Text "marko.markovic"
 
             """.trimIndent(), screen.dump())

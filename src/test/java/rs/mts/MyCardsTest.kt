@@ -1,6 +1,7 @@
 package rs.mts
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,11 +76,13 @@ class MyCardsTest : ScreenTestSupport() {
     }
 
     @Test
-    fun theAutomaticPaymentsTabListsOnlyTheCardsSavedForThem() {
-        // The Visa card saved for single payments only.
+    fun eachTabListsOnlyTheCardsSavedForItsPayments() {
+        // The Visa card saved for single payments only, the Mastercard for automatic ones only.
         cards()[0] = cards()[0] + ("types" to listOf("REGULAR"))
-        val screen = open()
-        assertTrue(screen.dump().contains("1111"))
+        cards()[1] = cards()[1] + ("types" to listOf("RECURRING"))
+        val screen = open(loaded = false)
+        await("the cards") { screen.dump().contains("1111") }
+        assertFalse(screen.dump().contains("0004"))
         assertTrue(screen.click("Kartice za automatska plaćanja"))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().contains("● Kartice za automatska plaćanja"))

@@ -42,6 +42,10 @@ class MyServicesTest : ScreenTestSupport() {
     @Test
     fun theSubAccountTabComesFirstAndLoadsTheAccountsOverview() {
         // The account's id is no number of the user's: asked for as a number's overview, it is a 404.
+        // Its resources group has no resource with its values: no section shows for it.
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["myservices"] as Map<String, Any?>)["users"] as Map<String, MutableMap<String, Any?>>).getValue("marko")["serviceGroups"] =
+            listOf(mapOf("componentId" to "limited_resources_services_tab", "groupName" to "Preostali resursi", "services" to listOf(mapOf("title" to "Internet"))))
         val services = listOf(
             SelectableService("381641234567", "Mobilna", null, ServiceType.MOB_POSTPAID),
             SelectableService("1000123", "Korisnički nalog", null, ServiceType.SUB_ACCOUNT),

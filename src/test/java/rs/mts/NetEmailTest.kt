@@ -53,6 +53,7 @@ class NetEmailTest : ScreenTestSupport() {
         @Suppress("UNCHECKED_CAST")
         (server.data["netemail"] as MutableMap<String, Any?>)["381641111111"] = mapOf("email" to "marko2@net.example")
         assertTrue(screen.click("Pokušaj ponovo"))
-        await("the address") { screen.dump().contains("marko2@net.example") }
+        // An answer without the mailbox's size and the blacklisted flag still names the address.
+        await("the address") { screen.dump().contains("Text \"marko2@net.example\" [click]") }
     }
 }

@@ -12,7 +12,7 @@ import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.HomeAction
 
-/** The notifications list of the graph: the user's first page, the next one appended, a failed first or next page retried. */
+/** The notifications list of the graph: the user's first page, the next one appended (asked for once while it loads), a failed first or next page retried. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : ScreenTestSupport() {
 
@@ -49,6 +49,17 @@ class NotificationsTest : ScreenTestSupport() {
                 Text "Hvala što koristite aplikaciju."
 
             """.trimIndent(), screen.dump())
+    }
+
+    @Test
+    fun theNextPageIsAskedForOnceWhileItLoads() {
+        val screen = open()
+        stub.StubServer.holdingAnswers {
+            assertTrue(screen.click("Učitaj još"))
+            ShadowLooper.idleMainLooper()
+            assertFalse(screen.click("Učitaj još"))
+        }
+        await("the second page") { screen.dump().contains("Dobrodošli") }
     }
 
     @Test

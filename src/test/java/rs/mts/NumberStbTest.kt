@@ -5,6 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import unnamed.ComposeView
 import unnamed.NumberStbScreen
@@ -41,7 +42,12 @@ class NumberStbTest : ScreenTestSupport() {
         await("the error") { screen.dump().contains("Pokušaj ponovo") }
         @Suppress("UNCHECKED_CAST")
         (server.data["numberstb"] as MutableMap<String, Any?>)["381641111111"] = mapOf("value" to "1")
-        assertTrue(screen.click("Pokušaj ponovo"))
+        stub.StubServer.holdingAnswers {
+            assertTrue(screen.click("Pokušaj ponovo"))
+            ShadowLooper.idleMainLooper()
+            // While the count loads, the back alone shows.
+            assertEquals("NavHost (NumberStbScreen(msisdn=381641111111, identifier=number_stb))\n  Column\n    Text \"Nazad\" [click]\n", screen.dump())
+        }
         await("the count") { screen.dump().contains("Broj set-top box uređaja") }
     }
 }

@@ -19,6 +19,11 @@ class PersonalizedOffersTest : ScreenTestSupport() {
 
     @Test
     fun theUsersOffersShow() {
+        // An offer missing its code is left out.
+        @Suppress("UNCHECKED_CAST")
+        val offers = server.data["offers"] as MutableMap<String, Any?>
+        @Suppress("UNCHECKED_CAST")
+        offers["marko"] = offers["marko"] as List<Map<String, Any?>> + mapOf("type" to "ADDON", "msisdn" to "381641234567", "teaser" to "Bez koda")
         val screen = open()
         await("the offers") { screen.dump().contains("Dupli internet") }
         assertEquals(
@@ -72,6 +77,17 @@ class PersonalizedOffersTest : ScreenTestSupport() {
         containers["personalized_offers_container"] = (containers["personalized_offers_container"] as List<Any?>).take(1)
         val screen = open()
         await("the message") { screen.dump().contains("Trenutno nemate posebnih ponuda.") }
+    }
+
+    @Test
+    fun withNoOffersTheContainersBannerAloneShows() {
+        @Suppress("UNCHECKED_CAST")
+        (server.data["offers"] as MutableMap<String, Any?>).remove("marko")
+        @Suppress("UNCHECKED_CAST")
+        val containers = (server.data["profile"] as MutableMap<String, Any?>)["containers"] as MutableMap<String, Any?>
+        containers["personalized_offers_container"] = (containers["personalized_offers_container"] as List<Any?>).drop(1)
+        val screen = open()
+        await("the banner") { screen.dump().contains("Image \"https://cdn.example/ponude.png\"") }
     }
 
     @Test

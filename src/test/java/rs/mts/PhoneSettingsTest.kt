@@ -72,6 +72,18 @@ class PhoneSettingsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aWrongNumberIsRefusedWhenSentAndEachEditAfterIsChecked() {
+        val screen = open()
+        assertTrue(screen.type(0, "065 12"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.dump().contains("Neispravan broj telefona"))
+        assertTrue(screen.click("Pošalji kod"))
+        await("the number's error") { screen.dump().contains("Neispravan broj telefona") }
+        assertTrue(screen.type(0, "065 987 6543"))
+        await("the error gone") { !screen.dump().contains("Neispravan broj telefona") }
+    }
+
+    @Test
     fun aShortOrWrongCodeIsRefusedWithItsMessage() {
         val screen = open()
         askCode(screen)
@@ -83,6 +95,9 @@ class PhoneSettingsTest : ScreenTestSupport() {
         assertTrue(screen.click("Pošalji"))
         await("the refusal") { screen.dump().contains("Kod nije ispravan.") }
         assertEquals(null, sent())
+        // After a send each edit of the code is checked: six characters with a letter among them are refused too.
+        assertTrue(screen.type(1, "12345a"))
+        await("the code's error") { screen.dump().contains("Unesite kod od najmanje šest cifara.") }
         // The sent code typed after its time is up is refused as expired.
         @Suppress("UNCHECKED_CAST")
         (screens.getOrPut("phoneSettingsExpiry") { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>)["381659876543"] = 0L

@@ -25,8 +25,7 @@ class PrepaidBalanceTest : ScreenTestSupport() {
     fun theBalanceShowsAndBackLeaves() {
         val screen = open("381641111111")
         await("the balance") { screen.dump().contains("Stanje: 300,00 RSD") }
-        assertTrue(screen.dump().contains("Text \"064 111 1111\"\n"))
-        assertTrue(screen.dump().contains("Text \"Pripejd Start\"\n"))
+        assertTrue(screen.dump(), screen.dump().contains("Text \"064 111 1111\"\n    Text \"Pripejd Start\"\n"))
         // ActionDispatcher3 case 2: ServiceEventBack goes to the graph's back.
         assertTrue(screen.click("Nazad"))
         await("home") { screen.dump().startsWith("NavHost (HomeScreen)") }

@@ -23,6 +23,9 @@ class RoamingCountriesTest : ScreenTestSupport() {
 
     @Test
     fun theCountriesShowByLetterAndASearchKeepsTheMatches() {
+        // The countries under a letter go by name, whatever their order in the answer.
+        @Suppress("UNCHECKED_CAST")
+        server.data["countries"] = server.data["countries"] as List<Any?> + mapOf("countryCode" to "AL", "countryName" to "Albanija")
         val screen = open()
         await("the countries") { screen.dump().contains("Češka") }
         assertEquals(
@@ -33,6 +36,7 @@ class RoamingCountriesTest : ScreenTestSupport() {
                 Text "Zemlje"
                 TextField "" [input]
                 Text "A"
+                Text "Albanija"
                 Text "Austrija"
                 Text "C"
                 Text "Crna Gora"

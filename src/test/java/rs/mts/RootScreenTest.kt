@@ -124,6 +124,8 @@ class RootScreenTest : ScreenTestSupport() {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.click("Prijava"))
         await("home") { screen.dump().startsWith("NavHost (HomeScreen)\n") }
+        // The stored session is the one the home's calls are answered with.
+        await("the user's name") { screen.dump().contains("Text \"Marko Petrović\"") }
         assertEquals("1000123", GlobalContext.get().get<unnamed.AnalyticsTracker>().userId)
     }
 

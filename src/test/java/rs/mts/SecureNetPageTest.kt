@@ -82,6 +82,17 @@ class SecureNetPageTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aPrepaidEntryWithItsNumberShowsItsOptionsAndScansNothing() {
+        logIn("marko")
+        val screen = start()
+        // A scan would leave for the home page.
+        qrCodes()["marko"] = mapOf("uid" to "381641111111", "redirectType" to "HOME")
+        screen.open(SecureNetScreen("381641111111", true))
+        await("the options") { screen.dump().contains("ID alarm") }
+        assertEquals(0, scans())
+    }
+
+    @Test
     fun aHomeOrMobileRedirectOpensItsPageAndAnyOtherTypeIsPostpaidForTheResolvedPage() {
         logIn("marko")
         val screen = start()

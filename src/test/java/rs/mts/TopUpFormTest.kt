@@ -94,6 +94,7 @@ class TopUpFormTest : ScreenTestSupport() {
         assertEquals(true to null, pin("1234"))
         assertEquals(false to R.string.error_field_required, otp(""))
         assertEquals(false to R.string.topup_otp_error_six_digits, otp("12345"))
+        assertEquals(true to null, otp("123456"))
         assertEquals(true to null, otp("1234567"))
     }
 }

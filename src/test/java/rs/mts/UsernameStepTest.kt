@@ -41,6 +41,11 @@ class UsernameStepTest : ScreenTestSupport() {
         assertTrue(screen.type(0, "marko_1"))
         assertTrue(screen.click("Nastavi"))
         await("no error") { !screen.dump().contains("od 4 do 20") }
+
+        // Fewer than four characters are refused as well.
+        assertTrue(screen.type(0, "mar"))
+        assertTrue(screen.click("Nastavi"))
+        await("the length's error") { screen.dump().contains("od 4 do 20") }
     }
 
     @Test
