@@ -26,11 +26,16 @@ class BillDetailsTest : ScreenTestSupport() {
         await("details") { activity.findViewById<View>(R.id.bill_detail_content).visibility == View.VISIBLE }
         assertEquals("Bill number: INV-2611", activity.findViewById<TextView>(R.id.bill_details_invoice_number).text)
         assertEquals("2.100,00 RSD", activity.findViewById<TextView>(R.id.bill_details_total_amount).text)
+        // The sum without tax and the tax each stand in their own row.
+        assertEquals(listOf("1.750,00 RSD", "350,00 RSD"), listOf(R.id.bill_details_amount_without_tax, R.id.bill_details_tax_amount).map { activity.findViewById<TextView>(it).text.toString() })
         // The bill is not paid: no payment date.
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bill_details_payment_date).visibility)
         val lines = activity.findViewById<LinearLayout>(R.id.bills_details_items_list)
         assertEquals(2, lines.childCount)
         assertEquals("300,00 RSD", lines.getChildAt(1).findViewById<TextView>(R.id.bill_detail_item_amount).text)
+        // A tap on a line's header opens its sums.
+        lines.getChildAt(1).findViewById<View>(R.id.bill_detail_item_header).performClick()
+        assertEquals(View.VISIBLE, lines.getChildAt(1).findViewById<View>(R.id.bill_detail_item_summary).visibility)
         activity.findViewById<View>(R.id.bill_details_pdf).performClick()
         await("pdf") { nextStarted(activity)?.dataString == "https://portal.example/racuni/INV-2611.pdf" }
     }

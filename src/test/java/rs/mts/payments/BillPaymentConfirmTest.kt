@@ -30,6 +30,8 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
         val activity = launch<PaymentConfirmBillActivity>(intent).get()
         await("payment info") { activity.findViewById<View>(R.id.payment_confirm_pay_button).visibility == View.VISIBLE }
         assertEquals("2.100,00 RSD", activity.findViewById<TextView>(R.id.payment_bill_amount).text.toString())
+        // Nothing paid yet: no paid amount is shown.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_bill_amount_payed).visibility)
         assertEquals("marko@example.com", activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).getText())
         // The e-mail field tells the keyboard it edits text, an address.
         val editorInfo = EditorInfo().also { activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).getInput().onCreateInputConnection(it) }
@@ -40,6 +42,11 @@ class BillPaymentConfirmTest : ScreenTestSupport() {
         assertEquals("", activity.findViewById<CheckBox>(R.id.payment_confirm_terms).text.toString())
         assertEquals("I accept the terms of payment and the processing of my data.", activity.findViewById<TextView>(R.id.payment_confirm_terms_privacy_text).text.toString())
         activity.findViewById<CheckBox>(R.id.payment_confirm_terms).isChecked = true
+        // A malformed address stops the payment with its own message.
+        activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).setText("marko@example")
+        activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
+        assertEquals("E-mail adresa nije ispravna.", toast())
+        activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).setText("marko@example.com")
         activity.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         val pay = nextStarted(activity)!!
         assertEquals(PaymentAllSecureActivity::class.java.name, pay.component?.className)

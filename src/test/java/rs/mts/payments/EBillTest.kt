@@ -55,6 +55,10 @@ class EBillTest : ScreenTestSupport() {
         dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
         assertEquals("Required", dialog.findViewById<TextInputLayout>(R.id.e_bill_dialog_email_layout).error)
         assertTrue(dialog.isShowing)
+        // A malformed address is refused in the dialog too.
+        dialog.findViewById<TextInputEditText>(R.id.e_bill_dialog_email).setText("marko@")
+        dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
+        assertEquals("The e-mail address is not valid.", dialog.findViewById<TextInputLayout>(R.id.e_bill_dialog_email_layout).error)
         dialog.findViewById<TextInputEditText>(R.id.e_bill_dialog_email).setText("marko@example.com")
         // The change's answer starts the reload, whose progress shows while its answer is held.
         stub.StubServer.holdingAnswers("GET") {
@@ -77,6 +81,15 @@ class EBillTest : ScreenTestSupport() {
         dialog.findViewById<View>(R.id.e_bill_ok_btn).performClick()
         await("switched off") { account("BA-200")["active"] == false }
         await("reloaded") { list.childCount == 2 && !list.getChildAt(1).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch).isChecked }
+    }
+
+    @Test
+    fun aCancelledDialogPutsTheSwitchBack() {
+        val (_, list) = openList()
+        val switch = list.getChildAt(0).findViewById<CustomSwitchCompat>(R.id.e_bill_item_switch)
+        switch.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.e_bill_cancel_btn).performClick()
+        assertFalse(switch.isChecked)
     }
 
     @Test

@@ -25,6 +25,7 @@ class PaymentCardsTest : ScreenTestSupport() {
         val cards = activity.findViewById<LinearLayout>(R.id.cardsContainer)
         await("cards") { cards.childCount == 2 }
         assertEquals("4111 **** **** 1111", cards.getChildAt(0).findViewById<TextView>(R.id.payment_card_item_number).text)
+        assertEquals("08/28", cards.getChildAt(0).findViewById<TextView>(R.id.payment_card_item_expired_date).text)
         // The second card's delete deletes that card.
         cards.getChildAt(1).findViewById<View>(R.id.payment_card_item_delete).performClick()
         // The delete's answer is handled, the reload's is held: the reload's progress shows.

@@ -17,9 +17,9 @@ import rs.mts.screens.ScreenTestSupport
 @RunWith(RobolectricTestRunner::class)
 class RechargeNavigationTest : ScreenTestSupport() {
 
-    private fun open(number: String): RechargeNavigationActivity {
+    private fun open(number: String, blacklisted: Boolean = false): RechargeNavigationActivity {
         logIn("marko")
-        val activity = launch<RechargeNavigationActivity>(RechargeNavigationActivity.newIntent(RuntimeEnvironment.getApplication(), number)).get()
+        val activity = launch<RechargeNavigationActivity>(RechargeNavigationActivity.newIntent(RuntimeEnvironment.getApplication(), number, isBlacklisted = blacklisted)).get()
         await("options") { activity.findViewById<View>(R.id.recharge_layout).visibility == View.VISIBLE }
         return activity
     }
@@ -42,6 +42,11 @@ class RechargeNavigationTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.recharge_card_link).performClick()
         val card = nextStarted(activity)!!
         assertEquals(listOf(RechargeCardActivity::class.java.name, "381641234567"), listOf(card.component?.className, card.getStringExtra("toNumber")))
+    }
+
+    @Test
+    fun aBlacklistedNumberKeepsOnlyTheCardAndTheFriendlyTopUp() {
+        assertEquals(listOf(false, false, false, true, false, false, true), shown(open("381641239999", blacklisted = true)))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -36,6 +36,10 @@ class AccountSettingsTest : ScreenTestSupport() {
         }
         submit("Lozinka-1", "kratka")
         assertEquals(activity.getString(R.string.text_password_invalid), toast())
+        submit("Lozinka-1", "nova-Lozinka7")
+        assertEquals(activity.getString(R.string.text_password_special_chars_message), toast())
+        submit("", "novaLozinka7")
+        assertEquals(activity.getString(R.string.validation_error_password_old_required), toast())
         // A repeat that differs is not sent.
         submit("Lozinka-1", "novaLozinka7", "novaLozinka8")
         assertEquals(activity.getString(R.string.validation_error_repeat_password), toast())
@@ -81,6 +85,12 @@ class AccountSettingsTest : ScreenTestSupport() {
         input.setText("065")
         confirm.performClick()
         assertEquals(activity.getString(R.string.validation_error_phone_number_invalid_number_short), toast())
+        input.setText("064123456789012")
+        confirm.performClick()
+        assertEquals(activity.getString(R.string.validation_error_phone_number_invalid_number_long), toast())
+        // The saved number typed again is nothing to confirm.
+        input.setText("0641234567")
+        assertFalse(confirm.isEnabled)
 
         input.setText("0659876543")
         assertTrue(confirm.isEnabled)

@@ -85,6 +85,10 @@ class BillPaymentRouteTest : ScreenTestSupport() {
         screen.type(1, "01019907101a3")
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().contains("Text \"The ID number has 13 digits.\""))
+        // And fourteen digits.
+        screen.type(1, "01019907101234")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Text \"The ID number has 13 digits.\""))
 
         submit(screen, "0101990710999")
         await("the refusal") { screen.dump().contains("Text \"Nema kupca sa tim podacima.\" [click]") }

@@ -66,6 +66,10 @@ class ChangePasswordTest : ScreenTestSupport() {
     @Test
     fun aMismatchIsNotSentAndAWrongOldPasswordIsRefused() {
         val screen = openScreen()
+        // An empty repeat is asked for, not told it differs.
+        screen.fill("Lozinka-1", "Nova2025lozinka", "")
+        assertTrue(screen.click("Promeni lozinku"))
+        await("the repeat asked for") { screen.dump().contains("This field is required.") }
         screen.fill("Lozinka-1", "Nova2025lozinka", "Nova2025")
         assertTrue(screen.click("Promeni lozinku"))
         await("the mismatch") { screen.dump().contains("Unosi se ne poklapaju.") }

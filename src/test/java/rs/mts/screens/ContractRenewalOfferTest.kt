@@ -96,5 +96,9 @@ class ContractRenewalOfferTest : ScreenTestSupport() {
         assertTrue(screen.click("Došlo je do greške. Pokušajte ponovo."))
         ShadowLooper.idleMainLooper()
         assertTrue(!screen.dump().contains("Došlo je do greške"))
+        // The dialog's close button shuts it.
+        assertTrue(screen.click("Zatvori"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(!screen.dump().contains("Produženje ugovora"))
     }
 }

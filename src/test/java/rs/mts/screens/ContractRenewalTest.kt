@@ -75,6 +75,18 @@ class ContractRenewalTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aPickedOwnAddressGoesIntoTheCartAndTheConfirmStepOpens() {
+        val screen = open(ContractRenewalEmailRoute("cart-1", "381641234567"))
+        await("the addresses") { screen.dump().contains("Druga e-mail adresa") }
+        assertTrue(screen.click("marko.posao@example.com"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Potvrdi"))
+        await("the confirm step") { screen.dump().startsWith("NavHost (unnamed.ContractRenewalConfirmRoute") }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("marko.posao@example.com", ((contract["carts"] as Map<String, Any?>)["cart-1"] as Map<String, Any?>)["email"])
+    }
+
+    @Test
     fun anotherAddressIsCheckedAndItsCodeLeadsToTheConfirmStep() {
         val screen = open(ContractRenewalEmailRoute("cart-1", "381641234567"))
         await("the addresses") { screen.dump().contains("Druga e-mail adresa") }
@@ -108,6 +120,12 @@ class ContractRenewalTest : ScreenTestSupport() {
         @Suppress("UNCHECKED_CAST")
         val cart = (contract["carts"] as Map<String, Any?>)["cart-1"] as Map<String, Any?>
         await("the code's field") { screen.dump().contains("TextField \"\" [input]") }
+        // A code shorter than six digits is refused at once.
+        screen.type(1, "12345")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Potvrdi"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Text \"Kod ima najmanje 6 cifara.\""))
         // The code typed after its time is up is refused, and a new one is asked for.
         (cart as MutableMap<String, Any?>)["codeExpires"] = 0L
         screen.type(1, cart["code"] as String)

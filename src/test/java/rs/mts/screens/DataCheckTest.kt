@@ -49,6 +49,7 @@ class DataCheckTest : ScreenTestSupport() {
         activity.findViewById<EditText>(R.id.data_check_password_repeat_input).setText("jaka1lozinka")
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("password") { nextStarted(activity)?.component?.className == MainActivity::class.java.name }
+        assertEquals(activity.getString(R.string.account_change_password_success), toast())
         assertEquals("jaka1lozinka", user("ivana")["password"])
     }
 
@@ -115,6 +116,10 @@ class DataCheckTest : ScreenTestSupport() {
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("terms") { flipper.displayedChild == 2 }
         assertEquals(null, nextStarted(activity))
+        // A malformed address is refused before it is sent.
+        activity.findViewById<CustomTextInput>(R.id.data_check_email_field).text = "marko.novi@"
+        activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        assertEquals(activity.getString(R.string.validation_error_email_invalid), toast())
         activity.findViewById<CustomTextInput>(R.id.data_check_email_field).text = "marko.novi@example.com"
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("confirm page") { flipper.displayedChild == 3 }

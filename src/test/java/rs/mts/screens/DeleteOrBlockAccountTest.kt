@@ -41,6 +41,9 @@ class DeleteOrBlockAccountTest : ScreenTestSupport() {
         config("light", true)
         val delete = launch<DeleteOrBlockAccountActivity>().get()
         assertEquals(delete.getString(R.string.account_delete_light_button_text), delete.findViewById<Button>(R.id.delete_account_button).text)
+        // The blocking's description is not shown over the deletion.
+        assertEquals(android.view.View.GONE, delete.findViewById<android.view.View>(R.id.delete_account_description).visibility)
+        assertEquals(delete.getString(R.string.account_delete_light), delete.findViewById<TextView>(R.id.delete_account_light_text).text.toString())
         assertEquals(delete.getString(R.string.account_delete_light_title), confirm(delete))
         await("delete") { delete.isFinishing }
         assertEquals(delete.getString(R.string.account_delete_success), toast())

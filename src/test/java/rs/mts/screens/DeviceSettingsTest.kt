@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,8 @@ class DeviceSettingsTest : ScreenTestSupport() {
         // Each screen's toolbar shows the title its layout gives it.
         assertEquals("Podešavanja telefona", start.findViewById<Toolbar>(R.id.device_settings_toolbar).title?.toString())
         start.findViewById<CustomTextInput>(R.id.device_settings_phone_input).setText("065 987-6543")
+        // A typed number puts the list of the user's numbers out of use.
+        assertFalse(start.findViewById<View>(R.id.device_settings_phone_select).isEnabled)
         start.findViewById<View>(R.id.device_settings_send).performClick()
         var next: android.content.Intent? = null
         await("code sent") { nextStarted(start)?.also { next = it } != null }

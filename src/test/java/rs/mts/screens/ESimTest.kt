@@ -50,4 +50,12 @@ class ESimTest : ScreenTestSupport() {
         assertEquals(activity.getString(R.string.pending_status_description, "381641234567"),
             activity.findViewById<TextView>(R.id.message_description).text.toString())
     }
+
+    @Test
+    fun withoutAnAccountAddressNoActivationIsOffered() {
+        logIn("marko")
+        val activity = launch<ESimActivity>(Intent().setClassName("rs.mts", ESimActivity::class.java.name)
+            .putExtra("msisdn", "381641234567").putExtra("otpCode", "000000")).get()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.e_sim_activate).visibility)
+    }
 }

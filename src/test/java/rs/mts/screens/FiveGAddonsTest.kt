@@ -52,6 +52,14 @@ class FiveGAddonsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aLockedPackageShowsTheContainersMessage() {
+        pkg["subscriptionBaseInfo"] = mapOf("locked" to true, "simType5GSupported" to true)
+        val screen = open()
+        await("the add-ons") { screen.dump().contains("Muzika 5G") }
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Izaberite besplatne 5G dodatke.\"\n    Text \"Izmena paketa je u toku.\"\n    Text \"Internet 5G (aktivno)\""))
+    }
+
+    @Test
     fun withoutTheCmsContainerTheAddOnsStillShowAndALockedSimWithout5gIsMarked() {
         @Suppress("UNCHECKED_CAST")
         ((server.data["profile"] as MutableMap<String, Any?>)["containers"] as MutableMap<String, Any?>).remove("5g_addons_app_container")

@@ -34,6 +34,8 @@ class IntroTest : ScreenTestSupport() {
         val seen = (0 until bitmap.width).map { Color.alpha(bitmap.getPixel(it, bitmap.height / 2)) > 0 }
         val dots = seen.indices.count { seen[it] && (it == 0 || !seen[it - 1]) }
         assertEquals(intro.findViewById<androidx.viewpager.widget.ViewPager>(R.id.intro_pager).adapter!!.count, dots)
+        // The first page shows its own title.
+        assertEquals(intro.getString(R.string.intro_title_1), intro.findViewById<TextView>(R.id.intro_page_title).text.toString())
         intro.findViewById<Button>(R.id.loginButton).performClick()
         assertEquals(LoginActivity::class.java.name, nextStarted(intro)?.component?.className)
         intro.findViewById<TextView>(R.id.registerButton).performClick()

@@ -23,6 +23,8 @@ class LoginTest : ScreenTestSupport() {
     @Test
     fun loginKeepsTheSessionAndGoesToTheChecks() {
         val activity = launch<LoginActivity>().get()
+        // Opened not from a registration: no note that one succeeded.
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.login_register_success).visibility)
         fun submit(password: String) {
             // As a keyboard capitalises it: the username is sent lowercased, as the Compose login sends it.
             activity.findViewById<EditText>(R.id.login_username).setText("Marko")

@@ -20,6 +20,7 @@ class MyOrdersTest : ScreenTestSupport() {
         val activity = launch<MyOrdersActivity>().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvMyOrders)
         await("orders") { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.my_orders_progress).visibility)
         val shipped = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(activity.getString(R.string.my_orders_fixed), shipped.findViewById<TextView>(R.id.order_title).text.toString())
         assertTrue(shipped.findViewById<TextView>(R.id.order_details).text.contains("ORD-1002"))

@@ -27,7 +27,11 @@ class OnlineTopUpTest : ScreenTestSupport() {
 
     @Test
     fun aNumberAndAnAmountGoToTheCardPayment() {
+        // The server's amounts in another order are shown from the smallest, the second one chosen.
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["onlinetopup"] as MutableMap<String, Any?>)["amounts"] as MutableMap<String, Any?>)["CARD"] = listOf(1000, 200, 2000, 500)
         val screen = open()
+        assertTrue(screen.dump(), screen.dump().contains("200,00 RSD\"") && screen.dump().indexOf("200,00 RSD") < screen.dump().indexOf("● 500,00 RSD"))
         assertTrue(screen.dump().contains("1.000,00 RSD"))
         assertTrue(screen.click("064 1234567"))
         await("the number chosen") { screen.dump().contains("● 064 1234567") }

@@ -37,9 +37,13 @@ class OtpVerificationTest : ScreenTestSupport() {
         assertTrue(input.isEnabled)
         val confirm = activity.findViewById<View>(R.id.verify_otp_action)
         input.setText(if (code == "000000") "000001" else "000000")
+        // A code of six digits can be confirmed.
+        assertTrue(confirm.isEnabled)
         confirm.performClick()
         await("refusal") { toast() == "Kod nije ispravan." }
         assertFalse(activity.isFinishing)
+        // After a refusal a new code can be asked for.
+        assertTrue(activity.findViewById<View>(R.id.verify_otp_send_code).isEnabled)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         input.setText(code)

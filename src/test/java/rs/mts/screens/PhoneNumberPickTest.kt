@@ -27,6 +27,12 @@ class PhoneNumberPickTest : ScreenTestSupport() {
         row.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("0642222222", shadowOf(activity).resultIntent.getStringExtra("msisdn"))
+
+        // Asked for prepaid numbers, the user's prepaid one is listed.
+        val prepaid = launch<PhoneNumberPickActivity>(PhoneNumberPickActivity.createPrepaidIntent(RuntimeEnvironment.getApplication(), "381641234567")).get()
+        val prepaidNumbers = prepaid.findViewById<LinearLayout>(R.id.ll_to_view)
+        await("prepaid numbers") { prepaidNumbers.childCount > 0 }
+        assertEquals(listOf("0641111111"), (0 until prepaidNumbers.childCount).map { prepaidNumbers.getChildAt(it).findViewById<TextView>(R.id.phone_settings_number).text.toString() })
     }
 
     @Test

@@ -20,6 +20,7 @@ class SimCardTest : ScreenTestSupport() {
         await("codes") { own.findViewById<View>(R.id.pin_and_puk_scroll_view).visibility == View.VISIBLE }
         assertEquals("4821", own.findViewById<TextInputLayout>(R.id.tf_pin).editText?.text.toString())
         assertEquals("73920461", own.findViewById<TextInputLayout>(R.id.tf_puk).editText?.text.toString())
+        assertEquals(View.GONE, own.findViewById<View>(R.id.pin_and_puk_progress).visibility)
 
         val other = launch<PinAndPukActivity>(PinAndPukActivity.createIntent("381659876543", RuntimeEnvironment.getApplication())).get()
         await("error") { other.findViewById<View>(R.id.error_retry_button) != null }

@@ -23,6 +23,8 @@ class StatsTotalUsageTest : ScreenTestSupport() {
         await("totals") { list.visibility == View.VISIBLE }
         assertEquals(3, list.childCount)
         assertEquals("Pozivi", list.getChildAt(0).findViewById<TextView>(R.id.stats_item_total_label).text.toString())
+        assertEquals(listOf("42 min", "820,50 RSD"), listOf(R.id.stats_item_total_value, R.id.stats_item_total_amount)
+            .map { list.getChildAt(0).findViewById<TextView>(it).text.toString() })
         // Only the last row has no divider under it.
         assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { list.getChildAt(it).findViewById<View>(R.id.stats_item_total_divider).visibility })
         assertEquals("1.520,50 RSD", activity.findViewById<TextView>(R.id.statsTotalUsageTotal).text.toString())

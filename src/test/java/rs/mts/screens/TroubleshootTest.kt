@@ -31,6 +31,8 @@ class TroubleshootTest : ScreenTestSupport() {
 
         activity.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
         await("resolved") { firstService(list) == "TV" }
+        // The tab shown is the one marked.
+        assertEquals(listOf(false, true), listOf(R.id.troubleshootFilterOpen, R.id.troubleshootFilterClosed).map { activity.findViewById<View>(it).isSelected })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.troubleshootAddButton).visibility)
         // Back on the open tab a new report is made on the troubleshooting page.
         activity.findViewById<View>(R.id.troubleshootFilterOpen).performClick()
@@ -46,6 +48,19 @@ class TroubleshootTest : ScreenTestSupport() {
         assertEquals(none.getString(R.string.support_options_troubleshoot_none), none.findViewById<TextView>(R.id.troubleshootEmptyText).text.toString())
         none.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
         await("none resolved") { none.findViewById<TextView>(R.id.troubleshootEmptyText).text.toString() == none.getString(R.string.support_options_troubleshoot_none_resolved) }
+    }
+
+    @Test
+    fun resolvedReportsAfterAnEmptyOpenTabShowWithoutItsEmptyText() {
+        logIn("ivana")
+        @Suppress("UNCHECKED_CAST")
+        (screens["troubleshoots"] as MutableMap<String, Any?>)["ivana"] =
+            listOf(mapOf("date" to "2026-11-03T14:00:00Z", "service" to "TV", "status" to "CLOSED", "displayStatus" to "Rešeno", "details" to "Nema signala"))
+        val activity = launch<TroubleshootActivity>().get()
+        await("none") { activity.findViewById<View>(R.id.troubleshoot_empty_container).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.troubleshootFilterClosed).performClick()
+        await("resolved") { firstService(activity.findViewById(R.id.troubleshoot_list)) == "TV" }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.troubleshoot_empty_container).visibility)
     }
 
     @Test

@@ -87,6 +87,18 @@ class VideoIdentificationTest : ScreenTestSupport() {
     }
 
     @Test
+    fun onAHolidayTheUnblockingSendsNoRequest() {
+        hours["holiday"] = true
+        val activity = launch<UnblockingAccountActivity>(UnblockingAccountActivity.createIntent(RuntimeEnvironment.getApplication(), "jelena")).get()
+        await("hours") { activity.findViewById<TextView>(R.id.textOpeningHours).text.isNotEmpty() }
+        activity.findViewById<View>(R.id.checkTermsAndConditions).performClick()
+        activity.findViewById<View>(R.id.unblocking_unblock_button).performClick()
+        await("message") { toast() != null }
+        // The app's own message about the hours, not the server's refusal of a deblock it should not ask for.
+        assertEquals(hours["inWorkingTimeMessage"], toast())
+    }
+
+    @Test
     fun anHoursCheckThatGetsNoAnswerClearsTheProgress() {
         val activity = launch<UnblockingAccountActivity>(UnblockingAccountActivity.createIntent(RuntimeEnvironment.getApplication(), "jelena")).get()
         await("hours") { activity.findViewById<TextView>(R.id.textOpeningHours).text.isNotEmpty() }

@@ -35,6 +35,7 @@ class AppServiceInstructionTest : ScreenTestSupport() {
         // No video: the media frame shows the app's picture.
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.app_service_instruction_media).visibility)
 
+        assertEquals(activity.getString(R.string.app_service_instructions_nba_link), activity.text(R.id.app_service_instruction_web_link))
         activity.findViewById<View>(R.id.app_service_instruction_web_link).performClick()
         assertEquals("https://nba.example/watch", nextStarted(activity)?.dataString)
         activity.findViewById<View>(R.id.app_service_instruction_android_link).performClick()
@@ -47,6 +48,7 @@ class AppServiceInstructionTest : ScreenTestSupport() {
         val activity = open(ServiceType.DEEZER)
         await("instructions") { activity.loaded() }
         assertEquals(activity.getString(R.string.app_service_instructions_deezer_link), activity.text(R.id.app_service_instruction_web_link))
+        assertEquals(activity.getString(R.string.app_service_instructions_deezer_text), activity.text(R.id.app_service_instruction_text))
         activity.findViewById<View>(R.id.app_service_instruction_media).performClick()
         assertEquals("https://video.example/music.mp4", nextStarted(activity)?.dataString)
     }

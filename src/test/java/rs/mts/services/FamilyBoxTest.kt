@@ -41,6 +41,7 @@ class FamilyBoxTest : ScreenTestSupport() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.family_box_add_link).visibility)
 
         rows.getChildAt(0).findViewById<View>(R.id.add_on_member_phone_remove).performClick()
+        assertEquals("Da li želite da uklonite broj 064 2222222 iz paketa Porodični paket?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.custom_dialog_text).text.toString())
         confirm()
         await("removal") { rows.visibility == View.GONE }
         assertEquals(activity.getString(R.string.family_box_remove_success), toast())
@@ -95,12 +96,16 @@ class FamilyBoxTest : ScreenTestSupport() {
     fun anAddedNumberJoinsTheBoxUpToItsLimit() {
         logIn("marko")
         val activity = openAdd()
+        assertEquals("+381 64 1234567", activity.findViewById<TextView>(R.id.msisdnText).text.toString())
+        activity.findViewById<View>(R.id.addButton).performClick()
+        assertEquals(activity.getString(R.string.validation_error_phone_number_required), toast())
         assertEquals("Podelite 20 GB sa drugim brojevima (najviše 2).", activity.findViewById<TextView>(R.id.descriptionText).text.toString())
         val input = activity.findViewById<CustomTextInput>(R.id.phoneInput)
         // The number is typed on the phone keyboard: letters are kept out, and the field is labelled as a number.
         input.appendText("064a777b7777")
         assertEquals("0647777777" to "Broj telefona", input.getText() to input.getHint())
         activity.findViewById<View>(R.id.addButton).performClick()
+        assertEquals("Da li želite da u paket Porodični paket dodate broj 0647777777?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.custom_dialog_text).text.toString())
         confirm()
         await("added") { activity.isFinishing }
         assertEquals(activity.getString(R.string.family_box_add_success), toast())

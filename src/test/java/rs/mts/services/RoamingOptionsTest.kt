@@ -53,6 +53,22 @@ class RoamingOptionsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun roamingWithDataIsShownAsItsOptionAndTurnedOff() {
+        logIn("marko")
+        @Suppress("UNCHECKED_CAST")
+        (roaming("381641234567") as MutableMap<String, Any?>)["roamingSettings"] = "ROAMING_GPRS"
+        val activity = open("381641234567", ServiceType.MOB_POSTPAID)
+        val group = activity.findViewById<RadioGroup>(R.id.roaming_radio_group)
+        await("status") { group.visibility == View.VISIBLE }
+        assertEquals(R.id.roaming_with_data_radio, group.checkedRadioButtonId)
+
+        activity.findViewById<View>(R.id.roaming_off_radio).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("change") { group.visibility == View.GONE }
+        assertEquals("OFF", roaming("381641234567")["roamingSettings"])
+    }
+
+    @Test
     fun aRefusedChangeShowsTheServersMessageAndTheCurrentOptionAgain() {
         logIn("marko")
         // A blacklisted prepaid number gets the options, but the server refuses a change.

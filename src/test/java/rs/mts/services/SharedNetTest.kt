@@ -43,6 +43,7 @@ class SharedNetTest : ScreenTestSupport() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.shared_net_add_link).visibility)
 
         rows.getChildAt(0).findViewById<View>(R.id.add_on_member_phone_remove).performClick()
+        assertEquals("Da li želite da uklonite broj 064 1111111?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.custom_dialog_text).text.toString())
         confirm()
         await("removal") { rows.visibility == View.GONE }
         assertEquals(emptyList<Any>(), members("381641234567"))
@@ -58,6 +59,8 @@ class SharedNetTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.shared_net_add_link).performClick()
         val started = nextStarted(activity)!!
         val add = launch<SharedNetAddActivity>(started).get()
+        // The add-on's amount and member limit go with it.
+        assertEquals("Podelite 10 GB sa drugim brojevima (najviše 2).", add.findViewById<TextView>(R.id.shared_net_add_description).text.toString())
         add.findViewById<CustomTextInput>(R.id.shared_net_add_number_input).text = "0645555555"
         add.findViewById<View>(R.id.shared_net_add_submit_btn).performClick()
         confirm()

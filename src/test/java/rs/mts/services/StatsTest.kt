@@ -54,6 +54,7 @@ class StatsTest : ScreenTestSupport() {
         await("sms") { rows(activity) == listOf("3 SMS") }
         activity.findViewById<TabLayout>(R.id.stats_tabs).getTabAt(1)!!.select()
         await("calls") { rows(activity) == listOf("14 min") }
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.stats_total_usage).visibility)
 
         // A rotation keeps the chosen tab with its restored list, and the data tab still brings the data back.
         val again = controller.recreate().get()
@@ -77,6 +78,17 @@ class StatsTest : ScreenTestSupport() {
         activity.findViewById<android.view.View>(R.id.stats_total_usage).performClick()
         val started = nextStarted(activity)!!
         assertEquals(StatsTotalUsageActivity::class.java.name, started.component!!.className)
-        assertEquals(previous, started.getIntExtra("month", -1))
+        assertEquals(previous to "mobileservices", started.getIntExtra("month", -1) to started.getStringExtra("type"))
+    }
+
+    @Test
+    fun aNumberWithoutListingHasNoSmsTab() {
+        logIn("marko")
+        seedMonths()
+        val activity = launch<StatsActivity>(Intent().setClassName("rs.mts", StatsActivity::class.java.name)
+            .putExtra("msisdn", "381641234567").putExtra("listingDisabled", true)).get()
+        val tabs = activity.findViewById<TabLayout>(R.id.stats_tabs)
+        assertEquals(listOf(activity.getString(R.string.stats_tab_data), activity.getString(R.string.stats_tab_calls)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 }

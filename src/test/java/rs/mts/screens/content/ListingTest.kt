@@ -83,6 +83,15 @@ class ListingTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aMonthWithoutItemsSaysSoAndOffersNoExport() {
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["content"] as MutableMap<String, Any?>)["listing"] as MutableMap<String, Any?>)["381641234567"] = listOf<Any?>()
+        val (activity, _) = start("381641234567")
+        await("empty") { activity.findViewById<TextView>(R.id.widget_placeholder_title)?.text?.toString() == activity.getString(R.string.listing_error_no_items) }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.exportDownload).visibility)
+    }
+
+    @Test
     fun anotherUsersNumberShowsTheErrorWithRetry() {
         val (activity, list) = start("381659876543")
         await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }

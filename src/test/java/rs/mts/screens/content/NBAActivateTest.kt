@@ -50,6 +50,7 @@ class NBAActivateTest : ScreenTestSupport() {
         assertEquals(listOf("league-pass"), active())
         // The success screen's web link is logged as the web.
         activity.findViewById<View>(R.id.nba_web_link).performClick()
+        assertEquals("https://nba.example/watch", nextStarted(activity)?.data?.toString())
         assertEquals(listOf("go_to_nba {type=web, referrer=thank_you}"),
             ShadowLog.getLogsForTag("Analytics").map { it.msg }.filter { it.startsWith("go_to_nba") })
     }
@@ -60,6 +61,8 @@ class NBAActivateTest : ScreenTestSupport() {
         await("accounts") { activity.findViewById<TextView>(R.id.nba_activate_billing_profile_text).text.isNotEmpty() }
         activity.findViewById<View>(R.id.nba_activate_action).performClick()
         await("success") { activity.findViewById<View>(R.id.nba_activate_success_container).visibility == View.VISIBLE }
+        // Opened without a web address, the success screen offers no web link.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.nba_web_link).visibility)
         activity.findViewById<View>(R.id.nba_activate_success_container).visibility = View.GONE
 
         activity.findViewById<View>(R.id.nba_activate_action).performClick()

@@ -47,6 +47,8 @@ class NBAInstructionsTest : ScreenTestSupport() {
             .putExtra("banner", banner)).get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.nba_instructions_media_container).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.nba_instructions_video_play).visibility)
+        // Without a web address the web link goes with its title.
+        assertEquals(View.GONE to View.GONE, activity.findViewById<View>(R.id.nba_web_link_title).visibility to activity.findViewById<View>(R.id.nba_web_link).visibility)
         // Glide keeps the request on the image view; the request names the address it loads.
         val request = activity.findViewById<View>(R.id.nba_instructions_video_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
         assertTrue("$request", "$request".contains("[model=https://portal.example/nba.png"))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,10 @@ class PostpaidPlanDetailsTest : ScreenTestSupport() {
         val plan = PostpaidTariffData(id, "Postpaid M", "2.499", false, listOf(PostpaidTariffItemData(null, "Internet", "20 GB", null)))
         val activity = launch<PostpaidPlanDetailsActivity>(Intent().setClassName("rs.mts", PostpaidPlanDetailsActivity::class.java.name)
             .putExtra("plan", plan).putExtra("msisdn", "381641234567")).get()
-        assertEquals(1, activity.findViewById<LinearLayout>(R.id.plan_details_items).childCount)
+        val items = activity.findViewById<LinearLayout>(R.id.plan_details_items)
+        assertEquals(1, items.childCount)
+        assertEquals("Internet" to "20 GB", items.getChildAt(0).findViewById<TextView>(R.id.postpaid_plan_item_title).text.toString() to
+            items.getChildAt(0).findViewById<TextView>(R.id.postpaid_plan_item_description).text.toString())
         activity.findViewById<View>(R.id.plan_details_select_btn).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         return activity

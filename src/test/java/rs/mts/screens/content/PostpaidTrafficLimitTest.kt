@@ -40,6 +40,7 @@ class PostpaidTrafficLimitTest : ScreenTestSupport() {
         assertEquals("Novi limit potrošnje (dinara)", labelOver(R.id.sliderValueText))
         val confirm = activity.findViewById<View>(R.id.confirmButton)
         assertFalse(confirm.isEnabled)
+        assertEquals("Limit se menja za po 1200 dinara.", activity.findViewById<TextView>(R.id.descriptionText).text.toString())
 
         activity.findViewById<View>(R.id.increaseButton).performClick()
         assertEquals(3600f, activity.findViewById<Slider>(R.id.slider).value)
@@ -49,10 +50,12 @@ class PostpaidTrafficLimitTest : ScreenTestSupport() {
         repeat(2) { activity.findViewById<View>(R.id.decreaseButton).performClick() }
         assertTrue(confirm.isEnabled)
         confirm.performClick()
+        assertEquals("Da li želite da postavite limit potrošnje na 3.600 dinara?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.custom_dialog_text).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
 
         await("pending") { activity.findViewById<TextView>(R.id.message_title)?.text == activity.getString(R.string.pending_status_title) }
         assertEquals(View.GONE, container.visibility)
+        assertEquals(activity.getString(R.string.postpaid_traffic_limit_change_success), toast())
         assertEquals(3600.0, (limit("381641234567")["requestedLimit"] as Number).toDouble(), 0.0)
     }
 

@@ -134,6 +134,26 @@ class PrepaidNumberRegistrationTest : ScreenTestSupport() {
         val (activity, started) = submit("12345")
         await("message") { toast() == activity.getString(R.string.validation_error_phone_number_invalid) }
         assertEquals(null, started())
+        // An empty field is asked for, not called wrong.
+        activity.findViewById<CustomTextInput>(R.id.prepaid_number_registration_phone_number).setText("")
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        activity.findViewById<View>(R.id.prepaid_number_registration_action).performClick()
+        await("required") { toast() == activity.getString(R.string.validation_error_phone_number_required) }
+    }
+
+    @Test
+    fun outsideItsHoursTheNumberIsNotChecked() {
+        logIn("marko")
+        val activity = launch<PrepaidNumberRegistrationActivity>(Intent().setClassName("rs.mts", PrepaidNumberRegistrationActivity::class.java.name)).get()
+        val action = activity.findViewById<View>(R.id.prepaid_number_registration_action)
+        await("working hours") { action.visibility == View.VISIBLE }
+        // The hours close while the screen is open: the tap asks them again.
+        @Suppress("UNCHECKED_CAST")
+        (screens["blinking"] as MutableMap<String, Any?>)["open"] = false
+        activity.findViewById<CustomTextInput>(R.id.prepaid_number_registration_phone_number).setText("064 111 1111")
+        action.performClick()
+        await("message") { toast() == "Video identifikacija radi radnim danima od 8 do 20 časova." }
+        assertEquals(null, nextStarted(activity))
     }
 
     @Test

@@ -10,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rs.mts.R
 import rs.mts.SecureNetActivity
+import android.app.Activity
+import org.robolectric.Shadows.shadowOf
 import rs.mts.domain.ServiceType
 import rs.mts.screens.ScreenTestSupport
 
@@ -52,6 +54,8 @@ class SecureNetTest : ScreenTestSupport() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.securenet_overlay).visibility)
         // The add-ons offered before the activation are no longer shown under the pending state.
         assertEquals(View.GONE, activity.findViewById<View>(R.id.securenet_frame).visibility)
+        // The calling screen is told to reload.
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
