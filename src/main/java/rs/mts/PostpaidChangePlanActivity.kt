@@ -206,6 +206,8 @@ class PostpaidChangePlanActivity : BaseActivity(), RetryDialogs.RetryListener {
 
         if (tariffs.size <= 1) {
             pager.beginFakeDrag()
+        } else if (pager.isFakeDragging) {
+            pager.endFakeDrag()
         }
 
         pager.setOnPageChangeListener(PageChangeListener(tariffs, this))

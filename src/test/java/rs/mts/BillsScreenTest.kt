@@ -45,6 +45,9 @@ class BillsScreenTest : ScreenTestSupport() {
                   Text "Plati"
 
             """.trimIndent(), screen.dump())
+        // Unpicked again, nothing is left to pay.
+        click(screen, "INV-2611")
+        assertFalse(screen.click("Plati"))
         click(screen, "Nazad")
         assertFalse(screen.dump().contains("Moji računi"))
     }
@@ -78,5 +81,8 @@ class BillsScreenTest : ScreenTestSupport() {
         assertTrue(screen.dump().contains("INV-2613  1.200,00 RSD ✓"))
         assertFalse(screen.dump().lines().single { it.contains("INV-2609") }.contains("✓"))
         assertTrue(screen.dump().contains("Ukupno za plaćanje: 4.500,00 RSD"))
+        // Select-all again unpicks them all.
+        click(screen, "Izaberi sve")
+        assertTrue(screen.dump().contains("Ukupno za plaćanje: 0,00 RSD"))
     }
 }

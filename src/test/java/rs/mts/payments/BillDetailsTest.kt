@@ -25,6 +25,9 @@ class BillDetailsTest : ScreenTestSupport() {
         val activity = launch<BillDetailsActivity>(intent).get()
         await("details") { activity.findViewById<View>(R.id.bill_detail_content).visibility == View.VISIBLE }
         assertEquals("Bill number: INV-2611", activity.findViewById<TextView>(R.id.bill_details_invoice_number).text)
+        // The bill's month and account head it, and the progress is gone once it is shown.
+        assertEquals(listOf("November 2026.", "Billing account: BA-100"), listOf(R.id.bill_details_month, R.id.bill_details_group_id).map { activity.findViewById<TextView>(it).text.toString() })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bill_details_progress).visibility)
         assertEquals("2.100,00 RSD", activity.findViewById<TextView>(R.id.bill_details_total_amount).text)
         // The sum without tax and the tax each stand in their own row.
         assertEquals(listOf("1.750,00 RSD", "350,00 RSD"), listOf(R.id.bill_details_amount_without_tax, R.id.bill_details_tax_amount).map { activity.findViewById<TextView>(it).text.toString() })
@@ -36,6 +39,7 @@ class BillDetailsTest : ScreenTestSupport() {
         // A tap on a line's header opens its sums.
         lines.getChildAt(1).findViewById<View>(R.id.bill_detail_item_header).performClick()
         assertEquals(View.VISIBLE, lines.getChildAt(1).findViewById<View>(R.id.bill_detail_item_summary).visibility)
+        assertEquals("250,00 RSD", lines.getChildAt(1).findViewById<TextView>(R.id.bill_detail_item_summary_amount).text)
         activity.findViewById<View>(R.id.bill_details_pdf).performClick()
         await("pdf") { nextStarted(activity)?.dataString == "https://portal.example/racuni/INV-2611.pdf" }
     }

@@ -32,6 +32,8 @@ class BillsTest : ScreenTestSupport() {
         val activity = open(listOf(bill("INV-2611", "PAID"), bill("INV-2612", "NOT_PAID")))
         val list = activity.findViewById<RecyclerView>(R.id.bills_list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        // The group's title heads the list; each bill shows its month and year.
+        assertEquals(listOf("Mobile", "November 2026."), listOf(activity.findViewById<TextView>(R.id.bills_title).text.toString(), list.getChildAt(0).findViewById<TextView>(R.id.bill_item_month).text.toString()))
         assertEquals("Not paid", list.getChildAt(1).findViewById<TextView>(R.id.bill_item_status).text)
         list.getChildAt(0).performClick()
         await("options") { ShadowDialog.getLatestDialog() is AlertDialog }

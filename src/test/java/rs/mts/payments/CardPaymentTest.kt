@@ -59,18 +59,25 @@ class CardPaymentTest : ScreenTestSupport() {
 
     @Test
     fun aTopUpByANewCardMovesTheBalance() {
+        val cards = payments("cards").size
         val activity = pay(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"))
         assertEquals("500,00 RSD", activity.findViewById<TextView>(R.id.totalAmountText).text.toString())
+        // A top-up offers no saving of the card.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_new_card_save_card_check_box).visibility)
         // The expiry typed key by key takes digits only and gets its slash after the month.
         val expiry = activity.findViewById<TextInputLayout>(R.id.expiryLayout).editText!!
         "12a3o0".forEach { expiry.append(it.toString()) }
         assertEquals("12/30", expiry.text.toString())
         activity.typeCard("4111111111111111", "12/3", "123")
         assertEquals("The card has expired or the date is not valid.", activity.findViewById<TextInputLayout>(R.id.expiryLayout).error)
+        // A CVV longer than the card's is refused too.
+        activity.typeCard("4111111111111111", "12/30", "1234")
+        assertEquals("The CVV is not valid.", activity.findViewById<TextInputLayout>(R.id.cvvLayout).error)
         // A card that expires this month is still good.
         activity.typeCard("4111111111111111", java.text.SimpleDateFormat("MM/yy", java.util.Locale.ROOT).format(java.util.Date()), "123")
         assertTrue(activity.bankPage().endsWith("/bank/3ds?transid=TX-5003"))
         assertEquals(600, (payments("prepaid").first { it["msisdn"] == "381651112223" }["balance"] as Number).toInt())
+        assertEquals(cards, payments("cards").size)
         assertEquals("4111 1111 1111 1111", activity.findViewById<TextInputLayout>(R.id.cardNumberLayout).editText!!.text.toString())
     }
 
@@ -134,6 +141,7 @@ class CardPaymentTest : ScreenTestSupport() {
         await("refused") { toast() == "No unpaid bill" }
         assertFalse(activity.isFinishing)
         assertTrue(activity.findViewById<View>(R.id.payment_all_secure_submit_button).isEnabled)
+        assertTrue(activity.findViewById<View>(R.id.payment_all_secure_pay_with_new_card_check_box).isEnabled)
         // Tried again with a new card to save: refused as well, and the card of a payment never started is not saved.
         val cards = payments("cards").size
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -156,7 +164,8 @@ class CardPaymentTest : ScreenTestSupport() {
         await("new card") { activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_new_card_save_card_check_box).visibility)
         activity.typeCard("4111111111111111", "12/30", "123")
-        activity.bankPage()
+        // The message names the customer whose bill was paid.
+        assertEquals("Marko Petrović, the bill of account 1000123 was paid: 2.100,00 RSD.", activity.resultScreen().findViewById<TextView>(R.id.payment_result_message).text.toString())
         assertEquals("PAID", payments("bills").single()["status"])
         assertEquals(cards, payments("cards").size)
     }
@@ -174,10 +183,21 @@ class CardPaymentTest : ScreenTestSupport() {
     fun aCardTheBankRefusesLeavesTheBillUnpaidAndANewSavedCardIsKept() {
         val activity = newCardFormOverTheSavedCards()
         activity.typeCard("5555555555550002", "03/29", "321")
-        activity.bankPage()
+        val result = activity.resultScreen()
+        assertEquals("The bill of BA-100 was not paid.", result.findViewById<TextView>(R.id.payment_result_message).text.toString())
         assertEquals(null, payments("bills").single()["status"])
         assertEquals("DECLINED", payments("transactions").last()["transactionStatus"])
-        assertEquals("**** **** **** 0002", payments("cards").last()["maskedCardInfo"])
+        assertEquals(listOf("**** **** **** 0002", "03/29"), listOf(payments("cards").last()["maskedCardInfo"], payments("cards").last()["expireDate"]))
+    }
+
+    @Test
+    fun aNewCardLeftUnsavedIsNotKept() {
+        val activity = newCardFormOverTheSavedCards()
+        val cards = payments("cards").size
+        activity.findViewById<View>(R.id.payment_new_card_save_card_check_box).performClick()
+        activity.typeCard("4111111111111111", "12/30", "123")
+        activity.bankPage()
+        assertEquals(cards, payments("cards").size)
     }
 
     @Test

@@ -48,14 +48,23 @@ class MWalletRegisterTest : ScreenTestSupport() {
     fun theLinkRegistersAWalletThatTheOverviewThenResumes() {
         val activity = openAtTheFirstNumber()
         activity.findViewById<View>(R.id.reload_switch).performClick()
+        // The finish button shows on the last step only.
+        assertFalse(activity.findViewById<View>(R.id.m_wallet_register_finish).isShown)
+        // Back goes to the step before.
+        activity.onBackPressed()
+        assertEquals(R.id.m_wallet_register_step_phone, activity.findViewById<ViewFlipper>(R.id.m_wallet_register_flipper).currentView.id)
+        activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
         activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
         activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
         assertEquals(1, wallets().size)
-        // Two of the three terms ticked: the contract's are asked for and nothing is sent.
+        // Two of the three terms ticked: the third is asked for and nothing is sent.
         listOf(R.id.m_wallet_general_terms_checkbox, R.id.m_wallet_gdpr_terms_checkbox).forEach { activity.findViewById<View>(it).performClick() }
         activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
         assertFalse(activity.findViewById<View>(R.id.m_wallet_register_progress).isShown)
-        activity.findViewById<View>(R.id.m_wallet_contract_terms_checkbox).performClick()
+        listOf(R.id.m_wallet_gdpr_terms_checkbox, R.id.m_wallet_contract_terms_checkbox).forEach { activity.findViewById<View>(it).performClick() }
+        activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
+        assertFalse(activity.findViewById<View>(R.id.m_wallet_register_progress).isShown)
+        activity.findViewById<View>(R.id.m_wallet_gdpr_terms_checkbox).performClick()
         activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
         await("registered") { wallets().size == 2 && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cancel_btn) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_btn).performClick()
@@ -71,6 +80,8 @@ class MWalletRegisterTest : ScreenTestSupport() {
         var opened: Intent? = null
         await("resumed") { nextStarted(overview)?.also { opened = it } != null }
         assertEquals("https://wallet.example/register?msisdn=381641239999", opened!!.dataString)
+        overview.finish()
+        assertTrue(shadowOf(overview).resultIntent.getBooleanExtra("reload", false))
     }
 
     @Test
@@ -106,6 +117,8 @@ class MWalletRegisterTest : ScreenTestSupport() {
         controller.get().findViewById<View>(R.id.phone_picker_view).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         controller.get().findViewById<View>(R.id.m_wallet_register_next).performClick()
+        val before = controller.get().findViewById<View>(R.id.m_wallet_register_progress_indicator)
+        assertEquals(2f / 3, before.javaClass.getDeclaredField("progress").apply { isAccessible = true }.getFloat(before))
         val activity = controller.recreate().get()
         assertEquals(R.id.m_wallet_register_step_phone, activity.findViewById<ViewFlipper>(R.id.m_wallet_register_flipper).currentView.id)
         // The fraction the bar draws (its view has no reader).
@@ -132,8 +145,12 @@ class MWalletRegisterTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.m_wallet_register_next).performClick()
         listOf(R.id.m_wallet_general_terms_checkbox, R.id.m_wallet_gdpr_terms_checkbox, R.id.m_wallet_contract_terms_checkbox).forEach { activity.findViewById<View>(it).performClick() }
         activity.findViewById<View>(R.id.m_wallet_register_finish).performClick()
-        await("registered") { wallets().size == 2 }
-        assertEquals("licna-karta.pdf", wallets().last()["document"])
+        await("registered") { wallets().size == 2 && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok_btn) != null }
+        // The switch left off, the wallet is not linked to the bank.
+        assertEquals(listOf("licna-karta.pdf", false), listOf(wallets().last()["document"], wallets().last()["bankLinked"]))
+        // The redirect taken opens the registration's page.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        assertEquals("https://wallet.example/register?msisdn=381641239999", nextStarted(activity)!!.dataString)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,28 @@ class MWalletTest : ScreenTestSupport() {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://wallet.example/list", opened.dataString)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.m_wallet_transactions_limit_card).visibility)
+        // With both links the limit card opens its own.
+        val both = launch<MWalletTransactionsActivity>(MWalletTransactionsActivity.createIntent(app, "https://wallet.example/list", "https://wallet.example/limit")).get()
+        both.findViewById<View>(R.id.m_wallet_transactions_limit_card).performClick()
+        assertEquals("https://wallet.example/limit", nextStarted(both)!!.dataString)
+    }
+
+    @Test
+    fun aDeletedFullyBlockedOrAddresslessWalletOffersNoAction() {
+        // A deleted one is registered again only when the caller allows it; a fully blocked one is not reactivated;
+        // a pre-registered one with no address cannot resume.
+        assertEquals(View.GONE, overview("DELETED").findViewById<View>(R.id.m_wallet_deleted_register).visibility)
+        assertEquals(View.GONE, overview("FULLY_BLOCKED").findViewById<View>(R.id.m_wallet_blocked_activate).visibility)
+        assertEquals(View.GONE, overview("PRE_REGISTERED", email = null).findViewById<View>(R.id.m_wallet_pre_registered_resume).visibility)
+    }
+
+    @Test
+    fun theSettingsCardsOpenTheWalletsSettingsPage() {
+        val activity = launch<MWalletSettingsActivity>(MWalletSettingsActivity.createIntent(app, "381641234567", "https://wallet.example/settings")).get()
+        for (card in listOf(R.id.m_wallet_settings_question_card, R.id.m_wallet_settings_pin_card)) {
+            activity.findViewById<View>(card).performClick()
+            assertEquals("https://wallet.example/settings", nextStarted(activity)!!.dataString)
+        }
     }
 
     @Test
@@ -62,7 +85,7 @@ class MWalletTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.m_wallet_settings_block_card).performClick()
         confirm()
         await("block") { activity.isFinishing }
-        assertEquals("BLOCKED", wallet()["status"])
+        assertEquals(listOf("BLOCKED", "The wallet is blocked."), listOf(wallet()["status"], toast()))
         shadowOf(overview).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         assertEquals("STATUS - BLOCKED", overview.findViewById<TextView>(R.id.m_wallet_status).text.toString())
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.m_wallet_state_active, R.id.m_wallet_state_blocked).map { overview.findViewById<View>(it).visibility })
@@ -75,10 +98,17 @@ class MWalletTest : ScreenTestSupport() {
         overview.findViewById<View>(R.id.m_wallet_bank_link).performClick()
         val started = nextStarted(overview)!!
         val activity = launch<MWalletBankActivity>(started).get()
+        // A cancelled confirm puts the switch back.
         activity.findViewById<View>(R.id.m_wallet_bank_switch).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_btn).performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(false, activity.findViewById<android.widget.CompoundButton>(R.id.m_wallet_bank_switch).isChecked)
+        activity.findViewById<View>(R.id.m_wallet_bank_switch).performClick()
+        assertEquals("Link the wallet to your bank account?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.custom_dialog_text).text.toString())
         confirm()
         await("link") { wallet()["bankLinked"] == true }
         await("label") { activity.findViewById<TextView>(R.id.m_wallet_bank_switch_text).text == "Linked to your bank account" }
+        assertEquals("The wallet is linked to your bank account.", toast())
         activity.finish()
         shadowOf(overview).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         // The overview keeps the change: the bank screen opened again starts linked.
@@ -121,10 +151,14 @@ class MWalletTest : ScreenTestSupport() {
         val (activity, list) = picker("381641234567", "064 123 4567")
         assertEquals("Current number: 064 123 4567", activity.findViewById<TextView>(R.id.m_wallet_phone_number_current).text.toString())
         assertEquals(listOf("064 123 9999"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        // Saved with no number picked, it asks for one.
+        activity.findViewById<View>(R.id.m_wallet_phone_number_save).performClick()
+        assertEquals("Choose a number", toast())
         list.performItemClick(null, 0, 0)
         activity.findViewById<View>(R.id.m_wallet_phone_number_save).performClick()
         await("save") { activity.isFinishing }
-        assertEquals("064 123 9999", shadowOf(activity).resultIntent.getStringExtra(MWalletPhoneNumberActivity.RESULT_PHONE_FORMATTED))
+        assertEquals(listOf("381641239999", "064 123 9999", "The wallet's number is changed."), listOf(shadowOf(activity).resultIntent.getStringExtra(MWalletPhoneNumberActivity.RESULT_PHONE_NUMBER),
+            shadowOf(activity).resultIntent.getStringExtra(MWalletPhoneNumberActivity.RESULT_PHONE_FORMATTED), toast()))
         assertEquals("381641239999", wallet()["phoneNumber"])
         @Suppress("UNCHECKED_CAST")
         val token = ((server.data["payments"] as Map<String, Any?>)["emailLinks"] as List<Map<String, Any?>>).last()["token"]
@@ -178,7 +212,7 @@ class MWalletTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.m_wallet_email_save).performClick()
         await("save") { activity.isFinishing }
         assertEquals("marko.posao@example.com", shadowOf(activity).resultIntent.getStringExtra("email"))
-        assertEquals("marko.posao@example.com", wallet()["email"])
+        assertEquals(listOf("marko.posao@example.com", "The wallet's e-mail is changed."), listOf(wallet()["email"], toast()))
     }
 
     @Test
@@ -198,9 +232,13 @@ class MWalletTest : ScreenTestSupport() {
         logIn("marko")
         val activity = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", "marko@example.com")).get()
         await("e-mails") { activity.findViewById<View>(R.id.m_wallet_email_content).visibility == View.VISIBLE }
+        activity.findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).setText("marko@novi")
+        activity.findViewById<View>(R.id.m_wallet_email_save).performClick()
+        assertEquals("The e-mail address is not valid.", toast())
         activity.findViewById<CustomTextInput>(R.id.m_wallet_email_custom_input).setText("marko@novi.example")
         activity.findViewById<View>(R.id.m_wallet_email_save).performClick()
         await("link sent") { activity.findViewById<View>(R.id.m_wallet_email_sent).visibility == View.VISIBLE }
+        assertFalse(activity.findViewById<View>(R.id.m_wallet_email_progress).isShown)
         assertEquals("We sent a confirmation link to marko@novi.example. Open it to finish the change.", activity.findViewById<TextView>(R.id.m_wallet_email_sent_description).text.toString())
         assertEquals("marko@example.com", wallet()["email"])
         @Suppress("UNCHECKED_CAST")
@@ -208,10 +246,18 @@ class MWalletTest : ScreenTestSupport() {
         // The sent panel's button sends the link again.
         activity.findViewById<View>(R.id.m_wallet_email_sent_button).performClick()
         await("sent again") { links.size == 2 }
+        activity.findViewById<View>(R.id.m_wallet_email_sent_close).performClick()
+        assertTrue(activity.isFinishing)
         val token = links.last()["token"]
         val confirm = launch<MWalletEmailConfirmActivity>(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://selfcare.example/mwallet/email?token=$token"))).get()
         await("confirmed") { confirm.findViewById<View>(R.id.m_wallet_email_confirm_success_layout).visibility == View.VISIBLE }
         assertEquals("marko@novi.example", wallet()["email"])
+        // Its button goes to the main screen.
+        confirm.findViewById<View>(R.id.m_wallet_email_confirm_success_button).performClick()
+        assertEquals(rs.mts.MainActivity::class.java.name, nextStarted(confirm)!!.component?.className)
+        // The used link, opened again, shows as expired.
+        val used = launch<MWalletEmailConfirmActivity>(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://selfcare.example/mwallet/email?token=$token"))).get()
+        await("expired") { used.findViewById<View>(R.id.m_wallet_email_confirm_expired_layout).visibility == View.VISIBLE }
         // Confirmed, it is one of the user's addresses: after a change to another, it is taken back at once.
         for (address in listOf("marko@example.com", "marko@novi.example")) {
             val again = launch<MWalletEmailActivity>(MWalletEmailActivity.createIntent(app, "381641234567", wallet()["email"] as String)).get()
@@ -233,7 +279,7 @@ class MWalletTest : ScreenTestSupport() {
         activity.findViewById<View>(R.id.m_wallet_blocked_activate).performClick()
         confirm()
         await("unblocked") { activity.findViewById<View>(R.id.m_wallet_state_active).visibility == View.VISIBLE }
-        assertEquals("STATUS - ACTIVE", activity.findViewById<TextView>(R.id.m_wallet_status).text.toString())
+        assertEquals(listOf("STATUS - ACTIVE", "The wallet is unblocked."), listOf(activity.findViewById<TextView>(R.id.m_wallet_status).text.toString(), toast()))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.m_wallet_state_blocked).visibility)
         assertEquals("ACTIVE", wallet()["status"])
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,8 +38,20 @@ class PayForOtherTest : ScreenTestSupport() {
             activity.findViewById<CustomTextInput>(R.id.bills_start_jmbg).setText(jmbg)
             activity.findViewById<View>(R.id.bills_start_next).performClick()
         }
+        val progress = activity.findViewById<View>(R.id.bills_start_progress)
+        // Without the ID number nothing is asked.
+        find("")
+        assertEquals(View.GONE, progress.visibility)
         find("0101990710999")
         await("error") { toast() == "Nema kupca sa tim podacima." }
+        assertEquals(View.GONE, progress.visibility)
+        // A customer with nothing left to pay is told so.
+        @Suppress("UNCHECKED_CAST")
+        val bill = ((server.data["payments"] as Map<String, Any?>)["bills"] as List<MutableMap<String, Any?>>).single()
+        bill["status"] = "PAID"
+        find("0101990710123")
+        await("nothing to pay") { toast() == "This customer has no unpaid bills." }
+        bill.remove("status")
         find("0101990710123")
         await("bills") { activity.findViewById<RecyclerView>(R.id.pay_for_other_list) != null }
         val list = activity.findViewById<RecyclerView>(R.id.pay_for_other_list)
@@ -48,6 +61,7 @@ class PayForOtherTest : ScreenTestSupport() {
         val next = nextStarted(activity)!!
         assertEquals(PaymentConfirmBillActivity::class.java.name, next.component?.className)
         assertEquals("INV-2611", next.getStringExtra(PaymentConfirmBillActivity.INVOICE_NUMBER_EXTRA))
+        assertEquals("BA-100", next.getStringExtra(PaymentConfirmBillActivity.BILLING_ACCOUNT_EXTRA))
         assertEquals("1000123", next.getStringExtra(PaymentConfirmBillActivity.CUSTOMER_ID_EXTRA))
         assertEquals(true, next.getBooleanExtra("forOther", false))
 
@@ -59,5 +73,7 @@ class PayForOtherTest : ScreenTestSupport() {
         val states = SparseArray<Parcelable>()
         again.findViewById<ProgressIndicator>(R.id.pay_bill_step).saveHierarchyState(states)
         assertEquals(1f, (states[R.id.pay_bill_step] as ProgressIndicator.SavedState).fraction)
+        // ... and shows the bills again, not the first step.
+        assertNotNull(again.findViewById<RecyclerView>(R.id.pay_for_other_list))
     }
 }

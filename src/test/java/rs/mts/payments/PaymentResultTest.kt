@@ -73,7 +73,8 @@ class PaymentResultTest {
             activity.findViewById<TextView>(R.id.payment_result_message).text.toString())
         val rows = activity.findViewById<LinearLayout>(R.id.transaction_data_container)
         val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Bill number: TU-5001", "Transaction number: TX-5001", "Authorization code: A7Q2K9")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bill number: TU-5001", "Transaction number: TX-5001", "Authorization code: A7Q2K9",
+            "Transaction status: ACCEPTED", "Bill date: 01.12.2026.", "Transaction date: 01.12.2026.")))
         SdkTest.awaitTrue { goals().isNotEmpty() }
         assertTrue(goals().single().contains("bills_success_payment"))
     }
@@ -84,6 +85,9 @@ class PaymentResultTest {
         assertEquals("Payment failed", activity.findViewById<TextView>(R.id.payment_result_title).text.toString())
         assertEquals("The top-up of 1.000,00 RSD was not completed.", activity.findViewById<TextView>(R.id.payment_result_message).text.toString())
         assertEquals("Try again", activity.findViewById<Button>(R.id.payment_result_button).text.toString())
+        // Back answers as the button does: the top-up that started the payment closes.
+        activity.onBackPressed()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
         Thread.sleep(300)
         assertTrue(goals().isEmpty())
     }

@@ -84,6 +84,8 @@ class PrepaidRechargeTest : ScreenTestSupport() {
 
     @Test
     fun theFormOpensTheConfirmChargedToThePostpaidNumberPassedIn() {
+        // Card top-ups being off does not stop one charged to the postpaid number.
+        prepaid["cardRechargeEnabled"] = false
         val activity = form("toNumber" to "381651112223", "fromPostpaid" to "381641234567")
         await("postpaid numbers") { activity.findViewById<View>(R.id.recharge_tab_container).visibility == View.VISIBLE }
         ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -157,6 +159,9 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("5000")
         activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
         assertEquals("The largest amount is 3.000,00 RSD.\nEnter the phone number.", toast())
+        activity.findViewById<CustomTextInput>(R.id.recharge_to_number).setText("065-11")
+        activity.findViewById<View>(R.id.card_chose_proceed_button).performClick()
+        assertEquals("The largest amount is 3.000,00 RSD.\nBroj telefona nije ispravan.", toast())
         activity.findViewById<CustomTextInput>(R.id.recharge_amount_custom_value).setText("700")
         activity.findViewById<CustomTextInput>(R.id.recharge_to_number).setText("381651112223")
         await("the card flag") { nextStarted(activity); activity.findViewById<View>(R.id.card_chose_proceed_button).performClick(); toast() == "Top-ups by card are not available right now." }
@@ -172,7 +177,13 @@ class PrepaidRechargeTest : ScreenTestSupport() {
     fun aTopUpByCardGoesThroughTheBanksPageAndShowsItsResult() {
         val activity = confirm("381651112223", 500)
         assertEquals("500,00 RSD", activity.findViewById<TextView>(R.id.payment_recharge_total).text.toString())
+        assertEquals(listOf("Marko Petrović", "Number: 381651112223", "Paid by: payment card"),
+            listOf(R.id.payment_recharge_user_name, R.id.payment_recharge_phone_number, R.id.payment_recharge_card_type).map { activity.findViewById<TextView>(it).text.toString() })
+        // An empty e-mail is asked for.
+        activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).setText("")
         activity.pay()
+        assertEquals("Unesite e-mail adresu.", toast())
+        activity.findViewById<CustomTextInput>(R.id.payment_confirm_email).setText("marko@example.com")
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_confirm_type_error).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_confirm_terms_error).visibility)
         pickCardType(activity)
@@ -189,13 +200,17 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         bankPage(payment, "4111111111111111")
         await("transaction") { payment.findViewById<LinearLayout>(R.id.transaction_data_container).childCount > 0 }
         assertEquals(View.VISIBLE, payment.findViewById<View>(R.id.payment_result).visibility)
+        // The outcome leaves no spinner and no up arrow, and answers OK to the confirm (a system back closes it too).
+        assertEquals(View.GONE, payment.findViewById<View>(R.id.payment_progress).visibility)
+        assertNull(payment.findViewById<androidx.appcompat.widget.Toolbar>(R.id.payment_toolbar).navigationIcon)
+        assertEquals(Activity.RESULT_OK, shadowOf(payment).resultCode)
         assertEquals("Top-up successful", payment.findViewById<TextView>(R.id.payment_result_title).text.toString())
         assertEquals("The number 381651112223 was topped up with 500,00 RSD.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
         val rows = payment.findViewById<LinearLayout>(R.id.transaction_data_container)
         val texts = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }
         // The stand-in stamps the payment as it starts: a run past midnight leaves that date a day before the clock's.
         val date = java.util.Date.from(java.time.Instant.parse((prepaid["transactions"] as List<Map<String, Any?>>).last()["date"] as String))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Total: 500,00 RSD", "Transaction number: PT-7001", "Transaction status: ACCEPTED",
+        assertTrue(texts.toString(), texts.containsAll(listOf("Amount without VAT: 416,67 RSD", "VAT: 83,33 RSD", "Total: 500,00 RSD", "Transaction number: PT-7001", "Transaction status: ACCEPTED",
             "Transaction date: " + cg.DateFormatUtils.format(date), "3-D Secure status: AUTHENTICATED", "Card payments are processed by the bank.")))
         assertEquals(600, balance("381651112223"))
     }
@@ -235,6 +250,10 @@ class PrepaidRechargeTest : ScreenTestSupport() {
         bankPage(payment, "5555555555550002")
         assertEquals("Payment failed", payment.findViewById<TextView>(R.id.payment_result_title).text.toString())
         assertEquals("The top-up of 500,00 RSD was not completed.", payment.findViewById<TextView>(R.id.payment_result_description).text.toString())
+        // The refused payment's details are shown too.
+        val rows = payment.findViewById<LinearLayout>(R.id.transaction_data_container)
+        await("transaction") { rows.childCount > 0 }
+        assertTrue((0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }.contains("Transaction status: DECLINED"))
         assertEquals(100, balance("381651112223"))
     }
 
@@ -242,11 +261,16 @@ class PrepaidRechargeTest : ScreenTestSupport() {
     fun aTopUpChargedToThePostpaidNumberGoesToPrepaidNumbersOnly() {
         val activity = confirm("381660000000", 500, fromPostpaid = "381641234567")
         assertEquals(View.GONE, activity.findViewById<View>(R.id.payment_confirm_card_container).visibility)
+        // No card terms either: the rows under the e-mail are hidden, the last one too.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(activity.findViewById<View>(R.id.payment_confirm_terms_privacy_checkbox),
+            activity.findViewById<View>(R.id.payment_confirm_visa_link).parent as View).map { it.visibility })
         activity.pay()
         await("refused") { toast() == "The number is not a prepaid number." }
+        assertTrue(activity.findViewById<View>(R.id.payment_confirm_pay_button).isEnabled)
         // 065 987 6543: another user's prepaid number (the seed's payments lacked it, so it was refused as not prepaid).
         val again = confirm("381659876543", 500, fromPostpaid = "381641234567")
-        again.pay()
+        // The button waits for the answer: no second top-up.
+        stub.StubServer.holdingAnswers { again.pay(); assertFalse(again.findViewById<View>(R.id.payment_confirm_pay_button).isEnabled) }
         await("top-up") { toast() == "The number 381659876543 was topped up with 500,00 RSD." }
         assertEquals(520, balance("381659876543"))
     }

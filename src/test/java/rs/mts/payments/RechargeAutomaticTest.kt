@@ -32,9 +32,14 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         val activity = launch<RechargeAutomaticActivity>(RechargeAutomaticActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
         val amounts = activity.findViewById<RadioGroup>(R.id.recharge_amounts)
         await("packages") { amounts.childCount == 2 }
-        // The number is picked through the field's icon.
+        assertEquals("From number", activity.findViewById<android.widget.TextView>(R.id.recharge_number_title).text.toString())
+        // The amounts run from the smallest.
+        assertEquals(listOf("200,00 RSD", "500,00 RSD"), (0 until amounts.childCount).map { (amounts.getChildAt(it) as RadioButton).text.toString() })
+        // The number is picked, through the field's icon, from the prepaid ones.
         activity.findViewById<CustomTextInput>(R.id.recharge_number_input).findViewById<View>(R.id.input_action_icon).performClick()
-        org.robolectric.Shadows.shadowOf(activity).let { it.receiveResult(it.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().putExtra("msisdn", "381651112223")) }
+        org.robolectric.Shadows.shadowOf(activity).let { val pick = it.nextStartedActivityForResult.intent
+            assertEquals("prepaid", pick.getStringExtra("type"))
+            it.receiveResult(pick, android.app.Activity.RESULT_OK, Intent().putExtra("msisdn", "381651112223")) }
         (0 until amounts.childCount).map { amounts.getChildAt(it) as RadioButton }.first { it.text == "500,00 RSD" }.performClick()
         activity.findViewById<RadioButton>(R.id.recharge_automatic_type_monthly).performClick()
         return activity
@@ -46,10 +51,12 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         repeat(3) { activity.findViewById<View>(R.id.day_picker_right).performClick() }
         activity.findViewById<View>(R.id.recharge_automatic_submit).performClick()
         // The postpaid number's confirm says the top-up is charged to its bill.
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.custom_dialog_text).text.endsWith(", charged to your bill?"))
+        assertEquals("Top up 381651112223 with 500,00 RSD on day 3 of each month, charged to your bill?", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.custom_dialog_text).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("subscribed") { activity.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)
+        // The caller's success message goes by this: a postpaid number's top-up.
+        assertEquals(false, org.robolectric.Shadows.shadowOf(activity).resultIntent.getBooleanExtra("EXTRA_SUBSCRIBER_IS_PREPAID", true))
         val item = stored().last()
         assertEquals(listOf("381651112223", "065 111 2223", 500, "MONTHLY", 3), listOf(item["toNumber"], item["toNumberFormatted"], item["amount"], item["status"], item["dayOfMonth"]))
     }
@@ -72,6 +79,9 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         logIn("marko")
         val controller = launch<RechargeAutomaticActivity>(RechargeAutomaticActivity.createPostpaidIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913"))
         await("packages") { controller.get().findViewById<RadioGroup>(R.id.recharge_amounts).childCount == 2 }
+        // Sent with no kind chosen, the form asks for one.
+        controller.get().findViewById<View>(R.id.recharge_automatic_submit).performClick()
+        assertTrue(toast()!!.contains("Choose when to top up."))
         controller.get().findViewById<RadioButton>(R.id.recharge_automatic_type_monthly).performClick()
         val again = controller.recreate().get()
         await("packages again") { again.findViewById<RadioGroup>(R.id.recharge_amounts).childCount == 2 }
@@ -113,6 +123,7 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         endTheOne(activity.findViewById(R.id.recharge_automatic_topups_container), activity.findViewById(R.id.recharge_automatic_topups_placeholder))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_automatic_progress).visibility)
         await("empty") { activity.findViewById<View>(R.id.recharge_automatic_topups_container).visibility == View.GONE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.recharge_automatic_topups_title).visibility)
     }
 
     @Test
@@ -124,6 +135,9 @@ class RechargeAutomaticTest : ScreenTestSupport() {
         // The last one ended, the empty state fills the list's container; the progress bar beside it is hidden (its hideProgress threw when it went too).
         await("empty") { activity.findViewById<View>(R.id.widget_placeholder_title) != null }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.recharge_automatic_items_progress)?.visibility)
+        // Opened again with none, it shows the empty state at once.
+        val again = launch<RechargeAutomaticItemsActivity>(intent).get()
+        await("empty on opening") { again.findViewById<View>(R.id.widget_placeholder_title) != null }
     }
 }
 
@@ -147,27 +161,36 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         val note = activity.supportFragmentManager.fragments.filterIsInstance<rf.InfoBottomSheet>().single().requireView() as android.widget.TextView
         assertEquals(listOf(activity.getString(R.string.recharge_credit_card_to_number_info), 16, 16), listOf(note.text.toString(), note.paddingLeft, note.paddingTop))
         cards.getChildAt(1).findViewById<View>(R.id.credit_card_item_checkbox).performClick()
+        assertEquals(listOf(false, true), (0..1).map { cards.getChildAt(it).findViewById<RadioButton>(R.id.credit_card_item_checkbox).isChecked })
         // The number to top up is picked from the user's numbers through the field's icon.
         activity.findViewById<View>(R.id.recharge_credit_card_to_number_layout).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
         val pick = nextStarted(activity)!!
         assertEquals(rs.mts.PhoneNumberPickActivity::class.java.name, pick.component?.className)
         org.robolectric.Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().putExtra("msisdn", "381651112223"))
         assertEquals("381651112223", activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_to_number).text.toString())
-        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_amount).setText("1000")
-        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_last_four_digits_jmbg).setText("1234")
-        repeat(5) { activity.findViewById<View>(R.id.day_picker_right).performClick() }
+        // The smallest amount allowed.
+        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_amount).setText("200")
+        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_last_four_digits_jmbg).setText("123")
         activity.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked = true
         activity.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked = true
+        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_email).setText("marko@")
+        // Sent with three digits, no day and a broken address, the form asks for each.
+        activity.findViewById<View>(R.id.recharge_credit_card_submit).performClick()
+        assertEquals("Enter the last four digits of your ID number.\nChoose the day of the month.\nThe e-mail address is not valid.", toast())
+        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_last_four_digits_jmbg).setText("1234")
+        activity.findViewById<android.widget.EditText>(R.id.recharge_credit_card_email).setText("marko@example.com")
+        repeat(5) { activity.findViewById<View>(R.id.day_picker_right).performClick() }
         activity.findViewById<View>(R.id.recharge_credit_card_submit).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         await("subscribed") { activity.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)
         val item = stored().last()
-        assertEquals(listOf("AUTOMATIC_BY_CARD", 1000, 5, "C-2"), listOf(item["type"], item["amount"], item["dayOfMonth"], item["cardId"]))
+        assertEquals(listOf("AUTOMATIC_BY_CARD", 200, 5, "C-2"), listOf(item["type"], item["amount"], item["dayOfMonth"], item["cardId"]))
 
         val list = launch<RechargeAutomaticBase>(RechargeAutomaticBase.createIntent(RuntimeEnvironment.getApplication(), "381641234567")).get()
         val rows = list.findViewById<RecyclerView>(R.id.recharge_automatic_topups_container)
         await("list") { rows.childCount == 2 }
+        assertEquals("On day 5 of the month", rows.getChildAt(1).findViewById<android.widget.TextView>(R.id.automatic_recharge_day).text.toString())
         // The bill's one (row 0, ended by the pair of numbers) goes to the same number; the card one stays.
         rows.getChildAt(0).findViewById<View>(R.id.automatic_recharge_deactivate).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
@@ -189,6 +212,7 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         controller.get().findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked = true
         val again = controller.recreate().get()
         await("cards again") { again.findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container).childCount == 2 }
+        assertTrue(again.findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container).getChildAt(0).findViewById<RadioButton>(R.id.credit_card_item_checkbox).isChecked)
         assertEquals(listOf(true, true, true), listOf(again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked,
             again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked, again.findViewById<View>(R.id.recharge_credit_card_submit).isEnabled))
     }

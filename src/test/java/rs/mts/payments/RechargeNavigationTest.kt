@@ -34,6 +34,7 @@ class RechargeNavigationTest : ScreenTestSupport() {
         val activity = open("381641234567")
         // No home-phone top-up: its screen takes the number it is opened for as the home line.
         assertEquals(listOf(true, false, true, true, false, false, false), shown(activity))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.recharge_navigation_progress).visibility)
         activity.findViewById<View>(R.id.recharge_automatic_link).performClick()
         val next = nextStarted(activity)!!
         assertEquals(RechargeAutomaticBase::class.java.name, next.component?.className)
@@ -46,7 +47,10 @@ class RechargeNavigationTest : ScreenTestSupport() {
 
     @Test
     fun aBlacklistedNumberKeepsOnlyTheCardAndTheFriendlyTopUp() {
-        assertEquals(listOf(false, false, false, true, false, false, true), shown(open("381641239999", blacklisted = true)))
+        val activity = open("381641239999", blacklisted = true)
+        assertEquals(listOf(false, false, false, true, false, false, true), shown(activity))
+        // The list does not end with a divider.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.recharge_friendly_divider).visibility)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -71,8 +71,11 @@ class RechargeTest : ScreenTestSupport() {
         // "Home phone" names the home number under it, not the number to top up.
         val form = activity.findViewById<View>(R.id.recharge_from_number).parent as android.view.ViewGroup
         assertEquals(form.indexOfChild(activity.findViewById(R.id.homeNumberLabel)) + 1, form.indexOfChild(activity.findViewById(R.id.recharge_from_number)))
+        assertEquals("0111234567", activity.findViewById<android.widget.TextView>(R.id.recharge_from_number).text.toString())
         await("top-up") { activity.isFinishing }
         assertEquals(600, balance("381651112223"))
+        // The success names the number topped up.
+        assertEquals("The number 0651112223 was topped up with 500,00 RSD.", activity.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString())
     }
 
     @Test
@@ -80,6 +83,7 @@ class RechargeTest : ScreenTestSupport() {
         val activity = telephony("9999")
         await("error") { toast() == "Pogrešne cifre JMBG-a." }
         assertFalse(activity.isFinishing)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.recharge_progress).visibility)
         assertEquals(100, balance("381651112223"))
     }
 
@@ -89,9 +93,11 @@ class RechargeTest : ScreenTestSupport() {
         val activity = launch<RechargeFriendlyActivity>(RechargeFriendlyActivity.createIntent(RuntimeEnvironment.getApplication(), "381641111111", "482913")).get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recharge_message).visibility)
         assertEquals("The smallest amount is 50,00 RSD.", activity.findViewById<android.widget.TextView>(R.id.recharge_amount_note).text.toString())
-        topUp(activity, "381651112223", "500", quick = false)
-        // Above the friendly top-up's 400: refused on the form, nothing is sent.
-        assertEquals("The largest amount is 400,00 RSD.", toast())
+        // A typed amount wins over a quick one picked before it.
+        activity.findViewById<RadioGroup>(R.id.recharge_amounts).findViewWithTag<RadioButton>("100").performClick()
+        topUp(activity, "381651-112223", "500", quick = false)
+        // Above the friendly top-up's 400, and a malformed number: refused on the form, nothing is sent.
+        assertEquals("The largest amount is 400,00 RSD.\nBroj telefona nije ispravan.", toast())
         // Below its 50 likewise.
         topUp(activity, "381651112223", "40", quick = false)
         assertEquals("The smallest amount is 50,00 RSD.", toast())
@@ -116,12 +122,15 @@ class RechargeTest : ScreenTestSupport() {
             activity.findViewById<View>(R.id.sendButton).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         }
-        // A malformed number is refused on the form, before any confirm.
+        // An empty or malformed number is refused on the form, before any confirm.
+        activity.findViewById<View>(R.id.sendButton).performClick()
+        assertEquals("Enter the phone number.", toast())
         activity.findViewById<CustomTextInput>(R.id.phoneNumberInput).setText("065 11")
         activity.findViewById<View>(R.id.sendButton).performClick()
         assertEquals("Broj telefona nije ispravan.", toast())
         ask("381660000000")
         await("error") { toast() == "Broj nije pripejd." }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.rechargeRequestProgress).visibility)
         assertEquals(null, requests())
         // A mobile number as written, with spaces, is asked for (the mobile-number rule, as its name stands for).
         // The picker's number fills the field.
@@ -149,7 +158,9 @@ class RechargeTest : ScreenTestSupport() {
         val activity = launch<RechargeCardActivity>(RechargeCardActivity.createIntent(RuntimeEnvironment.getApplication(), "381651112223")).get()
         // No number is charged: the "from" number's label does not show either.
         assertFalse(activity.findViewById<View>(R.id.recharge_from_label).isShown)
-        topUp(activity, "381651112223", "500", quick = true)
+        assertEquals("381651112223", activity.findViewById<CustomTextInput>(R.id.recharge_to_input).getText())
+        // The smallest quick amount is the card top-up's smallest.
+        topUp(activity, "381651112223", "200", quick = true)
         val confirm = confirm(activity)
         assertEquals("Marko Petrović", confirm.findViewById<android.widget.TextView>(R.id.payment_recharge_user_name).text.toString())
         assertEquals("Number: +381 65 1112223", confirm.findViewById<android.widget.TextView>(R.id.payment_recharge_phone_number).text.toString())
@@ -165,7 +176,7 @@ class RechargeTest : ScreenTestSupport() {
         confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
         val pay = nextStarted(confirm)!!
         assertEquals(PaymentAllSecureActivity::class.java.name, pay.component?.className)
-        assertEquals(PaymentData.PaymentTopUp("381651112223", 500, "marko@example.com", "500,00 RSD"), pay.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
+        assertEquals(PaymentData.PaymentTopUp("381651112223", 200, "marko@example.com", "200,00 RSD"), pay.getParcelableExtra<PaymentData>("EXTRA_PAYMENT_DATA"))
         // The confirm and the card page pass the result screen on (FORWARD_RESULT); its button answers and the top-up closes.
         val result = launch<PaymentResultActivity>(Intent(RuntimeEnvironment.getApplication(), PaymentResultActivity::class.java)).get()
         result.findViewById<View>(R.id.payment_result_button).performClick()

@@ -1,6 +1,7 @@
 package rs.mts.screens
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,11 @@ class ContractRenewalOfferTest : ScreenTestSupport() {
         assertTrue(screen.click("24 meseca"))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump().endsWith("Text \"Net 100\" [click]\n    Text \"1.499 RSD\"\n"))
+        assertFalse(screen.dump().contains("Neo 25"))
+        // Back in the first group, the 24-month plans stay chosen.
+        assertTrue(screen.click("Postpejd"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Text \"Neo 25\" [click]\n    Text \"1.999 RSD\""))
     }
 
     @Test

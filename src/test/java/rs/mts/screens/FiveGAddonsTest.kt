@@ -82,9 +82,12 @@ class FiveGAddonsTest : ScreenTestSupport() {
         assertTrue(screen.click("Pokušaj ponovo"))
         ShadowLooper.idleMainLooper()
         await("the load error") { screen.dump().contains("Pokušaj ponovo") }
-        packages["381641234567"] = seeded
+        // Without subscription data the SIM counts as one without 5G.
+        @Suppress("UNCHECKED_CAST")
+        packages["381641234567"] = seeded as Map<String, Any?> - "subscriptionBaseInfo"
         assertTrue(screen.click("Pokušaj ponovo"))
         await("the add-ons") { screen.dump().contains("Muzika 5G") }
         assertFalse(screen.dump().contains("Pokušaj ponovo"))
+        assertTrue(screen.dump(), screen.dump().contains("Vaša SIM kartica ne podržava 5G."))
     }
 }

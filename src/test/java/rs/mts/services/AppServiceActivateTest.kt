@@ -59,7 +59,10 @@ class AppServiceActivateTest : ScreenTestSupport() {
         val activity = openPackage("arena-cloud-basic")
         await("billing accounts") { activity.findViewById<AutoCompleteTextView>(R.id.app_service_activate_billing_spinner).adapter?.count == 2 }
         assertEquals(activity.getString(R.string.app_service_activate_package_title, "Arena Cloud"), activity.text(R.id.app_service_activate_title))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.app_service_activate_billing_profile_progress).visibility)
+        assertEquals("Kućni račun - Bulevar 1, Beograd", activity.text(R.id.app_service_activate_billing_spinner))
         activity.choose(R.id.app_service_activate_billing_spinner, 1)
+        assertEquals("Mobilni račun - 064 123 4567", activity.text(R.id.app_service_activate_billing_spinner))
 
         activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
         await("activation") { activity.succeeded() }
@@ -70,7 +73,11 @@ class AppServiceActivateTest : ScreenTestSupport() {
     @Test
     fun thePriceOfAPackageAndOfAnAddOnShowsItsCurrencyOnce() {
         logIn("marko")
-        assertEquals("499,00 RSD/mes.", openPackage("arena-cloud-basic").text(R.id.app_service_activate_package_price))
+        val pkg = openPackage("arena-cloud-basic")
+        assertEquals("499,00 RSD/mes.", pkg.text(R.id.app_service_activate_package_price))
+        // A monthly package without a trial: its subtitle says so, and no price is struck through.
+        assertEquals(pkg.getString(R.string.app_service_activate_subtitle) to View.GONE,
+            pkg.text(R.id.app_service_activate_package_subtitle) to pkg.findViewById<View>(R.id.app_service_activate_strike_through).visibility)
         assertEquals(listOf("299,00 RSD/mes.", "Sport"), openAddon().run { listOf(text(R.id.app_service_activate_package_price), text(R.id.app_service_activate_chip_title)) })
     }
 
@@ -129,8 +136,13 @@ class AppServiceActivateTest : ScreenTestSupport() {
         choose(R.id.app_service_activate_payment_number_spinner, 1)
         assertEquals(View.VISIBLE, findViewById<View>(R.id.app_service_activate_phone_number_root).visibility)
         findViewById<TextView>(R.id.app_service_activate_iris_go_phone_number).text = "0645555555"
-        findViewById<View>(R.id.app_service_activate_send_code).performClick()
+        stub.StubServer.holdingAnswers {
+            findViewById<View>(R.id.app_service_activate_send_code).performClick()
+            // Asked for once: the button waits out the request behind a loader.
+            assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.app_service_activate_send_code, R.id.app_service_activate_loader).map { findViewById<View>(it).visibility })
+        }
         await("code") { sentCode("381645555555") != null && findViewById<View>(R.id.app_service_activate_send_code).visibility == View.VISIBLE }
+        assertEquals(View.GONE, findViewById<View>(R.id.app_service_activate_loader).visibility)
         findViewById<TextView>(R.id.app_service_activate_iris_go_phone_number_code).text = code()
     }
 
@@ -230,5 +242,26 @@ class AppServiceActivateTest : ScreenTestSupport() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.app_service_activate_billing_profile_card).visibility)
         assertEquals(false, activity.findViewById<View>(R.id.app_service_activate_phone_number_root).isShown)
         assertEquals(false, activity.findViewById<View>(R.id.app_service_activate_send_code).isShown)
+        // Back on the credit, the other number typed in is offered again.
+        activity.choose(R.id.app_service_activate_payment_type, 1)
+        assertEquals(true, activity.findViewById<View>(R.id.app_service_activate_phone_number_root).isShown)
+    }
+
+    @Test
+    fun anAddOnIsChargedToTheBillingAccount() {
+        logIn("marko")
+        val activity = openAddon()
+        await("billing accounts") { activity.findViewById<AutoCompleteTextView>(R.id.app_service_activate_billing_spinner).adapter?.count == 1 }
+        assertEquals("381641234567", activity.text(R.id.app_service_activate_payment_number_spinner))
+        activity.findViewById<CheckBox>(R.id.app_service_payment_confirm_terms_privacy_checkbox).isChecked = true
+        activity.findViewById<View>(R.id.app_service_activate_button_activate).performClick()
+        stub.StubServer.holdingAnswers {
+            confirm()
+            ShadowLooper.idleMainLooper()
+            assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.app_service_activate_button_activate).visibility)
+        }
+        await("activation") { activity.succeeded() }
+        assertEquals("It is charged to Kućni račun - Bulevar 1, Beograd.", activity.text(R.id.app_service_activate_confirm_subtitle))
+        assertEquals(listOf(mapOf("pid" to "tvgo-sport", "billingAccountId" to "BA-1001")), records("activeAddons"))
     }
 }

@@ -41,7 +41,15 @@ class ServiceGroupTest : ScreenTestSupport() {
     @Test
     fun theServiceGroupScreenListsThemAndHidesItsProgress() {
         logIn("marko")
-        val activity = launch<ServiceGroupActivity>(Intent().setClassName("rs.mts", ServiceGroupActivity::class.java.name)).get()
+        // A service of a type the app does not know is left out.
+        @Suppress("UNCHECKED_CAST")
+        ((server.data["widget"] as Map<String, Any?>)["services"] as MutableList<Any?>)
+            .add(mapOf("id" to "TV-2", "username" to "marko", "group" to "TV", "serviceType" to "UNKNOWN", "title" to "Old box"))
+        lateinit var activity: ServiceGroupActivity
+        stub.StubServer.holdingAnswers {
+            activity = launch<ServiceGroupActivity>(Intent().setClassName("rs.mts", ServiceGroupActivity::class.java.name)).get()
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.service_group_progress).visibility)
+        }
         await("groups") { activity.findViewById<LinearLayout>(R.id.service_group_list).childCount > 0 }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.service_group_progress).visibility)
         assertEquals(seeded, groups(activity))

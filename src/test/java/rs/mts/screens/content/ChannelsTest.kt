@@ -40,9 +40,16 @@ class ChannelsTest : ScreenTestSupport() {
         assertEquals("TV kanali", activity.findViewById<TextView>(R.id.channels_toolbar_title).text.toString())
         assertEquals(listOf("Kanali: 2", "1 RTS 1", "5 N1 (locked)", "HD kanali: 1", "101 RTS 1 HD"), rows(list))
 
-        activity.findViewById<android.view.ViewGroup>(R.id.vChannelsGenres).getChildAt(1).performClick()
+        stub.StubServer.holdingAnswers {
+            activity.findViewById<android.view.ViewGroup>(R.id.vChannelsGenres).getChildAt(1).performClick()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            assertEquals(listOf(View.GONE, View.VISIBLE), listOf(list.visibility, activity.findViewById<View>(R.id.channels_progress).visibility))
+        }
         await("sport channels") { list.adapter?.itemCount == 2 }
         assertEquals(listOf("HD kanali: 1", "20 Sport 1 (locked)"), rows(list))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.channels_progress).visibility)
+        val genres = activity.findViewById<android.view.ViewGroup>(R.id.vChannelsGenres)
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { genres.getChildAt(it).findViewById<View>(R.id.channel_genre_item_selected).visibility })
     }
 
     @Test
@@ -67,12 +74,22 @@ class ChannelsTest : ScreenTestSupport() {
         val activity = start()
         val list = activity.findViewById<RecyclerView>(R.id.channel_list)
         await("channels") { (list.adapter?.itemCount ?: 0) > 0 }
+        activity.findViewById<android.view.ViewGroup>(R.id.vChannelsGenres).getChildAt(1).performClick()
+        await("sport channels") { list.adapter?.itemCount == 2 }
         activity.findViewById<TextView>(R.id.channels_toolbar_title).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, 1, 1)
-        await("radio") { list.adapter?.itemCount == 2 }
+        await("radio") { rows(list).first() == "Radio stanice: 1" }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.channel_genres).visibility)
         assertEquals(listOf("Radio stanice: 1", "301 Radio 202"), rows(list))
+        assertEquals("Radio stanice", activity.findViewById<TextView>(R.id.channels_toolbar_title).text.toString())
+
+        // Back on TV, its genres start again from the first one.
+        activity.findViewById<TextView>(R.id.channels_toolbar_title).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        await("TV channels") { activity.findViewById<View>(R.id.channels_progress).visibility == View.GONE }
+        assertEquals(listOf("Kanali: 2", "1 RTS 1", "5 N1 (locked)", "HD kanali: 1", "101 RTS 1 HD"), rows(list))
+        assertEquals(2, activity.findViewById<android.view.ViewGroup>(R.id.vChannelsGenres).childCount)
     }
 
     @Test
@@ -82,9 +99,14 @@ class ChannelsTest : ScreenTestSupport() {
         val tree = categories.remove("channels")
         val activity = start()
         await("error") { activity.findViewById<View>(R.id.error_retry_button) != null }
+        val progress = activity.findViewById<View>(R.id.channels_progress)
+        assertEquals(View.GONE, progress.visibility)
 
         categories["channels"] = tree
-        activity.findViewById<View>(R.id.error_retry_button).performClick()
+        stub.StubServer.holdingAnswers {
+            activity.findViewById<View>(R.id.error_retry_button).performClick()
+            assertEquals(View.VISIBLE, progress.visibility)
+        }
         val list = activity.findViewById<RecyclerView>(R.id.channel_list)
         await("channels") { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals("TV kanali", activity.findViewById<TextView>(R.id.channels_toolbar_title).text.toString())

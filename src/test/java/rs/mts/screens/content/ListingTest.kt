@@ -47,6 +47,8 @@ class ListingTest : ScreenTestSupport() {
         val filterIntent = nextStarted(activity)!!
         assertEquals(ListingFilterActivity::class.java.name, filterIntent.component?.className)
         val filter = launch<ListingFilterActivity>(filterIntent).get()
+        filter.findViewById<View>(R.id.listing_filter_category).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         filter.findViewById<View>(R.id.listing_filter_price).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
         assertEquals("Naplaćene", filter.findViewById<TextView>(R.id.listing_filter_price).text.toString())
@@ -57,7 +59,7 @@ class ListingTest : ScreenTestSupport() {
 
         val picked = shadowOf(filter).resultIntent
         shadowOf(activity).receiveResult(filterIntent, Activity.RESULT_OK, picked)
-        await("charged items") { list.adapter?.itemCount == 1 }
+        await("charged calls") { list.adapter?.itemCount == 1 }
         assertEquals(activity.getString(R.string.listing_month, picked.getStringExtra("monthFormatted")),
             activity.findViewById<TextView>(R.id.listingMonth).text.toString())
 
@@ -65,6 +67,11 @@ class ListingTest : ScreenTestSupport() {
         // The picked month (1-based, as the filter returns it), not the clock's now.
         val month = picked.getIntExtra("month", -1)
         await("export") { nextStarted(activity)?.data?.toString()?.also { assertEquals("https://selfcare.example/listing/381641234567-$month.pdf", it) } != null }
+
+        // The filter reopens at what was picked.
+        activity.findViewById<View>(R.id.filterButton).performClick()
+        val again = nextStarted(activity)!!
+        assertEquals(listOf("CALLS", "CHARGED", month), listOf(again.getStringExtra("category"), again.getStringExtra("withPrice"), again.getIntExtra("month", -1)))
     }
 
     @Test

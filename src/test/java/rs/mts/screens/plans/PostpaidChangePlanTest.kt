@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,7 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         val activity = start("381641234567")
         await("plans") { activity.findViewById<View>(R.id.postpaid_change_plan_footer).visibility == View.VISIBLE }
         assertEquals("Postpaid S", activity.findViewById<TextView>(R.id.tariff_name).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.postpaid_change_plan_progress).visibility)
         assertEquals("2.499", activity.price())
         assertEquals(1, activity.findViewById<ViewPager>(R.id.tariff_pager).adapter!!.count)
 
@@ -81,9 +83,16 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         shadowOf(activity).receiveResult(details, Activity.RESULT_OK, null)
         val pager = activity.findViewById<ViewPager>(R.id.tariff_pager)
         await("reloaded") { pager.adapter!!.count == 2 }
+        assertEquals("2.499", activity.price())
+        // The one plan's lock is lifted: a fake drag left running swallows the user's swipes.
+        assertFalse(pager.isFakeDragging)
         // Only the loaded list's page listener answers the swipe (the first load's knew one plan).
         pager.currentItem = 1
         assertEquals("3.499", activity.price())
+        // The swiped-to plan is the one taken.
+        activity.confirm()
+        await("changed") { toast() == activity.getString(R.string.postpaid_plan_change_success) }
+        assertEquals("postpaid-l", plans["381641234567"])
     }
 
     @Test
@@ -91,19 +100,28 @@ class PostpaidChangePlanTest : ScreenTestSupport() {
         val activity = start("381641234567")
         await("plans") { activity.findViewById<View>(R.id.postpaid_change_plan_footer).visibility == View.VISIBLE }
         plans["381641234567"] = "postpaid-m"
-        activity.confirm()
+        stub.StubServer.holdingAnswers {
+            activity.confirm()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.postpaid_change_plan_overlay, R.id.postpaid_change_plan_progress).map { activity.findViewById<View>(it).visibility })
+        }
         await("refused") { toast() == "Paket nije dostupan za ovaj broj." }
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.postpaid_change_plan_overlay).visibility)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.postpaid_change_plan_overlay, R.id.postpaid_change_plan_progress).map { activity.findViewById<View>(it).visibility })
         assertEquals("postpaid-m", plans["381641234567"])
     }
 
     @Test
     @Suppress("UNCHECKED_CAST")
     fun aNumberOfferedNoOtherPlanIsToldSo() {
-        ((server.data["content"] as Map<String, Any?>)["tariffs"] as MutableList<Map<String, Any?>>).removeAll { it["externalId"] != plans["381641234567"] }
         val activity = start("381641234567")
+        await("page") { activity.findViewById<View>(R.id.tariff_page_details) != null }
+        activity.findViewById<View>(R.id.tariff_page_details).performClick()
+        // On the reload after the details, no other plan is offered: the loaded plan's controls go too.
+        ((server.data["content"] as Map<String, Any?>)["tariffs"] as MutableList<Map<String, Any?>>).removeAll { it["externalId"] != plans["381641234567"] }
+        shadowOf(activity).receiveResult(nextStarted(activity)!!, Activity.RESULT_OK, null)
         await("not allowed") { activity.findViewById<TextView>(R.id.widget_placeholder_title) != null }
         assertEquals(activity.getString(R.string.postpaid_plan_change_not_allowed), activity.findViewById<TextView>(R.id.widget_placeholder_title).text.toString())
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.postpaid_change_plan_footer, R.id.postpaid_change_plan_label).map { activity.findViewById<View>(it).visibility })
     }
 
     @Test
