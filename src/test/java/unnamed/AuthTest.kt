@@ -81,6 +81,10 @@ class AuthTest {
         val user = runBlocking { auth.api.getCurrentUser("Bearer $expired", "424") }
         assertEquals("marko", user.username)
         assertNotEquals(expired, runBlocking { store.getDisplayName() })
+        // The refresh kept the new pair: the next expiry is refreshed as well.
+        val second = runBlocking { store.getDisplayName() }!!
+        server.auth.expire(second)
+        assertEquals("marko", runBlocking { auth.api.getCurrentUser("Bearer $second", "424") }.username)
     }
 
     @Test

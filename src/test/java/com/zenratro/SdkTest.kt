@@ -43,6 +43,8 @@ import com.zenratro.common.enums.CustomerConsentType
 import com.zenratro.common.enums.ConnectivityType
 import com.zenratro.common.internal.models.Customer
 import com.zenratro.core.sampling.SamplingMemoryDataSource
+import com.zenratro.core.sampling.SamplingResultMemoryDataSource
+import com.zenratro.common.internal.models.SamplingResult
 import com.zenratro.core.session.SessionTimeDataSource
 import com.zenratro.core.customerconsent.CustomerConsentMemoryDataSource
 import com.zenratro.core.screen.ScreenRecordingDataSource
@@ -100,6 +102,8 @@ class SdkTest {
         listOf("\"t\":\"aM\"", "\"dF\":\"Android\"", "\"ss\":\"", "\"t\":\"sE\"", "\"sN\":\"MainActivity\"", "\"t\":\"aE\"").forEach {
             assertTrue(it, json.contains(it))
         }
+        // The screen ends once, last.
+        assertTrue(json, json.split("\"t\":\"aE\"").size == 2 && json.endsWith("\"t\":\"aE\"}]"))
     }
 
     @Test
@@ -131,6 +135,13 @@ class SdkTest {
             SessionTimeDataSource.putBackground(Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(31)))
             process.handleLifecycleEvent(Lifecycle.Event.ON_START)
             awaitTrue { SessionDataSource.get().localSessionId != first && stored(SessionDataSource.get().localSessionId) }
+            // The new session's screens are counted from its first one again.
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            var id = 0L
+            awaitTrue { id = ScreenInfoDataSource["MainActivity"].id; "sE" in collections(id) }
+            val start = Realm.getDefaultInstance().where(ScreenRealm::class.java).equalTo("id", id).findFirst()!!
+                .let(Realm.getDefaultInstance()::copyFromRealm).collections.first { it.type == "sE" }.data
+            assertTrue(start, start.contains("\"sI\":0,"))
         } finally {
             SessionTimeDataSource.putBackground(Date())
         }
@@ -186,6 +197,26 @@ class SdkTest {
     }
 
     @Test
+    fun aReplaySampledOutByTheServerSendsNoVideo() {
+        awaitTrue { sdkReady() }
+        @Suppress("UNCHECKED_CAST")
+        val answer = (server.data["sdk"] as MutableMap<String, Any>)["session"] as MutableMap<String, Any>
+        val before = SessionDataSource.get().localSessionId
+        try {
+            answer["replaySessFlags"] = 4
+            Decibel.sdk.initialize(Customer(1001, 2002))
+            awaitTrue { SessionDataSource.get().localSessionId != before && SamplingMemoryDataSource.get()?.replayFlags == 4 && sdkReady() }
+            var id = 0L
+            uploadedScreen { id = it }
+            val sid = SessionDataSource.get().localSessionId
+            awaitTrue { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("uploadScreenInfo").get().all { it.state.isFinished } }
+            assertNull(SdkRoutes.videos(server)[sid]?.get("$id"))
+        } finally {
+            answer["replaySessFlags"] = 0
+        }
+    }
+
+    @Test
     fun aScreenLeftWithoutConsentLeavesTheNextOnesWindowToIt() {
         awaitTrue { sdkReady() }
         val first = Robolectric.buildActivity(FormActivity::class.java).setup()
@@ -226,6 +257,22 @@ class SdkTest {
             Decibel.sdk.enableScreenForAnalysis(false)
         }
         assertTrue(json, json.contains("\"analysisDataStatusPage\":2"))
+    }
+
+    @Test
+    fun aSessionLeftOutOfExperienceCollectsNoScreenAfterTheOneThatSaysSo() {
+        try {
+            uploadedScreen {
+                awaitTrue { SamplingMemoryDataSource.get() != null }
+                Decibel.sdk.enableSessionForExperience(false)
+            }
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            Thread.sleep(500)
+            ShadowLooper.idleMainLooper()
+            assertEquals(emptyList<String>(), collections(ScreenInfoDataSource["MainActivity"].id))
+        } finally {
+            SamplingResultMemoryDataSource.put(SamplingResult())
+        }
     }
 
     @Test
@@ -424,6 +471,8 @@ class SdkTest {
         awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
         val json = SdkRoutes.assets(server)[sid]!!["$id.json"]!!
         assertTrue(json, json.contains("\"t\":\"form-meta\"") && json.contains("\"t\":\"field-view\""))
+        // The form is sent as submitted, its field as completed.
+        assertTrue(json, json.contains("\"su\":1") && json.contains("\"co\":1"))
     }
 
     /** A form's screen tracked (its meta collection), then submitted (its field views): the screen's id and the session's. */
@@ -543,6 +592,10 @@ class SdkTest {
         // The drag left open is ended with the screen: each touch's begin has its end (an earlier
         // test's replayed touch may add a pair).
         assertEquals(json, json.split("\"t\":\"tB\"").size, json.split("\"t\":\"tE\"").size)
+        assertTrue(json, json.split("\"t\":\"tB\"").size > 3)
+        // The open drag's position is looked at from its end to the screen's end (about 520 ms).
+        val lastLook = Regex("\"sH\":\\d+,\"fT\":(-?\\d+)\\}").findAll(json).last().groupValues[1].toLong()
+        assertTrue(json, lastLook in 1..999)
     }
 
     @Test

@@ -22,6 +22,8 @@ class StartTest : ScreenTestSupport() {
         val manager = app.getSystemService(NotificationManager::class.java)
         assertEquals("Obaveštenja", manager.getNotificationChannel("MANUAL").name)
         assertEquals("Sistemska obaveštenja", manager.getNotificationChannel("SYSTEM").name)
+        // Both channels alert as usual (sound, status bar).
+        assertEquals(listOf(NotificationManager.IMPORTANCE_DEFAULT, NotificationManager.IMPORTANCE_DEFAULT), listOf("MANUAL", "SYSTEM").map { manager.getNotificationChannel(it).importance })
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNotNull(activity.window.decorView)

@@ -47,6 +47,12 @@ class WidgetTest : ScreenTestSupport() {
         override fun updateAppWidget(appWidgetId: Int, views: RemoteViews) {
             Handler(Looper.getMainLooper()).post { super.updateAppWidget(appWidgetId, views) }
         }
+
+        /** A partial update changes the views the widget shows now. */
+        @Implementation
+        fun partiallyUpdateAppWidget(appWidgetId: Int, views: RemoteViews) {
+            Handler(Looper.getMainLooper()).post { getViewFor(appWidgetId)?.let { views.reapply(RuntimeEnvironment.getApplication(), it) } }
+        }
     }
 
     /** JobIntentService keeps its job scheduler across tests (one app each); each test starts without it. */
@@ -89,6 +95,8 @@ class WidgetTest : ScreenTestSupport() {
         assertEquals(listOf("064 123 4567", "064 123 9999"),
             (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.service_item_title).text.toString() })
         assertEquals("Postpaid", rows.getChildAt(0).findViewById<TextView>(R.id.service_item_description).text.toString())
+        assertEquals(ServiceType.MOB_POSTPAID.serviceIcon, shadowOf(rows.getChildAt(0).findViewById<android.widget.ImageView>(R.id.service_item_icon).drawable).createdFromResId)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.services_progress).visibility)
 
         // A launcher sends no update to a widget it configures: the update is the choice's own.
         app.getSystemService(android.app.job.JobScheduler::class.java).cancelAll()
@@ -129,6 +137,8 @@ class WidgetTest : ScreenTestSupport() {
         assertEquals(activity.getString(R.string.app_widget_login_required),
             status.findViewById<TextView>(R.id.widget_placeholder_title).text.toString())
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        activity.findViewById<View>(R.id.cancelButton).performClick()
+        assertEquals(true, activity.isFinishing)
     }
 
     @Test
@@ -159,6 +169,12 @@ class WidgetTest : ScreenTestSupport() {
             it.findViewById<TextView>(R.id.widget_resource_name).text.toString() to it.findViewById<TextView>(R.id.widget_resource_value).text.toString()
         })
         assertEquals(true, ServiceConfig.getWidgetData(widgetId)!!.dateUpdated != null)
+        val at = listOf(java.util.Date(System.currentTimeMillis() - 60_000), java.util.Date()).map { app.getString(R.string.app_widget_last_update, java.text.SimpleDateFormat("HH:mm").format(it)) }
+        assertEquals(true, view.findViewById<TextView>(R.id.widget_updated).text.toString() in at)
+        // The reload button asks for this widget's update again.
+        val sent = shadowOf(app).broadcastIntents.size
+        view.findViewById<View>(R.id.widget_reload).performClick()
+        assertEquals(listOf(sent + 1, widgetId), listOf(shadowOf(app).broadcastIntents.size, shadowOf(app).broadcastIntents.last().getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)?.single()))
         // A tap on the widget opens the app.
         view.findViewById<View>(R.id.widget_root).performClick()
         assertEquals(rs.mts.MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -186,6 +202,11 @@ class WidgetTest : ScreenTestSupport() {
         ServiceConfig.saveWidget(widgetId, WidgetData("MOB-unknown", ServiceType.MOB_PREPAID, "064 000 0000"))
         updateAndRun(widgetId)
         assertEquals(View.VISIBLE, widgets.getViewFor(widgetId).findViewById<View>(R.id.widget_error).visibility)
+        assertEquals(View.VISIBLE, widgets.getViewFor(widgetId).findViewById<View>(R.id.widget_reload).visibility)
+        // A second widget's error, shown after, leaves the first one's reload its own.
+        val other = widgets.createWidget(MobileResourcesWidget::class.java, R.layout.widget_initial)
+        ServiceConfig.saveWidget(other, WidgetData("MOB-unknown", ServiceType.MOB_PREPAID, "064 000 0000"))
+        updateAndRun(other)
         // The reload button asks the provider to update this widget again.
         widgets.getViewFor(widgetId).findViewById<View>(R.id.widget_reload).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -202,11 +223,18 @@ class WidgetTest : ScreenTestSupport() {
         ServiceConfig.saveWidget(widgetId, WidgetData("MOB-381641239999", ServiceType.MOB_PREPAID, "064 123 9999"))
         updateAndRun(widgetId)
         server.stop()
-        updateAndRun(widgetId)
+        MobileResourcesWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(widgetId))
+        shadowOf(Looper.getMainLooper()).idle()
+        // While it loads, the widget shows its progress in place of the reload button.
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.widget_progress, R.id.widget_reload).map { widgets.getViewFor(widgetId).findViewById<View>(it).visibility })
+        runEnqueuedWork(widgetId)
+        shadowOf(Looper.getMainLooper()).idle()
 
         val view = widgets.getViewFor(widgetId)
         assertEquals(app.getString(R.string.app_widget_balance, "50,00 RSD"), view.findViewById<TextView>(R.id.widget_balance).text.toString())
-        assertEquals(View.GONE, view.findViewById<View>(R.id.widget_progress).visibility)
+        // The number has no resources: the grid's empty view says so for a prepaid number.
+        assertEquals(app.getString(R.string.app_widget_prepaid_empty), view.findViewById<TextView>(R.id.widget_mobile_empty_view).text.toString())
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.widget_progress, R.id.widget_reload).map { view.findViewById<View>(it).visibility })
     }
 
     @Test

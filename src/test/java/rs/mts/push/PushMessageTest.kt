@@ -46,9 +46,13 @@ class PushMessageTest : ScreenTestSupport() {
         val open = shadowOf(notice.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component!!.className)
         assertEquals("https://selfcare.example/obavestenja/42", open.dataString)
+        // The app's open screen takes the link instead of a second copy of the app.
+        val reuse = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        assertEquals(reuse, open.flags and reuse)
 
         val summary = manager.getNotification(null, 0)
         assertTrue(summary.flags and Notification.FLAG_GROUP_SUMMARY != 0)
+        assertEquals("NOTIFICATIONS_GROUP", summary.group)
         assertEquals("https://selfcare.example/obavestenja", shadowOf(summary.contentIntent).savedIntent.dataString)
     }
 
@@ -75,7 +79,11 @@ class PushMessageTest : ScreenTestSupport() {
 
     @Test
     fun withNoUserLoggedInTheMessageIsDropped() {
+        val instance = HmsInstanceId.getInstance(RuntimeEnvironment.getApplication())
+        val token = instance.getToken("YOUR_HMS_APP_ID", "HCM")
         assertEquals(0, shadowOf(deliver()).size())
+        // The install's token is given up, so that no more messages come for it.
+        assertTrue(token != instance.getToken("YOUR_HMS_APP_ID", "HCM"))
     }
 
     @Test

@@ -32,9 +32,31 @@ class AccountLinksTest : ScreenTestSupport() {
         assertTrue(first.supportFragmentManager.findFragmentById(R.id.register_frame) is NewAccountFragment)
         assertEquals("Dobrodošli, Ana! Izaberite korisničko ime i lozinku.", first.findViewById<TextView>(R.id.account_step_title).text.toString())
         assertEquals("ana@mail.example", user("ana")["email"])
+        assertEquals(View.GONE, first.findViewById<View>(R.id.register_verify_email_progress).visibility)
 
         val again = launch<RegisterEmailCodeProcessActivity>(link("/registracija/potvrda", "reg-ana", "ana@mail.example")).get()
         await("expired") { again.findViewById<View>(R.id.register_verify_email_expired_layout).visibility == View.VISIBLE }
+    }
+
+    /** A link for an account that exists: with its credentials set it opens the login, else it asks for them. */
+    @Test
+    fun registrationLinkOfAnExistingAccount() {
+        @Suppress("UNCHECKED_CAST")
+        val links = screens["links"] as MutableList<Any?>
+        links.add(mapOf("kind" to "register", "token" to "reg-marko", "email" to "marko@example.com", "username" to "marko"))
+        val done = launch<RegisterEmailCodeProcessActivity>(link("/registracija/potvrda", "reg-marko", "marko@example.com")).get()
+        await("login") { nextStarted(done)?.component?.className == LoginActivity::class.java.name }
+        assertEquals(done.getString(R.string.register_success), toast())
+
+        user("marko.firma").remove("password")
+        links.add(mapOf("kind" to "register", "token" to "reg-firma", "email" to "marko@example.com", "username" to "marko.firma"))
+        val steps = launch<RegisterEmailCodeProcessActivity>(link("/registracija/potvrda", "reg-firma", "marko@example.com")).get()
+        await("the step") { steps.supportFragmentManager.findFragmentById(R.id.register_frame) != null }
+        assertTrue(steps.supportFragmentManager.findFragmentById(R.id.register_frame) is zf.AccountExistsFragment)
+        // The older link's screen as well.
+        links.add(mapOf("kind" to "register", "token" to "reg-firma2", "email" to "marko@example.com", "username" to "marko.firma"))
+        val legacy = launch<RegisterVerifyEmailActivity>(link("/registracija/verify", "reg-firma2", "")).get()
+        await("the older step") { legacy.supportFragmentManager.findFragmentById(R.id.register_verify_frame) is zf.AccountExistsFragment }
     }
 
     /** The verify route answers a server failure; the screen opened by the link shows its retry. */
@@ -67,6 +89,13 @@ class AccountLinksTest : ScreenTestSupport() {
         retryShownWhenTheServerFails<RecoveryEmailCodeProcessActivity>("/users/recovery/verify", "/oporavak/potvrda", "rec-marko", "marko@example.com")
 
     @Test
+    fun legacyEmailChangeLinkShowsTheRetryWhenTheServerFails() {
+        // The route has no context of its own (the user's routes answer it): one is made for the failure to replace.
+        server.http.createContext("/users/current/email/confirm") {}
+        retryShownWhenTheServerFails<ChangeEmailConfirmActivity>("/users/current/email/confirm", "/email/verify", "email-marko", "")
+    }
+
+    @Test
     fun emailChangeLinkConfirmsTheNewAddressOnce() {
         // Opened under Marko's other account, the link is refused and is still his account's to use.
         logIn("marko.firma")
@@ -77,6 +106,7 @@ class AccountLinksTest : ScreenTestSupport() {
         val controller = launch<EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example"))
         await("confirmation") { controller.get().findViewById<View>(R.id.change_email_expired_description).visibility == View.VISIBLE }
         assertEquals("novi@mail.example", user("marko")["email"])
+        assertEquals(View.GONE, controller.get().findViewById<View>(R.id.change_email_verify_toolbar).visibility)
         // The account's address is one of the user's: the wallet takes it at once, with no link to confirm it.
         awaitWalletTakes("novi@mail.example")
         // A rotation keeps the success; the used link is not sent again (its second answer is "expired").
@@ -100,9 +130,12 @@ class AccountLinksTest : ScreenTestSupport() {
     fun legacyEmailChangeLinkConfirmsByTokenOnce() {
         logIn("marko")
         val onMainThread = requestsOnTheMainThread()
+        bg.ServiceConfig.setPendingEmail("novi@mail.example")
         val first = launch<ChangeEmailConfirmActivity>(link("/email/verify", "email-marko", "")).get()
         await("confirmation") { nextStarted(first)?.component?.className == MainActivity::class.java.name }
         assertEquals("novi@mail.example", user("marko")["email"])
+        // No change waits for its confirmation any more (the data check asks for none).
+        assertEquals(null, bg.ServiceConfig.getPendingEmail())
 
         val again = launch<ChangeEmailConfirmActivity>(link("/email/verify", "email-marko", "")).get()
         await("expired") { again.findViewById<View>(R.id.change_email_expired_layout).visibility == View.VISIBLE }
@@ -115,6 +148,7 @@ class AccountLinksTest : ScreenTestSupport() {
         val first = launch<RegisterVerifyEmailActivity>(link("/registracija/verify", "reg-ana", "")).get()
         await("verification") { first.supportFragmentManager.findFragmentById(R.id.register_verify_frame) is NewAccountFragment }
         assertEquals("ana@mail.example", user("ana")["email"])
+        assertEquals(View.GONE, first.findViewById<View>(R.id.register_confirm_progress).visibility)
 
         val again = launch<RegisterVerifyEmailActivity>(link("/registracija/verify", "reg-ana", "")).get()
         await("expired") { again.findViewById<View>(R.id.reset_expired_layout).visibility == View.VISIBLE }

@@ -58,12 +58,17 @@ class AccountSettingsTest : ScreenTestSupport() {
         logIn("marko")
         val onMainThread = requestsOnTheMainThread()
         val activity = launch<ChangePasswordActivity>().get()
-        fun submit(old: String, new: String) {
+        fun submit(old: String, new: String, repeat: String = new) {
             activity.findViewById<CustomTextInput>(R.id.old_password).setText(old)
             activity.findViewById<CustomTextInput>(R.id.new_password).setText(new)
-            activity.findViewById<CustomTextInput>(R.id.new_password_repeat).setText(new)
+            activity.findViewById<CustomTextInput>(R.id.new_password_repeat).setText(repeat)
             activity.findViewById<ImageView>(R.id.change_password_send).performClick()
         }
+        // A repeat that differs is not sent.
+        submit("Lozinka-1", "novaLozinka7", "novaLozinka8")
+        assertEquals(activity.getString(R.string.validation_error_repeat_password), toast())
+        submit("", "novaLozinka7")
+        assertEquals(activity.getString(R.string.validation_error_password_old_required), toast())
         submit("pogresna1", "novaLozinka7")
         await("406") { toast() == activity.getString(R.string.error_invalid_old_password) }
         submit("Lozinka-1", "marko2024x")
@@ -184,6 +189,8 @@ class AccountSettingsTest : ScreenTestSupport() {
         fragment.findViewById<android.view.View>(R.id.email_change_submit).performClick()
         await("change") { toast() == activity.getString(R.string.text_email_resend_success) }
         assertEquals("marko.novi@mail.example", user("marko")["pendingEmail"])
+        // The data check asks for the confirmation of this address.
+        assertEquals("marko.novi@mail.example", bg.ServiceConfig.getPendingEmail())
         assertEquals("marko@example.com", user("marko")["email"])
         // The earlier change's link (to novi@mail.example) no longer confirms its address.
         val older = launch<rs.mts.EmailChangeConfirmActivity>(link("/email/potvrda", "email-marko", "novi@mail.example")).get()

@@ -91,6 +91,7 @@ class ChangeEmailTest : ScreenTestSupport() {
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
         assertTrue(screen.dump(), screen.dump().contains("Button [click]\n      Text \"Potvrdi\""))
+        assertTrue(screen.dump(), !screen.dump().contains("Neispravan kod"))
     }
 
     @Test

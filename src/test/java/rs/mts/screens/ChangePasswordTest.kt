@@ -76,9 +76,13 @@ class ChangePasswordTest : ScreenTestSupport() {
         screen.type(0, "Pogresna-1")
         screen.type(2, "Nova2025lozinka")
         await("the mismatch cleared as typed") { !screen.dump().contains("Unosi se ne poklapaju.") }
+        // A typed old password is not asked for again.
+        assertTrue(screen.dump(), !screen.dump().contains("This field is required."))
         assertTrue(screen.click("Promeni lozinku"))
         await("the refusal") { screen.dump().contains("Stara lozinka nije ispravna.") }
         assertEquals("Lozinka-1", user("marko")["password"])
+        assertTrue(screen.click("U redu"))
+        await("the refusal dismissed") { !screen.dump().contains("Stara lozinka nije ispravna.") }
         assertEquals(null, toast())
     }
 

@@ -41,7 +41,13 @@ class DataCheckTest : ScreenTestSupport() {
         activity.findViewById<AppCompatCheckBox>(R.id.data_check_confirm_terms_checkbox).isChecked = true
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("terms") { flipper.displayedChild == 1 }
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.data_check_progress).visibility)
 
+        // A sign other than a letter or digit is refused before it is sent.
+        activity.findViewById<EditText>(R.id.data_check_password_input).setText("jaka1lozinka!")
+        activity.findViewById<EditText>(R.id.data_check_password_repeat_input).setText("jaka1lozinka!")
+        activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        assertEquals(activity.getString(R.string.text_password_special_chars_message), toast())
         activity.findViewById<EditText>(R.id.data_check_password_input).setText("jaka1lozinka")
         activity.findViewById<EditText>(R.id.data_check_password_repeat_input).setText("jaka2lozinka")
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
@@ -66,11 +72,11 @@ class DataCheckTest : ScreenTestSupport() {
 
     @Test
     fun aRefusedPasswordShowsTheServersReasonAndStaysOnItsPage() {
-        logIn("ivana")
-        config("passwordWeak", true)
-        val activity = launch<DataCheckActivity>().get()
+        // The login form keeps the account's weak password: the checks ask for a new one.
+        val activity = launch<DataCheckActivity>(formLogIn("ivana", "Sifra-1234")).get()
         val flipper = activity.findViewById<ViewFlipper>(R.id.data_check_flipper)
         assertEquals(1, flipper.displayedChild)
+        assertEquals(activity.getString(R.string.login_weak_password), activity.findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
         activity.findViewById<EditText>(R.id.data_check_password_input).setText("ivana1234")
         activity.findViewById<EditText>(R.id.data_check_password_repeat_input).setText("ivana1234")
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
@@ -116,6 +122,8 @@ class DataCheckTest : ScreenTestSupport() {
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("terms") { flipper.displayedChild == 2 }
         assertEquals(null, nextStarted(activity))
+        activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
+        assertEquals(activity.getString(R.string.validation_error_email_required), toast())
         // A malformed address is refused before it is sent.
         activity.findViewById<CustomTextInput>(R.id.data_check_email_field).text = "marko.novi@"
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
@@ -123,6 +131,9 @@ class DataCheckTest : ScreenTestSupport() {
         activity.findViewById<CustomTextInput>(R.id.data_check_email_field).text = "marko.novi@example.com"
         activity.findViewById<android.view.View>(R.id.data_check_next).performClick()
         await("confirm page") { flipper.displayedChild == 3 }
+        assertEquals(activity.getString(R.string.text_email_resend_success), toast())
+        // The page is left by its link alone: no next button, no log-out.
+        assertEquals(listOf(android.view.View.GONE, android.view.View.GONE), listOf(R.id.data_check_next, R.id.data_check_log_out).map { activity.findViewById<android.view.View>(it).visibility })
         assertEquals("marko.novi@example.com", user("marko")["pendingEmail"])
         assertEquals("Poslali smo link za potvrdu na marko.novi@example.com. Otvorite ga da potvrdite adresu.",
             activity.findViewById<android.widget.TextView>(R.id.change_email_description).text.toString())

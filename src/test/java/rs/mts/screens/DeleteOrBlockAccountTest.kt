@@ -25,6 +25,8 @@ class DeleteOrBlockAccountTest : ScreenTestSupport() {
         activity.findViewById<Button>(R.id.delete_account_button).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val question = dialog.findViewById<TextView>(R.id.custom_dialog_text).text
+        // A touch beside the dialog does not close it.
+        assertEquals(false, org.robolectric.Shadows.shadowOf(dialog).isCancelableOnTouchOutside)
         dialog.findViewById<TextView>(R.id.ok_btn).performClick()
         return question
     }
@@ -58,6 +60,7 @@ class DeleteOrBlockAccountTest : ScreenTestSupport() {
         val activity = launch<DeleteAccountActivity>().get()
         activity.findViewById<Button>(R.id.delete_account_confirm_button).performClick()
         await("logout") { activity.isFinishing }
+        assertEquals(activity.getString(R.string.account_delete_success), toast())
         assertTrue(users().none { it["username"] == "ivana" })
         assertEquals(MainActivity::class.java.name, nextStarted(activity)?.component?.className)
         assertNull(runBlocking { GlobalContext.get().get<EsimSettingsRepository>().getDisplayName() })

@@ -65,6 +65,10 @@ class VideoIdentificationTest : ScreenTestSupport() {
 
         val unblocking = launch<UnblockingAccountActivity>(UnblockingAccountActivity.createIntent(RuntimeEnvironment.getApplication(), "jelena"))
         unblocking.get().findViewById<View>(R.id.checkTermsAndConditions).performClick()
+        unblocking.get().findViewById<View>(R.id.checkTermsAndConditions).performClick()
+        // Unticked again, the terms hold the submit back.
+        assertFalse(unblocking.get().findViewById<View>(R.id.unblocking_unblock_button).isEnabled)
+        unblocking.get().findViewById<View>(R.id.checkTermsAndConditions).performClick()
         assertTrue(unblocking.recreate().get().findViewById<View>(R.id.unblocking_unblock_button).isEnabled)
     }
 
