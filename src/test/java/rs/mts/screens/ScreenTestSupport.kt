@@ -2,6 +2,9 @@ package rs.mts.screens
 
 import android.app.Activity
 import android.content.Intent
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -33,6 +36,7 @@ open class ScreenTestSupport {
 
     @org.junit.After
     fun stopServer() {
+        endActivities()
         server.stop()
         System.clearProperty("api.base.url")
         stopKoin()
@@ -40,6 +44,22 @@ open class ScreenTestSupport {
     }
 
     fun logIn(name: String) = logIn(server, name)
+
+    /**
+     * The test's screens end with it, as they would with its process: a late answer no longer
+     * recomposes a screen left open, on the next test's main looper before its Koin starts.
+     */
+    private fun endActivities() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED)) {
+            for (activity in monitor.getActivitiesInStage(stage)) {
+                if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity)
+                if (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED)) instrumentation.callActivityOnStop(activity)
+                instrumentation.callActivityOnDestroy(activity)
+            }
+        }
+    }
 
     /** The route answers every call with a server failure (503). */
     fun failing(route: String) {
