@@ -210,7 +210,9 @@ class RechargeAutomaticCardTest : ScreenTestSupport() {
         await("cards") { controller.get().findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container).childCount == 2 }
         controller.get().findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked = true
         controller.get().findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_privacy_checkbox).isChecked = true
-        val again = controller.recreate().get()
+        // A device restores the form before the cards' answer can come: the answer waits for the recreation.
+        stub.StubServer.holdingAnswers { controller.recreate() }
+        val again = controller.get()
         await("cards again") { again.findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container).childCount == 2 }
         assertTrue(again.findViewById<android.widget.LinearLayout>(R.id.recharge_credit_card_container).getChildAt(0).findViewById<RadioButton>(R.id.credit_card_item_checkbox).isChecked)
         assertEquals(listOf(true, true, true), listOf(again.findViewById<android.widget.CheckBox>(R.id.recharge_credit_card_terms_checkbox).isChecked,
