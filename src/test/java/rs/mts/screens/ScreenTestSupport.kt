@@ -52,13 +52,10 @@ open class ScreenTestSupport {
     private fun endActivities() {
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         val monitor = ActivityLifecycleMonitorRegistry.getInstance()
-        for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED)) {
-            for (activity in monitor.getActivitiesInStage(stage)) {
-                if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity)
-                if (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED)) instrumentation.callActivityOnStop(activity)
-                instrumentation.callActivityOnDestroy(activity)
-            }
-        }
+        fun each(vararg stages: Stage, step: (Activity) -> Unit) = stages.forEach { monitor.getActivitiesInStage(it).forEach(step) }
+        each(Stage.RESUMED) { instrumentation.callActivityOnPause(it) }
+        each(Stage.PAUSED, Stage.STARTED, Stage.RESTARTED) { instrumentation.callActivityOnStop(it) }
+        each(Stage.STOPPED, Stage.CREATED) { instrumentation.callActivityOnDestroy(it) }
     }
 
     /** The route answers every call with a server failure (503). */
