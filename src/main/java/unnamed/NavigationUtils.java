@@ -100,6 +100,7 @@ public final class NavigationUtils {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(BillComplaintScreen.class), null, null, new m01(BillComplaintContent.content(), true, 1330296562));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ServicesHomeRoute.class), null, null, new m01(ServicesHomeContent.content(navController), true, -831457174));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ChangePasswordScreen.class), null, null, new m01(PasswordChangeContent.content(), true, 1643485552));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ChangePersonalInfoScreen.class), null, null, new m01(PersonalDataContent.content(), true, 1144059427));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(SessionCredentials.class), null, null, new m01(MsisdnRecoveryContent.content(navController), true, -773063411));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(HomeAction.class), null, null, new m01(NotificationsContent.content(), true, -676488503));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(Receipt.class), null, null, new m01(AutoRechargeContent.content(navController), true, 613926502));

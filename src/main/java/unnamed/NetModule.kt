@@ -186,6 +186,8 @@ object NetModule {
         viewModel { BillComplaintViewModel(get(), get(), androidApplication(), get(), get()) }
         // password: the password change (ChangePasswordScreen)
         viewModel { PasswordChangeFragment(get(), get()) }
+        // personaldata: the personal data change by video identification (ChangePersonalInfoScreen)
+        viewModel { PersonalDataViewModel(get()) }
         // recovery: the account recovery's step after the JMBG check (SessionCredentials)
         viewModel { MsisdnRecoveryViewModel(get(), get()) }
         // notifications: the user's notifications, page by page (NotificationsRoute)
