@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import androidx.navigation.NavDeepLink;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,8 +23,9 @@ import kotlin.reflect.KClass;
 
 /**
  * Stands in for Navigation's NavHostController with its NavGraph: destinations registered by route
- * class (type-safe routes), a back stack of route objects, navigate/popBackStack/navigateUp. The
- * back stack is composition state, so NavHost shows the new top entry after a change. (The real
+ * class (type-safe routes), nested graphs, deep links, a back stack of route objects,
+ * navigate/popBackStack/navigateUp/handleDeepLink. The back stack is composition state, so
+ * NavHost shows the new top entry after a change. (The real
  * NavController finds route serializers by reflection, which the routes here, written in Java
  * with separate serializer classes, do not offer.)
  */
@@ -32,6 +37,12 @@ public class NavController implements nm4 {
     private Retained retained;
     /** The destinations' type maps (RouteGraphBuilder), by route class: how a saved route's arguments read back. */
     final Map<Class<?>, Object> typeMaps = new HashMap<>();
+    /** Nested graphs (RouteGraphBuilder.navigation): each graph's start route, by the graph's route class. */
+    final Map<Class<?>, Object> graphStarts = new HashMap<>();
+    /** The nested graph that each destination registered in one belongs to, by route class. */
+    final Map<Class<?>, Class<?>> parents = new HashMap<>();
+    /** The destinations' deep links (Navigation's own NavDeepLink), by route class, in the order they were registered. */
+    final Map<Class<?>, List<NavDeepLink>> deepLinks = new LinkedHashMap<>();
     private Bundle saved;
     private static final String SAVED = "unnamed.NavController", ROUTE_CLASS = "unnamed.NavController.route",
             ENTRY_STATE = "unnamed.NavController.state", OBJECT = "unnamed.NavController.object";
@@ -52,8 +63,10 @@ public class NavController implements nm4 {
     /**
      * Opens the destination of the route's class with this route object on top. A route whose
      * destination the graph lacks yet is opened too and shows nothing (the real one would throw).
+     * A nested graph's route opens the graph's start destination.
      */
     public void navigate(Object route) {
+        while (graphStarts.containsKey(route.getClass())) route = graphStarts.get(route.getClass());
         ArrayList<NavBackStackEntry> stack = new ArrayList<>(getBackStack());
         stack.add(new NavBackStackEntry(nextId++, route));
         setStack(stack);
@@ -76,6 +89,39 @@ public class NavController implements nm4 {
         ArrayList<NavBackStackEntry> stack = new ArrayList<>();
         stack.add(new NavBackStackEntry(nextId++, route));
         setStack(stack);
+    }
+
+    /**
+     * NavController.handleDeepLink(intent): the intent's data URI is matched (scheme, host and path,
+     * by NavDeepLink's own matcher) against each destination's deep links; the first destination
+     * that matches opens over the start, with its nested graph's start below it. False when none does.
+     */
+    public boolean handleDeepLink(Intent intent) {
+        Uri uri = intent == null ? null : intent.getData();
+        if (uri == null) return false;
+        for (Map.Entry<Class<?>, List<NavDeepLink>> links : deepLinks.entrySet()) {
+            for (NavDeepLink link : links.getValue()) {
+                Bundle args = link.getMatchingArguments(uri, Collections.emptyMap());
+                if (args == null) continue;
+                Object route = routeOf(links.getKey(), args);
+                Object graphStart = graphStarts.get(parents.get(links.getKey()));
+                if (graphStart != null && !graphStart.equals(route)) navigate(graphStart);
+                navigate(route);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The route object of a destination's class: an object as itself, others read from the arguments. */
+    private Object routeOf(Class<?> type, Bundle args) {
+        try {
+            return type.getField("INSTANCE").get(null);
+        } catch (ReflectiveOperationException e) {
+            Map<String, Object> values = new HashMap<>();
+            for (String key : args.keySet()) values.put(key, args.get(key));
+            return RouteArgs.toRoute(new SavedStateHandle(values), JvmClassMappingKt.getKotlinClass(type), (Map<?, ?>) typeMaps.get(type));
+        }
     }
 
     Object contentFor(NavBackStackEntry entry) { return destinations.get(entry.route.getClass()); }

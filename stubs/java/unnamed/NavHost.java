@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -7,7 +10,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * Stands in for Navigation Compose's rememberNavController and NavHost: builds the graph for its
  * start route, starts there and composes the top entry's destination content, each entry in its
- * own group so that an entry's remembered state stays with it. No transitions. A start route
+ * own group so that an entry's remembered state stays with it; on its first build it opens the
+ * activity's deep link (NavController.handleDeepLink). No transitions. A start route
  * whose destination the graph lacks (yet) shows nothing (the real NavHost would throw).
  */
 public final class NavHost {
@@ -36,7 +40,11 @@ public final class NavHost {
             builder.invoke(new RouteGraphBuilder(navController));
             if (built == ComposerEmpty.EMPTY) navController.restoreSaved(startRoute);
             // A stack kept through a recreation (or saved before the process ended) stays when it starts at the same route.
-            if (built != ComposerEmpty.EMPTY || !navController.startsAt(startRoute)) navController.setStart(startRoute);
+            boolean fresh = built != ComposerEmpty.EMPTY || !navController.startsAt(startRoute);
+            if (fresh) navController.setStart(startRoute);
+            // As the real NavController does once its graph is first set: the activity's intent's
+            // deep link opens its destination over the start (not again over a kept stack).
+            if (built == ComposerEmpty.EMPTY && fresh) navController.handleDeepLink(intentOf(composer.consume(AndroidLocals.context)));
             composer.updateRememberedValue(startRoute);
         }
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
@@ -57,5 +65,11 @@ public final class NavHost {
         }
         composer.endNode();
         composer.endReplaceGroup();
+    }
+
+    /** The intent of the activity that the context is or wraps, or null. */
+    private static Intent intentOf(Object context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? ((Activity) context).getIntent() : null;
     }
 }

@@ -9,9 +9,9 @@ public class Navigator2 extends NavController {
 
     public static void navigateTo(Navigator2 navigator, Object route) { navigator.navigate(route); }
 
-    /** Navigates unless the route's destination is not in the graph. */
+    /** Navigates unless the route's destination (or nested graph) is not in the graph. */
     public static boolean tryNavigate(Navigator2 navigator, Object route) {
-        if (!navigator.destinations.containsKey(route.getClass())) return false;
+        if (!navigator.destinations.containsKey(route.getClass()) && !navigator.graphStarts.containsKey(route.getClass())) return false;
         navigator.navigate(route);
         return true;
     }
