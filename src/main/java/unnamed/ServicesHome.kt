@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import rs.mts.data.dto.ServiceGroupsDto
 import rs.mts.ui.service.data.ServiceType
@@ -63,6 +64,9 @@ object ActivityUtils {
 
 /** The services home's route (the graph builder's ServicesHomeRoute; in no file). */
 @Serializable data object ServicesHomeRoute
+
+/** The services tab (MainScreens.Services; in no file but its serializer): the services graph's route, whose start is ServicesHomeRoute. */
+@Serializable @SerialName("rs.mts.ui.main.MainScreens.Services") data object ServicesScreen
 
 /** A service type's plans: what Event kind 13 opens PlansAction with (ServiceScreenHelpers.groupServices builds it). */
 class PlansData(@JvmField val services: List<SelectableService>, @JvmField val isSuperPlan: Boolean)
