@@ -80,7 +80,7 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
      * list path obavestenja, which the group summary uses.
      */
     public final PendingIntent buildContentIntent(String notificationId) {
-        String str = "https://selfcare.example/";
+        String str = "https://portal.example/";
         String urlString = str.concat(notificationId != null ? "obavestenja/".concat(notificationId) : "obavestenja");
         Uri parse = Uri.parse(urlString);
         Intent action = new Intent("android.intent.action.VIEW", parse, this, MainActivity.class);

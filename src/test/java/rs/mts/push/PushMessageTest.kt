@@ -45,7 +45,7 @@ class PushMessageTest : ScreenTestSupport() {
         assertTrue(notice.flags and Notification.FLAG_AUTO_CANCEL != 0)
         val open = shadowOf(notice.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component!!.className)
-        assertEquals("https://selfcare.example/obavestenja/42", open.dataString)
+        assertEquals("https://portal.example/obavestenja/42", open.dataString)
         // The app's open screen takes the link instead of a second copy of the app.
         val reuse = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         assertEquals(reuse, open.flags and reuse)
@@ -53,7 +53,7 @@ class PushMessageTest : ScreenTestSupport() {
         val summary = manager.getNotification(null, 0)
         assertTrue(summary.flags and Notification.FLAG_GROUP_SUMMARY != 0)
         assertEquals("NOTIFICATIONS_GROUP", summary.group)
-        assertEquals("https://selfcare.example/obavestenja", shadowOf(summary.contentIntent).savedIntent.dataString)
+        assertEquals("https://portal.example/obavestenja", shadowOf(summary.contentIntent).savedIntent.dataString)
     }
 
     @Test
