@@ -37,7 +37,7 @@ public final class NavigationUtils {
             NavHost.show(navController, start, builder -> {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(IntroRoute.class), null, null, new m01(introContent(navController), true, 1918136204));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(LoginRoute.class), null, null, new m01(loginContent(), true, -1228420390));
-                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(HomeScreen.class), null, null, new m01(homeContent(), true, -1186946785));
+                EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(HomeScreen.class), null, null, new m01(HomeScreenContent.content(navController), true, -1186946785));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalScreen.class), null, null, new m01(ContractRenewalRoutes.landingContent(navController), true, 533628621));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(ContractRenewalEmailRoute.class), null, null, new m01(ContractRenewalRoutes.emailContent(navController), true, 1383666281));
                 AllSecurePayment.register((RouteGraphBuilder) builder);
@@ -187,40 +187,6 @@ public final class NavigationUtils {
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         };
-    }
-
-    /**
-     * The home's destination, as SwitchLambda case 0 gives it: the entry's home view model
-     * (TokenDeleteRequest), its state and its count on the home screen (CoroutineUtilsKt.collectEvents).
-     */
-    private static Function4 homeContent() {
-        return (scope, entry, c, changed) -> {
-            Composer composer = (Composer) c;
-            TokenDeleteRequest vm = (TokenDeleteRequest) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(TokenDeleteRequest.class),
-                    ((NavBackStackEntry) entry).getViewModelStore(), null, CreationExtras.Empty.INSTANCE);
-            LoadingScreenState value = (LoadingScreenState) ComposeRunner.collectAsState(vm.uiState, composer).getValue();
-            int count = ((Number) ComposeRunner.collectAsState(vm.countState, composer).getValue()).intValue();
-            homeHeader(value.title, count, composer);
-            return Unit.INSTANCE;
-        };
-    }
-
-    /**
-     * The home screen's header: stands for GlanceUtils.UnreadBadge (the home screen composable and
-     * GlanceUtils are not in the build) with the parts of it the stand-in shows: the title when
-     * there is one, and the unread count's label (over 9 shows "9+").
-     */
-    private static void homeHeader(String title, int count, Composer composer) {
-        composer.startReplaceGroup(907839833);
-        composer.startReusableNode();
-        if (composer.inserting) composer.createNode(ComposeNodeApplier.constructor); else composer.useNode();
-        ComposerSetters.set(composer, ComposeNodeApplier.measurePolicy, RowPolicies.rowPolicy(null, null, composer, 0));
-        composer.startReplaceGroup(title != null ? 925026637 : 925237251);
-        if (title != null) UiElements.text(title, EmptyModifier.INSTANCE, composer);
-        composer.endReplaceGroup();
-        UiElements.text(count > 9 ? "9+" : String.valueOf(count), EmptyModifier.INSTANCE, composer);
-        composer.endNode();
-        composer.endReplaceGroup();
     }
 
     /**

@@ -49,7 +49,7 @@ object NetModule {
         single { AppStateBus(get<DataStoreHolder>().dataStore) }
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
         // compose (home screen)
-        viewModel { TokenDeleteRequest(get()) }
+        viewModel { TokenDeleteRequest(get(), androidContext()) }
         // contract renewal (issue 5, "contract"): the landing and the e-mail form
         single { ContractRepository(get()) }
         viewModel { ContractLandingViewModel(get(), get()) }

@@ -63,20 +63,31 @@ class RootScreenTest : ScreenTestSupport() {
 
         val sessions = GlobalContext.get().get<EsimSettingsRepository>()
         runBlocking { sessions.updateUser("access", "refresh", null, null) }
-        assertEquals("NavHost (HomeScreen)\n  Row\n    Text \"0\"\n", firstScreen().dump())
+        assertTrue(firstScreen().dump().startsWith("NavHost (HomeScreen)\n  Column\n    Row\n      Text \"0\" [click]\n"))
     }
 
     @Test
-    fun homeShowsTheLoggedInUsersHeader() {
+    fun homeShowsTheLoggedInUsersHeaderAndTheEntries() {
         logIn("marko")
         val home = firstScreen()
-        await("the user and the unread count") { home.dump().contains("Marko") && !home.dump().contains("Text \"0\"") }
+        await("the user, the unread count and the entries") { home.dump().contains("Marko") && !home.dump().contains("Text \"0\"") && home.dump().contains("podrška") }
         assertEquals(
             """
             NavHost (HomeScreen)
-              Row
-                Text "Marko Petrović"
-                Text "1"
+              Column
+                Row
+                  Text "Marko Petrović"
+                  Text "1" [click]
+                Column
+                  Text "Kontakt telefon" [click]
+                  Text "E-mail adresa" [click]
+                  Text "Program lojalnosti" [click]
+                  Text "Lozinka" [click]
+                  Text "Moje kartice" [click]
+                  Text "Lični podaci" [click]
+                  Text "Saglasnost za obradu podataka" [click]
+                  Text "Usluge" [click]
+                  Text "Korisnička podrška" [click]
 
             """.trimIndent(), home.dump())
     }
