@@ -90,7 +90,8 @@ class ContractRenewalItem(
     @JvmField val msisdn: String, @JvmField val tariffName: String?, @JvmField val title: String?,
     @JvmField val openTitle: String?, @JvmField val closeTitle: String?, @JvmField val openButtonColor: String?,
 )
-class ServiceRowItem(@JvmField val title: String, @JvmField val description: String?)
+/** A row; a dynamic service's row carries the action its tap opens. */
+class ServiceRowItem(@JvmField val title: String, @JvmField val description: String?, @JvmField val action: ServiceAction? = null)
 class BannerItem(@JvmField val title: String?, @JvmField val description: String?, @JvmField val imageUrl: String?)
 
 /** The overview's style: its CSS class name as given. */
@@ -103,9 +104,17 @@ class ScreenStyle(@JvmField val css: String?) {
 object ServiceStateMapper {
     fun mapBanner(dto: ServiceDto) = BannerItem(dto.title, dto.description, dto.picture?.url)
 
-    /** The dynamic group's services as rows; the tab's type selects nothing more here. */
+    /**
+     * The dynamic group's services as rows (ComposeHelpers3.mapServices' rules): one whose redirection
+     * type is missing or unknown, or whose title is missing, is dropped; each row's action carries
+     * the group's name and the tab's type.
+     */
     fun mapServices(group: ServiceGroupDto, type: ServiceType): List<ServiceRowItem> =
-        group.services.orEmpty().mapNotNull { s -> s.title?.let { ServiceRowItem(it, s.description) } }
+        group.services.orEmpty().mapNotNull { s ->
+            val dynamicType = s.redirectionType?.let { ServiceDynamicTypes.fromValue(it) }
+            val title = s.title
+            if (dynamicType != null && title != null) ServiceRowItem(title, s.description, ServiceAction(dynamicType, group.groupName, type)) else null
+        }
 }
 
 /** A section's title as the list shows it (null: the section shows none). */

@@ -23,6 +23,12 @@ class MyServicesTest : ScreenTestSupport() {
             SelectableService("381642222222", "Internet", null, ServiceType.MOB_POSTPAID_NET),
             SelectableService("381641234567", "Mobilna", null, ServiceType.MOB_POSTPAID),
         )
+        // The additional services drop one of an unknown type and one without a title.
+        @Suppress("UNCHECKED_CAST")
+        val overview = ((server.data["myservices"] as Map<String, Any?>)["numbers"] as Map<String, Map<String, Any?>>).getValue("381641234567")
+        @Suppress("UNCHECKED_CAST")
+        (overview["serviceGroups"] as List<MutableMap<String, Any?>>).last()["services"] =
+            listOf(mapOf("title" to "Stara akcija", "redirectionType" to "OLD_ACTION"), mapOf("redirectionType" to "VOLTE"), mapOf("title" to "Net limit", "redirectionType" to "NET_LIMIT"))
         val screen = openAt(PlansAction(SelectableServices(services, false)))
         await("the services") { screen.dump().contains("Bonusi") }
         assertEquals(
@@ -35,6 +41,7 @@ class MyServicesTest : ScreenTestSupport() {
               Text "Trenutno zaduženje"
               Text "Preostali resursi"
               Text "Bonusi"
+              Text "Net limit" [click]
 
             """.trimIndent(), screen.dump().substringAfter("\n").replace(Regex("(?m)^  "), ""))
     }
