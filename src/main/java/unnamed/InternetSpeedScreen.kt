@@ -44,7 +44,7 @@ class PreferenceViewModel(handle: SavedStateHandle, private val api: ApiService,
         viewModelScope.launch {
             state.value = PreferenceState()
             state.value = try {
-                val group = api.getWidget(route.identifier!!, route.msisdn).serviceGroups.first()
+                val group = api.getWidget(route.identifier ?: "speed_internet_info_page", route.msisdn).serviceGroups.first()
                 PreferenceState(false, null, moshi.adapter(InternetSpeedDto::class.java).fromJson(group.dynamicValue!!)!!)
             } catch (e: Exception) {
                 PreferenceState(false, e.toUiError())
