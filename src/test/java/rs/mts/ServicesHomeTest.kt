@@ -38,8 +38,26 @@ class ServicesHomeTest : ScreenTestSupport() {
                 Text "Usluge"
                 Text "Mobilna telefonija"
                 Text "064 123 4567" [click]
+                Text "Računi" [click]
+                Text "Dopuna platnom karticom" [click]
+                Text "TV paketi" [click]
+                Text "VR sport" [click]
+                Text "Apollon" [click]
+                Text "Balkanska muzika" [click]
+                Text "NBA" [click]
+                Text "Prigovor na račun" [click]
+                Text "Podešavanja telefona" [click]
+                Text "Ponude za vas" [click]
+                Text "O sigurnom netu" [click]
+                Text "Opcije sigurnog neta" [click]
+                Text "Siguran net za mobilni" [click]
+                Text "Siguran net za kuću" [click]
+                Text "Produženje ugovora" [click]
                 Text "Moji uređaji" [click]
-                Text "Net limit" [click]
+                Text "Elektronski račun" [click]
+                Text "Ćaskanje" [click]
+                Text "Pozovite nas" [click]
+                Text "Posetite sajt" [click]
 
             """.trimIndent(), screen.dump())
         assertTrue(screen.click("Moji uređaji"))
@@ -47,13 +65,9 @@ class ServicesHomeTest : ScreenTestSupport() {
     }
 
     @Test
-    fun aServiceThatNeedsANumberStaysOnTheHomeWhileATypeOpensItsPlans() {
+    fun aTypeOpensItsPlans() {
         val screen = open("marko")
-        await("the services") { screen.dump().contains("Net limit") }
-        // The home opens services without a number, so the net limit (one number's) opens nothing.
-        assertTrue(screen.click("Net limit"))
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.dump().startsWith("NavHost (ServicesHomeRoute)"))
+        await("the services") { screen.dump().contains("064 123 4567") }
         assertTrue(screen.click("064 123 4567"))
         await("the plans") { screen.dump().startsWith("NavHost (PlansAction(") }
     }
