@@ -159,14 +159,14 @@ final class ServiceRoutes {
         }
     }
 
-    /** details?boxId= (a box of one of the user's numbers); member: the box whose owner number is given. */
+    /** details?boxId= (a box of one of the user's numbers; with neither a box nor an owner named, the user's own box); member: the box whose owner number is given. */
     private void box(HttpExchange ex, Map<String, Object> user, Map<String, Object> req) throws IOException {
         List<String> numbers = (List<String>) user.getOrDefault("msisdns", List.of());
         Map<String, Object> box = null;
         for (Map.Entry<String, Object> e : section("boxes").entrySet()) {
             Map<String, Object> b = (Map<String, Object>) e.getValue();
             Object owner = ((Map<String, Object>) b.get("familyBox")).get("ownerNumber");
-            if (numbers.contains(String.valueOf(owner)) && (e.getKey().equals(req.get("boxId")) || owner.equals(req.get("ownerNumber")))) box = b;
+            if (numbers.contains(String.valueOf(owner)) && (e.getKey().equals(req.get("boxId")) || owner.equals(req.get("ownerNumber")) || req.get("boxId") == null && req.get("ownerNumber") == null)) box = b;
         }
         if (box == null) {
             StubServer.sendError(ex, 404, "NotFoundError", "Paket nije pronađen.");

@@ -46,7 +46,7 @@ class DetailViewModel(
     init {
         viewModelScope.launch {
             state.value = try {
-                mapWidgetData(repository.api.getWidget(route.componentId!!, route.subscriberIdentity))
+                mapWidgetData(repository.api.getWidget(route.componentId ?: "global_mobile_secure_net_page", route.subscriberIdentity))
             } catch (e: Exception) {
                 WidgetModel(isLoading = false, error = e.toUiError())
             }
