@@ -58,6 +58,9 @@ class ServiceScreenTest : ScreenTestSupport() {
 
     @Test
     fun aServiceThatFailsToLoadShowsTheErrorAndItsRetryLoadsAgain() {
+        @Suppress("UNCHECKED_CAST")
+        val marko = (server.data["servicescreen"] as MutableMap<String, MutableMap<String, Any?>>).getValue("marko")
+        val packages = marko.remove("balkanmusic")
         val screen = open(ServiceType.BALKAN_MUSIC)
         await("the error") { screen.dump().contains("Button") }
         assertEquals(
@@ -72,9 +75,7 @@ class ServiceScreenTest : ScreenTestSupport() {
 
             """.trimIndent(), screen.dump())
 
-        @Suppress("UNCHECKED_CAST")
-        (server.data["servicescreen"] as MutableMap<String, Any?>)["marko"] =
-            mapOf("balkanmusic" to mapOf("availablePackages" to listOf(mapOf("name" to "Balkan Music Mesečni"))))
+        marko["balkanmusic"] = packages
         assertTrue(screen.click("Pokušaj ponovo"))
         await("the packages") { screen.dump().contains("Balkan Music Mesečni") }
         assertTrue(!screen.dump().contains("Button"))

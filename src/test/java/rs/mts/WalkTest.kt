@@ -1,5 +1,6 @@
 package rs.mts
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ class WalkTest : ScreenTestSupport() {
     }
 
     @Test
-    fun fromTheIntroToAServiceAndTheNotificationsAndAPushsTapToTheNotifications() {
+    fun fromTheIntroToTheServicesAndTheNotificationsAndAPushsTapToTheNotifications() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ComposeView.of(activity)!!
         ShadowLooper.idleMainLooper()
@@ -39,7 +40,19 @@ class WalkTest : ScreenTestSupport() {
         assertTrue(screen.click("Moji uređaji"))
         await("the devices") { top(screen) == "NavHost (MyDevicesRoute)" && screen.dump().contains("Telefon Nova 5") }
         back(activity)
+        assertTrue(screen.click("Računi"))
+        await("the bills") { top(screen) == "NavHost (BillsScreen)" && screen.dump().contains("INV-2611") }
         back(activity)
+        // A number's overview opens its services with that number.
+        assertTrue(screen.click("064 123 4567"))
+        await("the overview") { screen.dump().contains("Text \"Net limit\" [click]") }
+        assertTrue(screen.click("Net limit"))
+        await("the net limit") { top(screen) == "NavHost (NetLimitScreen(msisdn=381641234567, identifier=null))" }
+        assertTrue(screen.click("Aktiviraj"))
+        await("the activation") { toast() == "Zahtev za aktivaciju je poslat." }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(true, ((server.data["netlimit"] as Map<String, Any?>)["381641234567"] as Map<String, Any?>)["active"])
+        repeat(3) { back(activity) }
         assertTrue(top(screen) == "NavHost (HomeScreen)")
         assertTrue(screen.click("1"))
         await("the notifications") { top(screen) == "NavHost (HomeAction)" && screen.dump().contains("Novi račun") }
