@@ -109,7 +109,7 @@ object ServiceStateMapper {
      * type is missing or unknown, or whose title is missing, is dropped; each row's action carries
      * the group's name and the tab's type.
      */
-    fun mapServices(group: ServiceGroupDto, type: ServiceType): List<ServiceRowItem> =
+    fun mapServices(group: ServiceGroupDto, type: ServiceType?): List<ServiceRowItem> =
         group.services.orEmpty().mapNotNull { s ->
             val dynamicType = s.redirectionType?.let { ServiceDynamicTypes.fromValue(it) }
             val title = s.title

@@ -82,16 +82,13 @@ class HomeServiceEntry(@JvmField val type: ServiceType, @JvmField val id: String
 
 class HomeServiceGroup(@JvmField val type: ServiceGroupType, @JvmField val title: String?, @JvmField val entries: List<HomeServiceEntry>)
 
-/** A service of the dynamic group (ComposeHelpers3.mapServices' entry): its title, description and action. */
-class HomeDynamicService(@JvmField val title: String, @JvmField val description: String?, @JvmField val action: ServiceAction)
-
 /** The home's state (in no file; groupServices' ServiceGroupsState with what the screen shows). */
 class ServicesHomeUiState(
     @JvmField val isLoading: Boolean = true,
     @JvmField val error: LoadErrorType? = null,
     @JvmField val title: String? = null,
     @JvmField val groups: List<HomeServiceGroup> = emptyList(),
-    @JvmField val dynamicServices: List<HomeDynamicService> = emptyList(),
+    @JvmField val dynamicServices: List<ServiceRowItem> = emptyList(),
 )
 
 /** The home's view model (in no file): the user's service groups, loaded and mapped. */
@@ -139,12 +136,7 @@ class ServicesHomeViewModel(private val api: pf.ApiService) : ViewModel() {
                     HomeServiceEntry(serviceType, id, s.description, s.active == true, PlansData(items, serviceType == ServiceType.SUPER_PLAN))
                 })
             }
-            val dynamicGroup = dto.serviceGroups.firstOrNull { it.serviceGroupType == "DYNAMIC" }
-            val dynamic = dynamicGroup?.services.orEmpty().mapNotNull { s ->
-                val dynamicType = s.redirectionType?.let { ServiceDynamicTypes.fromValue(it) }
-                val title = s.title
-                if (dynamicType != null && title != null) HomeDynamicService(title, s.description, ServiceAction(dynamicType, dynamicGroup!!.groupName, null)) else null
-            }
+            val dynamic = dto.serviceGroups.firstOrNull { it.serviceGroupType == "DYNAMIC" }?.let { ServiceStateMapper.mapServices(it, null) }.orEmpty()
             return ServicesHomeUiState(false, null, dto.header, groups, dynamic)
         }
     }

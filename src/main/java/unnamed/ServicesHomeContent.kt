@@ -53,7 +53,7 @@ object ServicesHomeContent {
                 }
             }
             for (service in state.dynamicServices) {
-                UiElements.text(service.title, UiElements.clickable(EmptyModifier.INSTANCE, true) { onEvent(NavOpenService(service.action)) }, composer)
+                UiElements.text(service.title, UiElements.clickable(EmptyModifier.INSTANCE, true) { onEvent(NavOpenService(service.action!!)) }, composer)
             }
         }
         composer.endReplaceGroup()
