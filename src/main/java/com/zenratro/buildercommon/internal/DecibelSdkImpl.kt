@@ -408,9 +408,8 @@ class DecibelSdkImpl(
     ) {
         sdkSession.launch {
             val screenInfo = screenInfoDataSource.get(screenId)
-            // The screenshot is skipped only when stored screen info exists and is still
-            // uploading. When no screen info is found, the screenshot is still saved.
-            if (screenInfo != null && screenInfo.uploading) {
+            // The screenshot is skipped when no stored screen info is found for the screen id.
+            if (screenInfo == null) {
                 coreSdk.logger.log(
                     "[FLUTTER] saveScreenShot: ERROR! related screenInfo doesn't exists! " +
                             "method called withscreenId: $screenId | " +
