@@ -205,10 +205,10 @@ interface DecibelSdkCore {
                     val screenName = activity.javaClass.simpleName
                     // nanoTime is monotonic and only orders captures. It is not a wall-clock time.
                     featureSessionReplay.saveScreenShot(bitmap, screenId, screenName, System.nanoTime())
-                }.catch { error ->
+                }.retry(10)
+                .catch { error ->
                     logger.log("onSharedScreenshotReceived for view exception $error")
                 }
-                .retry(10)
                 .launchIn(CoroutineScope(Dispatchers.Main.immediate))
         }
 
@@ -236,6 +236,9 @@ interface DecibelSdkCore {
             var screenNameInternal = screenName
             if (screenNameInternal == "") {
                 screenNameInternal = fragment.javaClass.simpleName
+            }
+            fragmentObservers[screenNameInternal]?.let {
+                lifecycleOwners[screenNameInternal]?.lifecycle?.removeObserver(it)
             }
             lifecycleOwners[screenNameInternal] = fragment
             fragmentObservers[screenNameInternal] =
