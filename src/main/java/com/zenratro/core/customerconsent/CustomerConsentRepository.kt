@@ -53,7 +53,7 @@ class CustomerConsentRepository(
         coreSdk.logger.log("new customer consent: $newConsent")
 
         // For a partial update, keep the stored consents of the types not being changed
-        val finalConsent = if (customerConsentType.contains(CustomerConsentType.ALL) || customerConsentType.contains(CustomerConsentType.NONE)) {
+        val finalConsent = if (consentList.contains(CustomerConsentType.ALL) || consentList.contains(CustomerConsentType.NONE)) {
             newConsent
         } else {
             // Example: stored [A=true, B=true] and update([B], false) give [A=true, B=false];
