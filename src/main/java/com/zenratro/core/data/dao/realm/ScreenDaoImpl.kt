@@ -356,16 +356,13 @@ class ScreenDaoImpl(val logger: Logger) :
     }
 
     /**
-     * The given screen object is changed directly, without looking it up by id.
+     * The given screen is looked up by its id in the transaction's Realm and changed there.
      */
     override suspend fun addCollectionsToScreen(screen: ScreenRealm, collections: RealmList<CollectionRealm>) {
         Realm.getDefaultInstance().use { r ->
-            r.executeTransactionAwait {
-                collections.forEach {
-                    logger.log("💾 ScreenDao::addCollectionsToScreen ${screen.name} collection type: ${it.type} data: ${it.data} offset: ${it.timeOffset}")
-                }
-
-                screen.collections.addAll(collections)
+            val screenId = screen.id
+            r.executeTransactionAwait { realm ->
+                addCollectionsToScreenRealm(screenId, collections, realm)
             }
         }
     }
