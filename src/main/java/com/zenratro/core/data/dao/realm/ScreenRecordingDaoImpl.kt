@@ -114,7 +114,7 @@ class ScreenRecordingDaoImpl(private val logger: Logger) : ScreenRecordingDao {
                         .findFirst()?.let { screenRecording ->
                             // Keep only the first screenshot and give it a focus time of one second.
                             val firstScreenshot =
-                                screenRecording.screenshots.subList(0, 1)[0]
+                                screenRecording.screenshots.firstOrNull() ?: return@let
                             // One second is 1_000_000_000 ns.
                             firstScreenshot?.focusTime = TimeUnit.SECONDS.toNanos(1)
                             // toSet copies the tail first, so removeAll does not read from a view
@@ -126,6 +126,7 @@ class ScreenRecordingDaoImpl(private val logger: Logger) : ScreenRecordingDao {
                             screenRecording.screenshots.removeAll(
                                 elements = removedList
                             )
+                            removedList.forEach { removed -> removed?.deleteFromRealm() }
                         }
                 }
             }
