@@ -14,10 +14,9 @@ import kotlinx.coroutines.flow.callbackFlow
 internal class SessionDaoImpl(private val logger: Logger) : SessionDao {
 
   override suspend fun addScreenToSession(id: String, screen: ScreenRealm) {
-    // Needs at least two collections: indexing a shorter list throws, and ?. only guards against a
-    // null element.
-    val timeOffset1 = screen.collections[1]?.timeOffset
-    val firstCollection = screen.collections[0]
+    // Works with any number of collections: a missing index or a null element yields null.
+    val timeOffset1 = screen.collections.getOrNull(1)?.timeOffset
+    val firstCollection = screen.collections.getOrNull(0)
     val timeOffset = firstCollection?.timeOffset
     val value = firstCollection?.data
     logger.log("💾 SessionDao::addScreenToSession method called -> sessionId: ${id} | screenName: ${screen.name} " + "| aM: $timeOffset1 sE: $timeOffset-$value")
