@@ -13,6 +13,7 @@ import com.zenratro.core.screen.ScreenIndexDataSource
 import com.zenratro.core.screen.ScreenRecordingDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -112,9 +113,9 @@ class DecibelCrashReporter(
                     desc = throwable.localizedMessage
                 )
 
-                // The writes run asynchronously on the io dispatcher, and the finally block does
-                // not wait for them.
-                sdkSession.launch(coreSdk.dispatchers.io) {
+                // The writes run on the io dispatcher, and the finally block runs only after
+                // they finish.
+                runBlocking(coreSdk.dispatchers.io) {
                     coreSdk.realmRepository.saveScreenshots(recordedScreens.map { it.first }, screenRecordings)
 
                     coreSdk.realmRepository.saveCollections(
