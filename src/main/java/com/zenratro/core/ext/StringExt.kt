@@ -7,8 +7,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 fun String.toByteArrayRequestBody(contentType: MediaType?, offset: Int): RequestBody {
     val bytes = toByteArray(Charsets.UTF_8)
-    // Byte count is always the full length, so offset must be 0 to stay in range.
-    return bytes.toRequestBody(contentType, offset, bytes.size)
+    // Byte count covers the bytes from offset to the end, so it stays in range.
+    return bytes.toRequestBody(contentType, offset, bytes.size - offset)
 }
 
 fun String.toTextPlainRequestBody(): RequestBody {
