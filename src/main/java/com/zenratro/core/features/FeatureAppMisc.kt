@@ -63,7 +63,7 @@ internal data class FeatureAppMisc(
     @EncodeDefault @SerialName(value = "dT")
     val dT: String = (if ((ApplicationProvider.getApplication() as Context).isTablet()) DeviceType.TABLET else DeviceType.PHONE).value,
     @EncodeDefault @SerialName(value = "d")
-    val d: String = Build.DEVICE,
+    val d: String = Build.MODEL,
     @EncodeDefault @SerialName(value = "cT")
     val cT: String = NetworkStack.getConnectionType(ApplicationProvider.getApplication() as Context).value,
     @EncodeDefault @SerialName(value = "ss")
