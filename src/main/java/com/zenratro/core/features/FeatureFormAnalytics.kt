@@ -85,8 +85,8 @@ class FeatureFormAnalytics(
     val textWatcherMap: MutableMap<String, TextWatcher> = linkedMapOf()
     private val resourceNameCounts = linkedMapOf<String, MutableMap<String, Int>>()
     /**
-     * Shared by all screens, not kept per screen. unTrackForm of any tracked screen clears it
-     * completely.
+     * Shared by all screens, not kept per screen. unTrackForm removes only the views of the
+     * screen it untracks.
      */
     private val visibleViews = mutableListOf<View>()
 
@@ -306,13 +306,18 @@ class FeatureFormAnalytics(
      * Saves the five form maps, each entry to the screen its form belongs to.
      */
     private suspend fun saveFormInformation(formAnalytics: FeatureFormAnalytics) = with(formAnalytics) {
-        val screenNames = formMetas.keys + formViews.keys + fieldViews.keys + formViewErrors.keys + fieldViewErrors.keys
-        screenNames.forEach { screenName ->
-            val collections = listOfNotNull(formMetas[screenName], formViews[screenName]) +
-                    fieldViews[screenName].orEmpty() +
-                    listOfNotNull(formViewErrors[screenName]) +
-                    fieldViewErrors[screenName].orEmpty()
-            coreSdk.realmRepository.saveCollections(screenInfoDataSource[screenName].id, collections)
+        val saves = withContext(coreSdk.dispatchers.ui) {
+            val screenNames = formMetas.keys + formViews.keys + fieldViews.keys + formViewErrors.keys + fieldViewErrors.keys
+            screenNames.map { screenName ->
+                val collections = listOfNotNull(formMetas[screenName], formViews[screenName]) +
+                        fieldViews[screenName].orEmpty() +
+                        listOfNotNull(formViewErrors[screenName]) +
+                        fieldViewErrors[screenName].orEmpty()
+                screenInfoDataSource[screenName].id to collections
+            }
+        }
+        saves.forEach { (id, collections) ->
+            coreSdk.realmRepository.saveCollections(id, collections)
         }
     }
 
@@ -434,7 +439,7 @@ class FeatureFormAnalytics(
                 val removedFieldViews = fieldViews.remove(screenName)
                 resourceNameCounts.remove(screenName)
 
-                visibleViews.clear()
+                removedFieldViews?.forEach { fieldView -> fieldView.view?.let { visibleViews.remove(it) } }
 
                 // Remove field listeners
                 coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners"))
@@ -442,15 +447,15 @@ class FeatureFormAnalytics(
                 removedFieldViews?.forEach { form ->
                     when (form.view?.hasFormElementType()) {
                         FormElementType.BUTTON.value -> {
-                            if (form.view?.hasOnClickListeners() == true) {
-                                coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove OnClickListeners"))
-                                form.view?.setOnClickListener(null)
+                            if (form.view?.onFocusChangeListener != null) {
+                                coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove onFocusChangeListener"))
+                                form.view?.onFocusChangeListener = (form.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
                             }
                         }
                         FormElementType.TEXT.value -> {
                             if (form.view?.onFocusChangeListener != null) {
                                 coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove onFocusChangeListener"))
-                                form.view?.onFocusChangeListener = null
+                                form.view?.onFocusChangeListener = (form.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
                             }
                             if (textWatcherMap.containsKey(form.s)) {
                                 coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove AfterTextChangedListener"))
@@ -483,7 +488,7 @@ class FeatureFormAnalytics(
                             }
                         }
                         else -> {
-                            form.view?.onFocusChangeListener = null
+                            form.view?.onFocusChangeListener = (form.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
                         }
                     }
                 }
@@ -510,26 +515,24 @@ class FeatureFormAnalytics(
                 // Check if specified view is in the form
                 if (visibleViews.contains(selector)) {
 
-                    // single needs exactly one field view for this view in the current screen's
-                    // list. A view in visibleViews but registered under another screen makes it
-                    // throw.
-                    val fieldView = fieldViews[screenName]?.single { field ->
+                    // Takes the first field view for this view in the current screen's list. A
+                    // view in visibleViews but registered under another screen records nothing.
+                    val fieldView = fieldViews[screenName]?.firstOrNull { field ->
                         field.view == selector
-                    }
+                    } ?: return
 
                     coreSdk.logger.log(formatLog(methodName = "sendFormError -> Specified view found in the form", params = mapOf("view" to fieldView.toString(), "view type" to fieldView?.view?.hasFormElementType().toString())))
 
-                    // formViewErrors is checked across all screens. Only the first error creates a
-                    // form-level record; later errors, on any screen, add field errors only, until
-                    // unTrackForm removes the record.
-                    if (formViewErrors.isEmpty()) {
+                    // formViewErrors is checked for the current screen. Only the first error on a
+                    // screen creates its form-level record; later errors on that screen add field
+                    // errors only, until unTrackForm removes the record.
+                    if (!formViewErrors.containsKey(screenName)) {
                         // Add the error to the form errors in memory
                         val formErr = FormViewError()
                         formErr.h = screenName
                         formErr.er = 1
                         // Offset is milliseconds since the field was found. A field found at st =
-                        // 10 000 and an error at 12 500 gives 2 500. The Long is narrowed to Int,
-                        // and !! throws if fieldView is null.
+                        // 10 000 and an error at 12 500 gives 2 500. The Long is narrowed to Int.
                         formErr.offset = (Date().time - fieldView?.st!!).toInt()
 
                         formViewErrors[screenName] = formErr
