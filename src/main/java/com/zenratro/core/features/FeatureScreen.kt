@@ -22,6 +22,7 @@ import com.zenratro.core.workers.UploadTasksImpl
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Every public method only launches on sdkSession with the IO dispatcher and returns at once.
@@ -71,7 +72,8 @@ class FeatureScreen(
             }
 
             // Save Form Analytics Events
-            featureFormAnalytics.unTrackForm(screenName = screenName)
+            // On the ui dispatcher, as trackForm and the form's save read the same maps there.
+            withContext(coreSdk.dispatchers.ui) { featureFormAnalytics.unTrackForm(screenName = screenName) }
 
             // Flutter screens are uploaded as soon as they end
             if (sessionDataSource.get().platform.type == PlatformType.FLUTTER) uploadScreen(screenId = screenId, fT = fT)
@@ -127,8 +129,8 @@ class FeatureScreen(
         // Save end of screen to Realm
         coreSdk.realmRepository.saveEndScreen(screenId = screenInfo.id, screenName = screenInfo.name)
 
-        // A recording already on disk is uploaded even without replay consent.
-        uploadTasksImpl.uploadScreen(screenInfo = screenInfo, uploadVideo = validateCustomerConsents.canCollectReplayData() || folderExists)
+        // The recording is uploaded only with replay consent.
+        uploadTasksImpl.uploadScreen(screenInfo = screenInfo, uploadVideo = validateCustomerConsents.canCollectReplayData())
 
         // Clear pending not-collect notifications
         samplingDataSource.get()?.let { samplingInfo ->
