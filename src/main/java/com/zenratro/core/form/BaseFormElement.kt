@@ -31,9 +31,12 @@ open class BaseFormElement<T>(
 
     fun enableFocusChangeListener() {
         logger.log(getMessage("enableFocusChangeListener"))
+        // The app's own listener is called after the SDK's; a view tracked again keeps it, and
+        // unTrackForm puts it back.
+        val previousListener = view.onFocusChangeListener.let { (it as? FocusListener)?.appListener ?: it }
         // Gaining focus stamps st and counts one more entry in `in`. Losing focus adds the elapsed
         // time to ti, so focus at 1000 and blur at 4000 add 3000.
-        view.setOnFocusChangeListener { _, hasFocus ->
+        view.onFocusChangeListener = FocusListener(previousListener) { hasFocus ->
             logger.log(getMessage("enableFocusChangeListener", mapOf("${fieldView.s} focusChange" to hasFocus, "type" to view.hasFormElementType())))
             val time = System.currentTimeMillis()
             if (hasFocus) {
@@ -43,6 +46,17 @@ open class BaseFormElement<T>(
                 fieldView.et = time
                 fieldView.ti += (fieldView.et - fieldView.st)
             }
+        }
+    }
+
+    /** The SDK's focus listener: it records the focus change, then calls the app's own listener. */
+    class FocusListener(
+        val appListener: View.OnFocusChangeListener?,
+        private val onFocus: (Boolean) -> Unit
+    ) : View.OnFocusChangeListener {
+        override fun onFocusChange(v: View, hasFocus: Boolean) {
+            onFocus(hasFocus)
+            appListener?.onFocusChange(v, hasFocus)
         }
     }
 
