@@ -12,6 +12,7 @@ import com.zenratro.core.data.models.api.SessionInfoResponse
 import com.zenratro.core.data.models.api.UploadSessionResponse
 import com.zenratro.core.data.models.api.VideoInfoDataBody
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 class DecibelRemoteImpl(networkStack: NetworkStack) : DecibelRemote {
@@ -29,6 +30,8 @@ class DecibelRemoteImpl(networkStack: NetworkStack) : DecibelRemote {
 		networkStack.createVideo(videoInfo).getResult()
 	} catch (exception: IOException) {
 		Result.Unexpected(message = exception.localizedMessage ?: "Error")
+	} catch (exception: CancellationException) {
+		throw exception
 	} catch (exception: Throwable) {
 		// This also catches the NullPointerException that getResult throws for a successful
 		// response with no body.
@@ -44,6 +47,8 @@ class DecibelRemoteImpl(networkStack: NetworkStack) : DecibelRemote {
 		}
 	} catch (exception: IOException) {
 		Result.Unexpected(message = exception.localizedMessage ?: "Error")
+	} catch (exception: CancellationException) {
+		throw exception
 	} catch (exception: Throwable) {
 		Result.Unexpected(message = exception.localizedMessage ?: "Error")
 	}
@@ -52,6 +57,8 @@ class DecibelRemoteImpl(networkStack: NetworkStack) : DecibelRemote {
 		networkStack.getSessionInformation(customer).getResult()
 	} catch (exception: IOException) {
 		Result.Unexpected(message = exception.localizedMessage ?: "Error")
+	} catch (exception: CancellationException) {
+		throw exception
 	} catch (exception: Throwable) {
 		Result.Unexpected(message = exception.localizedMessage ?: "Error")
 	}
@@ -60,6 +67,8 @@ class DecibelRemoteImpl(networkStack: NetworkStack) : DecibelRemote {
 		networkStack.uploadSession(sessionInfo).getResult()
 	} catch (exception: IOException) {
 		Result.Unexpected(message = exception.localizedMessage ?: "Error")
+	} catch (exception: CancellationException) {
+		throw exception
 	} catch (exception: Throwable) {
 		Result.Unexpected(message = exception.localizedMessage ?: "Error")
 	}
