@@ -116,6 +116,7 @@ class ActivityLifecycleListener(
             // for onTransitionEnd; otherwise they start at once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activity.isActivityTransitionRunning) {
                 params.logger.log("♻️ ActivityListener -> isActivityTransitionRunning true")
+                lastTransitionScreenName = ""
                 activity.window.addTransitionListeners(this)
             } else {
                 params.logger.log("♻️ ActivityListener -> isActivityTransitionRunning false")
@@ -129,8 +130,8 @@ class ActivityLifecycleListener(
         if (sessionDataSource.get().platform.type == PlatformType.ANDROID) {
             params.logger.log("♻️ ActivityListener -> onTransitionEnd")
 
-            // Screenshots from a transition end are taken once per screen name change; a further
-            // transition end for the same name is ignored.
+            // Screenshots from a transition end are taken once per resume with a transition; a
+            // further transition end for the same name is ignored.
             if (lastTransitionScreenName != currentScreenName) {
                 lastTransitionScreenName = currentScreenName
                 // Uses the activity reported by ActivityProvider and looks up its id by screen
