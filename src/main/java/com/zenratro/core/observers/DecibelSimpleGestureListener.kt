@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 internal object DecibelSimpleGestureListener : GestureDetector.SimpleOnGestureListener() {
   /**
-   * With replay = 1, a collector that subscribes late still gets the latest touch.
+   * A collector that subscribes late gets only touches emitted after it subscribes.
    */
-  private val touchEventFlow = MutableSharedFlow<TouchEvent>(replay = 1)
+  private val touchEventFlow = MutableSharedFlow<TouchEvent>(replay = 0, extraBufferCapacity = 1)
 
   val onTouchEventSharedFlow: SharedFlow<TouchEvent> = touchEventFlow
 
