@@ -138,7 +138,7 @@ abstract class DecibelWindowCallback(
 
   override fun onSearchRequested(searchEvent: SearchEvent?): Boolean {
     logger.log("🪟 DecibelWindowCallback -> onSearchRequested")
-    return localCallback.onSearchRequested()
+    return localCallback.onSearchRequested(searchEvent)
   }
 
   override fun onWindowAttributesChanged(params: WindowManager.LayoutParams?) {
