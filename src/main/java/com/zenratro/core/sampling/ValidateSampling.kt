@@ -61,7 +61,10 @@ class ValidateSampling(
             samplingResultDataSource.put(
                 SamplingResult(
                     isExperienceDataCollectable = isExperienceSamplingValid(this),
-                    isAnalysisDataCollectable = isExperienceSamplingValid(this),
+                    isAnalysisDataCollectable = isSamplingValid(
+                        analysisMethod,
+                        maxOf(analysisSessionFlag.value, analysisLeadFlag.value)
+                    ),
                     isReplayDataCollectable = isExperienceSamplingValid(this) &&
                             isSamplingValid(
                                 replayMethod,
