@@ -29,10 +29,11 @@ object ScreenMaskedViewsDataSource {
      */
     fun delete(screenName: String, maskedViews: List<View>) {
         val currentMaskedViews = get(screenName)
-        // The batch is first reduced to one view per id, so a later view sharing an id with an
-        // earlier one is not removed. The removal itself matches by equals.
+        // The batch is first reduced to one view per id (views without an id are kept apart), so a
+        // later view sharing an id with an earlier one is not removed. The removal itself matches
+        // by equals.
         maskedViewsByScreen[screenName] =
-            currentMaskedViews - maskedViews.distinctBy { view -> view.id }.toSet()
+            currentMaskedViews - maskedViews.distinctBy { view -> if (view.id == View.NO_ID) view else view.id }.toSet()
     }
 
     /**
@@ -53,9 +54,9 @@ object ScreenMaskedViewsDataSource {
      */
     fun put(screenName: String, maskedViews: List<View>) {
         val currentMaskedViews = get(screenName)
-        // Only the incoming batch is deduplicated by id, so a view already stored can be appended
-        // again.
+        // Only the incoming batch is deduplicated by id (views without an id are kept apart), so a
+        // view already stored can be appended again.
         maskedViewsByScreen[screenName] =
-            currentMaskedViews + maskedViews.distinctBy { view -> view.id }
+            currentMaskedViews + maskedViews.distinctBy { view -> if (view.id == View.NO_ID) view else view.id }
     }
 }
