@@ -17,6 +17,7 @@ import cg.UiHelper
 import androidx.lifecycle.lifecycleScope
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import nf.Analytics
 import kotlinx.coroutines.launch
@@ -165,7 +166,15 @@ abstract class BaseActivity : AppCompatActivity() {
         if (response.isSuccessful) {
             Result.Success(response.body())
         } else {
-            val body = response.errorBody()?.string()?.let { unnamed.ConverterFactory.MOSHI.adapter(ErrorResponse::class.java).fromJson(it) }
+            val body = response.errorBody()?.string()?.let {
+                try {
+                    unnamed.ConverterFactory.MOSHI.adapter(ErrorResponse::class.java).fromJson(it)
+                } catch (e: IOException) {
+                    null
+                } catch (e: JsonDataException) {
+                    null
+                }
+            }
             Result.GenericError(response.code(), body?.errors?.firstOrNull()?.let { ErrorItem(it.message, it.type) }, body)
         }
     } catch (e: IOException) {
