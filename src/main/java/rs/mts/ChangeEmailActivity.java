@@ -25,8 +25,10 @@ public final class ChangeEmailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_email);
         // The extra may be absent. The null goes straight to the fragment factory.
-        String stringExtra = getIntent().getStringExtra("email");
-        FragmentReplacer.replace(this, R.id.change_email_frame, EmailChangeFragment.Companion.newInstance(stringExtra));
+        if (savedInstanceState == null) {
+            String stringExtra = getIntent().getStringExtra("email");
+            FragmentReplacer.replace(this, R.id.change_email_frame, EmailChangeFragment.Companion.newInstance(stringExtra));
+        }
         Analytics.INSTANCE.logScreen(MapsKt.mapOf(TuplesKt.to("name", "Promena mejla ")));
     }
 
