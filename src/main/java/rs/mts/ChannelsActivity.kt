@@ -22,6 +22,7 @@ import cg.RetryDialogs
 import dg.GridSpacingItemDecoration
 
 import kotlinx.android.synthetic.main.activity_channels.*
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,7 @@ class ChannelsActivity : BaseActivity(), RetryDialogs.RetryListener {
     private lateinit var serviceId: String
     private lateinit var packageId: String
     private var adapter: ChannelAdapter? = null
+    private var loadChannelsJob: Job? = null
 
 
     private var selectedGenreId: String? = null
@@ -90,7 +92,8 @@ class ChannelsActivity : BaseActivity(), RetryDialogs.RetryListener {
     }
 
     private fun loadChannels(categoryId: String) {
-        lifecycleScope.launch {
+        loadChannelsJob?.cancel()
+        loadChannelsJob = lifecycleScope.launch {
             try {
                 RetryDialogs.hideRetry(vChannelsError)
                 // Hides the previous list so stale channels are not shown while the new ones load.
