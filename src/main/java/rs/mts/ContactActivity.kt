@@ -117,7 +117,7 @@ class ContactActivity : BaseActivity() {
 
                 if (response.isSuccessful) {
                     // Updating the baseline makes the watcher treat the new number as unchanged.
-                    currentPhoneNumber = findViewById<CustomTextInput>(R.id.contact_phone).getText()
+                    currentPhoneNumber = phoneNumber
                     // Returns the new number under the same extra key this screen reads on start.
                     setResult(Activity.RESULT_OK, Intent().apply {
                         putExtra("contactPhoneNumber", phoneNumber)
