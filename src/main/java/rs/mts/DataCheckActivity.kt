@@ -348,7 +348,7 @@ class DataCheckActivity : BaseActivity() {
                     "add_missing_email",
                     mapOf(
                         "success" to response.isSuccessful.toString(),
-                        "errorCode" to response.code().toString(),
+                        "errorcode" to response.code().toString(),
                     ),
                 )
 
