@@ -267,9 +267,9 @@ class DeviceSettingsActivity : BaseActivity() {
             it.displayMsisdn!!
         }
 
-        val msisdnValues = ArrayList<String>()
+        val msisdnValues = ArrayList<String?>()
         list.forEachIndexed { index, msisdnData ->
-            msisdnData.msisdn?.let { msisdnValues.add(index, it) }
+            msisdnValues.add(index, msisdnData.msisdn)
         }
 
         // This replaces the loading listener set in onCreate. From now on a tap opens the
