@@ -207,7 +207,11 @@ class ESimActivity : BaseActivity() {
                 onActivateClicked(it)
             }
             // Data is only loaded when an email is configured.
-            loadData(otpCode)
+            if (localOtpCode == null) {
+                finish()
+                return
+            }
+            loadData(localOtpCode)
         } else {
             findViewById<TextView>(ViewIds.e_sim_details_description).text =
                 getString(R.string.e_sim_details_description_non_email)
