@@ -180,9 +180,8 @@ class FamilyBoxActivity : BaseActivity(), RetryDialogs.RetryListener {
         val m = intent.getStringExtra("msisdn") ?: ""
         val i = intent.getStringExtra("serviceId") ?: ""
 
-        // The activity finishes only when both extras are absent or empty. If just one is missing,
-        // it is stored as "" and loading proceeds.
-        if (m.isEmpty() && i.isEmpty()) {
+        // The activity finishes when either extra is absent or empty.
+        if (m.isEmpty() || i.isEmpty()) {
             finish()
             return
         }
