@@ -80,7 +80,7 @@ class IntroActivity : BaseActivity(), RetryDialogs.RetryListener {
         pager.pageMargin
         pager.setPageTransformer(false) { page, position ->
             page.scaleY = 1 - abs(position) * 0.06999999f
-            page.scaleX = abs(position) * 0.06999999f + 0.93f
+            page.scaleX = 1 - abs(position) * 0.06999999f
         }
         pager.adapter = pagerAdapter
 
