@@ -74,7 +74,7 @@ class ListingActivity : BaseActivity(), RetryDialogs.RetryListener {
                 priceFilter = it.getStringExtra("withPrice") ?: "ALL"
                 month = it.getIntExtra("month", -1)
                 if (month == -1) {
-                    month = Calendar.getInstance().get(Calendar.MONTH)
+                    month = Calendar.getInstance().get(Calendar.MONTH) + 1
                 }
                 monthFormatted = it.getStringExtra("monthFormatted")
                 if (monthFormatted == null) {
