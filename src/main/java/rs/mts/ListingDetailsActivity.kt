@@ -33,7 +33,7 @@ class ListingDetailsActivity : BaseActivity() {
             0
         )
         findViewById<TextView>(ViewIds.detailsDate).text =
-            item.startDateTime?.let { DateFormats.formatDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS") }
+            item.startDateTime?.let { DateFormats.formatDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSSZ") }
         val price = getString(
             R.string.listing_item_price,
             PriceFormatter2.format(item.price))
@@ -47,10 +47,10 @@ class ListingDetailsActivity : BaseActivity() {
                 // Calls show the called number as the title, while SMS show it as a row.
                 findViewById<TextView>(ViewIds.detailsTitle).text = item.calledNumber
                 findViewById<TextView>(ViewIds.detailsDate).text =
-                    item.startDateTime?.let { DateFormats.formatDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS") }
+                    item.startDateTime?.let { DateFormats.formatDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSSZ") }
                 addDetailRow(
                     getString(R.string.listing_item_start_time),
-                    item.startDateTime?.let { DateFormats.formatTime(it, "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS") })
+                    item.startDateTime?.let { DateFormats.formatTime(it, "yyyy-MM-dd'T'HH:mm:ss.SSSZ") })
                 addDetailRow(
                     getString(R.string.listing_item_calling_time),
                     item.valueFormatted
@@ -62,14 +62,14 @@ class ListingDetailsActivity : BaseActivity() {
                 addDetailRow(getString(R.string.listing_item_number), item.calledNumber)
                 addDetailRow(
                     getString(R.string.listing_item_sending_time),
-                    item.startDateTime?.let { DateFormats.formatTime(it, "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS") })
+                    item.startDateTime?.let { DateFormats.formatTime(it, "yyyy-MM-dd'T'HH:mm:ss.SSSZ") })
                 addDetailRow(getString(R.string.listing_item_service), item.trafficType)
             }
             item.isNetCategory -> {
                 findViewById<TextView>(ViewIds.detailsTitle).text =
                     getString(R.string.listing_net_category)
                 addDetailRow(getString(R.string.listing_item_start_time),
-                    item.startDateTime?.let { DateFormats.formatTime(it, "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS") })
+                    item.startDateTime?.let { DateFormats.formatTime(it, "yyyy-MM-dd'T'HH:mm:ss.SSSZ") })
                 addDetailRow(
                     getString(R.string.listing_item_consumption),
                     item.valueFormatted
@@ -79,7 +79,7 @@ class ListingDetailsActivity : BaseActivity() {
                 findViewById<TextView>(ViewIds.detailsTitle).text = item.trafficType
                 addDetailRow(
                     getString(R.string.listing_item_sending_time),
-                    item.startDateTime?.let { DateFormats.formatTime(it, "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS") })
+                    item.startDateTime?.let { DateFormats.formatTime(it, "yyyy-MM-dd'T'HH:mm:ss.SSSZ") })
             }
         }
     }
