@@ -83,11 +83,9 @@ class MWalletEmailActivity : BaseActivity() {
     }
 
     private fun showEmails(emails: List<String>?) {
-        val emailsList = emails
+        // The current address is not offered in the picker
+        val emailsList = emails?.filter { it != email }
         if (emailsList != null && emailsList.isNotEmpty()) {
-            // The current address is not offered in the picker
-            (emailsList as MutableCollection<String?>).remove(email)
-
             findViewById<MaterialCardView>(ViewIds.m_wallet_email_picker_card).setOnClickListener {
                 showEmailPickerDialog(emailsList)
             }
