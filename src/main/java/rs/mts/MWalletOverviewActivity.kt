@@ -94,10 +94,11 @@ class MWalletOverviewActivity : BaseActivity() {
     }
 
     /**
-     * Every exit, including back, returns RESULT_OK with the current account and both flags, so
-     * edits made in child screens reach the caller.
+     * Every exit with an account, including back, returns RESULT_OK with the current account and
+     * both flags, so edits made in child screens reach the caller.
      */
     override fun finish() {
+        if (!::account.isInitialized) return super.finish()
         val intent = Intent()
         intent.putExtra(ARG_ACCOUNT, account)
         intent.putExtra(ARG_GO_TO_REGISTER, goToRegister)
