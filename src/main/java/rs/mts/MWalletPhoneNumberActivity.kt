@@ -84,7 +84,7 @@ class MWalletPhoneNumberActivity : BaseActivity(), RetryDialogs.RetryListener {
     }
 
     private fun showPhoneNumberPicker(numbers: List<MsisdnData>) {
-        val items = numbers.mapNotNull { it.displayMsisdn }.toTypedArray()
+        val items = numbers.map { it.displayMsisdn ?: it.msisdn.orEmpty() }.toTypedArray()
         AlertDialog.Builder(this)
             .setTitle(R.string.m_wallet_phone_pick_hint)
             .setSingleChoiceItems(items, numbers.indexOf(selectedMsisdn)) { dialog, which ->
