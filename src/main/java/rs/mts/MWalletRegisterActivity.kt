@@ -651,7 +651,7 @@ class MWalletRegisterActivity : BaseActivity() {
     private fun showPhonePicker(numbers: List<MsisdnData>) {
         AlertDialog.Builder(this).setTitle(R.string.m_wallet_phone_pick_hint)
             .setSingleChoiceItems(
-                numbers.mapNotNull { it.displayMsisdn }.toTypedArray(),
+                numbers.map { it.displayMsisdn ?: it.msisdn.orEmpty() }.toTypedArray(),
                 numbers.indexOf(selectedMsisdn)
             ) { dialog, which ->
 
