@@ -68,14 +68,15 @@ class NBAActivateActivity : BaseActivity() {
             }
         }
 
-        findViewById<TextView>(R.id.nba_activate_price).text =
+        findViewById<TextView>(R.id.nba_activate_price).text = price?.let {
             AmountFormatter.formatAmountWithFonts(
-                "$price $currency",
+                "$it $currency",
                 this,
                 R.color.text_default,
                 R.dimen.text_medium,
                 R.font.titillium_web_semibold
             )
+        }
 
         findViewById<Button>(R.id.nba_activate_action).setOnClickListener {
             // Stays null until a bill group is shown. That happens only after a successful load.
