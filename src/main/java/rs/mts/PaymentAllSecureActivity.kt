@@ -20,7 +20,6 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.android.synthetic.main.activity_payment_all_secure.*
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -223,6 +222,7 @@ class PaymentAllSecureActivity : BaseActivity() {
                         showResultScreen(it)
                     } else {
                         enableControls()
+                        savedCardCvv = null
                         showApiError(response.errorBody())
                     }
 
@@ -236,6 +236,7 @@ class PaymentAllSecureActivity : BaseActivity() {
                 payment_all_secure_submit_button.isEnabled = true
                 hideProgress()
                 enableControls()
+                savedCardCvv = null
                 handleError(exc)
             }
         }
@@ -363,7 +364,7 @@ class PaymentAllSecureActivity : BaseActivity() {
     }
 
     private fun saveNewCard(cardData: CardData) {
-        MainScope().launch {
+        lifecycleScope.launch {
             try {
                 disableControls()
                 showProgress()
@@ -512,8 +513,8 @@ class PaymentAllSecureActivity : BaseActivity() {
                 "NEW_CARD_WITHOUT_SAVING",
                 "NEW_CARD_WITH_SAVING" -> {
                     // In the new-card modes the first press only reveals the new-card form if it
-                    // is hidden, switching to saving mode; later presses validate the entered
-                    // card.
+                    // is hidden, switching to saving mode unless the flag hides that option;
+                    // later presses validate the entered card.
                     val isCvvSaved = !savedCardCvv.isNullOrEmpty()
                     val isNewCardSelected = payment_all_secure_new_card.isVisible()
 
@@ -525,8 +526,8 @@ class PaymentAllSecureActivity : BaseActivity() {
                         !isNewCardSelected -> {
                             payment_all_secure_pay_payment_cards.gone()
                             payment_all_secure_new_card.show()
-                            payment_new_card_save_card_check_box.isSelected = true
-                            paymentMode = "NEW_CARD_WITH_SAVING"
+                            payment_new_card_save_card_check_box.isSelected = !FeatureFlags.isEnabled()
+                            paymentMode = if (payment_new_card_save_card_check_box.isSelected) "NEW_CARD_WITH_SAVING" else "NEW_CARD_WITHOUT_SAVING"
                         }
                         savedCardCvv.isNullOrEmpty() && payment_all_secure_new_card.isVisible() -> {
                             validateInputs()
