@@ -402,7 +402,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
          request = apiService.payBill(billingProfileId, bill != null?bill.getInvoiceNumber():null, cardType, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText());
       }
 
-      RxSchedulers.Companion.apply(request).subscribe(new Consumer<Response<String>>() {
+      Disposable disposable = RxSchedulers.Companion.apply(request).subscribe(new Consumer<Response<String>>() {
          @Override
          public final void accept(Response<String> response) {
             PaymentConfirmActivity.this.hideProgress();
@@ -420,13 +420,13 @@ public final class PaymentConfirmActivity extends BaseActivity {
                Object[] successArgs = new Object[3];
                StringBuilder nameBuilder = new StringBuilder();
                User user = PaymentConfirmActivity.getUser(PaymentConfirmActivity.this);
-               nameBuilder.append(user != null?user.getFirstName():null).append(" ");
+               nameBuilder.append(user != null?user.getFirstName():"").append(" ");
                User lastNameUser = PaymentConfirmActivity.getUser(PaymentConfirmActivity.this);
                // First argument is "first last", e.g. "Ana" and "Ilic" give "Ana Ilic". The other
                // arguments are the customer id and the formatted debt.
-               successArgs[0] = nameBuilder.append(lastNameUser != null?lastNameUser.getLastName():null).toString();
+               successArgs[0] = nameBuilder.append(lastNameUser != null?lastNameUser.getLastName():"").toString().trim();
                User customerUser = PaymentConfirmActivity.getUser(PaymentConfirmActivity.this);
-               successArgs[1] = customerUser != null?customerUser.getCustomerId():null;
+               successArgs[1] = customerUser != null?customerUser.getCustomerId():"";
                BillData bill = PaymentConfirmActivity.getBillData(PaymentConfirmActivity.this);
                successArgs[2] = bill != null?bill.getTotalDebtAmountFormatted():null;
                payIntent.putExtra("successMessage", activity.getString(R.string.bills_pay_success, successArgs));
@@ -434,7 +434,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
                PaymentConfirmActivity failActivity = PaymentConfirmActivity.this;
                Object[] failArgs = new Object[1];
                User failUser = PaymentConfirmActivity.getUser(failActivity);
-               failArgs[0] = failUser != null?failUser.getCustomerId():null;
+               failArgs[0] = failUser != null?failUser.getCustomerId():"";
                payIntent.putExtra("failMessage", failActivity.getString(R.string.bills_pay_fail, failArgs));
                // The request code must match the one checked in onActivityResult.
                PaymentConfirmActivity.this.startActivityForResult(payIntent, 76);
@@ -456,6 +456,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
             PaymentConfirmActivity.this.handleError(throwable);
          }
       });
+      this.addDisposable(disposable, this);
    }
 
    /**
