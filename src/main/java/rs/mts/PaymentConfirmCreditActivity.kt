@@ -62,7 +62,7 @@ class PaymentConfirmCreditActivity : BaseActivity(), RetryDialogs.RetryListener 
                 val user = response.body()
 
                 // The list and pay button are only shown after a profile arrives; a failed
-                // response leaves them as they were, with no error view.
+                // response is handed to the error view below.
                 if (response.isSuccessful && user != null) {
                     this@PaymentConfirmCreditActivity.user = user
 
@@ -71,6 +71,8 @@ class PaymentConfirmCreditActivity : BaseActivity(), RetryDialogs.RetryListener 
 
                     findViewById<LinearLayout>(R.id.payment_confirm_list).show()
                     findViewById<Button>(R.id.payment_confirm_pay_button).show()
+                } else {
+                    throw IllegalStateException("Profile could not be loaded")
                 }
                 hideProgress()
             } catch (exception: Exception) {
@@ -202,7 +204,8 @@ class PaymentConfirmCreditActivity : BaseActivity(), RetryDialogs.RetryListener 
                 findViewById<Button>(R.id.payment_confirm_pay_button).isEnabled = true
                 if (response.isSuccessful) {
                     UiHelper.showSnackbar(this@PaymentConfirmCreditActivity, getString(R.string.recharge_postpaid_success, toNumber, formatAmount(amount)), R.drawable.bg_snackbar_success)
-                    // MainActivity is started without finishing this activity.
+                    // MainActivity is started; this activity finishes when it resumes.
+                    closeAfterResume = true
                     startActivity(Intent(this@PaymentConfirmCreditActivity, MainActivity::class.java))
                 } else {
                     handleErrorResponse(response.errorBody())
