@@ -434,11 +434,9 @@ class PaymentResultActivity : BaseActivity() {
                 return
             }
             is PaymentTopUp -> {
-                // Only the first bill is shown. An empty bills list makes get(0) throw, and
-                // getTransactionData's catch then shows the generic error over the already drawn
-                // header.
-                val services = result.bills?.get(0)?.billServiceDescription
-                val billId = result.bills?.get(0)?.bill?.invoiceNumber
+                // Only the first bill is shown. An empty bills list adds no bill rows.
+                val services = result.bills?.firstOrNull()?.billServiceDescription
+                val billId = result.bills?.firstOrNull()?.bill?.invoiceNumber
                 addLabeledRow(
                     R.string.payment_bill_services,
                     services
@@ -449,24 +447,24 @@ class PaymentResultActivity : BaseActivity() {
                 )
                 addLabeledRow(
                     R.string.payment_bill_date,
-                    result.bills?.get(0)?.bill?.debitDate?.let { date ->
+                    result.bills?.firstOrNull()?.bill?.debitDate?.let { date ->
                         DateFormatUtils.format(date)
                     }
                 )
             }
             else -> {
-                val services = result.bills?.get(0)?.billServiceDescription
+                val services = result.bills?.firstOrNull()?.billServiceDescription
                 addLabeledRow(
                     R.string.payment_bill_services,
                     services
                 )
                 addLabeledRow(
                     R.string.payment_bill_id,
-                    result.bills?.get(0)?.bill?.invoiceNumber
+                    result.bills?.firstOrNull()?.bill?.invoiceNumber
                 )
                 addLabeledRow(
                     R.string.payment_bill_date,
-                    result.bills?.get(0)?.bill?.debitDate?.let { date ->
+                    result.bills?.firstOrNull()?.bill?.debitDate?.let { date ->
                         DateFormatUtils.format(date)
                     }
                 )
