@@ -52,7 +52,7 @@ class PostpaidTrafficLimitActivity : BaseActivity(), RetryDialogs.RetryListener 
                     findViewById<ConstraintLayout>(ViewIds.container).hide()
                     showStatus(
                         findViewById<FrameLayout>(ViewIds.statusLayout),
-                        R.drawable.ic_locked,
+                        R.drawable.ic_progress,
                         R.string.pending_status_title,
                         R.string.pending_status_description,
                         msisdn
