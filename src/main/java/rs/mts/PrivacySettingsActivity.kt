@@ -75,6 +75,10 @@ class PrivacySettingsActivity : BaseActivity() {
             } catch (e: Exception) {
                 // Let cancellation propagate instead of treating it as a failed request
                 ensureActive()
+                (sw as CustomSwitchCompat).setCheckedState(!isOn)
+                FeatureFlags.setPrivacyConsentAccepted(!isOn)
+                App.getInstance().onPrivacyConsentChanged()
+                handleError(e)
                 sw.isEnabled = true
                 findViewById<ProgressBar>(ViewIds.privacy_settings_progress).hide()
             }
@@ -104,6 +108,10 @@ class PrivacySettingsActivity : BaseActivity() {
             } catch (e: Exception) {
                 // Let cancellation propagate instead of treating it as a failed request
                 ensureActive()
+                (sw as CustomSwitchCompat).setCheckedState(!isOn)
+                FeatureFlags.setPrivacyConsentAccepted(!isOn)
+                App.getInstance().onPrivacyConsentChanged()
+                handleError(e)
                 sw.isEnabled = true
                 findViewById<ProgressBar>(ViewIds.privacy_settings_progress).hide()
             }
@@ -132,7 +140,9 @@ class PrivacySettingsActivity : BaseActivity() {
             if (id != null && version != null)
                 confirmConsent(id, version, sw, isOn)
         } else {
-            deleteConsent(consentCode.toString(), sw, isOn)
+            val code = consentCode
+            if (code != null)
+                deleteConsent(code, sw, isOn)
         }
         // This runs as soon as the request is launched, before it finishes.
         FeatureFlags.setPrivacyConsentAccepted(isOn)
