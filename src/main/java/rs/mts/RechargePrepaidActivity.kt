@@ -206,8 +206,8 @@ class RechargePrepaidActivity : BaseActivity() {
                     setupPostpaidClick()
                     postpaidNumbers = numbers
                     displayNumbers =
-                        numbers.mapNotNull {
-                            it.displayMsisdn
+                        numbers.map {
+                            it.displayMsisdn ?: it.msisdn ?: ""
                         }.toTypedArray()
                     if (manually) {
                         // A manual reload goes straight to the number picker dialog.
