@@ -82,7 +82,7 @@ class RoamingOptionsActivity : BaseActivity(), RetryDialogs.RetryListener {
                     findViewById<RadioGroup>(R.id.roaming_radio_group).hide()
                     showStatus(
                         findViewById<FrameLayout>(R.id.roaming_status_container),
-                        R.drawable.ic_locked,
+                        R.drawable.ic_progress,
                         R.string.pending_status_title,
                         R.string.pending_status_description,
                         msisdn,
@@ -225,9 +225,12 @@ class RoamingOptionsActivity : BaseActivity(), RetryDialogs.RetryListener {
         builder.setView(dialogView)
         val alert = builder.create()
 
-        // Only outside touches are blocked here. The back key can still dismiss without either
-        // button running.
+        // Outside touches are blocked here. The back key cancels the dialog, which puts back the
+        // server-side choice as the cancel button does.
         alert.setCanceledOnTouchOutside(false)
+        alert.setOnCancelListener {
+            findViewById<RadioGroup>(R.id.roaming_radio_group).check(previousCheckedId)
+        }
 
         dialogView.findViewById<TextView>(R.id.custom_dialog_text).setText(R.string.roaming_title_roaming)
 
