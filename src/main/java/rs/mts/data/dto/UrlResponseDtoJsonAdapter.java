@@ -55,7 +55,7 @@ public final class UrlResponseDtoJsonAdapter extends JsonAdapter {
                         continue;
                     }
                     // Throwing here skips reader.endObject(), so the object is left unfinished.
-                    throw Util.missingProperty("url", "url", reader);
+                    throw Util.unexpectedNull("url", "url", reader);
                 default:
                     continue;
             }
