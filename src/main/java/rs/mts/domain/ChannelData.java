@@ -41,6 +41,7 @@ public final class ChannelData implements ParcelableEntity {
     public ChannelData(Parcel in) {
         this();
         this.radio = in.createTypedArrayList(Channel.CREATOR);
+        this.tv = in.createTypedArrayList(ChannelGenreData.CREATOR);
     }
 
     @Override
@@ -53,6 +54,7 @@ public final class ChannelData implements ParcelableEntity {
         // writeTypedList accepts a null list, and the matching createTypedArrayList then returns
         // null.
         dest.writeTypedList(this.radio);
+        dest.writeTypedList(this.tv);
     }
 
     public static final CREATOR CREATOR = new CREATOR();
