@@ -120,18 +120,18 @@ class MobileDetails(
             }
 
         /**
-         * An unlimited allowance, or zero or negative remaining, returns 100 and never divides.
-         * This keeps a missing or empty balance from dividing by zero.
+         * An unlimited allowance, or zero or negative total, returns 100 and never divides.
+         * This keeps a missing or empty total from dividing by zero.
          */
         val percentage: Float
-            get() = if (!unlimited && remaining > 0f) {
-                (total / remaining) * 100
+            get() = if (!unlimited && total > 0f) {
+                (remaining / total) * 100
             } else {
                 100f
             }
 
         /**
-         * Falls back to 0 when the nested data is absent, which makes percentage report 100.
+         * Falls back to 0 when the nested data is absent, which makes percentage report 0 for a limited allowance.
          */
         val remaining: Float
             get() = currentValue?.value ?: 0f
