@@ -20,15 +20,20 @@ class PackageItem() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // createFromParcel reads back this one int. Both sides must change together to keep the
-        // parcel in step.
+        // createFromParcel reads back this int and the two strings, in this order. Both sides must
+        // change together to keep the parcel in step.
         parcel.writeInt(1)
+        parcel.writeString(title)
+        parcel.writeString(subTitle)
     }
 
     class Creator : Parcelable.Creator<PackageItem> {
         override fun createFromParcel(parcel: Parcel): PackageItem {
             parcel.readInt()
-            return PackageItem()
+            return PackageItem().apply {
+                title = parcel.readString()
+                subTitle = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<PackageItem?> {
