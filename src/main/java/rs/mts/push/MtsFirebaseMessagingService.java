@@ -94,7 +94,8 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
     }
 
     @Override
-    public final void onMessageReceived(RemoteMessage message) throws ApiException, InterruptedException {
+    public final void onMessageReceived(RemoteMessage message) {
+        try {
         message.getClass();
         SuspendTask2 suspendTask2 = new SuspendTask2(this, null, 4);
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -181,6 +182,11 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         if (receivedChannelId != null && receivedChannelId.length() != 0) {
             BackgroundTaskCoroutine backgroundTaskCoroutine = new BackgroundTaskCoroutine(this, receivedChannelId, normalizedNotificationBody, builder, notifyHelper, noticeId, null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, backgroundTaskCoroutine);
+        }
+        } catch (ApiException e) {
+            return;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
