@@ -66,7 +66,7 @@ class CustomTextInput : ConstraintLayout {
                 2 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 3 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 4 -> InputType.TYPE_CLASS_NUMBER
-                5 -> InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                5 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                 else -> InputType.TYPE_CLASS_TEXT
             }
         )
@@ -92,7 +92,7 @@ class CustomTextInput : ConstraintLayout {
                 count: Int
             ) {
 
-                if (!isEnabled) {
+                if (!inputView.isEnabled) {
                     return
                 }
 
@@ -164,14 +164,15 @@ class CustomTextInput : ConstraintLayout {
     }
 
     /**
-     * Enables or disables only the inner EditText and the clear button. The layout's own enabled
-     * flag is left unchanged.
+     * Enables or disables only the inner EditText and the clear button, which an enabled field
+     * with text shows in place of the action icon. The layout's own enabled flag is left unchanged.
      */
     override fun setEnabled(enabled: Boolean) {
         inputView.isEnabled = enabled
 
-        if (enabled) {
+        if (enabled && inputView.text.isNotEmpty()) {
             sf.show(clearView)
+            sf.hide(actionIconView)
         } else {
             sf.hide(clearView)
         }
