@@ -97,6 +97,7 @@ class NestedWebView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 // Positive means the finger moved up. Example: lastY 500 and y 480 give 20.
                 var deltaY = lastY - y
+                lastY = y
 
                 // The parent may consume part of the delta and move this view. The consumed part
                 // is removed, and the event is shifted by the window movement so the WebView does
@@ -108,11 +109,13 @@ class NestedWebView @JvmOverloads constructor(
                     totalOffset += windowOffset[1]
                 }
 
+                val oldScrollY = scrollY
                 result = super.onTouchEvent(event)
 
                 // Leftover deltaY goes to the parent as unconsumed; if that moves this view, the
                 // same compensation is applied.
-                if (dispatchNestedScroll(0, windowOffset[1], 0, deltaY, windowOffset)) {
+                val scrolledY = scrollY - oldScrollY
+                if (dispatchNestedScroll(0, scrolledY, 0, deltaY - scrolledY, windowOffset)) {
                     event.offsetLocation(0f, windowOffset[1].toFloat())
                     totalOffset += windowOffset[1]
                     lastY -= windowOffset[1]
@@ -130,6 +133,7 @@ class NestedWebView @JvmOverloads constructor(
 
         }
 
+        event.recycle()
         return result
     }
 
