@@ -154,6 +154,8 @@ class PrepaidNumberOTPVerificationActivity : BaseActivity() {
                 prepaid_registration_verify_otp_send_code.isEnabled = true
                 prepaid_registration_confirm_otp_progress.hide()
                 prepaid_registration_verify_otp_action.show()
+                prepaid_registration_verify_otp_action.isEnabled =
+                    (prepaid_registration_verify_otp_sms_code_input.text?.length ?: 0) == 6 && prepaid_registration_verify_otp_terms_check.isChecked
             }
         }
     }
@@ -213,7 +215,8 @@ class PrepaidNumberOTPVerificationActivity : BaseActivity() {
                 ensureActive()
                 handleException(ex)
             } finally {
-                prepaid_registration_verify_otp_send_code.isEnabled = false
+                // Stays off while the verification the callback started runs; its finally turns it on.
+                prepaid_registration_verify_otp_send_code.isEnabled = !prepaid_registration_confirm_otp_progress.isVisible()
                 if (prepaid_registration_verify_otp_loader.isVisible()) {
                     prepaid_registration_verify_otp_loader.hide()
                 }
