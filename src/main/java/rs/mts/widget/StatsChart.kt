@@ -113,6 +113,7 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
         // round the maximum up to a multiple of 5 (or 50 for larger values)
         maxValue = (ceil((maxValue / (5 * suffix)).toDouble()) * 5 * suffix).toFloat()
+        if (maxValue == 0f) maxValue = (5 * suffix).toFloat()
 
         // Pixels per percent of the plot area below topSpacing.
         val pointHeight = (height.toFloat() - topSpacing) / 100
@@ -150,11 +151,12 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     /**
      * Produces points.size + 1 shapes: a lead-in from the bottom-left corner, one between each
-     * pair of points, and a tail. first() and last() throw when points is empty.
+     * pair of points, and a tail. Produces no shapes when points is empty.
      */
     private fun buildFillPaths() {
 
         paths.clear()
+        if (points.isEmpty()) return
 
         // path between 0 and first element
         paths.add(
@@ -311,19 +313,18 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
         this.animate = animate
         this.showDecimal = showDecimal
 
-        // The first call only marks the view initialized. Points need a real height, so
-        // onSizeChanged computes them.
-        if (initialized) {
+        // Before the first layout, the first call only marks the view initialized. Points need a
+        // real height, so onSizeChanged computes them.
+        if (initialized || isLaidOut) {
 
-            computePoints()
+            if (values.isNotEmpty()) computePoints() else points = ArrayList()
             buildFillPaths()
             // The measured width depends on values.size.
             requestLayout()
 
             if (this.animate) startAnimation()
-        } else {
-            initialized = true
         }
+        initialized = true
     }
 
     override fun onDraw(canvas: Canvas) {
