@@ -104,6 +104,7 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
         }
         // Round the scale up to a multiple of five steps
         maxValue = (ceil(maxVal / (5 * step)) * 5 * step).toFloat()
+        if (maxValue == 0f) maxValue = (5 * step).toFloat()
         for ((i, stat) in stats.withIndex()) {
             val top = barGap + i * (barHeight + barGap)
             val bottom = top + barHeight
@@ -235,7 +236,7 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
             popupWindow.showAtLocation(
                 this,
                 Gravity.TOP or Gravity.LEFT,
-                (labelWidth + barRects[i].right - (popupView.measuredWidth / 2)).toInt(),
+                (location[0] + labelWidth + barRects[i].right - (popupView.measuredWidth / 2)).toInt(),
                 value.toInt()
             )
             return true
