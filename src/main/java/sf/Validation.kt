@@ -31,6 +31,7 @@ fun String.format(): String = if (matches(Regex("381[0-9]{8,9}"))) "+381 ${subst
 /** Lets the links in a text be tapped. */
 fun android.widget.TextView.enableLinks() {
     linksClickable = true
+    movementMethod = android.text.method.LinkMovementMethod.getInstance()
 }
 
 private fun EditText.inputLayout(): TextInputLayout? {
