@@ -48,8 +48,9 @@ class EmailChangeFragment : Fragment() {
                     // A change left while it waits for its answer is cancelled, not failed.
                     ensureActive()
                     activity.handleError(e)
+                } finally {
+                    activity.stopProgress()
                 }
-                activity.stopProgress()
             }
         }
     }
