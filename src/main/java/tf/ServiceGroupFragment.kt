@@ -36,8 +36,9 @@ class ServiceGroupFragment : Fragment() {
             } catch (e: Exception) {
                 ensureActive()
                 activity.handleError(e)
+            } finally {
+                activity.stopProgress()
             }
-            activity.stopProgress()
         }
     }
 
