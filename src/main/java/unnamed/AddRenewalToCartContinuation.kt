@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import rs.mts.data.dto.AnalyticsInfoDto
 import rs.mts.data.dto.request.AddContractRenewalToCartRequestDto
@@ -25,6 +26,9 @@ suspend fun BillingViewModel.addRenewalToCart(args: Tariff) {
             itemId = args.id,
             itemName = args.name,
         )
+    } catch (e: CancellationException) {
+        uiState.update { it.copy(bottomSheet = null) }
+        throw e
     } catch (e: Exception) {
         uiState.update { it.copy(bottomSheet = null, dialogMessage = ErrorMapper.map(e)) }
     }
