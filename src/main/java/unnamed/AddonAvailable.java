@@ -91,7 +91,7 @@ public final class AddonAvailable {
       String priceFormatted = this.priceFormatted;
       int priceHash = (nameHash + (priceFormatted == null ? 0 : priceFormatted.hashCode())) * 31;
       String priceUnit = this.priceUnit;
-      int flagsHash = ((((((priceHash + (priceUnit == null ? 0 : priceUnit.hashCode())) * 31 + (this.showMonthlyPrice ? 1231 : 1237)) * 31 + this.characteristics.hashCode()) * 31 + this.basicCharacteristics.hashCode()) * 31
+      int flagsHash = ((((((priceHash + (priceUnit == null ? 0 : priceUnit.hashCode())) * 31 + (this.showMonthlyPrice ? 1231 : 1237)) * 31 + (this.characteristics == null ? 0 : this.characteristics.hashCode())) * 31 + (this.basicCharacteristics == null ? 0 : this.basicCharacteristics.hashCode())) * 31
               + (this.isMonthlyPlanWithDisabledActivation ? 1231 : 1237)) * 31 + (this.tvChannelsAvailable ? 1231 : 1237)) * 31;
       String tvChannelCode = this.tvChannelCode;
       int codeHash = (flagsHash + (tvChannelCode == null ? 0 : tvChannelCode.hashCode())) * 31;
