@@ -9,10 +9,14 @@ import rs.mts.R;
 import rs.mts.domain.AddOnActive;
 import rs.mts.domain.AddOnAvailable;
 import rs.mts.domain.AddOnCategory;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /** A service's add-ons destination (addons part). */
 public final class AddonsContent {
     private AddonsContent() { }
+
+    private static final Map<Object, Boolean> RELOADED = new WeakHashMap<>();
 
     /**
      * AddonsScreen's destination, as SwitchLambda case 1 gives it: the entry's ServiceExtrasTracker
@@ -26,8 +30,9 @@ public final class AddonsContent {
             ServiceExtrasTracker viewModel = (ServiceExtrasTracker) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ServiceExtrasTracker.class),
                     backStackEntry.getViewModelStore(), null, backStackEntry.getDefaultViewModelCreationExtras());
             SnapshotMutableState stateHolder = ComposeRunner.collectAsState(viewModel.uiState, composer);
-            // The entry's "reload" argument loads again (the view model's refresh is its loadData).
-            if (Boolean.TRUE.equals(RouteArgs.arguments(backStackEntry.route).get("reload"))) {
+            // The entry's "reload" argument loads again once per view model (the view model's refresh is its loadData).
+            if (Boolean.TRUE.equals(RouteArgs.arguments(backStackEntry.route).get("reload"))
+                    && RELOADED.put(viewModel, Boolean.TRUE) == null) {
                 viewModel.loadData();
             }
             ErrorState state = (ErrorState) stateHolder.getValue();
