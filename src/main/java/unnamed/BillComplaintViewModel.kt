@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import rs.mts.R
@@ -109,6 +110,8 @@ class BillComplaintViewModel(
                 optionsStepDescription = desc2,
                 dataStepDescription = desc3
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Labels()
         }
