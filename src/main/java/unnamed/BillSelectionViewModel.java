@@ -179,12 +179,14 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
          String total;
          boolean anySelected;
          boolean allSelected;
+         boolean limitReached;
          // Compare-and-set loop: the whole new state is rebuilt on each pass. If another update
          // lands between the read and compareAndSet, the work is redone against the newer state.
          do {
             Object value;
             expected = value = uiStateFlow.getValue();
             state = (BillSelectionUiState) value;
+            limitReached = false;
             Iterable currentGroups = (Iterable) ((BillSelectionUiState) uiStateFlow.getValue()).groups;
             groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentGroups, 10));
             for (LabelPair group : (Iterable<LabelPair>) currentGroups) {
@@ -225,10 +227,10 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
                         }
 
                         // Refuse to select more bills than the limit allows
-                        if (selectedCount == ((BillSelectionUiState) uiStateFlow.getValue()).selection.maxSelectionLimit) {
+                        if (selectedCount >= ((BillSelectionUiState) uiStateFlow.getValue()).selection.maxSelectionLimit) {
                            // At the limit, the item stays unselected and a separate coroutine is
-                           // launched instead.
-                           BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 3));
+                           // launched once the update lands.
+                           limitReached = true;
                            item = BillItem.copyWithSelected(item, false);
                         } else {
                            item = BillItem.copyWithSelected(item, !selected);
@@ -285,6 +287,9 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
                }
             }
          } while (!uiStateFlow.compareAndSet(expected, BillSelectionUiState.copy$default(state, false, null, groups, false, false, SelectionState.copyWithAmount(state.selection, total, anySelected, allSelected), null, null, false, 475)));
+         if (limitReached) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 3));
+         }
       } else {
          if (!(action instanceof ShowOptionsAction)) {
             throw new NoWhenBranchMatchedException();
