@@ -21,6 +21,7 @@ suspend fun loadChannelCategories(et: ChannelListViewModel2) {
         // Only after a successful load.
         et.loadSelectedCategory()
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         uiState.value = ChannelListState(false, e.toUiError(), null, 1020)
     }
 }
