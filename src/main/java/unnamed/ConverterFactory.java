@@ -17,7 +17,7 @@ import rs.mts.ui.service.data.ServiceType;
 public final class ConverterFactory {
     public static final Moshi MOSHI = new Moshi.Builder()
             .add(Date.class, new Rfc3339DateJsonAdapter().nullSafe())
-            .add(ServiceType.class, EnumJsonAdapter.create(ServiceType.class).withUnknownFallback(null))
+            .add(ServiceType.class, EnumJsonAdapter.create(ServiceType.class).withUnknownFallback(null).nullSafe())
             .add(rs.mts.ArrayListJsonAdapterFactory.INSTANCE)
             .add(new rs.mts.domain.remote.AppServiceAdapter())
             .build();
