@@ -40,7 +40,7 @@ public final class DeactivateRequest implements DetailEvent {
     public final int hashCode() {
         // addonId and serviceType are dereferenced directly here, so both must be non-null for
         // hashing.
-        int h = (this.externalId.hashCode() + this.addonId.hashCode() * 31) * 31;
+        int h = ((this.externalId == null ? 0 : this.externalId.hashCode()) + this.addonId.hashCode() * 31) * 31;
         return this.serviceType.hashCode() + h;
     }
 
