@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -31,6 +32,7 @@ suspend fun load(vm: VerificationViewModel) {
         val user = vm.savedStateHandle.api.currentUser()
         EmailChangeUiState(null, user.email ?: "", empty, 16776447)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         EmailChangeUiState(if (e is IOException) LoadErrorType.CONNECTION else LoadErrorType.SERVER, "", empty, 16777213)
     }
 }
@@ -53,6 +55,7 @@ suspend fun sendEmailCode(vm: VerificationViewModel) {
         // A clear 1024 bit marks the code as sent.
         vm.update(KEEP_ALL - 32 - 1024) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         vm.update(KEEP_ALL - 32 - 64) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, ErrorMapper.map(e), false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
     }
 }
@@ -69,6 +72,7 @@ suspend fun verifyCode(vm: VerificationViewModel, emailFlow: Boolean, code: Stri
         }
         vm.update(KEEP_ALL - 4 - 16) { s, m -> EmailChangeUiState.copy(s, FlowStep.EmailChange, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         val refused = if (isRefusal(e)) R.string.auth_error_invalid_otp_code else null
         val message = if (refused == null) ErrorMapper.map(e) else null
         val codeBit = if (emailFlow) 4096 else 131072
@@ -84,6 +88,7 @@ suspend fun sendNewEmailCode(vm: VerificationViewModel, email: String) {
         vm.pendingEmail = email
         vm.update(KEEP_ALL - 8388608 - 2097152) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, null, false, null, null, null, null, 0L, false, null, null, null, null, null, null, email, null, false, m) }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         vm.update(KEEP_ALL - 8388608 - 64) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, ErrorMapper.map(e), false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, null, false, m) }
     }
 }
@@ -98,9 +103,10 @@ suspend fun verifyEmail(vm: VerificationViewModel, email: String, code: String) 
     try {
         vm.savedStateHandle.api.sendCode(email, code, pendingEmail)
         vm.pendingEmail = null
-        vm.update(KEEP_ALL - 32 - 256 - 524288 - 1048576 - 4194304) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, null, false, email, null, null, null, 0L, false, null, null, null, null, null, "", null, null, false, m) }
+        vm.update(KEEP_ALL - 32 - 256 - 524288 - 1048576 - 4194304) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, null, false, pendingEmail, null, null, null, 0L, false, null, null, null, null, null, "", null, null, false, m) }
         vm.analytics.logEvent("email_change", null)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         val refused = if (isRefusal(e)) R.string.auth_error_invalid_otp_code else null
         val message = if (refused == null) ErrorMapper.map(e) else null
         vm.update(KEEP_ALL - 32 - 64 - 4194304) { s, m -> EmailChangeUiState.copy(s, null, false, false, false, message, false, null, null, null, null, 0L, false, null, null, null, null, null, null, null, refused, false, m) }
