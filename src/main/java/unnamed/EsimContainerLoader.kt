@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -38,17 +39,19 @@ class EsimContainerLoader(
             }
 
             if (isUnregistered) {
-                // A failed fetch or cast is kept here and does not reach the outer catch, so
-                // description simply stays null.
+                // A failed fetch or cast (not a cancellation) is kept here and does not reach the
+                // outer catch, so description simply stays null.
                 val componentResult = runCatching {
                     (owner.repository.cms.getCmsContainer("esim_container") as CmsComponentsDto).component
                 }
+                (componentResult.exceptionOrNull() as? CancellationException)?.let { throw it }
                 val component = componentResult.getOrNull()
                 if (component != null) {
                     description = EsimRequestFactory.findByKey("esim_description_unregister_prepaid", component)
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // If sendCode fails, loading stops and the error is shown. Title and description are
             // left unchanged.
             uiState.update {
