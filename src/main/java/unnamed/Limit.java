@@ -101,7 +101,7 @@ public final class Limit {
         builder.append(maxLimitFormatted);
         builder.append(", limitStep=");
         builder.append(limitStep);
-        builder.append(", stepCont=");
+        builder.append(", stepCount=");
         builder.append(stepCount);
         builder.append(")");
         return builder.toString();
