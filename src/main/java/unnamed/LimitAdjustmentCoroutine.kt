@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Delay, refresh and analytics run only after setLimit succeeds; any exception clears loading and
@@ -24,6 +25,9 @@ suspend fun LimitViewModel.adjustLimit(amount: Float) = try {
             "subcategory_l2" to setupAction.subcategory
         )
     )
+} catch (e: CancellationException) {
+    stateFlow.update { it.copy(isLoading = false) }
+    throw e
 } catch (e: Exception) {
     stateFlow.update { it.copy(isLoading = false, error = e.toUiError()) }
 }
