@@ -72,7 +72,7 @@ class LimitViewModel(
 suspend fun loadLimit(vk: LimitViewModel) {
     val limitState = vk.stateFlow
     try {
-        limitState.value = LimitState(isLoading = true)
+        limitState.update { it.copy(error = null, isLoading = true) }
         val setup = vk.setupAction
         // Arguments without a widgetKey fall back to the default limit page key.
         val widgetKey = setup.serviceId ?: "limit_setup_management"
@@ -84,6 +84,7 @@ suspend fun loadLimit(vk: LimitViewModel) {
         }
         limitState.value = WidgetMappers.toLimitState(responses)
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         // update keeps the previously loaded fields and adds the error.
         limitState.update { it.copy(error = e.toUiError(), isLoading = false) }
     }
