@@ -2,6 +2,7 @@ package unnamed
 
 import cg.RetryDialogs
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,9 +22,10 @@ class MoveHomeInteractor(private val viewModel: MoveViewModel, completion: Conti
             // A failed CMS fetch does not fail the load; it falls back to an empty component list.
             val components = runCatching {
                 repository.remoteSource.getCmsContainer("move_service_container").component
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             stateFlow.value = MoveHomeStateMapper.buildState(result, components.getOrDefault(emptyList<Any?>()))
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             // Only a ServerException has its error code read, on the IO dispatcher;
             // "blacklistedCustomer" gets its own state without an error message.
             val message = if (exception is ServerException) {
