@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import rs.mts.data.dto.DomainDataDto
@@ -81,7 +82,14 @@ class MyServicesPresenter(
         // The first load starts as soon as the presenter is built; its state is published with the
         // tabs and also kept in resultCache.
         viewModelScope.launch {
-            mutableState.value = ServicesUiState(services = sortedServices, selectedTabIndex = selectedIndex(), screen = loadServices())
+            val screen = try {
+                loadServices()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            mutableState.value = ServicesUiState(services = sortedServices, selectedTabIndex = selectedIndex(), screen = screen)
         }
     }
 
@@ -468,7 +476,7 @@ class MyServicesPresenter(
             ServiceType.TEL -> "/fiksna-linija"
             else -> null
         }
-        val fullPath = "/moje-usluge" + path
+        val fullPath = "/moje-usluge" + (path ?: "")
         // MTS_ANTENA_PLUS and unlisted types send an empty tab name.
         val tab = when (selectedItem.type) {
             ServiceType.MOB_POSTPAID, ServiceType.MOB_POSTPAID_NET -> "Mobilna"
