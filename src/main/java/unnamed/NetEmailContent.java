@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +39,10 @@ public final class NetEmailContent {
                 return Unit.INSTANCE;
             };
             Function1 onContextAction = email -> {
-                context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
+                try {
+                    context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
+                } catch (ActivityNotFoundException ignored) {
+                }
                 return Unit.INSTANCE;
             };
             renderService(state, back, onLoad, onContextAction, composer);
