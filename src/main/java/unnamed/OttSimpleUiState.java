@@ -105,8 +105,8 @@ public final class OttSimpleUiState {
         buildHeader.append(", titleRes=");
         buildHeader.append(this.titleRes);
         buildHeader.append(", imageUrl=");
-        new StringBuilder(this.imageUrl).append(buildHeader).append(", description=").append(", externalLinkLabel=").append(this.description);
-        new StringBuilder(this.externalLinkLabel).append(buildHeader).append(", externalLink=").append(", instructionLink=").append(this.externalLink);
+        buildHeader.append(this.imageUrl).append(", description=").append(this.description).append(", externalLinkLabel=");
+        buildHeader.append(this.externalLinkLabel).append(", externalLink=").append(this.externalLink).append(", instructionLink=");
         buildHeader.append(this.instructionLink);
         buildHeader.append(", promoLink=");
         buildHeader.append(this.promoLink);
