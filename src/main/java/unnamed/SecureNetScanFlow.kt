@@ -80,12 +80,13 @@ suspend fun SecureNetQrViewModel.runScanFlow() {
             }
         }
     } catch (e: Exception) {
-        // On failure, loading stops and prepaid users still get the options section, with no
-        // titles.
+        // On failure, loading stops and the error is shown; prepaid users keep the options flag,
+        // with no titles.
         uiState.update {
             it.copy(
                 isLoading = false,
-                showPostpaidOptions = prepaid == true
+                showPostpaidOptions = prepaid == true,
+                error = e.toUiError()
             )
         }
     }
