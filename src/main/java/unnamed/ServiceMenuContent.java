@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -11,12 +14,15 @@ import rs.mts.R;
 public final class ServiceMenuContent {
     private ServiceMenuContent() { }
 
+    /** Entries whose "reload" argument has already started a load. */
+    private static final Set<NavBackStackEntry> RELOADED = Collections.newSetFromMap(new WeakHashMap<>());
+
     /**
      * ServiceTermsRoute's destination, as ScreenLambda2 case 19 gives it: the entry's
      * ServiceMenuFragment and its state on the screen, the graph's back action and the view model's
      * reload as the handler's (NavigationAction kind 7, in no file) controls, and the view model
      * observing the screen's lifecycle (kind 8: added, and removed on disposal). The entry's
-     * "reload" argument, when true, loads again on each pass.
+     * "reload" argument, when true, loads again once for that entry.
      */
     public static Function4 content(Navigator2 navController) {
         return (scope, entry, c, changed) -> {
@@ -25,7 +31,7 @@ public final class ServiceMenuContent {
             ServiceMenuFragment viewModel = (ServiceMenuFragment) CredentialsProvider.viewModel(Reflection.getOrCreateKotlinClass(ServiceMenuFragment.class),
                     backStackEntry.getViewModelStore(), null, backStackEntry.getDefaultViewModelCreationExtras());
             SnapshotMutableState stateHolder = ComposeRunner.collectAsState(viewModel.sharedState, composer);
-            if (Boolean.TRUE.equals(RouteArgs.arguments(backStackEntry.route).get("reload"))) {
+            if (Boolean.TRUE.equals(RouteArgs.arguments(backStackEntry.route).get("reload")) && RELOADED.add(backStackEntry)) {
                 viewModel.startCollecting();
             }
             ScreenHolder state = (ScreenHolder) stateHolder.getValue();
