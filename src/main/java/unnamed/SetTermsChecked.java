@@ -31,6 +31,6 @@ public final class SetTermsChecked implements Terms {
 
     @Override
     public final String toString() {
-        return "SetTermsChecked(checked=" + ")" + this.checked;
+        return "SetTermsChecked(checked=" + this.checked + ")";
     }
 }
