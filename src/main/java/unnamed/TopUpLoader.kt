@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import sf.formatPhoneNumber
@@ -9,7 +10,7 @@ import rs.mts.ui.topup.TopUpType
 import rs.mts.ui.topup.common.TopUpRecurringPeriod
 
 /**
- * Fills uiState for the top-up screen; any exception in the load ends up in fail.
+ * Fills uiState for the top-up screen; any exception in the load other than cancellation ends up in fail.
  */
 internal class TopUpLoader(private val viewModel: TopUpViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = load()
@@ -104,6 +105,8 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel, completion: Co
             }
             // Set only after a successful update.
             viewModel.isInitialized = true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             fail(e)
         }
