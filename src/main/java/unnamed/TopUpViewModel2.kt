@@ -235,6 +235,9 @@ class TopUpViewModel2(
     }
 
     fun onPhoneNumberChanged(phoneNumber: String) {
+        do {
+            val current = uiState.value
+        } while (!uiState.compareAndSet(current, current.copy(selectedPhone = phoneNumber)))
         // The previous job is cancelled first, so only the latest number's subscriber data is
         // loaded.
         if (AnalyticsRegistry.contains(phoneNumber, verificationType.name)) {
@@ -243,7 +246,7 @@ class TopUpViewModel2(
         } else {
             subscriberDataJob?.cancel(null)
 
-            // selectedPhone is only updated here when a non-zero amount has to be reset.
+            // The amount is only reset here when it is non-zero.
             if (uiState.value.amount != 0L) {
                 do {
                     val current = uiState.value
