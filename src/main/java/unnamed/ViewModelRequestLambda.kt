@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import unnamed.SharedNetEvents.Confirmed
@@ -27,6 +28,8 @@ fun SearchViewModel2.requestBlock(param: String, openId: Boolean): suspend Corou
         stateFlow.update { it.copy(isLoading = false, selectedId = if (openId) null else it.selectedId) }
         // Reload happens only on success. On failure the error is stored in state instead.
         loadInitialData()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         stateFlow.update {
             it.copy(isLoading = false, selectedId = if (openId) null else it.selectedId, error = e.toUiError())
