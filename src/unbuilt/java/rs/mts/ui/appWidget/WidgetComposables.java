@@ -236,13 +236,15 @@ public abstract class WidgetComposables {
 
         composer.startRestartGroup(979190519);
         int changedFlags = (composer.changedInstance(state) ? 4 : 2) | flags
+                | (composer.changed(compact) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
 
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
-            boolean changed = composer.changedInstance(state);
+            boolean changed = composer.changedInstance(state) | composer.changed(compact);
             Object rememberedValue = composer.nextSlot();
             // The callback is built on first composition, when the slot is still empty, and
-            // rebuilt when state is a different instance; otherwise the remembered one is reused.
+            // rebuilt when state is a different instance or compact changes; otherwise the
+            // remembered one is reused.
             if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
                 rememberedValue =
                         new ActionCallback(state, compact, 3);
