@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,8 +13,8 @@ import rs.mts.data.dto.request.RecoveryPasswordChangeRequestDto
 import rs.mts.ui.common.OTPVerificationType
 
 /**
- * Each call sets its loading flag first. Any Exception clears the flag and stores mapError(e) in
- * state instead of propagating.
+ * Each call sets its loading flag first. A cancellation propagates; any other Exception clears the
+ * flag and stores mapError(e) in state instead of propagating.
  */
 object ActionContinuation {
 
@@ -26,7 +27,10 @@ object ActionContinuation {
         try {
             uiState.update { it.copy(loadingInProgress = true) }
             // Without a pending email nothing is sent and the remaining steps are skipped.
-            val pendingEmail = owner.pendingEmail ?: return
+            val pendingEmail = owner.pendingEmail ?: run {
+                uiState.update { it.copy(loadingInProgress = false) }
+                return
+            }
             owner.navigator.api.sendCode(email, code, pendingEmail)
             // Cleared only after sendCode returns, so a failed send leaves the change pending.
             owner.changePending = false
@@ -42,6 +46,8 @@ object ActionContinuation {
                 )
             }
             owner.analytics.logEvent("email_change", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             uiState.update { it.copy(loadingInProgress = false, error = mapError(e)) }
         }
@@ -56,6 +62,8 @@ object ActionContinuation {
             owner.formState.update { it.copy(loadingInProgress = true) }
             owner.repository.api.sendCode(email, code, null)
             withContext(owner.dispatcherProvider.dispatcher) { }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.formState.update { it.copy(loadingInProgress = false, error = mapError(e)) }
         }
@@ -84,6 +92,8 @@ object ActionContinuation {
             // Listeners get the refresh event before this screen reloads its own content.
             owner.refreshEvents.emit(Unit)
             owner.loadServiceContent()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.uiState.update {
                 it.copy(
@@ -108,6 +118,8 @@ object ActionContinuation {
             // step.
             owner.errorsFlow.value = ErrorStateValue()
             owner.events.emit(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.errorsFlow.update { it.copy(inProgress = false, errorDialogMessage = mapError(e)) }
         }
@@ -119,6 +131,8 @@ object ActionContinuation {
             val response = owner.navigator.api.loadBillGroups(dateTo, dateFrom)
             val groups = toBillGroupList(response)
             owner.uiState.update { it.copy(loading = false, loaded = true, groups = groups) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.uiState.update { it.copy(loading = false, error = mapError(e)) }
         }
@@ -137,6 +151,8 @@ object ActionContinuation {
             owner.verifyJob = owner.viewModelScope.launch { owner.verifyPhone(phone) }
             owner.uiState.update { it.copy(loading = false, codeError = null) }
             owner.eventFlow.emit(OpenOtpScreen)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.uiState.update { it.copy(loading = false, error = mapError(e)) }
         }
@@ -153,6 +169,8 @@ object ActionContinuation {
             owner.data = result
             // Submit stays disabled after a successful change.
             state.update { it.copy(loading = false, submitEnabled = false) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             state.update { it.copy(loading = false, error = mapError(e)) }
         }
