@@ -1446,10 +1446,10 @@ public abstract class ActionHandlers {
         } else {
             max = PackedConstraints.maxWidth(constraints);
         }
-        // The size is rounded and coerced into [minWidth, max], or taken as max when minWidth
-        // equals max. With minWidth 0 and max 100, size 120.6 gives 100 and size 40.4 gives 40.
+        // The size is rounded up and coerced into [minWidth, max], or taken as max when minWidth
+        // equals max. With minWidth 0 and max 100, size 120.6 gives 100 and size 40.4 gives 41.
         return LayoutUtils.makeConstraints(0, PackedConstraints.minWidth(constraints) != max
-                ? coerceInInt(TextBlocks.roundToInt(size), PackedConstraints.minWidth(constraints), max) : max, 0,
+                ? coerceInInt((int) Math.ceil(size), PackedConstraints.minWidth(constraints), max) : max, 0,
                 PackedConstraints.maxHeight(constraints));
     }
 
