@@ -1259,7 +1259,7 @@ abstract class AppUtils : SegmentIterator {
                 // The positioner is rebuilt when `anchor` changed (second slot equals 32) or
                 // `offsets` changed.
                 val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or
-                        (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composer.changed(offsets))) 0 else 1)
+                        (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composer.changedInstance(offsets))) 0 else 1)
                 var positioner = composer.rememberedValue()
                 if (invalid != 0 || positioner === ComposerDefaults.empty) {
                     positioner = PopupPositioner(anchor, offsets)
@@ -1677,7 +1677,7 @@ abstract class AppUtils : SegmentIterator {
                 if (inProgress) {
                     composer.startReplaceGroup(-1721607621)
                     Progress.indicator(
-                        SizeSpecs.size(ComposeUtils.paddingAxesDefault(modifier, 12.0f, 0.0f, 2), 24.0f), 0L, 2.0f,
+                        SizeSpecs.size(ComposeUtils.paddingAxesDefault(base, 12.0f, 0.0f, 2), 24.0f), 0L, 2.0f,
                         0L, 0, 0.0f, composer, 384, 58
                     )
                     composer.end(false)
