@@ -293,6 +293,10 @@ public abstract class BillComposeHelpers {
         boolean imgSrc = t1 instanceof PickVisualMedia.ImageOnly;
         if (imgSrc) {
             return "image/*";
+        } else if (t1 instanceof PickVisualMedia.VideoOnly) {
+            return "video/*";
+        } else if (t1 instanceof PickVisualMedia.SingleMimeType) {
+            return ((PickVisualMedia.SingleMimeType) t1).getMimeType();
         } else if (t1 instanceof PickVisualMedia.ImageAndVideo) {
             return null;
         }
