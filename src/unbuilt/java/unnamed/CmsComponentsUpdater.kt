@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class CmsComponentsUpdater(private val viewModel: CmsViewModel) {
 
     suspend fun run() {
@@ -37,9 +39,10 @@ class CmsComponentsUpdater(private val viewModel: CmsViewModel) {
                 val value = state.value
                 val updated = value.copy(
                     isRefreshing = false,
-                    error = ErrorMessageMapper.toMessage(e),
+                    error = if (e is CancellationException) value.error else ErrorMessageMapper.toMessage(e),
                 )
             } while (!state.compareAndSet(value, updated))
+            if (e is CancellationException) throw e
         }
     }
 }
