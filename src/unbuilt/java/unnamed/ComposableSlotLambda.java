@@ -1238,10 +1238,11 @@ public final class ComposableSlotLambda implements Function3 {
                   long tint = ColorConstants.overlay;
                   BoxAlignment topEnd = AlignmentPresets.topEnd;
                   UiModifier iconModifier = ClipModifiers.clip(AlignScope.INSTANCE.align(modifier, topEnd), ShapePresets.circle);
+                  boolean holderChanged = composer.changed(holder);
                   Object onClick = composer.rememberedValue();
-                  // The click handler is created only when the slot is empty, with no key. It
-                  // keeps the holder from the composition that created it.
-                  if (onClick == ComposerEmpty.EMPTY) {
+                  // The click handler is rebuilt when the holder changes or nothing is remembered
+                  // yet. Otherwise the remembered instance is reused.
+                  if (holderChanged || onClick == ComposerEmpty.EMPTY) {
                      onClick = new ClickHandler(holder, 18);
                      composer.updateRememberedValue(onClick);
                   }
