@@ -409,7 +409,7 @@ abstract class ComposeUiHelpers2 {
 
             // Adding 0.5 rounds to the nearest pixel only when there is positive free space. When
             // it is zero or negative, toInt truncates toward zero.
-            val offset = (if (n2 > 0) e0 * n2 + 0.5f else e0 * n2).toInt() + l
+            val offset = (if (n2 > 0) e0 * n2 + 0.5f else e0 * n2).toInt().let { if (l > k) l - it else l + it }
             d.setFinalHorizontal(offset, if (l > k) offset - width else offset + width)
             measureHorizontalChain(i + 1, i1, d, z)
         }
