@@ -62,9 +62,10 @@ public final class CursorOffsetLambda implements Function0 {
 			return scope.textAt(start);
 		}
 		boolean useEnd = false;
+		int midpoint = (start + end) / 2;
 		// The handle side XOR the cross state picks the comparison: end is chosen when offset lies
-		// past end, or at or past start.
-		if (startHandle ^ crossed ? offset > end : offset >= start) {
+		// past the midpoint, or at or past the midpoint.
+		if (startHandle ^ crossed ? offset > midpoint : offset >= midpoint) {
 			useEnd = true;
 		}
 		if (useEnd) {
