@@ -18,8 +18,8 @@ public final class CustomAttribute extends AttributeBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof AttributeBase) {
-            CustomAttribute customAttribute = (CustomAttribute) ((AttributeBase) obj);
+        if (obj instanceof CustomAttribute) {
+            CustomAttribute customAttribute = (CustomAttribute) obj;
             return this.key.equals(customAttribute.key) && this.value.equals(customAttribute.value);
         }
         return false;
