@@ -31,6 +31,10 @@ public final class DelayedRedrawTask implements Runnable {
                 if (layer != null) {
                     try {
                         semaphore.acquire();
+                    } catch (InterruptedException ignored) {
+                        return;
+                    }
+                    try {
                         layer.setProgress(drawable.animator.animatedValue());
                         if (AnimatedDrawable.INVALIDATE_ON_MAIN && drawable.redrawRequested) {
                             // The main-thread handler and the mode 1 task are created once and
@@ -41,8 +45,6 @@ public final class DelayedRedrawTask implements Runnable {
                             }
                             drawable.mainHandler.post(drawable.invalidateTask);
                         }
-                        return;
-                    } catch (InterruptedException ignored) {
                         return;
                     } finally {
                         semaphore.release();
