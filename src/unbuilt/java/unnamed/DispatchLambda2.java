@@ -246,7 +246,7 @@ public final class DispatchLambda2 implements Function1 {
                                 prev = state.getValue()) continue;
                         // Live validation starts only after the first submit attempt.
                         if (vm.submitted) {
-                            vm.validateEmail(newInput.content.text);
+                            vm.validateEmail(StringUtils.sanitize(newInput.content.text));
                         }
                     } else if (action.equals(SubmitLinkEvent.INSTANCE)) {
                         // Reads the email text from the current state rather than from the event.
