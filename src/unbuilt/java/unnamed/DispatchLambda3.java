@@ -42,11 +42,13 @@ public final class DispatchLambda3 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
+    private Function0 action;
 
     public DispatchLambda3(MobileServiceAddonActive target, Function0 action, Context argument) {
         this.kind = 19;
         this.target = target;
         this.argument = argument;
+        this.action = action;
     }
 
     /**
@@ -219,6 +221,9 @@ public final class DispatchLambda3 implements Function0 {
                     // swallowed, so the tap does nothing.
                     context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + "0800123456")));
                 } catch (Exception ignored) {
+                }
+                if (this.action != null) {
+                    this.action.invoke();
                 }
                 return unit;
             case 20:
