@@ -428,7 +428,8 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     contentResolver.getClass();
                     Uri uri = (Uri) this.argument;
                     fileCreateTempFile.getClass();
-                    // Copy the picked content into the temp file; failures are ignored.
+                    // Copy the picked content into the temp file; a failure deletes the temp file
+                    // and returns null.
                     try {
                         InputStream inputStream = contentResolver.openInputStream(uri);
                         if (inputStream != null) {
@@ -448,6 +449,8 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                             inputStream.close();
                         }
                     } catch (Exception unused) {
+                        fileCreateTempFile.delete();
+                        return null;
                     }
                     boolean compressed = false;
                     String path = fileCreateTempFile.getPath();
@@ -512,7 +515,9 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                                 // OutOfMemoryError from either allocation abandons the decode, and
                                 // the temp file is deleted below.
                                 bitmapDecodeFile = BitmapFactory.decodeFile(path, options);
-                                bitmapDecodeFile.getClass();
+                                if (bitmapDecodeFile == null) {
+                                    break decode;
+                                }
                                 bitmapCreateBitmap = Bitmap.createBitmap(i2, i5, Bitmap.Config.RGB_565);
                             } catch (OutOfMemoryError unused) {
                                 break decode;
