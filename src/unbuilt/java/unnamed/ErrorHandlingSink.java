@@ -62,8 +62,11 @@ public final class ErrorHandlingSink implements Sink {
     public final void flush() {
         switch (this.kind) {
             case 0:
-                // In kind 0, flush and close do not check closed. They still reach the delegate
-                // after an earlier failure.
+                // In kind 0, flush does nothing after an earlier failure. Close does not check
+                // closed and still reaches the delegate.
+                if (this.closed) {
+                    return;
+                }
                 try {
                     if (false) {
                         throw (IOException) null;
