@@ -94,8 +94,8 @@ public final class ErrorMessageContent implements Function3 {
             composer.end(true);
             boolean isError = this.isError;
             boolean enabled = true;
-            // Retry is disabled while an error is shown or loading is in progress.
-            if (isError || this.isLoading) {
+            // Retry is disabled while loading is in progress.
+            if (this.isLoading) {
                 enabled = false;
             }
             ThirdArgType retryModifier = ComposeHelpers.paddingEdges(ComposeUiHelpers2.applyAlpha(shapeModifierElement, this.padding), 0.0f, 20.0f, 0.0f, 0.0f, 13);
