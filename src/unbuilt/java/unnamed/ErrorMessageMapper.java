@@ -2070,9 +2070,9 @@ public abstract class ErrorMessageMapper {
       return kf7.b;
     }
     int start = (int) (startRange >> 32);
-    int min = Math.min(start, start);
+    int min = Math.min(start, (int) (endRange >> 32));
     int end = (int) (endRange & 0xffffffffL);
-    return bf6.d(min, Math.max(end, end));
+    return bf6.d(min, Math.max(end, (int) (startRange & 0xffffffffL)));
   }
 
   public static final boolean isBidiBoundary(af7 layout, int offset) {
