@@ -439,7 +439,7 @@ public final class EventHandlerLambda2 implements Function1 {
 
     private final Object handleListEvent(Object obj) {
         Function0 onClose = (Function0) this.first;
-        Function0 onContinue = (Function0) this.second;
+        Function1 onContinue = (Function1) this.second;
         TariffViewModel viewModel = (TariffViewModel) this.third;
         ObservableValue uiState = (ListStateHolder) this.fourth;
         TariffEvent event = (TariffEvent) obj;
@@ -502,7 +502,7 @@ public final class EventHandlerLambda2 implements Function1 {
 
     private final Object handleFilterEvent(Object obj) {
         Function0 onClose = (Function0) this.first;
-        Function0 onContinue = (Function0) this.second;
+        Function1 onContinue = (Function1) this.second;
         OfferViewModel viewModel = (OfferViewModel) this.third;
         ObservableValue uiState = (ListStateHolder) this.fourth;
         OfferEvent event = (OfferEvent) obj;
@@ -1267,7 +1267,7 @@ public final class EventHandlerLambda2 implements Function1 {
             case 5: {
                 Function0 onClose = (Function0) this.first;
                 ComposeCallback onReturn = (ComposeCallback) this.second;
-                Function0 onResult = (Function0) this.third;
+                Function1 onResult = (Function1) this.third;
                 EsimViewModel esimViewModel = (EsimViewModel) this.fourth;
                 EsimEvent esimEvent = (EsimEvent) obj;
                 esimEvent.getClass();
@@ -1539,7 +1539,7 @@ public final class EventHandlerLambda2 implements Function1 {
                 return handleMenuAction(obj);
             default: {
                 ComposeCallback onClear = (ComposeCallback) this.first;
-                Function0 onSelect = (Function0) this.second;
+                Function1 onSelect = (Function1) this.second;
                 RoamingDetailsScreen roamingDetailsScreen = (RoamingDetailsScreen) this.third;
                 RoamingViewModel roamingViewModel = (RoamingViewModel) this.fourth;
                 RoamingEvent roamingEvent = (RoamingEvent) obj;
