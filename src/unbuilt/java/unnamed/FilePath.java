@@ -54,9 +54,9 @@ public final class FilePath implements Comparable {
    public final String getName() {
       // A backslash is searched first, and a slash only when there is none. A bare drive such as
       // "C:" has an empty name.
-      int index = AuthConstants.indexOf(this.bytes, PathUtils.BACKSLASH);
+      int index = lastIndexOfByte(this.bytes, 92);
       if (index == -1) {
-         index = AuthConstants.indexOf(this.bytes, PathUtils.SLASH);
+         index = lastIndexOfByte(this.bytes, 47);
       }
 
       AuthConstants name;
@@ -89,9 +89,9 @@ public final class FilePath implements Comparable {
             return null;
          }
 
-         int index = AuthConstants.indexOf(bytes, PathUtils.BACKSLASH);
+         int index = lastIndexOfByte(bytes, 92);
          if (index == -1) {
-            index = AuthConstants.indexOf(bytes, PathUtils.SLASH);
+            index = lastIndexOfByte(bytes, 47);
          }
 
          // A drive path of exactly three bytes, such as "C:\", has no parent.
@@ -143,10 +143,9 @@ public final class FilePath implements Comparable {
          otherRoot = new FilePath(otherBytes.range(0, otherPrefixLength));
       }
 
-      // For different roots the error message is built and null is returned.
+      // For different roots an IllegalArgumentException with the error message is thrown.
       if (!ObjectsUtil.equal(root, otherRoot)) {
-         ErrorMessages.format("Paths of different roots cannot be relative to each other: ", this, " and ", other);
-         return null;
+         throw new IllegalArgumentException(String.valueOf(ErrorMessages.format("Paths of different roots cannot be relative to each other: ", this, " and ", other)));
       } else {
          ArrayList segments = this.segments();
          ArrayList otherSegments = other.segments();
@@ -163,8 +162,7 @@ public final class FilePath implements Comparable {
          if (common == minSize && this.bytes.size() == otherBytes.size()) {
             return EmptyMarker.of(".");
          } else if (otherSegments.subList(common, otherSegments.size()).indexOf(PathUtils.DOT_DOT) != -1) {
-            ErrorMessages.format("Impossible relative path to resolve: ", this, " and ", other);
-            return null;
+            throw new IllegalArgumentException(String.valueOf(ErrorMessages.format("Impossible relative path to resolve: ", this, " and ", other)));
          } else if (ObjectsUtil.equal(otherBytes, PathUtils.EMPTY_PATH)) {
             return this;
          } else {
@@ -224,8 +222,8 @@ public final class FilePath implements Comparable {
    }
 
    public final Character getDriveLetter() {
-      // a letter followed by ':' at the start of a path without separators
-      if (AuthConstants.indexOfPrefix(this.bytes, PathUtils.BACKSLASH) == -1 && this.bytes.size() >= 2 && this.bytes.byteAt(1) == 58) {
+      // a letter followed by ':' at the start of a path without '/' separators
+      if (AuthConstants.indexOfPrefix(this.bytes, PathUtils.SLASH) == -1 && this.bytes.size() >= 2 && this.bytes.byteAt(1) == 58) {
          char letter = (char)this.bytes.byteAt(0);
          // '{' follows 'z' and '[' follows 'Z', so these are the ASCII letter ranges.
          if ('a' <= letter && letter < '{' || 'A' <= letter && letter < '[') {
@@ -245,6 +243,16 @@ public final class FilePath implements Comparable {
    public final int compareTo(Object other) {
       FilePath otherPath = (FilePath)other;
       return this.bytes.compare(otherPath.bytes);
+   }
+
+   private static int lastIndexOfByte(AuthConstants bytes, int value) {
+      for(int i = bytes.size() - 1; i >= 0; --i) {
+         if (bytes.byteAt(i) == value) {
+            return i;
+         }
+      }
+
+      return -1;
    }
 
    static {
