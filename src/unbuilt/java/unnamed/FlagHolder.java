@@ -238,6 +238,7 @@ public class FlagHolder implements ek0, wz7, t2, Arrangement2, Context2, DialogC
                     }
                 } catch (Throwable error) {
                     ErrorTracker.a(this, error);
+                    result = "none";
                 }
             }
             return !"none".equals(result);
@@ -313,7 +314,6 @@ public class FlagHolder implements ek0, wz7, t2, Arrangement2, Context2, DialogC
             return worker;
         }
         throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + className + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
-        return null;
     }
 
     @Override
