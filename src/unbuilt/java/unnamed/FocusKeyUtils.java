@@ -1132,6 +1132,7 @@ public abstract class FocusKeyUtils {
                 : obj instanceof kotlin.jvm.functions.Function9 ? 9
                 : obj instanceof kotlin.jvm.functions.Function10 ? 10
                 : obj instanceof kotlin.jvm.functions.Function11 ? 11
+                : obj instanceof kotlin.jvm.functions.Function12 ? 12
                 : obj instanceof kotlin.jvm.functions.Function13 ? 13
                 : obj instanceof kotlin.jvm.functions.Function14 ? 14
                 : obj instanceof kotlin.jvm.functions.Function15 ? 15
@@ -1140,7 +1141,8 @@ public abstract class FocusKeyUtils {
                 : obj instanceof kotlin.jvm.functions.Function18 ? 18
                 : obj instanceof kotlin.jvm.functions.Function19 ? 19
                 : obj instanceof kotlin.jvm.functions.Function20 ? 20
-                : obj instanceof kotlin.jvm.functions.Function21 ? 21 : -1) == i;
+                : obj instanceof kotlin.jvm.functions.Function21 ? 21
+                : obj instanceof kotlin.jvm.functions.Function22 ? 22 : -1) == i;
     }
 
     /**
