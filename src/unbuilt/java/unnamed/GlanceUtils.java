@@ -327,7 +327,7 @@ public abstract class GlanceUtils {
                     ArrayList boxChildren = ((SizeBoxElement) child).children;
                     if (boxChildren.size() != 1) {
                         ContainerElement box = new BoxElement();
-                        kotlin.collections.CollectionsKt.addAll(boxChildren, box.children);
+                        kotlin.collections.CollectionsKt.addAll(box.children, boxChildren);
                         boxChildren.clear();
                         boxChildren.add(box);
                     }
@@ -341,7 +341,7 @@ public abstract class GlanceUtils {
         }
         if (children.size() != 1) {
             ContainerElement box = new BoxElement();
-            kotlin.collections.CollectionsKt.addAll(children, box.children);
+            kotlin.collections.CollectionsKt.addAll(box.children, children);
             children.clear();
             children.add(box);
         }
