@@ -46,7 +46,6 @@ public final class IntrinsicSizeNode2 extends MeasuringLayout {
 
     @Override
     public final int getMinIntrinsicHeight(IntrinsicScope receiver, MeasurableChild measurable, int width) {
-        return intrinsicType == SizeBound.Min
-                ? measurable.minIntrinsicWidth(width) : measurable.maxIntrinsicWidth(width);
+        return measurable.minIntrinsicHeight(width);
     }
 }
