@@ -53,7 +53,7 @@ public final class KeyframeEvaluator extends kj3 {
                             StringBuilder sb = new StringBuilder("Cannot interpolate between gradients. Lengths vary (");
                             sb.append(startColors.length);
                             sb.append("");
-                            throw new IllegalArgumentException(c1.b.length.append(")").append(sb).toString());
+                            throw new IllegalArgumentException(sb.append(c1.b.length).append(")").toString());
                         }
                         for (int i4 = 0; i4 < startColors.length; i4++) {
                             positions[i4] = s84.e(c0.a[i4], c1.a[i4], f);
