@@ -13,7 +13,7 @@ public abstract class LifecycleHelper {
         // Null check: a null event throws before any dispatch.
         event.getClass();
         if (activity instanceof LifecycleOwner) {
-            LifecycleBase lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             // Events reach only lifecycles that are TrackedLifecycle.
             if (lifecycle instanceof TrackedLifecycle) {
                 ((TrackedLifecycle) lifecycle).handleEvent(event);
