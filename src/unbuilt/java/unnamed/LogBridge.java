@@ -37,7 +37,7 @@ public final class LogBridge implements EventSink, RestorableState, StateHolder 
     @Override
     public void initialize(final Function0 provider) {
         final LogState logState = this.state;
-        final CrashSession crashSession = (CrashSession) provider.get();
+        final CrashSession crashSession = (CrashSession) provider.invoke();
         final EventListener2 listener = new EventListener2(12, crashSession);
         ViewObserver view = new ViewObserver(8, false);
         CrashSessionImpl session = (CrashSessionImpl) crashSession;
@@ -55,7 +55,7 @@ public final class LogBridge implements EventSink, RestorableState, StateHolder 
             // being replaced.
             synchronized(logState) {
                 for(Object o: (ArrayList) logState.pending) {
-                    buffer.event = (LogEvent) o;
+                    ((EventSink) buffer).recordEvent((LogEvent) o);
                 }
 
                 view.sink = buffer;
