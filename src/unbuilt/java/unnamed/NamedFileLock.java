@@ -64,7 +64,12 @@ public final class NamedFileLock {
 
             FileChannel opened = (new FileOutputStream(file)).getChannel();
             // FileChannel.lock blocks until the file lock is granted.
-            opened.lock();
+            try {
+               opened.lock();
+            } catch (IOException lockError) {
+               opened.close();
+               throw lockError;
+            }
             this.channel = opened;
          } catch (IOException e) {
             this.channel = null;
