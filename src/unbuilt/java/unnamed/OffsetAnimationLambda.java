@@ -45,10 +45,19 @@ public final class OffsetAnimationLambda extends LambdaBase implements Function1
                         }
                     }
 
-                    // The target stays 0 when the destination key has no value.
-                    StateFlowValue toValue = (StateFlowValue) owner.animationState.values.get(transition.to());
-                    if (toValue != null) {
-                        targetOffset = ((OffsetValue) toValue.getValue()).packedValue;
+                    // The root key target follows the same rule as the root start offset. Other
+                    // targets stay 0 when the destination key has no value.
+                    if (Intrinsics.areEqual(transition.to(), owner.animationState.rootKey())) {
+                        if (OffsetValue.equalsPacked(owner.rootOffset, -9223372034707292160L)) {
+                            targetOffset = this.startOffset;
+                        } else {
+                            targetOffset = owner.rootOffset;
+                        }
+                    } else {
+                        StateFlowValue toValue = (StateFlowValue) owner.animationState.values.get(transition.to());
+                        if (toValue != null) {
+                            targetOffset = ((OffsetValue) toValue.getValue()).packedValue;
+                        }
                     }
 
                     SourceHolder sourceHolder = (SourceHolder) owner.sourceState.getValue();
