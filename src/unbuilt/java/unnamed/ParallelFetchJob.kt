@@ -61,7 +61,7 @@ public class ParallelFetchJob {
                 // A fresh array for each delivery, so later rounds don't change values already
                 // delivered.
                 val results = arrayOfNulls<FetchResult>(config.sources.size)
-                (latest as Array<FetchResult?>).copyInto(results)
+                System.arraycopy(latest, 0, results, 0, latest.size)
                 collector.deliver(emitter, results)
             }
         }
