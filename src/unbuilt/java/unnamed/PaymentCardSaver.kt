@@ -36,7 +36,7 @@ class PaymentCardSaver(private val viewModel: PaymentViewModel) {
             // Falls back to 2 when the response gives no limit.
             val maxAllowed = cardDataDto.maxQuantityPerType ?: 2
             state.update { currentState ->
-                val hasReachedLimit = currentState.cardList.items.size >= maxAllowed
+                val hasReachedLimit = cardList.items.size >= maxAllowed
                 val isCardAddingAllowed = !isEsimLimitReached && !isTopUpFlow && !hasReachedLimit
                 currentState.copy(
                     canAddCard = isCardAddingAllowed,
