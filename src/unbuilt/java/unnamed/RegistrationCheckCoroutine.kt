@@ -2,6 +2,7 @@ package unnamed
 
 import rs.mts.data.dto.request.RegistrationValidateRequestDto
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 private suspend fun SearchViewModel.checkRegistration(registrationInput: String) {
     try {
@@ -40,6 +41,8 @@ private suspend fun SearchViewModel.checkRegistration(registrationInput: String)
                 delay.emit(HasAccountEvent(holderId = userId, token = authToken.accessToken))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure, including the null checks above, clears loading and shows the mapped error.
         stateFlow.update { it.copy(isLoading = false, dialog = ErrorMapper.mapError(e)) }
