@@ -24,7 +24,7 @@ public final class RegistrationContent implements kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int branch = this.branch;
         k06 empty = k21.a;
-        Unit Unit = Unit.INSTANCE;
+        Unit Unit = kotlin.Unit.INSTANCE;
         int changedBit = 4;
         Function1 callback = this.callback;
         gz5 state = this.state;
