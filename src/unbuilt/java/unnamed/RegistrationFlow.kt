@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class RegistrationFlow(
@@ -28,6 +29,8 @@ class RegistrationFlow(
                     viewModel.events.emit(ShowRegistrationEvent(RegistrationEventFactory()))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val apiError = ErrorMapper.parseApiError(e)
             // The registration screen is shown both for bad credentials and for a LIGHT account.
