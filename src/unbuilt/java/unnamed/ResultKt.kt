@@ -1936,7 +1936,7 @@ fun TabsBottomSheet(tabs: List<*>, onDismiss: () -> Any?, composer: ComposerStat
     val lastIndex = tabs.size - 1
     // The stored index is coerced into [0, lastIndex], so a shorter tab list cannot select past
     // its end.
-    val tab = tabs.getOrNull(selected.intValue().coerceIn(0, lastIndex)) as TabItem?
+    val tab = tabs.getOrNull(selected.intValue().coerceAtMost(lastIndex).coerceAtLeast(0)) as TabItem?
     if (tab == null) {
       // With no tab to show, the restart scope is closed early so the group stays balanced.
       scope = composer.endRestartGroup()
@@ -2162,7 +2162,7 @@ fun animateTransitionValue(
     composer.updateRememberedValue(value)
   }
   val animation = value as TransitionValue
-  val specChanged = composer.changedInstance(spec)
+  val specChanged = composer.changedInstance(spec) or composer.changed(start) or composer.changed(end)
   var update = composer.rememberedValue()
   if (specChanged || update === empty) {
     update = TransitionUpdate(start, animation, end, spec, 4)
