@@ -874,17 +874,17 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    outcome.throwOnFailure()
+                    checkFailure(result)
                     return Unit
                 }
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             events = receiver as nm0
-            outcome.throwOnFailure()
+            checkFailure(result)
             event = result
         } else {
-            outcome.throwOnFailure()
+            checkFailure(result)
             try {
                 // QR image URL for the selected bill
                 val imageUrl = QR_URL_PREFIX + (uiStateFlow.getValue() as BillQrState).invoiceNumber +
@@ -915,9 +915,9 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            outcome.throwOnFailure()
+            checkFailure(result)
         } else {
-            outcome.throwOnFailure()
+            checkFailure(result)
             val flow = receiver as ul0
             val collector = captured as u70
             label = 1
@@ -934,9 +934,9 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            outcome.throwOnFailure()
+            checkFailure(result)
         } else {
-            outcome.throwOnFailure()
+            checkFailure(result)
             val producer = receiver as gl5
             val source = captured as as0
             label = 1
@@ -953,9 +953,9 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            outcome.throwOnFailure()
+            checkFailure(result)
         } else {
-            outcome.throwOnFailure()
+            checkFailure(result)
             val collector = receiver as th2
             val source = captured as cs0
             label = 1
@@ -974,7 +974,7 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun trySendUnit(result: Any?): Any? {
         val unit: Any = Unit
         val outcome: Any = if (label == 0) {
-            outcome.throwOnFailure()
+            checkFailure(result)
             val channel = captured as ih6
             try {
                 label = 1
@@ -987,7 +987,7 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } else if (label == 1) {
             try {
-                outcome.throwOnFailure()
+                checkFailure(result)
                 unit
             } catch (e: Throwable) {
                 Result.Failure(e)
@@ -1019,7 +1019,7 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // This state update runs only on first entry, not on resumption.
         if (label == 0) {
-            outcome.throwOnFailure()
+            checkFailure(result)
             do {
                 val current = stateFlow.getValue()
             } while (!stateFlow.h(
@@ -1031,7 +1031,7 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         try {
             val response: Any?
             if (label == 1) {
-                outcome.throwOnFailure()
+                checkFailure(result)
                 response = result
             } else {
                 val repository = viewModel.channelRepository
@@ -1083,9 +1083,9 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             progress = receiver as kotlin.jvm.internal.Ref.BooleanRef
-            outcome.throwOnFailure()
+            checkFailure(result)
         } else {
-            outcome.throwOnFailure()
+            checkFailure(result)
             if (!handler.l()) {
                 return Unit
             }
@@ -1118,9 +1118,9 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            outcome.throwOnFailure()
+            checkFailure(result)
         } else {
-            outcome.throwOnFailure()
+            checkFailure(result)
             val offset = sheet.f
             label = 1
             // Only after offset.d completes, directly or on resumption, is the value set to false
@@ -1137,16 +1137,20 @@ class ScopedTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun invokeWithValue(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                outcome.throwOnFailure()
+                checkFailure(result)
                 return result
             }
             throw IllegalStateException(RESUME_ERROR)
             return null
         }
-        outcome.throwOnFailure()
+        checkFailure(result)
         val block = receiver as Function2<Any?, Any?, Any?>
         val value = (captured as kotlin.jvm.internal.Ref.ObjectRef<*>).element
         label = 1
         return block.invoke(value, this)
+    }
+
+    private fun checkFailure(value: Any?) {
+        if (value is Result.Failure) throw value.exception
     }
 }
