@@ -17,6 +17,7 @@ public final class ScreenLambda implements Function2 {
     public final Function1 shape;
     public final boolean showIcon;
     public final long $flags;
+    public final int $changed;
 
     public ScreenLambda(String label, boolean showIcon, String subtitle, boolean checked, boolean clickable, long $flags, Function0 colors, Function1 shape, int $changed) {
         this.label = label;
@@ -27,15 +28,16 @@ public final class ScreenLambda implements Function2 {
         this.$flags = $flags;
         this.colors = colors;
         this.shape = shape;
+        this.$changed = $changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Changed flags always come from the constant 1. The obj2 Integer is only checked for null
+        // Changed flags come from the caller's flags with bit 1 set. The obj2 Integer is only checked for null
         // by getClass().
-        int updateChangedFlags = RecomposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeUtils.updateChangedFlags(this.$changed | 1);
         ComposeUiHelpers.InputField(this.label, this.showIcon, this.subtitle, this.checked, this.clickable, this.$flags, this.colors, this.shape, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
