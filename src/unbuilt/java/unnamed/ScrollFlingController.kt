@@ -265,12 +265,15 @@ class ScrollFlingController {
     // Runs the job in a child scope and marks the controller busy meanwhile.
     suspend fun runGuarded(host1: ScrollAxisLogic, host2: AnimateScrollJob): Any? {
         isRunning = true
-        val block = ScrollTask(host1, host2, null, 10)
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val coroutine = ScopedCoroutine(continuation.context, continuation, 1)
-            UndispatchedStart.startOrReturn(coroutine, true, coroutine, block)
+        try {
+            val block = ScrollTask(host1, host2, null, 10)
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val coroutine = ScopedCoroutine(continuation.context, continuation, 1)
+                UndispatchedStart.startOrReturn(coroutine, true, coroutine, block)
+            }
+        } finally {
+            isRunning = false
         }
-        isRunning = false
         return Unit
     }
 }
