@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.buffer
 
 internal class ServiceLoopCoroutine(
@@ -25,6 +26,7 @@ internal class ServiceLoopCoroutine(
         try {
             owner.connect()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             return FailedState(e, -1)
         }
         return owner.loadState(false)
