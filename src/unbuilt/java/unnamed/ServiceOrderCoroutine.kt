@@ -46,6 +46,7 @@ class ServiceOrderCoroutine(
         val serviceType = serviceType
         val target = target
         val analytics = target.analytics
+        var orderFinished = false
 
         try {
             // Position of the service type in the generated mapping, -1 when there is none.
@@ -85,6 +86,7 @@ class ServiceOrderCoroutine(
             )
 
             target.onOrderFinished()
+            orderFinished = true
 
             // Without analytics info, the order still finishes, but nothing is logged.
             val analyticsInfo: AnalyticsInfoDto = result.getGoogleAnalyticsInfo() ?: return
@@ -110,8 +112,9 @@ class ServiceOrderCoroutine(
                 )
             }
         } catch (e: Exception) {
-            // An exception from any step above lands here, even after a successful order, and
-            // leaves the subscriber null.
+            // An exception from any step above lands here. Before the order has finished, it
+            // leaves the subscriber null; after that, the order state is kept.
+            if (orderFinished) return
             target.setOrderState(null, ErrorMapper.map(e))
         }
     }
