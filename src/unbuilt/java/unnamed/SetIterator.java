@@ -27,9 +27,9 @@ public final class SetIterator implements Iterator {
             case 0:
                 int i2 = this.index;
                 ImmutableSlice immutableSlice = (ImmutableSlice) abstractSet;
-                // `index` counts from the slice offset, so the bound is size minus offset. For
-                // size 5 and offset 2, three elements remain.
-                if (i2 < immutableSlice.size() - immutableSlice.getOffset()) {
+                // `index` counts from the slice offset, and size is already the slice length, so
+                // size is the bound. For size 3 and offset 2, three elements remain.
+                if (i2 < immutableSlice.size()) {
                     z = true;
                 }
                 break;
@@ -50,7 +50,7 @@ public final class SetIterator implements Iterator {
             case 0:
                 int i2 = this.index;
                 ImmutableSlice immutableSlice = (ImmutableSlice) abstractSet;
-                if (i2 < immutableSlice.size() - immutableSlice.getOffset()) {
+                if (i2 < immutableSlice.size()) {
                     ImmutableCollection immutableCollection = immutableSlice.storage;
                     int offset = immutableSlice.getOffset();
                     this.index = i2 + 1;
