@@ -581,7 +581,7 @@ fun ErrorMessage(
     defaults: Int
 ) {
     var buttonText = button
-    var action = onAction
+    var action: (() -> Any?)? = onAction
     composer.b0(1422598675)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.f(modifier)) 4 else 2) or changed
