@@ -328,7 +328,6 @@ public final class StepFunction implements Function1 {
                         }
                         throw new NoWhenBranchMatchedException();
                     }
-                    return null;
                 }
                 return unit;
             default:
