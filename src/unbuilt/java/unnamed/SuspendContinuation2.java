@@ -19,7 +19,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         // Setting the sign bit of `label` marks this continuation as resumed before `updateWidget`
         // is re-entered with it.
         this.label |= Integer.MIN_VALUE;
-        this.widget.updateWidget(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.widget.updateWidget(null, null, this);
     }
 }
