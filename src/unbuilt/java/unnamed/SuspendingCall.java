@@ -18,7 +18,6 @@ public final class SuspendingCall extends ContinuationImpl {
         this.result = o;
         // The sign bit of label is set and result stored before load receives this object back.
         this.label |= Integer.MIN_VALUE;
-        this.owner.load(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.load(null, this);
     }
 }
