@@ -28,11 +28,11 @@ public final class TextIndent {
         }
         TextIndent other = (TextIndent) object;
         long firstLine = other.firstLine;
-        // Values are compared with TextUnitValue.equal, not as raw longs.
-        if (!TextUnitValue.equal(this.firstLine, firstLine)) {
+        // Values are compared as raw longs.
+        if (this.firstLine != firstLine) {
             return false;
         }
-        if (!TextUnitValue.equal(this.restLine, other.restLine)) {
+        if (this.restLine != other.restLine) {
             return false;
         }
         return true;
@@ -46,7 +46,7 @@ public final class TextIndent {
 
     @Override
     public final String toString() {
-        return "TextIndent(firstLine=" + TextUnitValue.format(this.firstLine) + ", restLine=" + TextUnitValue.format(this.restLine) + ")";
+        return "TextIndent(firstLine=" + TextUnitValue.describe(this.firstLine) + ", restLine=" + TextUnitValue.describe(this.restLine) + ")";
     }
 
     public TextIndent(long firstLine, long restLine) {
