@@ -20,6 +20,7 @@ public final class ToggleSavedState extends View.BaseSavedState {
 
     public ToggleSavedState(Parcel parcel) {
         super(parcel);
+        this.isChecked = parcel.readByte() != 0;
     }
 
     public ToggleSavedState(Parcelable parcelable) {
