@@ -13,7 +13,10 @@ class TopUpNumbersLoader(
         try {
             data.update { it.copy(isSubmitting = true) }
             // With no selected number, nothing is submitted.
-            val selected = data.value.availableNumbers.numbers.firstOrNull { it.isSelected } ?: return
+            val selected = data.value.availableNumbers.numbers.firstOrNull { it.isSelected } ?: run {
+                data.update { it.copy(isSubmitting = false) }
+                return
+            }
             val response: PrepaidTopUpStatusDto = viewModel.repository.api.submit(selected.number)
             // Only an explicit false counts as failure. A null status is treated as success.
             if (response.status == false) {
