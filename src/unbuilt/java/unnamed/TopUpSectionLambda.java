@@ -374,10 +374,9 @@ public final class TopUpSectionLambda implements Function3 {
                         NodeUpdates.set(composer, setModifier, labelsMaterialized);
                         LimitTexts.valueLabel(minLimit, composer, 0);
                         Spacers.Spacer(composer, new WeightModifier(1.0F, true));
-                        // The middle label shows half of maxLimit, not the midpoint of the range.
-                        // With min 1000 and max 5000 it shows 2500, while the slider midpoint is
-                        // 3000.
-                        LimitTexts.valueLabel(maxLimit / 2.0F, composer, 0);
+                        // The middle label shows the midpoint of the range.
+                        // With min 1000 and max 5000 it shows 3000, matching the slider midpoint.
+                        LimitTexts.valueLabel((minLimit + maxLimit) / 2.0F, composer, 0);
                         Spacers.Spacer(composer, new WeightModifier(1.0F, true));
                         LimitTexts.valueLabel(maxLimit, composer, 0);
                         composer.endGroup(true);
