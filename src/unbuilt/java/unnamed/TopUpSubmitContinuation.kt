@@ -67,8 +67,11 @@ private fun TopUpViewModel2.verifyOtpAndSubmit() {
     viewModelScope.launch {
         try {
             uiState.update { it.copy(isLoading = true) }
-            // With no selected item the coroutine ends here and loading stays on.
-            val amount = uiState.value.items.firstOrNull { it.selected } ?: return@launch
+            // With no selected item the coroutine ends here and loading is cleared.
+            val amount = uiState.value.items.firstOrNull { it.selected } ?: run {
+                uiState.update { it.copy(isLoading = false) }
+                return@launch
+            }
             val verificationCode = uiState.value.verificationCode
             
             dataSource.verifyOtp(amount.title, vType, verificationCode)
