@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for {@link UShort}, encoded inline as a {@code short} under the
@@ -25,7 +26,7 @@ public final class UShortSerializer implements KSerializer {
      * @param value   the {@link UShort} to serialize
      */
     @Override
-    public final void serialize(final Encoder2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         // The raw short bits are written, so values above 32767 appear negative. UShort 65535 is
         // stored as -1, and deserialize restores 65535 from the same bits.
         final short data = ((UShort) value).data;
