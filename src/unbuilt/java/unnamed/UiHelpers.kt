@@ -1623,7 +1623,8 @@ abstract class UiHelpers {
                                 views.setInt(viewId, "setColorFilter", color)
                                 views.setInt(viewId, "setImageAlpha", Color.alpha(color))
                             } else {
-                                Throwable()
+                                val color = Interop.toArgb((filter.colorProvider as ColorSource).resolve(context))
+                                RemoteViewsApi31.setColorStateList(views, viewId, "setImageTintList", ColorStateList.valueOf(color))
                             }
                         }
                         ModifierApplier.apply(translationContext, views, element.modifier, inserted)
