@@ -624,19 +624,23 @@ public abstract class VectorResources {
                 // parse.
                 resources.getValue(2131230970, typedValue, true);
                 XmlResourceParser xml = resources.getXml(2131230970);
-                int next;
-                // Skip ahead to the first start tag or the end of the document
-                while (true) {
-                    next = xml.next();
-                    if (next == 2 || next == 1) {
-                        break;
+                try {
+                    int next;
+                    // Skip ahead to the first start tag or the end of the document
+                    while (true) {
+                        next = xml.next();
+                        if (next == 2 || next == 1) {
+                            break;
+                        }
                     }
+                    // A document that ends before any start tag is rejected.
+                    if (next != 2) {
+                        throw new XmlPullParserException("No start tag found");
+                    }
+                    remembered = parseVectorImage(theme, resources, xml, typedValue.changingConfigurations).image;
+                } finally {
+                    xml.close();
                 }
-                // A document that ends before any start tag is rejected.
-                if (next != 2) {
-                    throw new XmlPullParserException("No start tag found");
-                }
-                remembered = parseVectorImage(theme, resources, xml, typedValue.changingConfigurations).image;
                 composer.updateRememberedValue(remembered);
             }
             return (VectorImage) remembered;
