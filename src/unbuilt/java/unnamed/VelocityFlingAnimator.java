@@ -140,7 +140,7 @@ public final class VelocityFlingAnimator extends TransitionCallback {
                         float vPrev = (float) ((Math.signum(acc) * Math.sqrt(2f * Math.abs(acc))));
                         acc += ((curP - prevP) / dt - vPrev) * Math.abs((float)(curP - prevP) / dt);
                         // The first segment is weighted by one half.
-                        if (i == startI + 1) acc *= 0.5f;
+                        if (i == (startI + 1) % 20) acc *= 0.5f;
                         prevT = timestamps[i];
                         prevP = curP;
                     }
