@@ -22,7 +22,7 @@ import java.util.List;
 public final class ViewModelLambda implements Function4 {
     public final int kind;
     public final Object first;
-    public final ComposableOwner owner;
+    public final Object owner;
     public final Object second;
 
     /**
