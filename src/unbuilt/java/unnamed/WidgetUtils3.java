@@ -110,7 +110,7 @@ public abstract class WidgetUtils3 {
      * "id: abc\n" gives "abc", "id: ab\n" gives null.
      */
     public static final String extractValue(String str) {
-        if (StringsKt.indexOf(str, ":", 0, false) <= 0 || StringsKt.indexOf(str, "\n", 0, false) <= 0) {
+        if (StringsKt.indexOf(str, ":", 0, false) <= 0 || StringsKt.indexOf(str, "\n", 0, false) <= StringsKt.indexOf(str, ":", 0, false)) {
             return null;
         }
         String substring = str.substring(StringsKt.indexOf(str, ":", 0, false) + 1, StringsKt.indexOf(str, "\n", 0, false));
