@@ -191,9 +191,11 @@ public final class LottieDrawTask extends Lambda implements Function1 {
                 int renderMode = drawable.renderMode;
                 // with async updates the draw holds the semaphore and schedules a redraw if the frame moved on
                 boolean async = (renderMode == 0 ? 1 : renderMode) == 2;
+                boolean acquired = false;
                 try {
                     if (async) {
                         drawSemaphore.acquire();
+                        acquired = true;
                         if (drawable.hasPendingFrame()) {
                             drawable.setProgress(animator.getFrame());
                         }
@@ -213,7 +215,9 @@ public final class LottieDrawTask extends Lambda implements Function1 {
                     // interrupted while waiting for the semaphore: this frame is skipped
                 } finally {
                     if (async) {
-                        drawSemaphore.release();
+                        if (acquired) {
+                            drawSemaphore.release();
+                        }
                         // A redraw is queued on the shared executor when the layer's frame lags
                         // the animator's.
                         if (compositionLayer.frame != animator.getFrame()) {
