@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
@@ -10,7 +11,7 @@ public final class JsonNullSerializer implements KSerializer {
     public static final PrimitiveDescriptorImpl descriptor = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.NULL, new SerialDescriptor[0]);
 
     @Override
-    public final void serialize(JsonWriter jsonWriter, Object value) {
+    public final void serialize(Encoder jsonWriter, Object value) {
         JsonWriter.beginEncode(jsonWriter);
         jsonWriter.encodeNull();
     }
