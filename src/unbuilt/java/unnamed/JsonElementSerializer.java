@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
@@ -20,7 +21,7 @@ public final class JsonElementSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(JsonWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         JsonElement value = (JsonElement) obj;
         value.getClass();
         // Dispatches on the runtime subtype to the matching serializer. Object and array are
