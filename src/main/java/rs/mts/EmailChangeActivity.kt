@@ -15,11 +15,13 @@ class EmailChangeActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_change_email)
-		FragmentReplacer.replace(
-			this,
-			R.id.change_email_frame,
-			EmailChangeFragment.Companion.newInstance(intent.getStringExtra("email"))
-		)
+		if (savedInstanceState == null) {
+			FragmentReplacer.replace(
+				this,
+				R.id.change_email_frame,
+				EmailChangeFragment.Companion.newInstance(intent.getStringExtra("email"))
+			)
+		}
 		// Logged on every onCreate, including recreation.
 		Analytics.logEvent(
 			mapOf("name" to "Promena mejla "))
