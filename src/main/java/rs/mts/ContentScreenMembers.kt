@@ -63,6 +63,8 @@ fun cg.RetryDialogs.parseApiError(body: okhttp3.ResponseBody?) = try {
     body?.string()?.let { unnamed.ConverterFactory.MOSHI.adapter(rs.mts.domain.ErrorResponse::class.java).fromJson(it) }?.errors?.firstOrNull()
 } catch (e: java.io.IOException) {
     null
+} catch (e: com.squareup.moshi.JsonDataException) {
+    null
 }
 
 /** A Serbian mobile number: 06x…, +3816x… or 3816x…. */
