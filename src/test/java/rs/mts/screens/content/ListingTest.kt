@@ -90,6 +90,23 @@ class ListingTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aCallsStartTimeIsShownInThePhonesZone() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
+        try {
+            val (activity, list) = start("381641234567")
+            await("items") { list.adapter?.itemCount == 3 }
+            list.laidOut().getChildAt(0).performClick()
+            val details = launch<ListingDetailsActivity>(nextStarted(activity)).get()
+            // The seed's call started at 10:15 at +0100.
+            assertEquals("09:15", details.findViewById<LinearLayout>(R.id.detailsContainer).getChildAt(1)
+                .findViewById<TextView>(R.id.listing_details_value).text.toString())
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun aMonthWithoutItemsSaysSoAndOffersNoExport() {
         @Suppress("UNCHECKED_CAST")
         ((server.data["content"] as MutableMap<String, Any?>)["listing"] as MutableMap<String, Any?>)["381641234567"] = listOf<Any?>()
