@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,15 @@ class ESimTest : ScreenTestSupport() {
         assertEquals("marko@example.com", esim["sentTo"])
         assertEquals(activity.getString(R.string.pending_status_description, "381641234567"),
             activity.findViewById<TextView>(R.id.message_description).text.toString())
+    }
+
+    @Test
+    fun withoutTheSmsCodeTheScreenCloses() {
+        logIn("marko")
+        rs.mts.App.getInstance().getSharedPreferences("service_config", Context.MODE_PRIVATE).edit().putString("email", "marko@example.com").commit()
+        val activity = launch<ESimActivity>(Intent().setClassName("rs.mts", ESimActivity::class.java.name)
+            .putExtra("msisdn", "381641234567")).get()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
