@@ -53,6 +53,7 @@ class EsimPageLoader(
                         components = try {
                             Result.success((result.getOrThrow() as CmsComponentsDto).component)
                         } catch (t: Throwable) {
+                            if (t is kotlinx.coroutines.CancellationException) throw t
                             Result.failure(t)
                         }
                     } else {
@@ -83,6 +84,7 @@ class EsimPageLoader(
                             if (cmsResp === pending) return pending
                             Result.success((cmsResp as CmsComponentsDto).component)
                         } catch (t: Throwable) {
+                            if (t is kotlinx.coroutines.CancellationException) throw t
                             Result.failure(t)
                         }
                     }
@@ -105,6 +107,7 @@ class EsimPageLoader(
                     }
                     return Unit
                 } catch (t: Exception) {
+                    if (t is kotlinx.coroutines.CancellationException) throw t
                     t
                 }
                 // carried is reused for the failure because the eSim data is no longer needed.
