@@ -31,6 +31,7 @@ class EBillEmailChangeContinuation(private val vm: BillViewModel, private val it
             // Reached only on success; a failure keeps the current data.
             loadInitialData()
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             updateSelection(item, false, isAdded, ErrorMapper.map(e))
         }
     }
