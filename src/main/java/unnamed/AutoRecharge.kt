@@ -21,7 +21,7 @@ import rs.mts.ui.topup.TopUpTypeAutomatic
 @Serializable
 data object Receipt
 
-/** The page's one intent (SwitchLambda kind 13 sends it when the entry's "reload" argument is true). */
+/** The page's one intent (SwitchLambda kind 13 sends it, once for the entry, when its "reload" argument is true). */
 object AutoRechargeReload
 
 /** An automatic top-up type chosen on the page (ActionLambda kind 0 opens the top-up form with it). */
@@ -72,6 +72,8 @@ suspend fun loadTopUpData(viewModel: AutoRechargeViewModel) {
 
 /** Receipt's destination, as SwitchLambda kind 13 gives it. */
 object AutoRechargeContent {
+    /** Entries whose "reload" argument has already started a load. */
+    private val reloaded = java.util.Collections.newSetFromMap(java.util.WeakHashMap<NavBackStackEntry, Boolean>())
 
     @JvmStatic
     fun content(navController: Navigator2): Function4<Any?, Any?, Any?, Any?, Any?> = { _, entry, c, _ ->
@@ -79,7 +81,7 @@ object AutoRechargeContent {
         val backStackEntry = entry as NavBackStackEntry
         val vm = CredentialsProvider.viewModel(AutoRechargeViewModel::class, backStackEntry.viewModelStore, null, backStackEntry.defaultViewModelCreationExtras)
         val state = ComposeRunner.collectAsState(vm.initiateBottomSheetMediaTypeFetch, composer).value as TopUpPageState
-        if (RouteArgs.arguments(backStackEntry.route).get("reload") == true) vm.onIntent(AutoRechargeReload)
+        if (RouteArgs.arguments(backStackEntry.route).get("reload") == true && reloaded.add(backStackEntry)) vm.onIntent(AutoRechargeReload)
         // ActionLambda kind 0: a chosen automatic type opens the top-up form with it.
         val onEvent: (Any) -> Unit = { if (it is AutomaticTypeSelected) Navigator2.navigate(navController, TopUpVerificationRoute(null, null, null, it.type)) }
         page(state, onEvent, { vm.onIntent(AutoRechargeReload) }, { navController.navigateUp() }, composer)
