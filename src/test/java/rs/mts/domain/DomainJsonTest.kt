@@ -53,6 +53,16 @@ class DomainJsonTest {
         assertEquals(rs.mts.domain.remote.AppServiceType.Available, service.availablePackages!![1].type)
     }
 
+    /** A service whose type the answer gives as null reads as one without a type, and is written back so. */
+    @Test
+    fun aServiceWithANullTypeReadsAndWritesWithoutOne() {
+        val adapter = unnamed.ConverterFactory.MOSHI.adapter(rs.mts.data.dto.ServiceDto::class.java)
+
+        val service = adapter.fromJson("""{"serviceType":null,"title":"Roaming"}""")!!
+        assertNull(service.serviceType)
+        assertEquals("Roaming", adapter.fromJson(adapter.toJson(service))!!.title)
+    }
+
     /** A bill group's billing profile, read from the bills' answer, is written back under the name it is read. */
     @Test
     fun aBillGroupsBillingProfileRoundTrips() {
