@@ -1,14 +1,18 @@
 package rs.mts
 
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import rs.mts.screens.ScreenTestSupport
 import rs.mts.ui.service.data.ServiceType
+import stub.StubServer
 import unnamed.PlansAction
 import unnamed.SelectableService
 import unnamed.SelectableServices
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The user's services overview route of the root graph: the tabs, sorted by type, and the first tab's
@@ -42,6 +46,39 @@ class MyServicesTest : ScreenTestSupport() {
               Text "Preostali resursi"
               Text "Bonusi"
               Text "Net limit" [click]
+
+            """.trimIndent(), screen.dump().substringAfter("\n").replace(Regex("(?m)^  "), ""))
+    }
+
+    @Test
+    fun aFailedOverviewLeavesTheTabsShown() {
+        val path = "/selfcare/users/current/services/overview"
+        val requests = AtomicInteger()
+        server.http.removeContext(path)
+        server.http.createContext(path) { ex -> requests.incrementAndGet(); StubServer.sendError(ex, 503, "ServiceUnavailableError", "down") }
+        val services = listOf(
+            SelectableService("381641234567", "Mobilna", null, ServiceType.MOB_POSTPAID),
+            SelectableService("381642222222", "Internet", null, ServiceType.MOB_POSTPAID_NET),
+        )
+        // What reaches the main thread's uncaught-exception handler would end the app on a device.
+        val crashes = mutableListOf<Throwable>()
+        val main = Looper.getMainLooper().thread
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        val screen = try {
+            openAt(PlansAction(SelectableServices(services, false))).also {
+                await("the request") { requests.get() > 0 }
+                repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(
+            """
+            Column
+              Text "Mobilna"
+              Text "Internet"
 
             """.trimIndent(), screen.dump().substringAfter("\n").replace(Regex("(?m)^  "), ""))
     }

@@ -47,6 +47,17 @@ class NetEmailTest : ScreenTestSupport() {
     }
 
     @Test
+    fun withoutAMailAppTheAddressTapLeavesTheScreenOpen() {
+        val (activity, screen) = open("381641234567")
+        await("the address") { screen.dump().contains("Veličina sandučeta") }
+        // No app here takes a mailto link.
+        shadowOf(activity.application).checkActivities(true)
+        assertTrue(screen.click("marko.markovic@net.example"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.dump().contains("Text \"marko.markovic@net.example\" [click]"))
+    }
+
+    @Test
     fun aFailedLoadRetries() {
         val (_, screen) = open("381641111111")
         await("the error") { screen.dump().contains("Pokušaj ponovo") }
