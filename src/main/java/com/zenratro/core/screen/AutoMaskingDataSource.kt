@@ -65,10 +65,11 @@ object AutoMaskingDataSource {
     fun putExcludedViews(screenName: String, unmaskedViews: List<View>) {
         val currentExcludedViews = getExcludedViews(screenName)
 
-        // Only the new batch is deduplicated by id, keeping the first view for each id. Views
-        // already stored are not checked, so repeated calls can append the same view again.
+        // Only the new batch is deduplicated by id, keeping the first view for each id (views
+        // without an id are kept apart). Views already stored are not checked, so repeated calls
+        // can append the same view again.
         excludedViewsByScreen[screenName] = currentExcludedViews +
-                unmaskedViews.distinctBy { it.id }
+                unmaskedViews.distinctBy { if (it.id == View.NO_ID) it else it.id }
     }
 
     /**
