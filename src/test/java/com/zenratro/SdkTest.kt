@@ -619,6 +619,80 @@ class SdkTest {
         assertTrue(json, flingLooks.size == 1 && flingLooks[0].second > 0)
     }
 
+    @Test
+    fun consentRefusedWithNoTypesTurnsEveryTypeOff() {
+        awaitTrue { sdkReady() }
+        // No type named: every type is refused, and no earlier consent stays beside the refusal.
+        Decibel.sdk.disableUserConsent(emptyList())
+        awaitTrue { !sdkReady() }
+        assertTrue(CustomerConsentMemoryDataSource.get().toString(), CustomerConsentMemoryDataSource.get().toList().none { it.enabled })
+    }
+
+    @Test
+    fun aRecordingRefusedOnItsScreenSendsNoVideo() {
+        awaitTrue { sdkReady() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var id = 0L
+        awaitTrue {
+            id = ScreenInfoDataSource["MainActivity"].id
+            "aM" in collections(id) && ScreenRecordingDataSource[id] != null
+        }
+        val sid = SessionDataSource.get().localSessionId
+        // The screen has recorded; recording is refused before it is left.
+        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.SCREEN_RECORDING))
+        awaitTrue { CustomerConsentMemoryDataSource.get().toList().none { it.type == CustomerConsentType.SCREEN_RECORDING && it.enabled } }
+        showLonger()
+        controller.pause()
+        awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
+        awaitTrue { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("uploadScreenInfo").get().all { it.state.isFinished } }
+        assertNull(SdkRoutes.videos(server)[sid]?.get("$id"))
+    }
+
+    @Test
+    fun viewsWithoutIdsMaskedTogetherAreAllPaintedOver() {
+        awaitTrue { sdkReady() }
+        val controller = Robolectric.buildActivity(MaskActivity::class.java).setup()
+        val activity = controller.get()
+        // Two views without ids in one call: both are masked.
+        Decibel.sdk.mask(activity, listOf(activity.secret, activity.plain))
+        awaitTrue { activity.plain in ScreenMaskedViewsDataSource.get("MaskActivity") }
+        val screen = activity.window.decorView
+        uploadedImages(controller).forEach { image ->
+            val at = IntArray(2).also { activity.plain.getLocationOnScreen(it) }
+            val color = image.getPixel((at[0] + activity.plain.width / 2) * image.width / screen.width, (at[1] + activity.plain.height / 2) * image.height / screen.height)
+            assertTrue(Color.blue(color) > 200 && Color.red(color) < 60)
+        }
+    }
+
+    @Test
+    fun aFormLeftKeepsItsFieldsOwnFocusListener() {
+        awaitTrue { sdkReady() }
+        Decibel.sdk.startFormTracking(FormTrackingType.ALL)
+        val controller = Robolectric.buildActivity(FocusFormActivity::class.java).setup()
+        val (id, sid) = submitTrackedForm("FocusFormActivity")
+        showLonger()
+        controller.pause()
+        awaitTrue { SdkRoutes.assets(server)[sid]?.get("$id.json") != null }
+        ShadowLooper.idleMainLooper()
+        // Once the screen is left, the field's focus still reaches the app's own listener.
+        val field = controller.get().field
+        controller.get().blurs = 0
+        field.requestFocus()
+        field.clearFocus()
+        assertTrue(controller.get().blurs > 0)
+    }
+
+    /** A form whose field has the app's own focus listener. */
+    class FocusFormActivity : Activity() {
+        var blurs = 0
+        lateinit var field: EditText
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            field = EditText(this).apply { setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) blurs++ } }
+            setContentView(field)
+        }
+    }
+
     @Before
     fun mobileNetwork() = network(wifi = false)
 
