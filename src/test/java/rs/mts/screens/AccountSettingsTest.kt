@@ -171,6 +171,20 @@ class AccountSettingsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aConsentThatGetsNoAnswerPutsTheSwitchBackOff() {
+        logIn("marko")
+        val activity = privacySettings("marko")
+        val switch = activity.findViewById<CustomSwitchCompat>(R.id.privacy_settings_consent)
+        server.stop()
+        switch.isChecked = true
+        await("the failure") { switch.isEnabled }
+        // Nothing was given: the switch and the analytics SDK's consent stay off, and the user is told.
+        assertFalse(switch.isChecked)
+        assertFalse(bg.FeatureFlags.isPrivacyConsentAccepted())
+        assertEquals(activity.getString(R.string.error_no_connection), toast())
+    }
+
+    @Test
     fun aConsentLoadThatGetsNoAnswerShowsTheErrorWithoutTheProgress() {
         logIn("marko")
         server.stop()
