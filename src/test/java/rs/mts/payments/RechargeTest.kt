@@ -200,4 +200,19 @@ class RechargeTest : ScreenTestSupport() {
         await("top-up") { nextStarted(confirm)?.component?.className == rs.mts.MainActivity::class.java.name }
         assertEquals(1100, balance("381651112223"))
     }
+
+    @Test
+    fun aPaidPostpaidTopUpClosesItsConfirmOnReturn() {
+        logIn("marko")
+        val activity = launch<RechargePostpaidActivity>(RechargePostpaidActivity.newIntent(RuntimeEnvironment.getApplication(), "381641234567", "482913")).get()
+        topUp(activity, "381651112223", "1000", quick = true)
+        val confirm = confirm(activity)
+        confirm.findViewById<View>(R.id.payment_confirm_pay_button).performClick()
+        await("top-up") { nextStarted(confirm)?.component?.className == rs.mts.MainActivity::class.java.name }
+        // Back from the home the confirm closes, so its pay button cannot send the top-up again.
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(confirm)
+        instrumentation.callActivityOnResume(confirm)
+        assertTrue(confirm.isFinishing)
+    }
 }
