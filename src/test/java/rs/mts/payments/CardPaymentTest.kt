@@ -201,6 +201,16 @@ class CardPaymentTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aNewCardOverTheSavedCardsIsNotKeptWithCardSavingOff() {
+        rs.mts.App.getInstance().getSharedPreferences("feature_flags", android.content.Context.MODE_PRIVATE).edit().putBoolean("cardSavingOff", true).commit()
+        val activity = newCardFormOverTheSavedCards()
+        val cards = payments("cards").size
+        activity.typeCard("4111111111111111", "12/30", "123")
+        activity.bankPage()
+        assertEquals(cards, payments("cards").size)
+    }
+
+    @Test
     fun theUpArrowOnTheNewCardFormReturnsToTheSavedCards() {
         val activity = newCardFormOverTheSavedCards()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.payment_all_secure_new_card).visibility)
