@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the app-service screens (issue 8): a partner app's instructions page; the
+ * Stand-in routes of the app-service screens: a partner app's instructions page; the
  * billing accounts a package or add-on is charged to; a package of an app activated on a billing
  * account of the user (once); a TV-go add-on activated on a billing account or paid from a
  * number's credit (a number not linked to the user only with the SMS code sent to it, before it

@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the content and plan screens (issue 8): TV channels by category and genre
+ * Stand-in routes of the content and plan screens: TV channels by category and genre
  * (locked where the user's TV package lacks them); a number's itemized listing by month, price and
  * category, and its export's address; the registration of a prepaid number: started for one of the
  * user's prepaid numbers not yet registered, then the SMS code sent for it (the screens' code routes) is

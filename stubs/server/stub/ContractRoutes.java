@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the contract renewal's Compose steps (issue 5, "contract"): the landing's
+ * Stand-in routes of the contract renewal's Compose steps ("contract"): the landing's
  * services of the user, the user's e-mail addresses, and a cart's e-mail: one of the user's
  * addresses is taken as it is, another one gets a code (six digits, good for 300 s) that the verify
  * route checks before it takes it, and lists from then on. State: the "contract" section of seed.json (landing per user,

@@ -1,5 +1,5 @@
 /*
- * Stand-in route of the e-bill screen (issue 5, ebill): one of the user's billing accounts' e-bill
+ * Stand-in route of the e-bill screen (ebill): one of the user's billing accounts' e-bill
  * turned on with an e-mail address or off, by the account in the path (the user's e-bills are
  * listed by PaymentRoutes' ebill route). State: the "ebills" and "ebillBlacklisted" lists of the
  * "payments" section of seed.json; the user is the one whose bearer the login routes issued

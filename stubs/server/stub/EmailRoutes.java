@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the e-mail change (issue 5, ChangeEmailScreen): a code sent to the user's
+ * Stand-in routes of the e-mail change (ChangeEmailScreen): a code sent to the user's
  * current e-mail or to a new one, and its check; a checked code with a pending e-mail makes that
  * e-mail the user's. Codes expire after the "email" section's codeSeconds; the codes sent are kept
  * in that section's "sent" map by user and address ("username/address", what the user reads in the

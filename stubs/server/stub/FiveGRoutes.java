@@ -1,5 +1,5 @@
 /*
- * Stand-in route of the 5G free add-ons (issue 5, "fiveg"): a package's free add-ons with its
+ * Stand-in route of the 5G free add-ons ("fiveg"): a package's free add-ons with its
  * counters and SIM info. State: the "fiveg" section of seed.json (per user, the packages by code;
  * an unknown one is a 404). The page's CMS text is the "5g_addons_app_container", which
  * TermsRoutes serves.

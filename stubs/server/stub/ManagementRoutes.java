@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of a number's management page (issue 5, management): a widget page's service
+ * Stand-in routes of a number's management page (management): a widget page's service
  * groups by the page's key ("management_services_tab", "information_services_tab", or one an
  * action names) for the number sent as widgetId. State: the "management" section of seed.json
  * (pages by key, each one's groups by number); the user is the one whose bearer the login routes

@@ -1,5 +1,5 @@
 /*
- * Stand-in route of the move service's offer (issue 5, "moveoffer"): the packages the user can
+ * Stand-in route of the move service's offer ("moveoffer"): the packages the user can
  * activate. State: the "moveoffer" section of seed.json (the offer per user; a user with none has
  * no offer, a 404). The page's CMS texts are the "move_service_container", which TermsRoutes serves.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the move-home screen (issue 5, move): the user's move info (active packages
+ * Stand-in routes of the move-home screen (move): the user's move info (active packages
  * and availability flags; a blacklisted customer is refused with the error type
  * "blacklistedCustomer"). State: the "move" section of seed.json (info per user, the blacklisted
  * users; the packages of an active service by its subscriber identity, under "packages": an unknown

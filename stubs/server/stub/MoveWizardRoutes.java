@@ -1,5 +1,5 @@
 /*
- * Stand-in route of the move service's activate wizard (issue 5, "movewizard"): the user's SSO
+ * Stand-in route of the move service's activate wizard ("movewizard"): the user's SSO
  * username check. State: the "movewizard" section of seed.json (the check's answer per user; a
  * user with none has a free username to create).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the personalized offers (issue 5, "offers"): the user's offers. State: the
+ * Stand-in routes of the personalized offers ("offers"): the user's offers. State: the
  * "offers" section of seed.json (offers per user; none: an empty list, so the app falls back to
  * the "personalized_offers_container" CMS container, which TermsRoutes serves).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the payment, top-up and bill screens (issue 8): card payments' transactions
+ * Stand-in routes of the payment, top-up and bill screens: card payments' transactions
  * (their status and result once the bank's page is done), the saved cards, top-ups charged to the home fixed line
  * and credit sent to a friend (prepaid balances move), the m-wallet's number, e-mail (a new
  * address is confirmed by a link), bank link, blocking and unblocking, and a started

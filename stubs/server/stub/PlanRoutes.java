@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the plan screens (issue 8, "plans"): the postpaid plans a number can move to
+ * Stand-in routes of the plan screens ("plans"): the postpaid plans a number can move to
  * (the plans of the content section's catalogue other than the number's own, with their details from
  * here; the move itself is the content routes'), a number's add-ons by category, an available one
  * switched on (the number then stays pending until the operator applies it), and the address of

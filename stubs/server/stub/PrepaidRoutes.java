@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the older prepaid top-up and its payment confirm (issue 8): whether top-ups by
+ * Stand-in routes of the older prepaid top-up and its payment confirm: whether top-ups by
  * card are on, the user's postpaid numbers, a top-up charged to one of them, card payments of a top-up
  * or of a bill started (the answer is the address of the bank's card page, which decides them: the
  * card ending 0002 is refused, the others accepted), a bill's reductions and a transaction's details.

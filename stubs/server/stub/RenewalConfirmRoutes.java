@@ -1,5 +1,5 @@
 /*
- * Stand-in route of the contract renewal's confirm step (issue 5, "renewalconfirm"): a cart's
+ * Stand-in route of the contract renewal's confirm step ("renewalconfirm"): a cart's
  * purchase data (the buyer, the number, the chosen plan). State: the "renewalconfirm" section of
  * seed.json (the data per cart); the cart itself is one of the "contract" section's carts, its
  * e-mail the one the e-mail step took. A cart the offer step made (it names its plan and term) has

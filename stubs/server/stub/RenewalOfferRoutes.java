@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the contract renewal's offer step (issue 5, "renewaloffer"): a number's
+ * Stand-in routes of the contract renewal's offer step ("renewaloffer"): a number's
  * renewal offers, and the cart of the chosen offer and subscription term. State: the
  * "renewaloffer" section of seed.json (the offers per number); a cart goes among the "contract"
  * section's carts, where the e-mail step finds it.

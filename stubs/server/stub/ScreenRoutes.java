@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the View-based screens (issue 8): portal status, the registration, recovery
+ * Stand-in routes of the View-based screens: portal status, the registration, recovery
  * and e-mail-change links, the account's password, e-mail, contact phone, blocking and deletion,
  * and the privacy-policy consent. State: the "screens" section of seed.json (links, portal,
  * privacy policy); the users are the login routes' ones, found by the token those routes issued.

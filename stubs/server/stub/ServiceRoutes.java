@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the services screens (issue 8): a number's roaming setting (a change is
+ * Stand-in routes of the services screens: a number's roaming setting (a change is
  * taken and stays pending until the network applies it; a pending or blacklisted number takes
  * none); a number's shared internet (activated once, members added up to its limit and removed)
  * and family boxes (members added up to the box's limit by its owner number, and removed); a

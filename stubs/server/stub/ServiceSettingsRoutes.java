@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the service settings (issue 7): the billing accounts on which one of the
+ * Stand-in routes of the service settings: the billing accounts on which one of the
  * user's partner services (by ServiceRepository's key) runs, and its end on one of them. State:
  * the "serviceSettings" section of seed.json, per user and service (an app's package activated on
  * an account adds it, AppServiceRoutes); the user is the one whose bearer the login routes issued

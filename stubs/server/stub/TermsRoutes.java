@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the contract renewal's terms page (issue 5, "profile") and the eSIM page: a CMS container's
+ * Stand-in routes of the contract renewal's terms page ("profile") and the eSIM page: a CMS container's
  * components by the container's id, and a consent template by its type. State: the "profile"
  * section of seed.json (containers by id, consent templates by type); an unknown one is a 404.
  */

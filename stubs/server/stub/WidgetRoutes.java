@@ -1,5 +1,5 @@
 /*
- * Stand-in routes of the legacy home-screen widget (issue 8): the services the logged-in user can
+ * Stand-in routes of the legacy home-screen widget: the services the logged-in user can
  * put on a widget, grouped as the app shows them, and one service's balance and resource counters.
  * State: the "widget" section of seed.json; a prepaid line's balance is the one the top-up routes
  * keep (the "payments" section), so a top-up shows on the widget. The user is the one whose bearer

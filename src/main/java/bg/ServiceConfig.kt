@@ -74,7 +74,7 @@ object ServiceConfig {
     @JvmStatic
     fun clear() = prefs.edit().apply { prefs.all.keys.filterNot { it.startsWith("widget_") }.forEach { remove(it) } }.apply()
 
-    // The legacy home-screen widgets: the service each one shows, by widget id (issue 8).
+    // The legacy home-screen widgets: the service each one shows, by widget id.
     private val widgetAdapter get() = pf.Api.moshi.adapter(rs.mts.domain.WidgetData::class.java)
 
     @JvmStatic

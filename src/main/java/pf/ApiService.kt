@@ -28,7 +28,7 @@ import retrofit2.http.POST
  */
 interface ApiService {
 
-    // View-based screens (issue 8): account, registration and recovery links, privacy.
+    // View-based screens: account, registration and recovery links, privacy.
 
     /** 401 while the portal is switched off. */
     @GET("portal/status")
@@ -315,7 +315,7 @@ interface ApiService {
     @POST("selfcare/{type}/users/current/statistics/total")
     suspend fun getStatsTotals(@Path("type") type: String, @Body request: rs.mts.domain.request.StatsRequest): rs.mts.domain.StatsTotals?
 
-    // The legacy home-screen widget (issue 8): the user's services to pick from, a service's counters.
+    // The legacy home-screen widget: the user's services to pick from, a service's counters.
 
     @GET("selfcare/users/current/widget/services")
     suspend fun fetchServiceGroups(@Query("deviceId") deviceId: String): Response<rs.mts.domain.ServiceGroups>
@@ -323,7 +323,7 @@ interface ApiService {
     @GET("selfcare/users/current/widget/services/{serviceId}")
     suspend fun fetchServiceData(@Path("serviceId") serviceId: String): rs.mts.domain.WidgetServiceData
 
-    // content (issue 8): TV channels, itemized listing, plans and limits, prepaid registration, partner apps.
+    // content: TV channels, itemized listing, plans and limits, prepaid registration, partner apps.
 
     /** The channel categories under a code ("channels"), each with its genres. */
     @GET("selfcare/users/current/tv/categories/{code}")
@@ -368,7 +368,7 @@ interface ApiService {
     @retrofit2.http.PUT("selfcare/mobileservices/users/current/tariffs/postpaid/change")
     suspend fun changeTariff(@Body request: rs.mts.domain.request.TariffChangeRequest): Response<Unit>
 
-    // services (issue 8): roaming, shared net, family box, secure net; the paths the Compose services calls name.
+    // services: roaming, shared net, family box, secure net; the paths the Compose services calls name.
 
     @GET("selfcare/mobileservices/users/current/roamingsettings")
     suspend fun getRoamingStatus(@Query("msisdn") msisdn: String): Response<rs.mts.domain.RoamingStatus>
@@ -399,11 +399,11 @@ interface ApiService {
     @retrofit2.http.HTTP(method = "DELETE", path = "selfcare/box/users/current/member", hasBody = true)
     suspend fun removeBoxMember(@Body request: rs.mts.domain.request.BoxMemberRequest): Response<Unit>
 
-    // stats (issue 8): a month's daily usage of one number per kind, on the Compose statistics call's path
+    // stats: a month's daily usage of one number per kind, on the Compose statistics call's path
     @POST("selfcare/{type}/users/current/statistics/services")
     suspend fun getStatsServices(@Path("type") type: String, @Body request: rs.mts.domain.request.StatsRequest): rs.mts.domain.StatsDaily
 
-    // appservice (issue 8): the partner-app screens: an app's instructions, its packages and add-ons activated.
+    // appservice: the partner-app screens: an app's instructions, its packages and add-ons activated.
 
     /** An app's instructions page; path is the app's ServiceType.getServiceInstructionPath(). */
     @GET("selfcare/users/current/appservices/instructions/{path}")
@@ -440,7 +440,7 @@ interface ApiService {
     @POST("selfcare/users/current/irisgo/verificationcode")
     suspend fun sendVerificationCode(@Body request: rs.mts.domain.request.PhoneSettingsRequest): Response<Unit>
 
-    // plans (issue 8): the postpaid plans a number can move to (the Compose call's path); a number's
+    // plans: the postpaid plans a number can move to (the Compose call's path); a number's
     // add-ons with the secure-net filter's page (the Compose call's path) and an add-on switched on
     @GET("selfcare/mobileservices/users/current/tariffs/postpaid/target")
     suspend fun getTariffs(@Query("msisdn") msisdn: String): Response<rs.mts.domain.TariffsData>
@@ -454,7 +454,7 @@ interface ApiService {
     @POST("selfcare/users/current/addon")
     suspend fun activateAddOn(@Body request: rs.mts.domain.request.AddOnToggleRequest): Response<Unit>
 
-    // contract renewal (issue 5, "contract"): the landing's services, the user's e-mail addresses,
+    // contract renewal ("contract"): the landing's services, the user's e-mail addresses,
     // a cart's e-mail (a known one is taken, a new one gets a code) and its code (the code names no paths)
     @GET("selfcare/users/current/contractrenewal/landing")
     suspend fun getLanding(): rs.mts.data.dto.ContractRenewalLandingResponseDto
@@ -468,7 +468,7 @@ interface ApiService {
     @POST("selfcare/users/current/contractrenewal/email/verify")
     suspend fun fetchChallenge(@Body request: rs.mts.domain.VerifyEmailContractRenewalRequest)
 
-    // names (issue 7): the saved cards of a plan type, as PlanRepository asks for them (the
+    // names: the saved cards of a plan type, as PlanRepository asks for them (the
     // query's name is in no file)
     @GET("selfcare/users/current/payment/cards")
     suspend fun getPaymentCardsOfType(@Query("type") type: String): rs.mts.data.dto.PaymentCardDataDto
@@ -476,18 +476,18 @@ interface ApiService {
     // topup: the numbers a top-up of a type can go to (the path is in no file)
     @GET("selfcare/users/current/topup/numbers")
     suspend fun getAvailableNumbers(@Query("type") type: String): rs.mts.data.dto.TopUpAvailableNumbersDto
-    // renewaloffer (issue 5): the renewal offers of a number and the chosen one's cart (the code names no paths)
+    // renewaloffer: the renewal offers of a number and the chosen one's cart (the code names no paths)
     @GET("selfcare/users/current/contractrenewal/offers")
     suspend fun getContractRenewalOffers(@Query("msisdn") msisdn: String): rs.mts.data.dto.ContractRenewalResponseDto
 
     @POST("selfcare/users/current/contractrenewal/cart")
     suspend fun addContractRenewalToCart(@Body request: rs.mts.data.dto.request.AddContractRenewalToCartRequestDto): rs.mts.domain.AddContractRenewalToCartResponse
 
-    // fiveg (issue 5): a package's 5G free add-ons (the code names no path)
+    // fiveg: a package's 5G free add-ons (the code names no path)
     @GET("selfcare/users/current/addons/5g")
     suspend fun getFreeAddons(@Query("packageCode") packageCode: String): rs.mts.data.dto.FiveGFreeAddonsDto
 
-    // renewalconfirm (issue 5): the purchase data of a renewal's cart (the code names no path)
+    // renewalconfirm: the purchase data of a renewal's cart (the code names no path)
     @GET("selfcare/users/current/contractrenewal/purchase/{cartId}")
     suspend fun getContractRenewalInfo(@Path("cartId") cartId: String): rs.mts.data.dto.PurchaseInfoContractRenewalResponseDto
 

@@ -15,7 +15,7 @@ import rs.mts.domain.RegistrationData
  */
 interface MainService {
 
-    // View-based screens (issue 8).
+    // View-based screens.
 
     /** Only a light account can be deleted. */
     @DELETE("users/current/")
@@ -42,7 +42,7 @@ interface MainService {
     @retrofit2.http.GET("apps")
     fun getMtsApps(): Single<Response<List<rs.mts.domain.Apps>>>
 
-    // content (issue 8): the NBA package's billing accounts and its activation.
+    // content: the NBA package's billing accounts and its activation.
 
     @retrofit2.http.GET("selfcare/users/current/nba/billgroups")
     fun getNbaBillGroups(): Single<Response<List<rs.mts.domain.BillGroup>>>
@@ -50,7 +50,7 @@ interface MainService {
     @POST("selfcare/users/current/nba/packages/{id}/activate")
     fun activateNbaPackage(@retrofit2.http.Path("id") id: String?, @Query("billingProfileId") billingProfileId: String?): Single<Response<Unit>>
 
-    // prepaid (issue 8): the older prepaid top-up and its payment confirm (by card through the bank's page, or charged
+    // prepaid: the older prepaid top-up and its payment confirm (by card through the bank's page, or charged
     // to a postpaid number; bills by card), and the paid transaction's details.
 
     /** False when top-ups by card are switched off. */
@@ -86,7 +86,7 @@ interface MainService {
     @retrofit2.http.GET("selfcare/users/current/billpayment/transactions/{id}")
     fun getTransactionDetails(@retrofit2.http.Path("id") id: String): Single<Response<rs.mts.domain.PaymentTransactionData>>
 
-    // profile (issue 5, the contract renewal's terms page): a consent template by its type, as the
+    // profile (the contract renewal's terms page): a consent template by its type, as the
     // page's load asks for the contract documentation's (the path is in no file)
     @retrofit2.http.GET("users/current/consents/templates/{type}")
     suspend fun getPrivacyPolicyConsent(@retrofit2.http.Path("type") type: String): rs.mts.data.dto.PrivacyPolicyConsentDto

@@ -53,7 +53,7 @@ interface ApiService {
    @GET("https://files.example/BinaryFiles/huawei-version.txt")
    suspend fun getHuaweiVersion(@Query("ts") timestamp: Long): AppVersionDto
 
-   // svcsettings (issue 7): a service's billing accounts and its end on one of them; service is
+   // svcsettings: a service's billing accounts and its end on one of them; service is
    // ServiceRepository.serviceKey (the stand-in's paths: the code names none).
    @GET("user/packages/{service}/billingaccounts")
    suspend fun getServiceBillingAccounts(@Path("service") service: String): rs.mts.domain.remote.RemoteBillingAccounts
@@ -61,30 +61,30 @@ interface ApiService {
    @POST("user/packages/{service}/deactivate")
    suspend fun deactivateService(@Path("service") service: String, @Body request: rs.mts.domain.remote.RemoteBillingAccounts.Activate)
 
-   // channels (issue 5): a category's channels on a TV service (a TV add-on's: its channel code as the category)
+   // channels: a category's channels on a TV service (a TV add-on's: its channel code as the category)
    @GET("selfcare/users/current/tv/channels")
    suspend fun getChannels(@Query("categoryId") code: String, @Query("serviceId") serviceId: String?): rs.mts.data.dto.ChannelResponseDto
    // svcdetail: a digital service's page, the app-service stand-in's instructions of the service's
    // ServiceRepository.serviceKey.
    @GET("selfcare/users/current/appservices/instructions/{service}")
    suspend fun getServiceInstruction(@Path("service") service: String): rs.mts.domain.remote.RemoteInstruction
-   // esim (issue 5): the number's eSIM with the SMS code verified for it (the View-based
+   // esim: the number's eSIM with the SMS code verified for it (the View-based
    // ESimActivity's path)
    @GET("users/current/msisdns/{msisdn}/esim")
    suspend fun fetchEsim(@Path("msisdn") msisdn: String, @Query("otpCode") otpCode: String?): rs.mts.data.dto.ESimDataDto
    // pinpuk: the SIM card's PIN and PUK of one of the user's numbers (the path of pf.ApiService's fetchPinAndPuk).
    @GET("users/current/msisdns/{msisdn}/pinpuk")
    suspend fun getPinAndPuk(@Path("msisdn") msisdn: String): rs.mts.data.dto.SimCardInfo
-   // channels2 (issue 5): the TV channel categories under a code ("channels"), each with its genres
+   // channels2: the TV channel categories under a code ("channels"), each with its genres
    @GET("selfcare/users/current/tv/categories/{code}")
    suspend fun getCategories(@Path("code") code: String): rs.mts.data.dto.ChannelCategoryDto
-   // move (issue 5): the move-home screen's info, the user's active packages (the stand-in's path: the code names none).
+   // move: the move-home screen's info, the user's active packages (the stand-in's path: the code names none).
    @GET("selfcare/users/current/move")
    suspend fun getMoveHomeInfo(): rs.mts.data.dto.MoveHomeInfoDto
-   // management (issue 5): a widget page's service groups by its key, for a number (the stand-in's path: the code names none).
+   // management: a widget page's service groups by its key, for a number (the stand-in's path: the code names none).
    @GET("selfcare/users/current/widgets/{key}")
    suspend fun getWidget(@Path("key") key: String, @Query("widgetId") widgetId: String?): rs.mts.data.dto.WidgetDataDto
-   // ebill (issue 5): the user's e-bills (the View-based screen's path) and one billing account's
+   // ebill: the user's e-bills (the View-based screen's path) and one billing account's
    // turned on with an e-mail or off (the stand-in's path: the code names none).
    @GET("selfcare/users/current/ebill")
    suspend fun getEBills(): rs.mts.data.dto.EBillGroupDto

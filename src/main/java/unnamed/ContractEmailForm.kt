@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-// The contract renewal's e-mail form (issue 5, "contract"): what FormViewModel and its event
+// The contract renewal's e-mail form ("contract"): what FormViewModel and its event
 // handler (DispatchLambda2 case 7) call that no file holds.
 
 /** The form's events (`Action`, also named FormEvent there): back, reload, dismiss the error, … */

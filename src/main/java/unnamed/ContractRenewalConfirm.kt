@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import rs.mts.data.dto.PurchaseInfoContractRenewalResponseDto
 
-// The contract renewal's confirm step (issue 5, "renewalconfirm"): the view model ComposeLambda5
+// The contract renewal's confirm step ("renewalconfirm"): the view model ComposeLambda5
 // kind 4 takes (CmsViewModel there), its state, events and load (ScopedTask's last kind), all in no file.
 
 /** The purchase's data to confirm before the terms: the buyer, the number and the chosen plan. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import rs.mts.R;
 
-/** The contract renewal's confirm step (issue 5, "renewalconfirm"). */
+/** The contract renewal's confirm step ("renewalconfirm"). */
 public final class ContractRenewalConfirmContent {
     private ContractRenewalConfirmContent() { }
 

@@ -8,7 +8,7 @@ import rs.mts.data.dto.ContractRenewalResponseDto
 import rs.mts.data.dto.TariffsDataDto
 
 /*
- * The contract renewal's offer step (issue 5, "renewaloffer"): what BillingViewModel and its cart
+ * The contract renewal's offer step ("renewaloffer"): what BillingViewModel and its cart
  * step (AddRenewalToCartContinuation) read that is in no file, written from those calls.
  */
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.FlowCollector;
 import rs.mts.R;
 
-/** The contract renewal's offer step (issue 5, "renewaloffer"). */
+/** The contract renewal's offer step ("renewaloffer"). */
 public final class ContractRenewalOfferContent {
     private ContractRenewalOfferContent() { }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import rs.mts.R;
 
 /**
- * The contract renewal's Compose destinations (issue 5), as ServiceSyncLambda's graph gives them:
+ * The contract renewal's Compose destinations, as ServiceSyncLambda's graph gives them:
  * the landing (ComposeLambda5 kind 7, route ContractRenewalScreen) and the e-mail form (kind 5,
  * route ContractRenewalEmailRoute). Their screens and event handlers sit in files that can't
  * compile yet; the stand-fors here show what the states make certain.

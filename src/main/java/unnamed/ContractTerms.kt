@@ -2,7 +2,7 @@ package unnamed
 
 import rs.mts.data.dto.CmsComponentsDto
 
-// The contract renewal's terms page (issue 5, "profile"): what ProfileViewModel, its load
+// The contract renewal's terms page ("profile"): what ProfileViewModel, its load
 // (ContractConsentJob) and the page's handler (EventHandlerLambda2 case 3) call that no file holds.
 
 /**

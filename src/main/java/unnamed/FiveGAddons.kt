@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import rs.mts.data.dto.ProductCharacteristicGroupDto
 
-// The 5G free add-ons (issue 5, "fiveg"): what FiveGAddonsLoader, FiveGAddonsMapper and
+// The 5G free add-ons ("fiveg"): what FiveGAddonsLoader, FiveGAddonsMapper and
 // ScreenLambda2 case 6 call that no file holds, written from those calls.
 
 /** The add-ons request (the selfcare API) and the CMS containers, as the load reads them. */

@@ -50,11 +50,11 @@ object NetModule {
         viewModel { WidgetViewModel(get(), get(), get(), androidApplication(), get()) }
         // compose (home screen)
         viewModel { TokenDeleteRequest(get(), androidContext()) }
-        // contract renewal (issue 5, "contract"): the landing and the e-mail form
+        // contract renewal ("contract"): the landing and the e-mail form
         single { ContractRepository(get()) }
         viewModel { ContractLandingViewModel(get(), get()) }
         viewModel { FormViewModel(get(), get(), get()) }
-        // names (issue 7): the AllSecure payment's view model and its card loader
+        // names: the AllSecure payment's view model and its card loader
         single { PlanRepository(get()) }
         single { PlanTypeLoader(get(), get()) }
         viewModel { PaymentViewModel(get(), get(), get()) }
@@ -69,58 +69,58 @@ object NetModule {
         viewModel { ServiceSettingsViewModel(get(), get(), get()) }
         // validation (InvoiceScreen)
         viewModel { ValidationViewModel(get(), get()) }
-        // channels (issue 5): a TV add-on's channel list
+        // channels: a TV add-on's channel list
         single { CmsRepository(get()) }
         viewModel { ChannelListViewModel(get(), get(), get(), get()) }
         // svcdetail (a digital service's page)
         viewModel { DigitalServiceObserver(get(), get(), get()) }
-        // esim (issue 5): the eSIM page
+        // esim: the eSIM page
         viewModel { EsimVerificationViewModel(get(), get(), get(), get(), get()) }
-        // pinpuk (issue 5): the SIM card's PIN and PUK
+        // pinpuk: the SIM card's PIN and PUK
         single { SavedStateStore(get()) }
         viewModel { ItemsViewModel(get(), get()) }
-        // otp (issue 5): the listing's SMS code check (ListingScreen)
+        // otp: the listing's SMS code check (ListingScreen)
         viewModel { OtpVerificationViewModel(get(), get(), get(), get()) }
-        // familybox (issue 5): the family box's number choice (FamilyBoxRoute)
+        // familybox: the family box's number choice (FamilyBoxRoute)
         viewModel { SearchViewModel(get(), get(), get(), get()) }
-        // profile (issue 5): the contract renewal's terms page
+        // profile: the contract renewal's terms page
         viewModel { ProfileViewModel(get(), get(), get()) }
-        // channels2 (issue 5): the TV channel list by category
+        // channels2: the TV channel list by category
         single { ChannelRepository(get()) }
         viewModel { ChannelListViewModel2(get(), get(), get()) }
-        // addons (issue 5): a service's add-ons (AddonsScreen)
+        // addons: a service's add-ons (AddonsScreen)
         viewModel { ServiceExtrasTracker(get(), get(), get()) }
-        // move (issue 5): the move-home screen
+        // move: the move-home screen
         viewModel { MoveViewModel(get(), get()) }
-        // svcmenu (issue 5): a service's menu
+        // svcmenu: a service's menu
         viewModel { ServiceMenuFragment(get(), get(), get(), get()) }
-        // offers (issue 5): the personalized offers
+        // offers: the personalized offers
         viewModel { OffersViewModel(get()) }
-        // management (issue 5): a number's management page
+        // management: a number's management page
         single { WidgetRepository(get()) }
         single { Navigator() }
         viewModel { ServicesPage(get(), get(), get(), get()) }
-        // changetariff (issue 5): a service's tariff change
+        // changetariff: a service's tariff change
         viewModel { ServiceDetailViewModel2(get(), get(), get()) }
-        // registration (issue 5): the registration's username step (RegistrationEventFactory)
+        // registration: the registration's username step (RegistrationEventFactory)
         single { RegistrationApi() }
         viewModel { RegistrationViewModel2(get(), get(), get(), get()) }
-        // regcode (issue 5): the registration's step after the username (PhoneArgs)
+        // regcode: the registration's step after the username (PhoneArgs)
         viewModel { RegistrationViewModel3(get(), get(), get(), get()) }
         // topup: the top-up form (TopUpVerificationRoute)
         single { TopUpRepository2(get()) }
         viewModel { TopUpViewModel2(get(), get(), get(), get()) }
-        // renewaloffer (issue 5): the contract renewal's offer step
+        // renewaloffer: the contract renewal's offer step
         viewModel { BillingViewModel(get(), get()) }
-        // renewalconfirm (issue 5): the contract renewal's confirm step
+        // renewalconfirm: the contract renewal's confirm step
         viewModel { ContractRenewalViewModel(get(), get()) }
         // otpemail: the missing e-mail's form with its code (EmailMissingRoute)
         viewModel { OtpEmailViewModel(get(), get(), get()) }
-        // securenet (issue 5): the secure-net page (SecureNetScreen)
+        // securenet: the secure-net page (SecureNetScreen)
         viewModel { SecureNetQrViewModel(get(), get(), get(), get(), get()) }
-        // sharednet (issue 5): the shared internet (SharedNetScreen)
+        // sharednet: the shared internet (SharedNetScreen)
         viewModel { SearchViewModel2(get(), get(), get(), get()) }
-        // ebill (issue 5): the e-bill screen (EBillScreen)
+        // ebill: the e-bill screen (EBillScreen)
         single { BillRepository(get()) }
         viewModel { BillViewModel(get(), get()) }
         // moveactive: the move service's active-service screen (MoveActiveServiceRoute)
@@ -129,7 +129,7 @@ object NetModule {
         viewModel { ViewModelState(get()) }
         // movewizard: the move service's activate wizard (MoveActivateWizardRoute)
         viewModel { MoveActivateWizardViewModel(get(), get()) }
-        // fiveg (issue 5): the 5G free add-ons (FiveGFreeAddOnsRoute)
+        // fiveg: the 5G free add-ons (FiveGFreeAddOnsRoute)
         single { FiveGAddonsRepository(get(), get()) }
         viewModel { FiveGAddonsViewModel(get(), get()) }
         // securenetroute: a secure-net widget page (SecureNetRoute)

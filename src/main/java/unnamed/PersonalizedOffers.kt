@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-// The personalized offers (issue 5, "offers"): what ScreenLambda2 case 12, the load
+// The personalized offers ("offers"): what ScreenLambda2 case 12, the load
 // (PersonalizedOffersCoroutine) and the state call that no file holds.
 
 /**
