@@ -29,40 +29,40 @@ public final class OttSimpleUiState {
         if (!(obj instanceof OttSimpleUiState)) {
             return false;
         }
-        OttSimpleUiState ottSimpleUiState = (OttSimpleUiState) obj;
+        OttSimpleUiState other = (OttSimpleUiState) obj;
         // The boolean and enum fields are compared with ==, which works for enum constants. The
         // other fields are compared with the null-safe areEqual.
-        if (this.isLoading != ottSimpleUiState.isLoading) {
+        if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (this.errorType != ottSimpleUiState.errorType) {
+        if (this.errorType != other.errorType) {
             return false;
         }
-        if (this.serviceType != ottSimpleUiState.serviceType) {
+        if (this.serviceType != other.serviceType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.titleRes, ottSimpleUiState.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, other.titleRes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageUrl, ottSimpleUiState.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, ottSimpleUiState.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.externalLinkLabel, ottSimpleUiState.externalLinkLabel)) {
+        if (!Intrinsics.areEqual(this.externalLinkLabel, other.externalLinkLabel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.externalLink, ottSimpleUiState.externalLink)) {
+        if (!Intrinsics.areEqual(this.externalLink, other.externalLink)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.instructionLink, ottSimpleUiState.instructionLink)) {
+        if (!Intrinsics.areEqual(this.instructionLink, other.instructionLink)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.promoLink, ottSimpleUiState.promoLink)) {
+        if (!Intrinsics.areEqual(this.promoLink, other.promoLink)) {
             return false;
         }
-        return Intrinsics.areEqual(this.appStoreData, ottSimpleUiState.appStoreData);
+        return Intrinsics.areEqual(this.appStoreData, other.appStoreData);
     }
 
     @Override
@@ -70,110 +70,110 @@ public final class OttSimpleUiState {
         // This uses the 31-multiplier polynomial over the same fields that equals checks, and a
         // null field adds 0. For example, with isLoading=true and every other field null, the
         // result is 1231·31^10, wrapped to int.
-        int hashCode = Boolean.hashCode(this.isLoading) * 31;
-        int i2 = 0;
-        LoadErrorType loadErrorType2 = this.errorType;
-        int i = (hashCode + (loadErrorType2 == null ? 0 : loadErrorType2.hashCode())) * 31;
-        ServiceType serviceType2 = this.serviceType;
-        int i3 = (i + (serviceType2 == null ? 0 : serviceType2.hashCode())) * 31;
-        Integer num = this.titleRes;
-        int hashCode2 = (i3 + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.imageUrl;
-        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.description;
-        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.externalLinkLabel;
-        int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.externalLink;
-        int hashCode6 = (hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        ComponentInfo componentInfo = this.instructionLink;
-        int hashCode7 = (hashCode6 + (componentInfo == null ? 0 : componentInfo.hashCode())) * 31;
-        ComponentInfo componentInfo2 = this.promoLink;
-        int hashCode8 = (hashCode7 + (componentInfo2 == null ? 0 : componentInfo2.hashCode())) * 31;
-        AppStoreData appStoreData2 = this.appStoreData;
-        if (appStoreData2 != null) {
-            i2 = appStoreData2.hashCode();
+        int loadingHash = Boolean.hashCode(this.isLoading) * 31;
+        int appStoreDataHash = 0;
+        LoadErrorType errorType = this.errorType;
+        int errorTypeHash = (loadingHash + (errorType == null ? 0 : errorType.hashCode())) * 31;
+        ServiceType serviceType = this.serviceType;
+        int serviceTypeHash = (errorTypeHash + (serviceType == null ? 0 : serviceType.hashCode())) * 31;
+        Integer titleRes = this.titleRes;
+        int titleResHash = (serviceTypeHash + (titleRes == null ? 0 : titleRes.hashCode())) * 31;
+        String imageUrl = this.imageUrl;
+        int imageUrlHash = (titleResHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
+        String description = this.description;
+        int descriptionHash = (imageUrlHash + (description == null ? 0 : description.hashCode())) * 31;
+        String externalLinkLabel = this.externalLinkLabel;
+        int externalLinkLabelHash = (descriptionHash + (externalLinkLabel == null ? 0 : externalLinkLabel.hashCode())) * 31;
+        String externalLink = this.externalLink;
+        int externalLinkHash = (externalLinkLabelHash + (externalLink == null ? 0 : externalLink.hashCode())) * 31;
+        ComponentInfo instructionLink = this.instructionLink;
+        int instructionLinkHash = (externalLinkHash + (instructionLink == null ? 0 : instructionLink.hashCode())) * 31;
+        ComponentInfo promoLink = this.promoLink;
+        int promoLinkHash = (instructionLinkHash + (promoLink == null ? 0 : promoLink.hashCode())) * 31;
+        AppStoreData appStoreData = this.appStoreData;
+        if (appStoreData != null) {
+            appStoreDataHash = appStoreData.hashCode();
         }
-        return hashCode8 + i2;
+        return promoLinkHash + appStoreDataHash;
     }
 
     @Override
     public final String toString() {
         // The text lists the fields in the same order as equals and hashCode.
-        StringBuilder buildHeader = new StringBuilder("OttSimpleUiState(isLoading=").append(this.isLoading).append(", errorType=").append(this.errorType).append(", serviceType=");
-        buildHeader.append(this.serviceType);
-        buildHeader.append(", titleRes=");
-        buildHeader.append(this.titleRes);
-        buildHeader.append(", imageUrl=");
-        buildHeader.append(this.imageUrl).append(", description=").append(this.description).append(", externalLinkLabel=");
-        buildHeader.append(this.externalLinkLabel).append(", externalLink=").append(this.externalLink).append(", instructionLink=");
-        buildHeader.append(this.instructionLink);
-        buildHeader.append(", promoLink=");
-        buildHeader.append(this.promoLink);
-        buildHeader.append(", appStoreData=");
-        buildHeader.append(this.appStoreData);
-        buildHeader.append(")");
-        return buildHeader.toString();
+        StringBuilder builder = new StringBuilder("OttSimpleUiState(isLoading=").append(this.isLoading).append(", errorType=").append(this.errorType).append(", serviceType=");
+        builder.append(this.serviceType);
+        builder.append(", titleRes=");
+        builder.append(this.titleRes);
+        builder.append(", imageUrl=");
+        builder.append(this.imageUrl).append(", description=").append(this.description).append(", externalLinkLabel=");
+        builder.append(this.externalLinkLabel).append(", externalLink=").append(this.externalLink).append(", instructionLink=");
+        builder.append(this.instructionLink);
+        builder.append(", promoLink=");
+        builder.append(this.promoLink);
+        builder.append(", appStoreData=");
+        builder.append(this.appStoreData);
+        builder.append(")");
+        return builder.toString();
     }
 
     // Each set bit of the mask replaces the matching argument with its default value
-    public OttSimpleUiState(LoadErrorType loadErrorType, ServiceType serviceType2, Integer num, String str, String str2, String str3, String str4, ComponentInfo componentInfo, ComponentInfo componentInfo2, AppStoreData appStoreData2, int i) {
-        LoadErrorType loadErrorType2;
-        ServiceType serviceType3;
-        Integer num2;
-        ComponentInfo componentInfo3;
-        ComponentInfo componentInfo4;
-        AppStoreData appStoreData3;
+    public OttSimpleUiState(LoadErrorType errorType, ServiceType serviceType, Integer titleRes, String imageUrl, String description, String externalLinkLabel, String externalLink, ComponentInfo instructionLink, ComponentInfo promoLink, AppStoreData appStoreData, int mask) {
+        LoadErrorType errorTypeOrDefault;
+        ServiceType serviceTypeOrDefault;
+        Integer titleResOrDefault;
+        ComponentInfo instructionLinkOrDefault;
+        ComponentInfo promoLinkOrDefault;
+        AppStoreData appStoreDataOrDefault;
         // isLoading has no argument of its own. It is true unless bit 0x1 of the mask is set.
-        this.isLoading = (i & 1) == 0;
+        this.isLoading = (mask & 1) == 0;
         // Bits 0x2 to 0x400 match the ten arguments in order. A set bit stores null in place of
         // the argument. For example, mask 0x7FE gives isLoading=true with all other fields null.
-        int i2 = i & 2;
-        if (i2 != 0) {
-            loadErrorType2 = null;
+        int errorTypeBit = mask & 2;
+        if (errorTypeBit != 0) {
+            errorTypeOrDefault = null;
         } else {
-            loadErrorType2 = loadErrorType;
+            errorTypeOrDefault = errorType;
         }
-        if ((i & 4) != 0) {
-            serviceType3 = null;
+        if ((mask & 4) != 0) {
+            serviceTypeOrDefault = null;
         } else {
-            serviceType3 = serviceType2;
+            serviceTypeOrDefault = serviceType;
         }
-        if ((i & 8) != 0) {
-            num2 = null;
+        if ((mask & 8) != 0) {
+            titleResOrDefault = null;
         } else {
-            num2 = num;
+            titleResOrDefault = titleRes;
         }
         // Bits 0x10, 0x20, 0x40 and 0x80 cover imageUrl, description, externalLinkLabel and
         // externalLink.
-        String str5 = (i & 0x10) != 0 ? null : str;
-        String str6 = (i & 0x20) != 0 ? null : str2;
-        String str7 = (i & 0x40) != 0 ? null : str3;
-        String str8 = (i & 0x80) != 0 ? null : str4;
-        if ((i & 0x100) != 0) {
-            componentInfo3 = null;
+        String imageUrlOrDefault = (mask & 0x10) != 0 ? null : imageUrl;
+        String descriptionOrDefault = (mask & 0x20) != 0 ? null : description;
+        String externalLinkLabelOrDefault = (mask & 0x40) != 0 ? null : externalLinkLabel;
+        String externalLinkOrDefault = (mask & 0x80) != 0 ? null : externalLink;
+        if ((mask & 0x100) != 0) {
+            instructionLinkOrDefault = null;
         } else {
-            componentInfo3 = componentInfo;
+            instructionLinkOrDefault = instructionLink;
         }
-        if ((i & 0x200) != 0) {
-            componentInfo4 = null;
+        if ((mask & 0x200) != 0) {
+            promoLinkOrDefault = null;
         } else {
-            componentInfo4 = componentInfo2;
+            promoLinkOrDefault = promoLink;
         }
-        if ((i & 0x400) != 0) {
-            appStoreData3 = null;
+        if ((mask & 0x400) != 0) {
+            appStoreDataOrDefault = null;
         } else {
-            appStoreData3 = appStoreData2;
+            appStoreDataOrDefault = appStoreData;
         }
-        this.errorType = loadErrorType2;
-        this.serviceType = serviceType3;
-        this.titleRes = num2;
-        this.imageUrl = str5;
-        this.description = str6;
-        this.externalLinkLabel = str7;
-        this.externalLink = str8;
-        this.instructionLink = componentInfo3;
-        this.promoLink = componentInfo4;
-        this.appStoreData = appStoreData3;
+        this.errorType = errorTypeOrDefault;
+        this.serviceType = serviceTypeOrDefault;
+        this.titleRes = titleResOrDefault;
+        this.imageUrl = imageUrlOrDefault;
+        this.description = descriptionOrDefault;
+        this.externalLinkLabel = externalLinkLabelOrDefault;
+        this.externalLink = externalLinkOrDefault;
+        this.instructionLink = instructionLinkOrDefault;
+        this.promoLink = promoLinkOrDefault;
+        this.appStoreData = appStoreDataOrDefault;
     }
 }
