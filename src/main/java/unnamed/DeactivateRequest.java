@@ -12,9 +12,9 @@ public final class DeactivateRequest implements DetailEvent {
     public final String externalId;
     public final ServiceType serviceType;
 
-    public DeactivateRequest(String string, String string2, ServiceType serviceType) {
-        this.addonId = string;
-        this.externalId = string2;
+    public DeactivateRequest(String addonId, String externalId, ServiceType serviceType) {
+        this.addonId = addonId;
+        this.externalId = externalId;
         this.serviceType = serviceType;
     }
 
@@ -40,8 +40,8 @@ public final class DeactivateRequest implements DetailEvent {
     public final int hashCode() {
         // addonId and serviceType are dereferenced directly here, so both must be non-null for
         // hashing.
-        int h = ((this.externalId == null ? 0 : this.externalId.hashCode()) + this.addonId.hashCode() * 31) * 31;
-        return this.serviceType.hashCode() + h;
+        int partialHash = ((this.externalId == null ? 0 : this.externalId.hashCode()) + this.addonId.hashCode() * 31) * 31;
+        return this.serviceType.hashCode() + partialHash;
     }
 
     @Override
