@@ -3,8 +3,8 @@ package unnamed;
 public final class SetTermsChecked implements Terms {
     public final boolean checked;
 
-    public SetTermsChecked(boolean z) {
-        this.checked = z;
+    public SetTermsChecked(boolean checked) {
+        this.checked = checked;
     }
 
     @Override
@@ -15,8 +15,8 @@ public final class SetTermsChecked implements Terms {
         if (!(other instanceof SetTermsChecked)) {
             return false;
         }
-        SetTermsChecked setTermsChecked = (SetTermsChecked) other;
-        if (this.checked == setTermsChecked.checked) {
+        SetTermsChecked that = (SetTermsChecked) other;
+        if (this.checked == that.checked) {
             return true;
         }
         return false;
