@@ -97,18 +97,18 @@ class BillComplaintViewModel(
 
         return try {
             val dto = cmsRepository.store.getContainer("bill_complaint_container")
-            val logo = MessageResolver.findMessage("complaint_no_bills_msg", dto.components)
-            val title = MessageResolver.findMessage("complaint_not_available_msg", dto.components)
-            val desc1 = MessageResolver.findDescription("complaint_bills_step_description_msg", dto.components)
-            val desc2 = MessageResolver.findDescription("complaint_options_step_description_msg", dto.components)
-            val desc3 = MessageResolver.findDescription("complaint_data_step_description_msg", dto.components)
+            val noBillsMessage = MessageResolver.findMessage("complaint_no_bills_msg", dto.components)
+            val notAvailableMessage = MessageResolver.findMessage("complaint_not_available_msg", dto.components)
+            val billsStepDescription = MessageResolver.findDescription("complaint_bills_step_description_msg", dto.components)
+            val optionsStepDescription = MessageResolver.findDescription("complaint_options_step_description_msg", dto.components)
+            val dataStepDescription = MessageResolver.findDescription("complaint_data_step_description_msg", dto.components)
             Labels(
                 isLoaded = true,
-                noBillsMessage = logo,
-                notAvailableMessage = title,
-                billsStepDescription = desc1,
-                optionsStepDescription = desc2,
-                dataStepDescription = desc3
+                noBillsMessage = noBillsMessage,
+                notAvailableMessage = notAvailableMessage,
+                billsStepDescription = billsStepDescription,
+                optionsStepDescription = optionsStepDescription,
+                dataStepDescription = dataStepDescription
             )
         } catch (e: CancellationException) {
             throw e
