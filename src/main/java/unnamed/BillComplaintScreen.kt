@@ -126,11 +126,11 @@ object BillComplaintEvents {
             is SetContactEmail -> {
                 state.update { it.copy(contactEmail = event.email) }
                 // Once a send was refused for its fields, each edit is checked again.
-                if (state.value.validateDataStep) vm.validateIdentifier()
+                if (state.value.validateDataStep) vm.validateContactEmail()
             }
             is SetContactPhone -> {
                 state.update { it.copy(contactPhone = PhoneNumberUtils.stripNonDigits(event.phone)) }
-                if (state.value.validateDataStep) vm.validatePassword()
+                if (state.value.validateDataStep) vm.validateContactPhone()
             }
             is SetDescription -> if (event.description.length <= 2000) state.update { it.copy(description = event.description) }
             NextStep -> when (state.value.step) {
@@ -146,8 +146,8 @@ object BillComplaintEvents {
                 }
                 WizardStep.FormData -> {
                     // Both fields are checked, so each shows its error.
-                    val phoneValid = vm.validatePassword()
-                    val emailValid = vm.validateIdentifier()
+                    val phoneValid = vm.validateContactPhone()
+                    val emailValid = vm.validateContactEmail()
                     if (phoneValid && emailValid) submit(vm) else state.update { it.copy(validateDataStep = true) }
                 }
             }

@@ -128,7 +128,7 @@ class BillComplaintViewModel(
      * invalid-email error. The result is stored in emailErrorRes, and this returns true only when
      * there is no error.
      */
-    fun validateIdentifier(): Boolean {
+    fun validateContactEmail(): Boolean {
         try {
             val value = uiState.value.contactEmail
             val error = if (value.isNullOrEmpty()) {
@@ -150,7 +150,7 @@ class BillComplaintViewModel(
      * characters gives the short error and 15 gives the long error. Null or empty gives the
      * empty-field error.
      */
-    fun validatePassword(): Boolean {
+    fun validateContactPhone(): Boolean {
         try {
             val value = uiState.value.contactPhone
             val error = if (value.isNullOrEmpty()) {
