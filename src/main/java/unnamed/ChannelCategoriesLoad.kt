@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.update
  * the view model's SuspendTask) until those merged files compile.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun loadChannelCategories(et: ChannelListViewModel2) {
-    val uiState = et.state as MutableStateFlow<ChannelListState>
+suspend fun loadChannelCategories(viewModel: ChannelListViewModel2) {
+    val uiState = viewModel.state as MutableStateFlow<ChannelListState>
     try {
         // update keeps the fields already loaded while showing loading; the error path replaces
         // the whole state.
         uiState.update { it.copy(loading = true) }
-        uiState.value = ChannelCategoryMapper.toUiState(et.repository.api.getCategories("channels"))
+        uiState.value = ChannelCategoryMapper.toUiState(viewModel.repository.api.getCategories("channels"))
         // Only after a successful load.
-        et.loadSelectedCategory()
+        viewModel.loadSelectedCategory()
     } catch (e: Exception) {
         if (e is kotlinx.coroutines.CancellationException) throw e
         uiState.value = ChannelListState(false, e.toUiError(), null, 1020)
