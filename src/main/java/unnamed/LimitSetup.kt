@@ -69,20 +69,20 @@ class LimitViewModel(
  * The limit's load: BackgroundTaskCoroutine2 case 10 (loadLimit), which they join when that merged
  * file compiles. The page's widget: the route's key, else the limit page's, for the route's number.
  */
-suspend fun loadLimit(vk: LimitViewModel) {
-    val limitState = vk.stateFlow
+suspend fun loadLimit(viewModel: LimitViewModel) {
+    val limitState = viewModel.stateFlow
     try {
         limitState.update { it.copy(error = null, isLoading = true) }
-        val setup = vk.setupAction
+        val setup = viewModel.setupAction
         // Arguments without a widgetKey fall back to the default limit page key.
         val widgetKey = setup.serviceId ?: "limit_setup_management"
-        val responses: WidgetDataDto = vk.widgetRepository.api.getWidget(widgetKey, setup.subscriberIdentity)
+        val widget: WidgetDataDto = viewModel.widgetRepository.api.getWidget(widgetKey, setup.subscriberIdentity)
         // Only an explicit true disables the widget. A null flag is treated as enabled.
-        if (responses.blacklisted == true) {
+        if (widget.blacklisted == true) {
             limitState.value = LimitState()
             return
         }
-        limitState.value = WidgetMappers.toLimitState(responses)
+        limitState.value = WidgetMappers.toLimitState(widget)
     } catch (e: Exception) {
         if (e is kotlinx.coroutines.CancellationException) throw e
         // update keeps the previously loaded fields and adds the error.
