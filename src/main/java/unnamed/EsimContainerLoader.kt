@@ -25,10 +25,10 @@ class EsimContainerLoader(
         var description: String? = null
 
         try {
-            val sendCodeDto = owner.prefs.api.currentUser()
-            title = sendCodeDto.email
+            val user = owner.prefs.api.currentUser()
+            title = user.email
             // A null flag counts as false.
-            isUnregistered = sendCodeDto.unregisteredPrepaid == true
+            isUnregistered = user.unregisteredPrepaid == true
 
             // With an empty title and a registered user, only details is cleared. Title and
             // description keep their earlier values.
@@ -52,7 +52,7 @@ class EsimContainerLoader(
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            // If sendCode fails, loading stops and the error is shown. Title and description are
+            // If currentUser fails, loading stops and the error is shown. Title and description are
             // left unchanged.
             uiState.update {
                 it.copy(isLoading = false, error = e.toUiError())
