@@ -18,7 +18,7 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel, completion: Co
     suspend fun load() {
         val repository = viewModel.repository
         val type = viewModel.topUpType
-        val tab = viewModel.topUpState
+        val screen = viewModel.topUpState
         val ui = viewModel.uiState
 
         try {
@@ -30,10 +30,10 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel, completion: Co
                 )
             }
 
-            val phoneNumber = tab.phoneNumber
+            val phoneNumber = screen.phoneNumber
             val title = formatPhoneNumber(phoneNumber)
             val automatic = type.isAutomatic
-            val anyPrepaid = tab.serviceType.isAnyPrepaid
+            val anyPrepaid = screen.serviceType.isAnyPrepaid
 
             // A failed number lookup falls back to an empty list
             val numbers = runCatching {
@@ -51,11 +51,11 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel, completion: Co
 
             val periodsState = kotlin.run {
                 // Non-automatic top-ups offer every period.
-                var x: List<TopUpRecurringPeriod> = TopUpRecurringPeriod.entries
+                var periods: List<TopUpRecurringPeriod> = TopUpRecurringPeriod.entries
                 if (automatic) {
                     viewModel.automaticPackages = pkgs
                     // Card top-ups only offer the monthly period.
-                    val filtered = if (tab.topUpType == TopUpType.AUTOMATIC_BY_CARD) {
+                    val filtered = if (screen.topUpType == TopUpType.AUTOMATIC_BY_CARD) {
                         listOf(TopUpRecurringPeriod.MONTHLY)
                     } else {
                         // Throws on an empty package list, which is reported through fail. Period
@@ -64,15 +64,15 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel, completion: Co
                             .mapNotNull { runCatching { TopUpRecurringPeriod.valueOf((it as AutomaticRechargePackageDto.AutomaticRechargePackageOption).type) }.getOrNull() }
                             .sortedBy(TopUpRecurringPeriod::ordinal)
                     }
-                    x = filtered
+                    periods = filtered
                 }
-                x
+                periods
             }
 
             val amounts = pkgs.mapNotNull { it.totalAmount }.sorted()
             // The second amount is preselected when there are at least two
-            val sel = if (amounts.size >= 2) 1 else 0
-            val amountsUi = PeriodOptions(amounts.mapIndexed { i, v -> PeriodOption(v, i == sel) })
+            val selectedIndex = if (amounts.size >= 2) 1 else 0
+            val amountsUi = PeriodOptions(amounts.mapIndexed { i, v -> PeriodOption(v, i == selectedIndex) })
 
             val comps = runCatching {
                 repository.cmsApi.getCmsContainer("top_up_container").component
@@ -84,23 +84,23 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel, completion: Co
             val friendly = if (type == TopUpType.FRIENDLY) pageTitle("friendly_top_up_page", comps) else null
 
             ui.update {
-                val hasU = numbers.numbers.isNotEmpty()
-                val hasP = amountsUi.items.isNotEmpty()
+                val hasNumbers = numbers.numbers.isNotEmpty()
+                val hasAmounts = amountsUi.items.isNotEmpty()
                 // Throws if no period survived filtering, so the screen shows an error instead.
-                val f = periodsState.first()
-                val r = viewModel.requiresValidation
+                val firstPeriod = periodsState.first()
+                val requiresValidation = viewModel.requiresValidation
                 it.copy(
                     title = title,
                     isLoading = false,
                     bottomInfo = bottomInfo,
                     pageTitle = friendly,
                     serviceOptions = numbers,
-                    numbersVisible = hasU,
+                    numbersVisible = hasNumbers,
                     recurringPeriods = amountsUi,
-                    useRecurringPeriod = hasP,
+                    useRecurringPeriod = hasAmounts,
                     periodOptions = periodsState,
-                    selectedPeriod = f,
-                    requiresValidation = r
+                    selectedPeriod = firstPeriod,
+                    requiresValidation = requiresValidation
                 )
             }
             // Set only after a successful update.
