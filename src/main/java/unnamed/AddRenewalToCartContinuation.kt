@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.update
 import rs.mts.data.dto.AnalyticsInfoDto
 import rs.mts.data.dto.request.AddContractRenewalToCartRequestDto
 
-suspend fun BillingViewModel.addRenewalToCart(args: Tariff) {
+suspend fun BillingViewModel.addRenewalToCart(tariff: Tariff) {
     try {
         // The sheet is keyed by the renewal id while the request runs. It is cleared when the
         // request ends, on success and on failure alike, so a refused choice can be sent again.
-        uiState.update { it.copy(bottomSheet = args.id) }
+        uiState.update { it.copy(bottomSheet = tariff.id) }
         // The autoRenew flag picks which option is sent and priced.
-        val product = if (uiState.value.autoRenew) args.pricePlan24Months else args.pricePlan12Months
+        val product = if (uiState.value.autoRenew) tariff.pricePlan24Months else tariff.pricePlan12Months
         val optionCode = requireNotNull(product?.optionCode)
         val response = repository.api.addContractRenewalToCart(
-            AddContractRenewalToCartRequestDto(preferences.msisdn, optionCode, args.id)
+            AddContractRenewalToCartRequestDto(preferences.msisdn, optionCode, tariff.id)
         )
         // A missing cart code throws here, so no event is emitted and the dialog shows instead.
         val cartCode = requireNotNull(response.cart?.code)
@@ -22,9 +22,9 @@ suspend fun BillingViewModel.addRenewalToCart(args: Tariff) {
         events.send(ContractRenewalEmailRoute(cartCode, preferences.msisdn))
         AnalyticsHolder.lastInfo = AnalyticsInfoDto(
             amount = product?.price,
-            categoryCode = args.categoryCode,
-            itemId = args.id,
-            itemName = args.name,
+            categoryCode = tariff.categoryCode,
+            itemId = tariff.id,
+            itemName = tariff.name,
         )
     } catch (e: CancellationException) {
         uiState.update { it.copy(bottomSheet = null) }
