@@ -28,12 +28,12 @@ class MoveHomeInteractor(private val viewModel: MoveViewModel, completion: Conti
             if (exception is CancellationException) throw exception
             // Only a ServerException has its error code read, on the IO dispatcher;
             // "blacklistedCustomer" gets its own state without an error message.
-            val message = if (exception is ServerException) {
+            val errorType = if (exception is ServerException) {
                 withContext(Dispatchers.IO) { RetryDialogs.parseApiError(exception.response()?.errorBody())?.type }
             } else {
                 null
             }
-            if (message == "blacklistedCustomer") {
+            if (errorType == "blacklistedCustomer") {
                 stateFlow.value = MoveHomeState(null, null, null, false, false, null, null, null, 511)
             } else {
                 stateFlow.value = MoveHomeState(exception.toUiError(), null, null, false, false, null, null, null, 1021)
