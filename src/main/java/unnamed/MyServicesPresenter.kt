@@ -123,14 +123,14 @@ class MyServicesPresenter(
         // Several tab ids feed each combined section. These flags make each section appear once,
         // at the position of the first group that triggers it.
         var domainDone = false
-        var internetDone = false
+        var tvDone = false
 
         val items = mutableListOf<Any>()
 
         // Merges the channel-list group and one app-status group into a single TV section. Once it
         // has run, later calls return null.
-        fun getInternetSection(): Any? {
-            if (internetDone) return null
+        fun getTvSection(): Any? {
+            if (tvDone) return null
 
             val channelGroup = groups.find { it.tabId == "channel_list_services_tab" }
             // Only the first group in list order that matches any of these ids is used.
@@ -143,7 +143,7 @@ class MyServicesPresenter(
             }
 
             if (channelGroup == null && appsGroup == null) {
-                internetDone = true
+                tvDone = true
                 return null
             }
 
@@ -232,7 +232,7 @@ class MyServicesPresenter(
 
             // The section is returned whenever either group was found, even if both parts came out
             // null.
-            internetDone = true
+            tvDone = true
             return TvServicesSection(
                 channels = channelSection,
                 apps = statusSection,
@@ -395,7 +395,7 @@ class MyServicesPresenter(
                 "move_info_services_tab",
                 "iris_go_active_services_tab",
                 "iris_go_notactive_services_tab",
-                "ott_iris_go_active_services_tab" -> getInternetSection()
+                "ott_iris_go_active_services_tab" -> getTvSection()
                 "balance_postpaid_services_tab",
                 "balance_prepaid_services_tab" -> {
                     // Balance rows appear only when a label exists; the payload becomes the
