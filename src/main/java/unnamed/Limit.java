@@ -57,9 +57,9 @@ public final class Limit {
     public final int hashCode() {
         // Each field is folded in as running hash * 31 + field hash. Overflow wraps around, which
         // is harmless for a hash.
-        int combineHashCode = (Float.floatToIntBits(this.initialLimit) * 31 + this.initialLimitFormatted.hashCode()) * 31;
+        int initialHash = (Float.floatToIntBits(this.initialLimit) * 31 + this.initialLimitFormatted.hashCode()) * 31;
         String currentLimitLabel = this.currentLimitLabel;
-        int labelHash = (combineHashCode + (currentLimitLabel == null ? 0 : currentLimitLabel.hashCode())) * 31;
+        int labelHash = (initialHash + (currentLimitLabel == null ? 0 : currentLimitLabel.hashCode())) * 31;
         int currentHash = (labelHash + Float.floatToIntBits(this.currentLimit)) * 31;
         int minHash = (currentHash + Float.floatToIntBits(this.minLimit)) * 31;
         String minLimitFormatted = this.minLimitFormatted;
