@@ -97,7 +97,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
       while (groupIndex < groupCount) {
          Object group = groups.get(groupIndex);
          groupIndex++;
-         kotlin.collections.CollectionsKt.addAll(allItems, (Iterable) ((LabelPair) group).items);
+         kotlin.collections.CollectionsKt.addAll(allItems, ((LabelPair) group).items);
       }
 
       ArrayList selectedItems = new ArrayList<>();
@@ -134,7 +134,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
          while (index < size) {
             Object group = groups.get(index);
             index++;
-            Iterable items = (Iterable) ((LabelPair) group).items;
+            Iterable items = ((LabelPair) group).items;
             if (items instanceof Collection && ((Collection) items).isEmpty()) {
                continue;
             }
@@ -187,10 +187,10 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
             expected = value = uiStateFlow.getValue();
             state = (BillSelectionUiState) value;
             limitReached = false;
-            Iterable currentGroups = (Iterable) ((BillSelectionUiState) uiStateFlow.getValue()).groups;
+            Iterable currentGroups = ((BillSelectionUiState) uiStateFlow.getValue()).groups;
             groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentGroups, 10));
             for (LabelPair group : (Iterable<LabelPair>) currentGroups) {
-               Iterable items = (Iterable) group.items;
+               Iterable items = group.items;
                ArrayList updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                for (BillItem item : (Iterable<BillItem>) items) {
                   String itemInvoiceNumber = item.invoiceNumber;
@@ -201,10 +201,10 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
                      // Only selecting is checked against the limit. The count covers selected
                      // items across all groups, not just this one.
                      if (!selected) {
-                        Iterable allGroups = (Iterable) ((BillSelectionUiState) uiStateFlow.getValue()).groups;
+                        Iterable allGroups = ((BillSelectionUiState) uiStateFlow.getValue()).groups;
                         ArrayList allItems = new ArrayList<>();
                         for (LabelPair otherGroup : (Iterable<LabelPair>) allGroups) {
-                           kotlin.collections.CollectionsKt.addAll(allItems, (Iterable) otherGroup.items);
+                           kotlin.collections.CollectionsKt.addAll(allItems, otherGroup.items);
                         }
 
                         int selectedCount;
@@ -260,7 +260,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
                while (index < size) {
                   Object group = groups.get(index);
                   index++;
-                  Iterable items = (Iterable) ((LabelPair) group).items;
+                  Iterable items = ((LabelPair) group).items;
                   ArrayList selectableItems = new ArrayList<>();
                   for (Object item : items) {
                      if (((BillItem) item).selectable) {
@@ -346,10 +346,10 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
          Object value;
          expected = value = uiStateFlow.getValue();
          state = (BillSelectionUiState) value;
-         Iterable currentGroups = (Iterable) state.groups;
+         Iterable currentGroups = state.groups;
          groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentGroups, 10));
          for (LabelPair group : (Iterable<LabelPair>) currentGroups) {
-            Iterable items = (Iterable) group.items;
+            Iterable items = group.items;
             ArrayList updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (BillItem item : (Iterable<BillItem>) items) {
                if (item.selectable) {
