@@ -152,7 +152,7 @@ class MyServicesPresenter(
                 // and leaves the channel part null.
                 val channelDtos = runCatching {
                     configSource.adapter<List<TvChannelCountDto>>(Types.newParameterizedType(List::class.java, TvChannelCountDto::class.java))
-                        .fromJson(channelGroup?.payload!!) as List<TvChannelCountDto>?
+                        .fromJson(channelGroup?.payload!!)
                 }.getOrNull()
                 if (channelDtos != null) {
                     // Entries lacking a value or a description are dropped. If none remain, the
@@ -208,7 +208,7 @@ class MyServicesPresenter(
                 else -> {
                     val dto = runCatching {
                         configSource.adapter(TvPlatformStatusDto::class.java)
-                            .fromJson(appsGroup!!.payload!!) as TvPlatformStatusDto?
+                            .fromJson(appsGroup!!.payload!!)
                     }.getOrNull()
                     // A payload that fails to parse drops only the status part, not the whole
                     // section.
@@ -301,7 +301,7 @@ class MyServicesPresenter(
                     // This tab produces its own domain item and is independent of domainDone.
                     val domainData = runCatching {
                         configSource.adapter(DomainDataDto::class.java)
-                            .fromJson(group.payload!!) as DomainDataDto?
+                            .fromJson(group.payload!!)
                     }.getOrNull()
                     if (domainData != null) {
                         DomainServicesItem(
@@ -325,7 +325,7 @@ class MyServicesPresenter(
                 "speed_services_tab" -> {
                     val speedDto = runCatching {
                         configSource.adapter(InternetSpeedDto::class.java)
-                            .fromJson(group.payload!!) as InternetSpeedDto?
+                            .fromJson(group.payload!!)
                     }.getOrNull()
                     if (speedDto != null) {
                         SpeedTestItem(
