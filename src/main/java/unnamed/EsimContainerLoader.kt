@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
-import rs.mts.data.dto.CmsComponentsDto
 
 class EsimContainerLoader(
     private val owner: EsimVerificationViewModel,
@@ -39,10 +38,10 @@ class EsimContainerLoader(
             }
 
             if (isUnregistered) {
-                // A failed fetch or cast (not a cancellation) is kept here and does not reach the
+                // A failed fetch (not a cancellation) is kept here and does not reach the
                 // outer catch, so description simply stays null.
                 val componentResult = runCatching {
-                    (owner.repository.cms.getCmsContainer("esim_container") as CmsComponentsDto).component
+                    owner.repository.cms.getCmsContainer("esim_container").component
                 }
                 (componentResult.exceptionOrNull() as? CancellationException)?.let { throw it }
                 val component = componentResult.getOrNull()
