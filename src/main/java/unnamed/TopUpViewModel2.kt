@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import android.text.TextUtils
 import kotlin.reflect.typeOf
+import rs.mts.R
 import rs.mts.data.dto.PaymentCardDataDto
 import rs.mts.data.dto.PaymentCardDto
 import rs.mts.data.dto.TopUpAvailableNumbersDto
@@ -271,11 +272,11 @@ class TopUpViewModel2(
         val pinCode = uiState.value.pinCode
         // Only exactly four digits pass. "12345" and "12a4" both get the second error.
         val errorMessageResId: Int? = if (pinCode.length == 0) {
-            2131886858
+            R.string.error_field_required
         } else if (pinCode.length == 4 && TextUtils.isDigitsOnly(pinCode)) {
             null
         } else {
-            2131886843
+            R.string.otp_error_four_digits
         }
         do {
             val current = uiState.value
@@ -287,11 +288,11 @@ class TopUpViewModel2(
         val otpCode = uiState.value.otpCode
         val errorMessageResId: Int? = if (otpCode.length == 0) {
             // Six or more digits pass, so "1234567" is accepted while "12345" is not.
-            2131886858
+            R.string.error_field_required
         } else if (otpCode.length >= 6 && TextUtils.isDigitsOnly(otpCode)) {
             null
         } else {
-            2131886870
+            R.string.topup_otp_error_six_digits
         }
         do {
             val current = uiState.value
