@@ -73,36 +73,26 @@ public final class Limit {
 
     @Override
     public final String toString() {
-        float initialLimit = this.initialLimit;
-        String initialLimitFormatted = this.initialLimitFormatted;
-        String currentLimitLabel = this.currentLimitLabel;
-        float currentLimit = this.currentLimit;
-        float minLimit = this.minLimit;
-        String minLimitFormatted = this.minLimitFormatted;
-        float maxLimit = this.maxLimit;
-        String maxLimitFormatted = this.maxLimitFormatted;
-        int limitStep = this.limitStep;
-        int stepCount = this.stepCount;
         StringBuilder builder = new StringBuilder("Limit(initialLimit=");
-        builder.append(initialLimit);
+        builder.append(this.initialLimit);
         builder.append(", initialLimitFormatted=");
-        builder.append(initialLimitFormatted);
+        builder.append(this.initialLimitFormatted);
         builder.append(", currentLimitLabel=");
-        builder.append(currentLimitLabel);
+        builder.append(this.currentLimitLabel);
         builder.append(", currentLimit=");
-        builder.append(currentLimit);
+        builder.append(this.currentLimit);
         builder.append(", minLimit=");
-        builder.append(minLimit);
+        builder.append(this.minLimit);
         builder.append(", minLimitFormatted=");
-        builder.append(minLimitFormatted);
+        builder.append(this.minLimitFormatted);
         builder.append(", maxLimit=");
-        builder.append(maxLimit);
+        builder.append(this.maxLimit);
         builder.append(", maxLimitFormatted=");
-        builder.append(maxLimitFormatted);
+        builder.append(this.maxLimitFormatted);
         builder.append(", limitStep=");
-        builder.append(limitStep);
+        builder.append(this.limitStep);
         builder.append(", stepCount=");
-        builder.append(stepCount);
+        builder.append(this.stepCount);
         builder.append(")");
         return builder.toString();
     }
