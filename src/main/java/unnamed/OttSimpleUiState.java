@@ -128,8 +128,7 @@ public final class OttSimpleUiState {
         this.isLoading = (mask & 1) == 0;
         // Bits 0x2 to 0x400 match the ten arguments in order. A set bit stores null in place of
         // the argument. For example, mask 0x7FE gives isLoading=true with all other fields null.
-        int errorTypeBit = mask & 2;
-        if (errorTypeBit != 0) {
+        if ((mask & 2) != 0) {
             errorTypeOrDefault = null;
         } else {
             errorTypeOrDefault = errorType;
