@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Map;
 
 import unnamed.BillsJobs.BackgroundTaskCoroutine2;
 import unnamed.BillsJobs.PayAllCoroutine;
@@ -61,9 +60,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
 
    @Override
    public final void onStart(LifecycleOwner owner) {
-      Map params = Collections.singletonMap("category", "Racuni");
-      params.getClass();
-      this.analytics.logScreenView("Moji racuni", "/moji-racuni", params);
+      this.analytics.logScreenView("Moji racuni", "/moji-racuni", Collections.singletonMap("category", "Racuni"));
    }
 
    @Override
@@ -169,9 +166,8 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
          return;
       }
 
-      boolean isToggle = action instanceof BillToggleState;
       MutableStateFlow uiStateFlow = this.uiStateFlow;
-      if (isToggle) {
+      if (action instanceof BillToggleState) {
          String invoiceNumber = ((BillToggleState) action).invoiceNumber;
          Object expected;
          BillSelectionUiState state;
@@ -325,9 +321,7 @@ public final class BillSelectionViewModel extends androidx.lifecycle.ViewModel i
       }
 
       BillOptionsUiState optionsState = new BillOptionsUiState(options, bill.invoiceNumber, bill.billingAccountId, 14);
-      MutableStateFlow dialogStateFlow = this.dialogStateFlow;
-      dialogStateFlow.getClass();
-      dialogStateFlow.setValue(optionsState);
+      this.dialogStateFlow.setValue(optionsState);
    }
 
    /**
