@@ -84,23 +84,20 @@ internal class TopUpLoader(private val viewModel: TopUpViewModel, completion: Co
             val friendly = if (type == TopUpType.FRIENDLY) pageTitle("friendly_top_up_page", comps) else null
 
             ui.update {
-                val hasNumbers = numbers.numbers.isNotEmpty()
-                val hasAmounts = amountsUi.items.isNotEmpty()
                 // Throws if no period survived filtering, so the screen shows an error instead.
                 val firstPeriod = periodsState.first()
-                val requiresValidation = viewModel.requiresValidation
                 it.copy(
                     title = title,
                     isLoading = false,
                     bottomInfo = bottomInfo,
                     pageTitle = friendly,
                     serviceOptions = numbers,
-                    numbersVisible = hasNumbers,
+                    numbersVisible = numbers.numbers.isNotEmpty(),
                     recurringPeriods = amountsUi,
-                    useRecurringPeriod = hasAmounts,
+                    useRecurringPeriod = amountsUi.items.isNotEmpty(),
                     periodOptions = periodsState,
                     selectedPeriod = firstPeriod,
-                    requiresValidation = requiresValidation
+                    requiresValidation = viewModel.requiresValidation
                 )
             }
             // Set only after a successful update.
