@@ -54,10 +54,10 @@ class FamilyBoxActivity : BaseActivity(), RetryDialogs.RetryListener {
         lifecycleScope.launch {
             try {
                 showProgress()
-                val r = Api.getInstance().removeBoxMember(BoxMemberRequest(msisdn, number))
+                val response = Api.getInstance().removeBoxMember(BoxMemberRequest(msisdn, number))
                 hideProgress()
 
-                if (r.isSuccessful) {
+                if (response.isSuccessful) {
                     // loadMembers starts its own coroutine, so the success message appears before
                     // the refreshed list does.
                     loadMembers()
@@ -65,7 +65,7 @@ class FamilyBoxActivity : BaseActivity(), RetryDialogs.RetryListener {
                 } else {
                     // A non-2xx removal leaves the list as it is and reports the error body
                     // instead.
-                    handleErrorResponse(r.errorBody())
+                    handleErrorResponse(response.errorBody())
                 }
             } catch (e: Exception) {
                 ensureActive()
@@ -75,26 +75,26 @@ class FamilyBoxActivity : BaseActivity(), RetryDialogs.RetryListener {
         }
     }
 
-    private fun showDetails(response: BoxDetails) {
-        val members = response.boxMembers
+    private fun showDetails(details: BoxDetails) {
+        val members = details.boxMembers
         // Summary
-        findViewById<TextView>(ViewIds.family_box_title).text = response.familyBox?.name
-        findViewById<TextView>(ViewIds.family_box_description).text = response.familyBox?.description ?: ""
+        findViewById<TextView>(ViewIds.family_box_title).text = details.familyBox?.name
+        findViewById<TextView>(ViewIds.family_box_description).text = details.familyBox?.description ?: ""
         // Add button
         members?.let {
             // The add button is shown only while there is room. For example, 3 members with
             // maxNumbers 4 shows it, and 4 hides it. A missing maxNumbers counts as 0, which hides
             // it. A null member list leaves its visibility unchanged.
-            if (members.size < (response.familyBox?.maxNumbers ?: 0) ) {
+            if (members.size < (details.familyBox?.maxNumbers ?: 0) ) {
                 val addFamilyBoxNumber = findViewById<Button>(ViewIds.family_box_add_link)
                 addFamilyBoxNumber.show()
                 addFamilyBoxNumber.setOnClickListener {
-                    val hmm = Intent(this, FamilyBoxAddActivity::class.java)
-                    hmm.putExtra("msisdn", msisdn)
-                    hmm.putExtra("data", response.familyBox)
+                    val addIntent = Intent(this, FamilyBoxAddActivity::class.java)
+                    addIntent.putExtra("msisdn", msisdn)
+                    addIntent.putExtra("data", details.familyBox)
                     // Request code 1 must match the check in onActivityResult, which reloads after
                     // a successful add.
-                    startActivityForResult(hmm, 1)
+                    startActivityForResult(addIntent, 1)
                 }
             } else {
                 findViewById<Button>(ViewIds.family_box_add_link).hide()
@@ -131,18 +131,18 @@ class FamilyBoxActivity : BaseActivity(), RetryDialogs.RetryListener {
     }
 
     private fun showRemoveDialog(number: String, formattedNumber: String?) {
-        val myDialog = layoutInflater.inflate(R.layout.dialog_custom_layout, null)
-        val dialog = AlertDialog.Builder(this).setView(myDialog).create()
-        myDialog.findViewById<TextView>(R.id.custom_dialog_text).text =
+        val dialogView = layoutInflater.inflate(R.layout.dialog_custom_layout, null)
+        val dialog = AlertDialog.Builder(this).setView(dialogView).create()
+        dialogView.findViewById<TextView>(R.id.custom_dialog_text).text =
             getString(
                 R.string.family_box_remove_title,
                 formattedNumber ?: number,
                 findViewById<TextView>(ViewIds.family_box_title).text
             )
-        myDialog.findViewById<View>(R.id.cancel_btn).setOnClickListener {
+        dialogView.findViewById<View>(R.id.cancel_btn).setOnClickListener {
             dialog.dismiss()
         }
-        val ok = myDialog.findViewById<TextView>(R.id.ok_btn)
+        val ok = dialogView.findViewById<TextView>(R.id.ok_btn)
         ok.setText(R.string.family_box_remove_confirm)
         ok.setOnClickListener {
             // Removal runs in the activity's lifecycleScope, so dismissing the dialog does not
@@ -172,22 +172,22 @@ class FamilyBoxActivity : BaseActivity(), RetryDialogs.RetryListener {
         }
     }
 
-    public override fun onCreate(instance: Bundle?) {
-        super.onCreate(instance)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_family_box)
         setupToolbar(R.id.family_box_toolbar)
 
-        val m = intent.getStringExtra("msisdn") ?: ""
-        val i = intent.getStringExtra("serviceId") ?: ""
+        val msisdnExtra = intent.getStringExtra("msisdn") ?: ""
+        val serviceIdExtra = intent.getStringExtra("serviceId") ?: ""
 
         // The activity finishes when either extra is absent or empty.
-        if (m.isEmpty() || i.isEmpty()) {
+        if (msisdnExtra.isEmpty() || serviceIdExtra.isEmpty()) {
             finish()
             return
         }
 
-        msisdn = m
-        serviceId = i
+        msisdn = msisdnExtra
+        serviceId = serviceIdExtra
 
         loadMembers()
     }
