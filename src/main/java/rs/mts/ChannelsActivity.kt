@@ -229,22 +229,22 @@ class ChannelsActivity : BaseActivity(), RetryDialogs.RetryListener {
             }
         } else {
             val sdChannels = channels.filter { it.isSDChannel() }
-            var firstKey = ""
+            var lastGroupKey = ""
             if (sdChannels.isNotEmpty()) {
                 items.add(getString(R.string.channels_number, sdChannels.size.toString()))
                 items.addAll(sdChannels)
-                firstKey = "sd"
+                lastGroupKey = "sd"
             }
             val hdChannels = channels.filter { it.isHdChannel() }
             if (hdChannels.isNotEmpty()) {
                 items.add(getString(R.string.channels_hd_number, hdChannels.size.toString()))
                 items.addAll(hdChannels)
-                firstKey = "hd"
+                lastGroupKey = "hd"
             }
           // The key is the last non-empty group: "hd" if any HD channel exists, otherwise "sd",
           // otherwise empty. With 3 SD and 2 HD channels, items become a header, 3 channels, a
           // header and 2 channels (7 entries), and the key is "hd".
-          firstKey
+          lastGroupKey
         }
 
         adapter?.setItems(items)
@@ -313,11 +313,11 @@ class ChannelsActivity : BaseActivity(), RetryDialogs.RetryListener {
     }
 
     private fun onGenreClicked(
-        i: Int,
+        index: Int,
         genres: List<ChannelCategoryResponse.ChannelSubcategory>,
-        it: View
+        view: View
     ) {
-        selectedGenreIndex = i
+        selectedGenreIndex = index
         updateGenreSelection(selectedGenreIndex)
         // With a null id this returns before assigning, so the new genre is highlighted while the
         // previous id is kept and nothing reloads.
