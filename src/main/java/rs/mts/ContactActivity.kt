@@ -34,16 +34,16 @@ class ContactActivity : BaseActivity() {
 
         currentPhoneNumber = intent.getStringExtra("contactPhoneNumber") ?: ""
 
-        val changePhoneNumber: CustomTextInput = findViewById(R.id.contact_phone)
-        changePhoneNumber.appendText(currentPhoneNumber)
-        changePhoneNumber.addTextWatcher(object : TextWatcher {
+        val phoneInput: CustomTextInput = findViewById(R.id.contact_phone)
+        phoneInput.appendText(currentPhoneNumber)
+        phoneInput.addTextWatcher(object : TextWatcher {
             override fun afterTextChanged(charSequence: Editable?) {
                 val changePhoneNumberConfirm: AppCompatImageButton =
                     findViewById(R.id.contact_phone_confirm)
                 // Confirm is allowed only for a non-empty value that differs from the saved
                 // number. Retyping the current number disables it again.
                 changePhoneNumberConfirm.isEnabled =
-                    changePhoneNumber.getText().isNotEmpty() && changePhoneNumber.getText() != currentPhoneNumber
+                    phoneInput.getText().isNotEmpty() && phoneInput.getText() != currentPhoneNumber
             }
 
             override fun beforeTextChanged(
@@ -77,28 +77,28 @@ class ContactActivity : BaseActivity() {
 
     private fun validateAndSubmit() {
         hideKeyboard()
-        val contactPhoneNumber: CustomTextInput = findViewById(R.id.contact_phone)
-        val changePhoneNumber = contactPhoneNumber.getText()
+        val phoneInput: CustomTextInput = findViewById(R.id.contact_phone)
+        val phoneNumber = phoneInput.getText()
         val errors = mutableListOf<Int>()
 
         // The checks run in order and stop at the first failure, so at most one error is shown.
         // The length bounds are 8 to 14 characters inclusive. The keyboard is reopened so the user
         // can correct the field.
-        if (changePhoneNumber.length < 8) {
+        if (phoneNumber.length < 8) {
             errors.add(R.string.validation_error_phone_number_invalid_number_short)
-            contactPhoneNumber.showKeyboard()
-        } else if (changePhoneNumber.length > 14) {
+            phoneInput.showKeyboard()
+        } else if (phoneNumber.length > 14) {
             errors.add(R.string.validation_error_phone_number_invalid_number_long)
-            contactPhoneNumber.showKeyboard()
-        } else if (!DateFormats.isValidNumber(changePhoneNumber)) {
+            phoneInput.showKeyboard()
+        } else if (!DateFormats.isValidNumber(phoneNumber)) {
             errors.add(R.string.validation_error_phone_number_invalid)
-            contactPhoneNumber.showKeyboard()
+            phoneInput.showKeyboard()
         } else {
-            contactPhoneNumber.hideKeyboard()
+            phoneInput.hideKeyboard()
         }
 
         when {
-            errors.isEmpty() -> changeContactPhone(changePhoneNumber as String)
+            errors.isEmpty() -> changeContactPhone(phoneNumber as String)
             else -> showErrors(errors)
         }
     }
