@@ -175,10 +175,10 @@ class MWalletRegisterActivity : BaseActivity() {
         return MultipartBody.Part.createFormData("document", file.name, requestFile)
     }
 
-    private fun buildTextRequestBody(string: String): RequestBody {
+    private fun buildTextRequestBody(value: String): RequestBody {
         // Plain form-encoded text part, so each text value travels as its own multipart field next
         // to the file.
-        return string.toRequestBody(MultipartBody.FORM)
+        return value.toRequestBody(MultipartBody.FORM)
     }
 
     /**
@@ -224,15 +224,15 @@ class MWalletRegisterActivity : BaseActivity() {
                 hide(findViewById<ViewFlipper>(R.id.m_wallet_register_flipper))
                 showProgress()
 
-                val serviceCall = Api.getToolsService()
-                val data = serviceCall.getWalletInfo(token)
+                val service = Api.getToolsService()
+                val walletInfo = service.getWalletInfo(token)
                 // A null result is not an error, so it gets a retry prompt instead of an error.
                 // Each retry launches a fresh load with the same token.
-                if (data != null) {
+                if (walletInfo != null) {
                     // Info loaded through a token carries an already verified email. That is why
                     // the email step is removed and contactEmail is set directly.
-                    contactEmail = data.verifiedEmail
-                    setupWalletInfo(data, true)
+                    contactEmail = walletInfo.verifiedEmail
+                    setupWalletInfo(walletInfo, true)
 
                     show(findViewById<FloatingActionButton>(R.id.m_wallet_register_next))
                     show(findViewById<ViewFlipper>(R.id.m_wallet_register_flipper))
@@ -296,18 +296,18 @@ class MWalletRegisterActivity : BaseActivity() {
             try {
                 showProgress()
 
-                val serviceCall = Api.getToolsService()
+                val service = Api.getToolsService()
                 val response = if (document != null) {
                     // With an attachment every field goes as multipart text. reload is sent as
                     // "true" or "false".
-                    serviceCall.registerWithAttachment(
+                    service.registerWithAttachment(
                         buildTextRequestBody(msisdn),
                         buildTextRequestBody(email),
                         buildTextRequestBody(reload.toString()),
                         buildFilePart(document)
                     )
                 } else {
-                    serviceCall.register(msisdn, email, reload)
+                    service.register(msisdn, email, reload)
                 }
                 val url = response.body()
                 if (response.isSuccessful && url != null) {
@@ -341,9 +341,9 @@ class MWalletRegisterActivity : BaseActivity() {
                 hide(findViewById<ViewFlipper>(R.id.m_wallet_register_flipper))
                 hide(findViewById<Button>(R.id.m_wallet_register_email_resend))
 
-                val serviceCall = Api.getToolsService()
-                val data = serviceCall.sendEmailConfirmation(email)
-                if (data.isSuccessful) {
+                val service = Api.getToolsService()
+                val response = service.sendEmailConfirmation(email)
+                if (response.isSuccessful) {
                     findViewById<TextView>(R.id.m_wallet_email_confirmation_desc).text =
                         getString(R.string.m_wallet_register_email_sent_description, email)
                     // The listener is replaced on every send, so resend always targets the most
@@ -498,8 +498,8 @@ class MWalletRegisterActivity : BaseActivity() {
     }
 
     private fun setupWalletInfo(walletInfo: MWalletInfo, emailVerified: Boolean = false) {
-        val bankLink = walletInfo.bankLinkPossible
-        val attachment = walletInfo.documentUploadRequired
+        val bankLinkPossible = walletInfo.bankLinkPossible
+        val attachmentRequired = walletInfo.documentUploadRequired
 
         // Each removal must be paired with a decrement so that stepCount always equals the
         // flipper's child count. goToNextStep and updateProgressButton rely on that.
@@ -509,13 +509,13 @@ class MWalletRegisterActivity : BaseActivity() {
             findViewById<ViewFlipper>(R.id.m_wallet_register_flipper)
                 .removeView(findViewById<ScrollView>(R.id.m_wallet_register_step_email))
         }
-        if (!bankLink) {
+        if (!bankLinkPossible) {
             stepCount--
             // Skip bank link step and view if bank link isn't possible
             findViewById<ViewFlipper>(R.id.m_wallet_register_flipper)
                 .removeView(findViewById<ScrollView>(R.id.m_wallet_register_step_bank))
         }
-        if (!attachment) {
+        if (!attachmentRequired) {
             stepCount--
             // Skip attachment step and view if attachment isn't required
             findViewById<ViewFlipper>(R.id.m_wallet_register_flipper)
