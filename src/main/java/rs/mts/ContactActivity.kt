@@ -98,7 +98,7 @@ class ContactActivity : BaseActivity() {
         }
 
         when {
-            errors.isEmpty() -> changeContactPhone(phoneNumber as String)
+            errors.isEmpty() -> changeContactPhone(phoneNumber)
             else -> showErrors(errors)
         }
     }

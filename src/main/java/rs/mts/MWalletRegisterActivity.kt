@@ -114,7 +114,7 @@ class MWalletRegisterActivity : BaseActivity() {
                     // and passes the step.
                     if (emailInputValue.isNotEmpty()) {
                         // In case of new email, we need to request a confirmation email.
-                        sendEmailConfirmation(emailInputValue.toString())
+                        sendEmailConfirmation(emailInputValue)
                         // Wait for user to verify new address
                         return false
                     } else {
