@@ -53,8 +53,6 @@ class DataCheckActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_data_check)
 
-        val state = ServiceConfig
-
         refreshScreen()
 
         findViewById<FloatingActionButton>(R.id.data_check_next).setOnClickListener {
@@ -73,8 +71,8 @@ class DataCheckActivity : BaseActivity() {
         // unaccepted terms, and any other case, including nothing pending, is labelled as a
         // missing e-mail.
         val userStatus = when {
-            state.isPasswordWeak() -> "Slaba lozinka"
-            !state.isTermsAccepted() -> "Prihvatanje uslova korišćenja"
+            ServiceConfig.isPasswordWeak() -> "Slaba lozinka"
+            !ServiceConfig.isTermsAccepted() -> "Prihvatanje uslova korišćenja"
             else -> "Nedostatak emaila"
         }
 
@@ -91,29 +89,28 @@ class DataCheckActivity : BaseActivity() {
      * steps are already done and the user is redirected to [MainActivity].
      */
     private fun refreshScreen() {
-        val state = ServiceConfig
-        val pendingEmail = state.getPendingEmail()
+        val pendingEmail = ServiceConfig.getPendingEmail()
 
         // The first matching branch wins, so terms are always asked first. Every later step is
         // skipped once isDataCheckDone() is true.
         when {
-            !state.isTermsAccepted() -> {
+            !ServiceConfig.isTermsAccepted() -> {
                 // Page indexes 0–2 must match the dispatch in onNextClick(). Reordering flipper
                 // children in the layout breaks that mapping.
                 findViewById<ViewFlipper>(R.id.data_check_flipper).displayedChild = 0
                 findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.login_terms_and_conditions)
             }
-            (state.isPasswordWeak() && !state.isDataCheckDone()) -> {
+            (ServiceConfig.isPasswordWeak() && !ServiceConfig.isDataCheckDone()) -> {
                 findViewById<ViewFlipper>(R.id.data_check_flipper).displayedChild = 1
                 findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.login_weak_password)
             }
-            (state.isPasswordChangeRequired() && !state.isDataCheckDone()) -> {
+            (ServiceConfig.isPasswordChangeRequired() && !ServiceConfig.isDataCheckDone()) -> {
                 findViewById<ViewFlipper>(R.id.data_check_flipper).displayedChild = 2
                 findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.mail_overview_title)
             }
             // Page 3 has no FAB, logout or step progress; it is driven only by its own submit
             // button.
-            pendingEmail != null && !state.isDataCheckDone() -> {
+            pendingEmail != null && !ServiceConfig.isDataCheckDone() -> {
                 setToolbar(R.id.data_check_toolbar)
                 findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.mail_overview_title)
                 // The confirmation page fills the screen; the other pages keep the layout's
@@ -253,8 +250,7 @@ class DataCheckActivity : BaseActivity() {
             try {
                 showProgress()
 
-                val api = Api.getInstance()
-                val response = api.getAccountStatus()
+                val response = Api.getInstance().getAccountStatus()
 
                 if (response.isSuccessful) {
 
@@ -323,8 +319,7 @@ class DataCheckActivity : BaseActivity() {
                 showProgress()
 
                 val request = EmailChangeRequest(email)
-                val api = Api.getInstance()
-                val response = api.changeEmail(request)
+                val response = Api.getInstance().changeEmail(request)
 
                 if (response.isSuccessful) {
 
@@ -375,8 +370,7 @@ class DataCheckActivity : BaseActivity() {
             try {
                 showProgress()
                 val passwordChangeRequest = ProfilePasswordChangeRequest(newPassword = newPassword)
-                val api = Api.getInstance()
-                val response = api.changePassword(passwordChangeRequest)
+                val response = Api.getInstance().changePassword(passwordChangeRequest)
 
                 if (response.isSuccessful) {
                     showMessage(R.string.account_change_password_success)

@@ -88,10 +88,9 @@ class ListingDetailsActivity : BaseActivity() {
      * Appends a label/value row to the details container; a null value shows an empty field.
      */
     private fun addDetailRow(label: String, value: String?) {
-        val inflater = layoutInflater
         val container = findViewById<LinearLayout>(ViewIds.detailsContainer)
         // Inflated unattached so the divider can be hidden before addView adds the row.
-        val row = inflater.inflate(R.layout.item_listing_details, container, false)
+        val row = layoutInflater.inflate(R.layout.item_listing_details, container, false)
 
         row.findViewById<TextView>(R.id.listing_details_label).text = label
         row.findViewById<TextView>(R.id.listing_details_value).text = value

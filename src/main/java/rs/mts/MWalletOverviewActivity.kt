@@ -62,17 +62,13 @@ class MWalletOverviewActivity : BaseActivity() {
             when (requestCode) {
                 REQUEST_CODE_CREDENTIALS -> {
                     // An extra that is not returned keeps the account's current value.
-                    val phoneNumber = data.getStringExtra(ARG_PHONE_NUMBER) ?: account.phoneNumber
-                    account.phoneNumber = phoneNumber
-                    val displayPhoneNumber = data.getStringExtra(ARG_DISPLAY_PHONE_NUMBER) ?: account.displayPhoneNumber
-                    account.displayPhoneNumber = displayPhoneNumber
-                    val email = data.getStringExtra(ARG_EMAIL) ?: account.email
-                    account.email = email
+                    account.phoneNumber = data.getStringExtra(ARG_PHONE_NUMBER) ?: account.phoneNumber
+                    account.displayPhoneNumber = data.getStringExtra(ARG_DISPLAY_PHONE_NUMBER) ?: account.displayPhoneNumber
+                    account.email = data.getStringExtra(ARG_EMAIL) ?: account.email
                     m_wallet_overview_collapsing_toolbar.title = account.displayPhoneNumber
                 }
                 REQUEST_CODE_BANK -> {
-                    val bankLinked = data.getBooleanExtra(ARG_BANK_LINKED, account.bankLinked)
-                    account.bankLinked = bankLinked
+                    account.bankLinked = data.getBooleanExtra(ARG_BANK_LINKED, account.bankLinked)
                 }
                 REQUEST_CODE_SETTINGS -> {
                     // Only an explicit blocked=true changes anything. Otherwise the account is
