@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import cg.UiHelper
 import com.google.android.material.card.MaterialCardView
+import java.net.HttpURLConnection
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import rs.mts.R.id as ViewIds
@@ -155,7 +156,7 @@ class MWalletEmailActivity : BaseActivity() {
                 // 200 shows the sent panel, whose button calls this method again with the same
                 // values. 201 ends the screen with the new address. Any other code shows a generic
                 // error.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     val emailSentView = findViewById<ConstraintLayout>(ViewIds.m_wallet_email_sent)
                     emailSentView.show()
                     findViewById<TextView>(ViewIds.m_wallet_email_sent_description).text = getString(R.string.m_wallet_email_sent_description, email)
@@ -163,7 +164,7 @@ class MWalletEmailActivity : BaseActivity() {
                         changeEmail(phoneNumber, email)
                     }
                     findViewById<ImageView>(ViewIds.m_wallet_email_sent_close).setOnClickListener { finish() }
-                } else if (response.code() == 201) {
+                } else if (response.code() == HttpURLConnection.HTTP_CREATED) {
                     UiHelper.showToast(this@MWalletEmailActivity, R.string.m_wallet_email_save_success)
                     // The new address goes back under "email", and the credentials screen forwards
                     // it unchanged.
