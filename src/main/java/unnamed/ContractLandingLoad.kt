@@ -7,8 +7,7 @@ import rs.mts.data.dto.ContractRenewalLandingServiceDto
 
 /**
  * The landing's load: BackgroundTaskCoroutine2 case 9 (loadContractLanding), which the view model
- * starts and its retry (ActionCoroutine case 9, in no file) runs again; they join when that merged
- * file compiles. The landing's services, as list entries.
+ * starts and its retry (ActionCoroutine case 9, in no file) runs again. The landing's services, as list entries.
  */
 suspend fun loadContractLanding(lb: ContractLandingViewModel) {
     val uiState = lb.state

@@ -9,7 +9,7 @@ import rs.mts.ui.services.data.ServiceDynamicType
 
 /**
  * The management page's load: BackgroundTaskCoroutine2 case 21 (loadServices), which ServicesPage
- * starts and its retry runs again; they join when that merged file compiles. The page's widget:
+ * starts and its retry runs again. The page's widget:
  * the route's widget key, else the information or management tab's, for the route's number.
  */
 suspend fun loadServices(p: ServicesPage) {

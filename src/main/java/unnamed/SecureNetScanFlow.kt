@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The secure-net page's load: StateUpdateCoroutine.runScanFlow, which SecureNetQrViewModel starts
- * (that file's other flows belong to classes not built yet; they join when it compiles). The
+ * (that file's other flows belong to classes not built yet). The
  * widget group's type is the DTO's serviceGroupType.
  */
 suspend fun SecureNetQrViewModel.runScanFlow() {
