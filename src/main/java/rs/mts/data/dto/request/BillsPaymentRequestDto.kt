@@ -1,21 +1,21 @@
 package rs.mts.data.dto.request
 
-import com.squareup.moshi.Json as lf3
-import com.squareup.moshi.JsonClass as wf3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * emailAddress and cardPaymentType are required. cardId and tokenIX have no default, so they must
  * be passed even when null.
  */
-@wf3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class BillsPaymentRequestDto(
-    @lf3(name = "billPaymentInfo") val billPaymentInfo: List<BillPaymentRequestDto>? =
+    @Json(name = "billPaymentInfo") val billPaymentInfo: List<BillPaymentRequestDto>? =
         null,
-    @lf3(name = "invoiceNumber") val invoiceNumber: String? = null,
-    @lf3(name = "customerId") val customerId: String? = null,
-    @lf3(name = "billingAccountId") val billingAccountId: String? = null,
-    @lf3(name = "emailAddress") val emailAddress: String,
-    @lf3(name = "cardPaymentType") val cardPaymentType: String,
-    @lf3(name = "cardId") val cardId: String?,
-    @lf3(name = "tokenIX") val tokenIX: String?,
+    @Json(name = "invoiceNumber") val invoiceNumber: String? = null,
+    @Json(name = "customerId") val customerId: String? = null,
+    @Json(name = "billingAccountId") val billingAccountId: String? = null,
+    @Json(name = "emailAddress") val emailAddress: String,
+    @Json(name = "cardPaymentType") val cardPaymentType: String,
+    @Json(name = "cardId") val cardId: String?,
+    @Json(name = "tokenIX") val tokenIX: String?,
 )
