@@ -245,17 +245,17 @@ class FeatureFormAnalytics(
                     field.s == triggerElementSelector
                 }
 
-                fieldView?.let { formView ->
-                    formView.`in`++
-                    formView.co = 1
+                fieldView?.let { matchedField ->
+                    matchedField.`in`++
+                    matchedField.co = 1
                 }
             }
         } else {
             // Without a trigger selector every field of the form is marked
             fieldViews[screenName]?.let {
-                for(view in it) {
-                    view.`in`++
-                    view.co = 1
+                for(field in it) {
+                    field.`in`++
+                    field.co = 1
                 }
             }
         }
@@ -444,51 +444,51 @@ class FeatureFormAnalytics(
                 // Remove field listeners
                 coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners"))
 
-                removedFieldViews?.forEach { form ->
-                    when (form.view?.hasFormElementType()) {
+                removedFieldViews?.forEach { fieldView ->
+                    when (fieldView.view?.hasFormElementType()) {
                         FormElementType.BUTTON.value -> {
-                            if (form.view?.onFocusChangeListener != null) {
-                                coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove onFocusChangeListener"))
-                                form.view?.onFocusChangeListener = (form.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
+                            if (fieldView.view?.onFocusChangeListener != null) {
+                                coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to fieldView.view?.hasFormElementType()), context = "remove onFocusChangeListener"))
+                                fieldView.view?.onFocusChangeListener = (fieldView.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
                             }
                         }
                         FormElementType.TEXT.value -> {
-                            if (form.view?.onFocusChangeListener != null) {
-                                coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove onFocusChangeListener"))
-                                form.view?.onFocusChangeListener = (form.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
+                            if (fieldView.view?.onFocusChangeListener != null) {
+                                coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to fieldView.view?.hasFormElementType()), context = "remove onFocusChangeListener"))
+                                fieldView.view?.onFocusChangeListener = (fieldView.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
                             }
-                            if (textWatcherMap.containsKey(form.s)) {
-                                coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove AfterTextChangedListener"))
+                            if (textWatcherMap.containsKey(fieldView.s)) {
+                                coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to fieldView.view?.hasFormElementType()), context = "remove AfterTextChangedListener"))
                                 // These casts assume the type reported by hasFormElementType
                                 // matches the widget class. A mismatch throws ClassCastException.
-                                val editText = form.view as EditText
-                                editText.removeTextChangedListener(textWatcherMap[form.s])
-                                (textWatcherMap as MutableMap<String, TextWatcher>).remove(form.s)
+                                val editText = fieldView.view as EditText
+                                editText.removeTextChangedListener(textWatcherMap[fieldView.s])
+                                (textWatcherMap as MutableMap<String, TextWatcher>).remove(fieldView.s)
                             }
                         }
                         FormElementType.CHECKBOX.value -> {
-                            coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove OnCheckedChangeListener"))
-                            val checkBox = form.view as CheckBox
+                            coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to fieldView.view?.hasFormElementType()), context = "remove OnCheckedChangeListener"))
+                            val checkBox = fieldView.view as CheckBox
                             checkBox.setOnCheckedChangeListener(null)
                         }
                         FormElementType.SWITCH.value -> {
-                            coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove OnCheckedChangeListener"))
-                            val switch = form.view as CompoundButton
+                            coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to fieldView.view?.hasFormElementType()), context = "remove OnCheckedChangeListener"))
+                            val switch = fieldView.view as CompoundButton
                             switch.setOnCheckedChangeListener(null)
                         }
                         FormElementType.SEEK_BAR.value -> {
-                            coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove OnSeekBarChangeListener"))
-                            val seekBar = form.view as SeekBar
+                            coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to fieldView.view?.hasFormElementType()), context = "remove OnSeekBarChangeListener"))
+                            val seekBar = fieldView.view as SeekBar
                             seekBar.setOnSeekBarChangeListener(null)
                         }
                         FormElementType.RADIO_BUTTON.value -> {
-                            if (form.view?.hasOnClickListeners() == true) {
-                                coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to form.view?.hasFormElementType()), context = "remove OnClickListeners"))
-                                form.view?.setOnClickListener(null)
+                            if (fieldView.view?.hasOnClickListeners() == true) {
+                                coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to fieldView.view?.hasFormElementType()), context = "remove OnClickListeners"))
+                                fieldView.view?.setOnClickListener(null)
                             }
                         }
                         else -> {
-                            form.view?.onFocusChangeListener = (form.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
+                            fieldView.view?.onFocusChangeListener = (fieldView.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
                         }
                     }
                 }
@@ -548,11 +548,11 @@ class FeatureFormAnalytics(
                     fieldErr.er = 1
                     fieldErr.offset = (Date().time - fieldView?.st!!).toInt()
 
-                    val formErr = fieldViewErrors[screenName]
+                    val fieldErrors = fieldViewErrors[screenName]
 
                     // Appends to the screen's field errors, starting a new list on the first
                     // error.
-                    fieldViewErrors[screenName] = formErr?.plus(fieldErr) ?: listOf(fieldErr)
+                    fieldViewErrors[screenName] = fieldErrors?.plus(fieldErr) ?: listOf(fieldErr)
 
                     coreSdk.logger.log(formatLog(methodName = "sendFormError", params = mapOf("formViewErrorMap" to formViewErrors.toString())))
                     coreSdk.logger.log(formatLog(methodName = "sendFormError", params = mapOf("fieldViewErrorMap" to fieldViewErrors.toString())))
