@@ -79,8 +79,7 @@ class FeatureFormAnalytics(
     private val fieldViewErrors = linkedMapOf<String, List<FieldViewError>>()
 
     /**
-     * Declared read-only, but it is a LinkedHashMap. unTrackForm casts it to MutableMap to drop
-     * watchers, and it looks them up by the field's selector.
+     * unTrackForm drops watchers from it, looking them up by the field's selector.
      */
     val textWatcherMap: MutableMap<String, TextWatcher> = linkedMapOf()
     private val resourceNameCounts = linkedMapOf<String, MutableMap<String, Int>>()
@@ -463,7 +462,7 @@ class FeatureFormAnalytics(
                                 // matches the widget class. A mismatch throws ClassCastException.
                                 val editText = fieldView.view as EditText
                                 editText.removeTextChangedListener(textWatcherMap[fieldView.s])
-                                (textWatcherMap as MutableMap<String, TextWatcher>).remove(fieldView.s)
+                                textWatcherMap.remove(fieldView.s)
                             }
                         }
                         FormElementType.CHECKBOX.value -> {
