@@ -43,10 +43,10 @@ class FeatureScreen(
         private val validateCustomerConsents: ValidateCustomerConsents,
         private val featureFormAnalytics: FeatureFormAnalytics) {
 
-    fun endScreen(screenId: Long, screenName: String, fT: Long) {
+    fun endScreen(screenId: Long, screenName: String, focusTime: Long) {
         sdkSession.launch(coreSdk.dispatchers.io) {
             if (!validateCustomerConsents.canCollectExperienceData()) return@launch
-            coreSdk.logger.log("🖥 FeatureScreen::endScreen method called for screenId $screenId screenName $screenName with fT $fT")
+            coreSdk.logger.log("🖥 FeatureScreen::endScreen method called for screenId $screenId screenName $screenName with fT $focusTime")
 
             // Save Touch
             featureTouch.track(screenId = screenId)
@@ -76,11 +76,11 @@ class FeatureScreen(
             withContext(coreSdk.dispatchers.ui) { featureFormAnalytics.unTrackForm(screenName = screenName) }
 
             // Flutter screens are uploaded as soon as they end
-            if (sessionDataSource.get().platform.type == PlatformType.FLUTTER) uploadScreen(screenId = screenId, fT = fT)
+            if (sessionDataSource.get().platform.type == PlatformType.FLUTTER) uploadScreen(screenId = screenId, focusTime = focusTime)
         }
     }
 
-    fun startScreen(screenId: Long, screenName: String = "", fT: Long) {
+    fun startScreen(screenId: Long, screenName: String = "", focusTime: Long) {
         sdkSession.launch(coreSdk.dispatchers.io) {
             if (!validateCustomerConsents.canCollectExperienceData()) return@launch
 
@@ -98,19 +98,19 @@ class FeatureScreen(
                         screenName = screenName,
                         screenIndex = screenIndex,
                         orientation = screenOrientation,
-                        startedAt = fT,
+                        startedAt = focusTime,
                         sdkVersion = sessionDataSource.get().sdkVersion)
             }
         }
     }
 
-    fun uploadScreen(screenId: Long, fT: Long) {
+    fun uploadScreen(screenId: Long, focusTime: Long) {
         sdkSession.launch(coreSdk.dispatchers.io) {
             if (!validateCustomerConsents.canCollectExperienceData()) return@launch
             coreSdk.logger.log("🖥 FeatureScreen::uploadScreen method called screenId $screenId")
 
             // The end time is written before uploading, so the upload sees it.
-            screenRecordingDataSource.updateLast(screenId = screenId, lastFocusTime = fT)
+            screenRecordingDataSource.updateLast(screenId = screenId, lastFocusTime = focusTime)
             // Without screen info for this id nothing is saved or uploaded.
             screenInfoDataSource[screenId]?.let { upload(screenInfo = it) }
         }

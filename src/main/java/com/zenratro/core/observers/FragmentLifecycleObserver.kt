@@ -102,9 +102,9 @@ internal class FragmentLifecycleObserver(
         featureScreen.endScreen(
             screenId = screenId,
             screenName = screen,
-            fT = System.nanoTime()
+            focusTime = System.nanoTime()
         )
-        featureScreen.uploadScreen(screenId = screenId, fT = System.nanoTime())
+        featureScreen.uploadScreen(screenId = screenId, focusTime = System.nanoTime())
         sdkCore.disableFragmentLifecycleListener(screen)
     }
 
@@ -151,7 +151,7 @@ internal class FragmentLifecycleObserver(
         featureScreen.startScreen(
             screenId = id,
             screenName = screen,
-            fT = Date().time
+            focusTime = Date().time
         )
 
         // isActivityTransitionRunning needs API 26. While a transition runs, capture is deferred
