@@ -15,11 +15,11 @@ internal class SessionDaoImpl(private val logger: Logger) : SessionDao {
 
   override suspend fun addScreenToSession(id: String, screen: ScreenRealm) {
     // Works with any number of collections: a missing index or a null element yields null.
-    val timeOffset1 = screen.collections.getOrNull(1)?.timeOffset
+    val secondOffset = screen.collections.getOrNull(1)?.timeOffset
     val firstCollection = screen.collections.getOrNull(0)
-    val timeOffset = firstCollection?.timeOffset
-    val value = firstCollection?.data
-    logger.log("💾 SessionDao::addScreenToSession method called -> sessionId: ${id} | screenName: ${screen.name} " + "| aM: $timeOffset1 sE: $timeOffset-$value")
+    val firstOffset = firstCollection?.timeOffset
+    val firstData = firstCollection?.data
+    logger.log("💾 SessionDao::addScreenToSession method called -> sessionId: ${id} | screenName: ${screen.name} " + "| aM: $secondOffset sE: $firstOffset-$firstData")
 
     return Realm.getDefaultInstance().use { realm ->
       realm.executeTransactionAwait { transaction ->
@@ -44,7 +44,7 @@ internal class SessionDaoImpl(private val logger: Logger) : SessionDao {
   // flow is closed.
   override fun filterSessionsById(sessionId: String): Flow<RealmList<SessionRealm>> = callbackFlow {
     Realm.getDefaultInstance().use { realm ->
-      val managedList = RealmList<SessionRealm>().apply {
+      val otherSessions = RealmList<SessionRealm>().apply {
         // The copies are detached, so the emitted sessions stay readable after the realm closes.
         realm.where(SessionRealm::class.java).notEqualTo("id", sessionId).findAll()
           .let { results -> results?.let { realm.copyFromRealm(it) } }?.let {
@@ -57,7 +57,7 @@ internal class SessionDaoImpl(private val logger: Logger) : SessionDao {
       }
 
       // Sends one snapshot; later changes to the session are never emitted.
-      trySend(managedList)
+      trySend(otherSessions)
       awaitClose {
         cancel()
       }
@@ -77,11 +77,11 @@ internal class SessionDaoImpl(private val logger: Logger) : SessionDao {
       val session: SessionRealm? =
         realm.where(SessionRealm::class.java).equalTo("screens.id", screenId).findFirst()
       // Copied so the result stays usable after use closes the realm.
-      val initSession = session?.let {
+      val sessionCopy = session?.let {
         realm.copyFromRealm(session)
       }
-      logger.log("💾 SessionDao::getSession method called -> screenId: $screenId | SessionRealm: $initSession")
-      initSession
+      logger.log("💾 SessionDao::getSession method called -> screenId: $screenId | SessionRealm: $sessionCopy")
+      sessionCopy
     }
 
   override suspend fun removeSession(sessionId: String) {
