@@ -406,8 +406,8 @@ class ScreenDaoImpl(val logger: Logger) :
                 // without changing the stored collection.
                 val screenRealm = if (screen == null) null else realm.copyFromRealm(screen)
 
-                screenRealm?.let { screenRealm1 ->
-                    screenRealm1.collections.filter {
+                screenRealm?.let { detachedScreen ->
+                    detachedScreen.collections.filter {
                         patchTypes.contains(it.type)
                     }
                         .forEach {
@@ -420,7 +420,7 @@ class ScreenDaoImpl(val logger: Logger) :
                             sessionDataList.add(
                                 serializeSessionData(
                                     it,
-                                    screenRealm1.startTime
+                                    detachedScreen.startTime
                                 )
                             )
                         }
@@ -466,12 +466,12 @@ class ScreenDaoImpl(val logger: Logger) :
 
                 val screenRealm = if (screen == null) null else realm.copyFromRealm(screen)
 
-                screenRealm?.let { screenRealm1 ->
-                    screenRealm1.collections.forEach {
+                screenRealm?.let { detachedScreen ->
+                    detachedScreen.collections.forEach {
                         sessionDataList.add(
                             serializeSessionData(
                                 it,
-                                screenRealm1.startTime
+                                detachedScreen.startTime
                             )
                         )
                     }
@@ -479,12 +479,12 @@ class ScreenDaoImpl(val logger: Logger) :
                     // Only the copied list is checked and extended here; the synthesized
                     // end-screen entry is never written back.
                     val endScreenFound =
-                        screenRealm1.collections.firstOrNull { it.type == PatchType.SCREEN_END.value }
+                        detachedScreen.collections.firstOrNull { it.type == PatchType.SCREEN_END.value }
 
                     logger.log("💾 ScreenDao::endScreenFound $endScreenFound")
 
                     // Last means last in stored order, which need not be the largest offset.
-                    val lastCollection = screenRealm1.collections.lastOrNull()
+                    val lastCollection = detachedScreen.collections.lastOrNull()
 
                     // Without a stored end-screen entry, one is added at the offset of the last collection
                     if (endScreenFound == null && lastCollection != null) {
@@ -498,7 +498,7 @@ class ScreenDaoImpl(val logger: Logger) :
                                     PatchType.SCREEN_END.value,
                                     ""
                                 ),
-                                screenRealm1.startTime
+                                detachedScreen.startTime
                             )
                         )
                     }

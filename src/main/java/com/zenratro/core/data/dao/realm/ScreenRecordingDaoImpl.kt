@@ -77,8 +77,8 @@ class ScreenRecordingDaoImpl(private val logger: Logger) : ScreenRecordingDao {
             val screenRecordingsRealmList = result?.let {
                 // copyFromRealm detaches the rows so collectors get plain objects that do not
                 // change with later writes.
-                val screenRecording = realm.copyFromRealm(it)
-                RealmList(*screenRecording.toList().toTypedArray())
+                val screenRecordings = realm.copyFromRealm(it)
+                RealmList(*screenRecordings.toList().toTypedArray())
             }
 
             trySend(screenRecordingsRealmList)
@@ -137,8 +137,8 @@ class ScreenRecordingDaoImpl(private val logger: Logger) : ScreenRecordingDao {
         logger.log("💾 ScreenRecordingDao::removeScreen -> screenId: $screenId | screenName: $screenName")
 
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransactionAwait { realm ->
-                realm.where<ScreenRecordingRealm>()
+            realm.executeTransactionAwait { realmTransaction ->
+                realmTransaction.where<ScreenRecordingRealm>()
                     .equalTo("screenId", screenId)
                     .findFirst()
                     ?.let {
@@ -148,7 +148,7 @@ class ScreenRecordingDaoImpl(private val logger: Logger) : ScreenRecordingDao {
                     }
 
                 // findAll removes every row with this screenId, not only the first.
-                realm.where<ScreenRecordingRealm>()
+                realmTransaction.where<ScreenRecordingRealm>()
                     .equalTo("screenId", screenId)
                     .findAll()
                     .deleteAllFromRealm()
