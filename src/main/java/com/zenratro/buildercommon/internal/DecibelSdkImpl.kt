@@ -91,7 +91,7 @@ class DecibelSdkImpl(
 
     private fun trackFragment(
         fragment: Fragment,
-        callback: FragmentActivity,
+        activity: FragmentActivity,
         view: View? = null,
         screen: String = ""
     ) {
@@ -104,7 +104,7 @@ class DecibelSdkImpl(
                     view = view,
                     screen = screen,
                     fragment = fragment,
-                    callback = callback
+                    activity = activity
                 )
             }
         }
@@ -119,13 +119,13 @@ class DecibelSdkImpl(
         view: View?,
         screen: String,
         fragment: Fragment,
-        callback: FragmentActivity
+        activity: FragmentActivity
     ) = withContext(coreSdk.dispatchers.ui) {
         coreSdk.enableFragmentLifecycleListener(
             screenName = screen,
             fragment = fragment,
             view = view ?: fragment.requireView(),
-            activity = callback,
+            activity = activity,
             screenInfoDataSource = screenInfoDataSource,
             orientationTypeDataSource = orientationTypeDataSource,
             featureScreen = featureScreen,
