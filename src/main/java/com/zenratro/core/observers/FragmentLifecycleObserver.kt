@@ -116,12 +116,11 @@ internal class FragmentLifecycleObserver(
         // this one.
         val id = System.nanoTime()
         val parentFragment = fragment.parentFragment
-        val parentActivity = activity
 
         // The parent fragment is used only when it is already known, otherwise the activity
         val parentId = (parentFragment
             ?.takeIf { screenInfoDataSource[it.javaClass.simpleName].id != 0L }
-            ?: parentActivity)
+            ?: activity)
             ?.let { screenInfoDataSource[it.javaClass.simpleName].id.toString() }
             ?: ""
 
@@ -157,7 +156,7 @@ internal class FragmentLifecycleObserver(
         // isActivityTransitionRunning needs API 26. While a transition runs, capture is deferred
         // to onTransitionEnd and the early return skips takeScreenshots here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            parentActivity?.let {
+            activity?.let {
                 if (it.isActivityTransitionRunning) {
                     sdkCore.logger.log("♻️ Fragment observer -> isActivityTransitionRunning true")
                     it.window.addTransitionListeners(this)
