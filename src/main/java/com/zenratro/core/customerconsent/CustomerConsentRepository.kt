@@ -33,7 +33,7 @@ class CustomerConsentRepository(
         coreSdk.logger.log("CustomerConsentRepository.update method called with consent $this and enabled $enabled")
 
         // An empty type list yields an entry for every concrete type.
-        val consentList = customerConsentType.takeIf { it.isNotEmpty() }?.toList() ?: listOf(CustomerConsentType.ALL)
+        val consentList = customerConsentType.takeIf { it.isNotEmpty() } ?: listOf(CustomerConsentType.ALL)
         val allTypes = CustomerConsentType.values().filterNot { it == CustomerConsentType.ALL || it == CustomerConsentType.NONE }
 
         // ALL is checked first, so it wins if NONE is also passed; NONE turns every type off

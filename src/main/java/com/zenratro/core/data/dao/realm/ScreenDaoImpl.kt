@@ -153,7 +153,7 @@ class ScreenDaoImpl(val logger: Logger) :
             // The kept collections are copied into a RealmList so they can be appended in one
             // addAll call.
             val collectionList = RealmList<CollectionRealm>(
-                *list.toList().toTypedArray()
+                *list.toTypedArray()
             )
 
             val screen = realm.where(ScreenRealm::class.java)

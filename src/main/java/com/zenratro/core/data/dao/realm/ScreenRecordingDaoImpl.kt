@@ -44,7 +44,7 @@ class ScreenRecordingDaoImpl(private val logger: Logger) : ScreenRecordingDao {
                             )
                             logger.log("💾 REALM STACK saveScreenshots newScreenshotRealm: $newScreenshotRealm")
                             newScreenshotRealm
-                        }.toList().toTypedArray()
+                        }.toTypedArray()
                     )
 
                     // The object is created with screenId as its primary key; a second save for
@@ -78,7 +78,7 @@ class ScreenRecordingDaoImpl(private val logger: Logger) : ScreenRecordingDao {
                 // copyFromRealm detaches the rows so collectors get plain objects that do not
                 // change with later writes.
                 val screenRecordings = realm.copyFromRealm(it)
-                RealmList(*screenRecordings.toList().toTypedArray())
+                RealmList(*screenRecordings.toTypedArray())
             }
 
             trySend(screenRecordingsRealmList)
