@@ -40,7 +40,7 @@ class PaymentAllSecureActivity : BaseActivity() {
     private var paymentData: PaymentData? = null
     private val paymentCards: MutableList<PaymentCard> = ArrayList()
     private var selectedCardId: String? = null
-    private var savedCardCvv: String? = null
+    private var cardToken: String? = null
     private var paymentMode = "NEW_CARD_WITH_SAVING"
 
     /**
@@ -54,7 +54,7 @@ class PaymentAllSecureActivity : BaseActivity() {
         expiryLayout.error = ""
         cvvLayout.error = ""
         val cardNumber: String? = cardNumberLayout.editText?.text?.toString()?.replace(" ", "")
-        val cardTypeHelper = CreditCardType.detect(cardNumber)
+        val cardType = CreditCardType.detect(cardNumber)
         var invalidDate = false
         val expiryDate = expiryLayout.editText?.text
         val cardCvv: String? = cvvLayout.editText?.text?.toString()
@@ -62,11 +62,11 @@ class PaymentAllSecureActivity : BaseActivity() {
             invalidDate = true
         } else {
             try {
-                val sdfLegalDate = SimpleDateFormat("MM/yy", Locale.getDefault())
+                val expiryFormat = SimpleDateFormat("MM/yy", Locale.getDefault())
                 // Non-lenient parsing rejects values like "13/27" instead of rolling them into the
                 // next year; any parse exception marks the date invalid.
-                sdfLegalDate.isLenient = false
-                val date = sdfLegalDate.parse(expiryDate.toString())
+                expiryFormat.isLenient = false
+                val date = expiryFormat.parse(expiryDate.toString())
                 // a card that expires in the current month is still accepted
                 invalidDate =
                     (date?.let { formatDate(it, this) } != formatDate(
@@ -85,7 +85,7 @@ class PaymentAllSecureActivity : BaseActivity() {
         // Fields are checked in order (number, expiry, CVV) and only the first failing field gets
         // focus and an error. Spaces are stripped from the number before its length is checked
         // against the card type's range; an undetected type fails here.
-        if (cardNumber != null && cardTypeHelper != null && cardNumber.length >= cardTypeHelper.minLength && cardNumber.length <= cardTypeHelper.maxLength) {
+        if (cardNumber != null && cardType != null && cardNumber.length >= cardType.minLength && cardNumber.length <= cardType.maxLength) {
             // Four characters is the minimum for "M/yy"-style input; anything shorter is rejected
             // even if it parsed.
             if (expiryDate == null || expiryDate.length <= 3 || invalidDate) {
@@ -100,7 +100,7 @@ class PaymentAllSecureActivity : BaseActivity() {
             } else {
                 // The CVV must be exactly the card type's security-code length; shorter and longer
                 // are both rejected.
-                if (cardCvv == null || cardCvv.length < cardTypeHelper.securityCodeLength || cardCvv.length > cardTypeHelper.securityCodeLength) {
+                if (cardCvv == null || cardCvv.length < cardType.securityCodeLength || cardCvv.length > cardType.securityCodeLength) {
                     textInputLayout = cvvLayout
                     textInputLayout.requestFocus()
                     textInputLayout.isErrorEnabled = true
@@ -156,7 +156,7 @@ class PaymentAllSecureActivity : BaseActivity() {
                                     email = it.email,
                                     cardPaymentType = paymentMode,
                                     cardId = selectedCardId,
-                                    tokenIX = savedCardCvv
+                                    tokenIX = cardToken
                                 )
                             )
                         }
@@ -169,7 +169,7 @@ class PaymentAllSecureActivity : BaseActivity() {
                                     customerId = it.customerId,
                                     cardPaymentType = paymentMode,
                                     cardId = selectedCardId,
-                                    tokenIX = savedCardCvv
+                                    tokenIX = cardToken
                                 )
                             )
                         }
@@ -181,7 +181,7 @@ class PaymentAllSecureActivity : BaseActivity() {
                                     email = it.email,
                                     cardPaymentType = paymentMode,
                                     cardId = selectedCardId,
-                                    tokenIX = savedCardCvv
+                                    tokenIX = cardToken
                                 )
                             )
                         }
@@ -193,7 +193,7 @@ class PaymentAllSecureActivity : BaseActivity() {
                                     email = it.email,
                                     cardPaymentType = paymentMode,
                                     cardId = selectedCardId,
-                                    tokenIX = savedCardCvv
+                                    tokenIX = cardToken
                                 )
                             )
                         }
@@ -207,7 +207,7 @@ class PaymentAllSecureActivity : BaseActivity() {
                                     email = it.email,
                                     cardPaymentType = "NEW_CARD_WITHOUT_SAVING",
                                     cardId = selectedCardId,
-                                    tokenIX = savedCardCvv
+                                    tokenIX = cardToken
                                 )
                             )
                         }
@@ -222,7 +222,7 @@ class PaymentAllSecureActivity : BaseActivity() {
                         showResultScreen(it)
                     } else {
                         enableControls()
-                        savedCardCvv = null
+                        cardToken = null
                         showApiError(response.errorBody())
                     }
 
@@ -236,7 +236,7 @@ class PaymentAllSecureActivity : BaseActivity() {
                 payment_all_secure_submit_button.isEnabled = true
                 hideProgress()
                 enableControls()
-                savedCardCvv = null
+                cardToken = null
                 handleError(exc)
             }
         }
@@ -384,7 +384,7 @@ class PaymentAllSecureActivity : BaseActivity() {
     private suspend fun saveCardInBackground(context: Context, cardData: CardData) {
         val token = z4.Exchange(paymentConfig!!).tokenize(cardData)
         withContext(Dispatchers.Main) {
-            savedCardCvv = token
+            cardToken = token
             authorize()
         }
     }
@@ -422,7 +422,7 @@ class PaymentAllSecureActivity : BaseActivity() {
         // Does nothing when there are no saved cards.
         paymentCards.firstOrNull()?.let {
             selectedCardId = it.cardId
-            savedCardCvv = null
+            cardToken = null
             // Passing false stops the dropdown from filtering its list by the new text.
             cardSpinner.setText(it.maskedCardInfo, false)
         }
@@ -475,7 +475,7 @@ class PaymentAllSecureActivity : BaseActivity() {
         }
         // Bill payments (single, other and multiple) share one integration key, top-up has its
         // own, and every other type uses the default.
-        val exchangeToken =
+        val integrationKeyRes =
             if (paymentData is PaymentData.PaymentMultiple || paymentData is PaymentData.PaymentBill || paymentData is PaymentData.PaymentBillOther) {
                 R.string.exchange_integrationkey_bills
             } else if (paymentData is PaymentData.PaymentTopUp) {
@@ -486,23 +486,23 @@ class PaymentAllSecureActivity : BaseActivity() {
         paymentConfig = ExchangeConfig.builder()
             .gateway(getString(R.string.exchange_gateway))
             .tokenization(getString(R.string.exchange_tokenization))
-            .integrationKey(getString(exchangeToken))
+            .integrationKey(getString(integrationKeyRes))
             .build()
 
         cardNumberLayout.editText?.addTextChangedListener(CardNumberTextWatcher(cardNumberLayout.editText))
         expiryLayout.editText?.addTextChangedListener(ExpiryDateTextWatcher())
         cvvLayout.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Typing in the CVV field clears its error right away.
                 cvvLayout.isErrorEnabled = false
             }
 
             override fun afterTextChanged(editable: Editable?) {}
         })
-        cardSpinner.setOnItemClickListener { _, _, i, _ ->
-            selectedCardId = paymentCards[i].cardId
-            savedCardCvv = null
+        cardSpinner.setOnItemClickListener { _, _, position, _ ->
+            selectedCardId = paymentCards[position].cardId
+            cardToken = null
         }
         payment_all_secure_submit_button.setDebouncedClickListener {
             when (paymentMode) {
@@ -515,11 +515,11 @@ class PaymentAllSecureActivity : BaseActivity() {
                     // In the new-card modes the first press only reveals the new-card form if it
                     // is hidden, switching to saving mode unless the flag hides that option;
                     // later presses validate the entered card.
-                    val isCvvSaved = !savedCardCvv.isNullOrEmpty()
+                    val hasCardToken = !cardToken.isNullOrEmpty()
                     val isNewCardSelected = payment_all_secure_new_card.isVisible()
 
                     when {
-                        isCvvSaved && isNewCardSelected -> {
+                        hasCardToken && isNewCardSelected -> {
                             disableControls()
                             authorize()
                         }
@@ -529,7 +529,7 @@ class PaymentAllSecureActivity : BaseActivity() {
                             payment_new_card_save_card_check_box.isSelected = !FeatureFlags.isEnabled()
                             paymentMode = if (payment_new_card_save_card_check_box.isSelected) "NEW_CARD_WITH_SAVING" else "NEW_CARD_WITHOUT_SAVING"
                         }
-                        savedCardCvv.isNullOrEmpty() && payment_all_secure_new_card.isVisible() -> {
+                        cardToken.isNullOrEmpty() && payment_all_secure_new_card.isVisible() -> {
                             validateInputs()
                         }
                     }
