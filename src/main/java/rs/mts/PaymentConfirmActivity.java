@@ -323,9 +323,9 @@ public final class PaymentConfirmActivity extends BaseActivity {
       final String postPaidSource = this.postpaidSource;
       final String msisdn = this.recipientNumber;
       if(msisdn != null) {
-         Integer amount = this.rechargeAmount;
-         if(amount != null) {
-            final int amount1 = amount.intValue();
+         Integer storedAmount = this.rechargeAmount;
+         if(storedAmount != null) {
+            final int amount = storedAmount.intValue();
             View view = this.getLayoutInflater().inflate(R.layout.dialog_payment_layout, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setView(view);
@@ -346,11 +346,11 @@ public final class PaymentConfirmActivity extends BaseActivity {
                   // A postpaid source takes precedence over the card. On the card path a null
                   // cardType only closes the dialog.
                   if(postPaidSource != null) {
-                     PaymentConfirmActivity.rechargeWithPostpaidAction(PaymentConfirmActivity.this, postPaidSource, msisdn, amount1);
+                     PaymentConfirmActivity.rechargeWithPostpaidAction(PaymentConfirmActivity.this, postPaidSource, msisdn, amount);
                   } else {
                      String selectedCardType = cardType;
                      if(selectedCardType != null) {
-                        PaymentConfirmActivity.rechargeWithCardAction(PaymentConfirmActivity.this, msisdn, amount1, selectedCardType);
+                        PaymentConfirmActivity.rechargeWithCardAction(PaymentConfirmActivity.this, msisdn, amount, selectedCardType);
                      }
                   }
 
@@ -463,9 +463,9 @@ public final class PaymentConfirmActivity extends BaseActivity {
     * Requests a card payment page for a credit recharge. PaymentActivity also gets the amount and
     * the manual-entry flag.
     */
-   private final void rechargeWithCard(final String fromMsisdn, final int amount, final String cardType) {
+   private final void rechargeWithCard(final String toMsisdn, final int amount, final String cardType) {
       this.showProgress();
-      Disposable disposable = RxSchedulers.Companion.apply(Api.getMain().rechargeWithCard(fromMsisdn, amount, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText(), cardType)).subscribe(new Consumer<Response<String>>() {
+      Disposable disposable = RxSchedulers.Companion.apply(Api.getMain().rechargeWithCard(toMsisdn, amount, ((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)).getText(), cardType)).subscribe(new Consumer<Response<String>>() {
          @Override
          public final void accept(Response<String> response) {
             PaymentConfirmActivity.this.hideProgress();
@@ -475,7 +475,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
                Intent payIntent = new Intent(PaymentConfirmActivity.this, PaymentActivity.class);
                payIntent.putExtra("url", paymentUrl);
                payIntent.putExtra("successTitle", PaymentConfirmActivity.this.getString(R.string.payment_credit_success_title));
-               payIntent.putExtra("successMessage", PaymentConfirmActivity.this.getString(R.string.recharge_card_payment_success, fromMsisdn, CurrencyUtils.formatAmount(amount)));
+               payIntent.putExtra("successMessage", PaymentConfirmActivity.this.getString(R.string.recharge_card_payment_success, toMsisdn, CurrencyUtils.formatAmount(amount)));
                payIntent.putExtra("failTitle", PaymentConfirmActivity.this.getString(R.string.payment_fail_title));
                payIntent.putExtra("failMessage", PaymentConfirmActivity.this.getString(R.string.recharge_payment_fail, CurrencyUtils.formatAmount(amount)));
                payIntent.putExtra("recharge", true);
