@@ -176,18 +176,18 @@ class PaymentConfirmCreditActivity : BaseActivity(), RetryDialogs.RetryListener 
             findViewById<AppCompatImageView>(R.id.payment_confirm_allsecure_info_button).setOnClickListener { view -> openAllSecureSite(view)}
         } else {
             // Postpaid recharge hides everything below the e-mail input
-            var indexOfAmount = findViewById<LinearLayout>(R.id.payment_confirm_list).indexOfChild(findViewById<CustomTextInput>(R.id.payment_confirm_email))
+            var firstHiddenIndex = findViewById<LinearLayout>(R.id.payment_confirm_list).indexOfChild(findViewById<CustomTextInput>(R.id.payment_confirm_email))
             // Hiding starts one past the e-mail input. If the input were not a child, indexOfChild
             // returns -1, this becomes 0, and every child is hidden.
-            indexOfAmount += 1
-            for (i in indexOfAmount  until findViewById<LinearLayout>(R.id.payment_confirm_list).childCount) {
+            firstHiddenIndex += 1
+            for (i in firstHiddenIndex  until findViewById<LinearLayout>(R.id.payment_confirm_list).childCount) {
                 findViewById<LinearLayout>(R.id.payment_confirm_list).getChildAt(i).hide()
             }
         }
         findViewById<Button>(R.id.payment_confirm_pay_button).setOnClickListener { view -> onPayClicked(isCardRecharge, view) }
     }
 
-    private fun rechargePrepaidWithPostpaid(cardNumber: String, msisdn: String, amount: Int, otpCode: String) {
+    private fun rechargePrepaidWithPostpaid(postpaidNumber: String, msisdn: String, amount: Int, otpCode: String) {
         lifecycleScope.launch {
             try {
                 showProgress()
@@ -197,7 +197,7 @@ class PaymentConfirmCreditActivity : BaseActivity(), RetryDialogs.RetryListener 
                 findViewById<Button>(R.id.payment_confirm_pay_button).isEnabled = false
                 findViewById<View>(R.id.payment_confirm_overlay).show()
 
-                val response = Api.service().postpaidTopUp(PostpaidTopUpRequest(cardNumber, msisdn, amount, findViewById<CustomTextInput>(R.id.payment_confirm_email).text, otpCode))
+                val response = Api.service().postpaidTopUp(PostpaidTopUpRequest(postpaidNumber, msisdn, amount, findViewById<CustomTextInput>(R.id.payment_confirm_email).text, otpCode))
                 hideProgress()
 
                 findViewById<View>(R.id.payment_confirm_overlay).hide()
