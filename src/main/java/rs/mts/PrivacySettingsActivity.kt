@@ -51,9 +51,9 @@ class PrivacySettingsActivity : BaseActivity() {
                     App.getInstance().onPrivacyConsentChanged()
                     val model = consentResponse.body()
                     if (model != null) {
-                        val currentResponse = model.currentConsent
-                        if (currentResponse != null) {
-                            val code = currentResponse.code
+                        val currentConsent = model.currentConsent
+                        if (currentConsent != null) {
+                            val code = currentConsent.code
                             if (code != null) {
                                 // The code is kept so a later switch-off can delete this consent.
                                 consentCode = code
@@ -123,7 +123,7 @@ class PrivacySettingsActivity : BaseActivity() {
         // The saved state is applied before the listener is attached, so restoring it does not
         // send a request.
         switch.isChecked = FeatureFlags.isPrivacyConsentAccepted()
-        switch.setOnCheckedChangeListener { button, z -> onSwitchChanged(button, z) }
+        switch.setOnCheckedChangeListener { button, isChecked -> onSwitchChanged(button, isChecked) }
         findViewById<TextView>(ViewIds.privacy_settings_description).setOnClickListener {
             onPolicyClick(
                 it
@@ -163,16 +163,16 @@ class PrivacySettingsActivity : BaseActivity() {
                 findViewById<LinearLayout>(ViewIds.privacy_settings_container).hide()
                 val consentResponse =
                     Api.service().getPrivacyPolicyConsent(accountNumber)
-                val response = consentResponse.body()
-                if (consentResponse.isSuccessful && response != null) {
-                    consentId = response.id
+                val consent = consentResponse.body()
+                if (consentResponse.isSuccessful && consent != null) {
+                    consentId = consent.id
                     // The version is kept as text because that is what ConsentRequest is built
                     // from.
-                    consentVersion = response.version.toString()
-                    consentDescription = response.description
-                    val currentResponse = response.currentConsent
-                    if (currentResponse != null) {
-                        val code = currentResponse.code
+                    consentVersion = consent.version.toString()
+                    consentDescription = consent.description
+                    val currentConsent = consent.currentConsent
+                    if (currentConsent != null) {
+                        val code = currentConsent.code
                         if (code != null) {
                             consentCode = code
                         }
@@ -220,8 +220,8 @@ class PrivacySettingsActivity : BaseActivity() {
          * The value stored here is read back as the username and passed to loadConsent as the
          * account number.
          */
-        fun createIntent(context: Context?, privacyPolicyConsentId: String): Intent =
+        fun createIntent(context: Context?, username: String): Intent =
             Intent(context, PrivacySettingsActivity::class.java)
-                .apply { putExtra("USERNAME_PRIVACY", privacyPolicyConsentId) }
+                .apply { putExtra("USERNAME_PRIVACY", username) }
     }
 }
