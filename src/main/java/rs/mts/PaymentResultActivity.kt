@@ -195,12 +195,12 @@ class PaymentResultActivity : BaseActivity() {
      */
     private fun addTextRow(text: String?) {
         text?.takeIf { it.isNotEmpty() }?.let {
-            val tv: TextView = layoutInflater.inflate(
+            val row: TextView = layoutInflater.inflate(
                 R.layout.item_payment_spec_row,
                 getCachedView(ViewIds.transaction_data_container) as LinearLayout, false
             ) as TextView
-            tv.text = text
-            (getCachedView(ViewIds.transaction_data_container) as LinearLayout).addView(tv)
+            row.text = text
+            (getCachedView(ViewIds.transaction_data_container) as LinearLayout).addView(row)
         }
     }
 
