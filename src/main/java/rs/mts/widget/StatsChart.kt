@@ -106,14 +106,14 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
         // Throws on an empty list; callers only get here when values is non-empty.
         maxValue = Collections.max(values).toFloat()
 
-        val suffix = if (maxValue < 50F) {
+        val step = if (maxValue < 50F) {
             1.0
         } else
             10.0
 
         // round the maximum up to a multiple of 5 (or 50 for larger values)
-        maxValue = (ceil((maxValue / (5 * suffix)).toDouble()) * 5 * suffix).toFloat()
-        if (maxValue == 0f) maxValue = (5 * suffix).toFloat()
+        maxValue = (ceil((maxValue / (5 * step)).toDouble()) * 5 * step).toFloat()
+        if (maxValue == 0f) maxValue = (5 * step).toFloat()
 
         // Pixels per percent of the plot area below topSpacing.
         val pointHeight = (height.toFloat() - topSpacing) / 100
@@ -126,10 +126,10 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
             // Percent distance from the top. A value of 20 against a max of 40 gives 50, which is
             // halfway down.
-            val h = 100 - (values[pos] / (maxValue / 100F))
+            val percentFromTop = 100 - (values[pos] / (maxValue / 100F))
             // Horizontal centre of column pos.
             val x = barWidth * pos + padding
-            val y = topSpacing + pointHeight * h
+            val y = topSpacing + pointHeight * percentFromTop
             points.add(PointF(x, y.toFloat()))
         }
     }
@@ -166,8 +166,8 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
             )
         )
 
-        val previous = points.size - 1
-        for (i in 0 until previous) {
+        val lastIndex = points.size - 1
+        for (i in 0 until lastIndex) {
 
             paths.add(buildSegmentPath(points[i], points[i + 1]))
         }
@@ -233,11 +233,11 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
             val relativeLabelTop = point.y
 
             // rawX - x is the view's left edge on screen, so this is the point's screen x.
-            val labelLeft = event.rawX + (point.x - event.x)
+            val pointScreenX = event.rawX + (point.x - event.x)
 
             layout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
             // Centres the popup horizontally on the point, shifted by 2dp.
-            val labelTop = labelLeft - (layout.measuredWidth / 2 - UiHelper.dpToPx(context, 2))
+            val popupLeft = pointScreenX - (layout.measuredWidth / 2 - UiHelper.dpToPx(context, 2))
 
             val locationOnScreen = IntArray(2)
             this.getLocationOnScreen(locationOnScreen)
@@ -245,7 +245,7 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
             popupWindow.showAtLocation(
                 this,
                 Gravity.TOP or Gravity.LEFT,
-                labelTop.toInt(),
+                popupLeft.toInt(),
                 (relativeLabelTop + locationOnScreen[1] - layout.measuredHeight).toInt()
             )
 
