@@ -157,18 +157,18 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
             canvas.drawLine(x, 0f, x, axisY, dividerPaint)
         }
 
-        for ((i, r) in barRects.withIndex()) {
+        for ((i, rect) in barRects.withIndex()) {
             barPaint.shader = barGradients[i]
             // A square-ended rect stops cornerRadius short of the end. The round rect drawn after
             // it rounds only the far end.
             canvas.drawRect(
-                r.left,
-                r.top,
-                if (r.right > cornerRadius) r.right - cornerRadius else 0f,
-                r.bottom,
+                rect.left,
+                rect.top,
+                if (rect.right > cornerRadius) rect.right - cornerRadius else 0f,
+                rect.bottom,
                 barPaint
             )
-            canvas.drawRoundRect(r, cornerRadius, cornerRadius, barPaint)
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, barPaint)
         }
     }
 
@@ -198,16 +198,16 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
         }
         // Only ACTION_UP acts. DOWN must still return true, or UP would never be delivered.
         if (event.action == MotionEvent.ACTION_UP) {
-            var i = -1
-            for ((j, barRect) in barRects.withIndex()) {
+            var tappedIndex = -1
+            for ((index, barRect) in barRects.withIndex()) {
                 // The hit test uses only the bar's vertical band. The touch x is ignored.
                 if (event.y <= barRect.bottom && event.y >= barRect.top) {
-                    i = j
+                    tappedIndex = index
                     break
                 }
             }
             // A tap outside every bar replays the animation.
-            if (i == -1) {
+            if (tappedIndex == -1) {
                 startAnimation()
                 return true
             }
@@ -215,7 +215,7 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
             val popupView = inflater.inflate(R.layout.popup_stats_bar, null)
             val label = popupView.findViewById<TextView>(R.id.stats_popup_label)
             label.text = context.getString(R.string.stats_type_calls) +
-                    ": " + numbers?.get(i)?.timesCalled
+                    ": " + numbers?.get(tappedIndex)?.timesCalled
 
             val popupWindow = PopupWindow(context)
 
@@ -232,12 +232,12 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
             val location = IntArray(2)
             getLocationOnScreen(location)
             // The popup's bottom edge lines up with the bar top, in screen coordinates.
-            val value = barRects[i].top + location[1] - popupView.measuredHeight
+            val popupTop = barRects[tappedIndex].top + location[1] - popupView.measuredHeight
             popupWindow.showAtLocation(
                 this,
                 Gravity.TOP or Gravity.LEFT,
-                (location[0] + labelWidth + barRects[i].right - (popupView.measuredWidth / 2)).toInt(),
-                value.toInt()
+                (location[0] + labelWidth + barRects[tappedIndex].right - (popupView.measuredWidth / 2)).toInt(),
+                popupTop.toInt()
             )
             return true
         }
@@ -271,8 +271,8 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
             ContextCompat.getColor(context, R.color.chart_color_end)
         )
 
-        val fm = textPaint.fontMetrics
-        textHeight = fm.bottom - fm.top
+        val fontMetrics = textPaint.fontMetrics
+        textHeight = fontMetrics.bottom - fontMetrics.top
 
         // The label column width is taken from a sample-length number padded with spaces.
         labelTextWidth = textPaint.measureText("  069 999 9999  ")
