@@ -50,9 +50,9 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
     public final Lazy lazyValue;
 
     public MtsFirebaseMessagingService() {
-        ProviderLambda function0 = new ProviderLambda(this, 8);
+        ProviderLambda provider = new ProviderLambda(this, 8);
         // Created on first access. SYNCHRONIZED means concurrent first calls share one instance.
-        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, function0);
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, provider);
     }
     
     @Override
@@ -80,10 +80,10 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
      * list path obavestenja, which the group summary uses.
      */
     public final PendingIntent buildContentIntent(String notificationId) {
-        String str = "https://portal.example/";
-        String urlString = str.concat(notificationId != null ? "obavestenja/".concat(notificationId) : "obavestenja");
-        Uri parse = Uri.parse(urlString);
-        Intent action = new Intent("android.intent.action.VIEW", parse, this, MainActivity.class);
+        String baseUrl = "https://portal.example/";
+        String urlString = baseUrl.concat(notificationId != null ? "obavestenja/".concat(notificationId) : "obavestenja");
+        Uri uri = Uri.parse(urlString);
+        Intent action = new Intent("android.intent.action.VIEW", uri, this, MainActivity.class);
         action.addFlags(603979776);
         // The request code is always 1, but separate notices still get distinct PendingIntents
         // because their data URIs differ.
@@ -97,14 +97,14 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
     public final void onMessageReceived(RemoteMessage message) {
         try {
         message.getClass();
-        SuspendTask2 suspendTask2 = new SuspendTask2(this, null, 4);
+        SuspendTask2 loginCheck = new SuspendTask2(this, null, 4);
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         // Blocks the message thread until the suspend check finishes. If it returns false, the
         // push token is deleted and the message is dropped.
-        boolean runBlockingWithContext = ((Boolean) (Object) BuildersKt.runBlocking(coroutineContext, suspendTask2)).booleanValue();
-        if (!runBlockingWithContext) {
-            HmsInstanceId instance = HmsInstanceId.getInstance(this);
-            instance.deleteToken("YOUR_HMS_APP_ID", "HCM");
+        boolean loggedIn = ((Boolean) (Object) BuildersKt.runBlocking(coroutineContext, loginCheck)).booleanValue();
+        if (!loggedIn) {
+            HmsInstanceId hmsInstanceId = HmsInstanceId.getInstance(this);
+            hmsInstanceId.deleteToken("YOUR_HMS_APP_ID", "HCM");
             return;
         }
         int i = Build.VERSION.SDK_INT;
@@ -129,16 +129,15 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         if (normalizedNotificationBody == null) {
             return;
         }
-        String receivedChannelId = dataPayload.get("type");
+        String messageType = dataPayload.get("type");
         String channelName = "SYSTEM";
         // The channel is SYSTEM only on an exact match. Any other type, or a missing one, uses
         // MANUAL.
-        boolean isInstance = Intrinsics.areEqual(receivedChannelId, channelName);
-        if (!isInstance) {
+        boolean isSystem = Intrinsics.areEqual(messageType, channelName);
+        if (!isSystem) {
             channelName = "MANUAL";
         }
-        // From here on, this variable holds the image value, not the type.
-        receivedChannelId = dataPayload.get("image");
+        String imageUrl = dataPayload.get("image");
         PendingIntent contentIntent = buildContentIntent(noticeId);
         MtsFirebaseMessagingService context = this;
         NotificationManagerCompat notifyHelper = NotificationManagerCompat.from(context);
@@ -152,8 +151,8 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         int color = context.getColor(2131100670);
         builder.setColor(color);
         builder.setAutoCancel(true);
-        String str = "NOTIFICATIONS_GROUP";
-        builder.setGroup(str);
+        String groupKey = "NOTIFICATIONS_GROUP";
+        builder.setGroup(groupKey);
         // The text notification is posted before any image handling, so it shows whether or not an
         // image is given.
         notifyHelper.notify(noticeId, 1, builder.build());
@@ -165,7 +164,7 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
             NotificationCompat.Builder groupBuilder = new NotificationCompat.Builder(context, channelName);
             int notificationIcon = 2131231064;
             groupBuilder.setSmallIcon(notificationIcon);
-            groupBuilder.setGroup(str);
+            groupBuilder.setGroup(groupKey);
             PendingIntent pendingIntent = context.buildContentIntent((String) null);
             groupBuilder.setContentIntent(pendingIntent);
             groupBuilder.setGroupSummary(true);
@@ -179,8 +178,8 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         }
         // Only a non-empty image value starts the extra work. It runs blocking, with the same
         // builder, helper and notice id.
-        if (receivedChannelId != null && receivedChannelId.length() != 0) {
-            BackgroundTaskCoroutine backgroundTaskCoroutine = new BackgroundTaskCoroutine(this, receivedChannelId, normalizedNotificationBody, builder, notifyHelper, noticeId, null);
+        if (imageUrl != null && imageUrl.length() != 0) {
+            BackgroundTaskCoroutine backgroundTaskCoroutine = new BackgroundTaskCoroutine(this, imageUrl, normalizedNotificationBody, builder, notifyHelper, noticeId, null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, backgroundTaskCoroutine);
         }
         } catch (ApiException e) {
@@ -196,21 +195,21 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         if (receivedToken == null) {
             return;
         }
-        WorkManager instance = WorkManager.getInstance(this);
+        WorkManager workManager = WorkManager.getInstance(this);
         OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(PushTokenSendWorker.class);
         Pair<String, String>[] dataPairs = new Pair[1];
         Pair<String, String> tokenPair = new Pair<>("token", receivedToken);
         dataPairs[0] = tokenPair;
-        Data.Builder pairValue = new Data.Builder();
+        Data.Builder dataBuilder = new Data.Builder();
         Pair<String, String> pair = dataPairs[0];
         String key = pair.getFirst();
-        pairValue.putString(key, pair.getSecond());
-        Data dataPayload = pairValue.build();
+        dataBuilder.putString(key, pair.getSecond());
+        Data dataPayload = dataBuilder.build();
         requestBuilder.setInputData(dataPayload);
-        OneTimeWorkRequest build = requestBuilder.build();
+        OneTimeWorkRequest workRequest = requestBuilder.build();
         // REPLACE under the fixed name pushTokenSender means a newer token supersedes a send that
         // is still pending.
-        instance.enqueueUniqueWork("pushTokenSender", ExistingWorkPolicy.REPLACE, build);
+        workManager.enqueueUniqueWork("pushTokenSender", ExistingWorkPolicy.REPLACE, workRequest);
     }
 
 }
