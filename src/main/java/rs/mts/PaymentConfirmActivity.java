@@ -245,14 +245,14 @@ public final class PaymentConfirmActivity extends BaseActivity {
       }
 
       String services = servicesBuilder.append(description).append(')').toString();
-      TextView billIdView = (TextView)header.findViewById(R.id.payment_bill_id);
+      TextView billIdView = header.findViewById(R.id.payment_bill_id);
       BillGroup displayGroup = this.billGroup;
       billIdView.setText(displayGroup != null?displayGroup.getBillingProfileId():null);
       View servicesView = header.findViewById(R.id.payment_bill_services);
       ((TextView)servicesView).setText(this.getString(R.string.payment_confirm_services, services));
       View invoiceView = header.findViewById(R.id.payment_bill_invoice_number);
       ((TextView)invoiceView).setText(this.getString(R.string.payment_confirm_invoice_number, bill.getInvoiceNumber()));
-      TextView createdDateView = (TextView)header.findViewById(R.id.payment_bill_created_date);
+      TextView createdDateView = header.findViewById(R.id.payment_bill_created_date);
       Date createdDate = bill.getDebitDate();
       createdDateView.setText(this.getString(R.string.payment_confirm_created_date, createdDate != null?DateFormatUtils.INSTANCE.format(createdDate, "dd.MM.yyyy."):null));
       View withoutTaxView = header.findViewById(R.id.payment_bill_amount_without_tax);
@@ -338,7 +338,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
                   dialog.dismiss();
                }
             });
-            TextView okButton = (TextView)view.findViewById(R.id.dialog_payment_ok_btn);
+            TextView okButton = view.findViewById(R.id.dialog_payment_ok_btn);
             okButton.setText(R.string.recharge_payment_dialog_ok_btn);
             okButton.setOnClickListener(new View.OnClickListener() {
                @Override
@@ -556,8 +556,8 @@ public final class PaymentConfirmActivity extends BaseActivity {
       // Missing extras default to 0 and false, so these fields are never null.
       this.rechargeAmount = Integer.valueOf(this.getIntent().getIntExtra("recharge_amount", 0));
       this.manuallyAdded = Boolean.valueOf(this.getIntent().getBooleanExtra("isManually", false));
-      this.billGroup = (BillGroup)this.getIntent().getParcelableExtra("billingGroup");
-      this.billData = (BillData)this.getIntent().getParcelableExtra("bill");
+      this.billGroup = this.getIntent().getParcelableExtra("billingGroup");
+      this.billData = this.getIntent().getParcelableExtra("bill");
       this.customerId = this.getIntent().getStringExtra("customerId");
       // The mode is decided only by the presence of a billing group. A bill without a group is
       // treated as a recharge.
@@ -626,7 +626,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
          MaterialCardView cardContainer = (MaterialCardView)this._$_findCachedViewById(R.id.payment_confirm_card_container);
          ViewUtils.gone(cardContainer);
          // hide every row below the e-mail input
-         int index = ((LinearLayout)this._$_findCachedViewById(R.id.payment_confirm_list)).indexOfChild((CustomTextInput)this._$_findCachedViewById(R.id.payment_confirm_email)) + 1;
+         int index = ((LinearLayout)this._$_findCachedViewById(R.id.payment_confirm_list)).indexOfChild(this._$_findCachedViewById(R.id.payment_confirm_email)) + 1;
          LinearLayout list = (LinearLayout)this._$_findCachedViewById(R.id.payment_confirm_list);
          // The count is read once. Rows added later are not hidden.
          int childCount = list.getChildCount();

@@ -141,7 +141,7 @@ class MobileDetails(
          */
         val textRemaining: String
             get() = if (unitOfMeasure == "mb") {
-                (remaining.roundToInt().toString() + " " + (currentValue?.unitOfMeasurementName)).toString()
+                remaining.roundToInt().toString() + " " + (currentValue?.unitOfMeasurementName)
             } else {
                 remaining.roundToInt().toString()
             }

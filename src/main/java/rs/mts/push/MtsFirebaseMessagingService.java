@@ -165,7 +165,7 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
             int notificationIcon = 2131231064;
             groupBuilder.setSmallIcon(notificationIcon);
             groupBuilder.setGroup(groupKey);
-            PendingIntent pendingIntent = context.buildContentIntent((String) null);
+            PendingIntent pendingIntent = context.buildContentIntent(null);
             groupBuilder.setContentIntent(pendingIntent);
             groupBuilder.setGroupSummary(true);
             int groupColor = context.getColor(2131100670);
@@ -174,7 +174,7 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
             Notification groupSummaryNotification = groupBuilder.build();
             groupSummaryNotification.getClass();
             // Posted with null and 0, unlike the per-notice posts, which pass the notice id and 1.
-            notifyHelper.notify((String) null, 0, groupSummaryNotification);
+            notifyHelper.notify(null, 0, groupSummaryNotification);
         }
         // Only a non-empty image value starts the extra work. It runs blocking, with the same
         // builder, helper and notice id.

@@ -39,11 +39,11 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private lateinit var circleStrokePaint: Paint
     private lateinit var dividerPaint: Paint
 
-    private var textHeight: Float = 0.toFloat()
-    private var barWidth: Float = 0.toFloat()
-    private var circleRadius: Float = 0.toFloat()
+    private var textHeight: Float = 0f
+    private var barWidth: Float = 0f
+    private var circleRadius: Float = 0f
 
-    var maxValue: Float = 0.toFloat()
+    var maxValue: Float = 0f
     private var animating: Boolean = false
     private var initialized: Boolean = false
     private var showDecimal: Boolean = false
@@ -112,7 +112,7 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
             10.0
 
         // round the maximum up to a multiple of 5 (or 50 for larger values)
-        maxValue = (ceil((maxValue / (5 * step)).toDouble()) * 5 * step).toFloat()
+        maxValue = (ceil(maxValue / (5 * step)) * 5 * step).toFloat()
         if (maxValue == 0f) maxValue = (5 * step).toFloat()
 
         // Pixels per percent of the plot area below topSpacing.
