@@ -194,9 +194,8 @@ public final class PaymentConfirmActivity extends BaseActivity {
             button.setEnabled(true);
             boolean success = response.isSuccessful();
             if(success) {
-               PaymentConfirmActivity activity = PaymentConfirmActivity.this;
-               String message = activity.getString(R.string.recharge_postpaid_success, toNumber, CurrencyUtils.formatAmount(amount));
-               activity.showMessage(message);
+               String message = PaymentConfirmActivity.this.getString(R.string.recharge_postpaid_success, toNumber, CurrencyUtils.formatAmount(amount));
+               PaymentConfirmActivity.this.showMessage(message);
             } else if(response.code() == 400) {
                PaymentConfirmActivity.this.showErrorMessage(R.string.device_settings_invalid_number_format);
             } else if(response.code() == 412) {
@@ -416,7 +415,6 @@ public final class PaymentConfirmActivity extends BaseActivity {
                Intent payIntent = new Intent(PaymentConfirmActivity.this, PaymentActivity.class);
                payIntent.putExtra("url", paymentUrl);
                payIntent.putExtra("successTitle", PaymentConfirmActivity.this.getString(R.string.payment_bill_success_title));
-               Activity activity = PaymentConfirmActivity.this;
                Object[] successArgs = new Object[3];
                StringBuilder nameBuilder = new StringBuilder();
                User user = PaymentConfirmActivity.getUser(PaymentConfirmActivity.this);
@@ -429,13 +427,12 @@ public final class PaymentConfirmActivity extends BaseActivity {
                successArgs[1] = customerUser != null?customerUser.getCustomerId():"";
                BillData bill = PaymentConfirmActivity.getBillData(PaymentConfirmActivity.this);
                successArgs[2] = bill != null?bill.getTotalDebtAmountFormatted():null;
-               payIntent.putExtra("successMessage", activity.getString(R.string.bills_pay_success, successArgs));
+               payIntent.putExtra("successMessage", PaymentConfirmActivity.this.getString(R.string.bills_pay_success, successArgs));
                payIntent.putExtra("failTitle", PaymentConfirmActivity.this.getString(R.string.payment_fail_title));
-               PaymentConfirmActivity failActivity = PaymentConfirmActivity.this;
                Object[] failArgs = new Object[1];
-               User failUser = PaymentConfirmActivity.getUser(failActivity);
+               User failUser = PaymentConfirmActivity.getUser(PaymentConfirmActivity.this);
                failArgs[0] = failUser != null?failUser.getCustomerId():"";
-               payIntent.putExtra("failMessage", failActivity.getString(R.string.bills_pay_fail, failArgs));
+               payIntent.putExtra("failMessage", PaymentConfirmActivity.this.getString(R.string.bills_pay_fail, failArgs));
                // The request code must match the one checked in onActivityResult.
                PaymentConfirmActivity.this.startActivityForResult(payIntent, 76);
             } else if(response.code() == 403) {
@@ -690,8 +687,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
 
                      event = "add_credit_selected_tos";
                   } else {
-                     PaymentConfirmActivity activity = PaymentConfirmActivity.this;
-                     PaymentConfirmActivity.showConfirmDialogAction(activity, selectedCardType);
+                     PaymentConfirmActivity.showConfirmDialogAction(PaymentConfirmActivity.this, selectedCardType);
                      CheckBox checkBox = (CheckBox)PaymentConfirmActivity.this._$_findCachedViewById(R.id.payment_confirm_terms_privacy_checkbox);
                      if(!checkBox.isChecked()) {
                         return;

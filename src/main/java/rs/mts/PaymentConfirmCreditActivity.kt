@@ -132,8 +132,7 @@ class PaymentConfirmCreditActivity : BaseActivity(), RetryDialogs.RetryListener 
             }
         } else {
             if (validateEmail() && fromPostpaid != null && toNumber != null && otpCode != null) {
-                val rechargeAmount = rechargeAmount!!
-                rechargePrepaidWithPostpaid(fromPostpaid!!, toNumber!!, rechargeAmount, otpCode!!)
+                rechargePrepaidWithPostpaid(fromPostpaid!!, toNumber!!, rechargeAmount!!, otpCode!!)
             }
         }
     }

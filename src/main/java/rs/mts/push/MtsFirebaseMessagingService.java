@@ -107,10 +107,9 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
             hmsInstanceId.deleteToken("YOUR_HMS_APP_ID", "HCM");
             return;
         }
-        int i = Build.VERSION.SDK_INT;
         // From API 33, posting requires POST_NOTIFICATIONS to be granted. Without it, the message
         // is dropped silently.
-        if (i >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         Map<String, String> dataPayload = message.getDataOfMap();
@@ -139,37 +138,32 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         }
         String imageUrl = dataPayload.get("image");
         PendingIntent contentIntent = buildContentIntent(noticeId);
-        MtsFirebaseMessagingService context = this;
-        NotificationManagerCompat notifyHelper = NotificationManagerCompat.from(context);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelName);
+        NotificationManagerCompat notifyHelper = NotificationManagerCompat.from(this);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelName);
         builder.setSmallIcon(2131231064);
         builder.setContentTitle(notificationTitle);
         builder.setContentText(normalizedNotificationBody);
         builder.setContentIntent(contentIntent);
         builder.setOnlyAlertOnce(true);
         builder.setStyle(new NotificationCompat.BigTextStyle().bigText(normalizedNotificationBody));
-        int color = context.getColor(2131100670);
-        builder.setColor(color);
+        builder.setColor(getColor(2131100670));
         builder.setAutoCancel(true);
         String groupKey = "NOTIFICATIONS_GROUP";
         builder.setGroup(groupKey);
         // The text notification is posted before any image handling, so it shows whether or not an
         // image is given.
         notifyHelper.notify(noticeId, 1, builder.build());
-        int i2 = Build.VERSION.SDK_INT;
         // Group summaries are built only from API 24; earlier versions get just the single
         // notification.
-        if (i2 >= 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             // Summary notification for the group
-            NotificationCompat.Builder groupBuilder = new NotificationCompat.Builder(context, channelName);
-            int notificationIcon = 2131231064;
-            groupBuilder.setSmallIcon(notificationIcon);
+            NotificationCompat.Builder groupBuilder = new NotificationCompat.Builder(this, channelName);
+            groupBuilder.setSmallIcon(2131231064);
             groupBuilder.setGroup(groupKey);
-            PendingIntent pendingIntent = context.buildContentIntent(null);
+            PendingIntent pendingIntent = buildContentIntent(null);
             groupBuilder.setContentIntent(pendingIntent);
             groupBuilder.setGroupSummary(true);
-            int groupColor = context.getColor(2131100670);
-            groupBuilder.setColor(groupColor);
+            groupBuilder.setColor(getColor(2131100670));
             groupBuilder.setAutoCancel(true);
             Notification groupSummaryNotification = groupBuilder.build();
             groupSummaryNotification.getClass();

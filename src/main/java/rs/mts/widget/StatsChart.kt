@@ -121,8 +121,7 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
         points = ArrayList()
         val padding: Float = barWidth / 2f
 
-        val size = values.size
-        for (pos in 0 until size) {
+        for (pos in 0 until values.size) {
 
             // Percent distance from the top. A value of 20 against a max of 40 gives 50, which is
             // halfway down.
@@ -230,8 +229,6 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
             popupWindow.setBackgroundDrawable(BitmapDrawable())
             popupWindow.contentView = layout
 
-            val relativeLabelTop = point.y
-
             // rawX - x is the view's left edge on screen, so this is the point's screen x.
             val pointScreenX = event.rawX + (point.x - event.x)
 
@@ -246,7 +243,7 @@ class StatsChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
                 this,
                 Gravity.TOP or Gravity.LEFT,
                 popupLeft.toInt(),
-                (relativeLabelTop + locationOnScreen[1] - layout.measuredHeight).toInt()
+                (point.y + locationOnScreen[1] - layout.measuredHeight).toInt()
             )
 
             return true
