@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
+import java.net.HttpURLConnection;
 import java.util.Date;
 import java.util.List;
 
@@ -196,9 +197,9 @@ public final class PaymentConfirmActivity extends BaseActivity {
             if(success) {
                String message = PaymentConfirmActivity.this.getString(R.string.recharge_postpaid_success, toNumber, CurrencyUtils.formatAmount(amount));
                PaymentConfirmActivity.this.showMessage(message);
-            } else if(response.code() == 400) {
+            } else if(response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                PaymentConfirmActivity.this.showErrorMessage(R.string.device_settings_invalid_number_format);
-            } else if(response.code() == 412) {
+            } else if(response.code() == HttpURLConnection.HTTP_PRECON_FAILED) {
                PaymentConfirmActivity.this.showErrorMessage(R.string.recharge_not_a_prepaid_number);
             } else {
                PaymentConfirmActivity.this.showGenericError();
@@ -411,7 +412,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
             if(response.isSuccessful() && paymentUrl != null) {
                // RESULT_OK is set now, so the caller receives it once onActivityResult finishes
                // this screen.
-               PaymentConfirmActivity.this.setResult(-1);
+               PaymentConfirmActivity.this.setResult(Activity.RESULT_OK);
                Intent payIntent = new Intent(PaymentConfirmActivity.this, PaymentActivity.class);
                payIntent.putExtra("url", paymentUrl);
                payIntent.putExtra("successTitle", PaymentConfirmActivity.this.getString(R.string.payment_bill_success_title));
@@ -435,7 +436,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
                payIntent.putExtra("failMessage", PaymentConfirmActivity.this.getString(R.string.bills_pay_fail, failArgs));
                // The request code must match the one checked in onActivityResult.
                PaymentConfirmActivity.this.startActivityForResult(payIntent, 76);
-            } else if(response.code() == 403) {
+            } else if(response.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                PaymentConfirmActivity.this.showErrorMessage(R.string.payment_max_attempts_reached);
             } else if(response.code() == 417) {
                PaymentConfirmActivity.this.showErrorMessage(R.string.payment_bills_disabled);
@@ -468,7 +469,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
             PaymentConfirmActivity.this.hideProgress();
             String paymentUrl = response.body();
             if(response.isSuccessful() && paymentUrl != null) {
-               PaymentConfirmActivity.this.setResult(-1);
+               PaymentConfirmActivity.this.setResult(Activity.RESULT_OK);
                Intent payIntent = new Intent(PaymentConfirmActivity.this, PaymentActivity.class);
                payIntent.putExtra("url", paymentUrl);
                payIntent.putExtra("successTitle", PaymentConfirmActivity.this.getString(R.string.payment_credit_success_title));
@@ -479,9 +480,9 @@ public final class PaymentConfirmActivity extends BaseActivity {
                payIntent.putExtra("amount", String.valueOf(amount));
                payIntent.putExtra("isManually", PaymentConfirmActivity.isManuallyAdded(PaymentConfirmActivity.this));
                PaymentConfirmActivity.this.startActivityForResult(payIntent, 76);
-            } else if(response.code() == 403) {
+            } else if(response.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                PaymentConfirmActivity.this.showErrorMessage(R.string.payment_max_attempts_reached);
-            } else if(response.code() == 412) {
+            } else if(response.code() == HttpURLConnection.HTTP_PRECON_FAILED) {
                PaymentConfirmActivity.this.showErrorMessage(R.string.recharge_not_a_prepaid_number);
             } else if(response.code() == 417) {
                PaymentConfirmActivity.this.showErrorMessage(R.string.payment_credit_disabled);
@@ -528,7 +529,7 @@ public final class PaymentConfirmActivity extends BaseActivity {
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       // 76 is the request code used when starting PaymentActivity
-      if(requestCode == 76 && resultCode == -1) {
+      if(requestCode == 76 && resultCode == Activity.RESULT_OK) {
          // Closes only after a successful payment. Any other result keeps this screen open for a
          // retry.
          this.finish();

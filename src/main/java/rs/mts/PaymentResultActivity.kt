@@ -82,7 +82,7 @@ class PaymentResultActivity : BaseActivity() {
         // From API 33 the typed overload is used. On older versions the untyped call is used. A
         // missing extra leaves paymentData null, so no page loads and every later lookup does
         // nothing.
-        paymentData = if (Build.VERSION.SDK_INT >= 33) {
+        paymentData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_PAYMENT_DATA", PaymentData::class.java)
         } else {
             intent.getParcelableExtra("EXTRA_PAYMENT_DATA")

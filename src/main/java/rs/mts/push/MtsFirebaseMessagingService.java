@@ -3,6 +3,7 @@ package rs.mts.push;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -109,7 +110,7 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         }
         // From API 33, posting requires POST_NOTIFICATIONS to be granted. Without it, the message
         // is dropped silently.
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         Map<String, String> dataPayload = message.getDataOfMap();
@@ -155,7 +156,7 @@ public final class MtsFirebaseMessagingService extends HmsMessageService impleme
         notifyHelper.notify(noticeId, 1, builder.build());
         // Group summaries are built only from API 24; earlier versions get just the single
         // notification.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Summary notification for the group
             NotificationCompat.Builder groupBuilder = new NotificationCompat.Builder(this, channelName);
             groupBuilder.setSmallIcon(2131231064);

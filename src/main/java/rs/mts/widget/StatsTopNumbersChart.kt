@@ -227,7 +227,7 @@ class StatsTopNumbersChart(context: Context, attrs: AttributeSet) : View(context
 
             // Unspecified measure specs give the popup's natural size, which is needed to position
             // it before it is shown.
-            popupView.measure(0, 0)
+            popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
 
             val location = IntArray(2)
             getLocationOnScreen(location)
