@@ -66,7 +66,8 @@ class LimitViewModel(
 }
 
 /**
- * The limit's load: BackgroundTaskCoroutine2 case 10 (loadLimit). The page's widget: the route's key, else the limit page's, for the route's number.
+ * The limit's load: BackgroundTaskCoroutine2 case 10 (loadLimit). The page's widget: the route's
+ * key, else the limit page's, for the route's number.
  */
 suspend fun loadLimit(viewModel: LimitViewModel) {
     val limitState = viewModel.stateFlow

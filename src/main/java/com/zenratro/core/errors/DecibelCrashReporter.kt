@@ -12,7 +12,6 @@ import com.zenratro.core.event.TouchEventDataSource
 import com.zenratro.core.screen.ScreenIndexDataSource
 import com.zenratro.core.screen.ScreenRecordingDataSource
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.Date
 import java.util.concurrent.TimeUnit

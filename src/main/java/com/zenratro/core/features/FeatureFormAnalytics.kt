@@ -24,6 +24,7 @@ import com.zenratro.core.data.models.FormMeta
 import com.zenratro.core.data.models.FormView
 import com.zenratro.core.data.models.FormViewError
 import com.zenratro.core.form.BaseFormElement
+import com.zenratro.core.form.BaseFormElement.Companion.restoreAppFocusListener
 import com.zenratro.core.form.FormCheckboxElement
 import com.zenratro.core.form.FormEditTextElement
 import com.zenratro.core.form.FormRadioButtonElement
@@ -448,13 +449,13 @@ class FeatureFormAnalytics(
                         FormElementType.BUTTON.value -> {
                             if (fieldView.view?.onFocusChangeListener != null) {
                                 coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to fieldView.view?.hasFormElementType()), context = "remove onFocusChangeListener"))
-                                fieldView.view?.onFocusChangeListener = (fieldView.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
+                                fieldView.view?.restoreAppFocusListener()
                             }
                         }
                         FormElementType.TEXT.value -> {
                             if (fieldView.view?.onFocusChangeListener != null) {
                                 coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to fieldView.view?.hasFormElementType()), context = "remove onFocusChangeListener"))
-                                fieldView.view?.onFocusChangeListener = (fieldView.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
+                                fieldView.view?.restoreAppFocusListener()
                             }
                             if (textWatcherMap.containsKey(fieldView.s)) {
                                 coreSdk.logger.log(formatLog(methodName = "removeFieldViewListeners", params = mapOf("type" to fieldView.view?.hasFormElementType()), context = "remove AfterTextChangedListener"))
@@ -487,7 +488,7 @@ class FeatureFormAnalytics(
                             }
                         }
                         else -> {
-                            fieldView.view?.onFocusChangeListener = (fieldView.view?.onFocusChangeListener as? BaseFormElement.FocusListener)?.appListener
+                            fieldView.view?.restoreAppFocusListener()
                         }
                     }
                 }

@@ -60,6 +60,13 @@ open class BaseFormElement<T>(
         }
     }
 
+    companion object {
+        /** Puts the app's own focus listener back in place of the SDK's. */
+        fun View.restoreAppFocusListener() {
+            onFocusChangeListener = (onFocusChangeListener as? FocusListener)?.appListener
+        }
+    }
+
     open fun enableListeners() {
     }
 
