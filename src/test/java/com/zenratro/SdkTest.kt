@@ -78,6 +78,9 @@ import androidx.appcompat.widget.SwitchCompat
 import com.zenratro.common.internal.logic.providers.ActivityProvider
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.TableLayout
+import com.zenratro.common.enums.LayoutType
+import com.zenratro.common.extensions.getLayoutType
 
 /**
  * The analytics SDK as the app starts it (App → Decibel → SDK), against the stand-in server. Native
@@ -691,6 +694,11 @@ class SdkTest {
             field = EditText(this).apply { setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) blurs++ } }
             setContentView(field)
         }
+    }
+
+    @Test
+    fun aTableLayoutIsReportedAsATable() {
+        assertEquals(LayoutType.TABLE.value, TableLayout(RuntimeEnvironment.getApplication()).getLayoutType())
     }
 
     @Before

@@ -219,8 +219,8 @@ fun View.getAllViews(): List<View> = when {
 fun View.getLayoutType(): String {
   return when (this) {
     is RelativeLayout -> LayoutType.RELATIVE
-    is LinearLayout -> LayoutType.LINEAR
     is TableLayout -> LayoutType.TABLE
+    is LinearLayout -> LayoutType.LINEAR
     is FrameLayout -> LayoutType.FRAME
     is GridLayout -> LayoutType.GRID
     else -> LayoutType.OTHER
