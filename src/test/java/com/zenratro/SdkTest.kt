@@ -78,6 +78,12 @@ import androidx.appcompat.widget.SwitchCompat
 import com.zenratro.common.internal.logic.providers.ActivityProvider
 import android.os.SystemClock
 import android.view.MotionEvent
+import com.zenratro.core.DecibelSdkCore
+import com.zenratro.core.observers.UploadPreviousSessions
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import android.widget.TableLayout
 import com.zenratro.common.enums.LayoutType
 import com.zenratro.common.extensions.getLayoutType
@@ -699,6 +705,31 @@ class SdkTest {
     @Test
     fun aTableLayoutIsReportedAsATable() {
         assertEquals(LayoutType.TABLE.value, TableLayout(RuntimeEnvironment.getApplication()).getLayoutType())
+    }
+
+    @Test
+    fun aPreviousScreenWhoseVideoFailsStaysWithItsSessionForTheNextRun() {
+        awaitTrue { sdkReady() }
+        // An earlier session's two screens: the first's image is there, the second's is gone, so its video is refused.
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        Realm.getDefaultInstance().executeTransaction { realm ->
+            val old = realm.createObject(SessionRealm::class.java, "old").apply { leadId = "old-l" }
+            listOf(1L, 2L).forEach { id ->
+                old.screens.add(ScreenRealm(id, 0L, "S$id"))
+                realm.createObject(ScreenRecordingRealm::class.java, id).apply {
+                    screenName = "S$id"
+                    rootFilePath = File(dir, "old-$id").apply { mkdirs() }.path
+                    screenshots.add(ScreenshotRealm(File(rootFilePath, "1.webp").apply { if (id == 1L) writeBytes(byteArrayOf(1)) }.path, 1L))
+                }
+            }
+        }
+        val job = Job()
+        UploadPreviousSessions(DecibelSdkCore.getInstance(), CoroutineScope(job))(SessionDataSource.get().localSessionId, 2002L)
+        job.complete()
+        runBlocking { job.join() }
+        assertEquals(setOf("1"), SdkRoutes.videos(server)["old"]?.keys)
+        // The sent screen leaves the store; the other stays, with its session, to be sent again.
+        assertEquals(listOf(2L), Realm.getDefaultInstance().where(SessionRealm::class.java).equalTo("id", "old").findFirst()?.screens?.map { it.id })
     }
 
     @Before

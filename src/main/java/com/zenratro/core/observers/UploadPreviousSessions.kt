@@ -19,7 +19,8 @@ class UploadPreviousSessions(
     suspend fun removeScreenRecording(screenId: Long, screenName: String, session: SessionRealm) {
         coreSdk.logger.log("⬅️ previous sessions remove screen recording screenId $screenId screenName $screenName")
         coreSdk.realmRepository.removeScreenRecording(screenId, screenName)
-        coreSdk.realmRepository.removeSession(session.id)
+        // The session goes with the last of its screens still stored.
+        if (session.screens.none { coreSdk.realmRepository.getSession(it.id) != null }) coreSdk.realmRepository.removeSession(session.id)
     }
 
     suspend fun removeScreen(screenId: Long, screenName: String) {
@@ -41,10 +42,6 @@ class UploadPreviousSessions(
             is Result.Expected -> {
 
                 coreSdk.logger.log("⬅️ PreviousSessions::uploadScreen info ${sessionInfoData.asset} result ${uploadSessionResult.result.status}")
-
-                // The screen row is removed as soon as the session info is accepted, before the
-                // video is created.
-                removeScreen(screen.id, screen.name)
 
                 val videoInfoDataBody = session.toVideoInfoDataBody(screenRecording)
                 coreSdk.logger.log("⬅️ PreviousSessions::uploadScreen videoInfoDataBody $videoInfoDataBody")
@@ -77,8 +74,9 @@ class UploadPreviousSessions(
 
                 coreSdk.logger.log("⬅️ PreviousSessions::uploadVideo ${createVideoResult.result.message}")
 
-                // This also removes the whole session by id, so the session row goes after the
-                // first of its screens gets a video created.
+                // The screen and its recording go once both are sent, and the session with its
+                // last stored screen.
+                removeScreen(screen.id, screen.name)
                 removeScreenRecording(screen.id, screen.name, session)
 
                 val file = File(screenRecording.rootFilePath).takeIf { it.exists() }
@@ -92,7 +90,7 @@ class UploadPreviousSessions(
             }
             is Result.Unexpected -> {
 
-                // The recording, session and folder are kept when video creation fails.
+                // The screen, recording, session and folder are kept when video creation fails.
                 coreSdk.logger.log("⬅️ PreviousSessions::uploadVideo errorcode: ${createVideoResult.code} | message: ${createVideoResult.message}")
 
             }
