@@ -82,9 +82,7 @@ data class ContractRenewalResponse(
         ) : Parcelable
 
         /**
-         * oneTimeChargeEntries is the only non-null list in this tree, so a price plan whose JSON
-         * omits the key or sends null makes the generated adapter throw and fails parsing of the
-         * whole response. The same RecurringChargeEntry type is reused for one-time charges.
+         * The same RecurringChargeEntry type is reused for one-time charges.
          */
         @Parcelize
         @JsonClass(generateAdapter = true)
@@ -94,7 +92,7 @@ data class ContractRenewalResponse(
             @Json(name = "id")
             val id: String?,
             @Json(name = "oneTimeChargeEntries")
-            val oneTimeChargeEntries: List<RecurringChargeEntry>,
+            val oneTimeChargeEntries: List<RecurringChargeEntry>?,
             @Json(name = "processTypes")
             val processTypes: List<String>?,
             @Json(name = "promotionalText")

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
 
 public class ContractRenewalResponse_Product_PricePlanJsonAdapter(moshi: Moshi) :
     JsonAdapter<ContractRenewalResponse.Product.PricePlan>() {
@@ -21,17 +20,6 @@ public class ContractRenewalResponse_Product_PricePlanJsonAdapter(moshi: Moshi) 
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "id")
-
-  /**
-   * This type is non-null, but the adapter can still return null for a JSON null, so fromJson
-   * checks that itself. It differs from the recurringChargeEntries adapter only in declared
-   * nullability.
-   */
-  private val listOfRecurringChargeEntryAdapter:
-      JsonAdapter<List<ContractRenewalResponse.Product.PricePlan.RecurringChargeEntry>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java,
-      ContractRenewalResponse.Product.PricePlan.RecurringChargeEntry::class.java), emptySet(),
-      "oneTimeChargeEntries")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
@@ -66,11 +54,7 @@ public class ContractRenewalResponse_Product_PricePlanJsonAdapter(moshi: Moshi) 
       when (reader.selectName(options)) {
         0 -> automaticallyRecommended = nullableBooleanAdapter.fromJson(reader)
         1 -> id = nullableStringAdapter.fromJson(reader)
-        // An explicit null for oneTimeChargeEntries fails at once with a JsonDataException that
-        // carries the reader path. Every other field accepts null.
-        2 -> oneTimeChargeEntries =
-            listOfRecurringChargeEntryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("oneTimeChargeEntries",
-                "oneTimeChargeEntries", reader)
+        2 -> oneTimeChargeEntries = nullableListOfRecurringChargeEntryAdapter.fromJson(reader)
         3 -> processTypes = nullableListOfStringAdapter.fromJson(reader)
         4 -> promotionalText = nullableStringAdapter.fromJson(reader)
         5 -> purchasable = nullableBooleanAdapter.fromJson(reader)
@@ -87,7 +71,7 @@ public class ContractRenewalResponse_Product_PricePlanJsonAdapter(moshi: Moshi) 
     return ContractRenewalResponse.Product.PricePlan(
         automaticallyRecommended = automaticallyRecommended,
         id = id,
-        oneTimeChargeEntries = oneTimeChargeEntries ?: throw Util.missingProperty("oneTimeChargeEntries", "oneTimeChargeEntries", reader),
+        oneTimeChargeEntries = oneTimeChargeEntries,
         processTypes = processTypes,
         promotionalText = promotionalText,
         purchasable = purchasable,
@@ -109,7 +93,7 @@ public class ContractRenewalResponse_Product_PricePlanJsonAdapter(moshi: Moshi) 
     writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
     writer.name("oneTimeChargeEntries")
-    listOfRecurringChargeEntryAdapter.toJson(writer, value_.oneTimeChargeEntries)
+    nullableListOfRecurringChargeEntryAdapter.toJson(writer, value_.oneTimeChargeEntries)
     writer.name("processTypes")
     nullableListOfStringAdapter.toJson(writer, value_.processTypes)
     writer.name("promotionalText")

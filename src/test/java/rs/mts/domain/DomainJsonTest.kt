@@ -63,6 +63,16 @@ class DomainJsonTest {
         assertEquals("Roaming", adapter.fromJson(adapter.toJson(service))!!.title)
     }
 
+    /** A price plan without one-time charges, the key absent or null, still reads with its product. */
+    @Test
+    fun aPricePlanWithoutOneTimeChargesStillReads() {
+        val adapter = moshi.adapter(ContractRenewalResponse::class.java)
+
+        val response = adapter.fromJson("""{"products":[{"name":"NEO 50","pricePlans":[{"id":"P1"},{"id":"P2","oneTimeChargeEntries":null}]}]}""")!!
+        assertEquals(listOf("P1", "P2"), response.products!!.single().pricePlans!!.map { it.id })
+        assertNull(response.products!!.single().pricePlans!![1].oneTimeChargeEntries)
+    }
+
     /** A bill group's billing profile, read from the bills' answer, is written back under the name it is read. */
     @Test
     fun aBillGroupsBillingProfileRoundTrips() {
