@@ -113,6 +113,7 @@ class RoamingOptionsActivity : BaseActivity(), RetryDialogs.RetryListener {
                 // Exception also catches CancellationException. ensureActive rethrows it once the
                 // scope is cancelled, so views are not touched after the activity is destroyed.
                 ensureActive()
+                findViewById<RadioGroup>(R.id.roaming_radio_group).check(previousCheckedId)
                 handleException(e)
                 setRadioButtonsEnabled(true)
                 hideProgress()

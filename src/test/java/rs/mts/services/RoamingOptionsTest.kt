@@ -84,6 +84,22 @@ class RoamingOptionsTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aChangeCutOffOnTheWayShowsTheCurrentOptionAgain() {
+        logIn("marko")
+        val activity = open("381641234567", ServiceType.MOB_POSTPAID)
+        val group = activity.findViewById<RadioGroup>(R.id.roaming_radio_group)
+        await("status") { group.visibility == View.VISIBLE }
+        // The connection closes with no answer.
+        server.http.removeContext("/selfcare/mobileservices/users/current/roamingsettings")
+        server.http.createContext("/selfcare/mobileservices/users/current/roamingsettings") { it.close() }
+
+        activity.findViewById<View>(R.id.roaming_with_data_radio).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        await("failure") { toast() == activity.getString(R.string.error_no_connection) }
+        assertEquals(R.id.roaming_radio, group.checkedRadioButtonId)
+    }
+
+    @Test
     fun aPendingOrBlacklistedNumberShowsItsStateAndNoOptions() {
         logIn("marko")
         val pending = open("381641111111", ServiceType.MOB_POSTPAID)
