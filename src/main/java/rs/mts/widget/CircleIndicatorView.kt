@@ -100,9 +100,9 @@ class CircleIndicatorView : View {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Measure specs are ignored. Width is count * 2r + spacing * (count - 1), so 3 dots with r
-        // = 8 and spacing 24 give 96px.
+        // = 8 and spacing 24 give 96px; no dots give 0.
         setMeasuredDimension(
-            (count * (activeRadius * 2)) + (spacing * (count - 1)),
+            (count * (activeRadius * 2)) + (spacing * (count - 1).coerceAtLeast(0)),
             activeRadius * 2
         )
     }

@@ -10,12 +10,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import rs.mts.App
 import rs.mts.IntroActivity
 import rs.mts.LoginActivity
 import rs.mts.R
 import rs.mts.RegisterActivity
+import rs.mts.widget.CircleIndicatorView
 
 @RunWith(RobolectricTestRunner::class)
 class IntroTest : ScreenTestSupport() {
@@ -62,6 +65,14 @@ class IntroTest : ScreenTestSupport() {
         assertEquals(closed.getString(R.string.text_portal_disabled), toast())
         closed.findViewById<TextView>(R.id.registerButton).performClick()
         assertNull(nextStarted(closed))
+    }
+
+    @Test
+    fun anIndicatorWithoutDotsIsEmpty() {
+        val indicator = CircleIndicatorView(App.getInstance(), Robolectric.buildAttributeSet().build())
+        indicator.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        indicator.layout(0, 0, indicator.measuredWidth, indicator.measuredHeight)
+        assertEquals(0, indicator.measuredWidth)
     }
 
     @Test
