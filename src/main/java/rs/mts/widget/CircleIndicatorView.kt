@@ -116,10 +116,11 @@ class CircleIndicatorView : View {
     }
 
     /**
-     * Only redraws. The measured width changes only on the next layout pass.
+     * The width follows the count, so a new layout pass is asked for as well as a redraw.
      */
     fun setCount(count: Int) {
         this.count = count
+        requestLayout()
         invalidate()
     }
 

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,11 +69,13 @@ class IntroTest : ScreenTestSupport() {
     }
 
     @Test
-    fun anIndicatorWithoutDotsIsEmpty() {
+    fun anIndicatorWithoutDotsIsEmptyAndANewCountIsLaidOutAgain() {
         val indicator = CircleIndicatorView(App.getInstance(), Robolectric.buildAttributeSet().build())
         indicator.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         indicator.layout(0, 0, indicator.measuredWidth, indicator.measuredHeight)
         assertEquals(0, indicator.measuredWidth)
+        indicator.setCount(3)
+        assertTrue(indicator.isLayoutRequested)
     }
 
     @Test
