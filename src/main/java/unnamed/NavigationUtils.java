@@ -35,6 +35,11 @@ public final class NavigationUtils {
             Navigator2 navController = NavHost.rememberNavController(composer);
             EsimSettingsRepository.Session session = (EsimSettingsRepository.Session) ComposeRunner.collectAsState(viewModel.getSessionFlow(), composer).getValue();
             Object start = session.isLoggedIn ? HomeScreen.INSTANCE : IntroRoute.INSTANCE;
+            // A login that the widget configuration asked for ends, back at the widget, once someone is logged in.
+            Effects.launched(new Object[] {session.isLoggedIn}, (effectScope, continuation) -> {
+                if (session.isLoggedIn && viewModel.isWidgetLogin()) onWidgetLoginDone.invoke();
+                return Unit.INSTANCE;
+            }, composer);
             NavHost.show(navController, start, builder -> {
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(IntroRoute.class), null, null, new m01(introContent(navController), true, 1918136204));
                 EventLoop.composable((RouteGraphBuilder) builder, Reflection.getOrCreateKotlinClass(LoginRoute.class), null, null, new m01(loginContent(), true, -1228420390));

@@ -1,7 +1,9 @@
 package rs.mts
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
@@ -138,6 +140,21 @@ class RootScreenTest : ScreenTestSupport() {
         // The stored session is the one the home's calls are answered with.
         await("the user's name") { screen.dump().contains("Text \"Marko Petrović\"") }
         assertEquals("1000123", GlobalContext.get().get<unnamed.AnalyticsTracker>().userId)
+    }
+
+    @Test
+    fun aLoginThatTheWidgetAskedForEndsBackAtTheWidget() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(App.getInstance(), MainActivity::class.java).putExtra("widgetLogin", true)).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = ComposeView.of(activity)!!
+        screen.click("Prijava")
+        ShadowLooper.idleMainLooper()
+        screen.type(0, "marko")
+        screen.type(1, "Lozinka-1")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.click("Prijava"))
+        await("back at the widget") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
