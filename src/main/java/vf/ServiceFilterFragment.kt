@@ -70,8 +70,8 @@ class ServiceFilterFragment : Fragment() {
                 activity.hideOverlay()
                 if (response.isSuccessful) activity.reloadSecureNet() else activity.showApiError(response.errorBody())
             } catch (e: Exception) {
-                ensureActive()
                 activity.hideOverlay()
+                ensureActive()
                 activity.handleError(e)
             }
         }
