@@ -5,5 +5,5 @@ import java.util.RandomAccess;
 /**
  * RandomAccess marks index access as fast, so callers may prefer loops by index over iterators.
  */
-public abstract class AbstractRandomList extends AbstractList2 implements RandomAccess {
+public abstract class AbstractRandomList extends AbstractList2 implements RandomAccess, jk5 {
 }
