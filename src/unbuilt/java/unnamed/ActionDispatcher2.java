@@ -276,7 +276,7 @@ public final class ActionDispatcher2 implements Function1 {
             } else if (command.equals(TermsCommand.INSTANCE)) {
                Navigator2.navigate(store, TermsScreen.INSTANCE);
             } else if (command.equals(PrivacyCommand.INSTANCE)) {
-               Navigator2.navigate(store, FaqScreen.INSTANCE);
+               Navigator2.navigate(store, PrivacyScreen.INSTANCE);
             } else {
                // BackCommand pops the stack. Any other command is reported, and null is returned
                // without navigating.
