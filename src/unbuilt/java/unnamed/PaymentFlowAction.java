@@ -47,9 +47,9 @@ public final class PaymentFlowAction implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // changed is only type-checked. content always receives updateChangedFlags(1) together
-        // with updateChangedFlags(flags).
+        // with flags as given.
         int changedFlags = RecomposeUtils.updateChangedFlags(1);
-        int defaultFlags = RecomposeUtils.updateChangedFlags(this.flags);
+        int defaultFlags = this.flags;
         this.host.content(this.enabled, this.onAction, this.scope, this.pricing, this.isVisible, this.formatter, this.timeoutMillis, this.scale, this.alignment, composer, changedFlags, defaultFlags);
 
         return Unit.INSTANCE;
