@@ -122,7 +122,7 @@ public final class ServiceSyncLambda implements Function1 {
                   } else {
                      int size = withoutDeactivation.size();
                      ListContentType contentType = new ListContentType(2, withoutDeactivation);
-                     ListItemContent itemContent = new ListItemContent(2, withoutDeactivation);
+                     ListItemContent itemContent = new ListItemContent(2, withoutDeactivation, itemFlag, itemCallback);
                      scope.items(size, null, contentType, new ComposableLambda2(itemContent, true, 802480018));
                   }
                }
