@@ -89,9 +89,13 @@ public abstract class VectorResources {
             MyServicesPresenter model = (MyServicesPresenter) CredentialsProvider.provideViewModel(Reflection.getOrCreateKotlinClass(MyServicesPresenter.class), viewModelStoreOwnerCurrent.getViewModelStore(), defaultCreationExtras, scope);
             StateFlowValue stateFlowValue = ActionHandlers.rememberLifecycleState(model.stateFlow, composer);
             Context context = (Context) composer.consume(hj.b);
-            // This runs on every execution of the body while the argument stays TRUE, not just the
-            // first one. Each pass clears the items and launches a new task.
-            if (Intrinsics.areEqual(screenProps.arguments().get("reload"), Boolean.TRUE)) {
+            // Runs only on the body's first execution in this composition, so the reload's own
+            // state updates do not clear the items and launch a new task again.
+            boolean firstPass = composer.rememberedValue() == ComposerEmpty.empty;
+            if (firstPass) {
+                composer.updateRememberedValue(Boolean.TRUE);
+            }
+            if (firstPass && Intrinsics.areEqual(screenProps.arguments().get("reload"), Boolean.TRUE)) {
                 model.items.clear();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(model, null, 11));
             }
