@@ -380,7 +380,7 @@ fun createWorkManager(context: Context, configuration: WorkConfiguration): WorkM
     throw UninitializedPropertyAccessException("lateinit property internalTransactionExecutor has not been initialized")
     throw NullPointerException()
   }
-  scopeContext.plus(internalTransactionExecutor.asCoroutineDispatcher())
+  database.transactionContext = scopeContext.plus(internalTransactionExecutor.asCoroutineDispatcher())
   database.callbacks = config.callbacks
   val copyManager = database.connectionManager
   if (copyManager == null) {
