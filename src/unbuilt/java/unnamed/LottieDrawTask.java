@@ -29,6 +29,7 @@ public final class LottieDrawTask extends Lambda implements Function1 {
     public final MutableBooleanState pendingValue;
 
     public LottieDrawTask(Rect rect, Scaler scaler, Matrix matrix, LottieDrawable lottieDrawable, LottieComposition lottieComposition, Context context, Function0 function0, MutableBooleanState mutableBooleanState) {
+        super(1);
         this.bounds = rect;
         this.scaler = scaler;
         this.matrix = matrix;
@@ -37,7 +38,6 @@ public final class LottieDrawTask extends Lambda implements Function1 {
         this.context = context;
         this.fallbackScale = function0;
         this.pendingValue = mutableBooleanState;
-        super(1);
     }
 
     @Override
