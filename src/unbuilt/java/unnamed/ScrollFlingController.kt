@@ -145,7 +145,7 @@ class ScrollFlingController {
             val next = TimeoutRunner.runWithTimeout(timeoutMs, task) as MouseWheelScrollDelta?
             val moved: Boolean
             if (next != null) {
-                val immediate = (total.element as MouseWheelScrollDelta).immediate
+                val immediate = (total.element as MouseWheelScrollDelta).shouldApplyImmediately
                 val value = next.value
                 val time = next.timeMillis
                 // Only value and time come from the new event. The first event's immediate flag is
